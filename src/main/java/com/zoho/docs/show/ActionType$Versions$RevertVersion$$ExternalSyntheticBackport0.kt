@@ -1,0 +1,7 @@
+package com.zoho.docs.show
+
+/**
+ * Declares no members, so there is nothing to call or set.
+ */
+public final /* synthetic */ class `ActionType$Versions$RevertVersion$$ExternalSyntheticBackport0` {
+}

@@ -1,0 +1,6 @@
+package com.zoho.docs.show.anzs
+
+/**
+ * Stateless singleton, so all references point to one object.
+ */
+object FormatMedia: VisibleBottomMenu()

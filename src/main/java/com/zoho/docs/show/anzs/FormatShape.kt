@@ -1,0 +1,6 @@
+package com.zoho.docs.show.anzs
+
+/**
+ * Singleton with no fields, compared by identity.
+ */
+object FormatShape: VisibleBottomMenu()

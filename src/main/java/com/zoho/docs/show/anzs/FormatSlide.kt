@@ -1,0 +1,6 @@
+package com.zoho.docs.show.anzs
+
+/**
+ * One instance program-wide, carrying no data.
+ */
+object FormatSlide: VisibleBottomMenu()

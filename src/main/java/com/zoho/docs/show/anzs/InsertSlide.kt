@@ -1,0 +1,6 @@
+package com.zoho.docs.show.anzs
+
+/**
+ * One shared, stateless instance.
+ */
+object InsertSlide : VisibleBottomMenu()

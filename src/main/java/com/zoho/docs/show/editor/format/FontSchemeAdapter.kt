@@ -1,0 +1,85 @@
+package com.zoho.docs.show.editor.format
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.zoho.shapes.FontProtos
+import com.zoho.shapes.text.FontHandler
+import com.zoho.shapes.text.TypeFaceStore
+import com.zoho.show.editor.R
+import com.zoho.theme.FontSchemeProtos
+
+/**
+ * List adapter for font schemes. The row whose scheme id equals id is highlighted.
+ */
+class FontSchemeAdapter(private var fontSchemeList: List<FontSchemeProtos.FontScheme>) : BaseAdapter() {
+    var id: String = ""
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        // A new row is inflated every time, so highlight colours never need resetting for
+        // unselected rows.
+        val newView = LayoutInflater.from(parent?.context).inflate(R.layout.font_scheme_holder, parent, false)
+        var view1 = newView as ViewGroup
+        val fontScheme = getItem(position) as FontSchemeProtos.FontScheme
+        view1.findViewById<TextView>(R.id.fontSchemeName).text = fontScheme.name
+
+        // Each scheme needs at least two latin fonts; fewer makes these calls throw.
+        val fontI: FontProtos.Font = fontScheme.getLatin(0) as FontProtos.Font
+        val fontII: FontProtos.Font = fontScheme.getLatin(1) as FontProtos.Font
+        val iFontName: String = fontI.fontFamily.name
+        val iiFontName: String = fontII.fontFamily.name
+
+        view1.findViewById<TextView>(R.id.fontFamily1).text = iFontName +", "
+        view1.findViewById<TextView>(R.id.fontFamily2).text = iiFontName
+
+        var iStyle = "0"
+        var iiStyle = "0"
+
+        // If a lookup throws, that style stays "0". A failure on the first name also skips the
+        // second, leaving both at "0".
+        try {
+            iStyle = FontHandler.getFontNameWithDefaultStyle(iFontName)!!
+            iiStyle = FontHandler.getFontNameWithDefaultStyle(iiFontName)!!
+        } catch (e: java.lang.Exception) {
+            e.printStackTrace()
+        }
+        val iTypeface = TypeFaceStore.getTypeFace(iStyle, iFontName, view1.context, null)
+        val iiTypeface = TypeFaceStore.getTypeFace(iiStyle, iiFontName, view1.context, null)
+        view1.findViewById<TextView>(R.id.fontFamily1).typeface = iTypeface
+        view1.findViewById<TextView>(R.id.fontFamily2).typeface = iiTypeface
+
+
+        // A change to id shows only when rows are redrawn.
+        if(id == fontScheme.getId()) {
+            view1.findViewById<ImageView>(R.id.selected_fontscheme_button).visibility = View.VISIBLE
+            view1.findViewById<TextView>(R.id.fontSchemeName).setTextColor(ContextCompat.getColor(view1.context, R.color.colorPrimary))
+            view1.findViewById<TextView>(R.id.fontFamily1).setTextColor(ContextCompat.getColor(view1.context, R.color.colorPrimary))
+            view1.findViewById<TextView>(R.id.fontFamily2).setTextColor(ContextCompat.getColor(view1.context, R.color.colorPrimary))
+        }
+        return view1
+
+    }
+    override fun getItem(position: Int): Any {
+        return fontSchemeList[position]
+    }
+
+    override fun getItemId(position: Int): Long {
+        return 0
+    }
+
+    override fun getCount(): Int {
+        return fontSchemeList.size    }
+
+
+    /**
+     * Replaces the list and redraws every row.
+     */
+    fun updateFontSchemeList(fontSchemeList: List<FontSchemeProtos.FontScheme>) {
+        this.fontSchemeList = fontSchemeList
+        notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,13 @@
+package com.zoho.docs.show.editor.insert.chart
+
+import com.zoho.docs.show.ChartChildType
+
+/**
+ * One row of the chart list; viewType selects its adapter layout.
+ */
+data class ChartUIInfo(
+    val childType: ChartChildType,
+    val chartName: String,
+    val resId: Int,
+    val viewType: ChartListAdapter.UIViewType
+)

@@ -1,0 +1,290 @@
+package com.zoho.docs.show.editor.insert.video
+
+import Show.Fields
+
+import com.googlecode.protobuf.format.JsonFormat
+import com.zoho.collaboration.CollaborationProtos
+import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component
+import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value
+import com.zoho.collaboration.CollaborationProtos.DocumentOperation.MutateDocument
+import com.zoho.common.URLProtos.URL
+import com.zoho.common.ValueProtos
+import com.zoho.docs.show.editor.commands.Command
+import com.zoho.docs.show.editor.exceptions.EditingLockedSlideException
+import com.zoho.docs.show.editor.viewmodel.StateProvider
+import com.zoho.docs.show.utils.Constants
+import com.zoho.docs.show.utils.DocOpsUtil
+import com.zoho.docs.show.utils.SlideUtil
+import com.zoho.shapes.AutoFitProtos
+import com.zoho.shapes.NonVisualPropsProtos.NonVisualProps
+import com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap
+import com.zoho.shapes.ParagraphProtos.Paragraph
+import com.zoho.shapes.PictureFillProtos
+import com.zoho.shapes.PictureValueProtos
+import com.zoho.shapes.PortionPropsProtos
+import com.zoho.shapes.PortionProtos
+import com.zoho.shapes.ShapeNodeTypeProtos
+import com.zoho.shapes.ShapeObjectProtos.ShapeObject
+import com.zoho.shapes.VerticalAlignTypeProtos
+import com.zoho.show.SlideTypeProtos
+
+import java.util.Locale
+import java.util.UUID
+
+/**
+ * Turns the placeholder at shapeId into an embedded video iframe at the same slide index. It emits
+ * three components in order: a node-type update, a delete of the old shape, and an insert of the
+ * video shape.
+ */
+class PlaceholderToVideoCommand(
+    private val searchKey: String,
+    private val videoId: String,
+    private val videoUrl: String,
+    private val shapeId: String,
+    val videoType: VideoType
+) :
+    Command {
+    @Throws(EditingLockedSlideException::class)
+    override fun getDocumentOperationList(stateProvider: StateProvider): List<CollaborationProtos.DocumentOperation> {
+        // Nothing is built for a locked slide, so no partial operations escape.
+        if (stateProvider.isCurrentSlideLocked) {
+            throw EditingLockedSlideException()
+        }
+        val currentSlideIndex = stateProvider.currentSlideIndex
+        val currentSlideId = stateProvider.currentSlide().data.id
+        val currentSlide = SlideUtil.getSlide(stateProvider.documentData, currentSlideId)
+        // This index forms every field path below, so the insert lands where the delete removed
+        // the placeholder.
+        val index = SlideUtil.getShapeIndex(currentSlide, shapeId)
+        val shapeObject = currentSlide.getShapes(index)
+        // toBuilder copies, so merging below leaves the slide's stored shape untouched. The merged
+        // copy supplies the id, name, relId, position and size reused later.
+        val videoShapeObject = shapeObject.toBuilder()
+        val videoShapeObjectBuilder = ShapeObject.newBuilder()
+        SlideUtil.mergeShape(
+            videoShapeObject, stateProvider.documentData, stateProvider.currentSlideIndex, stateProvider.slideType
+        )
+        val mutateDocument =
+            MutateDocument.newBuilder().setMDocId(currentSlideId + Constants.FILE_NAME_SPLITTER + Constants.DOC_OP_TYPE_SLIDEOP)
+        val docOperation: MutableList<Component> = ArrayList()
+        val component: Component.Builder = Component.newBuilder()
+        component.setOpType(Component.OperationType.UPDATE)
+        // Suffix "1" addresses the node type. Value and old value are both SHAPE, so the type
+        // stays unchanged.
+        component.setFields(Constants.SHAPE_OP_PREFIX_FIELD + index + Constants.Fields.SPLITTER + "1")
+        val valueBuilder = Value.newBuilder()
+        valueBuilder.setValue(ShapeNodeTypeProtos.ShapeNodeType.SHAPE.name)
+        valueBuilder.setOldValue(ShapeNodeTypeProtos.ShapeNodeType.SHAPE.name)
+        component.setValue(valueBuilder.build())
+        docOperation.add(component.build())
+        val videoShapeObject1 = ShapeObject.newBuilder()
+        val nVOProps = videoShapeObject.shapeBuilder.nvOProps.toBuilder()
+        videoShapeObject1.shapeBuilder.setNvOProps(nVOProps)
+        val textbody = videoShapeObject1.shapeBuilder.textBodyBuilder
+        val edit = videoShapeObject1.shapeBuilder.editBuilder
+        val paras: MutableList<Paragraph> = ArrayList()
+        val paragraph = Paragraph.newBuilder()
+        val portions: MutableList<PortionProtos.Portion> = ArrayList()
+        val portion = PortionProtos.Portion.newBuilder()
+        // Assumes the placeholder text has at least one paragraph with one portion; otherwise the
+        // indexed protobuf access throws.
+        if (videoShapeObject.shape.textBody.getParas(0).getPortions(0).hasT()) {
+            portion.t = ""
+            portion.props = PortionPropsProtos.PortionProps.newBuilder().build()
+        }
+        portions.add(portion.build())
+        paragraph.addAllPortions(portions)
+        paras.add(paragraph.build())
+        textbody.addAllParas(paras)
+        edit.setHtmlbox(true)
+        val component1: Component.Builder = Component.newBuilder()
+        component1.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
+        component1.fields = Constants.SHAPE_OP_PREFIX_FIELD + index + Constants.Fields.SPLITTER + "2"
+        val shapeValueBuilder = Value.newBuilder()
+        // The delete payload carries JSON and binary forms of a reduced shape: non-visual props,
+        // one portion and the htmlbox flag.
+        shapeValueBuilder.deleteData = JsonFormat.printToString(videoShapeObject1.getShapeBuilder().build())
+        shapeValueBuilder.inBytesBuilder.deleteData =
+            videoShapeObject1.getShapeBuilder().build().toByteString()
+        component1.setValue(shapeValueBuilder)
+        docOperation.add(component1.build())
+        val shapeObject1 = videoShapeObjectBuilder.shapeBuilder
+        val videoNonVisualProps = shapeObject1.nvOPropsBuilder
+        val videoDrawingProps = videoNonVisualProps.nvDPropsBuilder
+        val videoLocks = videoNonVisualProps.nvODPropsBuilder
+        val videoProps = videoNonVisualProps.nvPropsBuilder
+        // Reusing the placeholder's id and name keeps the shape's identity across the replace.
+        videoDrawingProps.setId(videoShapeObject.shape.nvOProps.nvDProps.id)
+        videoDrawingProps.setName(videoShapeObject.shape.nvOProps.nvDProps.name)
+        // Only layout slides mark the video as user drawn.
+        if (stateProvider.slideType == SlideTypeProtos.SlideType.LAYOUT) {
+            videoProps.setUserDrawn(true)
+        }
+        val locksBuilder = videoLocks.locksBuilder
+        locksBuilder.setNoGroup(true)
+        videoLocks.setLocks(locksBuilder)
+        val videoBuilder = videoProps.embedBuilder
+        val placeHolderBuilder = videoProps.placeHolderBuilder
+        placeHolderBuilder.setType(Fields.ShapeField.PlaceHolderType.CONTENT)
+        // The placeholder's relId is kept, but the type is always CONTENT.
+        placeHolderBuilder.setRelId(videoShapeObject.shape.nvOProps.nvProps.placeHolder.relId)
+        videoBuilder.setType(NonVisualProps.EmbedFile.EmbedType.EXTERNAL)
+        videoBuilder.code = "embedCode"
+        val embedObject = videoBuilder.embedObjectBuilder
+        embedObject.style = ""
+        val url = embedObject.urlBuilder
+        url.scheme = URL.ProtocolScheme.HTTPS
+        val domain = url.domainBuilder
+        // Any type other than YOUTUBE uses the Dailymotion path. For example, YOUTUBE with id abc
+        // gives https, the youtube domain and /embed/abc.
+        if (videoType == VideoType.YOUTUBE) {
+            domain.setMain(URL.DomainName.AllowedDomains.YOUTUBE_COM)
+            url.path = "/embed/" + videoId
+        } else {
+            domain.setMain(URL.DomainName.AllowedDomains.DAILYMOTION_COM)
+            url.path = "/embed/video/" + videoId
+        }
+        url.setDomain(domain)
+        embedObject.setUrl(url)
+        // Four flags: scrolling off, border off, fullscreen on, transparency off.
+        val embedVal: MutableList<VariableMap> = ArrayList()
+        val keyVal1 = VariableMap.newBuilder()
+        val keyKey1 = keyVal1.keyBuilder
+        val hashedKey1 = keyVal1.valueBuilder
+        keyKey1.keyType = VariableMap.Key.KeyType.DEFINED
+        keyKey1.defined = VariableMap.Key.DefinedKey.SCROLLING
+        hashedKey1.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        hashedKey1.setBooleanValue(false)
+        embedVal.add(keyVal1.build())
+        val keyVal2 = VariableMap.newBuilder()
+        val keyKey2 = keyVal2.keyBuilder
+        val hashedKey2 = keyVal2.valueBuilder
+        keyKey2.keyType = VariableMap.Key.KeyType.DEFINED
+        keyKey2.defined = VariableMap.Key.DefinedKey.BORDER
+        hashedKey2.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        hashedKey2.setBooleanValue(false)
+        embedVal.add(keyVal2.build())
+        val keyVal3 = VariableMap.newBuilder()
+        val keyKey3 = keyVal3.keyBuilder
+        val hashedKey3 = keyVal3.valueBuilder
+        keyKey3.keyType = VariableMap.Key.KeyType.DEFINED
+        keyKey3.defined = VariableMap.Key.DefinedKey.FULLSCREEN
+        hashedKey3.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        hashedKey3.setBooleanValue(true)
+        embedVal.add(keyVal3.build())
+        val keyVal4 = VariableMap.newBuilder()
+        val keyKey4 = keyVal4.keyBuilder
+        val hashedKey4 = keyVal4.valueBuilder
+        keyKey4.keyType = VariableMap.Key.KeyType.DEFINED
+        keyKey4.defined = VariableMap.Key.DefinedKey.TRANSPARENCY
+        hashedKey4.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        hashedKey4.setBooleanValue(false)
+        embedVal.add(keyVal4.build())
+        embedObject.addAllVariables(embedVal)
+        // Fit a 480x360 frame into the placeholder, keeping each side at least 200
+        val dimVal = videoShapeObject.shape.props.transform.dim
+        val width: Float
+        val height: Float
+        val hf = (dimVal.width / 480f)
+        val vf: Float = (dimVal.height / 360f)
+        // For example, 960x540 gives hf 2 and vf 1.5, so the frame is 720x540. For 300x100, hf
+        // 0.625 exceeds vf 0.278, giving 133.3x100.
+        if (hf < vf) {
+            width = dimVal.width
+            height = (hf * 360f)
+        } else {
+            height = dimVal.height
+            width = (vf * 480f)
+        }
+        // Each side is clamped on its own, so small placeholders lose the 4:3 ratio. 300x100
+        // becomes 200x200, and a zero-size shape also becomes 200x200.
+        val finalheight = if (height < 200f) 200f else height
+        val finalwidth = if (width < 200f) 200f else width
+        embedObject.type = NonVisualProps.EmbedFile.EmbedObject.EmbedObjectType.IFRAME
+
+        val dimValue = embedObject.dimBuilder
+        dimValue.setHeight(finalheight)
+        dimValue.setWidth(finalwidth)
+        embedObject.setDim(dimValue)
+
+        videoBuilder.setEmbedObject(embedObject)
+
+        val videoAddList: MutableList<String> = ArrayList()
+        // searchKey is the only search key stored.
+        videoAddList.add(searchKey)
+        videoBuilder.addAllSearchKeys(videoAddList)
+        if (videoType == VideoType.YOUTUBE) {
+            videoBuilder.site = NonVisualProps.EmbedFile.EmbeddedSite.YOUTUBE
+        } else {
+            videoBuilder.site = NonVisualProps.EmbedFile.EmbeddedSite.DAILYMOTION
+        }
+
+        videoProps.setEmbed(videoBuilder)
+        shapeObject1.editBuilder.setHtmlbox(true)
+        val props = shapeObject1.propsBuilder
+        val transform = props.transformBuilder
+        val transformPosition = transform.posBuilder
+        val transformDimensions = transform.dimBuilder
+        val fill = props.fillBuilder
+        transform.fliph = false
+        transform.flipv = false
+        transformDimensions.setHeight(finalheight)
+        transformDimensions.setWidth(finalwidth)
+        // Centers the frame on the placeholder, e.g. 960 wide with 720 gives left + 120. A clamped
+        // frame larger than the placeholder gets a negative offset and overhangs evenly.
+        transformPosition.setLeft(videoShapeObject.shape.props.transform.pos.left + ((dimVal.width - finalwidth) / 2))
+        transformPosition.setTop(videoShapeObject.shape.props.transform.pos.top + ((dimVal.height - finalheight) / 2))
+        transform.setDim(transformDimensions)
+        transform.setPos(transformPosition)
+        // Rotation and flips are reset whatever the placeholder had.
+        transform.setRotate(0)
+        fill.setType(Fields.FillField.FillType.PICT)
+        val pictureFill = fill.pictBuilder
+        pictureFill.setTransparency(0f)
+        val pictureFillType = pictureFill.typeBuilder
+        pictureFillType.type = PictureFillProtos.PictureFill.PictureFillType.FillPictureAs.FRAME
+        pictureFill.setType(pictureFillType)
+        val pictureType = pictureFill.valueBuilder
+        // A fresh uppercase UUID per call keeps picture ids distinct when the command runs again.
+        val uuid: UUID = UUID.randomUUID()
+        val str = uuid.toString()
+        val upperCaseStr = str.uppercase(Locale.getDefault())
+        pictureType.id = upperCaseStr
+        pictureType.type = PictureValueProtos.PictureValue.PictureType.EXTERNAL
+        pictureType.pictureName = "Embed"
+        pictureType.url = videoUrl
+        pictureFill.setValue(pictureType)
+        fill.setPict(pictureFill)
+        // This is the same shape builder as shapeObject1, so these text edits reach the insert
+        // serialized below.
+        val shapeBuilder = videoShapeObjectBuilder.shapeBuilder
+        val textBody = shapeBuilder.textBodyBuilder
+        val props1 = textBody.propsBuilder
+        props1.valign = VerticalAlignTypeProtos.VerticalAlignType.MIDDLE
+        val autoFit = props1.autoFitBuilder
+        autoFit.type = AutoFitProtos.AutoFit.AutoFitType.NONE
+        props1.setAutoFit(autoFit)
+        textBody.setProps(props1)
+        val paraList: MutableList<Paragraph> = ArrayList()
+        val para = Paragraph.newBuilder()
+        val port: MutableList<PortionProtos.Portion> = ArrayList()
+        val portionsList = PortionProtos.Portion.newBuilder()
+        portionsList.t = ""
+        port.add(portionsList.build())
+        para.addAllPortions(port)
+        paraList.add(para.build())
+        textBody.addAllParas(paraList)
+        val operation: Component.Builder = Component.newBuilder()
+        val value: Value.Builder = operation.valueBuilder
+        // Serialized only after all edits; changes made after this point are not sent.
+        value.value = JsonFormat.printToString(shapeObject1.build())
+        value.inBytesBuilder.value = shapeObject1.build().toByteString()
+        operation.opType = Component.OperationType.INSERT
+        operation.fields = Constants.SHAPE_OP_PREFIX_FIELD + index + Constants.Fields.SPLITTER + "2"
+        docOperation.add(operation.build())
+
+        val docOperationList = DocOpsUtil.generateDocOpsList('1', docOperation, currentSlideId)
+        // Returns a fresh mutable copy of the generated list.
+        return ArrayList(docOperationList)
+    }
+}

@@ -1,0 +1,51 @@
+package com.zoho.docs.show.spinner
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListPopupWindow
+import android.widget.Spinner
+import com.zoho.show.editor.R
+
+class CustomSpinner : Spinner {
+
+    /**
+     * Kept for the view's lifetime and read again on every measure.
+     */
+    private val typedArray: TypedArray
+
+
+    constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
+        typedArray = context?.obtainStyledAttributes(attrs, R.styleable.CustomSpinner)!!
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        // Only row 0 is measured, unconstrained, and its height stands for every row.
+        val spinnerItem = adapter.getView(0, null, this)
+        spinnerItem.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val itemHeight = spinnerItem.measuredHeight
+        val itemCount = adapter.count
+        val maxCount =
+            typedArray.getLayoutDimension(R.styleable.CustomSpinner_dropdown_max_item_count, -2)
+        try {
+            // The dropdown popup is not exposed, so its height is set through reflection
+            val popup = Spinner::class.java.getDeclaredField("mPopup")
+            popup.isAccessible = true
+            val popupWindow =
+                popup.get(this) as ListPopupWindow
+
+            // For example, 10 items, a maximum of 5 and 48px rows give a 240px popup; otherwise it
+            // wraps its content.
+            val height = if (itemCount > maxCount) (maxCount * itemHeight) else ViewGroup.LayoutParams.WRAP_CONTENT
+            popupWindow.height = height
+
+        } catch (ex: Exception) {
+        }
+    }
+}

@@ -1,0 +1,296 @@
+package com.zoho.docs.show.utils
+
+import java.util.regex.Pattern
+
+object Constants {
+
+    const val DOC_NAME: String = "docName"
+    const val SCOPE: String = "scope"
+    const val PAGE: String = "page"
+    const val PREFERENCE_ID: String = "preferenceId"
+    const val CREATED_DATE: String = "createdDate"
+    const val ADHOC: String = "adhoc"
+    const val ADV_TIME: String = "advTime"
+    const val SIGNED_IN: String = "signed_in"
+    const val FAVOURITES: String = "favourites"
+    const val PATH_ANIMATION = "PATH_ANIMATION_ADDED"
+    private val supportedCharacters = Pattern.compile(
+        "[0-9a-zA-Z_~`#%&amp;^*(){}\\[\\]+|=\\-.$@?,:><\'/!\\P{InBasicLatin}\\s&lt;&quot;]+",
+        Pattern.CASE_INSENSITIVE
+    )
+    const val KEYBOARD = "KEYBOARD"
+    const val KEYCODE_PEN_TOOL = "KEYCODE_PEN_TOOL"
+    const val KEYCODE_ERASE_ALL = "KEYCODE_ERASE_ALL"
+    const val KEYCODE_DPAD_LEFT = "KEYCODE_DPAD_LEFT"
+    const val KEYCODE_DPAD_RIGHT = "KEYCODE_DPAD_RIGHT"
+    const val KEYCODE_DPAD_UP = "KEYCODE_DPAD_UP"
+    const val KEYCODE_DPAD_DOWN = "KEYCODE_DPAD_DOWN"
+    private lateinit var NUMBER_OF_ACTIONS_TO_BE_PERFORMED: String
+
+    const val CAST_CONNECTED = "CAST_CONNECTED"
+    const val BROADCAST = "BROADCAST"
+    const val BROADCAST_VIEWER = "BROADCAST_VIEWER"
+    const val RUNNING = "RUNNING"
+
+    const val ZOHO_SIGNIN_FOR_AUDIO = "ZOHO_SIGNIN_FOR_AUDIO"
+    const val SIGNUP_FOR_AUDIO = "SIGNUP_FOR_AUDIO"
+    const val SIGNUP_FOR_VIDEO = "SIGNUP_FOR_VIDEO"
+    const val SIGNUP_FOR_LIBRARY_IMAGE = "SIGNUP_FOR_LIBRARY_IMAGE"
+    const val GOOGLE_SIGNIN_FOR_AUDIO = "GOOGLE_SIGNIN_FOR_AUDIO"
+    const val ZOHO_SIGNIN_FOR_VIDEO = "ZOHO_SIGNIN_FOR_VIDEO"
+    const val GOOGLE_SIGNIN_FOR_VIDEO = "GOOGLE_SIGNIN_FOR_VIDEO"
+    const val ZOHO_SIGNIN_FOR_LIBRARY_IMAGE = "ZOHO_SIGNIN_FOR_LIBRARY_IMAGE"
+    const val GOOGLE_SIGNIN_FOR_LIBRARY_IMAGE = "GOOGLE_SIGNIN_FOR_LIBRARY_IMAGE"
+    const val SIGN_OUT = "SIGNED_OUT"
+    const val ONBOARDING_SCRIBBLE = "ONBOARDING_SCRIBBLE"
+    const val ONBOARDING_CREATE = "ONBOARDING_CREATE"
+    const val ONBOARDING_TAP = "ONBOARDING_TAP"
+    const val ONBOARDING_UPLOAD = "ONBOARDING_UPLOAD"
+    const val ONBOARDING_DUPLICATE = "ONBOARDING_DUPLICATE"
+    const val ONBOARDING_SHARE = "ONBOARDING_SHARE"
+    const val ONBOARDING_ADD_SLIDE = "ONBOARDING_ADD_SLIDE"
+    const val ONBOARDING_SYNC = "ONBOARDING_SYNC"
+    const val ONBOARDING_FORMAT = "ONBOARDING_FORMAT"
+    const val ONBOARDING_ANIMATE = "ONBOARDING_ANIMATE"
+    const val ONBOARDING_INSERT = "ONBOARDING_INSERT"
+    const val ONBOARDING_RIGHT = "ONBOARDING_RIGHT"
+    const val ONBOARDING_LEFT = "ONBOARDING_LEFT"
+    const val ONBOARDING_NEXT = "NEXT"
+    const val ONBOARDING_DONE = "DONE"
+    const val ONBOARDING_SKIP = "SKIP"
+    const val INSTALLED = "INSTALLED"
+    const val FAILED = "FAILED"
+    const val CANCELED = "CANCELED"
+    const val AUTODOWN_ENABLED = "AUTODOWN_ENABLED"
+    const val INSERT_SLIDE = "INSERT_SLIDE"
+    const val DUPLICATE = "DUPLICATE"
+    const val SHAPE_LOCK = "SHAPE_LOCK"
+    const val SHAPE_UNLOCK = "SHAPE_UNLOCK"
+    const val SHAPE_RESIZE = "SHAPE_RESIZE"
+    const val TEXT = "INSERT_TEXT"
+    const val CHANGE_SHAPE_SELECTION = "CHANGE_SHAPE_SELECTION"
+    const val CHART = "FORMAT_CHART"
+    const val SMART_ELEMENT_INSERTED = "SMART_ELEMENT_INSERTED"
+    const val SILHOUETTE_INSERTED = "SILHOUETTE_INSERTED"
+    const val FEATHER_ICONS_INSERTED = "FEATHER_ICONS_INSERTED"
+    const val TWEMOJI_INSERTED = "TWEMOJI_INSERTED"
+    const val SYMBOL_TEXT = "SYMBOL_TEXT_INSERTED"
+    const val TABLE_INSERTED = "TABLE_INSERTED"
+    const val YOUTUBE_VIDEO_INSERTED = "YOUTUBE_VIDEO_INSERTED"
+    const val DAILY_MOTION_VIDEO_INSERTED = "DAILY_MOTION_VIDEO_INSERTED"
+    const val HUMAAANS_INSERTED = "HUMAAANS_INSERTED"
+    const val FOOTER_TEXT_EDITED = "Footer_Text_Edited"
+    const val SLIDE_NUMDER_CLICKED = "Show_Slide_Number_Clicked"
+    const val ENABLE_AUTOMATICALLY = "Enable_Automatically_Date_Clicked"
+    const val FIXED_DATE_CLICKED = "Add_Fixed_Date_Clicked"
+    const val STYLE_PRESET = "STYLE_PRESET"
+    const val STYLE_ID = "STYLE_ID"
+    const val EMPTY_SLIDE_PRESENTATION = "EMPTY_SLIDE_PRESENTATION"
+    const val GIF_INSERT = "GIF_INSERTED"
+    const val PLAY = "CLICKED_PLAY_SLIDESHOW"
+    const val UNDO = "CLICKED_UNDO"
+    const val REDO = "CLICKED_REDO"
+    const val UNDO_SCRIBBLE = "CLICKED_FREE_DRAW_UNDO"
+    const val REDO_SCRIBBLE = "CLICKED_FREE_DRAW_REDO"
+    const val UNDO_SCRIBBLE_SHAPE_RECOGNITION = "CLICKED_SHAPE_RECOGNITION_UNDO"
+    const val REDO_SCRIBBLE_SHAPE_RECOGNITION = "CLICKED_SHAPE_RECOGNITION_UNDO"
+    const val FREE_DRAW_SCRIBBLE = "CLICKED_FREE_DRAW_TYPE_SCRIBBLE"
+    const val FREE_DRAW_LINE = "CLICKED_FREE_DRAW_TYPE_LINE"
+    const val FREE_DRAW_CURVE = "CLICKED_FREE_DRAW_TYPE_CURVE"
+    const val FREE_DRAW_POLYLINE = "CLICKED_FREE_DRAW_TYPE_POLYLINE"
+    const val EDITOR = "EDITOR"
+    const val EDITOR_TIME_SPENT = "EDITOR_SESSION"
+    const val SLIDE_PREVIEW_LIST = "SLIDE_PREVIEW_LIST"
+    const val SLIDE_SHOW = "SLIDE_SHOW"
+    const val SLIDESHOW_CALLED = "SLIDESHOW_CALLED"
+    const val COMMENTS = "COMMENTS"
+    const val ADD_COMMENT = "ADD_COMMENT_action_performed"
+    const val EDIT_REPLY = "EDIT_REPLY_action_performed"
+    const val INSERT_REPLY = "INSERT_REPLY_action_performed"
+    const val RESOLVE_COMMENT = "RESOLVE_COMMENT_action_performed"
+    const val DISMISS_THUMBNAIL = "DISMISS_THUMBNAIL"
+    const val REOPEN_COMMENT = "REOPEN_COMMENT_action_performed"
+    const val DELETE_REPLY = "DELETE_REPLY_action_performed"
+    const val DELETE_COMMENT = "DELETE_COMMENT_action_performed"
+    const val ERROR = "ERROR"
+    const val LIVE_ERROR = "LIVE_ERROR"
+    const val DEVICE_MANAGEMENT_CHROMEBOOK = "org.chromium.arc.device_management"
+    const val DEVICE_LANGUAGE = "DEVICE_LANGUAGE"
+    const val ONBOARDING = "ON_BOARDING"
+    const val RENDER_TV_SLIDESHOW = "RENDER_TV_SLIDESHOW"
+    const val INSERT_AUDIO_FILE = "INSERT_AUDIO_FROM_FILE"
+    const val INSERT_VIDEO_FILE = "INSERT_VIDEO_FROM_FILE"
+    const val INSERT_IMAGE_FILE = "INSERT_IMAGE_FROM_FILE"
+    const val INSERT_IMAGE_PASTE = "INSERT_EXTERNAL_IMAGE_FROM_PASTE"
+    const val INSERT_IMAGE_CAMERA = "INSERT_IMAGE_FROM_CAMERA"
+    const val INSERT_IMAGE_SHAPE_KEY = "INSERT_IMAGE_SHAPE_TAG"
+    const val EDITOR_MENU_FRAGMENT = "EDITOR_MENU_FRAGMENT"
+    private lateinit var SHOW_NOTIFICATION_FRAGMENT: String
+    const val EDITOR_LOCKABLE_MENU_FRAGMENT = "EDITOR_LOCKABLE_MENU_FRAGMENT"
+    const val EXPAND_TITLEVIEW = "callExpandTitleview"
+    const val ANIM = "ANIMATION"
+    const val ANIM_EDIT = "ANIMATION_EDIT_CLICKED"
+    const val ANIM_REORDER = "ANIMATION_REORDER_CLICKED"
+    const val SHARED = "shared"
+    const val DOCUMENT_SHARED = "DOCUMENT_SHARED"
+    const val PPTXSHARE = "PPTX_SHARED"
+    const val PPSXSHARE = "PPSX_SHARED"
+    const val PDFSHARE = "PDF_SHARED"
+    const val PPTXERROR = "PPTX_SHARE_ERROR"
+    const val UNAUTHORIZED_SIGNOUT = "UNAUTHORIZED_SIGNOUT"
+    const val PREF_AUTOSLIDESHOW = "prefs_autoSlideShow"
+    const val PREF_LOOPSLIDESHOW = "prefs_loopSlideShow"
+    const val PREF_LISTVALUES = "prefs_every_list"
+    const val LOOP_SLIDESHOW = "loopSlideShow"
+    const val LOAD_ON_CALLED = "loadOnCalled"
+    const val OPEN_THUMBNAIL = "openThumbnail"
+    const val TRANSITION = "CLICKED_TRANSITION"
+    const val ANIMATE = "CLICKED_ANIMATE"
+    const val REVIEW = "CLICKED_REVIEW"
+    const val FORMAT = "CLICKED_FORMAT"
+    const val LISTING_MORE_OPTIONS = "ListingMoreOptions"
+    const val RESOURCE_ID = "ResourceId"
+    const val DOMAIN = "domain"
+    const val SELECTEDDOMAIN = "selectedDomain"
+    const val ISFAVDELETED = "IsFavDeleted"
+    const val IS_PUBLISHEDPRESENTATION = "isPublishedPresentation"
+
+    const val OWNED = "owned"
+    const val ROOT = "root"
+    const val SHARE = "SHARE"
+    const val FAVOURITE = "Favourite"
+    const val RECENT = "recent"
+    const val AUDIO_FILE_SIZE_EXCEEDS = "AUDIO_FILE_SIZE_EXCEEDS"
+    const val VIDEO_FILE_SIZE_EXCEEDS = "VIDEO_FILE_SIZE_EXCEEDS"
+    const val IMAGEFILE_SIZE_EXCEEDS = "IMAGEFILE_SIZE_EXCEEDS"
+    const val CONVERT_TO_CHART = "CONVERT_TO_CHART"
+    const val UNSUPPORTEDTRANSITIONTYPE = "UNSUPPORTED_TRANSITION_TYPE"
+    const val DOWNLOADED = "DOWNLOADED"
+    const val DOWNLOAD_IMAGE = "DOWNLOAD_IMAGE"
+    const val DOWNLOAD_IMAGE_SUCCESS = "DOWNLOAD_IMAGE_SUCCESS"
+    const val DOWNLOAD_IMAGE_FAILED = "DOWNLOAD_IMAGE_FAILED"
+    const val EXPORT_AS_PDF = "EXPORT_AS_PDF"
+    const val EXPORT_AS_PPTX = "EXPORT_AS_PPTX"
+    const val EXPORT_AS_PPSX = "EXPORT_AS_PPSX"
+    const val PDF_GENERATED = "PDF_GENERATED"
+    const val PPTX_GENERATED = "PPTX_GENERATED"
+    const val PPSX_GENERATED = "PPSX_GENERATED"
+    const val PPTX_GENERATION_FAILED = "PPTX_GENERATION_FAILED"
+    const val PPSX_GENERATION_FAILED = "PPSX_GENERATION_FAILED"
+    const val PPTX_FILE_SIZE_MISMATCH = "PPTX_FILE_SIZE_MISMATCH"
+    const val ZEN_EXPORT_REMOVED = "ZEN_EXPORT_REMOVED"
+    const val ZEN_EXPORT_ADDED = "ZEN_EXPORT_ADDED"
+    const val ZEN_EXPORT_SUCCESS = "ZEN_EXPORT_SUCCESS"
+    const val ZEN_EXPORT_FAILED = "ZEN_EXPORT_FAILED"
+    const val SHAPE_POP_UP = "VIEW_COMMENT_FROM_SHAPE_OR_SLIDE_POPUP"
+    const val REVIEW_COMMENT = "VIEW_COMMENT_FROM_REVIEW_BUTTON"
+    const val COMMENT_THUMBNAIL = "VIEW_COMMENT_FROM_THUMBNAIL_POPUP"
+
+    private lateinit var PERMISSION_DENIED: String
+    private lateinit var PICTURE_URL: String
+    private lateinit var DELETED_DOC: String
+    private lateinit var REPLACE_PICTURE_URL: String
+    private lateinit var INSERT_IMAGE_URL: String
+    private lateinit var FORMATPLACEHOLDER_PICTURE_URL: String
+    private lateinit var SHAPE_PICTURE_URL: String
+    private lateinit var SLIDE_PICTURE_URL: String
+    private lateinit var UNKNOWN_ERROR: String
+    private lateinit var LIVE_UNSHARED_DOC: String
+    private lateinit var LIVE_PERMISSION_CHANGED_DOC: String
+    private lateinit var LIVE_TRASHED_DOC: String
+    private lateinit var GRADIENT_STOP_POSITION: String
+    private lateinit var FORMAT_SMART_ELEMENT_TAG: String
+    const val KEYBOARD_L_ALIGN = "KEYBOARD_L_ALIGN"
+    const val KEYBOARD_R_ALIGN = "KEYBOARD_R_ALIGN"
+    const val KEYBOARD_E_ALIGN = "KEYBOARD_E_ALIGN"
+    const val KEYBOARD_UNDO = "KEYBOARD_UNDO"
+    const val KEYBOARD_REDO = "KEYBOARD_REDO"
+    const val KEYBOARD_COPY = "KEYBOARD_COPY"
+    const val KEYBOARD_PASTE = "KEYBOARD_PASTE"
+    const val KEYBOARD_BOLD = "KEYBOARD_BOLD"
+    const val KEYBOARD_ITALIC = "KEYBOARD_ITALIC"
+    const val KEYBOARD_UNDERLINE = "KEYBOARD_UNDERLINE"
+    const val KEYBOARD_ESCAPE = "KEYBOARD_ESCAPE"
+    const val KEYBOARD_ALL = "KEYBOARD_ALL"
+    const val KEYBOARD_PLAY_SLIDESHOW = "KEYBOARD_PLAY_SLIDESHOW"
+    const val KEYBOARD_REVIEW = "KEYBOARD_REVIEW"
+    const val KEYBOARD_LAYOT_EDITING = "KEYBOARD_LAYOT_EDITING"
+    const val KEYBOARD_ADD_NEW_SLIDE = "KEYBOARD_ADD_NEW_SLIDE"
+    const val KEYBOARD_DUPLICATE_SLIDE = "KEYBOARD_DUPLICATE_SLIDE"
+    const val IN_APP_UPDATE = "IN_APP_UPDATE"
+    const val SLIDE_NAVIGATE_UP = "SLIDE_NAVIGATE_UP"
+    const val SLIDE_NAVIGATE_DOWN = "SLIDE_NAVIGATE_DOWN"
+    const val SEARCH = "SEARCH_ACTION"
+    const val INSERT_OFFLINE_VIDEO = "INSERT_OFFLINE_VIDEO"
+    const val INSERT_OFFLINE_AUDIO = "INSERT_OFFLINE_AUDIO"
+    const val LAST_OPENED_RID = "lastOpenedRid"
+    const val IS_OFFLINE = "isOffline"
+    const val REVERT_VERSION = "VERSION_REVERTED"
+    const val VIEW_VERSION = "VERSION_VIEWED"
+    const val DOWNLOAD_SHAPES_AS_IMAGE = "DOWNLOAD_SHAPES_AS_IMAGE"
+    const val GROUP_SHAPE = "GROUP_SHAPE"
+    const val UNGROUP_SHAPE = "UNGROUP_SHAPE"
+    const val IS_OFFLINE_PAGE = "isOfflinePage"
+    const val WEAR_SLIDE_SHOW_OPENED = "WEAR_SLIDE_SHOW_OPENED"
+    const val SCRIBBLE_MENU_SLIDE_SHOW_OPENED = "SCRIBBLE_MENU_SLIDE_SHOW_OPENED"
+    const val SCRIBBLE_MENU_REMOTE_OPENED = "SCRIBBLE_MENU_REMOTE_OPENED"
+
+    const val COMMON = "COMMON"
+    const val IMPORT_SUCCESS = "IMPORT_API_SUCCESS"
+    const val IMPORT_FAILED = "IMPORT_API_FAILED"
+    const val DUPLICATE_SIGNIN_S = "DUPLICATE_SIGNIN_S"
+    const val DUPLICATE_SIGNIN_F = "DUPLICATE_SIGNIN_F"
+    const val DUPLICATE_ADHOC_S = "DUPLICATE_ADHOC_S"
+    const val DUPLICATE_ADHOC_F = "DUPLICATE_ADHOC_F"
+    const val RE_LOGIN_FAILED = "RE_LOGIN_FAILED"
+    const val RE_LOGIN_SUCCESS = "RE_LOGIN_SUCCESS"
+    const val GOOGLE_SIGNED_IN = "GOOGLE_SIGNED_IN"
+    const val SHOW_CASE_INSERT_AUDIO_AND_VIDEO = "SHOW_CASE_INSERT_AUDIO_AND_VIDEO"
+    const val FORMAT_SLIDE = "FORMAT_SLIDE"
+    const val PICTURE = "FORMAT_PICTURE"
+    const val SHAPE = "FORMAT_SHAPE"
+    const val FIND_REPLACE = "FIND_AND_REPLACE"
+    const val REPLACE_DONE = "REPLACE_ACTION_PERFORMED"
+    const val COLUMN_COUNT = "COLUMN_COUNT"
+    const val ROW_COUNT = "ROW_COUNT"
+    const val LOAD_ON_BOOT = "prefs_switch_loadOnBoot"
+    const val LOAD_ON_BOOT_INTENT = "loadOnBoot"
+    private var FONT_CUSTOM_COLOR: Int = 0
+    private lateinit var FIRST_LINE: String
+    private lateinit var HANGING: String
+    private lateinit var INDENT_NONE: String
+    private lateinit var BULLET_NONE: String
+    private lateinit var BULLET_CHARACTER: String
+    private lateinit var AUTOFIT_NONE: String
+    private lateinit var AUTOFIT_SHAPE: String
+    private lateinit var AUTOFIT_TEXT: String
+    private lateinit var SHOW_CASE_VIEW: String
+    private lateinit var UNSPLASH_SIGNED: String
+    private lateinit var UNSPLASH_NONSIGNED: String
+    private lateinit var MENU_LANDSCAPE: String
+    private lateinit var BULLET_NUMBER: String
+    private lateinit var FONT_TYPE_GRP_DATA: String
+    private lateinit var FONTCOLOR_DELETE_DATA: String
+    private lateinit var FONTWEIGHT_DELETE_DATA: String
+    private lateinit var UNDERLINE_DELETE_DATA: String
+    private lateinit var STRIKETHROUGH_DELETE_DATA: String
+    private lateinit var ITALIC_DELETE_DATA: String
+    private lateinit var ALLCAPS_DELETE_DATA: String
+    private lateinit var ALLSMALL_DELETE_DATA: String
+    private lateinit var SUBSCRIPT_DELETE_DATA: String
+    private lateinit var PORTION_RESET_DELETE_DATA: String
+
+    private lateinit var PARA_RESET_DELETE_DATA: String
+
+    private lateinit var SUPERSCRIPT_DELETE_DATA: String
+    private lateinit var FONTSIZE_DELETE_DATA: String
+    private lateinit var FONT_TYPEFACE_DELETE_DATA: String
+    private lateinit var SPACING_DELETE_DATA: String
+    private lateinit var HALIGN_DELETE_DATA: String
+    private lateinit var BEFORE_SPACING_DELETE_DATA: String
+    private lateinit var AFTER_SPACING_DELETE_DATA: String
+    private lateinit var BEFORE_AFTER_SPACING_DELETE_DATA: String
+    private lateinit var SPACING_LINEPERCENT_DELETE_DATA: String
+    private lateinit var LINEPERCENT_BEFORE_DELETE_DATA: String
+
+}

@@ -1,0 +1,20 @@
+package com.zoho.listingmodule
+
+import androidx.lifecycle.Observer
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import kotlinx.coroutines.CoroutineScope
+
+internal class WorkStatusChanged1(
+    private val workInfo: WorkInfo,
+    private val observer: Observer<WorkInfo>,
+    private val viewModel: ShowListingViewModel,
+    private val workRequestId: String
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Detaches the observer from this work's LiveData so it stops receiving updates, then
+        // forgets the request in uploadWorkerMap.
+        WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.id).removeObserver(observer)
+        viewModel.uploadWorkerMap.remove(workRequestId)
+    }
+}

@@ -1,0 +1,55 @@
+package com.zoho.show.common.di;
+
+import com.google.gson.Gson;
+import com.zoho.show.common.network.SlideTemplateApiImpl;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds SlideTemplateApiImpl from an OkHttpClient and Gson. Each get() resolves both providers
+ * and calls the module again.
+ */
+@SuppressWarnings("WeakerAccess")
+public final class CommonModule_ProvideSlideTemplateRequestApiFactory implements Factory<SlideTemplateApiImpl> {
+  private final CommonModule module;
+
+  private final Provider<OkHttpClient> okhttpClientProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  public CommonModule_ProvideSlideTemplateRequestApiFactory(CommonModule module,
+      Provider<OkHttpClient> okhttpClientProvider, Provider<Gson> gsonProvider) {
+    this.module = module;
+    this.okhttpClientProvider = okhttpClientProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public SlideTemplateApiImpl get() {
+    return provideInstance(module, okhttpClientProvider, gsonProvider);
+  }
+
+  public static SlideTemplateApiImpl provideInstance(CommonModule module,
+      Provider<OkHttpClient> okhttpClientProvider, Provider<Gson> gsonProvider) {
+    // The client is fetched before Gson, and both before the module call.
+    return proxyProvideSlideTemplateRequestApi(module, okhttpClientProvider.get(), gsonProvider.get());
+  }
+
+  public static CommonModule_ProvideSlideTemplateRequestApiFactory create(CommonModule module,
+      Provider<OkHttpClient> okhttpClientProvider, Provider<Gson> gsonProvider) {
+    return new CommonModule_ProvideSlideTemplateRequestApiFactory(module, okhttpClientProvider, gsonProvider);
+  }
+
+  public static SlideTemplateApiImpl proxyProvideSlideTemplateRequestApi(CommonModule instance,
+      OkHttpClient okhttpClient, Gson gson) {
+    // A null result from the module throws NullPointerException.
+    return Preconditions.checkNotNull(
+        instance.provideSlideTemplateRequestApi(okhttpClient, gson),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

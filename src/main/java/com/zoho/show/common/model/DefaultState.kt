@@ -1,0 +1,6 @@
+package com.zoho.show.common.model
+
+/**
+ * Singleton ViewEffects value carrying no data; all references are identical.
+ */
+object DefaultState : ViewEffects()

@@ -1,0 +1,6 @@
+package com.zoho.show.common.model
+
+/**
+ * Singleton effect without payload; all emissions are the identical instance.
+ */
+object FavMore: ViewEffects()

@@ -1,0 +1,6 @@
+package com.zoho.show.common.model
+
+/**
+ * A singleton with no fields; every use is the same instance.
+ */
+object LogoutTvUser: ViewEffects()

@@ -1,0 +1,6 @@
+package com.zoho.show.common.model
+
+/**
+ * Singleton effect emitted once the view model is initialised.
+ */
+object ViewModelInited  : ViewEffects()

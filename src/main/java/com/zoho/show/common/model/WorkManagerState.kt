@@ -1,0 +1,6 @@
+package com.zoho.show.common.model
+
+/**
+ * Sealed base for WorkManager-related view effects.
+ */
+sealed class WorkManagerState : ViewEffects()

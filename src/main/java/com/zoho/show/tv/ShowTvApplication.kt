@@ -1,0 +1,36 @@
+package com.zoho.show.tv
+
+import android.app.Application
+import android.content.Context
+
+import androidx.appcompat.app.AppCompatDelegate
+
+import com.zoho.shapes.text.FontHandler
+import com.zoho.show.common.database.DatabaseHolder
+import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.utils.Constants
+
+class ShowTvApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // Both databases are deleted on every process start, before initializeDB, so each launch
+        // begins with empty local data.
+        applicationContext.deleteDatabase("listingdatabase")
+        applicationContext.deleteDatabase("showdatabase")
+        DatabaseHolder.initializeDB(applicationContext)
+        CommonComponentProvider.init(applicationContext, Constants.AppType.TV_APP, false, false)
+        val commonComponent = CommonComponentProvider.getCommonComponent()
+        val zAuthenticatorApi = commonComponent.zAuthenticatorApi
+        val tvSharedPreference = applicationContext.getSharedPreferences(Constants.DC_PREFERENCE, Context.MODE_PRIVATE)
+        // With no saved data-centre choice, COM is used and passed to transformUrl.
+        val dcType = tvSharedPreference.getString(Constants.DC_TYPE, Constants.DC.COM.name)
+        zAuthenticatorApi.transformUrl(dcType)
+        Constants.APPLICATION_ID = "com.zoho.show.tv"
+        // Dark theme is forced app-wide, whatever the system setting is.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        FontHandler.initialize(applicationContext, commonComponent.getExternalOkhttpClient())
+        // Stored TV auth-token preferences are wiped on every start as well.
+        applicationContext.getSharedPreferences(Constants.tvAuthtokenDirctory,Context.MODE_PRIVATE).edit().clear().apply()
+    }
+}

@@ -1,0 +1,956 @@
+package com.zoho.work.drive.kit.db.interfaces;
+
+import android.database.Cursor;
+
+import androidx.paging.DataSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+
+import com.zoho.teamdrive.sdk.util.OfflineData;
+import com.zoho.work.drive.kit.db.converter.CapabilitiesConverters;
+import com.zoho.work.drive.kit.db.converter.LinksConverters;
+import com.zoho.work.drive.kit.db.converter.PreviewInfoConverter;
+import com.zoho.work.drive.kit.db.converter.ResourcePropertyConverter;
+import com.zoho.work.drive.kit.db.converter.StorageInfoConverter;
+import com.zoho.work.drive.kit.db.converter.ViewPreferenceConverter;
+import com.zoho.work.drive.kit.db.dto.FileDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Paged read access to the filesInfo table. Each row maps to one FileDto, with the offline columns
+ * grouped into a nested OfflineData object.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class FilesDao_Impl implements FilesDao {
+  // Database that every data source from this DAO queries and observes for invalidation.
+  private final RoomDatabase __db;
+
+  // Converter instances are created once per DAO and shared by every page and row this DAO
+  // produces. Any state they held would carry across pages.
+  private final StorageInfoConverter __storageInfoConverter = new StorageInfoConverter();
+
+  private final ResourcePropertyConverter __resourcePropertyConverter = new ResourcePropertyConverter();
+
+  private final PreviewInfoConverter __previewInfoConverter = new PreviewInfoConverter();
+
+  // Returns a paging factory for files whose parentId matches docId and whose type matches
+  // fileType. Both are LIKE patterns, and results are ordered by creation time, newest first.
+  // Either argument being null yields an empty result.
+  @Override
+  public DataSource.Factory<Integer, FileDto> getFilesWithCreatedAndType(final String docId,
+      final String fileType) {
+    // Both filters use LIKE, not =, so '%' and '_' in docId or fileType act as wildcards, and
+    // SQLite's LIKE ignores case for ASCII letters. Passing "abc%" matches every parentId that
+    // starts with "abc". A null argument makes "x like NULL" evaluate to NULL, so no row matches.
+    // Rows come newest-first by createdTimeInMillisecond, and rows with a null timestamp sort
+    // after all others because SQLite treats NULL as smaller than any value.
+    final String _sql = "SELECT * from filesInfo where parentId like ? and type like ? ORDER BY  createdTimeInMillisecond DESC";
+    // The argument count, 2, must match the number of '?' placeholders in _sql. Arguments are
+    // bound by 1-based index, first parentId and then type.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    int _argIndex = 1;
+    // A null docId is bound as SQL NULL rather than turned into an empty string. Under LIKE that
+    // makes the query return no rows instead of matching everything.
+    if (docId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, docId);
+    }
+    _argIndex = 2;
+    // The same rule applies to fileType: null binds SQL NULL and the result is empty.
+    if (fileType == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, fileType);
+    }
+    // Every create() returns a new data source that binds the same _statement, so the arguments
+    // bound above are fixed for the life of this factory. To filter by other values, call the
+    // method again to get a new factory.
+    return new DataSource.Factory<Integer, FileDto>() {
+      @Override
+      public LimitOffsetDataSource<FileDto> create() {
+        // The query is tied to the "filesInfo" table. When that table is written, the current data
+        // source is invalidated and paging asks the factory for a fresh one. A query that also
+        // read another table would need that table named here, or changes to it would not refresh
+        // the list.
+        return new LimitOffsetDataSource<FileDto>(__db, _statement, false, true, "filesInfo") {
+          @Override
+          protected List<FileDto> convertRows(Cursor cursor) {
+            // Column positions are looked up by name once per page, not once per row. SELECT *
+            // returns the table's columns in schema order, and getColumnIndexOrThrow throws if a
+            // name is absent. Renaming or dropping a filesInfo column without changing this list
+            // makes every page load fail here.
+            final int _cursorIndexOfResourceId = CursorUtil.getColumnIndexOrThrow(cursor, "resourceId");
+            final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfExtn = CursorUtil.getColumnIndexOrThrow(cursor, "extn");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfCreatedTimeInMillisecond = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeInMillisecond");
+            final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            final int _cursorIndexOfModifiedBy = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedBy");
+            final int _cursorIndexOfLockVersion = CursorUtil.getColumnIndexOrThrow(cursor, "lockVersion");
+            final int _cursorIndexOfLockedBy = CursorUtil.getColumnIndexOrThrow(cursor, "lockedBy");
+            final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            final int _cursorIndexOfLockStatus = CursorUtil.getColumnIndexOrThrow(cursor, "lockStatus");
+            final int _cursorIndexOfCheckinNotes = CursorUtil.getColumnIndexOrThrow(cursor, "checkinNotes");
+            final int _cursorIndexOfIconClass = CursorUtil.getColumnIndexOrThrow(cursor, "iconClass");
+            final int _cursorIndexOfModifiedTimeInMillisecond = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedTimeInMillisecond");
+            final int _cursorIndexOfModifiedTime = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedTime");
+            final int _cursorIndexOfOpenedTimeInMillisecond = CursorUtil.getColumnIndexOrThrow(cursor, "openedTimeInMillisecond");
+            final int _cursorIndexOfOpenedTime = CursorUtil.getColumnIndexOrThrow(cursor, "openedTime");
+            final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(cursor, "serviceType");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int _cursorIndexOfPermalink = CursorUtil.getColumnIndexOrThrow(cursor, "permalink");
+            final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(cursor, "downloadUrl");
+            final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnailUrl");
+            final int _cursorIndexOfInfoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "infoUrl");
+            final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(cursor, "unread");
+            final int _cursorIndexOfNewBadgeCount = CursorUtil.getColumnIndexOrThrow(cursor, "newBadgeCount");
+            final int _cursorIndexOfEditBadgeCount = CursorUtil.getColumnIndexOrThrow(cursor, "editBadgeCount");
+            final int _cursorIndexOfCommentBadgeCount = CursorUtil.getColumnIndexOrThrow(cursor, "commentBadgeCount");
+            final int _cursorIndexOfCapabilities = CursorUtil.getColumnIndexOrThrow(cursor, "capabilities");
+            final int _cursorIndexOfHasFolders = CursorUtil.getColumnIndexOrThrow(cursor, "hasFolders");
+            final int _cursorIndexOfOrganized = CursorUtil.getColumnIndexOrThrow(cursor, "organized");
+            final int _cursorIndexOfKeepOriginal = CursorUtil.getColumnIndexOrThrow(cursor, "keepOriginal");
+            final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(cursor, "libraryId");
+            final int _cursorIndexOfUserAccessTime = CursorUtil.getColumnIndexOrThrow(cursor, "userAccessTime");
+            final int _cursorIndexOfUserAccessTimeInMills = CursorUtil.getColumnIndexOrThrow(cursor, "userAccessTimeInMills");
+            final int _cursorIndexOfRecentAction = CursorUtil.getColumnIndexOrThrow(cursor, "recentAction");
+            final int _cursorIndexOfConvEngineType = CursorUtil.getColumnIndexOrThrow(cursor, "convEngineType");
+            final int _cursorIndexOfIsFolder = CursorUtil.getColumnIndexOrThrow(cursor, "isFolder");
+            final int _cursorIndexOfSelfLinks = CursorUtil.getColumnIndexOrThrow(cursor, "selfLinks");
+            final int _cursorIndexOfFilesLinks = CursorUtil.getColumnIndexOrThrow(cursor, "filesLinks");
+            final int _cursorIndexOfFoldersLinks = CursorUtil.getColumnIndexOrThrow(cursor, "foldersLinks");
+            final int _cursorIndexOfPermissionLinks = CursorUtil.getColumnIndexOrThrow(cursor, "permissionLinks");
+            final int _cursorIndexOfAccessdataLinks = CursorUtil.getColumnIndexOrThrow(cursor, "accessdataLinks");
+            final int _cursorIndexOfTimelineLinks = CursorUtil.getColumnIndexOrThrow(cursor, "timelineLinks");
+            final int _cursorIndexOfCommentsLink = CursorUtil.getColumnIndexOrThrow(cursor, "commentsLink");
+            final int _cursorIndexOfVersionsLinks = CursorUtil.getColumnIndexOrThrow(cursor, "versionsLinks");
+            final int _cursorIndexOfParentFoldersLink = CursorUtil.getColumnIndexOrThrow(cursor, "parentFoldersLink");
+            final int _cursorIndexOfResourcepropertiesLink = CursorUtil.getColumnIndexOrThrow(cursor, "resourcepropertiesLink");
+            final int _cursorIndexOfBreadcrumbsLink = CursorUtil.getColumnIndexOrThrow(cursor, "breadcrumbsLink");
+            final int _cursorIndexOfPreviewInfoLinks = CursorUtil.getColumnIndexOrThrow(cursor, "previewInfoLinks");
+            final int _cursorIndexOfAccessChartDataLinks = CursorUtil.getColumnIndexOrThrow(cursor, "accessChartDataLinks");
+            final int _cursorIndexOfLinksoflinks = CursorUtil.getColumnIndexOrThrow(cursor, "linksoflinks");
+            final int _cursorIndexOfPublicLinkofLinks = CursorUtil.getColumnIndexOrThrow(cursor, "publicLinkofLinks");
+            final int _cursorIndexOfUnzipLinks = CursorUtil.getColumnIndexOrThrow(cursor, "unzipLinks");
+            final int _cursorIndexOfPreviewZipLinks = CursorUtil.getColumnIndexOrThrow(cursor, "previewZipLinks");
+            final int _cursorIndexOfImportFileLinks = CursorUtil.getColumnIndexOrThrow(cursor, "importFileLinks");
+            final int _cursorIndexOfCopyLinks = CursorUtil.getColumnIndexOrThrow(cursor, "copyLinks");
+            final int _cursorIndexOfResourceType = CursorUtil.getColumnIndexOrThrow(cursor, "resourceType");
+            final int _cursorIndexOfFilesViewPref = CursorUtil.getColumnIndexOrThrow(cursor, "filesViewPref");
+            final int _cursorIndexOfSharedViewPref = CursorUtil.getColumnIndexOrThrow(cursor, "sharedViewPref");
+            final int _cursorIndexOfUnreadViewPref = CursorUtil.getColumnIndexOrThrow(cursor, "unreadViewPref");
+            final int _cursorIndexOfIncomingfilesViewPref = CursorUtil.getColumnIndexOrThrow(cursor, "incomingfilesViewPref");
+            final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(cursor, "creator");
+            final int _cursorIndexOfUploadedTimeInMillisecond = CursorUtil.getColumnIndexOrThrow(cursor, "uploadedTimeInMillisecond");
+            final int _cursorIndexOfUploadedTime = CursorUtil.getColumnIndexOrThrow(cursor, "uploadedTime");
+            final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(cursor, "orgId");
+            final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(cursor, "teamId");
+            final int _cursorIndexOfAppEntityLinks = CursorUtil.getColumnIndexOrThrow(cursor, "appEntityLinks");
+            final int _cursorIndexOfStorageInfo = CursorUtil.getColumnIndexOrThrow(cursor, "storageInfo");
+            final int _cursorIndexOfUserAccessTimeI18 = CursorUtil.getColumnIndexOrThrow(cursor, "userAccessTimeI18");
+            final int _cursorIndexOfViewPref = CursorUtil.getColumnIndexOrThrow(cursor, "viewPref");
+            final int _cursorIndexOfIsAppAssociated = CursorUtil.getColumnIndexOrThrow(cursor, "isAppAssociated");
+            final int _cursorIndexOfIsFillableResource = CursorUtil.getColumnIndexOrThrow(cursor, "isFillableResource");
+            final int _cursorIndexOfCustomMetaDataLinks = CursorUtil.getColumnIndexOrThrow(cursor, "customMetaDataLinks");
+            final int _cursorIndexOfAppDataLinks = CursorUtil.getColumnIndexOrThrow(cursor, "appDataLinks");
+            final int _cursorIndexOfResourceproperties = CursorUtil.getColumnIndexOrThrow(cursor, "resourceproperties");
+            final int _cursorIndexOfPreviewInfo = CursorUtil.getColumnIndexOrThrow(cursor, "previewInfo");
+            final int _cursorIndexOfIsOffline = CursorUtil.getColumnIndexOrThrow(cursor, "isOffline");
+            final int _cursorIndexOfOfflineStatus = CursorUtil.getColumnIndexOrThrow(cursor, "offlineStatus");
+            final int _cursorIndexOfIsOfflineParentFolder = CursorUtil.getColumnIndexOrThrow(cursor, "isOfflineParentFolder");
+            final int _cursorIndexOfDownloadPath = CursorUtil.getColumnIndexOrThrow(cursor, "downloadPath");
+            final int _cursorIndexOfDownloadPercentage = CursorUtil.getColumnIndexOrThrow(cursor, "downloadPercentage");
+            final int _cursorIndexOfOfflineTime = CursorUtil.getColumnIndexOrThrow(cursor, "offlineTime");
+            final int _cursorIndexOfRootParentID = CursorUtil.getColumnIndexOrThrow(cursor, "rootParentID");
+            final int _cursorIndexOfFolderDownloadStatus = CursorUtil.getColumnIndexOrThrow(cursor, "folderDownloadStatus");
+            // Each call converts one page, which the data source fetches with LIMIT and OFFSET.
+            // getCount() is therefore the page size, not the table size, so presizing the list by
+            // it stays small. For example, an offset of 40 with a limit of 20 gives at most 20
+            // rows here.
+            final List<FileDto> _result = new ArrayList<FileDto>(cursor.getCount());
+            // The cursor starts before the first row, so moveToNext both advances the cursor and
+            // ends the loop on an empty page. An empty page returns an empty list, never null.
+            while(cursor.moveToNext()) {
+              final OfflineData _tmpOfflineData;
+              // The offline columns form one nested object, and it is built only when at least one
+              // of these eight columns is non-null. A row where all eight are null gets a null
+              // offlineData, not an empty OfflineData, so callers must null-check it. A row with
+              // only isOffline = 0 and everything else null still gets an object whose isOffline
+              // is false. Adding a column to OfflineData means adding it to this check as well, or
+              // rows holding only that column would lose it.
+              if (!(cursor.isNull(_cursorIndexOfIsOffline) && cursor.isNull(_cursorIndexOfOfflineStatus) && cursor.isNull(_cursorIndexOfIsOfflineParentFolder) && cursor.isNull(_cursorIndexOfDownloadPath) && cursor.isNull(_cursorIndexOfDownloadPercentage) && cursor.isNull(_cursorIndexOfOfflineTime) && cursor.isNull(_cursorIndexOfRootParentID) && cursor.isNull(_cursorIndexOfFolderDownloadStatus))) {
+                // Reached only when at least one offline column holds a value.
+                _tmpOfflineData = new OfflineData();
+                final Boolean _tmpIsOffline;
+                final Integer _tmp;
+                // Fields inside the offline object keep their own nulls. Once the object exists,
+                // an individual null column still gives a null field, not a default.
+                if (cursor.isNull(_cursorIndexOfIsOffline)) {
+                  _tmp = null;
+                } else {
+                  _tmp = cursor.getInt(_cursorIndexOfIsOffline);
+                }
+                if (_tmp == null) {
+                  _tmpIsOffline = null;
+                } else {
+                  // Booleans are stored as integers. Any non-zero value reads as true, so 1, 2 and
+                  // -1 all give true. Only a SQL NULL gives a null Boolean, so a missing value
+                  // stays distinct from false.
+                  _tmpIsOffline = _tmp != 0;
+                }
+                // isOffline keeps the three-state Boolean: true, false or null.
+                _tmpOfflineData.setIsOffline(_tmpIsOffline);
+                final Integer _tmpOfflineStatus;
+                if (cursor.isNull(_cursorIndexOfOfflineStatus)) {
+                  _tmpOfflineStatus = null;
+                } else {
+                  _tmpOfflineStatus = cursor.getInt(_cursorIndexOfOfflineStatus);
+                }
+                _tmpOfflineData.setOfflineStatus(_tmpOfflineStatus);
+                final Boolean _tmpIsOfflineParentFolder;
+                final Integer _tmp_1;
+                if (cursor.isNull(_cursorIndexOfIsOfflineParentFolder)) {
+                  _tmp_1 = null;
+                } else {
+                  _tmp_1 = cursor.getInt(_cursorIndexOfIsOfflineParentFolder);
+                }
+                if (_tmp_1 == null) {
+                  _tmpIsOfflineParentFolder = null;
+                } else {
+                  _tmpIsOfflineParentFolder = _tmp_1 != 0;
+                }
+                // isOfflineParentFolder follows the same integer-to-Boolean rule as isOffline.
+                _tmpOfflineData.setIsOfflineParentFolder(_tmpIsOfflineParentFolder);
+                final String _tmpDownloadPath;
+                if (cursor.isNull(_cursorIndexOfDownloadPath)) {
+                  _tmpDownloadPath = null;
+                } else {
+                  _tmpDownloadPath = cursor.getString(_cursorIndexOfDownloadPath);
+                }
+                _tmpOfflineData.setDownloadPath(_tmpDownloadPath);
+                final Integer _tmpDownloadPercentage;
+                if (cursor.isNull(_cursorIndexOfDownloadPercentage)) {
+                  _tmpDownloadPercentage = null;
+                } else {
+                  // downloadPercentage is read as a plain integer. No range check is applied here,
+                  // so any stored value passes through.
+                  _tmpDownloadPercentage = cursor.getInt(_cursorIndexOfDownloadPercentage);
+                }
+                _tmpOfflineData.setDownloadPercentage(_tmpDownloadPercentage);
+                final Long _tmpOfflineTime;
+                if (cursor.isNull(_cursorIndexOfOfflineTime)) {
+                  _tmpOfflineTime = null;
+                } else {
+                  // offlineTime is read as long, so it holds millisecond-sized values without
+                  // overflow.
+                  _tmpOfflineTime = cursor.getLong(_cursorIndexOfOfflineTime);
+                }
+                _tmpOfflineData.setOfflineTime(_tmpOfflineTime);
+                final String _tmpRootParentID;
+                if (cursor.isNull(_cursorIndexOfRootParentID)) {
+                  _tmpRootParentID = null;
+                } else {
+                  // rootParentID is read as text even when the row has no other offline data set,
+                  // as long as the object was built.
+                  _tmpRootParentID = cursor.getString(_cursorIndexOfRootParentID);
+                }
+                _tmpOfflineData.setRootParentID(_tmpRootParentID);
+                final String _tmpFolderDownloadStatus;
+                if (cursor.isNull(_cursorIndexOfFolderDownloadStatus)) {
+                  _tmpFolderDownloadStatus = null;
+                } else {
+                  // folderDownloadStatus is text, unlike offlineStatus, which is an integer.
+                  _tmpFolderDownloadStatus = cursor.getString(_cursorIndexOfFolderDownloadStatus);
+                }
+                _tmpOfflineData.setFolderDownloadStatus(_tmpFolderDownloadStatus);
+              } else {
+                // A null offlineData means all eight offline columns were NULL for this row.
+                _tmpOfflineData = null;
+              }
+              final FileDto _item;
+              // A new FileDto is built for every row, so items in one page never share an
+              // instance. Fields not read here keep FileDto's own defaults.
+              _item = new FileDto();
+              final String _tmpResourceId;
+              if (cursor.isNull(_cursorIndexOfResourceId)) {
+                _tmpResourceId = null;
+              } else {
+                _tmpResourceId = cursor.getString(_cursorIndexOfResourceId);
+              }
+              // resourceId may come back null if the column holds NULL. No check here rejects such
+              // a row.
+              _item.setResourceId(_tmpResourceId);
+              final Boolean _tmpFavorite;
+              final Integer _tmp_2;
+              if (cursor.isNull(_cursorIndexOfFavorite)) {
+                _tmp_2 = null;
+              } else {
+                _tmp_2 = cursor.getInt(_cursorIndexOfFavorite);
+              }
+              if (_tmp_2 == null) {
+                _tmpFavorite = null;
+              } else {
+                _tmpFavorite = _tmp_2 != 0;
+              }
+              // favorite uses the integer-to-Boolean rule: non-zero is true and NULL stays null.
+              _item.setFavorite(_tmpFavorite);
+              final String _tmpName;
+              if (cursor.isNull(_cursorIndexOfName)) {
+                _tmpName = null;
+              } else {
+                _tmpName = cursor.getString(_cursorIndexOfName);
+              }
+              _item.setName(_tmpName);
+              final String _tmpType;
+              if (cursor.isNull(_cursorIndexOfType)) {
+                _tmpType = null;
+              } else {
+                _tmpType = cursor.getString(_cursorIndexOfType);
+              }
+              _item.setType(_tmpType);
+              final String _tmpExtn;
+              if (cursor.isNull(_cursorIndexOfExtn)) {
+                _tmpExtn = null;
+              } else {
+                _tmpExtn = cursor.getString(_cursorIndexOfExtn);
+              }
+              _item.setExtn(_tmpExtn);
+              final String _tmpParentId;
+              if (cursor.isNull(_cursorIndexOfParentId)) {
+                _tmpParentId = null;
+              } else {
+                _tmpParentId = cursor.getString(_cursorIndexOfParentId);
+              }
+              _item.setParentId(_tmpParentId);
+              final String _tmpPath;
+              if (cursor.isNull(_cursorIndexOfPath)) {
+                _tmpPath = null;
+              } else {
+                _tmpPath = cursor.getString(_cursorIndexOfPath);
+              }
+              _item.setPath(_tmpPath);
+              final Integer _tmpStatus;
+              if (cursor.isNull(_cursorIndexOfStatus)) {
+                _tmpStatus = null;
+              } else {
+                // status is read with getInt, so the stored value must fit in 32 bits. The same
+                // holds for lockStatus, convEngineType, resourceType, and the offline status and
+                // percentage.
+                _tmpStatus = cursor.getInt(_cursorIndexOfStatus);
+              }
+              _item.setStatus(_tmpStatus);
+              final Long _tmpCreatedTimeInMillisecond;
+              if (cursor.isNull(_cursorIndexOfCreatedTimeInMillisecond)) {
+                _tmpCreatedTimeInMillisecond = null;
+              } else {
+                // This column is the sort key of the query. A null here places the row after every
+                // timestamped row.
+                _tmpCreatedTimeInMillisecond = cursor.getLong(_cursorIndexOfCreatedTimeInMillisecond);
+              }
+              _item.setCreatedTimeInMillisecond(_tmpCreatedTimeInMillisecond);
+              final String _tmpCreatedBy;
+              if (cursor.isNull(_cursorIndexOfCreatedBy)) {
+                _tmpCreatedBy = null;
+              } else {
+                _tmpCreatedBy = cursor.getString(_cursorIndexOfCreatedBy);
+              }
+              _item.setCreatedBy(_tmpCreatedBy);
+              final String _tmpCreatedTime;
+              if (cursor.isNull(_cursorIndexOfCreatedTime)) {
+                _tmpCreatedTime = null;
+              } else {
+                _tmpCreatedTime = cursor.getString(_cursorIndexOfCreatedTime);
+              }
+              _item.setCreatedTime(_tmpCreatedTime);
+              final String _tmpModifiedBy;
+              if (cursor.isNull(_cursorIndexOfModifiedBy)) {
+                _tmpModifiedBy = null;
+              } else {
+                _tmpModifiedBy = cursor.getString(_cursorIndexOfModifiedBy);
+              }
+              _item.setModifiedBy(_tmpModifiedBy);
+              final String _tmpLockVersion;
+              if (cursor.isNull(_cursorIndexOfLockVersion)) {
+                _tmpLockVersion = null;
+              } else {
+                // lockVersion is read as text, not as a number.
+                _tmpLockVersion = cursor.getString(_cursorIndexOfLockVersion);
+              }
+              _item.setLockVersion(_tmpLockVersion);
+              final String _tmpLockedBy;
+              if (cursor.isNull(_cursorIndexOfLockedBy)) {
+                _tmpLockedBy = null;
+              } else {
+                _tmpLockedBy = cursor.getString(_cursorIndexOfLockedBy);
+              }
+              _item.setLockedBy(_tmpLockedBy);
+              final Boolean _tmpLocked;
+              final Integer _tmp_3;
+              if (cursor.isNull(_cursorIndexOfLocked)) {
+                _tmp_3 = null;
+              } else {
+                _tmp_3 = cursor.getInt(_cursorIndexOfLocked);
+              }
+              if (_tmp_3 == null) {
+                _tmpLocked = null;
+              } else {
+                _tmpLocked = _tmp_3 != 0;
+              }
+              // locked is a nullable Boolean built the same way as favorite.
+              _item.setLocked(_tmpLocked);
+              final Integer _tmpLockStatus;
+              if (cursor.isNull(_cursorIndexOfLockStatus)) {
+                _tmpLockStatus = null;
+              } else {
+                _tmpLockStatus = cursor.getInt(_cursorIndexOfLockStatus);
+              }
+              _item.setLockStatus(_tmpLockStatus);
+              final String _tmpCheckinNotes;
+              if (cursor.isNull(_cursorIndexOfCheckinNotes)) {
+                _tmpCheckinNotes = null;
+              } else {
+                _tmpCheckinNotes = cursor.getString(_cursorIndexOfCheckinNotes);
+              }
+              _item.setCheckinNotes(_tmpCheckinNotes);
+              final String _tmpIconClass;
+              if (cursor.isNull(_cursorIndexOfIconClass)) {
+                _tmpIconClass = null;
+              } else {
+                _tmpIconClass = cursor.getString(_cursorIndexOfIconClass);
+              }
+              _item.setIconClass(_tmpIconClass);
+              final Long _tmpModifiedTimeInMillisecond;
+              if (cursor.isNull(_cursorIndexOfModifiedTimeInMillisecond)) {
+                _tmpModifiedTimeInMillisecond = null;
+              } else {
+                _tmpModifiedTimeInMillisecond = cursor.getLong(_cursorIndexOfModifiedTimeInMillisecond);
+              }
+              _item.setModifiedTimeInMillisecond(_tmpModifiedTimeInMillisecond);
+              final String _tmpModifiedTime;
+              if (cursor.isNull(_cursorIndexOfModifiedTime)) {
+                _tmpModifiedTime = null;
+              } else {
+                _tmpModifiedTime = cursor.getString(_cursorIndexOfModifiedTime);
+              }
+              _item.setModifiedTime(_tmpModifiedTime);
+              final Long _tmpOpenedTimeInMillisecond;
+              if (cursor.isNull(_cursorIndexOfOpenedTimeInMillisecond)) {
+                _tmpOpenedTimeInMillisecond = null;
+              } else {
+                _tmpOpenedTimeInMillisecond = cursor.getLong(_cursorIndexOfOpenedTimeInMillisecond);
+              }
+              _item.setOpenedTimeInMillisecond(_tmpOpenedTimeInMillisecond);
+              final String _tmpOpenedTime;
+              if (cursor.isNull(_cursorIndexOfOpenedTime)) {
+                _tmpOpenedTime = null;
+              } else {
+                _tmpOpenedTime = cursor.getString(_cursorIndexOfOpenedTime);
+              }
+              _item.setOpenedTime(_tmpOpenedTime);
+              final String _tmpServiceType;
+              if (cursor.isNull(_cursorIndexOfServiceType)) {
+                _tmpServiceType = null;
+              } else {
+                _tmpServiceType = cursor.getString(_cursorIndexOfServiceType);
+              }
+              _item.setServiceType(_tmpServiceType);
+              final String _tmpDescription;
+              if (cursor.isNull(_cursorIndexOfDescription)) {
+                _tmpDescription = null;
+              } else {
+                _tmpDescription = cursor.getString(_cursorIndexOfDescription);
+              }
+              _item.setDescription(_tmpDescription);
+              final String _tmpPermalink;
+              if (cursor.isNull(_cursorIndexOfPermalink)) {
+                _tmpPermalink = null;
+              } else {
+                _tmpPermalink = cursor.getString(_cursorIndexOfPermalink);
+              }
+              _item.setPermalink(_tmpPermalink);
+              final String _tmpDownloadUrl;
+              if (cursor.isNull(_cursorIndexOfDownloadUrl)) {
+                _tmpDownloadUrl = null;
+              } else {
+                _tmpDownloadUrl = cursor.getString(_cursorIndexOfDownloadUrl);
+              }
+              _item.setDownloadUrl(_tmpDownloadUrl);
+              final String _tmpThumbnailUrl;
+              if (cursor.isNull(_cursorIndexOfThumbnailUrl)) {
+                _tmpThumbnailUrl = null;
+              } else {
+                _tmpThumbnailUrl = cursor.getString(_cursorIndexOfThumbnailUrl);
+              }
+              _item.setThumbnailUrl(_tmpThumbnailUrl);
+              final String _tmpInfoUrl;
+              if (cursor.isNull(_cursorIndexOfInfoUrl)) {
+                _tmpInfoUrl = null;
+              } else {
+                _tmpInfoUrl = cursor.getString(_cursorIndexOfInfoUrl);
+              }
+              _item.setInfoUrl(_tmpInfoUrl);
+              final Boolean _tmpUnread;
+              final Integer _tmp_4;
+              if (cursor.isNull(_cursorIndexOfUnread)) {
+                _tmp_4 = null;
+              } else {
+                _tmp_4 = cursor.getInt(_cursorIndexOfUnread);
+              }
+              if (_tmp_4 == null) {
+                _tmpUnread = null;
+              } else {
+                _tmpUnread = _tmp_4 != 0;
+              }
+              // unread stays null when the column is NULL, distinct from false.
+              _item.setUnread(_tmpUnread);
+              final Long _tmpNewBadgeCount;
+              if (cursor.isNull(_cursorIndexOfNewBadgeCount)) {
+                _tmpNewBadgeCount = null;
+              } else {
+                // Badge counts are read with getLong, so values beyond the 32-bit int range come
+                // through intact.
+                _tmpNewBadgeCount = cursor.getLong(_cursorIndexOfNewBadgeCount);
+              }
+              _item.setNewBadgeCount(_tmpNewBadgeCount);
+              final Long _tmpEditBadgeCount;
+              if (cursor.isNull(_cursorIndexOfEditBadgeCount)) {
+                _tmpEditBadgeCount = null;
+              } else {
+                _tmpEditBadgeCount = cursor.getLong(_cursorIndexOfEditBadgeCount);
+              }
+              _item.setEditBadgeCount(_tmpEditBadgeCount);
+              final Long _tmpCommentBadgeCount;
+              if (cursor.isNull(_cursorIndexOfCommentBadgeCount)) {
+                _tmpCommentBadgeCount = null;
+              } else {
+                _tmpCommentBadgeCount = cursor.getLong(_cursorIndexOfCommentBadgeCount);
+              }
+              _item.setCommentBadgeCount(_tmpCommentBadgeCount);
+              final String _tmp_5;
+              if (cursor.isNull(_cursorIndexOfCapabilities)) {
+                _tmp_5 = null;
+              } else {
+                _tmp_5 = cursor.getString(_cursorIndexOfCapabilities);
+              }
+              // capabilities is stored as text and turned into an object by a static converter.
+              // The converter also receives null when the column is SQL NULL, so its handling of
+              // null decides what the DTO gets.
+              _item.setCapabilities(CapabilitiesConverters.setCapabilitiesObject(_tmp_5));
+              final Boolean _tmpHasFolders;
+              final Integer _tmp_6;
+              if (cursor.isNull(_cursorIndexOfHasFolders)) {
+                _tmp_6 = null;
+              } else {
+                _tmp_6 = cursor.getInt(_cursorIndexOfHasFolders);
+              }
+              if (_tmp_6 == null) {
+                _tmpHasFolders = null;
+              } else {
+                _tmpHasFolders = _tmp_6 != 0;
+              }
+              _item.setHasFolders(_tmpHasFolders);
+              final Boolean _tmpOrganized;
+              final Integer _tmp_7;
+              if (cursor.isNull(_cursorIndexOfOrganized)) {
+                _tmp_7 = null;
+              } else {
+                _tmp_7 = cursor.getInt(_cursorIndexOfOrganized);
+              }
+              if (_tmp_7 == null) {
+                _tmpOrganized = null;
+              } else {
+                _tmpOrganized = _tmp_7 != 0;
+              }
+              _item.setOrganized(_tmpOrganized);
+              final Boolean _tmpKeepOriginal;
+              final Integer _tmp_8;
+              if (cursor.isNull(_cursorIndexOfKeepOriginal)) {
+                _tmp_8 = null;
+              } else {
+                _tmp_8 = cursor.getInt(_cursorIndexOfKeepOriginal);
+              }
+              if (_tmp_8 == null) {
+                _tmpKeepOriginal = null;
+              } else {
+                _tmpKeepOriginal = _tmp_8 != 0;
+              }
+              _item.setKeepOriginal(_tmpKeepOriginal);
+              final String _tmpLibraryId;
+              if (cursor.isNull(_cursorIndexOfLibraryId)) {
+                _tmpLibraryId = null;
+              } else {
+                _tmpLibraryId = cursor.getString(_cursorIndexOfLibraryId);
+              }
+              _item.setLibraryId(_tmpLibraryId);
+              final String _tmpUserAccessTime;
+              if (cursor.isNull(_cursorIndexOfUserAccessTime)) {
+                _tmpUserAccessTime = null;
+              } else {
+                _tmpUserAccessTime = cursor.getString(_cursorIndexOfUserAccessTime);
+              }
+              _item.setUserAccessTime(_tmpUserAccessTime);
+              final String _tmpUserAccessTimeInMills;
+              if (cursor.isNull(_cursorIndexOfUserAccessTimeInMills)) {
+                _tmpUserAccessTimeInMills = null;
+              } else {
+                // userAccessTimeInMills is read as a string, unlike the ...InMillisecond columns,
+                // which are read as long. Any comparison on it in Java is therefore textual unless
+                // the caller parses it.
+                _tmpUserAccessTimeInMills = cursor.getString(_cursorIndexOfUserAccessTimeInMills);
+              }
+              // The value is passed on exactly as stored text.
+              _item.setUserAccessTimeInMills(_tmpUserAccessTimeInMills);
+              final String _tmpRecentAction;
+              if (cursor.isNull(_cursorIndexOfRecentAction)) {
+                _tmpRecentAction = null;
+              } else {
+                _tmpRecentAction = cursor.getString(_cursorIndexOfRecentAction);
+              }
+              _item.setRecentAction(_tmpRecentAction);
+              final Integer _tmpConvEngineType;
+              if (cursor.isNull(_cursorIndexOfConvEngineType)) {
+                _tmpConvEngineType = null;
+              } else {
+                _tmpConvEngineType = cursor.getInt(_cursorIndexOfConvEngineType);
+              }
+              _item.setConvEngineType(_tmpConvEngineType);
+              final Boolean _tmpIsFolder;
+              final Integer _tmp_9;
+              if (cursor.isNull(_cursorIndexOfIsFolder)) {
+                _tmp_9 = null;
+              } else {
+                _tmp_9 = cursor.getInt(_cursorIndexOfIsFolder);
+              }
+              if (_tmp_9 == null) {
+                _tmpIsFolder = null;
+              } else {
+                _tmpIsFolder = _tmp_9 != 0;
+              }
+              // The column is isFolder but the setter is setFolder. The column name and setter
+              // name differ, so renaming either side must keep this mapping in step.
+              _item.setFolder(_tmpIsFolder);
+              final String _tmp_10;
+              if (cursor.isNull(_cursorIndexOfSelfLinks)) {
+                _tmp_10 = null;
+              } else {
+                _tmp_10 = cursor.getString(_cursorIndexOfSelfLinks);
+              }
+              // Every links column is text turned into a links object by the same static
+              // LinksConverters method. The rule holds for all of the link fields that follow,
+              // through appDataLinks.
+              _item.setSelfLinks(LinksConverters.setLinksObject(_tmp_10));
+              final String _tmp_11;
+              if (cursor.isNull(_cursorIndexOfFilesLinks)) {
+                _tmp_11 = null;
+              } else {
+                _tmp_11 = cursor.getString(_cursorIndexOfFilesLinks);
+              }
+              _item.setFilesLinks(LinksConverters.setLinksObject(_tmp_11));
+              final String _tmp_12;
+              if (cursor.isNull(_cursorIndexOfFoldersLinks)) {
+                _tmp_12 = null;
+              } else {
+                _tmp_12 = cursor.getString(_cursorIndexOfFoldersLinks);
+              }
+              _item.setFoldersLinks(LinksConverters.setLinksObject(_tmp_12));
+              final String _tmp_13;
+              if (cursor.isNull(_cursorIndexOfPermissionLinks)) {
+                _tmp_13 = null;
+              } else {
+                _tmp_13 = cursor.getString(_cursorIndexOfPermissionLinks);
+              }
+              _item.setPermissionLinks(LinksConverters.setLinksObject(_tmp_13));
+              final String _tmp_14;
+              if (cursor.isNull(_cursorIndexOfAccessdataLinks)) {
+                _tmp_14 = null;
+              } else {
+                _tmp_14 = cursor.getString(_cursorIndexOfAccessdataLinks);
+              }
+              _item.setAccessdataLinks(LinksConverters.setLinksObject(_tmp_14));
+              final String _tmp_15;
+              if (cursor.isNull(_cursorIndexOfTimelineLinks)) {
+                _tmp_15 = null;
+              } else {
+                _tmp_15 = cursor.getString(_cursorIndexOfTimelineLinks);
+              }
+              _item.setTimelineLinks(LinksConverters.setLinksObject(_tmp_15));
+              final String _tmp_16;
+              if (cursor.isNull(_cursorIndexOfCommentsLink)) {
+                _tmp_16 = null;
+              } else {
+                _tmp_16 = cursor.getString(_cursorIndexOfCommentsLink);
+              }
+              _item.setCommentsLink(LinksConverters.setLinksObject(_tmp_16));
+              final String _tmp_17;
+              if (cursor.isNull(_cursorIndexOfVersionsLinks)) {
+                _tmp_17 = null;
+              } else {
+                _tmp_17 = cursor.getString(_cursorIndexOfVersionsLinks);
+              }
+              _item.setVersionsLinks(LinksConverters.setLinksObject(_tmp_17));
+              final String _tmp_18;
+              if (cursor.isNull(_cursorIndexOfParentFoldersLink)) {
+                _tmp_18 = null;
+              } else {
+                _tmp_18 = cursor.getString(_cursorIndexOfParentFoldersLink);
+              }
+              _item.setParentFoldersLink(LinksConverters.setLinksObject(_tmp_18));
+              final String _tmp_19;
+              if (cursor.isNull(_cursorIndexOfResourcepropertiesLink)) {
+                _tmp_19 = null;
+              } else {
+                _tmp_19 = cursor.getString(_cursorIndexOfResourcepropertiesLink);
+              }
+              _item.setResourcepropertiesLink(LinksConverters.setLinksObject(_tmp_19));
+              final String _tmp_20;
+              if (cursor.isNull(_cursorIndexOfBreadcrumbsLink)) {
+                _tmp_20 = null;
+              } else {
+                _tmp_20 = cursor.getString(_cursorIndexOfBreadcrumbsLink);
+              }
+              _item.setBreadcrumbsLink(LinksConverters.setLinksObject(_tmp_20));
+              final String _tmp_21;
+              if (cursor.isNull(_cursorIndexOfPreviewInfoLinks)) {
+                _tmp_21 = null;
+              } else {
+                _tmp_21 = cursor.getString(_cursorIndexOfPreviewInfoLinks);
+              }
+              _item.setPreviewInfoLinks(LinksConverters.setLinksObject(_tmp_21));
+              final String _tmp_22;
+              if (cursor.isNull(_cursorIndexOfAccessChartDataLinks)) {
+                _tmp_22 = null;
+              } else {
+                _tmp_22 = cursor.getString(_cursorIndexOfAccessChartDataLinks);
+              }
+              _item.setAccessChartDataLinks(LinksConverters.setLinksObject(_tmp_22));
+              final String _tmp_23;
+              if (cursor.isNull(_cursorIndexOfLinksoflinks)) {
+                _tmp_23 = null;
+              } else {
+                _tmp_23 = cursor.getString(_cursorIndexOfLinksoflinks);
+              }
+              _item.setLinksoflinks(LinksConverters.setLinksObject(_tmp_23));
+              final String _tmp_24;
+              if (cursor.isNull(_cursorIndexOfPublicLinkofLinks)) {
+                _tmp_24 = null;
+              } else {
+                _tmp_24 = cursor.getString(_cursorIndexOfPublicLinkofLinks);
+              }
+              _item.setPublicLinkofLinks(LinksConverters.setLinksObject(_tmp_24));
+              final String _tmp_25;
+              if (cursor.isNull(_cursorIndexOfUnzipLinks)) {
+                _tmp_25 = null;
+              } else {
+                _tmp_25 = cursor.getString(_cursorIndexOfUnzipLinks);
+              }
+              _item.setUnzipLinks(LinksConverters.setLinksObject(_tmp_25));
+              final String _tmp_26;
+              if (cursor.isNull(_cursorIndexOfPreviewZipLinks)) {
+                _tmp_26 = null;
+              } else {
+                _tmp_26 = cursor.getString(_cursorIndexOfPreviewZipLinks);
+              }
+              _item.setPreviewZipLinks(LinksConverters.setLinksObject(_tmp_26));
+              final String _tmp_27;
+              if (cursor.isNull(_cursorIndexOfImportFileLinks)) {
+                _tmp_27 = null;
+              } else {
+                _tmp_27 = cursor.getString(_cursorIndexOfImportFileLinks);
+              }
+              _item.setImportFileLinks(LinksConverters.setLinksObject(_tmp_27));
+              final String _tmp_28;
+              if (cursor.isNull(_cursorIndexOfCopyLinks)) {
+                _tmp_28 = null;
+              } else {
+                _tmp_28 = cursor.getString(_cursorIndexOfCopyLinks);
+              }
+              _item.setCopyLinks(LinksConverters.setLinksObject(_tmp_28));
+              final Integer _tmpResourceType;
+              if (cursor.isNull(_cursorIndexOfResourceType)) {
+                _tmpResourceType = null;
+              } else {
+                _tmpResourceType = cursor.getInt(_cursorIndexOfResourceType);
+              }
+              // resourceType is read with getInt and must fit 32 bits.
+              _item.setResourceType(_tmpResourceType);
+              final String _tmp_29;
+              if (cursor.isNull(_cursorIndexOfFilesViewPref)) {
+                _tmp_29 = null;
+              } else {
+                _tmp_29 = cursor.getString(_cursorIndexOfFilesViewPref);
+              }
+              // The four view-preference columns and viewPref all use the one
+              // ViewPreferenceConverter method. They are separate columns, so each is decoded
+              // independently and may be null on its own.
+              _item.setFilesViewPref(ViewPreferenceConverter.setViewPreferenceInfoObject(_tmp_29));
+              final String _tmp_30;
+              if (cursor.isNull(_cursorIndexOfSharedViewPref)) {
+                _tmp_30 = null;
+              } else {
+                _tmp_30 = cursor.getString(_cursorIndexOfSharedViewPref);
+              }
+              _item.setSharedViewPref(ViewPreferenceConverter.setViewPreferenceInfoObject(_tmp_30));
+              final String _tmp_31;
+              if (cursor.isNull(_cursorIndexOfUnreadViewPref)) {
+                _tmp_31 = null;
+              } else {
+                _tmp_31 = cursor.getString(_cursorIndexOfUnreadViewPref);
+              }
+              _item.setUnreadViewPref(ViewPreferenceConverter.setViewPreferenceInfoObject(_tmp_31));
+              final String _tmp_32;
+              if (cursor.isNull(_cursorIndexOfIncomingfilesViewPref)) {
+                _tmp_32 = null;
+              } else {
+                _tmp_32 = cursor.getString(_cursorIndexOfIncomingfilesViewPref);
+              }
+              _item.setIncomingfilesViewPref(ViewPreferenceConverter.setViewPreferenceInfoObject(_tmp_32));
+              final String _tmpCreator;
+              if (cursor.isNull(_cursorIndexOfCreator)) {
+                _tmpCreator = null;
+              } else {
+                _tmpCreator = cursor.getString(_cursorIndexOfCreator);
+              }
+              _item.setCreator(_tmpCreator);
+              final Long _tmpUploadedTimeInMillisecond;
+              if (cursor.isNull(_cursorIndexOfUploadedTimeInMillisecond)) {
+                _tmpUploadedTimeInMillisecond = null;
+              } else {
+                _tmpUploadedTimeInMillisecond = cursor.getLong(_cursorIndexOfUploadedTimeInMillisecond);
+              }
+              _item.setUploadedTimeInMillisecond(_tmpUploadedTimeInMillisecond);
+              final String _tmpUploadedTime;
+              if (cursor.isNull(_cursorIndexOfUploadedTime)) {
+                _tmpUploadedTime = null;
+              } else {
+                _tmpUploadedTime = cursor.getString(_cursorIndexOfUploadedTime);
+              }
+              _item.setUploadedTime(_tmpUploadedTime);
+              final String _tmpOrgId;
+              if (cursor.isNull(_cursorIndexOfOrgId)) {
+                _tmpOrgId = null;
+              } else {
+                _tmpOrgId = cursor.getString(_cursorIndexOfOrgId);
+              }
+              _item.setOrgId(_tmpOrgId);
+              final String _tmpTeamId;
+              if (cursor.isNull(_cursorIndexOfTeamId)) {
+                _tmpTeamId = null;
+              } else {
+                _tmpTeamId = cursor.getString(_cursorIndexOfTeamId);
+              }
+              _item.setTeamId(_tmpTeamId);
+              final String _tmp_33;
+              if (cursor.isNull(_cursorIndexOfAppEntityLinks)) {
+                _tmp_33 = null;
+              } else {
+                _tmp_33 = cursor.getString(_cursorIndexOfAppEntityLinks);
+              }
+              // appEntityLinks uses the same links converter as the other link columns.
+              _item.setAppEntityLinks(LinksConverters.setLinksObject(_tmp_33));
+              final String _tmp_34;
+              if (cursor.isNull(_cursorIndexOfStorageInfo)) {
+                _tmp_34 = null;
+              } else {
+                _tmp_34 = cursor.getString(_cursorIndexOfStorageInfo);
+              }
+              // storageInfo goes through the shared instance converter instead of a static call.
+              // The same applies to resourceproperties and previewInfo below.
+              _item.setStorageInfo(__storageInfoConverter.setStorageInfoObject(_tmp_34));
+              final String _tmpUserAccessTimeI18;
+              if (cursor.isNull(_cursorIndexOfUserAccessTimeI18)) {
+                _tmpUserAccessTimeI18 = null;
+              } else {
+                _tmpUserAccessTimeI18 = cursor.getString(_cursorIndexOfUserAccessTimeI18);
+              }
+              // userAccessTimeI18 is kept as stored text.
+              _item.setUserAccessTimeI18(_tmpUserAccessTimeI18);
+              final String _tmp_35;
+              if (cursor.isNull(_cursorIndexOfViewPref)) {
+                _tmp_35 = null;
+              } else {
+                _tmp_35 = cursor.getString(_cursorIndexOfViewPref);
+              }
+              _item.setViewPref(ViewPreferenceConverter.setViewPreferenceInfoObject(_tmp_35));
+              final Boolean _tmpIsAppAssociated;
+              final Integer _tmp_36;
+              if (cursor.isNull(_cursorIndexOfIsAppAssociated)) {
+                _tmp_36 = null;
+              } else {
+                _tmp_36 = cursor.getInt(_cursorIndexOfIsAppAssociated);
+              }
+              if (_tmp_36 == null) {
+                _tmpIsAppAssociated = null;
+              } else {
+                _tmpIsAppAssociated = _tmp_36 != 0;
+              }
+              // isAppAssociated maps to setAppAssociated, with the same name mismatch as isFolder.
+              _item.setAppAssociated(_tmpIsAppAssociated);
+              final Boolean _tmpIsFillableResource;
+              final Integer _tmp_37;
+              if (cursor.isNull(_cursorIndexOfIsFillableResource)) {
+                _tmp_37 = null;
+              } else {
+                _tmp_37 = cursor.getInt(_cursorIndexOfIsFillableResource);
+              }
+              if (_tmp_37 == null) {
+                _tmpIsFillableResource = null;
+              } else {
+                _tmpIsFillableResource = _tmp_37 != 0;
+              }
+              // isFillableResource maps to setFillableResource.
+              _item.setFillableResource(_tmpIsFillableResource);
+              final String _tmp_38;
+              if (cursor.isNull(_cursorIndexOfCustomMetaDataLinks)) {
+                _tmp_38 = null;
+              } else {
+                _tmp_38 = cursor.getString(_cursorIndexOfCustomMetaDataLinks);
+              }
+              _item.setCustomMetaDataLinks(LinksConverters.setLinksObject(_tmp_38));
+              final String _tmp_39;
+              if (cursor.isNull(_cursorIndexOfAppDataLinks)) {
+                _tmp_39 = null;
+              } else {
+                _tmp_39 = cursor.getString(_cursorIndexOfAppDataLinks);
+              }
+              _item.setAppDataLinks(LinksConverters.setLinksObject(_tmp_39));
+              final String _tmp_40;
+              if (cursor.isNull(_cursorIndexOfResourceproperties)) {
+                _tmp_40 = null;
+              } else {
+                _tmp_40 = cursor.getString(_cursorIndexOfResourceproperties);
+              }
+              // Resource properties are decoded by the instance converter field. A null column
+              // value is passed on to it unchanged.
+              _item.setResourceproperties(__resourcePropertyConverter.setResourcePropertyObject(_tmp_40));
+              final String _tmp_41;
+              if (cursor.isNull(_cursorIndexOfPreviewInfo)) {
+                _tmp_41 = null;
+              } else {
+                _tmp_41 = cursor.getString(_cursorIndexOfPreviewInfo);
+              }
+              // Preview info follows the same pattern through its own instance converter.
+              _item.setPreviewInfo(__previewInfoConverter.setPreviewInfoObject(_tmp_41));
+              // offlineData is assigned straight to the field rather than through a setter. It is
+              // the value decided by the all-null check above, so it is either a filled object or
+              // null.
+              _item.offlineData = _tmpOfflineData;
+              _result.add(_item);
+            }
+            return _result;
+          }
+        };
+      }
+    };
+  }
+
+}

@@ -1,0 +1,921 @@
+package com.zoho.work.drive.kit.db.interfaces;
+
+import android.database.Cursor;
+
+import androidx.paging.DataSource;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+
+import com.zoho.teamdrive.sdk.util.OfflineData;
+import com.zoho.work.drive.kit.db.converter.CapabilitiesConverters;
+import com.zoho.work.drive.kit.db.converter.LinksConverters;
+import com.zoho.work.drive.kit.db.converter.PreviewInfoConverter;
+import com.zoho.work.drive.kit.db.converter.ResourcePropertyConverter;
+import com.zoho.work.drive.kit.db.converter.StorageInfoConverter;
+import com.zoho.work.drive.kit.db.converter.ViewPreferenceConverter;
+import com.zoho.work.drive.kit.db.dto.FileDto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the filesInfo table into paged lists of FileDto. Each column maps to one field, except the
+ * eight offline columns, which form a nested OfflineData, and the text columns that converters
+ * turn into objects.
+ */
+public final class FilesDao_Impl implements FilesDao {
+  /**
+   * The database the paging sources query, and whose invalidation tracker tells them when
+   * filesInfo has changed.
+   */
+  private final RoomDatabase __db;
+
+  /**
+   * One converter instance per DAO, used for every row of every page this DAO loads.
+   */
+  private final StorageInfoConverter __storageInfoConverter = new StorageInfoConverter();
+
+  private final ResourcePropertyConverter __resourcePropertyConverter = new ResourcePropertyConverter();
+
+  private final PreviewInfoConverter __previewInfoConverter = new PreviewInfoConverter();
+
+  @Override
+  public DataSource.Factory<Integer, FileDto> getFileList(final String parentID) {
+    // The parameter is compared with IS rather than =, so a null parentID matches rows whose
+    // parentId is NULL. With = a NULL on either side never matches, and the list would come back
+    // empty. For a non-null value IS behaves like =.
+    final String _sql = "select * from filesInfo where parentId is ?";
+    // The statement takes one argument and is bound once, before the factory is returned. Every
+    // data source the factory creates reuses this same statement and therefore the same parentID.
+    // The paging source wraps it to count rows and to read one limit/offset window at a time.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    // A null ID has to go through bindNull, because the framework's bindString rejects null. The
+    // NULL bound here is what lets the IS comparison above find rows that have no parent.
+    if (parentID == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, parentID);
+    }
+    // Paging asks this factory for a fresh data source each time the previous one is invalidated.
+    // Each call builds a new LimitOffsetDataSource over the shared statement, so nothing from the
+    // earlier source carries over.
+    return new DataSource.Factory<Integer, FileDto>() {
+      @Override
+      public LimitOffsetDataSource<FileDto> create() {
+        // The false runs the count and page queries outside a transaction, and the true registers
+        // the invalidation observer at once. Any write to filesInfo invalidates this source, so
+        // the factory builds a new one and the list reloads. Only filesInfo is named, so writes to
+        // other tables do not trigger a reload.
+        return new LimitOffsetDataSource<FileDto>(__db, _statement, false, true, "filesInfo") {
+          @Override
+          protected List<FileDto> convertRows(Cursor cursor) {
+            // Columns are looked up by name because the query is select *, so their positions
+            // follow the table definition. getColumnIndexOrThrow throws IllegalArgumentException
+            // when a name is missing, so renaming or dropping any of these columns makes page
+            // loading fail instead of returning partial rows. Columns present in the table but not
+            // listed here are ignored.
+            final int _cursorIndexOfResourceId = CursorUtil.getColumnIndexOrThrow(cursor, "resourceId");
+            final int _cursorIndexOfFavorite = CursorUtil.getColumnIndexOrThrow(cursor, "favorite");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            final int _cursorIndexOfExtn = CursorUtil.getColumnIndexOrThrow(cursor, "extn");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(cursor, "path");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            final int _cursorIndexOfCreatedTimeInMillisecond = CursorUtil.getColumnIndexOrThrow(cursor, "createdTimeInMillisecond");
+            final int _cursorIndexOfCreatedBy = CursorUtil.getColumnIndexOrThrow(cursor, "createdBy");
+            final int _cursorIndexOfCreatedTime = CursorUtil.getColumnIndexOrThrow(cursor, "createdTime");
+            final int _cursorIndexOfModifiedBy = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedBy");
+            // The column is lockVersion even though the variable says LockedVersion; only the
+            // column name has to match the table.
+            final int _cursorIndexOfLockedVersion = CursorUtil.getColumnIndexOrThrow(cursor, "lockVersion");
+            final int _cursorIndexOfLockedBy = CursorUtil.getColumnIndexOrThrow(cursor, "lockedBy");
+            final int _cursorIndexOfLocked = CursorUtil.getColumnIndexOrThrow(cursor, "locked");
+            final int _cursorIndexOfLockStatus = CursorUtil.getColumnIndexOrThrow(cursor, "lockStatus");
+            final int _cursorIndexOfCheckinNotes = CursorUtil.getColumnIndexOrThrow(cursor, "checkinNotes");
+            final int _cursorIndexOfIconClass = CursorUtil.getColumnIndexOrThrow(cursor, "iconClass");
+            final int _cursorIndexOfModifiedTimeInMillisecond = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedTimeInMillisecond");
+            final int _cursorIndexOfModifiedTime = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedTime");
+            final int _cursorIndexOfOpenedTimeInMillisecond = CursorUtil.getColumnIndexOrThrow(cursor, "openedTimeInMillisecond");
+            final int _cursorIndexOfOpenedTime = CursorUtil.getColumnIndexOrThrow(cursor, "openedTime");
+            final int _cursorIndexOfServiceType = CursorUtil.getColumnIndexOrThrow(cursor, "serviceType");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+           final int _cursorIndexOfPermalink = CursorUtil.getColumnIndexOrThrow(cursor, "permalink");
+            final int _cursorIndexOfDownloadUrl = CursorUtil.getColumnIndexOrThrow(cursor, "downloadUrl");
+            final int _cursorIndexOfThumbnailUrl = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnailUrl");
+            final int _cursorIndexOfInfoUrl = CursorUtil.getColumnIndexOrThrow(cursor, "infoUrl");
+            final int _cursorIndexOfUnread = CursorUtil.getColumnIndexOrThrow(cursor, "unread");
+            final int _cursorIndexOfNewBadgeCount = CursorUtil.getColumnIndexOrThrow(cursor, "newBadgeCount");
+            final int _cursorIndexOfEditBadgeCount = CursorUtil.getColumnIndexOrThrow(cursor, "editBadgeCount");
+            final int _cursorIndexOfCommentBadgeCount = CursorUtil.getColumnIndexOrThrow(cursor, "commentBadgeCount");
+            final int _cursorIndexOfCapabilities = CursorUtil.getColumnIndexOrThrow(cursor, "capabilities");
+            final int _cursorIndexOfHasFolders = CursorUtil.getColumnIndexOrThrow(cursor, "hasFolders");
+            final int _cursorIndexOfOrganized = CursorUtil.getColumnIndexOrThrow(cursor, "organized");
+            final int _cursorIndexOfKeepOriginal = CursorUtil.getColumnIndexOrThrow(cursor, "keepOriginal");
+            final int _cursorIndexOfLibraryId = CursorUtil.getColumnIndexOrThrow(cursor, "libraryId");
+            final int _cursorIndexOfUserAccessTime = CursorUtil.getColumnIndexOrThrow(cursor, "userAccessTime");
+            final int _cursorIndexOfUserAccessTimeInMills = CursorUtil.getColumnIndexOrThrow(cursor, "userAccessTimeInMills");
+            final int _cursorIndexOfRecentAction = CursorUtil.getColumnIndexOrThrow(cursor, "recentAction");
+            final int _cursorIndexOfConvEngineType = CursorUtil.getColumnIndexOrThrow(cursor, "convEngineType");
+            // The column is isFolder; its value is passed to setFolder further down.
+            final int _cursorIndexOfFolder = CursorUtil.getColumnIndexOrThrow(cursor, "isFolder");
+            final int _cursorIndexOfSelfLinks = CursorUtil.getColumnIndexOrThrow(cursor, "selfLinks");
+            final int _cursorIndexOfFilesLinks = CursorUtil.getColumnIndexOrThrow(cursor, "filesLinks");
+            final int _cursorIndexOfFoldersLinks = CursorUtil.getColumnIndexOrThrow(cursor, "foldersLinks");
+            final int _cursorIndexOfPermissionLinks = CursorUtil.getColumnIndexOrThrow(cursor, "permissionLinks");
+            final int _cursorIndexOfAccessdataLinks = CursorUtil.getColumnIndexOrThrow(cursor, "accessdataLinks");
+            final int _cursorIndexOfTimelineLinks = CursorUtil.getColumnIndexOrThrow(cursor, "timelineLinks");
+            final int _cursorIndexOfCommentsLink = CursorUtil.getColumnIndexOrThrow(cursor, "commentsLink");
+            final int _cursorIndexOfVersionsLinks = CursorUtil.getColumnIndexOrThrow(cursor, "versionsLinks");
+            final int _cursorIndexOfParentFoldersLink = CursorUtil.getColumnIndexOrThrow(cursor, "parentFoldersLink");
+            final int _cursorIndexOfResourcepropertiesLink = CursorUtil.getColumnIndexOrThrow(cursor, "resourcepropertiesLink");
+            final int _cursorIndexOfBreadcrumbsLink = CursorUtil.getColumnIndexOrThrow(cursor, "breadcrumbsLink");
+            final int _cursorIndexOfPreviewInfoLinks = CursorUtil.getColumnIndexOrThrow(cursor, "previewInfoLinks");
+            final int _cursorIndexOfAccessChartDataLinks = CursorUtil.getColumnIndexOrThrow(cursor, "accessChartDataLinks");
+            final int _cursorIndexOfLinksoflinks = CursorUtil.getColumnIndexOrThrow(cursor, "linksoflinks");
+            final int _cursorIndexOfPublicLinkofLinks = CursorUtil.getColumnIndexOrThrow(cursor, "publicLinkofLinks");
+            final int _cursorIndexOfUnzipLinks = CursorUtil.getColumnIndexOrThrow(cursor, "unzipLinks");
+            final int _cursorIndexOfPreviewZipLinks = CursorUtil.getColumnIndexOrThrow(cursor, "previewZipLinks");
+            final int _cursorIndexOfImportFileLinks = CursorUtil.getColumnIndexOrThrow(cursor, "importFileLinks");
+            final int _cursorIndexOfCopyLinks = CursorUtil.getColumnIndexOrThrow(cursor, "copyLinks");
+            final int _cursorIndexOfResourceType = CursorUtil.getColumnIndexOrThrow(cursor, "resourceType");
+            final int _cursorIndexOfFilesViewPref = CursorUtil.getColumnIndexOrThrow(cursor, "filesViewPref");
+            final int _cursorIndexOfSharedViewPref = CursorUtil.getColumnIndexOrThrow(cursor, "sharedViewPref");
+            final int _cursorIndexOfUnreadViewPref = CursorUtil.getColumnIndexOrThrow(cursor, "unreadViewPref");
+            final int _cursorIndexOfIncomingfilesViewPref = CursorUtil.getColumnIndexOrThrow(cursor, "incomingfilesViewPref");
+            final int _cursorIndexOfCreator = CursorUtil.getColumnIndexOrThrow(cursor, "creator");
+            // The columns are uploadedTimeInMillisecond and uploadedTime, although the variables
+            // use the shorter Upload prefix.
+            final int _cursorIndexOfUploadTimeInMillisecond = CursorUtil.getColumnIndexOrThrow(cursor, "uploadedTimeInMillisecond");
+            final int _cursorIndexOfUploadTime = CursorUtil.getColumnIndexOrThrow(cursor, "uploadedTime");
+            final int _cursorIndexOfOrgId = CursorUtil.getColumnIndexOrThrow(cursor, "orgId");
+            final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(cursor, "teamId");
+            final int _cursorIndexOfAppEntityLinks = CursorUtil.getColumnIndexOrThrow(cursor, "appEntityLinks");
+            final int _cursorIndexOfStorageInfo = CursorUtil.getColumnIndexOrThrow(cursor, "storageInfo");
+            final int _cursorIndexOfUserAccessTimeI18 = CursorUtil.getColumnIndexOrThrow(cursor, "userAccessTimeI18");
+            final int _cursorIndexOfViewPrefs = CursorUtil.getColumnIndexOrThrow(cursor, "viewPref");
+            final int _cursorIndexOfIsAppAssociated = CursorUtil.getColumnIndexOrThrow(cursor, "isAppAssociated");
+            final int _cursorIndexOfIsFillableResource = CursorUtil.getColumnIndexOrThrow(cursor, "isFillableResource");
+            final int _cursorIndexOfCustomMetaDataLinks = CursorUtil.getColumnIndexOrThrow(cursor, "customMetaDataLinks");
+            final int _cursorIndexOfAppDataLinks = CursorUtil.getColumnIndexOrThrow(cursor, "appDataLinks");
+            final int _cursorIndexOfResourceProperties = CursorUtil.getColumnIndexOrThrow(cursor, "resourceproperties");
+            final int _cursorIndexOfPreviewInfo = CursorUtil.getColumnIndexOrThrow(cursor, "previewInfo");
+            // These eight columns feed the nested OfflineData rather than FileDto fields directly.
+            final int _cursorIndexOfIsOffline = CursorUtil.getColumnIndexOrThrow(cursor, "isOffline");
+            final int _cursorIndexOfOfflineStatus = CursorUtil.getColumnIndexOrThrow(cursor, "offlineStatus");
+            final int _cursorIndexOfIsOfflineParentFolder = CursorUtil.getColumnIndexOrThrow(cursor, "isOfflineParentFolder");
+            final int _cursorIndexOfDownloadPath = CursorUtil.getColumnIndexOrThrow(cursor, "downloadPath");
+            final int _cursorIndexOfDownloadPercentage = CursorUtil.getColumnIndexOrThrow(cursor, "downloadPercentage");
+            final int _cursorIndexOfOfflineTime = CursorUtil.getColumnIndexOrThrow(cursor, "offlineTime");
+            final int _cursorIndexOfRootParentID = CursorUtil.getColumnIndexOrThrow(cursor, "rootParentID");
+            final int _cursorIndexOfFolderDownloadStatus = CursorUtil.getColumnIndexOrThrow(cursor, "folderDownloadStatus");
+            // The cursor holds only the current page's window, so getCount gives the page size,
+            // not the table size. An empty page yields an empty list.
+            final List<FileDto> _result = new ArrayList<FileDto>(cursor.getCount());
+            // The cursor starts before its first row, so moveToNext both advances to each row and
+            // ends the loop after the last one.
+            while(cursor.moveToNext()) {
+              final FileDto _item;
+              // A column added to OfflineData has to be added to the all-null test below as well.
+              // Otherwise a row where only that column is set gets null offline data and the value
+              // is lost.
+              final OfflineData __taskOffline;
+              // Offline data is only built when at least one of its columns is non-null.
+              if (!(cursor.isNull(_cursorIndexOfIsOffline) && cursor.isNull(_cursorIndexOfOfflineStatus) && cursor.isNull(_cursorIndexOfIsOfflineParentFolder) && cursor.isNull(_cursorIndexOfDownloadPath) && cursor.isNull(_cursorIndexOfDownloadPercentage) && cursor.isNull(_cursorIndexOfOfflineTime) && cursor.isNull(_cursorIndexOfRootParentID) && cursor.isNull(_cursorIndexOfFolderDownloadStatus))) {
+                // Once the object exists, every offline field is set, each left null when its own
+                // column is NULL. A row with only downloadPath set therefore yields an OfflineData
+                // whose other seven fields are null.
+                __taskOffline = new OfflineData();
+                // Each nullable number is read into a boxed value only after an isNull check.
+                // cursor.getInt returns 0 for NULL, so without the check a stored 0 could not be
+                // told apart from a missing value.
+                final Integer _tmp;
+                if (cursor.isNull(_cursorIndexOfIsOffline)) {
+                  _tmp = null;
+                } else {
+                  _tmp = cursor.getInt(_cursorIndexOfIsOffline);
+                }
+                final Boolean _tmp_1;
+                if (_tmp == null) {
+                  _tmp_1 = null;
+                } else {
+                  // Boolean columns are stored as integers. 0 reads as false and any other value
+                  // as true, so 1 and 2 both give true, while NULL stays null. The same three-way
+                  // conversion is used for favorite, locked, unread, hasFolders, organized,
+                  // keepOriginal, isFolder, isAppAssociated and isFillableResource.
+                  _tmp_1 = _tmp != 0;
+                }
+                __taskOffline.setIsOffline(_tmp_1);
+                final Integer _tmpOfflineStatus;
+                if (cursor.isNull(_cursorIndexOfOfflineStatus)) {
+                  _tmpOfflineStatus = null;
+                } else {
+                  _tmpOfflineStatus = cursor.getInt(_cursorIndexOfOfflineStatus);
+                }
+                __taskOffline.setOfflineStatus(_tmpOfflineStatus);
+                final Integer _tmp_2;
+                if (cursor.isNull(_cursorIndexOfIsOfflineParentFolder)) {
+                  _tmp_2 = null;
+                } else {
+                  _tmp_2 = cursor.getInt(_cursorIndexOfIsOfflineParentFolder);
+                }
+                final Boolean _tmp_3;
+                if (_tmp_2 == null) {
+                  _tmp_3 = null;
+                } else {
+                  _tmp_3 = _tmp_2 != 0;
+                }
+                __taskOffline.setIsOfflineParentFolder(_tmp_3);
+                final String _tmpDownloadPath;
+                if (cursor.isNull(_cursorIndexOfDownloadPath)) {
+                  _tmpDownloadPath = null;
+                } else {
+                  _tmpDownloadPath = cursor.getString(_cursorIndexOfDownloadPath);
+                }
+                __taskOffline.setDownloadPath(_tmpDownloadPath);
+                final Integer _tmpDownloadPercentage;
+                if (cursor.isNull(_cursorIndexOfDownloadPercentage)) {
+                  _tmpDownloadPercentage = null;
+                } else {
+                  _tmpDownloadPercentage = cursor.getInt(_cursorIndexOfDownloadPercentage);
+                }
+                __taskOffline.setDownloadPercentage(_tmpDownloadPercentage);
+                final Long _tmpOfflineTime;
+                if (cursor.isNull(_cursorIndexOfOfflineTime)) {
+                  _tmpOfflineTime = null;
+                } else {
+                  // offlineTime is read with getLong, so values beyond the int range are kept
+                  // whole.
+                  _tmpOfflineTime = cursor.getLong(_cursorIndexOfOfflineTime);
+                }
+                __taskOffline.setOfflineTime(_tmpOfflineTime);
+                final String _tmpRootParentID;
+                if (cursor.isNull(_cursorIndexOfRootParentID)) {
+                  _tmpRootParentID = null;
+                } else {
+                  _tmpRootParentID = cursor.getString(_cursorIndexOfRootParentID);
+                }
+                __taskOffline.setRootParentID(_tmpRootParentID);
+                final String _tmpFolderDownloadStatus;
+                if (cursor.isNull(_cursorIndexOfFolderDownloadStatus)) {
+                  _tmpFolderDownloadStatus = null;
+                } else {
+                  _tmpFolderDownloadStatus = cursor.getString(_cursorIndexOfFolderDownloadStatus);
+                }
+                __taskOffline.setFolderDownloadStatus(_tmpFolderDownloadStatus);
+              }  else  {
+                __taskOffline = null;
+              }
+              // A new FileDto is built for every row; nothing is reused between rows or pages.
+              _item = new FileDto();
+              final String _tmpResourceId;
+              if (cursor.isNull(_cursorIndexOfResourceId)) {
+                _tmpResourceId = null;
+              } else {
+                _tmpResourceId = cursor.getString(_cursorIndexOfResourceId);
+              }
+              _item.setResourceId(_tmpResourceId);
+              final Integer _tmp_4;
+              if (cursor.isNull(_cursorIndexOfFavorite)) {
+                _tmp_4 = null;
+              } else {
+                _tmp_4 = cursor.getInt(_cursorIndexOfFavorite);
+              }
+              final Boolean _tmpFavorite;
+              if (_tmp_4 == null) {
+                _tmpFavorite = null;
+              } else {
+                _tmpFavorite = _tmp_4 != 0;
+              }
+              _item.setFavorite(_tmpFavorite);
+              final String _tmpName;
+              if (cursor.isNull(_cursorIndexOfName)) {
+                _tmpName = null;
+              } else {
+                _tmpName = cursor.getString(_cursorIndexOfName);
+              }
+              _item.setName(_tmpName);
+              final String _tmpType;
+              if (cursor.isNull(_cursorIndexOfType)) {
+                _tmpType = null;
+              } else {
+                _tmpType = cursor.getString(_cursorIndexOfType);
+              }
+              _item.setType(_tmpType);
+              final String _tmpExtn;
+              if (cursor.isNull(_cursorIndexOfExtn)) {
+                _tmpExtn = null;
+              } else {
+                _tmpExtn = cursor.getString(_cursorIndexOfExtn);
+              }
+              _item.setExtn(_tmpExtn);
+              final String _tmpParentId;
+              if (cursor.isNull(_cursorIndexOfParentId)) {
+                _tmpParentId = null;
+              } else {
+                _tmpParentId = cursor.getString(_cursorIndexOfParentId);
+              }
+              _item.setParentId(_tmpParentId);
+              final String _tmpPath;
+              if (cursor.isNull(_cursorIndexOfPath)) {
+                _tmpPath = null;
+              } else {
+                _tmpPath = cursor.getString(_cursorIndexOfPath);
+              }
+              _item.setPath(_tmpPath);
+              final Integer _tmpStatus;
+              if (cursor.isNull(_cursorIndexOfStatus)) {
+                _tmpStatus = null;
+              } else {
+                _tmpStatus = cursor.getInt(_cursorIndexOfStatus);
+              }
+              _item.setStatus(_tmpStatus);
+              final Long _tmpCreatedTimeInMillisecond;
+              if (cursor.isNull(_cursorIndexOfCreatedTimeInMillisecond)) {
+                _tmpCreatedTimeInMillisecond = null;
+              } else {
+                _tmpCreatedTimeInMillisecond = cursor.getLong(_cursorIndexOfCreatedTimeInMillisecond);
+              }
+              _item.setCreatedTimeInMillisecond(_tmpCreatedTimeInMillisecond);
+              final String _tmpCreatedBy;
+              if (cursor.isNull(_cursorIndexOfCreatedBy)) {
+                _tmpCreatedBy = null;
+              } else {
+                _tmpCreatedBy = cursor.getString(_cursorIndexOfCreatedBy);
+              }
+              _item.setCreatedBy(_tmpCreatedBy);
+              final String _tmpCreatedTime;
+              if (cursor.isNull(_cursorIndexOfCreatedTime)) {
+                _tmpCreatedTime = null;
+              } else {
+                _tmpCreatedTime = cursor.getString(_cursorIndexOfCreatedTime);
+              }
+              _item.setCreatedTime(_tmpCreatedTime);
+              final String _tmpModifiedBy;
+              if (cursor.isNull(_cursorIndexOfModifiedBy)) {
+                _tmpModifiedBy = null;
+              } else {
+                _tmpModifiedBy = cursor.getString(_cursorIndexOfModifiedBy);
+              }
+              _item.setModifiedBy(_tmpModifiedBy);
+              final String _tmpLockVersion;
+              if (cursor.isNull(_cursorIndexOfLockedVersion)) {
+                _tmpLockVersion = null;
+              } else {
+                _tmpLockVersion = cursor.getString(_cursorIndexOfLockedVersion);
+              }
+              _item.setLockVersion(_tmpLockVersion);
+              final String _tmpLockedBy;
+              if (cursor.isNull(_cursorIndexOfLockedBy)) {
+                _tmpLockedBy = null;
+              } else {
+                _tmpLockedBy = cursor.getString(_cursorIndexOfLockedBy);
+              }
+              _item.setLockedBy(_tmpLockedBy);
+              final Integer _tmp_5;
+              if (cursor.isNull(_cursorIndexOfLocked)) {
+                _tmp_5 = null;
+              } else {
+                _tmp_5 = cursor.getInt(_cursorIndexOfLocked);
+              }
+              final Boolean _tmpLocked;
+              if (_tmp_5 == null) {
+                _tmpLocked = null;
+              } else {
+                _tmpLocked = _tmp_5 != 0;
+              }
+              _item.setLocked(_tmpLocked);
+              final Integer _tmpLockStatus;
+              if (cursor.isNull(_cursorIndexOfLockStatus)) {
+                _tmpLockStatus = null;
+              } else {
+                _tmpLockStatus = cursor.getInt(_cursorIndexOfLockStatus);
+              }
+              _item.setLockStatus(_tmpLockStatus);
+              final String _tmpCheckinNotes;
+              if (cursor.isNull(_cursorIndexOfCheckinNotes)) {
+                _tmpCheckinNotes = null;
+              } else {
+                _tmpCheckinNotes = cursor.getString(_cursorIndexOfCheckinNotes);
+              }
+              _item.setCheckinNotes(_tmpCheckinNotes);
+              final String _tmpIconClass;
+              if (cursor.isNull(_cursorIndexOfIconClass)) {
+                _tmpIconClass = null;
+              } else {
+                _tmpIconClass = cursor.getString(_cursorIndexOfIconClass);
+              }
+              _item.setIconClass(_tmpIconClass);
+              final Long _tmpModifiedTimeInMillisecond;
+              if (cursor.isNull(_cursorIndexOfModifiedTimeInMillisecond)) {
+                _tmpModifiedTimeInMillisecond = null;
+              } else {
+                _tmpModifiedTimeInMillisecond = cursor.getLong(_cursorIndexOfModifiedTimeInMillisecond);
+              }
+              _item.setModifiedTimeInMillisecond(_tmpModifiedTimeInMillisecond);
+              final String _tmpModifiedTime;
+              if (cursor.isNull(_cursorIndexOfModifiedTime)) {
+                _tmpModifiedTime = null;
+              } else {
+                _tmpModifiedTime = cursor.getString(_cursorIndexOfModifiedTime);
+              }
+              _item.setModifiedTime(_tmpModifiedTime);
+              final Long _tmpOpenedTimeInMillisecond;
+              if (cursor.isNull(_cursorIndexOfOpenedTimeInMillisecond)) {
+                _tmpOpenedTimeInMillisecond = null;
+              } else {
+                _tmpOpenedTimeInMillisecond = cursor.getLong(_cursorIndexOfOpenedTimeInMillisecond);
+              }
+              _item.setOpenedTimeInMillisecond(_tmpOpenedTimeInMillisecond);
+              final String _tmpOpenedTime;
+              if (cursor.isNull(_cursorIndexOfOpenedTime)) {
+                _tmpOpenedTime = null;
+              } else {
+                _tmpOpenedTime = cursor.getString(_cursorIndexOfOpenedTime);
+              }
+              _item.setOpenedTime(_tmpOpenedTime);
+              final String _tmpServiceType;
+              if (cursor.isNull(_cursorIndexOfServiceType)) {
+                _tmpServiceType = null;
+              } else {
+                _tmpServiceType = cursor.getString(_cursorIndexOfServiceType);
+              }
+              _item.setServiceType(_tmpServiceType);
+              final String _tmpDescription;
+              if (cursor.isNull(_cursorIndexOfDescription)) {
+                _tmpDescription = null;
+              } else {
+                _tmpDescription = cursor.getString(_cursorIndexOfDescription);
+              }
+              _item.setDescription(_tmpDescription);
+             final String _tmpPermalink;
+              if (cursor.isNull(_cursorIndexOfPermalink)) {
+                _tmpPermalink = null;
+              } else {
+                _tmpPermalink = cursor.getString(_cursorIndexOfPermalink);
+              }
+              _item.setPermalink(_tmpPermalink);
+              final String _tmpDownloadUrl;
+              if (cursor.isNull(_cursorIndexOfDownloadUrl)) {
+                _tmpDownloadUrl = null;
+              } else {
+                _tmpDownloadUrl = cursor.getString(_cursorIndexOfDownloadUrl);
+              }
+              _item.setDownloadUrl(_tmpDownloadUrl);
+              final String _tmpThumbnailUrl;
+              if (cursor.isNull(_cursorIndexOfThumbnailUrl)) {
+                _tmpThumbnailUrl = null;
+              } else {
+                _tmpThumbnailUrl = cursor.getString(_cursorIndexOfThumbnailUrl);
+              }
+              _item.setThumbnailUrl(_tmpThumbnailUrl);
+              final String _tmpInfoUrl;
+              if (cursor.isNull(_cursorIndexOfInfoUrl)) {
+                _tmpInfoUrl = null;
+              } else {
+                _tmpInfoUrl = cursor.getString(_cursorIndexOfInfoUrl);
+              }
+              _item.setInfoUrl(_tmpInfoUrl);
+              final Integer _tmp_6;
+              if (cursor.isNull(_cursorIndexOfUnread)) {
+                _tmp_6 = null;
+              } else {
+                _tmp_6 = cursor.getInt(_cursorIndexOfUnread);
+              }
+              final Boolean _tmpUnread;
+              if (_tmp_6 == null) {
+                _tmpUnread = null;
+              } else {
+                _tmpUnread = _tmp_6 != 0;
+              }
+              _item.setUnread(_tmpUnread);
+              // Badge counts are read with getLong rather than getInt, so the setters receive Long
+              // values.
+              final Long _tmpNewBadgeCount;
+              if (cursor.isNull(_cursorIndexOfNewBadgeCount)) {
+                _tmpNewBadgeCount = null;
+              } else {
+                _tmpNewBadgeCount = cursor.getLong(_cursorIndexOfNewBadgeCount);
+              }
+              _item.setNewBadgeCount(_tmpNewBadgeCount);
+              final Long _tmpEditBadgeCount;
+              if (cursor.isNull(_cursorIndexOfEditBadgeCount)) {
+                _tmpEditBadgeCount = null;
+              } else {
+                _tmpEditBadgeCount = cursor.getLong(_cursorIndexOfEditBadgeCount);
+              }
+              _item.setEditBadgeCount(_tmpEditBadgeCount);
+              final Long _tmpCommentBadgeCount;
+              if (cursor.isNull(_cursorIndexOfCommentBadgeCount)) {
+                _tmpCommentBadgeCount = null;
+              } else {
+                _tmpCommentBadgeCount = cursor.getLong(_cursorIndexOfCommentBadgeCount);
+              }
+              _item.setCommentBadgeCount(_tmpCommentBadgeCount);
+              final String _tmpCapabilities;
+              if (cursor.isNull(_cursorIndexOfCapabilities)) {
+                _tmpCapabilities = null;
+              } else {
+                _tmpCapabilities = cursor.getString(_cursorIndexOfCapabilities);
+              }
+              // Capabilities are kept as text in the table and turned into an object by
+              // CapabilitiesConverters. The converter is handed null when the column is NULL.
+              _item.setCapabilities(CapabilitiesConverters.setCapabilitiesObject(_tmpCapabilities));
+              final Integer _tmp_7;
+              if (cursor.isNull(_cursorIndexOfHasFolders)) {
+                _tmp_7 = null;
+              } else {
+                _tmp_7 = cursor.getInt(_cursorIndexOfHasFolders);
+              }
+              final Boolean _tmpHasFolders;
+              if (_tmp_7 == null) {
+                _tmpHasFolders = null;
+              } else {
+                _tmpHasFolders = _tmp_7 != 0;
+              }
+              _item.setHasFolders(_tmpHasFolders);
+              final Integer _tmp_8;
+              if (cursor.isNull(_cursorIndexOfOrganized)) {
+                _tmp_8 = null;
+              } else {
+                _tmp_8 = cursor.getInt(_cursorIndexOfOrganized);
+              }
+              final Boolean _tmpOrganized;
+              if (_tmp_8 == null) {
+                _tmpOrganized = null;
+              } else {
+                _tmpOrganized = _tmp_8 != 0;
+              }
+              _item.setOrganized(_tmpOrganized);
+              final Integer _tmp_9;
+              if (cursor.isNull(_cursorIndexOfKeepOriginal)) {
+                _tmp_9 = null;
+              } else {
+                _tmp_9 = cursor.getInt(_cursorIndexOfKeepOriginal);
+              }
+              final Boolean _tmpKeepOriginal;
+              if (_tmp_9 == null) {
+                _tmpKeepOriginal = null;
+              } else {
+                _tmpKeepOriginal = _tmp_9 != 0;
+              }
+              _item.setKeepOriginal(_tmpKeepOriginal);
+              final String _tmpLibraryId;
+              if (cursor.isNull(_cursorIndexOfLibraryId)) {
+                _tmpLibraryId = null;
+              } else {
+                _tmpLibraryId = cursor.getString(_cursorIndexOfLibraryId);
+              }
+              _item.setLibraryId(_tmpLibraryId);
+              final String _tmpUserAccessTime;
+              if (cursor.isNull(_cursorIndexOfUserAccessTime)) {
+                _tmpUserAccessTime = null;
+              } else {
+                _tmpUserAccessTime = cursor.getString(_cursorIndexOfUserAccessTime);
+              }
+              _item.setUserAccessTime(_tmpUserAccessTime);
+              final String _tmpUserAccessTimeInMills;
+              if (cursor.isNull(_cursorIndexOfUserAccessTimeInMills)) {
+                _tmpUserAccessTimeInMills = null;
+              } else {
+                // userAccessTimeInMills is read with getString, unlike the other millisecond
+                // columns, which use getLong, so callers receive it as text.
+                _tmpUserAccessTimeInMills = cursor.getString(_cursorIndexOfUserAccessTimeInMills);
+              }
+              _item.setUserAccessTimeInMills(_tmpUserAccessTimeInMills);
+              final String _tmpRecentAction;
+              if (cursor.isNull(_cursorIndexOfRecentAction)) {
+                _tmpRecentAction = null;
+              } else {
+                _tmpRecentAction = cursor.getString(_cursorIndexOfRecentAction);
+              }
+              _item.setRecentAction(_tmpRecentAction);
+              final Integer _tmpConvEngineType;
+              if (cursor.isNull(_cursorIndexOfConvEngineType)) {
+                _tmpConvEngineType = null;
+              } else {
+                _tmpConvEngineType = cursor.getInt(_cursorIndexOfConvEngineType);
+              }
+              _item.setConvEngineType(_tmpConvEngineType);
+              final Integer _tmp_10;
+              if (cursor.isNull(_cursorIndexOfFolder)) {
+                _tmp_10 = null;
+              } else {
+                _tmp_10 = cursor.getInt(_cursorIndexOfFolder);
+              }
+              final Boolean _tmpFolder;
+              if (_tmp_10 == null) {
+                _tmpFolder = null;
+              } else {
+                _tmpFolder = _tmp_10 != 0;
+              }
+              _item.setFolder(_tmpFolder);
+              final String _tmpSelfLinks;
+              if (cursor.isNull(_cursorIndexOfSelfLinks)) {
+                _tmpSelfLinks = null;
+              } else {
+                _tmpSelfLinks = cursor.getString(_cursorIndexOfSelfLinks);
+              }
+              // Every link column is stored as text and converted with the static
+              // LinksConverters.setLinksObject. Each call receives null when its column is NULL.
+              _item.setSelfLinks(LinksConverters.setLinksObject(_tmpSelfLinks));
+              final String _tmpFilesLinks;
+              if (cursor.isNull(_cursorIndexOfFilesLinks)) {
+                _tmpFilesLinks = null;
+              } else {
+                _tmpFilesLinks = cursor.getString(_cursorIndexOfFilesLinks);
+              }
+              _item.setFilesLinks(LinksConverters.setLinksObject(_tmpFilesLinks));
+              final String _tmpFoldersLinks;
+              if (cursor.isNull(_cursorIndexOfFoldersLinks)) {
+                _tmpFoldersLinks = null;
+              } else {
+                _tmpFoldersLinks = cursor.getString(_cursorIndexOfFoldersLinks);
+              }
+              _item.setFoldersLinks(LinksConverters.setLinksObject(_tmpFoldersLinks));
+              final String _tmpPermissionLinks;
+              if (cursor.isNull(_cursorIndexOfPermissionLinks)) {
+                _tmpPermissionLinks = null;
+              } else {
+                _tmpPermissionLinks = cursor.getString(_cursorIndexOfPermissionLinks);
+              }
+              _item.setPermissionLinks(LinksConverters.setLinksObject(_tmpPermissionLinks));
+              final String _tmpAccessdataLinks;
+              if (cursor.isNull(_cursorIndexOfAccessdataLinks)) {
+                _tmpAccessdataLinks = null;
+              } else {
+                _tmpAccessdataLinks = cursor.getString(_cursorIndexOfAccessdataLinks);
+              }
+              _item.setAccessdataLinks(LinksConverters.setLinksObject(_tmpAccessdataLinks));
+              final String _tmpTimelineLinks;
+              if (cursor.isNull(_cursorIndexOfTimelineLinks)) {
+                _tmpTimelineLinks = null;
+              } else {
+                _tmpTimelineLinks = cursor.getString(_cursorIndexOfTimelineLinks);
+              }
+              _item.setTimelineLinks(LinksConverters.setLinksObject(_tmpTimelineLinks));
+              final String _tmpCommentsLink;
+              if (cursor.isNull(_cursorIndexOfCommentsLink)) {
+                _tmpCommentsLink = null;
+              } else {
+                _tmpCommentsLink = cursor.getString(_cursorIndexOfCommentsLink);
+              }
+              _item.setCommentsLink(LinksConverters.setLinksObject(_tmpCommentsLink));
+              final String _tmpVersionsLinks;
+              if (cursor.isNull(_cursorIndexOfVersionsLinks)) {
+                _tmpVersionsLinks = null;
+              } else {
+                _tmpVersionsLinks = cursor.getString(_cursorIndexOfVersionsLinks);
+              }
+              _item.setVersionsLinks(LinksConverters.setLinksObject(_tmpVersionsLinks));
+              final String _tmpParentFoldersLink;
+              if (cursor.isNull(_cursorIndexOfParentFoldersLink)) {
+                _tmpParentFoldersLink = null;
+              } else {
+                _tmpParentFoldersLink = cursor.getString(_cursorIndexOfParentFoldersLink);
+              }
+              _item.setParentFoldersLink(LinksConverters.setLinksObject(_tmpParentFoldersLink));
+              final String _tmpResourcepropertiesLink;
+              if (cursor.isNull(_cursorIndexOfResourcepropertiesLink)) {
+                _tmpResourcepropertiesLink = null;
+              } else {
+                _tmpResourcepropertiesLink = cursor.getString(_cursorIndexOfResourcepropertiesLink);
+              }
+              _item.setResourcepropertiesLink(LinksConverters.setLinksObject(_tmpResourcepropertiesLink));
+              final String _tmpBreadcrumbsLink;
+              if (cursor.isNull(_cursorIndexOfBreadcrumbsLink)) {
+                _tmpBreadcrumbsLink = null;
+              } else {
+                _tmpBreadcrumbsLink = cursor.getString(_cursorIndexOfBreadcrumbsLink);
+              }
+              _item.setBreadcrumbsLink(LinksConverters.setLinksObject(_tmpBreadcrumbsLink));
+              final String _tmpPreviewInfoLinks;
+              if (cursor.isNull(_cursorIndexOfPreviewInfoLinks)) {
+                _tmpPreviewInfoLinks = null;
+              } else {
+                _tmpPreviewInfoLinks = cursor.getString(_cursorIndexOfPreviewInfoLinks);
+              }
+              _item.setPreviewInfoLinks(LinksConverters.setLinksObject(_tmpPreviewInfoLinks));
+              final String _tmpAccessChartDataLinks;
+              if (cursor.isNull(_cursorIndexOfAccessChartDataLinks)) {
+                _tmpAccessChartDataLinks = null;
+              } else {
+                _tmpAccessChartDataLinks = cursor.getString(_cursorIndexOfAccessChartDataLinks);
+              }
+              _item.setAccessChartDataLinks(LinksConverters.setLinksObject(_tmpAccessChartDataLinks));
+              final String _tmpLinksoflinks;
+              if (cursor.isNull(_cursorIndexOfLinksoflinks)) {
+                _tmpLinksoflinks = null;
+              } else {
+                _tmpLinksoflinks = cursor.getString(_cursorIndexOfLinksoflinks);
+              }
+              _item.setLinksoflinks(LinksConverters.setLinksObject(_tmpLinksoflinks));
+              final String _tmpPublicLinkofLinks;
+              if (cursor.isNull(_cursorIndexOfPublicLinkofLinks)) {
+                _tmpPublicLinkofLinks = null;
+              } else {
+                _tmpPublicLinkofLinks = cursor.getString(_cursorIndexOfPublicLinkofLinks);
+              }
+              _item.setPublicLinkofLinks(LinksConverters.setLinksObject(_tmpPublicLinkofLinks));
+              final String _tmpUnzipLinks;
+              if (cursor.isNull(_cursorIndexOfUnzipLinks)) {
+                _tmpUnzipLinks = null;
+              } else {
+                _tmpUnzipLinks = cursor.getString(_cursorIndexOfUnzipLinks);
+              }
+              _item.setUnzipLinks(LinksConverters.setLinksObject(_tmpUnzipLinks));
+              final String _tmpPreviewZipLinks;
+              if (cursor.isNull(_cursorIndexOfPreviewZipLinks)) {
+                _tmpPreviewZipLinks = null;
+              } else {
+                _tmpPreviewZipLinks = cursor.getString(_cursorIndexOfPreviewZipLinks);
+              }
+              _item.setPreviewZipLinks(LinksConverters.setLinksObject(_tmpPreviewZipLinks));
+              final String _tmpImportFileLinks;
+              if (cursor.isNull(_cursorIndexOfImportFileLinks)) {
+                _tmpImportFileLinks = null;
+              } else {
+                _tmpImportFileLinks = cursor.getString(_cursorIndexOfImportFileLinks);
+              }
+              _item.setImportFileLinks(LinksConverters.setLinksObject(_tmpImportFileLinks));
+              final String _tmpCopyLinks;
+              if (cursor.isNull(_cursorIndexOfCopyLinks)) {
+                _tmpCopyLinks = null;
+              } else {
+                _tmpCopyLinks = cursor.getString(_cursorIndexOfCopyLinks);
+              }
+              _item.setCopyLinks(LinksConverters.setLinksObject(_tmpCopyLinks));
+              final Integer _tmpResourceType;
+              if (cursor.isNull(_cursorIndexOfResourceType)) {
+                _tmpResourceType = null;
+              } else {
+                _tmpResourceType = cursor.getInt(_cursorIndexOfResourceType);
+              }
+              _item.setResourceType(_tmpResourceType);
+              final String _tmpFilesViewPref;
+              if (cursor.isNull(_cursorIndexOfFilesViewPref)) {
+                _tmpFilesViewPref = null;
+              } else {
+                _tmpFilesViewPref = cursor.getString(_cursorIndexOfFilesViewPref);
+              }
+              // The four view preference columns here and viewPref further down all go through the
+              // same static converter.
+              _item.setFilesViewPref(ViewPreferenceConverter.setViewPreferenceInfoObject(_tmpFilesViewPref));
+              final String _tmpSharedViewPref;
+              if (cursor.isNull(_cursorIndexOfSharedViewPref)) {
+                _tmpSharedViewPref = null;
+              } else {
+                _tmpSharedViewPref = cursor.getString(_cursorIndexOfSharedViewPref);
+              }
+              _item.setSharedViewPref(ViewPreferenceConverter.setViewPreferenceInfoObject(_tmpSharedViewPref));
+              final String _tmpUnreadViewPref;
+              if (cursor.isNull(_cursorIndexOfUnreadViewPref)) {
+                _tmpUnreadViewPref = null;
+              } else {
+                _tmpUnreadViewPref = cursor.getString(_cursorIndexOfUnreadViewPref);
+              }
+              _item.setUnreadViewPref(ViewPreferenceConverter.setViewPreferenceInfoObject(_tmpUnreadViewPref));
+              final String _tmpIncomingfilesViewPref;
+              if (cursor.isNull(_cursorIndexOfIncomingfilesViewPref)) {
+                _tmpIncomingfilesViewPref = null;
+              } else {
+                _tmpIncomingfilesViewPref = cursor.getString(_cursorIndexOfIncomingfilesViewPref);
+              }
+              _item.setIncomingfilesViewPref(ViewPreferenceConverter.setViewPreferenceInfoObject(_tmpIncomingfilesViewPref));
+              final String _tmpCreator;
+              if (cursor.isNull(_cursorIndexOfCreator)) {
+                _tmpCreator = null;
+              } else {
+                _tmpCreator = cursor.getString(_cursorIndexOfCreator);
+              }
+              _item.setCreator(_tmpCreator);
+              final Long _tmpUploadTimeInMillisecond;
+              if (cursor.isNull(_cursorIndexOfUploadTimeInMillisecond)) {
+                _tmpUploadTimeInMillisecond = null;
+              } else {
+                _tmpUploadTimeInMillisecond = cursor.getLong(_cursorIndexOfUploadTimeInMillisecond);
+              }
+              _item.setUploadedTimeInMillisecond(_tmpUploadTimeInMillisecond);
+              final String _tmpUploadTime;
+              if (cursor.isNull(_cursorIndexOfUploadTime)) {
+                _tmpUploadTime = null;
+              } else {
+                _tmpUploadTime = cursor.getString(_cursorIndexOfUploadTime);
+              }
+              _item.setUploadedTime(_tmpUploadTime);
+              final String _tmpOrgId;
+              if (cursor.isNull(_cursorIndexOfOrgId)) {
+                _tmpOrgId = null;
+              } else {
+                _tmpOrgId = cursor.getString(_cursorIndexOfOrgId);
+              }
+              _item.setOrgId(_tmpOrgId);
+              final String _tmpTeamId;
+              if (cursor.isNull(_cursorIndexOfTeamId)) {
+                _tmpTeamId = null;
+              } else {
+                _tmpTeamId = cursor.getString(_cursorIndexOfTeamId);
+              }
+              _item.setTeamId(_tmpTeamId);
+              final String _tmpAppEntityLinks;
+              if (cursor.isNull(_cursorIndexOfAppEntityLinks)) {
+                _tmpAppEntityLinks = null;
+              } else {
+                _tmpAppEntityLinks = cursor.getString(_cursorIndexOfAppEntityLinks);
+              }
+              _item.setAppEntityLinks(LinksConverters.setLinksObject(_tmpAppEntityLinks));
+              final String _tmpStorageInfo;
+              if (cursor.isNull(_cursorIndexOfStorageInfo)) {
+                _tmpStorageInfo = null;
+              } else {
+                _tmpStorageInfo = cursor.getString(_cursorIndexOfStorageInfo);
+              }
+              // Storage info, resource properties and preview info use the converter instances
+              // held in this DAO's fields. Those instances are shared by every row and page this
+              // DAO produces, while the other conversions call static methods.
+              _item.setStorageInfo(__storageInfoConverter.setStorageInfoObject(_tmpStorageInfo));
+              final String _tmpUserAccessTimeI18;
+              if (cursor.isNull(_cursorIndexOfUserAccessTimeI18)) {
+                _tmpUserAccessTimeI18 = null;
+              } else {
+                _tmpUserAccessTimeI18 = cursor.getString(_cursorIndexOfUserAccessTimeI18);
+              }
+              _item.setUserAccessTimeI18(_tmpUserAccessTimeI18);
+              final String _tmpViewPrefs;
+              if (cursor.isNull(_cursorIndexOfViewPrefs)) {
+                _tmpViewPrefs = null;
+              } else {
+                _tmpViewPrefs = cursor.getString(_cursorIndexOfViewPrefs);
+              }
+              _item.setViewPref(ViewPreferenceConverter.setViewPreferenceInfoObject(_tmpViewPrefs));
+              final Integer _tmp_11;
+              if (cursor.isNull(_cursorIndexOfIsAppAssociated)) {
+                _tmp_11 = null;
+              } else {
+                _tmp_11 = cursor.getInt(_cursorIndexOfIsAppAssociated);
+              }
+              final Boolean _tmpIsAppAssociated;
+              if (_tmp_11 == null) {
+                _tmpIsAppAssociated = null;
+              } else {
+                _tmpIsAppAssociated = _tmp_11 != 0;
+              }
+              _item.setAppAssociated(_tmpIsAppAssociated);
+              final Integer _tmp_12;
+              if (cursor.isNull(_cursorIndexOfIsFillableResource)) {
+                _tmp_12 = null;
+              } else {
+                _tmp_12 = cursor.getInt(_cursorIndexOfIsFillableResource);
+              }
+              final Boolean _tmpIsFillableResource;
+              if (_tmp_12 == null) {
+                _tmpIsFillableResource = null;
+              } else {
+                _tmpIsFillableResource = _tmp_12 != 0;
+              }
+              _item.setFillableResource(_tmpIsFillableResource);
+              final String _tmpCustomMetaDataLinks;
+              if (cursor.isNull(_cursorIndexOfCustomMetaDataLinks)) {
+                _tmpCustomMetaDataLinks = null;
+              } else {
+                _tmpCustomMetaDataLinks = cursor.getString(_cursorIndexOfCustomMetaDataLinks);
+              }
+              _item.setCustomMetaDataLinks(LinksConverters.setLinksObject(_tmpCustomMetaDataLinks));
+              final String _tmpAppDataLinks;
+              if (cursor.isNull(_cursorIndexOfAppDataLinks)) {
+                _tmpAppDataLinks = null;
+              } else {
+                _tmpAppDataLinks = cursor.getString(_cursorIndexOfAppDataLinks);
+              }
+              _item.setAppDataLinks(LinksConverters.setLinksObject(_tmpAppDataLinks));
+              final String _tmpResourceProperties;
+              if (cursor.isNull(_cursorIndexOfResourceProperties)) {
+                _tmpResourceProperties = null;
+              } else {
+                _tmpResourceProperties = cursor.getString(_cursorIndexOfResourceProperties);
+              }
+              _item.setResourceproperties(__resourcePropertyConverter.setResourcePropertyObject(_tmpResourceProperties));
+              final String _tmpPreviewInfo;
+              if (cursor.isNull(_cursorIndexOfPreviewInfo)) {
+                _tmpPreviewInfo = null;
+              } else {
+                _tmpPreviewInfo = cursor.getString(_cursorIndexOfPreviewInfo);
+              }
+              _item.setPreviewInfo(__previewInfoConverter.setPreviewInfoObject(_tmpPreviewInfo));
+              // offlineData is assigned to the field directly rather than through a setter. It is
+              // null exactly when all eight offline columns were NULL.
+              _item.offlineData = __taskOffline;
+              _result.add(_item);
+            }
+            // The list holds exactly one FileDto per cursor row, in cursor order.
+            return _result;
+          }
+        };
+      }
+    };
+  }
+
+}

@@ -1,0 +1,22 @@
+package com.zoho.work.drive.kit.db.interfaces
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import com.zoho.work.drive.kit.db.dto.ResourceShareInfoDto
+
+@Dao
+interface ResourceShareInfoDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertResourceShareInfo(resourceShareInfoDto: ResourceShareInfoDto)
+
+    /**
+     * The fileId argument is matched against the zuid column. An empty list comes back when
+     * nothing matches.
+     */
+    @Query("SELECT * FROM resource_share_info where zuid =:fileId")
+    fun getResourceShareInfo(fileId: String): List<ResourceShareInfoDto>
+}

@@ -1,0 +1,60 @@
+package com.zoho.work.drive.kit.helper
+
+import android.content.Context
+import com.zoho.work.drive.kit.apis.FilesApiFetch
+import com.zoho.work.drive.kit.module.ZWorkDriveKit
+import com.zoho.workdrive.webservice.WorkDriveSdkHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlin.jvm.functions.Function2
+
+object ApiSdkHelper : WorkDriveSdkHelper{
+
+    private var oAuthToken = ""
+    private var kitOAuthToken = WdKitOAuthToken("", HashMap())
+
+    /**
+     * The callback fires only when a token arrives. On error, nothing is called.
+     */
+    override fun getOAuthToken(callBack: Function2<String, HashMap<String, String>?, Unit>) {
+        ZWorkDriveKit.zWKOAuthHelper?.getOAuthToken { oAuth, errorMessage, iamHashMap->
+            if(oAuth != null){
+                // Cached with its header prefix so getOAuthToken() can reuse it as is.
+                oAuthToken = "Zoho-oauthtoken $oAuth"
+                callBack.invoke("Zoho-oauthtoken $oAuth", null)
+            }
+        }
+    }
+
+    override fun getDCLBody(): String? {
+        return null
+    }
+
+    override fun getDomainUrl(): String? {
+        val zohoServerUrl = ZWorkDriveKit.zWKOAuthHelper?.zohoServerUrl()
+        if (zohoServerUrl != null){
+            return ZWorkDriveKit.zWKOAuthHelper?.transformUrl(zohoServerUrl)
+        }
+        // With no helper set, the plain work_drive_url is used.
+        return ZWorkDriveKit.zWKOAuthHelper?.transformUrl(FilesApiFetch.work_drive_url) ?: FilesApiFetch.work_drive_url
+    }
+
+    override fun getContext(): Context {
+        // Throws if the kit has no application context yet.
+        return ZWorkDriveKit.getApplicationContext()!!
+    }
+
+    fun getOAuthToken(): WdKitOAuthToken {
+        // Blocks the caller and then returns whatever kitOAuthToken holds. Before any callback
+        // that is an empty token and map.
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                getOAuthToken { oAuth, iamHashMap ->
+                    kitOAuthToken = WdKitOAuthToken(oAuthToken, iamHashMap)
+                }
+            }
+        }
+        return kitOAuthToken
+    }
+}
