@@ -13,19 +13,24 @@ import kotlinx.coroutines.launch
 internal class SlideTransitionListener(
     private val fragment: BaseSlideShowFragment
 ) : AnimatorListenerAdapter() {
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         super.onAnimationStart(animation)
+        // Start is reported synchronously, on the animator's own callback.
         fragment.anzsViewModel.performAction(ActionType.SlideShowAction.TransitionStarted)
+
     }
 
-    override fun onAnimationEnd(animation: Animator?) {
+
+    /**
+     * TransitionEnded is sent about 100 ms after the animator ends: a worker thread sleeps, then
+     * launches on Main.
+     */
+    override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        // TransitionEnded is sent on the main thread about 100 ms after the animation ends. The
-        // sleep runs on a separate thread so the main thread is not held.
         Thread {
             Thread.sleep(100)
             GlobalScope.launch(Dispatchers.Main) {
-                fragment.anzsViewModel.performAction(ActionType.SlideShowAction.TransitionEnded)
+                fragment.onSlideTransitionEnded()
             }
         }.start()
 
