@@ -68,9 +68,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Thin adapter: each override forwards its arguments unchanged to one effect class's static entry
- * point and returns that Animator, adding no checks of its own. Some classes expose the entry
- * through Companion and others through Companion_2. The name used for each call must match that
- * class, or the call will not compile.
+ * point (its Companion) and returns that Animator, adding no checks of its own.
  */
 public class AnimationImpl implements AnimationAPI {
     @Override
@@ -80,9 +78,7 @@ public class AnimationImpl implements AnimationAPI {
 
     @Override
     public Animator flyAnimation(View viewToAnimate, AnimationData animationData, int kind) {
-        // Companion_2 here, as for zoom, flip, wipe, meteor, faded zoom, pivot, geometric, peek,
-        // text props and the smart element.
-        return FlyAnimation.Companion_2.animate(viewToAnimate,animationData,kind);
+        return FlyAnimation.Companion.animate(viewToAnimate,animationData,kind);
     }
 
     @Override
@@ -92,12 +88,12 @@ public class AnimationImpl implements AnimationAPI {
 
     @Override
     public Animator zoomAnimation(View viewToAnimate, AnimationData animationData, int kind) {
-        return ZoomAnimation.Companion_2.animate(viewToAnimate,animationData,kind);
+        return ZoomAnimation.Companion.animate(viewToAnimate,animationData,kind);
     }
 
     @Override
     public Animator flipAnimation(View viewToAnimate, AnimationData animationData, int kind) {
-        return FlipAnimation.Companion_2.animate(viewToAnimate,animationData,kind);
+        return FlipAnimation.Companion.animate(viewToAnimate,animationData,kind);
     }
 
     @Override
@@ -118,7 +114,7 @@ public class AnimationImpl implements AnimationAPI {
 
     @Override
     public Animator wipeAnimation(View viewToAnimate, AnimationData animationData, int kind) {
-        return WipeAnimation.Companion_2.animate(viewToAnimate,animationData,kind);
+        return WipeAnimation.Companion.animate(viewToAnimate,animationData,kind);
     }
 
     @Override
@@ -144,7 +140,7 @@ public class AnimationImpl implements AnimationAPI {
 
     @Override
     public Animator meteorAnimation(View viewToAnimate, AnimationData animationData) {
-        return MeteorAnimation.Companion_2.animate(viewToAnimate,animationData);
+        return MeteorAnimation.Companion.animate(viewToAnimate,animationData);
     }
 
     @Override
@@ -179,7 +175,7 @@ public class AnimationImpl implements AnimationAPI {
 
     @Override
     public Animator faded_zoomAnimation(View viewToAnimate, AnimationData animationData, int[] center, int kind) {
-        return FadedZoomAnimation.Companion_2.animate(viewToAnimate,animationData,center,kind);
+        return FadedZoomAnimation.Companion.animate(viewToAnimate,animationData,center,kind);
     }
 
     @Override
@@ -204,7 +200,7 @@ public class AnimationImpl implements AnimationAPI {
 
     @Override
     public Animator pivotAnimation(View viewToAnimate, AnimationData animationData, int kind) {
-        return PivotAnimation.Companion_2.animate(viewToAnimate,animationData,kind);
+        return PivotAnimation.Companion.animate(viewToAnimate,animationData,kind);
     }
 
     @Override
@@ -284,12 +280,12 @@ public class AnimationImpl implements AnimationAPI {
 
     @Override
     public Animator geometricAnimation(View viewToAnimate, AnimationData animationData, Function1<Boolean, Unit> isPlaying, Function1<Path, Unit> getPath, int kind) {
-        return GeometricAnimation.Companion_2.animate(viewToAnimate,animationData,isPlaying,getPath,kind);
+        return GeometricAnimation.Companion.animate(viewToAnimate,animationData,isPlaying,getPath,kind);
     }
 
     @Override
     public Animator peekAnimation(View viewToAnimate, AnimationData animationData, Function1<Boolean, Unit> isPlaying, Function1<Path, Unit> getPath, int kind) {
-        return PeekAnimation.Companion_2.animate(viewToAnimate,animationData,isPlaying,getPath,kind);
+        return PeekAnimation.Companion.animate(viewToAnimate,animationData,isPlaying,getPath,kind);
     }
 
     @Override
@@ -329,7 +325,7 @@ public class AnimationImpl implements AnimationAPI {
 
     @Override
     public Animator textPropsAnimation(View viewToAnimate, AnimationData animationData, int kind) {
-        return TextPropsAnimation.Companion_2.animate(viewToAnimate,animationData,kind);
+        return TextPropsAnimation.Companion.animate(viewToAnimate,animationData,kind);
     }
 
     @Override
@@ -346,7 +342,7 @@ public class AnimationImpl implements AnimationAPI {
     public Animator wheelAnimationForSmartElement(View viewToAnimate, ShapeObject shapeObject, ArrayList<Integer> handle, ArrayList<Integer> arguments) {
         // Goes to SmartElementAnimation.animateSmartElement, not to WheelAnimation, despite the
         // method name.
-        return SmartElementAnimation.Companion_2.animateSmartElement(viewToAnimate, shapeObject, handle, arguments);
+        return SmartElementAnimation.Companion.animateSmartElement(viewToAnimate, shapeObject, handle, arguments);
     }
 
 

@@ -53,7 +53,7 @@ import com.zoho.show.SlideProtos.Slide
 import com.zoho.show.SlideTypeProtos.SlideType
 import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
 import com.zoho.util.MergeUtil
-import com.zoho.util.ProtoMigrationUtil
+import com.zoho.shapes.util.ProtoMigrationUtil
 import com.zoho.util.SlideUtil
 import com.zoho.util.getShapeIdList
 import com.zoho.view.SlideParentView

@@ -7,7 +7,7 @@ import com.zoho.show.SlideProtos.Slide
  * Narrows slide to non-null, so id always comes from the slide itself rather than the layout or
  * master.
  */
-class SlideRenderData(override var master: Slide, override var layout: Slide, override var slide: Slide, override val slideSize: PageSetup, val slideIndex: Int) : RenderData(master, layout, slide, slideSize) {
+open class SlideRenderData(override var master: Slide, override var layout: Slide, override var slide: Slide, override val slideSize: PageSetup, open val slideIndex: Int) : RenderData(master, layout, slide, slideSize) {
     override val id: String
         get() {
             return slide.data.id

@@ -389,7 +389,7 @@ public class MergeUtil {
      * when it has one, and the index is not range-checked.
      */
     private static void mergeBg(Background.Builder bgBuilder, Master.ThemeInfo info, ThemeSupercede themeSupercede, ColorMap colorMap) {
-        if (!(com.zoho.util.ProtoMigrationUtil.Companion.hasFill(bgBuilder)) && bgBuilder.hasBgRef()) {
+        if (!(ProtoMigrationUtil.hasFill(bgBuilder)) && bgBuilder.hasBgRef()) {
             Reference bgRef = bgBuilder.getBgRef();
             if (bgRef.hasColor()) {
                 int bgRefIndex;
@@ -407,7 +407,7 @@ public class MergeUtil {
         }
         // This also covers a fill just taken from bgRef. HOLDER colors become BG1 before scheme
         // resolution.
-        if (com.zoho.util.ProtoMigrationUtil.Companion.hasFill(bgBuilder)) {
+        if (ProtoMigrationUtil.hasFill(bgBuilder)) {
             Fill.Builder fillBuilder = bgBuilder.getFillBuilder();
             if (fillBuilder.hasSolid()) {
                 if (fillBuilder.getSolid().getColor().getType().equals(Color.ColorReference.HOLDER)) {

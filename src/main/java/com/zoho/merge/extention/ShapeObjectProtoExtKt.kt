@@ -8,8 +8,8 @@ import com.zoho.shapes.ShapeObjectProtos
  * Returns the non-visual props of the node that matches the type; the node fields for other types
  * are not read.
  */
-fun ShapeObjectProtos.ShapeObject.getNvOPropsBuilder(): NonVisualPropsProtos.NonVisualProps {
-    return when (type) {
+val ShapeObjectProtos.ShapeObject.nvOPropsBuilder: NonVisualPropsProtos.NonVisualProps
+    get() = when (type) {
         ShapeNodeTypeProtos.ShapeNodeType.SHAPE -> shape.nvOProps.nvProps
         ShapeNodeTypeProtos.ShapeNodeType.PICTURE -> picture.nvOProps.nvProps
         ShapeNodeTypeProtos.ShapeNodeType.CONNECTOR -> connector.nvOProps.nvProps
@@ -18,4 +18,3 @@ fun ShapeObjectProtos.ShapeObject.getNvOPropsBuilder(): NonVisualPropsProtos.Non
         ShapeNodeTypeProtos.ShapeNodeType.COMBINEDOBJECT -> TODO()
         ShapeNodeTypeProtos.ShapeNodeType.PARAGRAPH -> TODO()
     }
-}

@@ -19,6 +19,9 @@ import com.zoho.shapes.StyleAnimationProtos;
 import com.zoho.shapes.TableCellStyleProtos;
 import com.zoho.shapes.TextBodyProtos;
 import com.zoho.shapes.TextBoxPropsProtos;
+import com.zoho.show.BackgroundProtos;
+import com.zoho.show.HideMasterProtos;
+import com.zoho.show.SlideDataProtos;
 
 /**
  * Static presence checks over the shape, text and style protos. Nested checks read through
@@ -360,4 +363,13 @@ public class ProtoMigrationUtil {
         return textPropertiesBuilder.hasEffects();
     }
 
+    public static boolean hasFill(BackgroundProtos.BackgroundOrBuilder background) {
+        return background.hasFill();
+    }
+    public static boolean hasHideMaster(SlideDataProtos.SlideDataOrBuilder slideData) {
+        return slideData.hasHideMaster();
+    }
+    public static boolean hasHideShapesOnMaster(HideMasterProtos.HideMasterOrBuilder hideMaster) {
+        return hideMaster.hasShapes();
+    }
 }

@@ -55,7 +55,7 @@ import com.zoho.shapes.text.FilterData
 import com.zoho.shapes.text.spans.CharBulletSpan
 import com.zoho.shapes.text.spans.FontTypefaceSpan
 import com.zoho.shapes.text.spans.PatternFillSpan
-import com.zoho.shapes.util.DiffMatchPatch
+import org.bitbucket.cowwoc.diffmatchpatch.DiffMatchPatch
 import com.zoho.shapes.util.ProtoMigrationUtil
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.shapes.view.data.CollabText
@@ -933,7 +933,7 @@ class ShapeEditText(context: Context, attrs: AttributeSet? = null, defStyle: Int
         calculated = false
         val textCharSequence = editableText.toString()      //Solve for current edit text content
         val textToInsert = text.toString()                  //Solve for text to insert
-        val diff: LinkedList<DiffMatchPatch.Diff> = diffMatchPatch.diff_main(textCharSequence, textToInsert)
+        val diff: LinkedList<DiffMatchPatch.Diff> = diffMatchPatch.diffMain(textCharSequence, textToInsert)
         var index = start
         if(updateType == TextUpdateType.UPDATE_TEXT_DIFF_MATCH) {
             diff.forEach {

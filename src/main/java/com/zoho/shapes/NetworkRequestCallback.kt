@@ -1,0 +1,9 @@
+package com.zoho.shapes
+
+/**
+ * Told of every image a view asks for while it is built; isInternal marks the app's own image
+ * server.
+ */
+interface NetworkRequestCallback {
+    fun onImageRequest(url: String, isInternal: Boolean)
+}

@@ -1,0 +1,5 @@
+package com.zoho.shapes.view
+
+interface ITalkToTwitterRenderer {
+    fun loadFeeds(feedDataList: ArrayList<FeedDataObject>)
+}
