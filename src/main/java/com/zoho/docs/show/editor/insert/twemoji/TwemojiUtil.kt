@@ -9,39 +9,39 @@ object TwemojiUtil {
      * match on the key, where case, spaces and punctuation all count: "grinning face" returns
      * null.
      */
-    private var smileysAndEmotion = LinkedHashMap<String, String>()
+    var smileysAndEmotion = LinkedHashMap<String, String>()
     /**
      * The maps are built with the default capacity, so filling 199 entries resizes the bucket
      * array five times, 16 to 32, 64, 128, 256 and 512. Each resize happens when size passes 0.75
      * of capacity: 12, 24, 48, 96, 192.
      */
-    private var peopleAndBodyDefault = LinkedHashMap<String, String>()
+    var peopleAndBodyDefault = LinkedHashMap<String, String>()
     /**
      * Each tone table has the same keys as peopleAndBodyDefault, in the same order. Each value is
      * the default value with a skin tone modifier placed straight after the person character. Keys
      * whose figure takes no modifier hold the default string unchanged.
      */
-    private var peopleAndBodyLightSkin = LinkedHashMap<String, String>()
-    private var peopleAndBodyMediumLightSkin = LinkedHashMap<String, String>()
-    private var peopleAndBodyMediumSkin = LinkedHashMap<String, String>()
-    private var peopleAndBodyMediumDarkSkin = LinkedHashMap<String, String>()
-    private var peopleAndBodyDarkSkin = LinkedHashMap<String, String>()
-    private var animalsAndNature = LinkedHashMap<String, String>()
-    private var foodAndDrink = LinkedHashMap<String, String>()
-    private var travelAndPlaces = LinkedHashMap<String, String>()
-    private var activities = LinkedHashMap<String, String>()
-    private var objects = LinkedHashMap<String, String>()
-    private var symbols = LinkedHashMap<String, String>()
+    var peopleAndBodyLightSkin = LinkedHashMap<String, String>()
+    var peopleAndBodyMediumLightSkin = LinkedHashMap<String, String>()
+    var peopleAndBodyMediumSkin = LinkedHashMap<String, String>()
+    var peopleAndBodyMediumDarkSkin = LinkedHashMap<String, String>()
+    var peopleAndBodyDarkSkin = LinkedHashMap<String, String>()
+    var animalsAndNature = LinkedHashMap<String, String>()
+    var foodAndDrink = LinkedHashMap<String, String>()
+    var travelAndPlaces = LinkedHashMap<String, String>()
+    var activities = LinkedHashMap<String, String>()
+    var objects = LinkedHashMap<String, String>()
+    var symbols = LinkedHashMap<String, String>()
     /**
      * These six lists have no initialiser, so Kotlin requires the init block below to assign every
      * one of them before it ends. Leaving one out is a compile error, not a null at run time.
      */
-    private var defaultSkinToneRGB: List<Int>
-    private var lightSkinToneRGB: List<Int>
-    private var mediumLightSkinToneRGB: List<Int>
-    private var mediumSkinToneRGB: List<Int>
-    private var mediumDarkSkinToneRGB: List<Int>
-    private var darkSkinToneRGB: List<Int>
+    var defaultSkinToneRGB: List<Int>
+    var lightSkinToneRGB: List<Int>
+    var mediumLightSkinToneRGB: List<Int>
+    var mediumSkinToneRGB: List<Int>
+    var mediumDarkSkinToneRGB: List<Int>
+    var darkSkinToneRGB: List<Int>
 
     /**
      * Property initialisers and init blocks run in the order they appear, so the thirteen maps
@@ -2208,5 +2208,31 @@ object TwemojiUtil {
         mediumDarkSkinToneRGB = listOf(165, 120, 74)
         // As hex, 122, 85, 66 is #7A5542.
         darkSkinToneRGB = listOf(122, 85, 66)
+    }
+
+    fun getSkinColorBySkinTone(skinTone: Int): List<Int> {
+
+        // Any tone outside 1 to 5, including 0, gets the default colours.
+        return when (skinTone) {
+            1 -> lightSkinToneRGB
+            2 -> mediumLightSkinToneRGB
+            3 -> mediumSkinToneRGB
+            4 -> mediumDarkSkinToneRGB
+            5 -> darkSkinToneRGB
+            else -> defaultSkinToneRGB
+        }
+    }
+
+    // Inserts the skin colour code in place of the first "_" of the base string.
+    fun getRawEmoji(skinColor: String, baseString: String): String {
+
+        val str = StringBuilder(baseString)
+
+        // With no "_" in the base string, indexOf gives -1 and substring throws. Only the first
+        // "_" is replaced: "ab_cd" with "X" gives "abXcd".
+        val prefix = str.substring(0, str.indexOf("_"))
+        val suffix = str.substring(str.indexOf("_") + 1)
+
+        return "$prefix$skinColor$suffix"
     }
 }
