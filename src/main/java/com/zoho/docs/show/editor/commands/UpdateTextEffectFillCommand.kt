@@ -378,13 +378,3 @@ class UpdateTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
     }
 
 }
-
-// Default pattern fill applied to text that has no pattern yet.
-fun patternBuild(textProps: TextBoxPropsProtos.TextBoxProps.TextStyleProps.TextProperties) =
-    FillProtos.Fill.newBuilder().patternBuilder.apply {
-        // Preset PERCENT10, with the default secondary and foreground colours as the pattern's two
-        // colours.
-        presetType = StrokeProtos.Stroke.PresetType.PERCENT10
-        secondaryColorBuilder.color = Fields.ColorField.getDefaultSecondaryColor()
-        primaryColorBuilder.color = Fields.ColorField.getDefaultForegoundColor()
-    }.build()
