@@ -5,6 +5,11 @@ import com.zoho.shapes.ParaStyleProtos.ParaStyle.ListStyle.BulletData.NumberedBu
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import java.util.HashMap
 import kotlin.Pair
+import com.zoho.docs.show.editor.collaboration.TextData
+import com.zoho.docs.show.editor.events.UIComponentData
+import com.zoho.shapes.ParaStyleProtos
+import com.zoho.shapes.TextBodyProtos
+import com.zoho.shapes.util.ShapeObjectUtil
 
 /**
  * Holds the arguments for one paragraph-property change. Which fields are filled depends on the
@@ -157,5 +162,96 @@ class UpdateParaPropsCommand : Command {
         this.stringVal = bulletType
         this.numberType = numberType
         this.suffix = suffix
+    }
+
+    /**
+     * Copies the first selected paragraph's line spacing into the builder. If that spacing lacks a
+     * percent, 1.0 is used; with no line spacing at all, PERCENT 1.0 is used. A null text body
+     * returns the builder unchanged.
+     */
+    private fun getLineValue(lineValue : ParaStyleProtos.ParaStyle.Spacing.SpacingValue.Builder,textData: TextData,textBody: TextBodyProtos.TextBody?) : ParaStyleProtos.ParaStyle.Spacing.SpacingValue.Builder{
+        textBody?.let { it ->
+            if(it.getParas(textData.from.paraNum).style.spacing.hasLine())
+            {
+                lineValue.setType(it.getParas(textData.from.paraNum).style.spacing.line.type)
+                if(it.getParas(textData.from.paraNum).style.spacing.line.hasPercent())
+                    lineValue.setPercent(it.getParas(textData.from.paraNum).style.spacing.line.percent)
+                else
+                    lineValue.setPercent(1F)
+            }else
+            {
+                lineValue.setType(ParaStyleProtos.ParaStyle.Spacing.SpacingValue.SpacingValueType.PERCENT)
+                lineValue.setPercent(1F)
+            }
+        }
+        return lineValue
+    }
+    /**
+     * Same pattern for spacing after, but the fallback is ABSOLUTE 0 and only the absolute value
+     * is copied.
+     */
+    private fun getAfterValue(afterValue : ParaStyleProtos.ParaStyle.Spacing.SpacingValue.Builder,textData: TextData,textBody: TextBodyProtos.TextBody?) : ParaStyleProtos.ParaStyle.Spacing.SpacingValue.Builder{
+        textBody?.let { it ->
+            if(it.getParas(textData.from.paraNum).style.spacing.hasAfter())
+            {
+                afterValue.setType(it.getParas(textData.from.paraNum).style.spacing.after.type)
+                if(it.getParas(textData.from.paraNum).style.spacing.after.hasAbsolute())
+                    afterValue.setAbsolute(it.getParas(textData.from.paraNum).style.spacing.after.absolute)
+                else
+                    afterValue.setAbsolute(0F)
+            }else
+            {
+                afterValue.setType(ParaStyleProtos.ParaStyle.Spacing.SpacingValue.SpacingValueType.ABSOLUTE)
+                afterValue.setAbsolute(0F)
+            }
+        }
+        return afterValue
+    }
+    /**
+     * Same as spacing after, applied to spacing before.
+     */
+    private fun getBeforeValue(beforeValue : ParaStyleProtos.ParaStyle.Spacing.SpacingValue.Builder,textData: TextData,textBody: TextBodyProtos.TextBody?) : ParaStyleProtos.ParaStyle.Spacing.SpacingValue.Builder{
+        textBody?.let { it ->
+            if(it.getParas(textData.from.paraNum).style.spacing.hasBefore())
+            {
+                beforeValue.setType(it.getParas(textData.from.paraNum).style.spacing.before.type)
+                if(it.getParas(textData.from.paraNum).style.spacing.before.hasAbsolute())
+                    beforeValue.setAbsolute(it.getParas(textData.from.paraNum).style.spacing.before.absolute)
+                else
+                    beforeValue.setAbsolute(0F)
+            }else
+            {
+                beforeValue.setType(ParaStyleProtos.ParaStyle.Spacing.SpacingValue.SpacingValueType.ABSOLUTE)
+                beforeValue.setAbsolute(0F)
+            }
+        }
+        return beforeValue
+    }
+
+    // Returns the paragraph's level, stepped for indent operations; 0 when there is no text body or paragraph.
+    private fun computeLevel(uiComponentData: UIComponentData,textOpType : TEXT_OP_TYPE,textData: TextData?) : Int {
+        uiComponentData.getSelStart()
+        uiComponentData.getSelEnd()
+        val textBody = ShapeObjectUtil.getTextBody(uiComponentData.getShapeObject(),uiComponentData.getInnerShapeIndex(),uiComponentData.getTableCell())
+        var level = 1
+        // A paraNum of -1 means no paragraph, so the level becomes 0.
+        if(textBody != null && textData != null && textData.from.paraNum !=-1 ) {
+            // A paragraph without its own level keeps the default 1, and the indent step is not
+            // applied to it.
+            if (textBody.getParas(textData.from.paraNum).style.hasLevel()) {
+                level = textBody.getParas(textData.from.paraNum).style.level
+                if (textOpType == TEXT_OP_TYPE.DECREASE_INDENT) {
+                    // Decrease stops at 1: 3 becomes 2, and 1 stays 1.
+                    level = if (level > 1) (level - 1) else 1
+                } else if (textOpType == TEXT_OP_TYPE.INCREASE_INDENT) {
+                    // Levels below 10 step up by one, so 9 becomes 10; a level of 10 or more comes
+                    // back as 9.
+                    level = if (level < 10) (level + 1) else 9
+                }
+            }
+        }else{
+            level=0
+        }
+        return level
     }
 }
