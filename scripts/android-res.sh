@@ -76,8 +76,10 @@ res_args+=(-S "$OUT/ids-res")
 pkgs=$(echo "$pkgs" | tr ':' '\n' | sed '/^$/d' | sort -u | paste -sd: -)
 
 rm -rf "$GEN"/* && mkdir -p "$GEN"
+# the app's assets (next to res) go into the APK; models stay uncompressed so that openFd can map them
+asset_args=(); [ -d "$APP_RES/../assets" ] && asset_args=(-A "$APP_RES/../assets" -0 tflite)
 "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -I "$FRAMEWORK" "${res_args[@]}" \
+  -M "$MANIFEST" -I "$FRAMEWORK" "${res_args[@]}" "${asset_args[@]}" \
   --custom-package "$APP_PKG" --extra-packages "$pkgs" \
   -J "$GEN" -F "$OUT/resources.ap_"
 

@@ -4,5 +4,5 @@ interface ShowCaseListener {
     /**
      * Receives the showcase fragment whose target view was clicked.
      */
-    fun onTargetClick(showCaseFragment: ShowCaseFragment?)
+    fun onTargetClick(showCaseFragment: ShowCaseFragment)
 }

@@ -88,10 +88,10 @@ class ShapeRecognition(private val context: Context) {
         return Line(
             recognitionResult.accuracy,
             recognitionResult.timeTaken,
-            points = fitPoints,
-            rotRectLen = fitter.width,
+            fitPoints = fitPoints,
+            length = fitter.width,
             center = fitter.center,
-            angle = fitter.angle
+            orientation = fitter.angle
         )
     }
 
@@ -110,8 +110,8 @@ class ShapeRecognition(private val context: Context) {
                     fitPoints,
                     processor.axes[1] * 2.toDouble(),
                     processor.axes[0] * 2.toDouble(),
-                    rotRectCenter = processor.center,
-                    angle = processor.angle
+                    center = processor.center,
+                    orientation = processor.angle
                 )
             }
 

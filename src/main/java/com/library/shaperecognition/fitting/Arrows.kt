@@ -63,7 +63,7 @@ class Arrows(private val arrow: Shapes, private var points: List<PointF>, privat
             Shapes.LineArrowHeadDouble -> {
                 // Both ends drop 3 points, so the stroke needs more than 6 points.
                 val (p1, p2) = arrayOf(points[MAT_SIZE / 2], points[points.lastIndex - (MAT_SIZE / 2)])
-                val fitPoints = processor.fit(arrayListOf(p1, p2), fitAngle = false)
+                val fitPoints = processor.fit(arrayListOf(p1, p2), returnEndPointsOnly = false)
                 val points1 = findArrowHead(fitPoints[1], fitPoints[0])
                 val points2 = findArrowHead(fitPoints[fitPoints.lastIndex - 1], fitPoints[fitPoints.lastIndex])
                 arrowPoints.addAll(points1)
@@ -76,9 +76,9 @@ class Arrows(private val arrow: Shapes, private var points: List<PointF>, privat
                 val head = if (arrow == Shapes.LineArrowHeadFirst) points.first() else points.last()
                 val tail = if (arrow == Shapes.LineArrowHeadFirst) points[MAT_SIZE / 2] else points.first()
                 val fitPoints = if (arrow == Shapes.LineArrowHeadFirst) {
-                    processor.fit(arrayListOf(tail, points.last()), fitAngle = false)
+                    processor.fit(arrayListOf(tail, points.last()), returnEndPointsOnly = false)
                 } else {
-                    processor.fit(arrayListOf(tail, points[points.lastIndex - (MAT_SIZE / 2)]), fitAngle = false)
+                    processor.fit(arrayListOf(tail, points[points.lastIndex - (MAT_SIZE / 2)]), returnEndPointsOnly = false)
                 }
                 // The fitter may return the ends in either order, so the head goes on whichever
                 // fitted end lies nearer the drawn head.

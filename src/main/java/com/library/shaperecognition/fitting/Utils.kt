@@ -173,10 +173,10 @@ class Utils {
             return points
         }
 
-        fun euclideanDist(p1: PointF, p2: PointF): Float {
+        fun euclideanDist(p1: PointF, p2: PointF): Double {
             return sqrt(
                 (p2.x - p1.x).pow(2) + (p2.y - p1.y).pow(2)
-            )
+            ).toDouble()
         }
 
         /**
@@ -206,7 +206,7 @@ class Utils {
             val retPoints = arrayListOf<PointF>()
             val dist = arrayListOf<Float>()
             for (i in 0 until points.size - 1) {
-                dist.add(euclideanDist(points[i], points[i+1]))
+                dist.add(euclideanDist(points[i], points[i+1]).toFloat())
             }
             val unit = dist.sum() / 63
             var distIdx = 0

@@ -85,8 +85,8 @@ class ModelInterpreter constructor(
                 // Maps the top label to a shape by its position, so the Shapes order must match
                 // the label order.
                 Shapes.values()[interpretedResult.keys.indexOf(it)] },
-            confidence = interpretedResult.entries.maxByOrNull {it.value}!!.value,
-            elapsedTime = (System.currentTimeMillis() - startTime).toInt()
+            accuracy = interpretedResult.entries.maxByOrNull {it.value}!!.value,
+            timeTaken = (System.currentTimeMillis() - startTime).toInt()
         )
     }
 
