@@ -56,8 +56,6 @@ class Arrows(private val arrow: Shapes, private var points: List<PointF>, privat
 
     private fun fitLineArrow(): ArrayList<PointF> {
         val processor = Lines(points, xBound, yBound)
-        center = processor.center
-        angle = processor.angle
         val arrowPoints: ArrayList<PointF> = arrayListOf()
         when (arrow) {
             Shapes.LineArrowHeadDouble -> {
@@ -94,6 +92,9 @@ class Arrows(private val arrow: Shapes, private var points: List<PointF>, privat
 
             }
         }
+        // Lines computes its center and angle in fit, so they are read only now.
+        center = processor.center
+        angle = processor.angle
         return arrowPoints
     }
 
