@@ -135,6 +135,8 @@ public class IAMOAuth2SDKImpl extends IAMOAuth2SDK {
         currentUserData = new UserData(zuid, email, name, IAMConfig.getInstance().getInitScopes());
         dbHelper.saveUser(currentUserData);
         tokenCallback = callback;
+        // The messaging token is issued with the sign-in, beside the access token.
+        AccountsHandler.getInstance().internalGetToken(currentUserData, true, true);
         HandleRedirectionTokenActionKt.handleRedirectionTokenAction(this, HandleRedirectionResponseActionKt.handleRedirectionResponseAction(this));
     }
 

@@ -1,0 +1,7 @@
+// Stand-in for the themes of the GIF picker UI library (not served here).
+package com.giphy.sdk.ui.themes
+
+enum class GPHTheme {
+    Light,
+    Dark
+}
