@@ -67,7 +67,7 @@ class ImportPPTXResponseCallback(val localResourceId: String,
                     // filePathLocation must be set on the work manager before this callback runs,
                     // or the !! throws and the generic catch fails the work.
                     workManager.uploadFile(workManager.filePathLocation!!, uploadResId.element,
-                        importId.element, workManager.presentationName, fileType, UploadResponseListener(
+                        importId.element, workManager.presentationName, fileType, UploadCompletionListener(
                                 importPresentation,
                                 repository,
                                 importId,
