@@ -29,7 +29,7 @@ public interface ZTeamDriveDataStore<T extends BaseModel>
      * This returns the raw JSONAPIDocument instead of an APIResponse, so document-level data such
      * as meta stays reachable.
      */
-    JSONAPIDocument findAllWithMeta(String className) throws Exception;
+    <T> JSONAPIDocument<List<T>> findAllWithMeta(String className) throws Exception;
 
     <T> APIResponse<T> findOne(String id) throws Exception;
 

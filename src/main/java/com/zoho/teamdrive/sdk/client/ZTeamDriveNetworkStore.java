@@ -210,7 +210,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
         // The converter flag is false for single-resource reads and true wherever a collection is
         // converted.
         ZTeamDriveResponseBodyConverter<T> converterResponse = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), targetClass, false);
-        JSONAPIDocument<T> document = converterResponse.convert(response.body());
+        JSONAPIDocument<T> document = converterResponse.convertDocument(response.body());
 
         resources.response = document.get();
         resources.code = response.code();
@@ -259,7 +259,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
         }
 
         ZTeamDriveResponseBodyConverter<T> converterResponse = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), targetClass, false);
-        JSONAPIDocument<T> document = converterResponse.convert(response.body());
+        JSONAPIDocument<T> document = converterResponse.convertDocument(response.body());
 
         resources.response = document.get();
         resources.code = response.code();
@@ -273,7 +273,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
     @SuppressWarnings("unchecked")
     @Override
     public <T> APIResponse<List<T>> findAll(String type, QueryCriteria criteria) throws Exception {
-        return (APIResponse<List<T>>) findAll(type, criteria, null);
+        return (APIResponse<List<T>>) this.<T>findAll(type, criteria, null);
     }
 
     @SuppressWarnings("unchecked")
@@ -346,7 +346,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
     @SuppressWarnings("unchecked")
     @Override
     public <T> APIResponse<List<T>> findAll(String type) throws Exception {
-        return (APIResponse<List<T>>) findAll(type, (List<HeaderParam>) null);
+        return (APIResponse<List<T>>) this.<T>findAll(type, (List<HeaderParam>) null);
     }
 
     @SuppressWarnings("unchecked")
@@ -493,7 +493,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
             }
 
             ZTeamDriveResponseBodyConverter<T> converterResponse = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), targetClass, false);
-            JSONAPIDocument<T> document = converterResponse.convert(response.body());
+            JSONAPIDocument<T> document = converterResponse.convertDocument(response.body());
 
             resources.response = document.get();
             resources.code = response.code();
@@ -598,7 +598,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
                 createResponse.headers = SDKUtils.convert(response.headers());
             } else {
                 ZTeamDriveResponseBodyConverter<T> converterResponse = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), targetClass, false);
-                JSONAPIDocument<T> document = converterResponse.convert(response.body());
+                JSONAPIDocument<T> document = converterResponse.convertDocument(response.body());
                 createResponse.response = document.get();
                 createResponse.code = response.code();
             }
@@ -678,7 +678,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
             }
 
             ZTeamDriveResponseBodyConverter<T> converterResponse = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), targetClass, true);
-            JSONAPIDocument<List<T>> document = converterResponse.convert(response.body());
+            JSONAPIDocument<List<T>> document = converterResponse.convertDocumentCollection(response.body());
 
             resources.response = document.get();
             resources.code = response.code();
@@ -774,7 +774,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
             }
 
             ZTeamDriveResponseBodyConverter<T> converterResponse = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), targetClass, false);
-            JSONAPIDocument<T> updatedModel = converterResponse.convert(response.body());
+            JSONAPIDocument<T> updatedModel = converterResponse.convertDocument(response.body());
 
             resources.response = updatedModel.get();
             resources.code = response.code();
@@ -858,7 +858,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
             }
 
             ZTeamDriveResponseBodyConverter<T> converterResponse = new ZTeamDriveResponseBodyConverter<>(client.getConvertorFactory().getConverter(), targetClass, false);
-            JSONAPIDocument<T> updatedModel = converterResponse.convert(response.body());
+            JSONAPIDocument<T> updatedModel = converterResponse.convertDocument(response.body());
 
             resources.response = updatedModel.get();
             resources.code = response.code();

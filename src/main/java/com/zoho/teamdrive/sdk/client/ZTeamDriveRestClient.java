@@ -658,7 +658,7 @@ public class ZTeamDriveRestClient
     @Deprecated
     public <T extends BaseModel> ZTeamDriveNetworkStore<T> getStore(String type, String id) throws Exception {
         BaseModel baseModel = (BaseModel) find(type, id).response;
-        ZTeamDriveNetworkStore<T> networkStore = new ZTeamDriveNetworkStore<>(this, type, id, baseModel);
+        ZTeamDriveNetworkStore<T> networkStore = new ZTeamDriveNetworkStore<>(this, type, id, (T) baseModel);
         return networkStore;
     }
 
@@ -681,7 +681,7 @@ public class ZTeamDriveRestClient
         logger.log(Level.INFO, " ::::::: Get Current User Request Success  :::::    " + isSuccess);
         if (isSuccess) {
             ZTeamDriveResponseBodyConverter<User> converter = new ZTeamDriveResponseBodyConverter<>(resourceConverter, User.class, false);
-            JSONAPIDocument<User> usersJSONAPIDocument = converter.convert(response.body());
+            JSONAPIDocument<User> usersJSONAPIDocument = converter.convertDocument(response.body());
             apiResponse.response = usersJSONAPIDocument.get();
             apiResponse.code = response.code();
         }else{
