@@ -16,7 +16,7 @@ object WorkDriveSdk {
                 Objects.requireNonNull(
                     mWorkDriveSdkHelper?.getDomainUrl(),
                     "Domain URL can't be NULL"
-                )
+                )!!
             )
         }
     }

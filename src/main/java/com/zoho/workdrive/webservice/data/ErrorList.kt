@@ -3,7 +3,7 @@ package com.zoho.workdrive.webservice.data
 import com.fasterxml.jackson.annotation.JsonInclude
 
 @JsonInclude(JsonInclude.Include.NON_NULL)
-class ErrorList(id: String, title: String) {
+class ErrorList(id: String, errorMessage: String) {
 
     @com.fasterxml.jackson.annotation.JsonProperty("id")
     var id: kotlin.String = ""
@@ -16,6 +16,6 @@ class ErrorList(id: String, title: String) {
      */
     init {
         this.id = id
-        this.title = title
+        this.title = errorMessage
     }
 }

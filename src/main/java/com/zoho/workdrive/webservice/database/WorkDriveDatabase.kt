@@ -13,7 +13,7 @@ import com.zoho.workdrive.webservice.data.model.FileInfo
 import com.zoho.workdrive.webservice.data.model.GroupMember
 import com.zoho.workdrive.webservice.data.model.Label
 import com.zoho.workdrive.webservice.data.model.Notification
-import com.zoho.workdrive.webservice.data.model.RemoteKeys
+import com.zoho.workdrive.webservice.data.RemoteKeys
 import com.zoho.workdrive.webservice.database.converters.FileLabelConverter
 import com.zoho.workdrive.webservice.database.converters.SharedDataConverter
 import com.zoho.workdrive.webservice.database.dao.CommentDao
@@ -60,7 +60,7 @@ abstract class WorkDriveDatabase : RoomDatabase() {
             return instance ?: synchronized(LOCK) {
                 // The context comes from the SDK auth helper, so the SDK must be initialised
                 // before the first call.
-                instance ?: buildDatabase(WorkDriveSdk.getZWOAuthHelper().context).also {
+                instance ?: buildDatabase(WorkDriveSdk.getZWOAuthHelper().getContext()).also {
                     instance = it
                 }
             }

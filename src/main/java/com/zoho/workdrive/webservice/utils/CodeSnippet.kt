@@ -49,11 +49,11 @@ object CodeSnippet {
         }
         // A limit of 0 means no paging, and the offset is then dropped too, even if it is
         // non-zero.
-        if (criteria.getLimit() != 0) {
+        if (criteria.limit != 0) {
             value[URLEncoder.encode("page[offset]", "UTF-8")] =
-                criteria.getOffset().toString()
+                criteria.offset.toString()
             value[URLEncoder.encode("page[limit]", "UTF-8")] =
-                criteria.getLimit().toString()
+                criteria.limit.toString()
         }
         return value
     }
@@ -62,7 +62,7 @@ object CodeSnippet {
      * Ids are not encoded; the caller must pass URL-safe ids.
      */
     fun getUrlWithFileIds(fileIds: List<String>): String {
-        var base_url = WorkDriveSdk.zWOAuthHelper.domainUrl + "/api/v1/files"
+        var base_url = WorkDriveSdk.getZWOAuthHelper().getDomainUrl() + "/api/v1/files"
         for ((index, value) in fileIds.withIndex()) {
             // The first id follows a slash and the rest are comma-joined, e.g. ["a","b","c"] gives
             // ".../api/v1/files/a,b,c". An empty list gives ".../api/v1/files".

@@ -7,7 +7,7 @@ object Logger {
     // priority: 1 = info, 2 = warn, 3 = error, anything else = verbose
     fun print(msg: String, tag: String = "", priority: Int = 1) {
         // When logging is disabled, nothing is written at any priority.
-        if (WorkDriveSdk.isLoggable()) {
+        if (WorkDriveSdk.isLoggable) {
             val priorityStr: Int
             when (priority) {
                 1 -> priorityStr = Log.INFO

@@ -89,7 +89,7 @@ class FileInfo() : Parcelable {
         }
         fileAttributes?.apply {
             this.parentId = parentId
-            uploadFile = null
+            isUploadFile = null
         }
         isSelected = null
         isLabeled = null

@@ -3,6 +3,7 @@ package com.zoho.workdrive.webservice.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonProperty
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Each JSON field is annotated on both the getter and the backing field, so Jackson uses the
@@ -134,7 +135,7 @@ data class Notification(
                     if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
                         ArrayList<Event>(size).apply {
                             // The Events are read back in the order they were written.
-                            repeat(size) { add(Event.CREATOR.createFromParcel(parcel)) }
+                            repeat(size) { add(parcelableCreator<Event>().createFromParcel(parcel)) }
                         }
                     }
             )

@@ -2,6 +2,7 @@ package com.zoho.workdrive.webservice.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * notification is written field by field rather than through writeParcelable, so the reader must
@@ -22,11 +23,11 @@ data class NotificationWithEvents(val notification: Notification, var events: Li
 
     companion object CREATOR : Parcelable.Creator<NotificationWithEvents> {
         override fun createFromParcel(parcel: Parcel): NotificationWithEvents {
-            val notification = Notification.createFromParcel(parcel)
+            val notification = Notification.CREATOR.createFromParcel(parcel)
             val eventsSize = parcel.readInt()
             val events = mutableListOf<Event>()
             for (i in 0 until eventsSize ) {
-                events.add(Event.createFromParcel(parcel))
+                events.add(parcelableCreator<Event>().createFromParcel(parcel))
             }
             return NotificationWithEvents(notification, events)
         }

@@ -23,10 +23,10 @@ class CreateRequest {
     fun createFolderRequest(name: String, parentId: String) {
         createRequestData = CreateRequestData()
         val createRequestAttribute = CreateRequestAttribute()
-        createRequestAttribute.setName(name)
-        createRequestAttribute.setParentId(parentId)
+        createRequestAttribute.name = name
+        createRequestAttribute.parentId = parentId
         // The !! cannot fail here; createRequestData was assigned above.
-        createRequestData!!.setType("files")
-        createRequestData!!.setAttributes(createRequestAttribute)
+        createRequestData!!.type = "files"
+        createRequestData!!.attributes = createRequestAttribute
     }
 }

@@ -15,7 +15,7 @@ data class CommentResponse(
         attributes?.let {
             // The parent's id comes from the response, not from its attributes.
             comments.add(
-                    it.copy(id = id)
+                    it.copy(commentID = id)
             )
             // A null children list adds no replies.
             comments.addAll(

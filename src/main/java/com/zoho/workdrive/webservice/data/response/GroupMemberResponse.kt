@@ -12,5 +12,5 @@ data class GroupMemberResponse(
     /**
      * The response id replaces memberID; returns null when attributes are missing.
      */
-    fun flattern(): GroupMember? = attributes?.copy(memberID = id)
+    fun flattern(): GroupMember? = attributes?.copy(groupMemberID = id)
 }

@@ -13,6 +13,6 @@ data class NotificationResponse(
      * Copies attributes with the envelope id; null when attributes is absent.
      */
     fun singleNotification(): Notification? {
-        return attributes?.copy(id = id)
+        return attributes?.copy(notificationId = id)
     }
 }

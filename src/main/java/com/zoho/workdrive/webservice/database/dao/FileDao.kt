@@ -44,7 +44,7 @@ interface FileDao {
      * raw query must select uploads columns.
      */
     @RawQuery(observedEntities = [FileInfo::class])
-    fun getFileList(query: SupportSQLiteQuery): List<FileInfo>
+    fun getFileList(query: SupportSQLiteQuery): MutableList<FileInfo>?
 
     @Query(
         "SELECT * FROM uploads where parentId = :parentID order by isFolder DESC , Name COLLATE NOCASE limit :limit" +
@@ -169,13 +169,13 @@ interface FileDao {
                 "download_file_progress=0,offline_time=NULL,offline_parent_id=NULL " +
                 "where resId=:resourceId"
     )
-    fun removeOffline(resourceId: String)
+    fun removeOffline(resourceId: String?)
 
     @Query("update uploads set isRecent=0 where parentId = 'recent' and is_favorite =1 and is_labeled =1 ")
     suspend fun deleteUploadFileTypes()
 
     @Query("DELETE FROM uploads where resId=:resourceId")
-    fun deleteWithResId(resourceId: String)
+    fun deleteWithResId(resourceId: String?)
 
     /**
      * Room expands the list into one bound variable per id; an empty list deletes nothing.
@@ -219,7 +219,7 @@ interface FileDao {
     fun updateFavouriteField(resourceId: String, favourite: Boolean)
 
     @Query("update uploads set favorite=:favourite where resId in (:resourceId)")
-    fun updateFavouriteListField(resourceId: List<String>, favourite: Boolean)
+    fun updateFavouriteListField(resourceId: List<String?>, favourite: Boolean)
 
     /**
      * The list is stored as JSON through FileLabelConverter, and the same statement flags the row

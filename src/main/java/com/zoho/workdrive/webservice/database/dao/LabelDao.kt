@@ -12,19 +12,19 @@ import com.zoho.workdrive.webservice.data.model.Label
 @Dao
 interface LabelDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(labelList: List<Label>)
+    suspend fun insert(labelList: List<Label>?)
 
     @Query("DELETE FROM labels")
     fun clearLabels()
 
     @Query("DELETE FROM labels where label_id=:labelId")
-    suspend fun deleteLabel(labelId: String)
+    suspend fun deleteLabel(labelId: String?)
 
     /**
      * Types 2 and 4 are left out; type 4 is the one getFollowUpdateLabel reads.
      */
     @Query("select * from labels where team_id=:teamId and (label_type !=2 AND label_type !=4)")
-    suspend fun getLabels(teamId: String): List<Label>
+    suspend fun getLabels(teamId: String?): List<Label>
 
     /**
      * Returns null when no type-4 label is stored; if there are several, only the first returned
@@ -57,15 +57,15 @@ interface LabelDao {
      * An empty id list returns an empty result.
      */
     @Query("select * from labels where label_id in (:ids)")
-    fun getAppliedLabels(ids: List<String>): List<Label>
+    fun getAppliedLabels(ids: List<String>): MutableList<Label>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(remoteKey: Label)
+    suspend fun insert(remoteKey: Label?)
     @Update
     fun updateLabel(label: Label?)
 
     @Query("select * from labels where label_id = :resourceId")
-    suspend fun labelFromId(resourceId: String): Label?
+    suspend fun labelFromId(resourceId: String?): Label?
 
     @Query("select * from labels where team_id=:orgId and (name like :query) order by label_type desc , name")
     fun getFilterPageLabelsWithQuery(orgId: String, query: String): PagingSource<Int, Label>
@@ -74,10 +74,10 @@ interface LabelDao {
      * The LiveData re-emits whenever the labels table changes.
      */
     @Query("select * from labels where label_type = 5")
-    fun getAllLabels(): LiveData<List<Label>>
+    fun getAllLabels(): LiveData<MutableList<Label>?>
 
     @Query("select * from labels where label_type = 3")
-    fun getCustomLabels(): LiveData<List<Label>>
+    fun getCustomLabels(): LiveData<MutableList<Label>?>
 
 
 }

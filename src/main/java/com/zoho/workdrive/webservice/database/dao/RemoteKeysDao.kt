@@ -15,7 +15,7 @@ interface RemoteKeysDao {
     suspend fun insert(remoteKey: RemoteKeys)
 
     @Query("SELECT * FROM remote_keys WHERE resourceId = :resourceId")
-    suspend fun remoteKeysFromId(resourceId: String): RemoteKeys
+    suspend fun remoteKeysFromId(resourceId: String?): RemoteKeys?
 
     @Query("DELETE FROM remote_keys")
     fun clearRemoteKeys()

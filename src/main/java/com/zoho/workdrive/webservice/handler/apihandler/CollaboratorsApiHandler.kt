@@ -19,15 +19,15 @@ object CollaboratorsApiHandler {
         // Limits results to files shared to the current user; each filter goes as a one-element
         // list.
         val extraParams = Query().apply {
-            this.filterType = listOf("sharedtype")
-            this.filterValue = listOf("sharedtome")
+            this.filterType = mutableListOf("sharedtype")
+            this.filterValue = mutableListOf("sharedtome")
         }
         val queryMap = CodeSnippet.value(extraParams)
         val endpointService = ApiHandler.endpointService(FileEndPointService::class.java)
         // The !! throws NullPointerException when no endpoint service is available, unlike the
         // comment handlers, which return null. The url is passed through as the id.
         return endpointService!!.getCollaborators(
-            oAuth = oAuth, id = url, extraParams = queryMap
+            authorization = oAuth, url = url, query = queryMap
         )
     }
 

@@ -26,7 +26,7 @@ object CommentApiHandler {
         // itself reach the caller.
         ApiHandler.endpointService(CommentsEndPointService::class.java)?.let { service ->
             return@getCommentsForFile service.getComments(
-                oAuth = oAuth,
+                authorization = oAuth,
                 url = getCommentsUrl
             )
         }
@@ -50,13 +50,13 @@ object CommentApiHandler {
         val insertCommentUrl = getUrlForComments()
         ApiHandler.endpointService(CommentsEndPointService::class.java)?.let { service ->
             return@newCommentForFile service.insertComment(
-                oAuth = oAuth,
+                authorization = oAuth,
                 url = insertCommentUrl,
-                body = NewCommentRequest(
+                request = NewCommentRequest(
                     data = NewCommentRequest.Data(
                         attributes = NewCommentRequest.Attributes(
-                            commentContent = message,
-                            resourceId = fileResourceId.replace(" ", "")
+                            commentHTML = message,
+                            resourceID = fileResourceId.replace(" ", "")
                         )
                     )
                 )
@@ -85,14 +85,14 @@ object CommentApiHandler {
         val insertCommentUrl = getUrlForComments()
         ApiHandler.endpointService(CommentsEndPointService::class.java)?.let { service ->
             return@newCommentReplyForFile service.insertCommentReply(
-                oAuth = oAuth,
+                authorization = oAuth,
                 url = insertCommentUrl,
-                body = NewCommentReplyRequest(
+                request = NewCommentReplyRequest(
                     data = NewCommentReplyRequest.Data(
                         attributes = NewCommentReplyRequest.Attributes(
-                            commentContent = message,
-                            resourceId = fileResourceId.replace(" ", ""),
-                            parentCommentId = parentCommentId.replace(" ", "")
+                            commentHTML = message,
+                            resourceID = fileResourceId.replace(" ", ""),
+                            parentCommentID = parentCommentId.replace(" ", "")
                         )
                     )
                 )
@@ -117,12 +117,12 @@ object CommentApiHandler {
         val resolveCommentUrl = getUrlForComment(parentCommentId.replace(" ", ""))
         ApiHandler.endpointService(CommentsEndPointService::class.java)?.let { service ->
             return@commentResolvedForFile service.resolveComment(
-                oAuth = oAuth,
+                authorization = oAuth,
                 url = resolveCommentUrl,
-                body = CommentResolvedRequest(
+                request = CommentResolvedRequest(
                     data = CommentResolvedRequest.Data(
                         attributes = CommentResolvedRequest.Attributes(
-                            isResolved = isResolved
+                            resolved = isResolved
                         )
                     )
                 )
@@ -146,7 +146,7 @@ object CommentApiHandler {
         val deleteCommentUrl = getUrlForComment(commentId.replace(" ", ""))
         ApiHandler.endpointService(CommentsEndPointService::class.java)?.let { service ->
             return@deleteCommentForFile service.deleteComment(
-                oAuth = oAuth,
+                authorization = oAuth,
                 url = deleteCommentUrl
             )
         }

@@ -14,7 +14,7 @@ object ContactApiHandler {
         // Uses the Gson-backed endpoint service, unlike the other handlers here.
         ApiHandler.endpointServiceForGson(ContactEndPointService::class.java)?.let { service ->
             return@contactsByQuery service.getContacts(
-                oAuth = oAuth,
+                authorization = oAuth,
                 url = getContactsUrl
             )
         }

@@ -26,7 +26,7 @@ internal object LabelApiHandler {
         oAuth: String,
         id: String
     ): LabelListResponse? {
-        val url = WorkDriveSdk.zwoAuthHelper?.domainUrl!! + "/api/v1/users/${id}/labels"
+        val url = WorkDriveSdk.getZWOAuthHelper().getDomainUrl()!! + "/api/v1/users/${id}/labels"
         return ApiHandler.endpointService(LabelEndPointService::class.java)!!.getLabels(
             oAuth, url
         )
@@ -66,7 +66,7 @@ internal object LabelApiHandler {
         oAuth: String,
         label: CreateLabelRequestResponse
     ): LabelResponse? {
-        val url = WorkDriveSdk.zwoAuthHelper?.domainUrl!! + "/api/v1/labels"
+        val url = WorkDriveSdk.getZWOAuthHelper().getDomainUrl()!! + "/api/v1/labels"
         return ApiHandler.endpointService(LabelEndPointService::class.java)!!.createLabel(
             oAuth, url, label
         )
@@ -78,7 +78,7 @@ internal object LabelApiHandler {
     ): LabelResponse? {
         // If the label or its id is missing, the path ends in an empty segment instead of
         // throwing.
-        val url = WorkDriveSdk.zwoAuthHelper?.domainUrl!! + "/api/v1/labels/${
+        val url = WorkDriveSdk.getZWOAuthHelper().getDomainUrl()!! + "/api/v1/labels/${
             label.label?.id ?: ""
         }"
         return ApiHandler.endpointService(LabelEndPointService::class.java)!!.renameLabel(
@@ -90,7 +90,7 @@ internal object LabelApiHandler {
         oAuth: String,
         label: Label
     ): Response<ResponseBody>? {
-        val url = WorkDriveSdk.zwoAuthHelper?.domainUrl!! + "/api/v1/labels/${label.id}"
+        val url = WorkDriveSdk.getZWOAuthHelper().getDomainUrl()!! + "/api/v1/labels/${label.id}"
         return ApiHandler.endpointService(LabelEndPointService::class.java)!!.deleteLabel(
             oAuth, url
         )
@@ -104,7 +104,7 @@ internal object LabelApiHandler {
         updateNotificationPreferenceRequestModel: UpdateNotificationPreferenceRequestModel
     ): Call<UpdateNotificationPreferenceResponseModel>? {
         // The preference update is posted to the files path, not the labels path.
-        val url = WorkDriveSdk.zwoAuthHelper?.domainUrl!! + "/api/v1/files"
+        val url = WorkDriveSdk.getZWOAuthHelper().getDomainUrl()!! + "/api/v1/files"
         return ApiHandler.endpointService(LabelEndPointService::class.java)!!
             .updateNotificationPreference(
                 oAuthToken,

@@ -15,7 +15,7 @@ internal object NotificationApiHandler {
         oAuth: String,
         id: String
     ): NotificationListResponse? {
-        val url = WorkDriveSdk.zwoAuthHelper?.domainUrl + "/api/v1/users/${id}/notifications"
+        val url = WorkDriveSdk.getZWOAuthHelper().getDomainUrl() + "/api/v1/users/${id}/notifications"
         return ApiHandler.endpointService(NotificationEndPointService::class.java)
             ?.getNotifications(
             oAuth, url
@@ -26,7 +26,7 @@ internal object NotificationApiHandler {
         oAuth: String,
         id: String
     ): SingleNotificationResponse? {
-        val url = WorkDriveSdk.zwoAuthHelper?.domainUrl + "/api/v1/notifications/${id}"
+        val url = WorkDriveSdk.getZWOAuthHelper().getDomainUrl() + "/api/v1/notifications/${id}"
         return ApiHandler.endpointService(NotificationEndPointService::class.java)?.getNotification(
             oAuth, url
         )

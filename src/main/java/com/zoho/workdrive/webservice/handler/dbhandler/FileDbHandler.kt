@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 object FileDbHandler {
-    private val workDriveDatabase = WorkDriveDatabase()
+    private val workDriveDatabase = WorkDriveDatabase.invoke()
     private val fileDao = workDriveDatabase.fileDao()
     private val remoteKeyDao = workDriveDatabase.remoteKeysDao()
 
@@ -306,7 +306,7 @@ object FileDbHandler {
         return workDriveDatabase.fileDao().getFileListWithLimit(parentId, limit, offset)
     }
 
-    suspend fun getFile(resourceId: String): FileInfo {
+    suspend fun getFile(resourceId: String): FileInfo? {
         return workDriveDatabase.fileDao().getFile(resourceId)
     }
 

@@ -14,7 +14,7 @@ object GroupMembersDbHandler {
     /**
      * Created on first use, not when the object loads, and shared by every caller.
      */
-    private val workDriveDatabase: WorkDriveDatabase by lazy { WorkDriveDatabase() }
+    private val workDriveDatabase: WorkDriveDatabase by lazy { WorkDriveDatabase.invoke() }
     private val groupsMembersDao: GroupMembersDao by lazy { workDriveDatabase.groupMembersDao() }
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 object LabelDbHandler {
-    private val workDriveDatabase: WorkDriveDatabase = WorkDriveDatabase()
+    private val workDriveDatabase: WorkDriveDatabase = WorkDriveDatabase.invoke()
     private val labelDao: LabelDao = workDriveDatabase.labelDao()
     private val remoteKeyDao: RemoteKeysDao = workDriveDatabase.remoteKeysDao()
 

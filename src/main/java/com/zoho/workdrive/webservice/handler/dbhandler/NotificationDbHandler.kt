@@ -12,7 +12,7 @@ object NotificationDbHandler {
     /**
      * Lazy, so the database is created on first use rather than when the object loads.
      */
-    private val workDriveDatabase by lazy { WorkDriveDatabase() }
+    private val workDriveDatabase by lazy { WorkDriveDatabase.invoke() }
     private val notificationDao by lazy { workDriveDatabase.notificationDao() }
     private val eventDao by lazy { workDriveDatabase.eventDao() }
 
@@ -26,8 +26,8 @@ object NotificationDbHandler {
                 it.teamId=teamId
                 it.events?.map { event ->
                     event.copy(
-                    eventID = event.eventID + "-" + event.resourceID + "-" + it.notificationId,
-                    notificationID = it.notificationId,
+                    id = "${event.eventID}-${event.resourceID}-${it.notificationId}",
+                    notificationId = it.notificationId,
 
                 )
             } ?: emptyList() }
@@ -42,8 +42,8 @@ object NotificationDbHandler {
             // event "e1" on resource "r9" in notification "n3" becomes "e1-r9-n3".
             val eventList = notification.events?.map {event ->
                 event.copy(
-                    eventID = event.eventID + "-" + event.resourceID + "-" + notification.notificationId,
-                    notificationID = notification.notificationId,
+                    id = "${event.eventID}-${event.resourceID}-${notification.notificationId}",
+                    notificationId = notification.notificationId,
 
                 )
             } ?: emptyList()
