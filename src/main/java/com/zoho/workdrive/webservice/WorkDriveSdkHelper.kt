@@ -4,9 +4,9 @@ import android.content.Context
 import java.util.HashMap
 
 interface WorkDriveSdkHelper {
-    fun getOAuthToken(callBack:(String, HashMap<String, String>) -> Unit)
+    fun getOAuthToken(callBack:(String, HashMap<String, String>?) -> Unit)
     fun getContext(): Context
-    fun getDCLBody(): String
+    fun getDCLBody(): String?
     /**
      * Returning null makes setZWOAuthHelper skip the Retrofit setup.
      */

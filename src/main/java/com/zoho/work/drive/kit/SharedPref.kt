@@ -51,7 +51,9 @@ class SharedPref(context: Context) {
 
     companion object{
 
-        var instance: SharedPref? = null
+        private var instance: SharedPref? = null
+
+        fun getInstance(): SharedPref? = instance
 
         /**
          * Runs only while no instance exists, so the first non-null context wins and later calls

@@ -100,9 +100,9 @@ object ZWorkDriveKitInitializer {
 
                 // Organization IDs are compared ignoring case. When they match, the share screen
                 // opens straight away and the initial-load flag and zuid are not consulted.
-                if (sharedPref?.organizationID != null && getParentAppIamUUID != null) {
-                    if (sharedPref.organizationID.equals(getParentAppIamUUID, true)) {
-                        Logger.print("-----Check ZWorkDriveKitInitializer shareFile 1:${sharedPref.organizationID}", javaClass.name, 3)
+                if (sharedPref?.getOrganizationID() != null && getParentAppIamUUID != null) {
+                    if (sharedPref.getOrganizationID().equals(getParentAppIamUUID, true)) {
+                        Logger.print("-----Check ZWorkDriveKitInitializer shareFile 1:${sharedPref.getOrganizationID()}", javaClass.name, 3)
                         val shareFileIntent = Intent(activity, ShareActivity::class.java)
                         shareFileIntent.putExtra("files_resource_id", resourceId)
                         // The header list is attached only when it is non-empty. The later
@@ -115,7 +115,7 @@ object ZWorkDriveKitInitializer {
                         // A null isInitialLoadSuccess counts as success; only an explicit false
                         // fails. The cached zuid must also equal the current OAuth zuid, or the
                         // cached data belongs to another account.
-                        if (sharedPref.isInitialLoadSuccess != false && sharedPref.zuid != null && ZWorkDriveKit.getZWKOAuthHelper()?.zuid == sharedPref.zuid) {
+                        if (sharedPref.isInitialLoadSuccess != false && sharedPref.getZuid() != null && ZWorkDriveKit.getZWKOAuthHelper()?.zuid == sharedPref.getZuid()) {
                             Logger.print("-----Check ZWorkDriveKitInitializer shareFile 3------", javaClass.name, 3)
                             val shareFileIntent = Intent(activity, ShareActivity::class.java)
                             shareFileIntent.putExtra("files_resource_id", resourceId)
@@ -196,7 +196,7 @@ object ZWorkDriveKitInitializer {
     fun workDriveExternalShare(activity: Activity, externalShareUrl: String, fileType: Int, allowDownload: Boolean) {
         // The download permission is stored before launch so ExternalShareActivity reads it from
         // SharedPref rather than from the intent.
-        SharedPref.getInstance()?.dowloadAllows = allowDownload
+        SharedPref.getInstance()?.setDowloadAllows(allowDownload)
 
         val intent = Intent(activity, ExternalShareActivity::class.java)
         intent.data = Uri.parse(externalShareUrl)
@@ -223,8 +223,8 @@ object ZWorkDriveKitInitializer {
         // This covers a failed load, no stored zuid, or a zuid that differs from the signed-in
         // one. It runs before the user-table check, which can only push the flag to false as well.
         if (sharedPref?.isInitialLoadSuccess == false
-                || sharedPref?.zuid == null
-                || ZWorkDriveKit.getZWKOAuthHelper()?.zuid != sharedPref?.zuid) {
+                || sharedPref?.getZuid() == null
+                || ZWorkDriveKit.getZWKOAuthHelper()?.zuid != sharedPref?.getZuid()) {
             clearWDKitValues()
             sharedPref?.isInitialLoadSuccess = false
         }
@@ -236,7 +236,7 @@ object ZWorkDriveKitInitializer {
         // The file type is kept both here and in SharedPref so screens that only read SharedPref
         // see the same value.
         fileType = zohoFilesType
-        sharedPref?.fileType = zohoFilesType
+        sharedPref?.setFileType(zohoFilesType)
         sharedPref?.setIsPreview(isPreviewFile)
 
         // Held weakly so the kit does not keep the host activity alive after it finishes.
@@ -282,8 +282,8 @@ object ZWorkDriveKitInitializer {
 
             val sharedPref = SharedPref.getInstance()
             if (sharedPref?.isInitialLoadSuccess == false
-                || sharedPref?.zuid == null
-                        || ZWorkDriveKit.getZWKOAuthHelper()?.zuid != sharedPref?.zuid)
+                || sharedPref?.getZuid() == null
+                        || ZWorkDriveKit.getZWKOAuthHelper()?.zuid != sharedPref?.getZuid())
             {
                 clearWDKitValues()
                 sharedPref?.isInitialLoadSuccess = false
@@ -293,7 +293,7 @@ object ZWorkDriveKitInitializer {
             // even when the session is still valid.
             FileDbHandler.clearRemoteKeys()
             fileType = zohoFilesType
-            sharedPref?.fileType = zohoFilesType
+            sharedPref?.setFileType(zohoFilesType)
             sharedPref?.setIsPreview(isPreviewFile)
 
             hostActivity = WeakReference<Activity>(activity)
@@ -330,7 +330,7 @@ object ZWorkDriveKitInitializer {
         // The same session test as shareFile, with null success treated as success. No cached data
         // is cleared before InitialLoadActivity here.
         if (sharedPref?.isInitialLoadSuccess != false &&
-            sharedPref?.zuid != null && ZWorkDriveKit.getZWKOAuthHelper()?.zuid == sharedPref.zuid) {
+            sharedPref?.getZuid() != null && ZWorkDriveKit.getZWKOAuthHelper()?.zuid == sharedPref.getZuid()) {
             val shareFileIntent = Intent(activity, MoveCopyActivity::class.java)
             shareFileIntent.putExtra("files_resource_id", fileID)
             shareFileIntent.putExtra("fileAction", Action.COPY)
@@ -438,10 +438,10 @@ object ZWorkDriveKitInitializer {
                                 Logger.print("-----Check shareFileUsingEmailIDs SDKException:${e.id}:${e.title}:$e", "", 3)
                                 var headingText = ""
                                 var messageText = ""
-                                val orgType = SharedPref.getInstance()!!.organizationType
+                                val orgType = SharedPref.getInstance()!!.getOrganizationType()
                                 // A missing organization name is formatted as an empty string.
-                                val orgName = if (SharedPref.getInstance()!!.organizationName!=null)
-                                    SharedPref.getInstance()!!.organizationName else ""
+                                val orgName = if (SharedPref.getInstance()!!.getOrganizationName()!=null)
+                                    SharedPref.getInstance()!!.getOrganizationName() else ""
 
                                 var emailIDs = ""
                                 // R952 lists recipients outside the organization under

@@ -41,9 +41,9 @@ class ApiClient {
 
         // The server URL from the OAuth helper wins; FilesApiFetch.work_drive_url is used only
         // when it returns null. Both go through transformUrl.
-        val serverUrl = ZWorkDriveKit.zWKOAuthHelper?.zohoServerUrl()
-        if (serverUrl != null) baseUrl = ZWorkDriveKit.zWKOAuthHelper?.transformUrl(serverUrl)
-        else baseUrl = ZWorkDriveKit.zWKOAuthHelper?.transformUrl(FilesApiFetch.work_drive_url)
+        val serverUrl = ZWorkDriveKit.getZWKOAuthHelper()?.zohoServerUrl()
+        if (serverUrl != null) baseUrl = ZWorkDriveKit.getZWKOAuthHelper()?.transformUrl(serverUrl)
+        else baseUrl = ZWorkDriveKit.getZWKOAuthHelper()?.transformUrl(FilesApiFetch.work_drive_url)
 
         // A new Retrofit and OkHttpClient are built on every call. baseUrl stays null when
         // zWKOAuthHelper is unset.

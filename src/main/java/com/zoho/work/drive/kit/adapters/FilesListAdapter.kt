@@ -145,10 +145,10 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
                 R.id.item_files_list_parent_layout, R.id.item_files_list_multi_select_layout -> {
                     // This relies on bind having stored the row's FileDto as this view's tag.
                     val fileDto = v.tag as FileDto
-                    println("FileFolder" + fileDto.isFolder())
+                    println("FileFolder" + fileDto.isFolder)
                     // Compared with true so a null result counts as not a folder. Taps on files
                     // only log.
-                    if (fileDto.isFolder() == true) {
+                    if (fileDto.isFolder == true) {
                         mFilesListAdapterListener.onSubFolderClick(fileDto)
                     } else {
                         Logger.print("-----Check FilesListAdapter createOnClickListener item_files_list_parent_layout------", javaClass.name, Log.DEBUG)
@@ -201,7 +201,7 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
                 root.setOnLongClickListener(this@FilesListViewHolder)
 
                 try {
-                    val modifiedTimeInMillisecond = file.getModifiedTimeInMillisecond()
+                    val modifiedTimeInMillisecond = file.modifiedTimeInMillisecond
                     itemFilesListTimeTv.text = TimeUtils.displayDocsDateFormat(modifiedTimeInMillisecond, root.context);
 
                 } catch (e: Exception) {
@@ -214,9 +214,9 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
 
                 // Uploads credit the creator. Otherwise the label says created or modified,
                 // depending on whether the same user did both.
-                if (file.getServiceType() != null && file.getServiceType() == "upload") {
-                    itemFilesListFooterTv.text = root.resources.getString(R.string.wd_uploaded_by) + "" + file.getCreatedBy()
-                } else if (file.getCreatedBy() == file.getModifiedBy()) {
+                if (file.serviceType != null && file.serviceType == "upload") {
+                    itemFilesListFooterTv.text = root.resources.getString(R.string.wd_uploaded_by) + "" + file.createdBy
+                } else if (file.createdBy == file.modifiedBy) {
                     itemFilesListFooterTv.text = root.resources.getString(R.string.wd_created_by) + "" + DocsUtil.getFileDate(file, 4001)
                 } else {
                     itemFilesListFooterTv.text = root.resources.getString(R.string.wd_modified_by) + "" + DocsUtil.getFileDate(file, 4001)
@@ -224,7 +224,7 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
 
                 setListImageResource(itemFilesListAvatarIcon, itemFilesListFileIcon, file, root.context)
                 // Set on every bind because recycled holders keep the previous row's check state.
-                itemFilesListViewCheckBox.isChecked = file.isSelected()
+                itemFilesListViewCheckBox.isChecked = file.isSelected
 
                 // Visibility is set in both branches since a recycled holder may have shown the
                 // other layout.
@@ -235,9 +235,9 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
                     itemFilesListViewChildMoreIv.setImageResource(R.drawable.wd_ic_more_vert)
                     itemFilesListTimeTv.visibility = View.VISIBLE
 
-                    var fileThumbnailUrl = file.getThumbnailUrl();
+                    var fileThumbnailUrl = file.thumbnailUrl;
                     var imageStream = ImageUtils.configureFileThumbnailUrl(fileThumbnailUrl, 4);
-                    var resId = ImageUtils.getDocumentImageResource(file.getExtn(), file.getType())
+                    var resId = ImageUtils.getDocumentImageResource(file.extn, file.type)
 
                 } else {
                     itemFilesListTitleTv.visibility = View.VISIBLE
@@ -254,7 +254,7 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
         }
 
         private fun setListImageResource(avatarImage: ImageView, fileDocumentImage: ImageView, fileObject: FileDto, context: Context) {
-            val imageStream = ImageUtils.configureFileThumbnailUrl(fileObject.getThumbnailUrl(), 4)
+            val imageStream = ImageUtils.configureFileThumbnailUrl(fileObject.thumbnailUrl, 4)
             val image = ImageUtils.getImageThumbnailIconFromFileDto(fileObject)
             // The icon is fixed to 20 dp whichever branch runs.
             val dimension = DisplayUtils.dpToPx(20)
@@ -286,7 +286,7 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
                             .dontAnimate()
                             .dontTransform()
                             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                            .signature(ObjectKey(fileObject.getResourceId()))
+                            .signature(ObjectKey(fileObject.resourceId))
                             .fitCenter()
                             .into(fileDocumentImage)
                     avatarImage.setVisibility(View.GONE)

@@ -219,8 +219,8 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
                     )
                     return@flatMap Single.just(userObject)
                 }
-                SharedPref.getInstance()?.currentUserID != null -> {
-                    val user = DbHandler.getCurrentUser(SharedPref.getInstance()?.currentUserID)
+                SharedPref.getInstance()?.getCurrentUserID() != null -> {
+                    val user = DbHandler.getCurrentUser(SharedPref.getInstance()?.getCurrentUserID())
                     // A cached user is used only when it has an organization link. Otherwise a
                     // fresh "me" request replaces it.
                     if (user?.getOrganizationLink() != null) {

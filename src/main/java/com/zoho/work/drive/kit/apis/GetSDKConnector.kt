@@ -22,13 +22,13 @@ class GetSDKConnector {
     fun getWorkDriveConnector(oAuthToken: String, iamHashMap: HashMap<String, String>?): ZTeamDriveAPIConnector? {
         if (workDriveAPIConnector == null) {
             try {
-                val serverUrl: String? = ZWorkDriveKit.zWKOAuthHelper?.zohoServerUrl()
+                val serverUrl: String? = ZWorkDriveKit.getZWKOAuthHelper()?.zohoServerUrl()
                 // If the helper gives no server URL, FilesApiFetch.work_drive_url is used; both go
                 // through transformUrl.
                 val workDriveUrl: String? = if (serverUrl != null) {
-                    ZWorkDriveKit.zWKOAuthHelper?.transformUrl(serverUrl)
+                    ZWorkDriveKit.getZWKOAuthHelper()?.transformUrl(serverUrl)
                 } else {
-                    ZWorkDriveKit.zWKOAuthHelper?.transformUrl(FilesApiFetch.work_drive_url)
+                    ZWorkDriveKit.getZWKOAuthHelper()?.transformUrl(FilesApiFetch.work_drive_url)
                 }
 
                 // Authorization header value takes the form "Zoho-oauthtoken <token>".

@@ -40,7 +40,7 @@ class FileOptionsBottomSheet<T>(var oAuthToken: String, var fileObject: Files, v
         // Needs an attached activity at creation; the context is kept for the adapter.
         mActivity = activity!!
         // Throws if SharedPref has no instance or no edition plan type stored.
-        mUserEdition = SharedPref.getInstance()?.userEditionPlanType!!
+        mUserEdition = SharedPref.getInstance()?.getUserEditionPlanType()!!
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -68,10 +68,10 @@ class FileOptionsBottomSheet<T>(var oAuthToken: String, var fileObject: Files, v
         val imageRes: Int = ImageUtils.getDocumentImageResource(fileObject.extn, fileObject.type)
         if (thumbnailUrl != null) {
             avatarImage.visibility = View.VISIBLE
-            Logger.print("-----Check PropertiesOptionsFragment setListImageResource1:${fileObject.name}:${thumbnailUrl}:${fileObject.extn}:${fileObject.type}:${fileObject.iconClass}", printType = 1)
+            Logger.print("-----Check PropertiesOptionsFragment setListImageResource1:${fileObject.name}:${thumbnailUrl}:${fileObject.extn}:${fileObject.type}:${fileObject.iconClass}", priority = 1)
             ImageUtils.setImageViewWithGlideUrl(oAuthToken, thumbnailUrl, avatarImage, context, 5)
         } else {
-            Logger.print("-----Check PropertiesOptionsFragment setListImageResource2:${fileObject.name}:${fileObject.extn}:${fileObject.type}:${fileObject.iconClass}", printType = 1)
+            Logger.print("-----Check PropertiesOptionsFragment setListImageResource2:${fileObject.name}:${fileObject.extn}:${fileObject.type}:${fileObject.iconClass}", priority = 1)
             Glide.with(requireContext()).load(imageRes).placeholder(imageRes).into(avatarImage)
             avatarImage.visibility = View.VISIBLE
             avatarImage.setImageResource(ImageUtils.getDocumentImageResource(fileObject.extn, fileObject.type))
@@ -116,7 +116,7 @@ class FileOptionsBottomSheet<T>(var oAuthToken: String, var fileObject: Files, v
         // Lets the adapter dismiss this sheet after a row is handled.
         val iCloseListener: ICloseListener = object : ICloseListener {
             override fun closeSortByBottomSheetDialog() {
-                Logger.print("----Check FileOptionsBottomSheet ICloseListener closeWorkDriveBottomSheetDialog--------",javaClass.name, printType = 1)
+                Logger.print("----Check FileOptionsBottomSheet ICloseListener closeWorkDriveBottomSheetDialog--------",javaClass.name, priority = 1)
                 dismiss()
             }
         }

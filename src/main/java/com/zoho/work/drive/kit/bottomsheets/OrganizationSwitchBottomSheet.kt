@@ -53,7 +53,7 @@ class OrganizationSwitchBottomSheet : RoundedBottomSheetDialogFragment() {
      */
     private fun loadValuesFromDB(){
         val bottomSheetOrganizationList = DbHandler.getOrganizationList()
-        Logger.print("-----Check WorkDriveBottomSheet onLoadFinished:${bottomSheetOrganizationList.size}",javaClass.name, printType = 1)
+        Logger.print("-----Check WorkDriveBottomSheet onLoadFinished:${bottomSheetOrganizationList.size}",javaClass.name, priority = 1)
         var license: License?
         for(organization in bottomSheetOrganizationList){
             license = DbHandler.getLicenseFromId(organization.id)

@@ -34,7 +34,7 @@ class SortByBottomSheet<T>(
         super.onCreate(savedInstanceState)
         // Throws if the fragment is not attached to an activity when onCreate runs.
         mActivity = activity!!
-        mUserEdition = SharedPref.getInstance()?.organizationType
+        mUserEdition = SharedPref.getInstance()?.getOrganizationType()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

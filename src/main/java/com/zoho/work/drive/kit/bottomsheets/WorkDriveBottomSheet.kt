@@ -198,7 +198,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
             }
             listItemToShow == 1203 && mUserEdition!=null && mUserEdition == 3 ->{
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB 2-------",javaClass.name,1)
-                val workSpaceList = mdatabase?.workSpaceDao()?.getWorkSpaceList(SharedPref.getInstance()?.teamId)
+                val workSpaceList = mdatabase?.workSpaceDao()?.getWorkSpaceList(SharedPref.getInstance()?.getTeamId())
                 val teamFolderList = DbHandler.getWorkspaceList(workSpaceList)
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB teamFolderList ${workSpaceList?.size}",javaClass.name,1)
                 // The cast checks only for ArrayList at runtime. If getWorkspaceList returns
@@ -223,7 +223,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
             }
             listItemToShow == 1203 && mUserEdition!=null && mUserEdition == 2 -> {
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB 5-------",javaClass.name,1)
-                val workSpaceList = mdatabase?.workSpaceDao()?.getWorkSpaceList(SharedPref.getInstance()?.teamId)
+                val workSpaceList = mdatabase?.workSpaceDao()?.getWorkSpaceList(SharedPref.getInstance()?.getTeamId())
                 val teamFolderList = DbHandler.getWorkspaceList(workSpaceList)
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB teamFolderList ${workSpaceList?.size}",javaClass.name,1)
                 setTeamFoldersList(teamFolderList as ArrayList<Workspace>)
@@ -499,7 +499,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
     private fun getPrivateSpaceModelList() : ArrayList<T>{
         if(mPrivateSpaceModelList.isEmpty()) {
             if(isToAddAllLocations){
-                mPrivateSpaceModelList.add(SharedPref.getInstance()?.privateSpaceId?.let{
+                mPrivateSpaceModelList.add(SharedPref.getInstance()?.getPrivateSpaceId()?.let{
                     PrivateSpaceObjectModel(
                         resources.getString(R.string.wd_all_location),
                         it,
@@ -510,12 +510,12 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                 } as T)
             }
             if(isToAddRecentFavorite == true) {
-                val fileType = ZWorkDriveKitInitializer.getFileType()
+                val fileType = ZWorkDriveKitInitializer.fileType
                 // Recent files are offered only for these two file types. Favourites is added
                 // whenever isToAddRecentFavorite is true.
                 if(fileType == 11104 || fileType == 11109) {
                     mPrivateSpaceModelList.add(
-                        SharedPref.getInstance()?.privateSpaceId?.let {
+                        SharedPref.getInstance()?.getPrivateSpaceId()?.let {
                             PrivateSpaceObjectModel(
                                 resources.getString(R.string.wd_recent_files),
                                 it,
@@ -527,7 +527,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                         } as T
                     )
                 }
-                mPrivateSpaceModelList.add(SharedPref.getInstance()?.privateSpaceId?.let{
+                mPrivateSpaceModelList.add(SharedPref.getInstance()?.getPrivateSpaceId()?.let{
                     PrivateSpaceObjectModel(
                         resources.getString(R.string.wd_favourites),
                         it,

@@ -38,9 +38,9 @@ class FileDownloadModel(
     private var error: Error? = null
     private var stopDownload = false
     /**
-     * A null or empty location falls back to StorageUtil.downloadPath.
+     * A null or empty location falls back to StorageUtil.getDownloadPath().
      */
-    private var mFileStoreLocation = if (fileStorageLocation.isNullOrEmpty()) StorageUtil.downloadPath else fileStorageLocation
+    private var mFileStoreLocation = if (fileStorageLocation.isNullOrEmpty()) StorageUtil.getDownloadPath() else fileStorageLocation
     private var mIsDownloadServer: Boolean? = isDownloadServer
     private var mOauthToken = oauthToken
     private var mDownloadURL: String? = downloadUrl
@@ -158,7 +158,7 @@ class FileDownloadModel(
     }
 
     private fun log(level: Int = 1, msg: String) {
-        Logger.print("-----Check FileDownloadModel: $msg---", name = javaClass.name, level = level)
+        Logger.print("-----Check FileDownloadModel: $msg---", tag = javaClass.name, priority = level)
     }
 
     interface Error {

@@ -197,7 +197,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         super.onViewCreated(view, savedInstanceState)
         // The double-bang throws a NullPointerException if SharedPref has no instance or the plan
         // type is null, so preferences must be initialised before this view is created.
-        mUserEditionType = SharedPref.getInstance()?.userEditionPlanType!!
+        mUserEditionType = SharedPref.getInstance()?.getUserEditionPlanType()!!
         // Needed for the options menu callbacks to run for this fragment.
         setHasOptionsMenu(true)
 
@@ -309,12 +309,12 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
             2 ->  {
                 Logger.print("-----Check AttachFilesFragment initCRMItemView ORGANIZATION_TEAM:"+mSelectedFilesListType,mAttachFilesLayoutBinding::class.java.name,Log.DEBUG)
                 mAttachFilesLayoutBinding.memberOfOrgLayout.visibility = View.GONE
-                mAttachFilesLayoutBinding.memberOfTeamTitle.text = String.format(resources.getString(R.string.wd_member_of_team_in_td), SharedPref.getInstance()?.teamName)
+                mAttachFilesLayoutBinding.memberOfTeamTitle.text = String.format(resources.getString(R.string.wd_member_of_team_in_td), SharedPref.getInstance()?.getTeamName())
             }
             3 ->{
                 Logger.print("-----Check AttachFilesFragment initCRMItemView ORGANIZATION_ENTERPRISE:"+mSelectedFilesListType,mAttachFilesLayoutBinding::class.java.name,Log.DEBUG)
-                mAttachFilesLayoutBinding.memberOfTeamTitle.text = String.format(resources.getString(R.string.wd_member_of_team_in_td), SharedPref.getInstance()?.teamName)
-                mAttachFilesLayoutBinding.memberOfOrgTitle.text = String.format(resources.getString(R.string.wd_member_of_org_in_td), SharedPref.getInstance()?.organizationName)
+                mAttachFilesLayoutBinding.memberOfTeamTitle.text = String.format(resources.getString(R.string.wd_member_of_team_in_td), SharedPref.getInstance()?.getTeamName())
+                mAttachFilesLayoutBinding.memberOfOrgTitle.text = String.format(resources.getString(R.string.wd_member_of_org_in_td), SharedPref.getInstance()?.getOrganizationName())
                 // List types 45 and 46 hide the team option, as do org folder files.
                 if ((mSelectedFilesListType == 45 || mSelectedFilesListType == 46) || (isFromOrgFolderFiles)) {
                     mAttachFilesLayoutBinding.memberOfTeamLayout.visibility = View.GONE
@@ -831,7 +831,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         }
         mAttachFilesLayoutBinding.onlyRecipientsOfEmailContent.text =
 
-            "(" + resources.getString(R.string.users_must_be_part_of) + " " + SharedPref.getInstance()?.teamName + " " + resources.getString(
+            "(" + resources.getString(R.string.users_must_be_part_of) + " " + SharedPref.getInstance()?.getTeamName() + " " + resources.getString(
                 R.string.team_in_work_drive
             ) + ")"
         // Edition types: 1 personal, 2 team, 3 enterprise
@@ -856,7 +856,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.memberOfOrgLayout.visibility = View.GONE
                 mAttachFilesLayoutBinding.memberOfTeamTitle.text = String.format(
                     resources.getString(R.string.wd_member_of_team_in_td),
-                    SharedPref.getInstance()?.teamName
+                    SharedPref.getInstance()?.getTeamName()
                 )
             }
             3 -> {
@@ -867,11 +867,11 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 )
                 mAttachFilesLayoutBinding.memberOfTeamTitle.text = String.format(
                     resources.getString(R.string.wd_member_of_team_in_td),
-                    SharedPref.getInstance()?.teamName
+                    SharedPref.getInstance()?.getTeamName()
                 )
                 mAttachFilesLayoutBinding.memberOfOrgTitle.text = String.format(
                     resources.getString(R.string.wd_member_of_org_in_td),
-                    SharedPref.getInstance()?.organizationName
+                    SharedPref.getInstance()?.getOrganizationName()
                 )
                 // For list types 45 and 46, or files reached from an org folder, the team option
                 // is hidden. The org title is still filled in above.
@@ -929,7 +929,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         if (fileThumbnailUrl != null) {
             // If zWKOAuthHelper is null the callback never runs, so no image, not even the default
             // icon, is loaded. Otherwise the load happens whenever the token callback fires.
-            ZWorkDriveKit.zWKOAuthHelper?.getOAuthToken { authToken, _, _ ->
+            ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { authToken, _, _ ->
                 // The thumbnail request needs the OAuth token as an authorization header
                 val authorizationHeader = "Zoho-oauthtoken $authToken"
                 val glideUrl = GlideUrl(
@@ -1014,7 +1014,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 Logger.print("-----Check AttachFilesFragment createOnClickListener toolbar_done_button---------", "", Log.VERBOSE)
                 // If getInstance() returns null the selection is not delivered, but onBackPressed
                 // still runs.
-                IntentUtils.getInstance()?.fileSelected(mFileArrayList)
+                IntentUtils.getInstance()?.fileSelected(mSelectedFilesList)
                 onBackPressed()
             }
         } }

@@ -96,7 +96,7 @@ class TeamFolderMembersFragment : BaseFragment() {
         setHasOptionsMenu(true)
         mSDKConnector = GetSDKConnector()
         // This throws if SharedPref has no instance.
-        mUserEditionType = SharedPref.getInstance()?.userEditionPlanType!!
+        mUserEditionType = SharedPref.getInstance()?.getUserEditionPlanType()!!
         initToolBar(view)
         mSimpleLoader = view.findViewById(R.id.simple_loader_view_layout)
         showLoaderView()

@@ -18,7 +18,7 @@ object ApiSdkHelper : WorkDriveSdkHelper{
      * The callback fires only when a token arrives. On error, nothing is called.
      */
     override fun getOAuthToken(callBack: Function2<String, HashMap<String, String>?, Unit>) {
-        ZWorkDriveKit.zWKOAuthHelper?.getOAuthToken { oAuth, errorMessage, iamHashMap->
+        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuth, errorMessage, iamHashMap->
             if(oAuth != null){
                 // Cached with its header prefix so getOAuthToken() can reuse it as is.
                 oAuthToken = "Zoho-oauthtoken $oAuth"
@@ -32,12 +32,12 @@ object ApiSdkHelper : WorkDriveSdkHelper{
     }
 
     override fun getDomainUrl(): String? {
-        val zohoServerUrl = ZWorkDriveKit.zWKOAuthHelper?.zohoServerUrl()
+        val zohoServerUrl = ZWorkDriveKit.getZWKOAuthHelper()?.zohoServerUrl()
         if (zohoServerUrl != null){
-            return ZWorkDriveKit.zWKOAuthHelper?.transformUrl(zohoServerUrl)
+            return ZWorkDriveKit.getZWKOAuthHelper()?.transformUrl(zohoServerUrl)
         }
         // With no helper set, the plain work_drive_url is used.
-        return ZWorkDriveKit.zWKOAuthHelper?.transformUrl(FilesApiFetch.work_drive_url) ?: FilesApiFetch.work_drive_url
+        return ZWorkDriveKit.getZWKOAuthHelper()?.transformUrl(FilesApiFetch.work_drive_url) ?: FilesApiFetch.work_drive_url
     }
 
     override fun getContext(): Context {

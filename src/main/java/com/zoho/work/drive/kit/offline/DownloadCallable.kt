@@ -248,7 +248,7 @@ internal class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownlo
                             Logger.print("-------Check DownloadCallable getDownloadFileName writer:"+downloadFileName, javaClass.name, 1)
                             // The token arrives asynchronously. Only a non-null token starts the
                             // download, and an error message is only logged.
-                            ZWorkDriveKit.zwkoAuthHelper?.getOAuthToken { oAuth, errorMessage, _ ->
+                            ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuth, errorMessage, _ ->
                                 when {
                                     (oAuth != null) -> {
                                         callWriterPDFDownloadModel(fileID, downloadFileName.toString(), extension!!, fileType, null, oAuth, filesObject)
@@ -268,7 +268,7 @@ internal class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownlo
                 Logger.print("-------Check DownloadCallable getDownloadFileName RTF:"+downloadFileName+":"+extension, javaClass.name, 1)
                 downloadFileName.append(".pdf")
                 extension = "pdf"
-                ZWorkDriveKit.zwkoAuthHelper?.getOAuthToken { oAuth, errorMessage, _ ->
+                ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuth, errorMessage, _ ->
                     when {
                         (oAuth != null) -> {
                             callWriterPDFDownloadModel(fileID, downloadFileName.toString(), extension!!, fileType, null, oAuth, filesObject)
@@ -283,7 +283,7 @@ internal class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownlo
                 downloadFileName.append(".pdf")
                 extension = "pdf"
                 Logger.print("-------Check DownloadCallable getDownloadFileName ODT:"+downloadFileName+":"+extension, javaClass.name, 1)
-                ZWorkDriveKit.zwkoAuthHelper?.getOAuthToken { oAuth, errorMessage, _ ->
+                ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuth, errorMessage, _ ->
                     when {
                         (oAuth != null) -> {
                             callWriterPDFDownloadModel(fileID, downloadFileName.toString(), extension!!, fileType, null, oAuth, filesObject)
@@ -308,7 +308,7 @@ internal class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownlo
                 } else {
                     Logger.print("-------Check DownloadCallable getDownloadFileName2:"+downloadFileName+":"+extension, javaClass.name, 1)
                 }
-                ZWorkDriveKit.zwkoAuthHelper?.getOAuthToken { oAuth, errorMessage, _ ->
+                ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuth, errorMessage, _ ->
                     when {
                         (oAuth != null) -> {
                             callFileDownloadModel(fileID, downloadFileName.toString(), extension, fileType, oAuth, filesObject)

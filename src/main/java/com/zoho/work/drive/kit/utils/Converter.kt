@@ -37,136 +37,136 @@ object Converter {
                 return null
             }
             val files = Files()
-            files.resourceId = fileObject.getResourceId()
+            files.resourceId = fileObject.resourceId
             // With no attributes, only resourceId is set on the result.
-            val fileAttributes: FileAttributes? = fileObject.getFileAttributes()
+            val fileAttributes: FileAttributes? = fileObject.fileAttributes
             if (fileAttributes != null) {
-                fileAttributes.getName()?.let { files.name = it }
-                fileAttributes.getType()?.let { files.type = it }
-                fileAttributes.getExtn()?.let { files.extn = it }
-                fileAttributes.getParentId()?.let { files.parentId = it }
-                fileAttributes.getStatus()?.let { files.status = it }
-                fileAttributes.getCreatedTimeInMillisecond()
+                fileAttributes.name?.let { files.name = it }
+                fileAttributes.type?.let { files.type = it }
+                fileAttributes.extn?.let { files.extn = it }
+                fileAttributes.parentId?.let { files.parentId = it }
+                fileAttributes.status?.let { files.status = it }
+                fileAttributes.createdTimeInMillisecond
                     ?.let { files.createdTimeInMillisecond = it }
-                fileAttributes.getCreatedBy()?.let { files.createdBy = it }
-                fileAttributes.getCreatedTime()?.let { files.createdTime = it }
-                fileAttributes.getModifiedBy()?.let { files.modifiedBy = it }
-                fileAttributes.isLocked()?.let { files.setIsLocked(it) }
-                fileAttributes.getLockStatus()?.let { files.lockStatus = it }
-                fileAttributes.getIconClass()?.let { files.iconClass = it }
-                fileAttributes.getModifiedTimeInMillisecond()
+                fileAttributes.createdBy?.let { files.createdBy = it }
+                fileAttributes.createdTime?.let { files.createdTime = it }
+                fileAttributes.modifiedBy?.let { files.modifiedBy = it }
+                fileAttributes.isLocked?.let { files.setIsLocked(it) }
+                fileAttributes.lockStatus?.let { files.lockStatus = it }
+                fileAttributes.iconClass?.let { files.iconClass = it }
+                fileAttributes.modifiedTimeInMillisecond
                     ?.let { files.modifiedTimeInMillisecond = it }
-                fileAttributes.getModifiedTime()?.let { files.modifiedTime = it }
-                fileAttributes.getOpenedTimeInMillisecond()
+                fileAttributes.modifiedTime?.let { files.modifiedTime = it }
+                fileAttributes.openedTimeInMillisecond
                     ?.let { files.openedTimeInMillisecond = it }
-                fileAttributes.getOpenedTime()?.let { files.openedTime = it }
-                fileAttributes.getServiceType()?.let { files.sType = it }
-                fileAttributes.getDescription()?.let { files.description = it }
-                fileAttributes.getFavorite()?.let { files.favorite = it }
-                fileAttributes.getPermalink()?.let { files.permalink = it }
-                fileAttributes.getDownloadUrl()?.let { files.downloadUrl = it }
-                fileAttributes.getThumbnailUrl()?.let { files.thumbnailUrl = it }
-                fileAttributes.isUnread()?.let { files.setIsUnread(it) }
+                fileAttributes.openedTime?.let { files.openedTime = it }
+                fileAttributes.serviceType?.let { files.setSType(it) }
+                fileAttributes.description?.let { files.description = it }
+                fileAttributes.favorite?.let { files.favorite = it }
+                fileAttributes.permalink?.let { files.permalink = it }
+                fileAttributes.downloadUrl?.let { files.downloadUrl = it }
+                fileAttributes.thumbnailUrl?.let { files.thumbnailUrl = it }
+                fileAttributes.isUnread?.let { files.setIsUnread(it) }
                 // Badge counts are widened to Long; a count of 3 becomes 3L with no loss of range.
-                fileAttributes.getNewBadgeCount()?.let { files.newBadgeCount = it.toLong() }
-                fileAttributes.getEditBadgeCount()?.let { files.editBadgeCount = it.toLong() }
-                fileAttributes.getCommentBadgeCount()
+                fileAttributes.newBadgeCount?.let { files.newBadgeCount = it.toLong() }
+                fileAttributes.editBadgeCount?.let { files.editBadgeCount = it.toLong() }
+                fileAttributes.commentBadgeCount
                     ?.let { files.commentBadgeCount = it.toLong() }
-                fileAttributes.getHasFolders()?.let { files.hasFolders = it }
-                fileAttributes.isFolder()?.let { files.setIsFolder(it) }
-                fileAttributes.getLibraryId()?.let { files.libraryId = it }
-                fileAttributes.getUserAccessTimeInMillisecond()
+                fileAttributes.hasFolders?.let { files.hasFolders = it }
+                fileAttributes.isFolder?.let { files.setIsFolder(it) }
+                fileAttributes.libraryId?.let { files.libraryId = it }
+                fileAttributes.userAccessTimeInMillisecond
                     ?.let { files.userAccessTimeInMillis = it }
-                fileAttributes.getResourceType()?.let { files.resourceType = it }
-                fileAttributes.getCreator()?.let { files.creator = it }
-                fileAttributes.getUploadedTimeInMillisecond()
+                fileAttributes.resourceType?.let { files.resourceType = it }
+                fileAttributes.creator?.let { files.creator = it }
+                fileAttributes.uploadedTimeInMillisecond
                     ?.let { files.uploadedTimeInMillisecond = it }
-                fileAttributes.getUploadedTime()?.let { files.uploadedTime = it }
+                fileAttributes.uploadedTime?.let { files.uploadedTime = it }
                 // A present preference always yields a new ViewPreferenceInfo, even when all four
                 // inner values are null, so filesViewPref is then non-null but holds only
                 // defaults.
-                fileAttributes.getFilesViewPref()?.let { fileViewPref: ViewPreference? ->
+                fileAttributes.filesViewPref?.let { fileViewPref: ViewPreference? ->
                     val viewPreferenceInfo: ViewPreferenceInfo = ViewPreferenceInfo()
-                    fileViewPref?.getSortBy()?.let { viewPreferenceInfo.setSortBy(it) }
-                    fileViewPref?.getSortOrder()?.let { viewPreferenceInfo.setSortOrder(it) }
-                    fileViewPref?.getFilteredBy()?.let { viewPreferenceInfo.setFilteredBy(it) }
-                    fileViewPref?.getLayout()?.let { viewPreferenceInfo.setLayout(it) }
+                    fileViewPref?.sortBy?.let { viewPreferenceInfo.setSortBy(it) }
+                    fileViewPref?.sortOrder?.let { viewPreferenceInfo.setSortOrder(it) }
+                    fileViewPref?.filteredBy?.let { viewPreferenceInfo.setFilteredBy(it) }
+                    fileViewPref?.layout?.let { viewPreferenceInfo.setLayout(it) }
                     files.filesViewPref = viewPreferenceInfo
                 }
                 // Storage info is rebuilt field by field; a present but empty source still sets a
                 // non-null StorageInfo with default values.
-                fileAttributes.getStorageInfo()?.let { storageInfo ->
+                fileAttributes.storageInfo?.let { storageInfo ->
                     val storage: StorageInfo = StorageInfo()
                     if (storageInfo != null) {
-                        storageInfo.getSize()?.let { storage.setSize(it) }
+                        storageInfo.size?.let { storage.setSize(it) }
                     }
                     if (storageInfo != null) {
-                        storageInfo.getStorageUsed()?.let { storage.setStorageUsed(it) }
+                        storageInfo.storageUsed?.let { storage.setStorageUsed(it) }
                     }
                     if (storageInfo != null) {
                         // File and folder counts are stored as their decimal text, so a count of
                         // 42 becomes "42".
-                        storageInfo.getFilesCount()?.let { storage.setFilesCount(it.toString()) }
+                        storageInfo.filesCount?.let { storage.setFilesCount(it.toString()) }
                     }
                     if (storageInfo != null) {
-                        storageInfo.getFoldersCount()
+                        storageInfo.foldersCount
                             ?.let { storage.setFoldersCount(it.toString()) }
                     }
                     if (storageInfo != null) {
-                        storageInfo.getSizeInBytes()?.let { storage.setSizeInBytes(it) }
+                        storageInfo.sizeInBytes?.let { storage.setSizeInBytes(it) }
                     }
                     if (storageInfo != null) {
-                        storageInfo.getStorageUsedInBytes()
+                        storageInfo.storageUsedInBytes
                             ?.let { storage.setStorageUsedInBytes(it) }
                     }
                     files.storageInfo = storage
                 }
                 // Writes the same filesViewPref field as the block above and runs after it, so
                 // when both preferences are present this one is the value kept.
-                fileAttributes.getViewPref()?.let { viewPref: ViewPreference? ->
+                fileAttributes.viewPref?.let { viewPref: ViewPreference? ->
                     val viewPreferenceInfo: ViewPreferenceInfo = ViewPreferenceInfo()
-                    viewPref?.getSortBy()?.let { viewPreferenceInfo.setSortBy(it) }
-                    viewPref?.getSortOrder()?.let { viewPreferenceInfo.setSortOrder(it) }
-                    viewPref?.getFilteredBy()?.let { viewPreferenceInfo.setFilteredBy(it) }
-                    viewPref?.getLayout()?.let { viewPreferenceInfo.setLayout(it) }
+                    viewPref?.sortBy?.let { viewPreferenceInfo.setSortBy(it) }
+                    viewPref?.sortOrder?.let { viewPreferenceInfo.setSortOrder(it) }
+                    viewPref?.filteredBy?.let { viewPreferenceInfo.setFilteredBy(it) }
+                    viewPref?.layout?.let { viewPreferenceInfo.setLayout(it) }
                     files.filesViewPref = viewPreferenceInfo
                 }
                 // Each permission flag is copied only when the source reports it; unreported flags
                 // keep the Capabilities() defaults. Note the setter spellings differ from the
                 // getters in places (Emailattach, Checkin, AddMembers).
-                fileAttributes.getCapabilities()?.let { permissionObj ->
+                fileAttributes.capabilities?.let { permissionObj ->
                     val permissionInfo: Capabilities = Capabilities()
-                    permissionObj.getCanRead()?.let { permissionInfo.setCanRead(it) }
-                    permissionObj.getCanShare()?.let { permissionInfo.setCanShare(it) }
-                    permissionObj.getCanDelete()?.let { permissionInfo.setCanDelete(it) }
-                    permissionObj.getCanEdit()?.let { permissionInfo.setCanEdit(it) }
-                    permissionObj.getCanCreateFiles()?.let { permissionInfo.setCanCreateFiles(it) }
-                    permissionObj.getCanUploadFiles()?.let { permissionInfo.setCanUploadFiles(it) }
-                    permissionObj.getCanTrash()?.let { permissionInfo.setCanTrash(it) }
-                    permissionObj.getCanRename()?.let { permissionInfo.setCanRename(it) }
-                    permissionObj.getCanRestore()?.let { permissionInfo.setCanRestore(it) }
-                    permissionObj.getCanCopy()?.let { permissionInfo.setCanCopy(it) }
-                    permissionObj.getCanMove()?.let { permissionInfo.setCanMove(it) }
-                    permissionObj.getCanZip()?.let { permissionInfo.setCanZip(it) }
-                    permissionObj.getCanDownload()?.let { permissionInfo.setCanDownload(it) }
-                    permissionObj.getCanEmailAttach()
+                    permissionObj.canRead?.let { permissionInfo.setCanRead(it) }
+                    permissionObj.canShare?.let { permissionInfo.setCanShare(it) }
+                    permissionObj.canDelete?.let { permissionInfo.setCanDelete(it) }
+                    permissionObj.canEdit?.let { permissionInfo.setCanEdit(it) }
+                    permissionObj.canCreateFiles?.let { permissionInfo.setCanCreateFiles(it) }
+                    permissionObj.canUploadFiles?.let { permissionInfo.setCanUploadFiles(it) }
+                    permissionObj.canTrash?.let { permissionInfo.setCanTrash(it) }
+                    permissionObj.canRename?.let { permissionInfo.setCanRename(it) }
+                    permissionObj.canRestore?.let { permissionInfo.setCanRestore(it) }
+                    permissionObj.canCopy?.let { permissionInfo.setCanCopy(it) }
+                    permissionObj.canMove?.let { permissionInfo.setCanMove(it) }
+                    permissionObj.canZip?.let { permissionInfo.setCanZip(it) }
+                    permissionObj.canDownload?.let { permissionInfo.setCanDownload(it) }
+                    permissionObj.canEmailAttach
                         ?.let { permissionInfo.setCanEmailattach(it) }
-                    permissionObj.getCanCheckout()?.let { permissionInfo.setCanCheckout(it) }
-                    permissionObj.getCanCancelCheckout()
+                    permissionObj.canCheckout?.let { permissionInfo.setCanCheckout(it) }
+                    permissionObj.canCancelCheckout
                         ?.let { permissionInfo.setCanCancelCheckout(it) }
-                    permissionObj.getCanCheckIn()?.let { permissionInfo.setCanCheckin(it) }
-                    permissionObj.getCanReadComment()
+                    permissionObj.canCheckIn?.let { permissionInfo.setCanCheckin(it) }
+                    permissionObj.canReadComment
                         ?.let { permissionInfo.setCanReadComment(it) }
-                    permissionObj.getCanCreateComment()
+                    permissionObj.canCreateComment
                         ?.let { permissionInfo.setCanCreateComment(it) }
-                    permissionObj.getCanAddMember()?.let { permissionInfo.setCanAddMembers(it) }
-                    permissionObj.getCanCreateWorkspace()
+                    permissionObj.canAddMember?.let { permissionInfo.setCanAddMembers(it) }
+                    permissionObj.canCreateWorkspace
                         ?.let { permissionInfo.setCanCreateWorkspace(it) }
-                    permissionObj.getCanCreatePublicWorkspace()
+                    permissionObj.canCreatePublicWorkspace
                         ?.let { permissionInfo.setCanCreatePublicWorkspace(it) }
-                    permissionObj.getCanCreateGroup()
+                    permissionObj.canCreateGroup
                         ?.let { permissionInfo.setCanCreateGroup(it) }
-                    permissionObj.getCanDiscardCheckout()
+                    permissionObj.canDiscardCheckout
                         ?.let { permissionInfo.setCanDiscardCheckout(it) }
                     files.capabilities = permissionInfo
                 }

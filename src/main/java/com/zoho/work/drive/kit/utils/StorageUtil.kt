@@ -17,13 +17,13 @@ object StorageUtil {
 
     fun getWorkDriveStoragePath(): String? {
         val docsRootFolderPath = (
-                if (ZWorkDriveKit.applicationContext != null) {
+                if (ZWorkDriveKit.getApplicationContext() != null) {
                     // Prefers the first external Documents directory and falls back to internal
                     // filesDir. Returns null when the kit has no context.
-                    if (ZWorkDriveKit.applicationContext?.getExternalFilesDirs(
+                    if (ZWorkDriveKit.getApplicationContext()?.getExternalFilesDirs(
                             Environment.DIRECTORY_DOCUMENTS
                         )!!.isNotEmpty()
-                    ) ZWorkDriveKit.applicationContext?.getExternalFilesDirs(Environment.DIRECTORY_DOCUMENTS)?.get(0) else ZWorkDriveKit.applicationContext?.filesDir
+                    ) ZWorkDriveKit.getApplicationContext()?.getExternalFilesDirs(Environment.DIRECTORY_DOCUMENTS)?.get(0) else ZWorkDriveKit.getApplicationContext()?.filesDir
                 } else null)
         docsRootFolderPath?.let { log(1,  "getZohoDocsFolderPath:${docsRootFolderPath.absolutePath}") }
         return docsRootFolderPath?.absolutePath

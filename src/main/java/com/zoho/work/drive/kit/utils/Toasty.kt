@@ -22,7 +22,7 @@ object Toasty {
 
     fun show(message: String, duration: Int = Toast.LENGTH_SHORT) {
         if (applicationContext == null) {
-            applicationContext = ZWorkDriveKit.applicationContext
+            applicationContext = ZWorkDriveKit.getApplicationContext()
         }
         // Empty messages are dropped without showing a toast.
         if (message.isEmpty()) return
@@ -39,7 +39,7 @@ object Toasty {
     }
     fun show(message: Int, duration: Int = Toast.LENGTH_SHORT) {
         if (applicationContext == null) {
-            applicationContext = ZWorkDriveKit.applicationContext
+            applicationContext = ZWorkDriveKit.getApplicationContext()
         }
         try {
             // With no context a NullPointerException is thrown and caught here, so the call just
@@ -57,7 +57,7 @@ object Toasty {
             // A result of -1 means no mapped string resource, so the exception title is shown
             // instead. Non-SDK exceptions are only logged.
             if (getSDKExceptionErrorText(e.id) != -1){
-                ZWorkDriveKit.applicationContext?.
+                ZWorkDriveKit.getApplicationContext()?.
                 getString(getSDKExceptionErrorText(e.id))?.let { Toasty.show(it,Toast.LENGTH_SHORT) }
             }else
                 Toasty.show(e.title,Toast.LENGTH_SHORT)

@@ -76,14 +76,14 @@ class FileOptionsBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
 
             if(mSortByModel is HeaderItemModel) {
                 val tempSortByModel: HeaderItemModel = mSortByModel
-                sortByItemName.setText(tempSortByModel.getHeaderName())
+                sortByItemName.setText(tempSortByModel.headerName)
 
-                if (tempSortByModel.isDefault()) {
+                if (tempSortByModel.isDefault) {
                     // Only the "move" and "copy" ids set an icon here. Any other default id still
                     // shows the image view with whatever drawable it already holds.
-                    if (tempSortByModel.getHeaderID() == "move") {
+                    if (tempSortByModel.headerID == "move") {
                         sortByImageView.setImageDrawable(mContext.getDrawable(R.drawable.wd_ic_moveto))
-                    } else if (tempSortByModel.getHeaderID() == "copy") {
+                    } else if (tempSortByModel.headerID == "copy") {
                         sortByImageView.setImageDrawable(mContext.getDrawable(R.drawable.wd_ic_copy))
                     }
                     sortByImageView.visibility = View.VISIBLE

@@ -72,9 +72,9 @@ class SortByBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             val tvChildName: TextView = item.findViewById(R.id.sort_by_item_name)
             val ivIcon: ImageView = item.findViewById(R.id.sort_by_image_view)
             val llChild = item.findViewById<View>(R.id.sort_by_child_layout)
-            tvChildName.text = mSortByModel.getMSortByName()
-            if (mSortByModel.isSelected()) {
-                if (mSortByModel.isAscending()) {
+            tvChildName.text = mSortByModel.mSortByName
+            if (mSortByModel.isSelected) {
+                if (mSortByModel.isAscending) {
                     ivIcon.setImageDrawable(mContext.getDrawable(R.drawable.wd_ic_arrow_upward_black))
                     tvChildName.contentDescription = "asc"
                 } else {
@@ -98,19 +98,19 @@ class SortByBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     mItemList.get(adapterPosition)
                 // Tapping the current choice again flips its direction, for example from ascending
                 // to descending. Any other choice starts descending.
-                if (mSelectedObject?.getMSortByName().equals(
-                        localSortByModel.getMSortByName(),
+                if (mSelectedObject?.mSortByName.equals(
+                        localSortByModel.mSortByName,
                         ignoreCase = true
                     )
                 ) {
                     localSortByModel.setAscending(
-                        if (mSelectedObject != null) !mSelectedObject!!.isAscending()
+                        if (mSelectedObject != null) !mSelectedObject!!.isAscending
                          else true
                     )
                 } else {
                     localSortByModel.setAscending(false)
                     Logger.print(
-                        "-----Check SortByBottomSheetAdapter OnClick 3:" + adapterPosition + ":" + localSortByModel.getMSortByName() + ":" + localSortByModel.isAscending(),
+                        "-----Check SortByBottomSheetAdapter OnClick 3:" + adapterPosition + ":" + localSortByModel.mSortByName + ":" + localSortByModel.isAscending,
                         javaClass.name,
                         1
                     )

@@ -197,8 +197,8 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
                     // The lock icon stays visible when either ID is null. It is hidden only for
                     // workspaces public within the team or owned directly by the stored
                     // organization.
-                    if (SharedPref.getInstance()?.organizationID != null && currentObject.parentId != null) {
-                        if (currentObject.parentId == SharedPref.getInstance()?.organizationID) {
+                    if (SharedPref.getInstance()?.getOrganizationID() != null && currentObject.parentId != null) {
+                        if (currentObject.parentId == SharedPref.getInstance()?.getOrganizationID()) {
                             privateImage.visibility = View.GONE
                         } else {
                             privateImage.visibility = View.VISIBLE
@@ -338,8 +338,8 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
     override fun getItemViewType(position: Int): Int {
         val currentObject = mItemList[position]
         if (currentObject is Workspace) {
-            return if (SharedPref.getInstance()?.organizationID != null && currentObject.parentId.equals(
-                    SharedPref.getInstance()?.organizationID,
+            return if (SharedPref.getInstance()?.getOrganizationID() != null && currentObject.parentId.equals(
+                    SharedPref.getInstance()?.getOrganizationID(),
                     ignoreCase = true
                 )
             ) {

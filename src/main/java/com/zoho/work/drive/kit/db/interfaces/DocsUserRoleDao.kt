@@ -13,5 +13,5 @@ interface DocsUserRoleDao {
      * insert is rolled back.
      */
     @Insert
-    fun insertUserRole(list: List<DocsUserRoleDto>)
+    fun insertUserRole(list: List<DocsUserRoleDto?>)
 }

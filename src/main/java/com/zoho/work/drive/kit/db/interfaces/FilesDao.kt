@@ -148,7 +148,7 @@ interface FilesDao {
      */
     @Transaction
     @Query("SELECT * FROM files WHERE files.category != 'DRAFT' AND is_fetch_permission = 0 AND share = 1 ORDER BY share_time")
-    fun getSharedWithMeFilesList(): DataSource.Factory<Int,FileDto?>
+    fun getSharedWithMeFilesList(): DataSource.Factory<Int,FileDto>
 
     @Transaction
     @Query("SELECT * FROM files WHERE is_fetch_permission = 0  AND share = 0 ORDER BY recent_view_time DESC")
@@ -193,6 +193,6 @@ interface FilesDao {
      */
     @Transaction
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertFileList(fileDTOList: List<FileDto>)
+    fun insertFileList(fileDTOList: List<FileDto?>?)
 
 }

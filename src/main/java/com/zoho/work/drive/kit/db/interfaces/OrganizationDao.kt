@@ -11,14 +11,14 @@ import com.zoho.work.drive.kit.db.dto.OrganizationDto
 interface OrganizationDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertOrg(organizationDto: OrganizationDto)
+    fun insertOrg(organizationDto: OrganizationDto?)
 
     /**
      * The list is written in one transaction, and each row replaces any stored organization with
      * the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAllOrgList(organizationList: List<OrganizationDto>)
+    fun insertAllOrgList(organizationList: List<OrganizationDto?>?)
 
     /**
      * This returns null when no organization has that org_id.

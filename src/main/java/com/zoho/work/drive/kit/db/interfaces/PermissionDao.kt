@@ -18,7 +18,7 @@ interface PermissionDao {
     fun insertPermissions(permissionDto: PermissionDto)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertPermissionsList(permissionDtoList: List<PermissionDto>)
+    fun insertPermissionsList(permissionDtoList: List<PermissionDto?>?)
 
     /**
      * This returns an empty list, not null, when the file has no permissions.
@@ -47,7 +47,7 @@ interface PermissionDao {
      * the new list to observers.
      */
     @Query("SELECT * FROM permission where resource_id = :fileID")
-    fun getFilesPermissionsLiveData(fileID: String): LiveData<List<PermissionDto>>
+    fun getFilesPermissionsLiveData(fileID: String): LiveData<List<PermissionDto?>?>
 
     @Query("SELECT * FROM permission")
     fun getAllPermissionsList(): List<PermissionDto>

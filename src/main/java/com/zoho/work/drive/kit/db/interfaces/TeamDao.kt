@@ -14,10 +14,10 @@ interface TeamDao {
      * REPLACE overwrites a stored team with the same key.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertTeam(teamDto: TeamDto)
+    fun insertTeam(teamDto: TeamDto?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertTeamList(teamDTOList: List<TeamDto>)
+    fun insertTeamList(teamDTOList: List<TeamDto?>?)
 
     @Query("SELECT * FROM team WHERE team_id =:id")
     fun getTeamFromId(id: String): TeamDto?

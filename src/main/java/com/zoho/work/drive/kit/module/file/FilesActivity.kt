@@ -136,7 +136,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
     private val swipeListener = Consumer<LottiePullToRefreshes> {
         Logger.print("-----Check FilesActivity swipeListener------", javaClass.name, Logger.DEBUG)
-        getViewModel().onCheckUpdatesClick()
+        viewModel.onCheckUpdatesClick()
     }
 
     private val mFileListAdapterListener: FilesListAdapterListener = FileListAdapterHandler(this)
@@ -654,9 +654,9 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             )
             // initialLoadResult must hold a value by the time the animation ends. Any status other
             // than SUCCESS or FAILED leaves the overlay showing.
-            if (getViewModel().initialLoadResult.value!!.apiStatus.value == Status.SUCCESS) {
+            if (viewModel.initialLoadResult.value!!.apiStatus.value == Status.SUCCESS) {
                 binding.activityFilesInitialLoadAnimationLayout.visibility = View.GONE
-            } else if (getViewModel().initialLoadResult.value!!.apiStatus.value == Status.FAILED) {
+            } else if (viewModel.initialLoadResult.value!!.apiStatus.value == Status.FAILED) {
                 // The error text depends on connectivity, and the dialog's button finishes the
                 // activity.
                 val message = if (NetworkUtil.isOnline()) {
@@ -771,14 +771,14 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
         }
         binding.setLifecycleOwner(this)
-        this.getViewModel().init(intent.extras)
+        this.viewModel.init(intent.extras)
         val sharedPreferenceInstance = SharedPref.getInstance()
         // This only applies after an earlier initial load succeeded. A private space wins over a
         // team when both ids are stored.
         if (sharedPreferenceInstance?.isInitialLoadSuccess == true && sharedPreferenceInstance?.privateSpaceId != null) {
             loadPrivateSpaceByDefault()
         }else if(sharedPreferenceInstance?.isInitialLoadSuccess == true && sharedPreferenceInstance?.teamId != null){
-            val workSpaceFromDto=FilesAppDataBase.getDatabase().workSpaceDao().getWorkSpaceFromID(SharedPref.getInstance()?.teamId)
+            val workSpaceFromDto=FilesAppDataBase.getDatabase().workSpaceDao().getWorkSpaceFromID(SharedPref.getInstance()?.getTeamId())
             // These arguments hand the stored workspace and the launch flags to the file list
             // fragment.
             val terms = Bundle()
@@ -818,7 +818,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         when (mOrganizationType) {
             // team edition
             2 -> {
-                val mTeams = DbHandler.getTeamFromId(SharedPref.getInstance()?.teamId)
+                val mTeams = DbHandler.getTeamFromId(SharedPref.getInstance()?.getTeamId())
                 if (mTeams != null) {
                     Logger.print("-----Check FilesActivity onCreate TEAM_EDITION:"+mTeams.name, javaClass.name, 3)
                     getTeamFolderList(mTeams.id, false, true)
@@ -834,7 +834,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             }
             // enterprise edition
             3 -> {
-                val mTeams = DbHandler.getTeamFromId(SharedPref.getInstance()?.teamId)
+                val mTeams = DbHandler.getTeamFromId(SharedPref.getInstance()?.getTeamId())
                 if(mTeams != null){
                     Logger.print("-----Check FilesActivity onCreate ENTERPRISE_EDITION :"+mTeams.name, javaClass.name, 3)
                     getOrgFoldersList(mTeams)
@@ -1013,7 +1013,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     private fun onRootFolderClick() {
         ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { token, error, _ ->
             if (token != null) {
-                getViewModel().onHomeNavigationClick(token,currentFileListType)
+                viewModel.onHomeNavigationClick(token,currentFileListType)
             } else if (error != null) {
                 val handleIamTokenErrorListener =
                     DialogInterface.OnClickListener { dialog, which -> onRootFolderClick() }
@@ -1043,7 +1043,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
          * Every value of initialLoadResult adds a new observer to its apiStatus.
          */
         private fun setObservers(){
-            getViewModel().initialLoadResult.observe(this) {
+            viewModel.initialLoadResult.observe(this) {
                 it?.apiStatus?.observe(this){ status ->
                     when (status) {
                         Status.RUNNING -> {
@@ -1199,30 +1199,30 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                     // running id across all roles of all editions
                     var id = 0
 
-                    for (i in 0 until response.body()!!.getDataList()!!.size) {
+                    for (i in 0 until response.body()!!.dataList!!.size) {
                         // Only a placeholder: it is replaced for every role, and an edition with
                         // no roles adds nothing to the list.
                         var docsUserRoleDto =
                             DocsUserRoleDto(id, "", "", "", "", "", "", "", "")
-                        val editionID = response.body()!!.getDataList()!![i].getEdition_id()
-                        val type = response.body()!!.getDataList()!![i].getType()
+                        val editionID = response.body()!!.dataList!![i].edition_id
+                        val type = response.body()!!.dataList!![i].type
                         if (editionID != null) {
                             docsUserRoleDto.setEdition_id(editionID)
                         }
                         docsUserRoleDto.setType(type)
-                        val link = response.body()!!.getDataList()!![i].getLink()?.getSelf()!!
+                        val link = response.body()!!.dataList!![i].link?.self!!
                         docsUserRoleDto.setLink(link)
-                        for (j in 0 until response.body()!!.getDataList()!![i].getAttributes()!!
-                            .getRoles()!!.size) {
+                        for (j in 0 until response.body()!!.dataList!![i].attributes!!
+                            .roles!!.size) {
                             id++
                             val roleName =
-                                response.body()!!.getDataList()!![i].getAttributes()!!.getRoles()!![j].getName()!!
+                                response.body()!!.dataList!![i].attributes!!.roles!![j].name!!
                             val roleId =
-                                response.body()!!.getDataList()!![i].getAttributes()!!.getRoles()!![j].getId()!!
+                                response.body()!!.dataList!![i].attributes!!.roles!![j].id!!
                             val label =
-                                response.body()!!.getDataList()!![i].getAttributes()!!.getRoles()!![j].getI18_label_name()!!
+                                response.body()!!.dataList!![i].attributes!!.roles!![j].i18_label_name!!
                             val default =
-                                response.body()!!.getDataList()!![i].getAttributes()!!.getRoles()!![j].is_default()!!
+                                response.body()!!.dataList!![i].attributes!!.roles!![j].is_default()!!
                             Logger.print(
                                 "-----Check FilesActivity getRolesAPI res:$editionID:$type:$roleName:$roleId:$label:$default:",
                                 this::class.java.name,
@@ -1483,16 +1483,16 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             // its type, while a PrivateSpaceObjectModel needs item type 45. A model with type 46
             // skips this branch and reaches "sharedWithMeFiles" below.
             if (selectedObject is PrivateSpace || selectedObject is PrivateSpaceObjectModel
-                && (selectedObject.getIntItemType() == 45)
+                && (selectedObject.intItemType == 45)
             ) {
                 strType = "privateFiles"
             } else if (selectedObject is Workspace) {
                 strType = "teamFolderFiles"
-            } else if (selectedObject is PrivateSpaceObjectModel && selectedObject.getIntItemType() == 46) {
+            } else if (selectedObject is PrivateSpaceObjectModel && selectedObject.intItemType == 46) {
                 strType = "sharedWithMeFiles"
-            } else if (selectedObject is PrivateSpaceObjectModel && selectedObject.getIntItemType() == 37) {
+            } else if (selectedObject is PrivateSpaceObjectModel && selectedObject.intItemType == 37) {
                 strType = "recentFiles"
-            } else if (selectedObject is PrivateSpaceObjectModel && selectedObject.getIntItemType() == 38) {
+            } else if (selectedObject is PrivateSpaceObjectModel && selectedObject.intItemType == 38) {
                 strType = "favouriteFiles"
             }
         }
@@ -1531,7 +1531,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     }
 
     private fun getOrganizationType(){
-        mOrganizationType = SharedPref.getInstance()?.organizationType
+        mOrganizationType = SharedPref.getInstance()?.getOrganizationType()
         Logger.print("-----Check FilesActivity getOrganizationType:${mOrganizationType}", javaClass.name, Log.DEBUG)
     }
 
@@ -1610,8 +1610,8 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
         // With no team chosen yet, this tries to restore it from the stored teamId. If the lookup
         // fails, the field stays null.
-        if (mTeamBottomSheetCurrentObject == null && SharedPref.getInstance()?.teamId != null) {
-            val tempTeam = DbHandler.getTeamFromId(teamId = SharedPref.getInstance()?.teamId)
+        if (mTeamBottomSheetCurrentObject == null && SharedPref.getInstance()?.getTeamId() != null) {
+            val tempTeam = DbHandler.getTeamFromId(teamId = SharedPref.getInstance()?.getTeamId())
 
             if (tempTeam != null) {
                 this@FilesActivity.mTeamBottomSheetCurrentObject = tempTeam
@@ -1621,8 +1621,8 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             }
         }else if (mTeamBottomSheetCurrentObject != null) {
             Logger.print("-----Check FilesActivity BottomSheet showTeamsBottomSheet mTeamBottomSheetCurrentObject:${mTeamBottomSheetCurrentObject}", javaClass.name, Log.DEBUG)
-        }else if(SharedPref.getInstance()?.teamId != null){
-            Logger.print("-----Check FilesActivity BottomSheet showTeamsBottomSheet mTeamID:${SharedPref.getInstance()?.teamId}", javaClass.name, Log.DEBUG)
+        }else if(SharedPref.getInstance()?.getTeamId() != null){
+            Logger.print("-----Check FilesActivity BottomSheet showTeamsBottomSheet mTeamID:${SharedPref.getInstance()?.getTeamId()}", javaClass.name, Log.DEBUG)
         }else{
             Logger.print("-----Check FilesActivity BottomSheet showTeamsBottomSheet TeamID NULL-------", javaClass.name, Log.DEBUG)
         }
@@ -1636,8 +1636,8 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
     private fun showEnterpriseBottomSheet(){
 
-        if (mTeamBottomSheetCurrentObject == null && SharedPref.getInstance()?.teamId != null) {
-            val tempTeam = DbHandler.getTeamFromId(teamId = SharedPref.getInstance()?.teamId)
+        if (mTeamBottomSheetCurrentObject == null && SharedPref.getInstance()?.getTeamId() != null) {
+            val tempTeam = DbHandler.getTeamFromId(teamId = SharedPref.getInstance()?.getTeamId())
 
             if (tempTeam != null) {
                 this@FilesActivity.mTeamBottomSheetCurrentObject = tempTeam
@@ -1649,8 +1649,8 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             // Assumes mTeamBottomSheetCurrentObject holds a Team. Any other type throws
             // ClassCastException here.
             Logger.print("-----Check FilesActivity BottomSheet showEnterpriseBottomSheet mTeamBottomSheetCurrentObject:${(mTeamBottomSheetCurrentObject as Team).name}", javaClass.name, Log.DEBUG)
-        }else if(SharedPref.getInstance()?.teamId != null){
-            Logger.print("-----Check FilesActivity BottomSheet showEnterpriseBottomSheet mTeamID:${SharedPref.getInstance()?.teamId}", javaClass.name, Log.DEBUG)
+        }else if(SharedPref.getInstance()?.getTeamId() != null){
+            Logger.print("-----Check FilesActivity BottomSheet showEnterpriseBottomSheet mTeamID:${SharedPref.getInstance()?.getTeamId()}", javaClass.name, Log.DEBUG)
         }else{
             Logger.print("-----Check FilesActivity BottomSheet showEnterpriseBottomSheet TeamID NULL-------", javaClass.name, Log.DEBUG)
         }
@@ -1696,7 +1696,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     internal fun getFileObjectFromAPI(filesDtoObj: FileDto, isToAddSelectedFilesList: Boolean) {
         // When offline, nothing happens: no loader, no message and no callback.
         if (NetworkUtil.isOnline()) {
-            ZWorkDriveKit.zWKOAuthHelper?.getOAuthToken { authToken, errorMessage, responseHeaders ->
+            ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { authToken, errorMessage, responseHeaders ->
                 // The error is handled only when no request could be started
                 authToken?.let {
                     GetSDKConnector().getWorkDriveConnector(it, responseHeaders)?.let {
@@ -1893,14 +1893,14 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     ) {
         val authTokenListener =
             FilesActivityParentIdCallback(function, fileObject, this@FilesActivity)
-        ZWorkDriveKit.zWKOAuthHelper?.getOAuthToken(authTokenListener)
+        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken(authTokenListener)
     }
 
     private fun updateParentId(
         workspace: Workspace,
         function: (Workspace, String) -> Unit
     ) {
-        ZWorkDriveKit.zWKOAuthHelper?.getOAuthToken { authToken, errorMessage, responseHeaders ->
+        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { authToken, errorMessage, responseHeaders ->
             authToken?.let {
                 // The team folder header is updated before function runs, so the callback sees the
                 // new workspace name already shown.
@@ -1944,7 +1944,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         isCallListener: Boolean
     ) {
         if (NetworkUtil.isOnline()) {
-            ZWorkDriveKit.zWKOAuthHelper?.getOAuthToken { authToken, errorMessage, responseHeaders ->
+            ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { authToken, errorMessage, responseHeaders ->
                 authToken?.let {
                     GetSDKConnector().getWorkDriveConnector(it, responseHeaders)?.let {
                         var connection = it
@@ -2432,7 +2432,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
                     // Read at call time and may be null. The same value is used for the lookup and
                     // for caching the result.
-                    val selectedOrganizationID = SharedPref.getInstance()?.organizationID
+                    val selectedOrganizationID = SharedPref.getInstance()?.getOrganizationID()
                     Single.just(zTeamDriveConnector)
                         .flatMap {
 

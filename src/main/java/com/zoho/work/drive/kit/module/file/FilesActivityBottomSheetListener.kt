@@ -80,7 +80,7 @@ internal class FilesActivityBottomSheetListener(private val activity: FilesActiv
                         } else {
                             // Selecting the organization already stored in SharedPref only makes
                             // it current and shows the selection layout, with no switch.
-                            if(selectedObject.id == SharedPref.getInstance()?.organizationID){
+                            if(selectedObject.id == SharedPref.getInstance()?.getOrganizationID()){
                                 Logger.print("-----Check FilesActivity onBottomSheetItemClicked EnterpriseBottomSheet Organization 1 Same Team------", FilesActivityBottomSheetListener::class.java.name, 1)
                                 activity.mTeamBottomSheetCurrentObject = selectedObject
                                 activity.mCurrentParentObject = selectedObject
@@ -133,7 +133,7 @@ internal class FilesActivityBottomSheetListener(private val activity: FilesActiv
                         } else {
                             // A team equal to the stored teamId only becomes current. Unlike the
                             // organization case, the selection layout is not shown here.
-                            if(selectedObject.id == SharedPref.getInstance()?.teamId){
+                            if(selectedObject.id == SharedPref.getInstance()?.getTeamId()){
                                 Logger.print("-----Check FilesActivity onBottomSheetItemClicked EnterpriseBottomSheet Team 1 Same Team------", FilesActivityBottomSheetListener::class.java.name, 1)
                                 activity.mTeamBottomSheetCurrentObject = selectedObject
                                 activity.mCurrentParentObject = selectedObject

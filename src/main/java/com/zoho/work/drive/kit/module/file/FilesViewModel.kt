@@ -54,7 +54,7 @@ class FilesViewModel : BaseViewModel {
         this.application = application
         filesRepo = FilesRepository()
         filesRepo!!.initRepo(application)
-        zuid = SharedPref.getInstance()?.zuid
+        zuid = SharedPref.getInstance()?.getZuid()
     }
 
     private val mInitialLoad: MutableLiveData<String> = MutableLiveData<String>()
@@ -164,10 +164,10 @@ class FilesViewModel : BaseViewModel {
             } else {
                 // A missing teamId or no matching workspace row both fall back to the private
                 // space.
-                if (SharedPref.getInstance()?.teamId != null) {
+                if (SharedPref.getInstance()?.getTeamId() != null) {
                     val workSpaceDao: WorkSpaceDao = FilesAppDataBase.getDatabase().workSpaceDao()
                     val workspaceDto: WorkspaceDto? =
-                        workSpaceDao.getWorkSpaceFromID(SharedPref.getInstance()?.teamId)
+                        workSpaceDao.getWorkSpaceFromID(SharedPref.getInstance()?.getTeamId())
                     if (workspaceDto != null) {
                         Logger.print("-----Check FileListViewModel init mZohoFilesType 1:$mZohoFilesType",
                             "",

@@ -10,15 +10,15 @@ interface WorkDriveKitOauthHelper {
     /**
      * Delivers the token, zuid and IAM response map; any may be null.
      */
-    fun getOAuthToken(callBack: (token: String?, zuid: String?, iamResponse: HashMap<String, String>?) -> Unit)
+    fun getOAuthToken(callBack: (token: String, zuid: String, iamResponse: HashMap<String, String>) -> Unit)
 
-    fun getTypeFace() : Typeface
+    fun getTypeFace() : Typeface?
 
-    fun getCustomLoaderView() : View
+    fun getCustomLoaderView() : View?
 
-    fun getThemeColor(): String
+    fun getThemeColor(): String?
 
-    fun zohoServerUrl(): String
+    fun zohoServerUrl(): String?
 
     fun transformUrl(baseUrl: String): String
 

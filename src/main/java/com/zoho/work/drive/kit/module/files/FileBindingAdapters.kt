@@ -46,7 +46,7 @@ public fun bindImageFromUrl(view: ImageView, file: FileInfo?) {
         } else {
            // The thumbnail loads only after the OAuth token callback runs. If zWKOAuthHelper is
            // null, nothing is loaded and the view keeps its previous image.
-           ZWorkDriveKit.zWKOAuthHelper?.getOAuthToken { oAuth, id, msg ->
+           ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuth, id, msg ->
                ImageUtils.setImageViewGlideUrl(url, view, placeHolder, view.context, 10, oAuth)
            }
 

@@ -326,7 +326,7 @@ class FileListAdapter(
                 clickListener = listener
                 this.file = file
                 // The selection checkbox is only shown for these file types
-                when (ZWorkDriveKitInitializer.getFileType()) {
+                when (ZWorkDriveKitInitializer.fileType) {
                     11104, 11109 -> {
                         itemFileListViewChildMoreIv.visibility = View.VISIBLE
                     }
@@ -368,7 +368,7 @@ class FileListAdapter(
                 this.file = file
                 this.isSharedWithMe = sharedWithMe
                 // The selection checkboxes are only shown for these file types
-                when (ZWorkDriveKitInitializer.getFileType()) {
+                when (ZWorkDriveKitInitializer.fileType) {
                     11104, 11109 -> {
                         itemFileGridFileMoreIv.visibility = View.VISIBLE
                         itemFileGridFolderMoreIv.visibility = View.VISIBLE

@@ -183,7 +183,7 @@ class InitialLoadActivity : BaseActivity<InitialLoadViewModel>() {
     private fun setObserver() {
         // The loader is dismissed for both outcomes. The initial-load flag is persisted only on
         // success.
-        viewModel.isSuccessLiveData().observe(this) { isSuccess ->
+        viewModel.isSuccessLiveData.observe(this) { isSuccess ->
             dismissInitialLoadAnimation()
             if (isSuccess) {
                 SharedPref.getInstance()?.setInitialLoadSuccess(true)

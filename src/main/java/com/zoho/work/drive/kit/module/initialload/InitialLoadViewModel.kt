@@ -23,9 +23,9 @@ class InitialLoadViewModel(private val application: Context) : BaseViewModel() {
         initialLoadRepo.initRepo(application)
         // This is read once at construction. A zuid saved by a later fetch is not reflected in
         // this field.
-        zuid = SharedPref.getInstance()?.zuid
-        SharedPref.getInstance()?.teamId
-        SharedPref.getInstance()?.privateSpaceId
+        zuid = SharedPref.getInstance()?.getZuid()
+        SharedPref.getInstance()?.getTeamId()
+        SharedPref.getInstance()?.getPrivateSpaceId()
     }
 
     fun doInitialFetch(oAuthToken:String, iamHashMap: HashMap<String, String>?){

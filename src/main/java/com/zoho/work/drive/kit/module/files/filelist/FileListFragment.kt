@@ -89,7 +89,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
         super.onCreate(savedInstanceState)
         // Throws if SharedPref has no instance or no file type, so one must be stored before this
         // fragment is created.
-        val fileType = SharedPref.getInstance()?.fileType!!
+        val fileType = SharedPref.getInstance()?.getFileType()!!
         // containsKey never returns null, so this passes whenever arguments exist; if the key is
         // absent, getParcelableArrayList returns null and replaces the empty default list.
         if (arguments?.containsKey("selected_files") != null) {
@@ -177,14 +177,14 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
         var sortBy = -1
         var sortOrder = false
         if (viewModel.currentFile != null) {
-            sortOrder = viewModel.currentFile!!.getFileAttributes()!!.getViewPref()!!.getSortOrder()
+            sortOrder = viewModel.currentFile!!.fileAttributes!!.viewPref!!.sortOrder
                 .equals("asc", true)
-            sortBy = if (viewModel.currentFile!!.getFileAttributes()!!.getViewPref()!!
-                    .getSortBy() == "name"
+            sortBy = if (viewModel.currentFile!!.fileAttributes!!.viewPref!!
+                    .sortBy == "name"
             )
                 0
-            else if (viewModel.currentFile!!.getFileAttributes()!!.getViewPref()!!
-                    .getSortBy() == "last_modified"
+            else if (viewModel.currentFile!!.fileAttributes!!.viewPref!!
+                    .sortBy == "last_modified"
             )
                 1
             else
@@ -253,7 +253,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
         val wdBottomSheet = WorkDriveBottomSheet(
             false,
             true,
-            SharedPref.getInstance()?.organizationType,
+            SharedPref.getInstance()?.getOrganizationType(),
             if (viewModel.mFileType.value != null && viewModel.mFileType.value == "teamFolderFiles") 1207 else 1206,
             1223,
             resources.getString(R.string.wd_search_file_type_filter),
@@ -270,7 +270,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
                 // even if it has no filter name and no filtering runs.
                 if (selectedObject != null) {
                     mSelectedFilterObject = selectedObject
-                    (selectedObject as WDSearchFilterModel).getFilterName()?.let {
+                    (selectedObject as WDSearchFilterModel).filterName?.let {
                         viewModel.doFilterFiles(it, resources)
                     }
                 }
@@ -308,7 +308,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
             if (it is FileInfo) {
                 // A missing capability counts as not allowed, so the button is disabled.
                 val isFileUploadAllowed =
-                    (it.getFileAttributes()?.getCapabilities()?.getCanUploadFiles() == true)
+                    (it.fileAttributes?.capabilities?.getCanUploadFiles() == true)
                 if (isFileUploadAllowed) {
                     mFileListFragmentListener?.enableOrDisableFab(true)
                 } else {
@@ -493,8 +493,8 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
     private val mFileListAdapterListener: FilesListAdapterListener =
         object : FilesListAdapterListener {
             override fun onFileItemClick(file: FileInfo) {
-                val isPreview = SharedPref.getInstance()?.isPreview
-                val fileType: Int? = SharedPref.getInstance()?.fileType
+                val isPreview = SharedPref.getInstance()?.getIsPreview()
+                val fileType: Int? = SharedPref.getInstance()?.getFileType()
                 // For these two file types, a click is only logged; no listener callback runs.
                 if (fileType == 11104 || fileType == 11109) {
                     Logger.print("-----Check MainActivity FileListFragment LOAD_ALL_FILES------",
@@ -525,11 +525,11 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
                 // Items that are still uploading, or that have no upload flag, ignore the tap.
                 // Folders navigate. Files request storage permission and open the preview only
                 // after it is granted, and only while the fragment is visible.
-                if (file.getFileAttributes()?.isUploadFile() != null && file.getFileAttributes()
-                        ?.isUploadFile() == false
+                if (file.fileAttributes?.isUploadFile != null && file.fileAttributes
+                        ?.isUploadFile == false
                 ) {
-                    if (file.getFileAttributes()?.isFolder() != null) {
-                        if (file.getFileAttributes()?.isFolder() == true) {
+                    if (file.fileAttributes?.isFolder != null) {
+                        if (file.fileAttributes?.isFolder == true) {
                             mFileListFragmentListener?.onItemClick(file)
                         } else {
                             if (isVisible) {
@@ -559,7 +559,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
             ) {
                 // When capabilities are missing, they are fetched first, so the host always
                 // receives a file that has capabilities.
-                if (selectedFile.getFileAttributes()?.getCapabilities() != null) {
+                if (selectedFile.fileAttributes?.capabilities != null) {
                     mFileListFragmentListener?.onMultipleFileSelected(selectedFileCount, selectedFiles, selectedFile)
                 } else {
                     viewModel.getCapabilities(selectedFile) {

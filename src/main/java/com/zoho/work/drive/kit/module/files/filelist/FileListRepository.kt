@@ -197,7 +197,7 @@ class FileListRepository {
     }
 
     fun savePrivateSpace(privateSpaceId: String, privateSpace: PrivateSpace, callBack: (String) -> Unit = ::print) {
-        ZWorkDriveKit.zwkoAuthHelper?.getOAuthToken { oAuthToken, _, iamHashMap ->
+        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuthToken, _, iamHashMap ->
             val sdkConnector = GetSDKConnector()
             val apiConnector = oAuthToken?.let { token -> sdkConnector.getWorkDriveConnector(token, iamHashMap) }
 
@@ -251,7 +251,7 @@ class FileListRepository {
     }
 
     fun saveWorkSpace(workspace: Workspace, workspaceId: String, callBack: (String) -> Unit = ::print) {
-        ZWorkDriveKit.zwkoAuthHelper?.getOAuthToken { oAuthToken, _, iamHashMap ->
+        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuthToken, _, iamHashMap ->
             val sdkConnector = GetSDKConnector()
             val apiConnector = oAuthToken?.let { token -> sdkConnector.getWorkDriveConnector(token, iamHashMap) }
 
@@ -297,7 +297,7 @@ class FileListRepository {
     }
 
     fun saveFile(file: Files, callBack: (String) -> Unit = ::print) {
-        ZWorkDriveKit.zwkoAuthHelper?.getOAuthToken { oAuthToken, _, iamHashMap ->
+        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuthToken, _, iamHashMap ->
             val sdkConnector = GetSDKConnector()
             val apiConnector = oAuthToken?.let { token -> sdkConnector.getWorkDriveConnector(token, iamHashMap) }
 

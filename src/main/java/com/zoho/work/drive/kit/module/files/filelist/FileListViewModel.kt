@@ -173,7 +173,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
                     when(fileType){
                         45 -> mParentObject = privateSpace
                         37, 38 -> {
-                            mParentObject = DbHandler.getWDLoggedInUser(SharedPref.instance?.getCurrentUserID())
+                            mParentObject = DbHandler.getWDLoggedInUser(SharedPref.getInstance()?.getCurrentUserID())
                             // A stored preference holding the literal strings "sortBy" and
                             // "sortOrder" rather than real keys is replaced by a list layout with
                             // no sort.
@@ -383,12 +383,12 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
                 if(serverUrl!=null)
                 {
                     mainUrl = ZWorkDriveKit.getZWKOAuthHelper()?.transformUrl(serverUrl+"/api/v1/users/") +
-                            SharedPref.instance?.getCurrentUserID() +
+                            SharedPref.getInstance()?.getCurrentUserID() +
                             "/incomingfiles"
                 }
                 else{
                     mainUrl = ZWorkDriveKit.getZWKOAuthHelper()?.transformUrl("https://workdrive.zoho.com/api/v1/users/") +
-                            SharedPref.instance?.getCurrentUserID() +
+                            SharedPref.getInstance()?.getCurrentUserID() +
                             "/incomingfiles"
                 }
             }

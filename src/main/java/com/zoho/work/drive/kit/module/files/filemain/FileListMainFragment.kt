@@ -96,7 +96,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
     }
 
     override fun onMenuChanged() {
-        getActivity()?.invalidateOptionsMenu()
+        activity?.invalidateOptionsMenu()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -209,7 +209,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
             }
 
             mListener?.onMultipleFileSelected(viewModel.mSelectedFiles.size, viewModel.mSelectedFiles)
-            getActivity()?.invalidateOptionsMenu()
+            activity?.invalidateOptionsMenu()
         }
     }
 
@@ -374,7 +374,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
         bundle.putString("fileType", viewModel.mFileType)
         // A folder opened from the favourites view gets an empty fileType, so the child is not
         // created with the favourites type.
-        if (file.getFileAttributes()?.isFolder() == true && viewModel.mFileType == "favouriteFiles"){
+        if (file.fileAttributes?.isFolder == true && viewModel.mFileType == "favouriteFiles"){
             bundle.putString("fileType", "")
         }
 
@@ -512,12 +512,12 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
     ) {
         // Deselecting matches by resource id. If there are duplicates, only the last match is
         // removed. A file that is not in the list is ignored.
-        if (file.isSelected() == true) {
+        if (file.isSelected == true) {
             viewModel.addSelectedFiles(file)
         } else {
             var index = -1
             for ((ind, f) in viewModel.mSelectedFiles.withIndex()) {
-                if (f.getResourceId() == file.getResourceId()) {
+                if (f.resourceId == file.resourceId) {
                     index = ind
                 }
             }
@@ -561,7 +561,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
                         var canEnable = getCurrentFileListFragment()?.canShowUpload()
                         it.enableFab(canEnable!!)
                     }
-                    getActivity()?.invalidateOptionsMenu()
+                    activity?.invalidateOptionsMenu()
                 }
             } else {
                 var resourceID = viewModel.onBackPressed(resourceId)
@@ -576,7 +576,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
                         var canEnable = getCurrentFileListFragment()?.canShowUpload()
                         it.enableFab(canEnable!!)
                     }
-                    getActivity()?.invalidateOptionsMenu()
+                    activity?.invalidateOptionsMenu()
                 }
             }
             return false
@@ -633,7 +633,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
                     addFragmentFromRight(id)
                 }
                 mListener?.onMultipleFileSelected(viewModel.mSelectedFiles.size, viewModel.mSelectedFiles)
-                getActivity()?.invalidateOptionsMenu()
+                activity?.invalidateOptionsMenu()
             }
 
         }
