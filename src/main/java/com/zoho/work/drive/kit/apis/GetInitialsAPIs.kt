@@ -1,5 +1,7 @@
 package com.zoho.work.drive.kit.apis
 
+import com.zoho.teamdrive.sdk.model.Workspace
+
 import android.content.Context
 import android.content.Intent
 
@@ -279,14 +281,14 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
                 .flatMap {
                     // Users are fetched before workspaces. If the users request fails, workspaces
                     // are never requested.
-                    val userList = workDriveConnector.getStore(teamObject).findAll("users")
+                    val userList = workDriveConnector.getStore(teamObject).findAll<User>("users")
                     return@flatMap Single.just(userList.response)
                 }.flatMap {
                     // This listener call runs on the io scheduler, not the main thread, because it
                     // sits inside flatMap.
                     initialsAPIListener.onTeamAllUserListFetched(it, true)
                     val teamFolderList =
-                        workDriveConnector.getStore(teamObject).findAll("workspaces")
+                        workDriveConnector.getStore(teamObject).findAll<Workspace>("workspaces")
                     return@flatMap Single.just(teamFolderList.response)
                 }
         teamFolderListObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<*>> {
@@ -330,7 +332,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
                 return@flatMap Single.just(organizationList)
             }.flatMap {
                 val currentUserObject =
-                    workDriveConnector.getStore(preferredOrganizationObject).findOne("currentuser")
+                    workDriveConnector.getStore(preferredOrganizationObject).findOne<User>("currentuser")
                 return@flatMap Single.just(currentUserObject.response)
             }.flatMap {
                 // The id is saved before the private space request. That request then uses the
@@ -344,7 +346,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
             }.flatMap {
                 initialsAPIListener.onPrivateSpaceFetched(it, true)
                 val licenseObj = workDriveConnector.getStore(preferredOrganizationObject)
-                    .findOne("license")
+                    .findOne<License>("license")
                 return@flatMap Single.just(licenseObj.response)
             }
         licenseObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -431,13 +433,13 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
         // store, and private spaces come from the current user's store.
         Single.just(workDriveConnector)
             .flatMap {
-                return@flatMap Single.just(workDriveConnector.getStore(organizationObject).findOne("currentuser").response)
+                return@flatMap Single.just(workDriveConnector.getStore(organizationObject).findOne<User>("currentuser").response)
             }.doOnSuccess {
                 Logger.print("-----Check GetInitialsAPIs loadPersonalEditionAPI user:" + it, this.javaClass.name, 1)
                 SharedPref.getInstance()?.saveCurrentUserID(it.id)
                 initialsAPIListener.onCurrentUserObjectFetched(it, true)
             }.flatMap {
-                return@flatMap Single.just(workDriveConnector.getStore(it).findAll("privatespace").response)
+                return@flatMap Single.just(workDriveConnector.getStore(it).findAll<PrivateSpace>("privatespace").response)
             }
             .doOnSuccess {
                 Logger.print(
@@ -461,7 +463,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
                 initialsAPIListener.onPrivateSpaceFetched(privateSpaceList, true)
                 // A license response that is not a License fails the cast. The chain then ends in
                 // onError with code 2.
-                return@flatMap  Single.just(workDriveConnector.getStore(organizationObject).findOne("license").response as License)
+                return@flatMap  Single.just(workDriveConnector.getStore(organizationObject).findOne<License>("license").response as License)
             }.doOnSuccess {
                 Logger.print(
                     "-----Check GetInitialsAPIs loadPersonalEditionAPI License onSuccess: $it",
@@ -545,7 +547,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
             .flatMap {
                 return@flatMap Single.just(userObject)
             }.flatMap {
-                val userTeamList = workDriveConnector.getStore(it).findAll("teams")
+                val userTeamList = workDriveConnector.getStore(it).findAll<Team>("teams")
                 return@flatMap Single.just(userTeamList.response)
             }
         teamListObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<Team>> {
@@ -575,7 +577,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
         val teamFolderListObservable = Single.just(workDriveConnector)
             .flatMap {
                 val teamFolderList =
-                    workDriveConnector.getStore(organizationObject).findAll("workspaces")
+                    workDriveConnector.getStore(organizationObject).findAll<Workspace>("workspaces")
                 return@flatMap Single.just(teamFolderList.response)
             }
         teamFolderListObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<*>> {
@@ -603,12 +605,12 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
         // preferredOrganizationObject's id. Teams are also listed from
         // preferredOrganizationObject.
         Single.just(workDriveConnector).flatMap {
-            return@flatMap Single.just(workDriveConnector.getStore(organizationObject).findAll("workspaces").response)
+            return@flatMap Single.just(workDriveConnector.getStore(organizationObject).findAll<Workspace>("workspaces").response)
         }
             .flatMap {
                 // This runs on the io scheduler, before the teams request.
                 initialsAPIListener.onOrgFolderListFetched(it, preferredOrganizationObject.id, true)
-                val teamObservable = workDriveConnector.getStore(preferredOrganizationObject).findAll("teams")
+                val teamObservable = workDriveConnector.getStore(preferredOrganizationObject).findAll<Team>("teams")
                 return@flatMap Single.just(teamObservable.response)
             }
             .subscribeOn(Schedulers.io())
@@ -665,7 +667,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
         val teamUserListObservable = Single.just(workDriveConnector)
             .flatMap {
                 val teamFolderList =
-                    workDriveConnector.getStore(organizationObject).findAll("users")
+                    workDriveConnector.getStore(organizationObject).findAll<User>("users")
                 return@flatMap  Single.just(teamFolderList.response)
             }
         teamUserListObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<List<User>> {

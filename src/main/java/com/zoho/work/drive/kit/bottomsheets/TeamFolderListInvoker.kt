@@ -32,7 +32,7 @@ internal class TeamFolderListInvoker<T>(private val teamObj: Team,
                             // flatMap runs on the io scheduler set by subscribeOn, so this
                             // database read stays off the main thread.
                             Single.just(DbHandler.getWorkspaceList(sheet.mdatabase?.workSpaceDao()?.getWorkSpaceList(it.id)))
-                        } else Single.just(sdkConnector.getStore(teamObj).findAll(
+                        } else Single.just(sdkConnector.getStore(teamObj).findAll<Workspace>(
                             "workspaces").response)
                     }
                     .subscribeOn(Schedulers.io())

@@ -656,7 +656,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                 // the blocking request run on the io scheduler rather than on the caller's thread.
                 Single.just(apiConnector)
                     .flatMap {
-                        Single.just(it.getStore(teamObj).findAll("workspaces").response)
+                        Single.just(it.getStore(teamObj).findAll<Workspace>("workspaces").response)
                     }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -705,7 +705,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                     Single.just(it.organizationStore.find(organizationID).response)
                 }
             }.flatMap {
-                Single.just(zDocsAPIConnector.getStore(it).findAll("workspaces").response)
+                Single.just(zDocsAPIConnector.getStore(it).findAll<Workspace>("workspaces").response)
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -754,7 +754,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                     Single.just(it.organizationStore.find(organizationID).response)
                 }
             }.flatMap {
-                Single.just(zDocsAPIConnector.getStore(it).findAll("teams").response)
+                Single.just(zDocsAPIConnector.getStore(it).findAll<Team>("teams").response)
             }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -45,8 +45,7 @@ import java.lang.reflect.Type
  * A single-constant enum gives one process-wide instance, so filesDataBase is shared by every
  * caller.
  */
-enum class DbHandler {
-    INSTANCE;
+object DbHandler {
 
     /**
      * Null until a method that calls FilesAppDataBase.getDatabase() runs. Read and delete methods

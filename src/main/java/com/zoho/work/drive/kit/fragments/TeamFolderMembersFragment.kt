@@ -171,7 +171,7 @@ class TeamFolderMembersFragment : BaseFragment() {
                                     // copy still falls back to the server.
                                     if(!isDBPagingIDExists!! && NetworkUtil.isOnline()) {
                                         Logger.print("-----Check TeamFolderMembersFragment loadWorkspaceMembers DB 1:" + isDBPagingIDExists, this.javaClass.getName(), 1)
-                                        return@Function Single.just(workDriveConnector.getStore(mTeamFolderObject).findAll("permissions").response)
+                                        return@Function Single.just(workDriveConnector.getStore(mTeamFolderObject).findAll<Permission>("permissions").response)
                                     }else {
                                         val permissionList = DbHandler.getPermissionsListFromPermissionsList(mTeamFolderObject.workspaceId)
                                         if(!permissionList.isEmpty()) {
@@ -179,7 +179,7 @@ class TeamFolderMembersFragment : BaseFragment() {
                                             return@Function Single.just(permissionList)
                                         }
                                         Logger.print("-----Check TeamFolderMembersFragment loadWorkspaceMembers DB 3:" + isDBPagingIDExists + ":" + permissionList.size, this.javaClass.getName(), 1)
-                                        return@Function Single.just(workDriveConnector.getStore(mTeamFolderObject).findAll("permissions").response)
+                                        return@Function Single.just(workDriveConnector.getStore(mTeamFolderObject).findAll<Permission>("permissions").response)
                                     }
                                 })
                                 .doOnSuccess { permissionsList -> Logger.print("-----Check TeamFolderMembersFragment doOnSuccess" + permissionsList.size, this.javaClass.getName(), 1) }

@@ -934,7 +934,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                      }
                          .flatMap {
                              Single.just(
-                                 connector.getStore(it as BaseModel).findAll("organization").response
+                                 connector.getStore(it as BaseModel).findAll<Organization>("organization").response
                              );
                          }.subscribeOn(Schedulers.io())
                          .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
@@ -2453,7 +2453,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
                         .flatMap {organizationObject ->
 
-                            return@flatMap Single.just(zTeamDriveConnector.getStore(organizationObject).findAll("workspaces")
+                            return@flatMap Single.just(zTeamDriveConnector.getStore(organizationObject).findAll<Workspace>("workspaces")
                                 .response)
                         }
                         .subscribeOn(Schedulers.io())

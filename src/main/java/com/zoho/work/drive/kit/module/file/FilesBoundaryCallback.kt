@@ -142,7 +142,7 @@ class FilesBoundaryCallback(private val currentFolderId:String,
                 Single.just(currentUser).flatMap {
                     // Favourites are read from the current user's store, not from a folder or
                     // space.
-                    Single.just(zDocsAPIConnector.getStore(currentUser).findAll("favoritedfiles",queryCriteria).response)
+                    Single.just(zDocsAPIConnector.getStore(currentUser).findAll<Files>("favoritedfiles",queryCriteria).response)
                 }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -182,7 +182,7 @@ class FilesBoundaryCallback(private val currentFolderId:String,
                 Single.just(currentUser).flatMap {
                     // Recent files are also read from the current user's store, with the same
                     // offset and limit.
-                    Single.just(zDocsAPIConnector.getStore(currentUser).findAll("recentfiles",queryCriteria).response)
+                    Single.just(zDocsAPIConnector.getStore(currentUser).findAll<Files>("recentfiles",queryCriteria).response)
                 }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -211,7 +211,7 @@ class FilesBoundaryCallback(private val currentFolderId:String,
 
     private fun fetchListWithFile(zDocsAPIConnector: ZTeamDriveAPIConnector, fileObject: Files, offSet: Int, type: Int, queryCriteria: QueryCriteria, callback: PagingRequestHelper.Request.Callback) {
         Single.just(fileObject).flatMap {
-            Single.just(zDocsAPIConnector.getStore(fileObject).findAll("files",queryCriteria).response)
+            Single.just(zDocsAPIConnector.getStore(fileObject).findAll<Files>("files",queryCriteria).response)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -234,7 +234,7 @@ class FilesBoundaryCallback(private val currentFolderId:String,
 
     private fun fetchListWithWorkspace(zDocsAPIConnector: ZTeamDriveAPIConnector, workspaceObject: Workspace, offSet: Int, type: Int, queryCriteria: QueryCriteria, callback: PagingRequestHelper.Request.Callback) {
         Single.just(workspaceObject).flatMap {
-            Single.just(zDocsAPIConnector.getStore(workspaceObject).findAll("files", queryCriteria).response)
+            Single.just(zDocsAPIConnector.getStore(workspaceObject).findAll<Files>("files", queryCriteria).response)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -257,7 +257,7 @@ class FilesBoundaryCallback(private val currentFolderId:String,
 
     private fun fetchListWithPrivateSpace(zDocsAPIConnector: ZTeamDriveAPIConnector, privateSpace: PrivateSpace, offSet: Int, type: Int, queryCriteria: QueryCriteria, callback: PagingRequestHelper.Request.Callback) {
         Single.just(privateSpace).flatMap {
-            Single.just(zDocsAPIConnector.getStore(privateSpace).findAll("files",queryCriteria).response)
+            Single.just(zDocsAPIConnector.getStore(privateSpace).findAll<Files>("files",queryCriteria).response)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -282,7 +282,7 @@ class FilesBoundaryCallback(private val currentFolderId:String,
         Single.just(privateSpace).flatMap {
             // Shared files come from the private space's "incomingfiles" list, not its "files"
             // list.
-            Single.just(zDocsAPIConnector.getStore(privateSpace).findAll("incomingfiles",queryCriteria).response)
+            Single.just(zDocsAPIConnector.getStore(privateSpace).findAll<Files>("incomingfiles",queryCriteria).response)
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -43,6 +43,6 @@ class LicenseFetchHandler(private val organizationID:String,private val filesAct
     }
     private fun licenseSource(organizationID: String,connector:ZTeamDriveAPIConnector): Single<License> {
         // The blocking findOne call completes before Single.just wraps its response.
-        return  Single.just(connector.getOrganizationStore(organizationID).findOne("license").response)
+        return  Single.just(connector.getOrganizationStore(organizationID).findOne<License>("license").response)
     }
 }

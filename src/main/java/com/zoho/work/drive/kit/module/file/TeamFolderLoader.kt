@@ -51,12 +51,12 @@ internal class TeamFolderLoader(selectedID: String, isExists: Boolean,isTeamID: 
                                 if (isTeamID) {
                                     return Single.just(
                                         sdkConnector.getTeamStore(selectedID)
-                                            .findAll("workspaces").response as List<Workspace>?
+                                            .findAll<Workspace>("workspaces").response as List<Workspace>?
                                     )
                                 } else {
                                     return Single.just(
                                         sdkConnector.getOrganizationStore(selectedID)
-                                            .findAll("workspaces").response as List<Workspace>?
+                                            .findAll<Workspace>("workspaces").response as List<Workspace>?
                                     )
                                 }
                             }
