@@ -3,4 +3,4 @@ package com.zoho.show.common.data
 /**
  * Shared NetworkState singleton that carries null.
  */
-object EmptySearchSuccess : NetworkState(null)
+object EmptySearchSuccess : NetworkState()

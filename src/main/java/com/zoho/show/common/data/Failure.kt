@@ -3,4 +3,4 @@ package com.zoho.show.common.data
 /**
  * Shared NetworkState singleton that carries null.
  */
-object Failure : NetworkState(null)
+object Failure : NetworkState()

@@ -30,7 +30,7 @@ interface PresentationDao {
      * several.
      */
     @get:Query("SELECT last_refreshed_time AS refreshTime FROM refresh_time LIMIT 1")
-    val refreshTime: String
+    val refreshTime: String?
 
     /**
      * Favourites are matched on resource_path here, the column the favourite lists compare against
@@ -84,13 +84,13 @@ interface PresentationDao {
      * updated.
      */
     @Query("UPDATE adhoc_table SET upload_status = :uploadStatus, upload_id = :uploadResId, presentation_resourceid = :resourceid WHERE import_id = :importId")
-    fun updateUploadStatus(importId: String?, uploadResId: String, uploadStatus: Boolean, resourceid: String)
+    fun updateUploadStatus(importId: String?, uploadResId: String, uploadStatus: Boolean, resourceid: String?)
 
     /**
      * Same null rule as updateUploadStatus: a null importId matches no row.
      */
     @Query("UPDATE adhoc_table SET presentation_resourceid = :resourceid, upload_id = :uploadResId WHERE import_id = :importId")
-    fun updateAdhocImportResource(importId: String?, uploadResId: String, resourceid: String)
+    fun updateAdhocImportResource(importId: String?, uploadResId: String, resourceid: String?)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun addAdhocPresentation(adhocPresentation: AdhocPresentation)
@@ -282,7 +282,7 @@ interface PresentationDao {
     fun renameFavouritePresentation(resourceId: String, presentationName: String)
 
     @Query("SELECT * FROM favourite_presentation")
-    fun getTvFavouritePrsentations(): DataSource.Factory<Int, FavouritePresentation?>?
+    fun getTvFavouritePrsentations(): DataSource.Factory<Int, FavouritePresentation>?
 
     @Query("DELETE FROM favourite_presentation WHERE resource_id = :resourceId")
     fun removeFromFavPresentation(resourceId: String)
@@ -419,7 +419,7 @@ interface PresentationDao {
      */
     fun addToPresentationAndRecent(resourceId: String, docName: String, scope: Presentation.SCOPE) {
         val presentation = Presentation(resourceid = resourceId, scope = scope, documentname = docName)
-        val recentPresentation = RecentPresentation(resourceid = resourceId, scope = scope, documentname = docName)
+        val recentPresentation = RecentPresentation(rESOURCEID = resourceId, sCOPE = scope, dOCUMENTNAME = docName)
         addPresentation(presentation)
         addRecentPresentation(recentPresentation)
     }

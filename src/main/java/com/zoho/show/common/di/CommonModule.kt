@@ -289,21 +289,19 @@ class CommonModule(private val context: Context,val appType: Constants.AppType,p
                 zAuthenticatorApi.getIAMToken(iamTokenCallback)
             }
 
-            override fun getCurrentUserZUID(): String = zAuthenticatorApi.getZUID()
+            override val currentUserZUID: String get() = zAuthenticatorApi.getZUID()
 
-            override fun getCurrentUserDisplayName(): String = zAuthenticatorApi.getUsername()
+            override val currentUserDisplayName: String get() = zAuthenticatorApi.getUsername()
 
             override fun getWmsOauthTokenListener(iamTokenCallback: IAMTokenCallback) {
                 zAuthenticatorApi.getWMSIAMToken(iamTokenCallback)
             }
 
-            override fun getAuthToken(): String
-            {
-                return zAuthenticatorApi.getIAMToken(eventLogger)
-            }
+            override val authToken: String
+                get() = zAuthenticatorApi.getIAMToken(eventLogger)
 
             // Always reports OAuth as enabled.
-            override fun isOAuthEnabled(): Boolean = true
+            override val isOAuthEnabled: Boolean = true
 
         },Constants.SHOW_URL)
     }

@@ -67,7 +67,7 @@ class DocsDeltaHandlerImpl(private val oAuthTokenProvider: OAuthTokenProvider, p
 
             // An already connected id is left untouched, so repeated calls do not reconnect.
             if (!ZohoMessenger.isConnected(userId)) {
-                ZohoMessenger.setConnectionHandler(userId, object : ConnectionHandler {
+                ZohoMessenger.setConnectionHandler(userId, object : ConnectionHandler() {
                 override fun getDomain(): String {
                     // Any docsUrl containing "local" selects the local domain. This must agree
                     // with the server chosen in connectWmsCrossProductMessage.
@@ -163,14 +163,14 @@ class DocsDeltaHandlerImpl(private val oAuthTokenProvider: OAuthTokenProvider, p
                     // A non-Hashtable message throws here. That, and any failure below, is dropped
                     // silently.
                     val response = WmsResponse(message as Hashtable<*, *>);
-                    if (response.action == WmsResponse.Response.ACTION_RENAME) {
-                        docsEventDispatcher.onNext(RenameAction(response.resourceID, response.docName))
+                    if (response.ACTION == WmsResponse.Response.ACTION_RENAME) {
+                        docsEventDispatcher.onNext(RenameAction(response.resourceID, response.DocName))
                     }
 
-                    if (response.action == WmsResponse.Response.ACTION_PERMISSION_CHANGED) {
+                    if (response.ACTION == WmsResponse.Response.ACTION_PERMISSION_CHANGED) {
                         // Unknown action types emit nothing.
-                        when (response.actiontype) {
-                            WmsResponse.Permissions.RESOURCE_SHARED -> docsEventDispatcher.onNext(ShareAction(response.resourceID, response.zuid,response.docName))
+                        when (response.ACTIONTYPE) {
+                            WmsResponse.Permissions.RESOURCE_SHARED -> docsEventDispatcher.onNext(ShareAction(response.resourceID, response.zuid,response.DocName))
                             WmsResponse.Permissions.RESOURCE_UNSHARED -> docsEventDispatcher.onNext(UnshareAction(response.resourceID, response.zuid))
                             WmsResponse.Permissions.RESOURCE_PERMISSION_CHANGED -> docsEventDispatcher.onNext(PermissionChangeAction(response.resourceID, response.permissioncode, response.zuid))
                             WmsResponse.Permissions.RESOURCE_TRASHED -> docsEventDispatcher.onNext((TrashAction(response.resourceID)))

@@ -45,12 +45,12 @@ class NetworkService (
             postParams.add(PostParameter("extra_params", "%7B%22delta_4_0%22%3Atrue%7D"))
             postParams.add(PostParameter("DATE","${System.currentTimeMillis()}"))
         } else if(wmsService == WmsService.STARTWITH){
-            postParams.add(PostParameter("extra_params", "{\"author\":\"${oAuthTokenProvider.getCurrentUserZUID()}\"}"))
+            postParams.add(PostParameter("extra_params", "{\"author\":\"${oAuthTokenProvider.currentUserZUID}\"}"))
         }
 
         // "authtoken" is added only when OAuth is disabled.
-        if(!oAuthTokenProvider.isOAuthEnabled()){
-            postParams.add(PostParameter("authtoken", oAuthTokenProvider.getAuthToken()))
+        if(!oAuthTokenProvider.isOAuthEnabled){
+            postParams.add(PostParameter("authtoken", oAuthTokenProvider.authToken))
         }
 
         val response: Response = makeMultiPartRequest(postParams,restApi,delta)
@@ -81,14 +81,14 @@ class NetworkService (
         // pre-encoded extra_params.
         if (wmsService == WmsService.SHOW) {
             getParams.add(PostParameter("DATE",date))
-            if(!oAuthTokenProvider.isOAuthEnabled()){
-                getParams.add(PostParameter("authtoken",oAuthTokenProvider.getAuthToken()))
+            if(!oAuthTokenProvider.isOAuthEnabled){
+                getParams.add(PostParameter("authtoken",oAuthTokenProvider.authToken))
             }
         } else if(wmsService == WmsService.STARTWITH){
-            getParams.add(PostParameter("extra_params","%7B%22author%22%3A%22${oAuthTokenProvider.getCurrentUserZUID()}%22%7D"))
+            getParams.add(PostParameter("extra_params","%7B%22author%22%3A%22${oAuthTokenProvider.currentUserZUID}%22%7D"))
         }
 
-        val response = makeGetRequest(generateGetURL(networkDetails.getBaseUrl()+restApi,getParams))
+        val response = makeGetRequest(generateGetURL(networkDetails.baseUrl+restApi,getParams))
 
         return response.body!!.bytes()
     }
@@ -115,7 +115,7 @@ class NetworkService (
         var builder: MultipartBody.Builder = MultipartBody.Builder()
         builder.setType(MultipartBody.FORM)
         // The "?" is always appended, so an empty parameter list leaves a trailing "?".
-        var apiEndPoint:String = networkDetails.getBaseUrl() + restApi + "?"
+        var apiEndPoint:String = networkDetails.baseUrl + restApi + "?"
         for(i in 0 until params){
             if(i != 0){
                 apiEndPoint += "&" + postParams[i].getParam() + "=" + postParams[i].getValue()

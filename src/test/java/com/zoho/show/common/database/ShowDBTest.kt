@@ -1,0 +1,128 @@
+package com.zoho.show.common.database
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import androidx.paging.PagingSource
+import androidx.room.Room
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class ShowDBTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val db = Room.inMemoryDatabaseBuilder(context, ShowDB::class.java).allowMainThreadQueries().build()
+    private val dao = db.presentationDao()
+
+    @After
+    fun close() = db.close()
+
+    /** A version 1 file, as the first release left it, is carried through every migration to 13. */
+    @Test
+    fun migratesFromVersionOneKeepingPresentations() {
+        val file = context.getDatabasePath("ZohoShowEditor")
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).apply {
+            execSQL("CREATE TABLE `Presentation` (`rid` TEXT NOT NULL, `lastModifiedTime` TEXT NOT NULL, `createdDate` TEXT NOT NULL, `scope` TEXT NOT NULL, `lastSavedVersion` INTEGER NOT NULL, `documentName` TEXT NOT NULL, `status` TEXT NOT NULL, `documentID` TEXT NOT NULL, `statusChangeTime` TEXT NOT NULL, `lastOpenedTime` TEXT NOT NULL, PRIMARY KEY(`rid`))")
+            execSQL("CREATE TABLE `NotificationRow` (`id` INTEGER NOT NULL, `resourceId` TEXT NOT NULL, `creator` INTEGER NOT NULL, `doc_ype` TEXT NOT NULL, `docName` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `by` INTEGER NOT NULL, `by_name` TEXT NOT NULL, `seconds` TEXT NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`id`))")
+            execSQL("CREATE TABLE `AdhocPresentation` (`rid` TEXT NOT NULL, `documentName` TEXT, `workStatus` TEXT NOT NULL, `wokRequestId` TEXT, PRIMARY KEY(`rid`))")
+            execSQL("INSERT INTO Presentation VALUES ('r1', '5', '1', 'OWNED', 3, 'Plan', 'ACTIVE', 'd1', '1', '7')")
+            execSQL("INSERT INTO AdhocPresentation VALUES ('a1', 'Draft', 'NOT_TRIGGERED', NULL)")
+            version = 1
+            close()
+        }
+
+        DatabaseHolder.initializeDB(context)
+        var migrated: ShowDB? = null
+        val deadline = System.currentTimeMillis() + 10_000
+        while (migrated == null && System.currentTimeMillis() < deadline) {
+            migrated = runCatching { DatabaseHolder.zohoShowDatabase }.getOrNull()
+            Thread.sleep(20)
+        }
+        val presentation = migrated!!.presentationDao().getPresentationData("r1")!!
+        assertEquals("Plan", presentation.documentname)
+        assertEquals(Date(7), presentation.lastopenedtime)
+        assertEquals("", presentation.creator)
+        val adhoc = migrated.presentationDao().getAdhocPresentationData("a1")!!
+        assertEquals("" to false, adhoc.importId to adhoc.isUserEditing)
+        assertTrue(migrated.presentationDao().getImportPresentationsList().isEmpty())
+        migrated.close()
+    }
+
+    @Test
+    fun listingsHoldOnlyActiveRowsOfTheirScope() {
+        dao.addPresentationList(listOf(
+            Presentation(resourceid = "b", documentname = "beta", scope = Presentation.SCOPE.OWNED),
+            Presentation(resourceid = "a", documentname = "Alpha", scope = Presentation.SCOPE.OWNED),
+            Presentation(resourceid = "t", documentname = "gone", status = Presentation.STATUS.TRASHED),
+            Presentation(resourceid = "s", documentname = "theirs", scope = Presentation.SCOPE.SHARED)))
+        dao.addOfflineModePresentation(OfflineModeTable(presentationId = "b", documentName = "beta"))
+
+        assertEquals(2, dao.countDocuments(Presentation.SCOPE.OWNED.name))
+        val owned = dao.getOwnedPresentationList(Presentation.SCOPE.OWNED.name)
+        assertEquals(listOf("Alpha", "beta"), owned.map { it.presentation.documentname })
+        assertEquals(listOf(null, "b"), owned.map { it.offlinePresentation?.presentationId })
+
+        dao.removePresentations(Presentation.SCOPE.SHARED.name)
+        assertEquals(0, dao.countDocuments(Presentation.SCOPE.SHARED.name))
+    }
+
+    @Test
+    fun pagedListingPairsFavourites() = runBlocking {
+        dao.addPresentation(Presentation(resourceid = "a", documentname = "Alpha"))
+        dao.addToFavouritePresentation(FavouritePresentation(resourceId = "a", documentName = "Alpha"))
+        val page = dao.getPresentationOfflineFavouriteTable(Presentation.SCOPE.OWNED.name)
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals("a", page.data.single().favouritePresentation!!.resourceId)
+    }
+
+    @Test
+    fun renameAndDeleteReachEveryTableKeyedByTheResource() {
+        dao.addToPresentationAndRecent("r", "Old", Presentation.SCOPE.OWNED)
+        dao.addToFavouritePresentation(FavouritePresentation(resourceId = "r", documentName = "Old"))
+        dao.addOfflineModePresentation(OfflineModeTable(presentationId = "r", documentName = "Old"))
+
+        dao.renamePresentation("r", "New")
+        assertEquals("New", dao.getPresentationData("r")!!.documentname)
+        assertEquals("New", dao.getRecentPresentation("r").dOCUMENTNAME)
+        assertEquals("New", dao.getFavPresentationList().single().documentName)
+        assertEquals("New", dao.getOfflinePresentationData("r")!!.documentName)
+
+        dao.updateVersion("r", 9)
+        assertEquals(9L, dao.getPresentationData("r")!!.lastsavedversion)
+        assertEquals(9L, dao.getOfflinePresentationData("r")!!.onlineSavedVersion)
+
+        dao.deletePresentation("r")
+        assertNull(dao.getPresentationData("r"))
+        assertEquals(0, dao.countRecentDocuments())
+        assertNull(dao.getOfflinePresentationData("r"))
+        assertEquals(1, dao.countFavPresentation())
+    }
+
+    @Test
+    fun refreshTimeIsTheNewestModification() {
+        assertNull(dao.refreshTime)
+        dao.addPresentationList(listOf(
+            Presentation(resourceid = "a", lastmodifiedtime = Date(1_600_000_000_000)),
+            Presentation(resourceid = "b", lastmodifiedtime = Date(1_700_000_000_000))))
+        assertEquals("1700000000000", dao.refreshTime)
+    }
+
+    @Test
+    fun notificationsKeepTheirNestedFieldsAndReadStatus() = runBlocking {
+        val row = NotificationRow(Notification(42, Doc("r", 7, resourceMeta = ResourceMeta("Deck"), creatorMeta = CreatorMeta("Ada")),
+            Operation(Operation.OPERATION.SHARE, 8, ByMeta("Bob")), Time(Date(5))), Status())
+        dao.addNotificationList(listOf(row))
+        dao.changeNotificationStatus(42, Status.NOTIFICATION_STATUS.READ.value)
+        val page = dao.allNotifications.load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals(row.copy(status = Status(Status.NOTIFICATION_STATUS.READ)), page.data.single())
+        assertTrue(runCatching { dao.addNotificationList(listOf(row)) }.isFailure)
+    }
+}
