@@ -1,30 +1,26 @@
 package com.zoho.utils
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * Requests for a presentation opened from another product carry the authId it was opened with.
+ * A presentation opened on behalf of another product carries that product's authId. Every request
+ * made for it sends the id as the "authId" query parameter; an empty id leaves requests unchanged.
  */
 object ProjectIntegration {
-    private const val AUTH_ID_HEADER = "authId"
 
-    /**
-     * A request for url, with the authId header when authId is not empty.
-     */
     @JvmStatic
-    fun getRequestWithAuthID(url: String, authId: String): Request.Builder {
-        val builder = Request.Builder().url(url)
-        if (authId.isNotEmpty()) builder.header(AUTH_ID_HEADER, authId)
-        return builder
-    }
+    fun getRequestWithAuthID(url: String, authId: String): Request.Builder =
+        Request.Builder().url(if (authId.isEmpty()) url else withAuthId(url, authId))
 
-    /**
-     * A client that adds the authId header to every request it sends.
-     */
     @JvmStatic
     fun transformClient(client: OkHttpClient, authId: String): OkHttpClient =
         client.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header(AUTH_ID_HEADER, authId).build())
+            val request = chain.request()
+            chain.proceed(request.newBuilder().url(withAuthId(request.url.toString(), authId)).build())
         }.build()
+
+    private fun withAuthId(url: String, authId: String): String =
+        url.toHttpUrl().newBuilder().setQueryParameter("authId", authId).build().toString()
 }

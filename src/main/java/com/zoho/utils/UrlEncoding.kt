@@ -1,13 +1,11 @@
-@file:JvmName("UrlEncoding")
-
 package com.zoho.utils
 
 import java.net.URLEncoder
 
 /**
- * The text encoded for a URL query value (UTF-8, spaces as '+').
+ * Encodes text as one query-string value (UTF-8, space as '+').
  */
-fun String.encodeForUrl(): String = URLEncoder.encode(this, "UTF-8")
+fun encodeForUrl(text: String): String = URLEncoder.encode(text, "UTF-8")
 
-@JvmName("encodeForUrlOf")
-fun encodeForUrl(text: String): String = text.encodeForUrl()
+@JvmName("encodeStringForUrl")
+fun String.encodeForUrl(): String = encodeForUrl(this)
