@@ -14,8 +14,8 @@ class ShowTvApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        // Both databases are deleted on every process start, before initializeDB, so each launch
-        // begins with empty local data.
+        // The older version's two database files are deleted on every start; ShowDB (file
+        // "ZohoShowEditor") and its offline presentations are kept.
         applicationContext.deleteDatabase("listingdatabase")
         applicationContext.deleteDatabase("showdatabase")
         DatabaseHolder.initializeDB(applicationContext)
@@ -30,7 +30,8 @@ class ShowTvApplication : Application() {
         // Dark theme is forced app-wide, whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         FontHandler.initialize(applicationContext, commonComponent.getExternalOkhttpClient())
-        // Stored TV auth-token preferences are wiped on every start as well.
+        // The older version's token preferences are wiped as well; the current sign-in is kept in
+        // Constants.newTvAuthTokenDirctory.
         applicationContext.getSharedPreferences(Constants.tvAuthtokenDirctory,Context.MODE_PRIVATE).edit().clear().apply()
     }
 }

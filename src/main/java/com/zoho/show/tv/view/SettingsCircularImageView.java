@@ -1,4 +1,4 @@
-package com.zoho.show.renderer;
+package com.zoho.show.tv.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -12,11 +12,12 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.graphics.drawable.VectorDrawable;
-import android.support.d.a.i;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import com.zoho.show.renderer.utils.DisplayUtils;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+
+import com.zoho.show.tv.R;
 
 /**
  * Draws the image drawable clipped to a circle, then strokes a thin border circle on top of it.
@@ -27,7 +28,7 @@ public class SettingsCircularImageView extends ImageView {
     /**
      * The width is in density-scaled units. For example, density 3.0 gives a 0.6 px stroke.
      */
-    private float borderWidth = 0.2f * DisplayUtils.density;
+    private float borderWidth = 0.2f * getResources().getDisplayMetrics().density;
 
     private final Matrix matrix = new Matrix();
 
@@ -74,7 +75,7 @@ public class SettingsCircularImageView extends ImageView {
             if (bitmapDrawable != null) {
                 bitmap = bitmapDrawable.getBitmap();
             }
-        } else if ((drawable instanceof VectorDrawable || drawable instanceof i) && drawable != null) {
+        } else if ((drawable instanceof VectorDrawable || drawable instanceof VectorDrawableCompat) && drawable != null) {
             // A vector drawable has no backing bitmap, so it is rasterised at its intrinsic size.
             // A new bitmap is created on every draw.
             bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);

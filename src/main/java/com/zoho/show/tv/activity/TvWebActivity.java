@@ -1,4 +1,4 @@
-package com.zoho.show.tv.tvlisting;
+package com.zoho.show.tv.activity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,11 +20,11 @@ import android.widget.TextView;
 import com.zoho.show.tv.R;
 
 /**
- * Shows one of four pages picked by the "page" extra, which must equal a PageType name. A missing
+ * Shows one of four pages picked by the "page" extra, which must equal a LOAD_TYPES name. A missing
  * extra makes equals throw.
  */
-public class TvWebViewActivity extends Activity {
-    enum PageType {PRIVACY, ABOUT, TERMS, FEEDBACK}
+public class TvWebActivity extends Activity {
+    public enum LOAD_TYPES {PRIVACY, ABOUT, TERMS, FEEDBACK}
 
     void bindProgressBar(final ProgressBar progressBar, WebView webview) {
         webview.setWebChromeClient(new WebChromeClient() {
@@ -68,20 +68,20 @@ public class TvWebViewActivity extends Activity {
 
         // PRIVACY and TERMS load a web page with progress tracking. ABOUT and FEEDBACK hide the
         // WebView and show a local layout instead.
-        if (launchPage.equals(PageType.PRIVACY.name())) {
+        if (launchPage.equals(LOAD_TYPES.PRIVACY.name())) {
             bindProgressBar(progressBar, webView);
             webView.loadUrl("https://www.vendor.example/privacy.html");
-        } else if (launchPage.equals(PageType.TERMS.name())) {
+        } else if (launchPage.equals(LOAD_TYPES.TERMS.name())) {
             bindProgressBar(progressBar, webView);
             webView.loadUrl("https://www.vendor.example/terms.html");
-        } else if (launchPage.equals(PageType.ABOUT.name())) {
+        } else if (launchPage.equals(LOAD_TYPES.ABOUT.name())) {
             TextView versionInfo = (TextView) findViewById(R.id.version);
             String versionString = getString(R.string.listing_aboutus_text3_version);
             versionInfo.setText(versionString + " TV - 1.1.7");
             webView.setVisibility(View.INVISIBLE);
             feedbackLayout.setVisibility(View.INVISIBLE);
             aboutUs.setVisibility(View.VISIBLE);
-        } else if (launchPage.equals(PageType.FEEDBACK.name())) {
+        } else if (launchPage.equals(LOAD_TYPES.FEEDBACK.name())) {
             feedbackLayout.setVisibility(View.VISIBLE);
             webView.setVisibility(View.INVISIBLE);
             aboutUs.setVisibility(View.INVISIBLE);
