@@ -166,8 +166,6 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
                 isKeyboardOpen = false
             }
         }
-        val headerItem = header
-        val listRow = ListRow(headerItem, itemAdapter)
         (activity as ShowTvListingActivity).setKeyEventListener(this)
         // Only Failure and EmptySearchSuccess change the header. Any other state leaves the
         // current header as it is.
@@ -177,7 +175,7 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
                 is Failure -> header = HeaderItem(resources.getString(R.string.something_went_wrong))
                 is EmptySearchSuccess -> header = HeaderItem(resources.getString(R.string.no_search_results,searchtext))
             }
-            mRowsAdapter!!.replace(0,listRow)
+            mRowsAdapter!!.replace(0,ListRow(header, itemAdapter))
         }
         showListingViewModel.tvSearchPresentationLiveData.observe(viewLifecycleOwner) {
             // The first non-empty result for non-empty text fills the row under a "search results"
@@ -320,7 +318,6 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
     }
 
     private fun setSearching() {
-        val listRow = ListRow(header, itemAdapter)
         // The next header depends on connectivity at the time of the call: an offline prompt, or
         // the searching message.
         header = if(!NetworkUtils.isConnected()){
@@ -328,7 +325,7 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
         }else{
             HeaderItem(resources.getString(R.string.searching_results))
         }
-        mRowsAdapter!!.replace(0, listRow)
+        mRowsAdapter!!.replace(0, ListRow(header, itemAdapter))
     }
 
     override fun onStop() {
