@@ -35,7 +35,7 @@ public final class PieChartDetailsProtos {
 	static {
 		// Serialized descriptor of this proto file. The parsing and writing code below hard-codes
 		// its field numbers, wire types and message order, so the two must change together.
-		String[] descriptorData = {"\n\025piechartdetails.proto\022\016com.zoho.chart" + "\032\023seriesdetails.proto\032\023animationdata.prot", "o\"\327\001\n\017PieChartDetails\022>\n\006series\030\001 \003(\0132.c" + "om.zoho.chart.PieChartDetails.PieChartSer" + "ies\022/\n\007catAnim\030\002 \003(\0132\036.com.zoho.shapes.A" + "nimationData\032S\n\016PieChartSeries\022.\n\007details" + "\030\001 \001(\0132\035.com.zoho.chart.SeriesDetails\022\021\n\t" + "explosion\030\002 \001(\002B\'\n\016com.zoho.chartB\025PieCha" + "rtDetailsProtos"};
+		String[] descriptorData = {"\n\025piechartdetails.proto\022\016com.zoho.chart" + "\032\023seriesdetails.proto\032\023animationdata.prot", "o\"\327\001\n\017PieChartDetails\022>\n\006series\030\001 \003(\0132..c" + "om.zoho.chart.PieChartDetails.PieChartSer" + "ies\022/\n\007catAnim\030\002 \003(\0132\036.com.zoho.shapes.A" + "nimationData\032S\n\016PieChartSeries\022.\n\007details" + "\030\001 \001(\0132\035.com.zoho.chart.SeriesDetails\022\021\n\t" + "explosion\030\002 \001(\002B\'\n\016com.zoho.chartB\025PieCha" + "rtDetailsProtos"};
 
 		com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {
 			@Override

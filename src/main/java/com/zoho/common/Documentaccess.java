@@ -75,7 +75,7 @@ public final class Documentaccess {
             int mutable_bitField0_ = 0;
             try {
                 while (!done) {
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -218,7 +218,7 @@ public final class Documentaccess {
                 int size1 = 0;
 
                 for (int i = 0; i < this.access_.size(); ++i) {
-                    size1 += CodedOutputStream.e(1, this.access_.get(i));
+                    size1 += CodedOutputStream.computeMessageSize(1, this.access_.get(i));
                 }
 
                 size1 += this.getUnknownFields().getSerializedSize();
@@ -279,7 +279,7 @@ public final class Documentaccess {
             this.getSerializedSize();
 
             for (int i = 0; i < this.access_.size(); ++i) {
-                output.b(1, this.access_.get(i));
+                output.writeMessage(1, this.access_.get(i));
             }
 
             this.getUnknownFields().writeTo(output);
@@ -650,7 +650,7 @@ public final class Documentaccess {
                 boolean done = false;
                 try {
                     while (!done) {
-                        int tag = input.a();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -789,11 +789,11 @@ public final class Documentaccess {
                 } else {
                     int size1 = 0;
                     if ((this.bitField0_ & 1) == 1) {
-                        size1 += CodedOutputStream.c(1, this.getZuidBytes());
+                        size1 += CodedOutputStream.computeBytesSize(1, this.getZuidBytes());
                     }
 
                     if ((this.bitField0_ & 2) == 2) {
-                        size1 += CodedOutputStream.e(2, this.detail_);
+                        size1 += CodedOutputStream.computeMessageSize(2, this.detail_);
                     }
 
                     size1 += this.getUnknownFields().getSerializedSize();
@@ -815,7 +815,7 @@ public final class Documentaccess {
                 } else {
                     ByteString bs = (ByteString)ref;
                     String s = bs.toStringUtf8();
-                    if (bs.g()) {
+                    if (bs.isValidUtf8()) {
                         this.zuid_ = s;
                     }
 
@@ -888,11 +888,11 @@ public final class Documentaccess {
             public void writeTo(CodedOutputStream output) throws IOException {
                 this.getSerializedSize();
                 if ((this.bitField0_ & 1) == 1) {
-                    output.a(1, this.getZuidBytes());
+                    output.writeBytes(1, this.getZuidBytes());
                 }
 
                 if ((this.bitField0_ & 2) == 2) {
-                    output.b(2, this.detail_);
+                    output.writeMessage(2, this.detail_);
                 }
 
                 this.getUnknownFields().writeTo(output);
@@ -1030,7 +1030,7 @@ public final class Documentaccess {
                     if (!(ref instanceof String)) {
                         ByteString bs = (ByteString)ref;
                         String s = bs.toStringUtf8();
-                        if (bs.g()) {
+                        if (bs.isValidUtf8()) {
                             this.zuid_ = s;
                         }
 
@@ -1234,7 +1234,7 @@ public final class Documentaccess {
                         int mutable_bitField0_ = 0;
                         try {
                             while (!done) {
-                                int tag = input.a();
+                                int tag = input.readTag();
                                 TimeProtos.Time.Builder subBuilder;
                                 switch (tag) {
                                     case 0:
@@ -1427,15 +1427,15 @@ public final class Documentaccess {
                     } else {
                         int size1 = 0;
                         if ((this.bitField0_ & 1) == 1) {
-                            size1 += CodedOutputStream.e(1, this.opened_);
+                            size1 += CodedOutputStream.computeMessageSize(1, this.opened_);
                         }
 
                         if ((this.bitField0_ & 2) == 2) {
-                            size1 += CodedOutputStream.e(2, this.saved_);
+                            size1 += CodedOutputStream.computeMessageSize(2, this.saved_);
                         }
 
                         for (int i = 0; i < this.comment_.size(); ++i) {
-                            size1 += CodedOutputStream.e(3, this.comment_.get(i));
+                            size1 += CodedOutputStream.computeMessageSize(3, this.comment_.get(i));
                         }
 
                         size1 += this.getUnknownFields().getSerializedSize();
@@ -1509,15 +1509,15 @@ public final class Documentaccess {
                 public void writeTo(CodedOutputStream output) throws IOException {
                     this.getSerializedSize();
                     if ((this.bitField0_ & 1) == 1) {
-                        output.b(1, this.opened_);
+                        output.writeMessage(1, this.opened_);
                     }
 
                     if ((this.bitField0_ & 2) == 2) {
-                        output.b(2, this.saved_);
+                        output.writeMessage(2, this.saved_);
                     }
 
                     for (int i = 0; i < this.comment_.size(); ++i) {
-                        output.b(3, this.comment_.get(i));
+                        output.writeMessage(3, this.comment_.get(i));
                     }
 
                     this.getUnknownFields().writeTo(output);
@@ -2126,7 +2126,7 @@ public final class Documentaccess {
                             boolean done = false;
                             try {
                                 while (!done) {
-                                    int tag = input.a();
+                                    int tag = input.readTag();
                                     switch (tag) {
                                         case 0:
                                             done = true;
@@ -2267,7 +2267,7 @@ public final class Documentaccess {
                         } else {
                             ByteString bs = (ByteString)ref;
                             String s = bs.toStringUtf8();
-                            if (bs.g()) {
+                            if (bs.isValidUtf8()) {
                                 this.id_ = s;
                             }
 
@@ -2295,7 +2295,7 @@ public final class Documentaccess {
                         } else {
                             ByteString bs = (ByteString)ref;
                             String s = bs.toStringUtf8();
-                            if (bs.g()) {
+                            if (bs.isValidUtf8()) {
                                 this.parentId_ = s;
                             }
 
@@ -2326,15 +2326,15 @@ public final class Documentaccess {
                         } else {
                             int size1 = 0;
                             if ((this.bitField0_ & 1) == 1) {
-                                size1 += CodedOutputStream.c(1, this.getIdBytes());
+                                size1 += CodedOutputStream.computeBytesSize(1, this.getIdBytes());
                             }
 
                             if ((this.bitField0_ & 2) == 2) {
-                                size1 += CodedOutputStream.e(2, this.date_);
+                                size1 += CodedOutputStream.computeMessageSize(2, this.date_);
                             }
 
                             if ((this.bitField0_ & 4) == 4) {
-                                size1 += CodedOutputStream.c(3, this.getParentIdBytes());
+                                size1 += CodedOutputStream.computeBytesSize(3, this.getParentIdBytes());
                             }
 
                             size1 += this.getUnknownFields().getSerializedSize();
@@ -2405,15 +2405,15 @@ public final class Documentaccess {
                     public void writeTo(CodedOutputStream output) throws IOException {
                         this.getSerializedSize();
                         if ((this.bitField0_ & 1) == 1) {
-                            output.a(1, this.getIdBytes());
+                            output.writeBytes(1, this.getIdBytes());
                         }
 
                         if ((this.bitField0_ & 2) == 2) {
-                            output.b(2, this.date_);
+                            output.writeMessage(2, this.date_);
                         }
 
                         if ((this.bitField0_ & 4) == 4) {
-                            output.a(3, this.getParentIdBytes());
+                            output.writeBytes(3, this.getParentIdBytes());
                         }
 
                         this.getUnknownFields().writeTo(output);
@@ -2570,7 +2570,7 @@ public final class Documentaccess {
                             if (!(ref instanceof String)) {
                                 ByteString bs = (ByteString)ref;
                                 String s = bs.toStringUtf8();
-                                if (bs.g()) {
+                                if (bs.isValidUtf8()) {
                                     this.id_ = s;
                                 }
 
@@ -2597,7 +2597,7 @@ public final class Documentaccess {
                             if (!(ref instanceof String)) {
                                 ByteString bs = (ByteString)ref;
                                 String s = bs.toStringUtf8();
-                                if (bs.g()) {
+                                if (bs.isValidUtf8()) {
                                     this.parentId_ = s;
                                 }
 
@@ -2880,7 +2880,7 @@ public final class Documentaccess {
                 return null;
             }
         };
-        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{TimeProtos.getFileDescriptor()}, assigner);
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[]{TimeProtos.getDescriptor()}, assigner);
         documentAccessDescriptor = getFileDescriptor().getMessageTypes().get(0);
         documentAccessFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(documentAccessDescriptor, new String[]{"Access"});
         documentAccessedByDescriptor = documentAccessDescriptor.getNestedTypes().get(0);
@@ -2889,6 +2889,6 @@ public final class Documentaccess {
         documentAccessDetailFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(documentAccessDetailDescriptor, new String[]{"Opened", "Saved", "Comment"});
         commentAccessDetailDescriptor = documentAccessDetailDescriptor.getNestedTypes().get(0);
         commentAccessDetailFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(commentAccessDetailDescriptor, new String[]{"Id", "Date", "ParentId"});
-        TimeProtos.getFileDescriptor();
+        TimeProtos.getDescriptor();
     }
 }

@@ -766,7 +766,7 @@ public final class Animateelement {
     Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new Descriptors.FileDescriptor[] {
-          AnimationDataProtos.getFileDescriptor()
+          AnimationDataProtos.getDescriptor()
         }, assigner);
       // Index 0 is the only message type declared in this file.
       descriptor =
@@ -775,7 +775,7 @@ public final class Animateelement {
       // because reflection finds the methods by them.
       fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(descriptor,
             new String[] { "AnimationDatas", "Removed" });
-      AnimationDataProtos.getFileDescriptor();
+      AnimationDataProtos.getDescriptor();
 
   }
 

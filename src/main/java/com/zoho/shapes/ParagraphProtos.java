@@ -233,6 +233,7 @@ public final class ParagraphProtos {
       return PARSER;
     }
 
+    private int bitField0_;
     public static final int PORTIONS_FIELD_NUMBER = 1;
     private java.util.List<com.zoho.shapes.PortionProtos.Portion> portions_;
     public java.util.List<com.zoho.shapes.PortionProtos.Portion> getPortionsList() {

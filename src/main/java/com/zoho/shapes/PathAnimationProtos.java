@@ -395,6 +395,22 @@ public final class PathAnimationProtos {
                 return defaultInstance;
             }
 
+            public boolean hasMode() {
+                return (this.bitField0 & 1) == 1;
+            }
+
+            public MovementMode getMode() {
+                return this.mode_;
+            }
+
+            public boolean hasBackToInitialRotation() {
+                return (this.bitField0 & 2) == 2;
+            }
+
+            public boolean getBackToInitialRotation() {
+                return this.backToInitialRotation_;
+            }
+
             @Override
             public PathMovement getDefaultInstanceForType() {
                 return defaultInstance;

@@ -110,13 +110,13 @@ public final class GuideProtos {
         // A tag is the field number shifted left three bits plus the wire type. Here 8 is field 1
         // as a varint, 16 is field 2 as a varint, and 0 ends the input.
         while (!done) {
-          int tag = input.a();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
               break;
             case 8: {
-              int rawValue = input.o();
+              int rawValue = input.readEnum();
               GuideOrient value = GuideOrient.valueOf(rawValue);
               // The presence bit stays clear, so the message then fails isInitialized, while the
               // number survives re-serialization.
@@ -131,7 +131,7 @@ public final class GuideProtos {
             }
             case 16: {
               bitField0_ |= 0x00000002;
-              pos_ = input.g();
+              pos_ = input.readInt32();
               break;
             }
             default: {
@@ -243,10 +243,10 @@ public final class GuideProtos {
       // Only present fields are written, in field-number order, followed by the unknown fields
       // unchanged.
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
-        output.d(1, orient_.getNumber());
+        output.writeEnum(1, orient_.getNumber());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
-        output.a(2, pos_);
+        output.writeInt32(2, pos_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -264,11 +264,11 @@ public final class GuideProtos {
       size = 0;
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += CodedOutputStream
-          .h(1, orient_.getNumber());
+          .computeEnumSize(1, orient_.getNumber());
       }
       if (((bitField0_ & 0x00000002) == 0x00000002)) {
         size += CodedOutputStream
-          .e(2, pos_);
+          .computeInt32Size(2, pos_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -570,7 +570,7 @@ public final class GuideProtos {
         try {
           parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
         } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-          parsedMessage = (Guide) e.a();
+          parsedMessage = (Guide) e.getUnfinishedMessage();
           throw e;
         } finally {
           if (parsedMessage != null) {

@@ -18,7 +18,6 @@ import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.RepeatedFieldBuilder;
 import com.google.protobuf.SingleFieldBuilder;
 import com.google.protobuf.UnknownFieldSet;
-import com.zoho.common.GuideProtos;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -82,31 +81,31 @@ public final class ViewPropsProtos {
          */
         ViewProps.SnapToOrBuilder getSnapToOrBuilder();
 
-        // repeated .com.zoho.common.Guide guides = 3;
+        // repeated .com.zoho.show.settings.Guide guides = 3;
         /**
-         * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+         * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
          */
         List<GuideProtos.Guide>
         getGuidesList();
 
         /**
-         * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+         * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
          */
         GuideProtos.Guide getGuides(int index);
 
         /**
-         * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+         * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
          */
         int getGuidesCount();
 
         /**
-         * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+         * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
          */
         List<? extends GuideProtos.GuideOrBuilder>
         getGuidesOrBuilderList();
 
         /**
-         * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+         * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
          */
         GuideProtos.GuideOrBuilder getGuidesOrBuilder(
                 int index);
@@ -1622,11 +1621,11 @@ public final class ViewPropsProtos {
             return snapTo_;
         }
 
-        // repeated .com.zoho.common.Guide guides = 3;
+        // repeated .com.zoho.show.settings.Guide guides = 3;
         public static final int GUIDES_FIELD_NUMBER = 3;
         private List<GuideProtos.Guide> guides_;
         /**
-         * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+         * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
          */
         public List<GuideProtos.Guide> getGuidesList() {
             // This list is never modified after the message exists. It is unmodifiable after
@@ -1634,26 +1633,26 @@ public final class ViewPropsProtos {
             return guides_;
         }
         /**
-         * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+         * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
          */
         public List<? extends GuideProtos.GuideOrBuilder>
         getGuidesOrBuilderList() {
             return guides_;
         }
         /**
-         * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+         * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
          */
         public int getGuidesCount() {
             return guides_.size();
         }
         /**
-         * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+         * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
          */
         public GuideProtos.Guide getGuides(int index) {
             return guides_.get(index);
         }
         /**
-         * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+         * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
          */
         public GuideProtos.GuideOrBuilder getGuidesOrBuilder(
                 int index) {
@@ -2461,7 +2460,7 @@ public final class ViewPropsProtos {
                 return snapToBuilder_;
             }
 
-            // repeated .com.zoho.common.Guide guides = 3;
+            // repeated .com.zoho.show.settings.Guide guides = 3;
             private List<GuideProtos.Guide> guides_ =
                     Collections.emptyList();
             /**
@@ -2480,7 +2479,7 @@ public final class ViewPropsProtos {
                     GuideProtos.Guide, GuideProtos.Guide.Builder, GuideProtos.GuideOrBuilder> guidesBuilder_;
 
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public List<GuideProtos.Guide> getGuidesList() {
                 // A read-only view, so callers cannot change the list without going through
@@ -2492,7 +2491,7 @@ public final class ViewPropsProtos {
                 }
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public int getGuidesCount() {
                 if (guidesBuilder_ == null) {
@@ -2502,7 +2501,7 @@ public final class ViewPropsProtos {
                 }
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public GuideProtos.Guide getGuides(int index) {
                 if (guidesBuilder_ == null) {
@@ -2512,7 +2511,7 @@ public final class ViewPropsProtos {
                 }
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public Builder setGuides(
                     int index, GuideProtos.Guide value) {
@@ -2531,7 +2530,7 @@ public final class ViewPropsProtos {
                 return this;
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public Builder setGuides(
                     int index, GuideProtos.Guide.Builder builderForValue) {
@@ -2545,7 +2544,7 @@ public final class ViewPropsProtos {
                 return this;
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public Builder addGuides(GuideProtos.Guide value) {
                 if (guidesBuilder_ == null) {
@@ -2561,7 +2560,7 @@ public final class ViewPropsProtos {
                 return this;
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public Builder addGuides(
                     int index, GuideProtos.Guide value) {
@@ -2578,7 +2577,7 @@ public final class ViewPropsProtos {
                 return this;
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public Builder addGuides(
                     GuideProtos.Guide.Builder builderForValue) {
@@ -2592,7 +2591,7 @@ public final class ViewPropsProtos {
                 return this;
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public Builder addGuides(
                     int index, GuideProtos.Guide.Builder builderForValue) {
@@ -2606,7 +2605,7 @@ public final class ViewPropsProtos {
                 return this;
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public Builder addAllGuides(
                     Iterable<? extends GuideProtos.Guide> values) {
@@ -2622,7 +2621,7 @@ public final class ViewPropsProtos {
                 return this;
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public Builder clearGuides() {
                 // The list is replaced with the shared empty list rather than cleared in place,
@@ -2637,7 +2636,7 @@ public final class ViewPropsProtos {
                 return this;
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public Builder removeGuides(int index) {
                 // The list is copied first if shared, so removing here never touches a built
@@ -2652,7 +2651,7 @@ public final class ViewPropsProtos {
                 return this;
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public GuideProtos.Guide.Builder getGuidesBuilder(
                     int index) {
@@ -2660,7 +2659,7 @@ public final class ViewPropsProtos {
                 return getGuidesFieldBuilder().getBuilder(index);
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public GuideProtos.GuideOrBuilder getGuidesOrBuilder(
                     int index) {
@@ -2670,7 +2669,7 @@ public final class ViewPropsProtos {
                 }
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public List<? extends GuideProtos.GuideOrBuilder>
             getGuidesOrBuilderList() {
@@ -2682,7 +2681,7 @@ public final class ViewPropsProtos {
                 }
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public GuideProtos.Guide.Builder addGuidesBuilder() {
                 // A default Guide is appended and its builder returned. The entry stays even if
@@ -2691,7 +2690,7 @@ public final class ViewPropsProtos {
                         GuideProtos.Guide.getDefaultInstance());
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public GuideProtos.Guide.Builder addGuidesBuilder(
                     int index) {
@@ -2699,7 +2698,7 @@ public final class ViewPropsProtos {
                         index, GuideProtos.Guide.getDefaultInstance());
             }
             /**
-             * <code>repeated .com.zoho.common.Guide guides = 3;</code>
+             * <code>repeated .com.zoho.show.settings.Guide guides = 3;</code>
              */
             public List<GuideProtos.Guide.Builder>
             getGuidesBuilderList() {
@@ -3076,11 +3075,11 @@ public final class ViewPropsProtos {
         // classes above, because reflection and the positional lookups below depend on them.
         String[] descriptorData = {
                 "\n\017viewprops.proto\022\026com.zoho.show.settings" +
-                        "\032\013grids.proto\032\013guide.proto\"\257\004\n\tViewProps" +
+                        "\032\013grids.proto\032\013guide.proto\"\266\004\n\tViewProps" +
                         "\022B\n\007display\030\001 \001(\01321.com.zoho.show.setting" +
                         "s.ViewProps.DisplaySettings\0228\n\006snapTo\030\002" +
                         " \001(\0132(.com.zoho.show.settings.ViewProps." +
-                        "SnapTo\022&\n\006guides\030\003 \003(\0132\026.com.zoho.common" +
+                        "SnapTo\022-\n\006guides\030\003 \003(\0132\035.com.zoho.show.settings" +
                         ".Guide\022,\n\005grids\030\004 \001(\0132\035.com.zoho.show.s" +
                         "ettings.Grids\022=\n\ntransition\030\005 \001(\0162).com" +
                         ".zoho.show.settings.ViewProps.Preview\022<\n" +
@@ -3109,7 +3108,7 @@ public final class ViewPropsProtos {
                 .internalBuildGeneratedFileFrom(descriptorData,
                         new Descriptors.FileDescriptor[] {
                                 GridsProtos.getDescriptor(),
-                                GuideProtos.getDescriptor(),
+                                GuideProtos.getFileDescriptor(),
                         }, assigner);
         // Lookups are by position: ViewProps is message 0 of the file, DisplaySettings is nested
         // type 0 and SnapTo is nested type 1. Reordering the schema without updating these would
@@ -3138,7 +3137,7 @@ public final class ViewPropsProtos {
         // The dependencies are touched again after setup; each call returns the descriptor already
         // built.
         GridsProtos.getDescriptor();
-        GuideProtos.getDescriptor();
+        GuideProtos.getFileDescriptor();
     }
 
     // @@protoc_insertion_point(outer_class_scope)

@@ -17,7 +17,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.orhanobut.logger.Logger
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
-import com.zoho.common.DocumentAccessProtos.DocumentAccess
+import com.zoho.common.Documentaccess.DocumentAccess
 import com.zoho.common.RelationshipProtos.Relationship
 import com.zoho.docs.show.constructSlideOrder
 import com.zoho.docs.show.anzs.InsertSlideTemplateData
