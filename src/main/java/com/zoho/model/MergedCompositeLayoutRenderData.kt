@@ -42,7 +42,7 @@ class MergedCompositeLayoutRenderData(
 
 
         // Only the slide part of the merged master is handed to the renderer.
-        setMaster(masterBuilder.slide)
-        setLayout(layoutBuilder.build())
+        master = masterBuilder.slide
+        layout = layoutBuilder.build()
     }
 }

@@ -59,9 +59,9 @@ class MergedCompositeSlideRenderData(
         SlideUtil.updateImageURL(document, masterBuilder.slideBuilder, broadCastImageData)
         SlideUtil.updateImageURL(document, layoutBuilder, broadCastImageData)
 
-        setMaster(masterBuilder.slide)
-        setLayout(layoutBuilder.build())
-        setSlide(slideBuilder.build())
+        master = masterBuilder.slide
+        layout = layoutBuilder.build()
+        slide = slideBuilder.build()
 
     }
 }
