@@ -243,134 +243,134 @@ public final class ChartAxisProtos {
       com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getMajorGridOrBuilder();
 
       /**
-       * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
-       */
-      boolean hasMinorGrid();
-      /**
-       * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
-       */
-      com.zoho.shapes.PropertiesProtos.Properties getMinorGrid();
-      /**
-       * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
-       */
-      com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getMinorGridOrBuilder();
-
-      /**
-       * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
-       */
-      boolean hasTitle();
-      /**
-       * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
-       */
-      com.zoho.chart.TitleElementProtos.TitleElement getTitle();
-      /**
-       * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
-       */
-      com.zoho.chart.TitleElementProtos.TitleElementOrBuilder getTitleOrBuilder();
-
-      /**
-       * <code>optional .Show.ChartField.TickMarkType majorTickMark = 6;</code>
-       */
-      boolean hasMajorTickMark();
-      /**
-       * <code>optional .Show.ChartField.TickMarkType majorTickMark = 6;</code>
-       */
-      Show.Fields.ChartField.TickMarkType getMajorTickMark();
-
-      /**
-       * <code>optional .Show.ChartField.TickMarkType minorTickMark = 7;</code>
-       */
-      boolean hasMinorTickMark();
-      /**
-       * <code>optional .Show.ChartField.TickMarkType minorTickMark = 7;</code>
-       */
-      Show.Fields.ChartField.TickMarkType getMinorTickMark();
-
-      /**
-       * <code>optional .Show.ChartField.LabelPos labelPos = 8;</code>
-       */
-      boolean hasLabelPos();
-      /**
-       * <code>optional .Show.ChartField.LabelPos labelPos = 8;</code>
-       */
-      Show.Fields.ChartField.LabelPos getLabelPos();
-
-      /**
-       * <code>optional .com.zoho.shapes.Properties props = 9;</code>
-       */
-      boolean hasProps();
-      /**
-       * <code>optional .com.zoho.shapes.Properties props = 9;</code>
-       */
-      com.zoho.shapes.PropertiesProtos.Properties getProps();
-      /**
-       * <code>optional .com.zoho.shapes.Properties props = 9;</code>
-       */
-      com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getPropsOrBuilder();
-
-      /**
-       * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
-       */
-      boolean hasTextBody();
-      /**
-       * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
-       */
-      com.zoho.shapes.TextBodyProtos.TextBody getTextBody();
-      /**
-       * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
-       */
-      com.zoho.shapes.TextBodyProtos.TextBodyOrBuilder getTextBodyOrBuilder();
-
-      /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
        */
       boolean hasScaling();
       /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
        */
       com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling getScaling();
       /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
        */
       com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.ScalingOrBuilder getScalingOrBuilder();
 
       /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+       * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
+       */
+      boolean hasTitle();
+      /**
+       * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
+       */
+      com.zoho.chart.TitleElementProtos.TitleElement getTitle();
+      /**
+       * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
+       */
+      com.zoho.chart.TitleElementProtos.TitleElementOrBuilder getTitleOrBuilder();
+
+      /**
+       * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+       */
+      boolean hasMinorGrid();
+      /**
+       * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+       */
+      com.zoho.shapes.PropertiesProtos.Properties getMinorGrid();
+      /**
+       * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+       */
+      com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getMinorGridOrBuilder();
+
+      /**
+       * <code>optional .Show.ChartField.TickMarkType majorTickMark = 8;</code>
+       */
+      boolean hasMajorTickMark();
+      /**
+       * <code>optional .Show.ChartField.TickMarkType majorTickMark = 8;</code>
+       */
+      Show.Fields.ChartField.TickMarkType getMajorTickMark();
+
+      /**
+       * <code>optional .Show.ChartField.TickMarkType minorTickMark = 9;</code>
+       */
+      boolean hasMinorTickMark();
+      /**
+       * <code>optional .Show.ChartField.TickMarkType minorTickMark = 9;</code>
+       */
+      Show.Fields.ChartField.TickMarkType getMinorTickMark();
+
+      /**
+       * <code>optional .Show.ChartField.LabelPos labelPos = 10;</code>
+       */
+      boolean hasLabelPos();
+      /**
+       * <code>optional .Show.ChartField.LabelPos labelPos = 10;</code>
+       */
+      Show.Fields.ChartField.LabelPos getLabelPos();
+
+      /**
+       * <code>optional .com.zoho.shapes.Properties props = 11;</code>
+       */
+      boolean hasProps();
+      /**
+       * <code>optional .com.zoho.shapes.Properties props = 11;</code>
+       */
+      com.zoho.shapes.PropertiesProtos.Properties getProps();
+      /**
+       * <code>optional .com.zoho.shapes.Properties props = 11;</code>
+       */
+      com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getPropsOrBuilder();
+
+      /**
+       * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
+       */
+      boolean hasTextBody();
+      /**
+       * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
+       */
+      com.zoho.shapes.TextBodyProtos.TextBody getTextBody();
+      /**
+       * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
+       */
+      com.zoho.shapes.TextBodyProtos.TextBodyOrBuilder getTextBodyOrBuilder();
+
+      /**
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
        */
       boolean hasCross();
       /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
        */
       com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross getCross();
       /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
        */
       com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.CrossOrBuilder getCrossOrBuilder();
 
       /**
-       * <code>optional string axisId = 13;</code>
+       * <code>optional string axisId = 14;</code>
        */
       boolean hasAxisId();
       /**
-       * <code>optional string axisId = 13;</code>
+       * <code>optional string axisId = 14;</code>
        */
       java.lang.String getAxisId();
       /**
-       * <code>optional string axisId = 13;</code>
+       * <code>optional string axisId = 14;</code>
        */
       com.google.protobuf.ByteString
           getAxisIdBytes();
 
       /**
-       * <code>optional string crossAxisId = 14;</code>
+       * <code>optional string crossAxisId = 15;</code>
        */
       boolean hasCrossAxisId();
       /**
-       * <code>optional string crossAxisId = 14;</code>
+       * <code>optional string crossAxisId = 15;</code>
        */
       java.lang.String getCrossAxisId();
       /**
-       * <code>optional string crossAxisId = 14;</code>
+       * <code>optional string crossAxisId = 15;</code>
        */
       com.google.protobuf.ByteString
           getCrossAxisIdBytes();
@@ -457,19 +457,19 @@ public final class ChartAxisProtos {
                 break;
               }
               case 34: {
-                com.zoho.shapes.PropertiesProtos.Properties.Builder subBuilder = null;
+                com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder subBuilder = null;
                 if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                  subBuilder = minorGrid_.toBuilder();
+                  subBuilder = scaling_.toBuilder();
                 }
-                minorGrid_ = input.readMessage(com.zoho.shapes.PropertiesProtos.Properties.PARSER, extensionRegistry);
+                scaling_ = input.readMessage(com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.PARSER, extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom(minorGrid_);
-                  minorGrid_ = subBuilder.buildPartial();
+                  subBuilder.mergeFrom(scaling_);
+                  scaling_ = subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00000008;
                 break;
               }
-              case 42: {
+              case 50: {
                 com.zoho.chart.TitleElementProtos.TitleElement.Builder subBuilder = null;
                 if (((bitField0_ & 0x00000010) == 0x00000010)) {
                   subBuilder = title_.toBuilder();
@@ -482,42 +482,55 @@ public final class ChartAxisProtos {
                 bitField0_ |= 0x00000010;
                 break;
               }
-              case 48: {
-                int rawValue = input.readEnum();
-                Show.Fields.ChartField.TickMarkType value = Show.Fields.ChartField.TickMarkType.valueOf(rawValue);
-                if (value == null) {
-                  unknownFields.mergeVarintField(6, rawValue);
-                } else {
-                  bitField0_ |= 0x00000020;
-                  majorTickMark_ = value;
+              case 58: {
+                com.zoho.shapes.PropertiesProtos.Properties.Builder subBuilder = null;
+                if (((bitField0_ & 0x00000020) == 0x00000020)) {
+                  subBuilder = minorGrid_.toBuilder();
                 }
-                break;
-              }
-              case 56: {
-                int rawValue = input.readEnum();
-                Show.Fields.ChartField.TickMarkType value = Show.Fields.ChartField.TickMarkType.valueOf(rawValue);
-                if (value == null) {
-                  unknownFields.mergeVarintField(7, rawValue);
-                } else {
-                  bitField0_ |= 0x00000040;
-                  minorTickMark_ = value;
+                minorGrid_ = input.readMessage(com.zoho.shapes.PropertiesProtos.Properties.PARSER, extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(minorGrid_);
+                  minorGrid_ = subBuilder.buildPartial();
                 }
+                bitField0_ |= 0x00000020;
                 break;
               }
               case 64: {
                 int rawValue = input.readEnum();
-                Show.Fields.ChartField.LabelPos value = Show.Fields.ChartField.LabelPos.valueOf(rawValue);
+                Show.Fields.ChartField.TickMarkType value = Show.Fields.ChartField.TickMarkType.valueOf(rawValue);
                 if (value == null) {
                   unknownFields.mergeVarintField(8, rawValue);
                 } else {
+                  bitField0_ |= 0x00000040;
+                  majorTickMark_ = value;
+                }
+                break;
+              }
+              case 72: {
+                int rawValue = input.readEnum();
+                Show.Fields.ChartField.TickMarkType value = Show.Fields.ChartField.TickMarkType.valueOf(rawValue);
+                if (value == null) {
+                  unknownFields.mergeVarintField(9, rawValue);
+                } else {
                   bitField0_ |= 0x00000080;
+                  minorTickMark_ = value;
+                }
+                break;
+              }
+              case 80: {
+                int rawValue = input.readEnum();
+                Show.Fields.ChartField.LabelPos value = Show.Fields.ChartField.LabelPos.valueOf(rawValue);
+                if (value == null) {
+                  unknownFields.mergeVarintField(10, rawValue);
+                } else {
+                  bitField0_ |= 0x00000100;
                   labelPos_ = value;
                 }
                 break;
               }
-              case 74: {
+              case 90: {
                 com.zoho.shapes.PropertiesProtos.Properties.Builder subBuilder = null;
-                if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                if (((bitField0_ & 0x00000200) == 0x00000200)) {
                   subBuilder = props_.toBuilder();
                 }
                 props_ = input.readMessage(com.zoho.shapes.PropertiesProtos.Properties.PARSER, extensionRegistry);
@@ -525,12 +538,12 @@ public final class ChartAxisProtos {
                   subBuilder.mergeFrom(props_);
                   props_ = subBuilder.buildPartial();
                 }
-                bitField0_ |= 0x00000100;
+                bitField0_ |= 0x00000200;
                 break;
               }
-              case 82: {
+              case 98: {
                 com.zoho.shapes.TextBodyProtos.TextBody.Builder subBuilder = null;
-                if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                if (((bitField0_ & 0x00000400) == 0x00000400)) {
                   subBuilder = textBody_.toBuilder();
                 }
                 textBody_ = input.readMessage(com.zoho.shapes.TextBodyProtos.TextBody.PARSER, extensionRegistry);
@@ -538,23 +551,10 @@ public final class ChartAxisProtos {
                   subBuilder.mergeFrom(textBody_);
                   textBody_ = subBuilder.buildPartial();
                 }
-                bitField0_ |= 0x00000200;
-                break;
-              }
-              case 90: {
-                com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder subBuilder = null;
-                if (((bitField0_ & 0x00000400) == 0x00000400)) {
-                  subBuilder = scaling_.toBuilder();
-                }
-                scaling_ = input.readMessage(com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.PARSER, extensionRegistry);
-                if (subBuilder != null) {
-                  subBuilder.mergeFrom(scaling_);
-                  scaling_ = subBuilder.buildPartial();
-                }
                 bitField0_ |= 0x00000400;
                 break;
               }
-              case 98: {
+              case 106: {
                 com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross.Builder subBuilder = null;
                 if (((bitField0_ & 0x00000800) == 0x00000800)) {
                   subBuilder = cross_.toBuilder();
@@ -567,13 +567,13 @@ public final class ChartAxisProtos {
                 bitField0_ |= 0x00000800;
                 break;
               }
-              case 106: {
+              case 114: {
                 com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0_ |= 0x00001000;
                 axisId_ = bs;
                 break;
               }
-              case 114: {
+              case 122: {
                 com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0_ |= 0x00002000;
                 crossAxisId_ = bs;
@@ -1889,187 +1889,187 @@ public final class ChartAxisProtos {
         return majorGrid_;
       }
 
-      public static final int MINORGRID_FIELD_NUMBER = 4;
-      private com.zoho.shapes.PropertiesProtos.Properties minorGrid_;
+      public static final int SCALING_FIELD_NUMBER = 4;
+      private com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling scaling_;
       /**
-       * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
        */
-      public boolean hasMinorGrid() {
+      public boolean hasScaling() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
-       * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
-       */
-      public com.zoho.shapes.PropertiesProtos.Properties getMinorGrid() {
-        return minorGrid_;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
-       */
-      public com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getMinorGridOrBuilder() {
-        return minorGrid_;
-      }
-
-      public static final int TITLE_FIELD_NUMBER = 5;
-      private com.zoho.chart.TitleElementProtos.TitleElement title_;
-      /**
-       * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
-       */
-      public boolean hasTitle() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
-      }
-      /**
-       * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
-       */
-      public com.zoho.chart.TitleElementProtos.TitleElement getTitle() {
-        return title_;
-      }
-      /**
-       * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
-       */
-      public com.zoho.chart.TitleElementProtos.TitleElementOrBuilder getTitleOrBuilder() {
-        return title_;
-      }
-
-      public static final int MAJORTICKMARK_FIELD_NUMBER = 6;
-      private Show.Fields.ChartField.TickMarkType majorTickMark_;
-      /**
-       * <code>optional .Show.ChartField.TickMarkType majorTickMark = 6;</code>
-       */
-      public boolean hasMajorTickMark() {
-        return ((bitField0_ & 0x00000020) == 0x00000020);
-      }
-      /**
-       * <code>optional .Show.ChartField.TickMarkType majorTickMark = 6;</code>
-       */
-      public Show.Fields.ChartField.TickMarkType getMajorTickMark() {
-        return majorTickMark_;
-      }
-
-      public static final int MINORTICKMARK_FIELD_NUMBER = 7;
-      private Show.Fields.ChartField.TickMarkType minorTickMark_;
-      /**
-       * <code>optional .Show.ChartField.TickMarkType minorTickMark = 7;</code>
-       */
-      public boolean hasMinorTickMark() {
-        return ((bitField0_ & 0x00000040) == 0x00000040);
-      }
-      /**
-       * <code>optional .Show.ChartField.TickMarkType minorTickMark = 7;</code>
-       */
-      public Show.Fields.ChartField.TickMarkType getMinorTickMark() {
-        return minorTickMark_;
-      }
-
-      public static final int LABELPOS_FIELD_NUMBER = 8;
-      private Show.Fields.ChartField.LabelPos labelPos_;
-      /**
-       * <code>optional .Show.ChartField.LabelPos labelPos = 8;</code>
-       */
-      public boolean hasLabelPos() {
-        return ((bitField0_ & 0x00000080) == 0x00000080);
-      }
-      /**
-       * <code>optional .Show.ChartField.LabelPos labelPos = 8;</code>
-       */
-      public Show.Fields.ChartField.LabelPos getLabelPos() {
-        return labelPos_;
-      }
-
-      public static final int PROPS_FIELD_NUMBER = 9;
-      private com.zoho.shapes.PropertiesProtos.Properties props_;
-      /**
-       * <code>optional .com.zoho.shapes.Properties props = 9;</code>
-       */
-      public boolean hasProps() {
-        return ((bitField0_ & 0x00000100) == 0x00000100);
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Properties props = 9;</code>
-       */
-      public com.zoho.shapes.PropertiesProtos.Properties getProps() {
-        return props_;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Properties props = 9;</code>
-       */
-      public com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getPropsOrBuilder() {
-        return props_;
-      }
-
-      public static final int TEXTBODY_FIELD_NUMBER = 10;
-      private com.zoho.shapes.TextBodyProtos.TextBody textBody_;
-      /**
-       * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
-       */
-      public boolean hasTextBody() {
-        return ((bitField0_ & 0x00000200) == 0x00000200);
-      }
-      /**
-       * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
-       */
-      public com.zoho.shapes.TextBodyProtos.TextBody getTextBody() {
-        return textBody_;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
-       */
-      public com.zoho.shapes.TextBodyProtos.TextBodyOrBuilder getTextBodyOrBuilder() {
-        return textBody_;
-      }
-
-      public static final int SCALING_FIELD_NUMBER = 11;
-      private com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling scaling_;
-      /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
-       */
-      public boolean hasScaling() {
-        return ((bitField0_ & 0x00000400) == 0x00000400);
-      }
-      /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
        */
       public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling getScaling() {
         return scaling_;
       }
       /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
        */
       public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.ScalingOrBuilder getScalingOrBuilder() {
         return scaling_;
       }
 
-      public static final int CROSS_FIELD_NUMBER = 12;
+      public static final int TITLE_FIELD_NUMBER = 6;
+      private com.zoho.chart.TitleElementProtos.TitleElement title_;
+      /**
+       * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
+       */
+      public boolean hasTitle() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
+       */
+      public com.zoho.chart.TitleElementProtos.TitleElement getTitle() {
+        return title_;
+      }
+      /**
+       * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
+       */
+      public com.zoho.chart.TitleElementProtos.TitleElementOrBuilder getTitleOrBuilder() {
+        return title_;
+      }
+
+      public static final int MINORGRID_FIELD_NUMBER = 7;
+      private com.zoho.shapes.PropertiesProtos.Properties minorGrid_;
+      /**
+       * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+       */
+      public boolean hasMinorGrid() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+       */
+      public com.zoho.shapes.PropertiesProtos.Properties getMinorGrid() {
+        return minorGrid_;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+       */
+      public com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getMinorGridOrBuilder() {
+        return minorGrid_;
+      }
+
+      public static final int MAJORTICKMARK_FIELD_NUMBER = 8;
+      private Show.Fields.ChartField.TickMarkType majorTickMark_;
+      /**
+       * <code>optional .Show.ChartField.TickMarkType majorTickMark = 8;</code>
+       */
+      public boolean hasMajorTickMark() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional .Show.ChartField.TickMarkType majorTickMark = 8;</code>
+       */
+      public Show.Fields.ChartField.TickMarkType getMajorTickMark() {
+        return majorTickMark_;
+      }
+
+      public static final int MINORTICKMARK_FIELD_NUMBER = 9;
+      private Show.Fields.ChartField.TickMarkType minorTickMark_;
+      /**
+       * <code>optional .Show.ChartField.TickMarkType minorTickMark = 9;</code>
+       */
+      public boolean hasMinorTickMark() {
+        return ((bitField0_ & 0x00000080) == 0x00000080);
+      }
+      /**
+       * <code>optional .Show.ChartField.TickMarkType minorTickMark = 9;</code>
+       */
+      public Show.Fields.ChartField.TickMarkType getMinorTickMark() {
+        return minorTickMark_;
+      }
+
+      public static final int LABELPOS_FIELD_NUMBER = 10;
+      private Show.Fields.ChartField.LabelPos labelPos_;
+      /**
+       * <code>optional .Show.ChartField.LabelPos labelPos = 10;</code>
+       */
+      public boolean hasLabelPos() {
+        return ((bitField0_ & 0x00000100) == 0x00000100);
+      }
+      /**
+       * <code>optional .Show.ChartField.LabelPos labelPos = 10;</code>
+       */
+      public Show.Fields.ChartField.LabelPos getLabelPos() {
+        return labelPos_;
+      }
+
+      public static final int PROPS_FIELD_NUMBER = 11;
+      private com.zoho.shapes.PropertiesProtos.Properties props_;
+      /**
+       * <code>optional .com.zoho.shapes.Properties props = 11;</code>
+       */
+      public boolean hasProps() {
+        return ((bitField0_ & 0x00000200) == 0x00000200);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Properties props = 11;</code>
+       */
+      public com.zoho.shapes.PropertiesProtos.Properties getProps() {
+        return props_;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Properties props = 11;</code>
+       */
+      public com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getPropsOrBuilder() {
+        return props_;
+      }
+
+      public static final int TEXTBODY_FIELD_NUMBER = 12;
+      private com.zoho.shapes.TextBodyProtos.TextBody textBody_;
+      /**
+       * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
+       */
+      public boolean hasTextBody() {
+        return ((bitField0_ & 0x00000400) == 0x00000400);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
+       */
+      public com.zoho.shapes.TextBodyProtos.TextBody getTextBody() {
+        return textBody_;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
+       */
+      public com.zoho.shapes.TextBodyProtos.TextBodyOrBuilder getTextBodyOrBuilder() {
+        return textBody_;
+      }
+
+      public static final int CROSS_FIELD_NUMBER = 13;
       private com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross cross_;
       /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
        */
       public boolean hasCross() {
         return ((bitField0_ & 0x00000800) == 0x00000800);
       }
       /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
        */
       public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross getCross() {
         return cross_;
       }
       /**
-       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+       * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
        */
       public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.CrossOrBuilder getCrossOrBuilder() {
         return cross_;
       }
 
-      public static final int AXISID_FIELD_NUMBER = 13;
+      public static final int AXISID_FIELD_NUMBER = 14;
       private java.lang.Object axisId_;
       /**
-       * <code>optional string axisId = 13;</code>
+       * <code>optional string axisId = 14;</code>
        */
       public boolean hasAxisId() {
         return ((bitField0_ & 0x00001000) == 0x00001000);
       }
       /**
-       * <code>optional string axisId = 13;</code>
+       * <code>optional string axisId = 14;</code>
        */
       public java.lang.String getAxisId() {
         java.lang.Object ref = axisId_;
@@ -2086,7 +2086,7 @@ public final class ChartAxisProtos {
         }
       }
       /**
-       * <code>optional string axisId = 13;</code>
+       * <code>optional string axisId = 14;</code>
        */
       public com.google.protobuf.ByteString
           getAxisIdBytes() {
@@ -2102,16 +2102,16 @@ public final class ChartAxisProtos {
         }
       }
 
-      public static final int CROSSAXISID_FIELD_NUMBER = 14;
+      public static final int CROSSAXISID_FIELD_NUMBER = 15;
       private java.lang.Object crossAxisId_;
       /**
-       * <code>optional string crossAxisId = 14;</code>
+       * <code>optional string crossAxisId = 15;</code>
        */
       public boolean hasCrossAxisId() {
         return ((bitField0_ & 0x00002000) == 0x00002000);
       }
       /**
-       * <code>optional string crossAxisId = 14;</code>
+       * <code>optional string crossAxisId = 15;</code>
        */
       public java.lang.String getCrossAxisId() {
         java.lang.Object ref = crossAxisId_;
@@ -2128,7 +2128,7 @@ public final class ChartAxisProtos {
         }
       }
       /**
-       * <code>optional string crossAxisId = 14;</code>
+       * <code>optional string crossAxisId = 15;</code>
        */
       public com.google.protobuf.ByteString
           getCrossAxisIdBytes() {
@@ -2148,14 +2148,14 @@ public final class ChartAxisProtos {
         hidden_ = false;
         axPos_ = Show.Fields.ChartField.PositionElement.B;
         majorGrid_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
-        minorGrid_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
+        scaling_ = com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.getDefaultInstance();
         title_ = com.zoho.chart.TitleElementProtos.TitleElement.getDefaultInstance();
+        minorGrid_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
         majorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
         minorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
         labelPos_ = Show.Fields.ChartField.LabelPos.NEXTTO;
         props_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
         textBody_ = com.zoho.shapes.TextBodyProtos.TextBody.getDefaultInstance();
-        scaling_ = com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.getDefaultInstance();
         cross_ = com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross.getDefaultInstance();
         axisId_ = "";
         crossAxisId_ = "";
@@ -2172,14 +2172,14 @@ public final class ChartAxisProtos {
             return false;
           }
         }
-        if (hasMinorGrid()) {
-          if (!getMinorGrid().isInitialized()) {
+        if (hasTitle()) {
+          if (!getTitle().isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
           }
         }
-        if (hasTitle()) {
-          if (!getTitle().isInitialized()) {
+        if (hasMinorGrid()) {
+          if (!getMinorGrid().isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
           }
@@ -2213,37 +2213,37 @@ public final class ChartAxisProtos {
           output.writeMessage(3, majorGrid_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-          output.writeMessage(4, minorGrid_);
+          output.writeMessage(4, scaling_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-          output.writeMessage(5, title_);
+          output.writeMessage(6, title_);
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-          output.writeEnum(6, majorTickMark_.getNumber());
+          output.writeMessage(7, minorGrid_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-          output.writeEnum(7, minorTickMark_.getNumber());
+          output.writeEnum(8, majorTickMark_.getNumber());
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-          output.writeEnum(8, labelPos_.getNumber());
+          output.writeEnum(9, minorTickMark_.getNumber());
         }
         if (((bitField0_ & 0x00000100) == 0x00000100)) {
-          output.writeMessage(9, props_);
+          output.writeEnum(10, labelPos_.getNumber());
         }
         if (((bitField0_ & 0x00000200) == 0x00000200)) {
-          output.writeMessage(10, textBody_);
+          output.writeMessage(11, props_);
         }
         if (((bitField0_ & 0x00000400) == 0x00000400)) {
-          output.writeMessage(11, scaling_);
+          output.writeMessage(12, textBody_);
         }
         if (((bitField0_ & 0x00000800) == 0x00000800)) {
-          output.writeMessage(12, cross_);
+          output.writeMessage(13, cross_);
         }
         if (((bitField0_ & 0x00001000) == 0x00001000)) {
-          output.writeBytes(13, getAxisIdBytes());
+          output.writeBytes(14, getAxisIdBytes());
         }
         if (((bitField0_ & 0x00002000) == 0x00002000)) {
-          output.writeBytes(14, getCrossAxisIdBytes());
+          output.writeBytes(15, getCrossAxisIdBytes());
         }
         getUnknownFields().writeTo(output);
       }
@@ -2268,47 +2268,47 @@ public final class ChartAxisProtos {
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeMessageSize(4, minorGrid_);
+            .computeMessageSize(4, scaling_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeMessageSize(5, title_);
+            .computeMessageSize(6, title_);
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeEnumSize(6, majorTickMark_.getNumber());
+            .computeMessageSize(7, minorGrid_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeEnumSize(7, minorTickMark_.getNumber());
+            .computeEnumSize(8, majorTickMark_.getNumber());
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeEnumSize(8, labelPos_.getNumber());
+            .computeEnumSize(9, minorTickMark_.getNumber());
         }
         if (((bitField0_ & 0x00000100) == 0x00000100)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeMessageSize(9, props_);
+            .computeEnumSize(10, labelPos_.getNumber());
         }
         if (((bitField0_ & 0x00000200) == 0x00000200)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeMessageSize(10, textBody_);
+            .computeMessageSize(11, props_);
         }
         if (((bitField0_ & 0x00000400) == 0x00000400)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeMessageSize(11, scaling_);
+            .computeMessageSize(12, textBody_);
         }
         if (((bitField0_ & 0x00000800) == 0x00000800)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeMessageSize(12, cross_);
+            .computeMessageSize(13, cross_);
         }
         if (((bitField0_ & 0x00001000) == 0x00001000)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeBytesSize(13, getAxisIdBytes());
+            .computeBytesSize(14, getAxisIdBytes());
         }
         if (((bitField0_ & 0x00002000) == 0x00002000)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeBytesSize(14, getCrossAxisIdBytes());
+            .computeBytesSize(15, getCrossAxisIdBytes());
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
@@ -2420,11 +2420,11 @@ public final class ChartAxisProtos {
         private void maybeForceBuilderInitialization() {
           if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
             getMajorGridFieldBuilder();
-            getMinorGridFieldBuilder();
+            getScalingFieldBuilder();
             getTitleFieldBuilder();
+            getMinorGridFieldBuilder();
             getPropsFieldBuilder();
             getTextBodyFieldBuilder();
-            getScalingFieldBuilder();
             getCrossFieldBuilder();
           }
         }
@@ -2444,10 +2444,10 @@ public final class ChartAxisProtos {
             majorGridBuilder_.clear();
           }
           bitField0_ = (bitField0_ & ~0x00000004);
-          if (minorGridBuilder_ == null) {
-            minorGrid_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
+          if (scalingBuilder_ == null) {
+            scaling_ = com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.getDefaultInstance();
           } else {
-            minorGridBuilder_.clear();
+            scalingBuilder_.clear();
           }
           bitField0_ = (bitField0_ & ~0x00000008);
           if (titleBuilder_ == null) {
@@ -2456,28 +2456,28 @@ public final class ChartAxisProtos {
             titleBuilder_.clear();
           }
           bitField0_ = (bitField0_ & ~0x00000010);
-          majorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
+          if (minorGridBuilder_ == null) {
+            minorGrid_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
+          } else {
+            minorGridBuilder_.clear();
+          }
           bitField0_ = (bitField0_ & ~0x00000020);
-          minorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
+          majorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
           bitField0_ = (bitField0_ & ~0x00000040);
-          labelPos_ = Show.Fields.ChartField.LabelPos.NEXTTO;
+          minorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
           bitField0_ = (bitField0_ & ~0x00000080);
+          labelPos_ = Show.Fields.ChartField.LabelPos.NEXTTO;
+          bitField0_ = (bitField0_ & ~0x00000100);
           if (propsBuilder_ == null) {
             props_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
           } else {
             propsBuilder_.clear();
           }
-          bitField0_ = (bitField0_ & ~0x00000100);
+          bitField0_ = (bitField0_ & ~0x00000200);
           if (textBodyBuilder_ == null) {
             textBody_ = com.zoho.shapes.TextBodyProtos.TextBody.getDefaultInstance();
           } else {
             textBodyBuilder_.clear();
-          }
-          bitField0_ = (bitField0_ & ~0x00000200);
-          if (scalingBuilder_ == null) {
-            scaling_ = com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.getDefaultInstance();
-          } else {
-            scalingBuilder_.clear();
           }
           bitField0_ = (bitField0_ & ~0x00000400);
           if (crossBuilder_ == null) {
@@ -2537,10 +2537,10 @@ public final class ChartAxisProtos {
           if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
             to_bitField0_ |= 0x00000008;
           }
-          if (minorGridBuilder_ == null) {
-            result.minorGrid_ = minorGrid_;
+          if (scalingBuilder_ == null) {
+            result.scaling_ = scaling_;
           } else {
-            result.minorGrid_ = minorGridBuilder_.build();
+            result.scaling_ = scalingBuilder_.build();
           }
           if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
             to_bitField0_ |= 0x00000010;
@@ -2553,38 +2553,38 @@ public final class ChartAxisProtos {
           if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
             to_bitField0_ |= 0x00000020;
           }
-          result.majorTickMark_ = majorTickMark_;
+          if (minorGridBuilder_ == null) {
+            result.minorGrid_ = minorGrid_;
+          } else {
+            result.minorGrid_ = minorGridBuilder_.build();
+          }
           if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
             to_bitField0_ |= 0x00000040;
           }
-          result.minorTickMark_ = minorTickMark_;
+          result.majorTickMark_ = majorTickMark_;
           if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
             to_bitField0_ |= 0x00000080;
           }
-          result.labelPos_ = labelPos_;
+          result.minorTickMark_ = minorTickMark_;
           if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
             to_bitField0_ |= 0x00000100;
+          }
+          result.labelPos_ = labelPos_;
+          if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
+            to_bitField0_ |= 0x00000200;
           }
           if (propsBuilder_ == null) {
             result.props_ = props_;
           } else {
             result.props_ = propsBuilder_.build();
           }
-          if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
-            to_bitField0_ |= 0x00000200;
+          if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+            to_bitField0_ |= 0x00000400;
           }
           if (textBodyBuilder_ == null) {
             result.textBody_ = textBody_;
           } else {
             result.textBody_ = textBodyBuilder_.build();
-          }
-          if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
-            to_bitField0_ |= 0x00000400;
-          }
-          if (scalingBuilder_ == null) {
-            result.scaling_ = scaling_;
-          } else {
-            result.scaling_ = scalingBuilder_.build();
           }
           if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
             to_bitField0_ |= 0x00000800;
@@ -2627,11 +2627,14 @@ public final class ChartAxisProtos {
           if (other.hasMajorGrid()) {
             mergeMajorGrid(other.getMajorGrid());
           }
-          if (other.hasMinorGrid()) {
-            mergeMinorGrid(other.getMinorGrid());
+          if (other.hasScaling()) {
+            mergeScaling(other.getScaling());
           }
           if (other.hasTitle()) {
             mergeTitle(other.getTitle());
+          }
+          if (other.hasMinorGrid()) {
+            mergeMinorGrid(other.getMinorGrid());
           }
           if (other.hasMajorTickMark()) {
             setMajorTickMark(other.getMajorTickMark());
@@ -2647,9 +2650,6 @@ public final class ChartAxisProtos {
           }
           if (other.hasTextBody()) {
             mergeTextBody(other.getTextBody());
-          }
-          if (other.hasScaling()) {
-            mergeScaling(other.getScaling());
           }
           if (other.hasCross()) {
             mergeCross(other.getCross());
@@ -2675,14 +2675,14 @@ public final class ChartAxisProtos {
               return false;
             }
           }
-          if (hasMinorGrid()) {
-            if (!getMinorGrid().isInitialized()) {
+          if (hasTitle()) {
+            if (!getTitle().isInitialized()) {
               
               return false;
             }
           }
-          if (hasTitle()) {
-            if (!getTitle().isInitialized()) {
+          if (hasMinorGrid()) {
+            if (!getMinorGrid().isInitialized()) {
               
               return false;
             }
@@ -2904,133 +2904,133 @@ public final class ChartAxisProtos {
           return majorGridBuilder_;
         }
 
-        private com.zoho.shapes.PropertiesProtos.Properties minorGrid_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
+        private com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling scaling_ = com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.getDefaultInstance();
         private com.google.protobuf.SingleFieldBuilder<
-            com.zoho.shapes.PropertiesProtos.Properties, com.zoho.shapes.PropertiesProtos.Properties.Builder, com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder> minorGridBuilder_;
+            com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.ScalingOrBuilder> scalingBuilder_;
         /**
-         * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
          */
-        public boolean hasMinorGrid() {
+        public boolean hasScaling() {
           return ((bitField0_ & 0x00000008) == 0x00000008);
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
          */
-        public com.zoho.shapes.PropertiesProtos.Properties getMinorGrid() {
-          if (minorGridBuilder_ == null) {
-            return minorGrid_;
+        public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling getScaling() {
+          if (scalingBuilder_ == null) {
+            return scaling_;
           } else {
-            return minorGridBuilder_.getMessage();
+            return scalingBuilder_.getMessage();
           }
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
          */
-        public Builder setMinorGrid(com.zoho.shapes.PropertiesProtos.Properties value) {
-          if (minorGridBuilder_ == null) {
+        public Builder setScaling(com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling value) {
+          if (scalingBuilder_ == null) {
             if (value == null) {
               throw new NullPointerException();
             }
-            minorGrid_ = value;
+            scaling_ = value;
             onChanged();
           } else {
-            minorGridBuilder_.setMessage(value);
+            scalingBuilder_.setMessage(value);
           }
           bitField0_ |= 0x00000008;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
          */
-        public Builder setMinorGrid(
-            com.zoho.shapes.PropertiesProtos.Properties.Builder builderForValue) {
-          if (minorGridBuilder_ == null) {
-            minorGrid_ = builderForValue.build();
+        public Builder setScaling(
+            com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder builderForValue) {
+          if (scalingBuilder_ == null) {
+            scaling_ = builderForValue.build();
             onChanged();
           } else {
-            minorGridBuilder_.setMessage(builderForValue.build());
+            scalingBuilder_.setMessage(builderForValue.build());
           }
           bitField0_ |= 0x00000008;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
          */
-        public Builder mergeMinorGrid(com.zoho.shapes.PropertiesProtos.Properties value) {
-          if (minorGridBuilder_ == null) {
+        public Builder mergeScaling(com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling value) {
+          if (scalingBuilder_ == null) {
             if (((bitField0_ & 0x00000008) == 0x00000008) &&
-                minorGrid_ != com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance()) {
-              minorGrid_ =
-                com.zoho.shapes.PropertiesProtos.Properties.newBuilder(minorGrid_).mergeFrom(value).buildPartial();
+                scaling_ != com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.getDefaultInstance()) {
+              scaling_ =
+                com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.newBuilder(scaling_).mergeFrom(value).buildPartial();
             } else {
-              minorGrid_ = value;
+              scaling_ = value;
             }
             onChanged();
           } else {
-            minorGridBuilder_.mergeFrom(value);
+            scalingBuilder_.mergeFrom(value);
           }
           bitField0_ |= 0x00000008;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
          */
-        public Builder clearMinorGrid() {
-          if (minorGridBuilder_ == null) {
-            minorGrid_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
+        public Builder clearScaling() {
+          if (scalingBuilder_ == null) {
+            scaling_ = com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.getDefaultInstance();
             onChanged();
           } else {
-            minorGridBuilder_.clear();
+            scalingBuilder_.clear();
           }
           bitField0_ = (bitField0_ & ~0x00000008);
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
          */
-        public com.zoho.shapes.PropertiesProtos.Properties.Builder getMinorGridBuilder() {
+        public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder getScalingBuilder() {
           bitField0_ |= 0x00000008;
           onChanged();
-          return getMinorGridFieldBuilder().getBuilder();
+          return getScalingFieldBuilder().getBuilder();
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
          */
-        public com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getMinorGridOrBuilder() {
-          if (minorGridBuilder_ != null) {
-            return minorGridBuilder_.getMessageOrBuilder();
+        public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.ScalingOrBuilder getScalingOrBuilder() {
+          if (scalingBuilder_ != null) {
+            return scalingBuilder_.getMessageOrBuilder();
           } else {
-            return minorGrid_;
+            return scaling_;
           }
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties minorGrid = 4;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 4;</code>
          */
         private com.google.protobuf.SingleFieldBuilder<
-            com.zoho.shapes.PropertiesProtos.Properties, com.zoho.shapes.PropertiesProtos.Properties.Builder, com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder> 
-            getMinorGridFieldBuilder() {
-          if (minorGridBuilder_ == null) {
-            minorGridBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-                com.zoho.shapes.PropertiesProtos.Properties, com.zoho.shapes.PropertiesProtos.Properties.Builder, com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder>(
-                    getMinorGrid(),
+            com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.ScalingOrBuilder> 
+            getScalingFieldBuilder() {
+          if (scalingBuilder_ == null) {
+            scalingBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+                com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.ScalingOrBuilder>(
+                    getScaling(),
                     getParentForChildren(),
                     isClean());
-            minorGrid_ = null;
+            scaling_ = null;
           }
-          return minorGridBuilder_;
+          return scalingBuilder_;
         }
 
         private com.zoho.chart.TitleElementProtos.TitleElement title_ = com.zoho.chart.TitleElementProtos.TitleElement.getDefaultInstance();
         private com.google.protobuf.SingleFieldBuilder<
             com.zoho.chart.TitleElementProtos.TitleElement, com.zoho.chart.TitleElementProtos.TitleElement.Builder, com.zoho.chart.TitleElementProtos.TitleElementOrBuilder> titleBuilder_;
         /**
-         * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
+         * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
          */
         public boolean hasTitle() {
           return ((bitField0_ & 0x00000010) == 0x00000010);
         }
         /**
-         * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
+         * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
          */
         public com.zoho.chart.TitleElementProtos.TitleElement getTitle() {
           if (titleBuilder_ == null) {
@@ -3040,7 +3040,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
+         * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
          */
         public Builder setTitle(com.zoho.chart.TitleElementProtos.TitleElement value) {
           if (titleBuilder_ == null) {
@@ -3056,7 +3056,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
+         * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
          */
         public Builder setTitle(
             com.zoho.chart.TitleElementProtos.TitleElement.Builder builderForValue) {
@@ -3070,7 +3070,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
+         * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
          */
         public Builder mergeTitle(com.zoho.chart.TitleElementProtos.TitleElement value) {
           if (titleBuilder_ == null) {
@@ -3089,7 +3089,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
+         * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
          */
         public Builder clearTitle() {
           if (titleBuilder_ == null) {
@@ -3102,7 +3102,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
+         * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
          */
         public com.zoho.chart.TitleElementProtos.TitleElement.Builder getTitleBuilder() {
           bitField0_ |= 0x00000010;
@@ -3110,7 +3110,7 @@ public final class ChartAxisProtos {
           return getTitleFieldBuilder().getBuilder();
         }
         /**
-         * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
+         * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
          */
         public com.zoho.chart.TitleElementProtos.TitleElementOrBuilder getTitleOrBuilder() {
           if (titleBuilder_ != null) {
@@ -3120,7 +3120,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional .com.zoho.chart.TitleElement title = 5;</code>
+         * <code>optional .com.zoho.chart.TitleElement title = 6;</code>
          */
         private com.google.protobuf.SingleFieldBuilder<
             com.zoho.chart.TitleElementProtos.TitleElement, com.zoho.chart.TitleElementProtos.TitleElement.Builder, com.zoho.chart.TitleElementProtos.TitleElementOrBuilder> 
@@ -3136,36 +3136,152 @@ public final class ChartAxisProtos {
           return titleBuilder_;
         }
 
-        private Show.Fields.ChartField.TickMarkType majorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
+        private com.zoho.shapes.PropertiesProtos.Properties minorGrid_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
+        private com.google.protobuf.SingleFieldBuilder<
+            com.zoho.shapes.PropertiesProtos.Properties, com.zoho.shapes.PropertiesProtos.Properties.Builder, com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder> minorGridBuilder_;
         /**
-         * <code>optional .Show.ChartField.TickMarkType majorTickMark = 6;</code>
+         * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
          */
-        public boolean hasMajorTickMark() {
+        public boolean hasMinorGrid() {
           return ((bitField0_ & 0x00000020) == 0x00000020);
         }
         /**
-         * <code>optional .Show.ChartField.TickMarkType majorTickMark = 6;</code>
+         * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+         */
+        public com.zoho.shapes.PropertiesProtos.Properties getMinorGrid() {
+          if (minorGridBuilder_ == null) {
+            return minorGrid_;
+          } else {
+            return minorGridBuilder_.getMessage();
+          }
+        }
+        /**
+         * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+         */
+        public Builder setMinorGrid(com.zoho.shapes.PropertiesProtos.Properties value) {
+          if (minorGridBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            minorGrid_ = value;
+            onChanged();
+          } else {
+            minorGridBuilder_.setMessage(value);
+          }
+          bitField0_ |= 0x00000020;
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+         */
+        public Builder setMinorGrid(
+            com.zoho.shapes.PropertiesProtos.Properties.Builder builderForValue) {
+          if (minorGridBuilder_ == null) {
+            minorGrid_ = builderForValue.build();
+            onChanged();
+          } else {
+            minorGridBuilder_.setMessage(builderForValue.build());
+          }
+          bitField0_ |= 0x00000020;
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+         */
+        public Builder mergeMinorGrid(com.zoho.shapes.PropertiesProtos.Properties value) {
+          if (minorGridBuilder_ == null) {
+            if (((bitField0_ & 0x00000020) == 0x00000020) &&
+                minorGrid_ != com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance()) {
+              minorGrid_ =
+                com.zoho.shapes.PropertiesProtos.Properties.newBuilder(minorGrid_).mergeFrom(value).buildPartial();
+            } else {
+              minorGrid_ = value;
+            }
+            onChanged();
+          } else {
+            minorGridBuilder_.mergeFrom(value);
+          }
+          bitField0_ |= 0x00000020;
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+         */
+        public Builder clearMinorGrid() {
+          if (minorGridBuilder_ == null) {
+            minorGrid_ = com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance();
+            onChanged();
+          } else {
+            minorGridBuilder_.clear();
+          }
+          bitField0_ = (bitField0_ & ~0x00000020);
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+         */
+        public com.zoho.shapes.PropertiesProtos.Properties.Builder getMinorGridBuilder() {
+          bitField0_ |= 0x00000020;
+          onChanged();
+          return getMinorGridFieldBuilder().getBuilder();
+        }
+        /**
+         * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+         */
+        public com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getMinorGridOrBuilder() {
+          if (minorGridBuilder_ != null) {
+            return minorGridBuilder_.getMessageOrBuilder();
+          } else {
+            return minorGrid_;
+          }
+        }
+        /**
+         * <code>optional .com.zoho.shapes.Properties minorGrid = 7;</code>
+         */
+        private com.google.protobuf.SingleFieldBuilder<
+            com.zoho.shapes.PropertiesProtos.Properties, com.zoho.shapes.PropertiesProtos.Properties.Builder, com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder> 
+            getMinorGridFieldBuilder() {
+          if (minorGridBuilder_ == null) {
+            minorGridBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+                com.zoho.shapes.PropertiesProtos.Properties, com.zoho.shapes.PropertiesProtos.Properties.Builder, com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder>(
+                    getMinorGrid(),
+                    getParentForChildren(),
+                    isClean());
+            minorGrid_ = null;
+          }
+          return minorGridBuilder_;
+        }
+
+        private Show.Fields.ChartField.TickMarkType majorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
+        /**
+         * <code>optional .Show.ChartField.TickMarkType majorTickMark = 8;</code>
+         */
+        public boolean hasMajorTickMark() {
+          return ((bitField0_ & 0x00000040) == 0x00000040);
+        }
+        /**
+         * <code>optional .Show.ChartField.TickMarkType majorTickMark = 8;</code>
          */
         public Show.Fields.ChartField.TickMarkType getMajorTickMark() {
           return majorTickMark_;
         }
         /**
-         * <code>optional .Show.ChartField.TickMarkType majorTickMark = 6;</code>
+         * <code>optional .Show.ChartField.TickMarkType majorTickMark = 8;</code>
          */
         public Builder setMajorTickMark(Show.Fields.ChartField.TickMarkType value) {
           if (value == null) {
             throw new NullPointerException();
           }
-          bitField0_ |= 0x00000020;
+          bitField0_ |= 0x00000040;
           majorTickMark_ = value;
           onChanged();
           return this;
         }
         /**
-         * <code>optional .Show.ChartField.TickMarkType majorTickMark = 6;</code>
+         * <code>optional .Show.ChartField.TickMarkType majorTickMark = 8;</code>
          */
         public Builder clearMajorTickMark() {
-          bitField0_ = (bitField0_ & ~0x00000020);
+          bitField0_ = (bitField0_ & ~0x00000040);
           majorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
           onChanged();
           return this;
@@ -3173,34 +3289,34 @@ public final class ChartAxisProtos {
 
         private Show.Fields.ChartField.TickMarkType minorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
         /**
-         * <code>optional .Show.ChartField.TickMarkType minorTickMark = 7;</code>
+         * <code>optional .Show.ChartField.TickMarkType minorTickMark = 9;</code>
          */
         public boolean hasMinorTickMark() {
-          return ((bitField0_ & 0x00000040) == 0x00000040);
+          return ((bitField0_ & 0x00000080) == 0x00000080);
         }
         /**
-         * <code>optional .Show.ChartField.TickMarkType minorTickMark = 7;</code>
+         * <code>optional .Show.ChartField.TickMarkType minorTickMark = 9;</code>
          */
         public Show.Fields.ChartField.TickMarkType getMinorTickMark() {
           return minorTickMark_;
         }
         /**
-         * <code>optional .Show.ChartField.TickMarkType minorTickMark = 7;</code>
+         * <code>optional .Show.ChartField.TickMarkType minorTickMark = 9;</code>
          */
         public Builder setMinorTickMark(Show.Fields.ChartField.TickMarkType value) {
           if (value == null) {
             throw new NullPointerException();
           }
-          bitField0_ |= 0x00000040;
+          bitField0_ |= 0x00000080;
           minorTickMark_ = value;
           onChanged();
           return this;
         }
         /**
-         * <code>optional .Show.ChartField.TickMarkType minorTickMark = 7;</code>
+         * <code>optional .Show.ChartField.TickMarkType minorTickMark = 9;</code>
          */
         public Builder clearMinorTickMark() {
-          bitField0_ = (bitField0_ & ~0x00000040);
+          bitField0_ = (bitField0_ & ~0x00000080);
           minorTickMark_ = Show.Fields.ChartField.TickMarkType.NONE;
           onChanged();
           return this;
@@ -3208,34 +3324,34 @@ public final class ChartAxisProtos {
 
         private Show.Fields.ChartField.LabelPos labelPos_ = Show.Fields.ChartField.LabelPos.NEXTTO;
         /**
-         * <code>optional .Show.ChartField.LabelPos labelPos = 8;</code>
+         * <code>optional .Show.ChartField.LabelPos labelPos = 10;</code>
          */
         public boolean hasLabelPos() {
-          return ((bitField0_ & 0x00000080) == 0x00000080);
+          return ((bitField0_ & 0x00000100) == 0x00000100);
         }
         /**
-         * <code>optional .Show.ChartField.LabelPos labelPos = 8;</code>
+         * <code>optional .Show.ChartField.LabelPos labelPos = 10;</code>
          */
         public Show.Fields.ChartField.LabelPos getLabelPos() {
           return labelPos_;
         }
         /**
-         * <code>optional .Show.ChartField.LabelPos labelPos = 8;</code>
+         * <code>optional .Show.ChartField.LabelPos labelPos = 10;</code>
          */
         public Builder setLabelPos(Show.Fields.ChartField.LabelPos value) {
           if (value == null) {
             throw new NullPointerException();
           }
-          bitField0_ |= 0x00000080;
+          bitField0_ |= 0x00000100;
           labelPos_ = value;
           onChanged();
           return this;
         }
         /**
-         * <code>optional .Show.ChartField.LabelPos labelPos = 8;</code>
+         * <code>optional .Show.ChartField.LabelPos labelPos = 10;</code>
          */
         public Builder clearLabelPos() {
-          bitField0_ = (bitField0_ & ~0x00000080);
+          bitField0_ = (bitField0_ & ~0x00000100);
           labelPos_ = Show.Fields.ChartField.LabelPos.NEXTTO;
           onChanged();
           return this;
@@ -3245,13 +3361,13 @@ public final class ChartAxisProtos {
         private com.google.protobuf.SingleFieldBuilder<
             com.zoho.shapes.PropertiesProtos.Properties, com.zoho.shapes.PropertiesProtos.Properties.Builder, com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder> propsBuilder_;
         /**
-         * <code>optional .com.zoho.shapes.Properties props = 9;</code>
+         * <code>optional .com.zoho.shapes.Properties props = 11;</code>
          */
         public boolean hasProps() {
-          return ((bitField0_ & 0x00000100) == 0x00000100);
+          return ((bitField0_ & 0x00000200) == 0x00000200);
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties props = 9;</code>
+         * <code>optional .com.zoho.shapes.Properties props = 11;</code>
          */
         public com.zoho.shapes.PropertiesProtos.Properties getProps() {
           if (propsBuilder_ == null) {
@@ -3261,7 +3377,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties props = 9;</code>
+         * <code>optional .com.zoho.shapes.Properties props = 11;</code>
          */
         public Builder setProps(com.zoho.shapes.PropertiesProtos.Properties value) {
           if (propsBuilder_ == null) {
@@ -3273,11 +3389,11 @@ public final class ChartAxisProtos {
           } else {
             propsBuilder_.setMessage(value);
           }
-          bitField0_ |= 0x00000100;
+          bitField0_ |= 0x00000200;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties props = 9;</code>
+         * <code>optional .com.zoho.shapes.Properties props = 11;</code>
          */
         public Builder setProps(
             com.zoho.shapes.PropertiesProtos.Properties.Builder builderForValue) {
@@ -3287,15 +3403,15 @@ public final class ChartAxisProtos {
           } else {
             propsBuilder_.setMessage(builderForValue.build());
           }
-          bitField0_ |= 0x00000100;
+          bitField0_ |= 0x00000200;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties props = 9;</code>
+         * <code>optional .com.zoho.shapes.Properties props = 11;</code>
          */
         public Builder mergeProps(com.zoho.shapes.PropertiesProtos.Properties value) {
           if (propsBuilder_ == null) {
-            if (((bitField0_ & 0x00000100) == 0x00000100) &&
+            if (((bitField0_ & 0x00000200) == 0x00000200) &&
                 props_ != com.zoho.shapes.PropertiesProtos.Properties.getDefaultInstance()) {
               props_ =
                 com.zoho.shapes.PropertiesProtos.Properties.newBuilder(props_).mergeFrom(value).buildPartial();
@@ -3306,11 +3422,11 @@ public final class ChartAxisProtos {
           } else {
             propsBuilder_.mergeFrom(value);
           }
-          bitField0_ |= 0x00000100;
+          bitField0_ |= 0x00000200;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties props = 9;</code>
+         * <code>optional .com.zoho.shapes.Properties props = 11;</code>
          */
         public Builder clearProps() {
           if (propsBuilder_ == null) {
@@ -3319,19 +3435,19 @@ public final class ChartAxisProtos {
           } else {
             propsBuilder_.clear();
           }
-          bitField0_ = (bitField0_ & ~0x00000100);
+          bitField0_ = (bitField0_ & ~0x00000200);
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties props = 9;</code>
+         * <code>optional .com.zoho.shapes.Properties props = 11;</code>
          */
         public com.zoho.shapes.PropertiesProtos.Properties.Builder getPropsBuilder() {
-          bitField0_ |= 0x00000100;
+          bitField0_ |= 0x00000200;
           onChanged();
           return getPropsFieldBuilder().getBuilder();
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties props = 9;</code>
+         * <code>optional .com.zoho.shapes.Properties props = 11;</code>
          */
         public com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder getPropsOrBuilder() {
           if (propsBuilder_ != null) {
@@ -3341,7 +3457,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional .com.zoho.shapes.Properties props = 9;</code>
+         * <code>optional .com.zoho.shapes.Properties props = 11;</code>
          */
         private com.google.protobuf.SingleFieldBuilder<
             com.zoho.shapes.PropertiesProtos.Properties, com.zoho.shapes.PropertiesProtos.Properties.Builder, com.zoho.shapes.PropertiesProtos.PropertiesOrBuilder> 
@@ -3361,13 +3477,13 @@ public final class ChartAxisProtos {
         private com.google.protobuf.SingleFieldBuilder<
             com.zoho.shapes.TextBodyProtos.TextBody, com.zoho.shapes.TextBodyProtos.TextBody.Builder, com.zoho.shapes.TextBodyProtos.TextBodyOrBuilder> textBodyBuilder_;
         /**
-         * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
+         * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
          */
         public boolean hasTextBody() {
-          return ((bitField0_ & 0x00000200) == 0x00000200);
+          return ((bitField0_ & 0x00000400) == 0x00000400);
         }
         /**
-         * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
+         * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
          */
         public com.zoho.shapes.TextBodyProtos.TextBody getTextBody() {
           if (textBodyBuilder_ == null) {
@@ -3377,7 +3493,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
+         * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
          */
         public Builder setTextBody(com.zoho.shapes.TextBodyProtos.TextBody value) {
           if (textBodyBuilder_ == null) {
@@ -3389,11 +3505,11 @@ public final class ChartAxisProtos {
           } else {
             textBodyBuilder_.setMessage(value);
           }
-          bitField0_ |= 0x00000200;
+          bitField0_ |= 0x00000400;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
+         * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
          */
         public Builder setTextBody(
             com.zoho.shapes.TextBodyProtos.TextBody.Builder builderForValue) {
@@ -3403,15 +3519,15 @@ public final class ChartAxisProtos {
           } else {
             textBodyBuilder_.setMessage(builderForValue.build());
           }
-          bitField0_ |= 0x00000200;
+          bitField0_ |= 0x00000400;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
+         * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
          */
         public Builder mergeTextBody(com.zoho.shapes.TextBodyProtos.TextBody value) {
           if (textBodyBuilder_ == null) {
-            if (((bitField0_ & 0x00000200) == 0x00000200) &&
+            if (((bitField0_ & 0x00000400) == 0x00000400) &&
                 textBody_ != com.zoho.shapes.TextBodyProtos.TextBody.getDefaultInstance()) {
               textBody_ =
                 com.zoho.shapes.TextBodyProtos.TextBody.newBuilder(textBody_).mergeFrom(value).buildPartial();
@@ -3422,11 +3538,11 @@ public final class ChartAxisProtos {
           } else {
             textBodyBuilder_.mergeFrom(value);
           }
-          bitField0_ |= 0x00000200;
+          bitField0_ |= 0x00000400;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
+         * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
          */
         public Builder clearTextBody() {
           if (textBodyBuilder_ == null) {
@@ -3435,19 +3551,19 @@ public final class ChartAxisProtos {
           } else {
             textBodyBuilder_.clear();
           }
-          bitField0_ = (bitField0_ & ~0x00000200);
+          bitField0_ = (bitField0_ & ~0x00000400);
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
+         * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
          */
         public com.zoho.shapes.TextBodyProtos.TextBody.Builder getTextBodyBuilder() {
-          bitField0_ |= 0x00000200;
+          bitField0_ |= 0x00000400;
           onChanged();
           return getTextBodyFieldBuilder().getBuilder();
         }
         /**
-         * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
+         * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
          */
         public com.zoho.shapes.TextBodyProtos.TextBodyOrBuilder getTextBodyOrBuilder() {
           if (textBodyBuilder_ != null) {
@@ -3457,7 +3573,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional .com.zoho.shapes.TextBody textBody = 10;</code>
+         * <code>optional .com.zoho.shapes.TextBody textBody = 12;</code>
          */
         private com.google.protobuf.SingleFieldBuilder<
             com.zoho.shapes.TextBodyProtos.TextBody, com.zoho.shapes.TextBodyProtos.TextBody.Builder, com.zoho.shapes.TextBodyProtos.TextBodyOrBuilder> 
@@ -3473,133 +3589,17 @@ public final class ChartAxisProtos {
           return textBodyBuilder_;
         }
 
-        private com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling scaling_ = com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.getDefaultInstance();
-        private com.google.protobuf.SingleFieldBuilder<
-            com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.ScalingOrBuilder> scalingBuilder_;
-        /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
-         */
-        public boolean hasScaling() {
-          return ((bitField0_ & 0x00000400) == 0x00000400);
-        }
-        /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
-         */
-        public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling getScaling() {
-          if (scalingBuilder_ == null) {
-            return scaling_;
-          } else {
-            return scalingBuilder_.getMessage();
-          }
-        }
-        /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
-         */
-        public Builder setScaling(com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling value) {
-          if (scalingBuilder_ == null) {
-            if (value == null) {
-              throw new NullPointerException();
-            }
-            scaling_ = value;
-            onChanged();
-          } else {
-            scalingBuilder_.setMessage(value);
-          }
-          bitField0_ |= 0x00000400;
-          return this;
-        }
-        /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
-         */
-        public Builder setScaling(
-            com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder builderForValue) {
-          if (scalingBuilder_ == null) {
-            scaling_ = builderForValue.build();
-            onChanged();
-          } else {
-            scalingBuilder_.setMessage(builderForValue.build());
-          }
-          bitField0_ |= 0x00000400;
-          return this;
-        }
-        /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
-         */
-        public Builder mergeScaling(com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling value) {
-          if (scalingBuilder_ == null) {
-            if (((bitField0_ & 0x00000400) == 0x00000400) &&
-                scaling_ != com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.getDefaultInstance()) {
-              scaling_ =
-                com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.newBuilder(scaling_).mergeFrom(value).buildPartial();
-            } else {
-              scaling_ = value;
-            }
-            onChanged();
-          } else {
-            scalingBuilder_.mergeFrom(value);
-          }
-          bitField0_ |= 0x00000400;
-          return this;
-        }
-        /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
-         */
-        public Builder clearScaling() {
-          if (scalingBuilder_ == null) {
-            scaling_ = com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.getDefaultInstance();
-            onChanged();
-          } else {
-            scalingBuilder_.clear();
-          }
-          bitField0_ = (bitField0_ & ~0x00000400);
-          return this;
-        }
-        /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
-         */
-        public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder getScalingBuilder() {
-          bitField0_ |= 0x00000400;
-          onChanged();
-          return getScalingFieldBuilder().getBuilder();
-        }
-        /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
-         */
-        public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.ScalingOrBuilder getScalingOrBuilder() {
-          if (scalingBuilder_ != null) {
-            return scalingBuilder_.getMessageOrBuilder();
-          } else {
-            return scaling_;
-          }
-        }
-        /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Scaling scaling = 11;</code>
-         */
-        private com.google.protobuf.SingleFieldBuilder<
-            com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.ScalingOrBuilder> 
-            getScalingFieldBuilder() {
-          if (scalingBuilder_ == null) {
-            scalingBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-                com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Scaling.Builder, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.ScalingOrBuilder>(
-                    getScaling(),
-                    getParentForChildren(),
-                    isClean());
-            scaling_ = null;
-          }
-          return scalingBuilder_;
-        }
-
         private com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross cross_ = com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross.getDefaultInstance();
         private com.google.protobuf.SingleFieldBuilder<
             com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross.Builder, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.CrossOrBuilder> crossBuilder_;
         /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
          */
         public boolean hasCross() {
           return ((bitField0_ & 0x00000800) == 0x00000800);
         }
         /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
          */
         public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross getCross() {
           if (crossBuilder_ == null) {
@@ -3609,7 +3609,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
          */
         public Builder setCross(com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross value) {
           if (crossBuilder_ == null) {
@@ -3625,7 +3625,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
          */
         public Builder setCross(
             com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross.Builder builderForValue) {
@@ -3639,7 +3639,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
          */
         public Builder mergeCross(com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross value) {
           if (crossBuilder_ == null) {
@@ -3658,7 +3658,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
          */
         public Builder clearCross() {
           if (crossBuilder_ == null) {
@@ -3671,7 +3671,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
          */
         public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross.Builder getCrossBuilder() {
           bitField0_ |= 0x00000800;
@@ -3679,7 +3679,7 @@ public final class ChartAxisProtos {
           return getCrossFieldBuilder().getBuilder();
         }
         /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
          */
         public com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.CrossOrBuilder getCrossOrBuilder() {
           if (crossBuilder_ != null) {
@@ -3689,7 +3689,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 12;</code>
+         * <code>optional .com.zoho.chart.ChartAxis.AxisDetails.Cross cross = 13;</code>
          */
         private com.google.protobuf.SingleFieldBuilder<
             com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.Cross.Builder, com.zoho.chart.ChartAxisProtos.ChartAxis.AxisDetails.CrossOrBuilder> 
@@ -3707,13 +3707,13 @@ public final class ChartAxisProtos {
 
         private java.lang.Object axisId_ = "";
         /**
-         * <code>optional string axisId = 13;</code>
+         * <code>optional string axisId = 14;</code>
          */
         public boolean hasAxisId() {
           return ((bitField0_ & 0x00001000) == 0x00001000);
         }
         /**
-         * <code>optional string axisId = 13;</code>
+         * <code>optional string axisId = 14;</code>
          */
         public java.lang.String getAxisId() {
           java.lang.Object ref = axisId_;
@@ -3730,7 +3730,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional string axisId = 13;</code>
+         * <code>optional string axisId = 14;</code>
          */
         public com.google.protobuf.ByteString
             getAxisIdBytes() {
@@ -3746,7 +3746,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional string axisId = 13;</code>
+         * <code>optional string axisId = 14;</code>
          */
         public Builder setAxisId(
             java.lang.String value) {
@@ -3759,7 +3759,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional string axisId = 13;</code>
+         * <code>optional string axisId = 14;</code>
          */
         public Builder clearAxisId() {
           bitField0_ = (bitField0_ & ~0x00001000);
@@ -3768,7 +3768,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional string axisId = 13;</code>
+         * <code>optional string axisId = 14;</code>
          */
         public Builder setAxisIdBytes(
             com.google.protobuf.ByteString value) {
@@ -3783,13 +3783,13 @@ public final class ChartAxisProtos {
 
         private java.lang.Object crossAxisId_ = "";
         /**
-         * <code>optional string crossAxisId = 14;</code>
+         * <code>optional string crossAxisId = 15;</code>
          */
         public boolean hasCrossAxisId() {
           return ((bitField0_ & 0x00002000) == 0x00002000);
         }
         /**
-         * <code>optional string crossAxisId = 14;</code>
+         * <code>optional string crossAxisId = 15;</code>
          */
         public java.lang.String getCrossAxisId() {
           java.lang.Object ref = crossAxisId_;
@@ -3806,7 +3806,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional string crossAxisId = 14;</code>
+         * <code>optional string crossAxisId = 15;</code>
          */
         public com.google.protobuf.ByteString
             getCrossAxisIdBytes() {
@@ -3822,7 +3822,7 @@ public final class ChartAxisProtos {
           }
         }
         /**
-         * <code>optional string crossAxisId = 14;</code>
+         * <code>optional string crossAxisId = 15;</code>
          */
         public Builder setCrossAxisId(
             java.lang.String value) {
@@ -3835,7 +3835,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional string crossAxisId = 14;</code>
+         * <code>optional string crossAxisId = 15;</code>
          */
         public Builder clearCrossAxisId() {
           bitField0_ = (bitField0_ & ~0x00002000);
@@ -3844,7 +3844,7 @@ public final class ChartAxisProtos {
           return this;
         }
         /**
-         * <code>optional string crossAxisId = 14;</code>
+         * <code>optional string crossAxisId = 15;</code>
          */
         public Builder setCrossAxisIdBytes(
             com.google.protobuf.ByteString value) {
@@ -7504,19 +7504,19 @@ public final class ChartAxisProtos {
       "\013AxisDetails\022\016\n\006hidden\030\001 \001(\010\022/\n\005axPos\030\002 ",
       "\001(\0162 .Show.ChartField.PositionElement\022.\n" +
       "\tmajorGrid\030\003 \001(\0132\033.com.zoho.shapes.Prope" +
-      "rties\022.\n\tminorGrid\030\004 \001(\0132\033.com.zoho.shap" +
-      "es.Properties\022+\n\005title\030\005 \001(\0132\034.com.zoho." +
-      "chart.TitleElement\0224\n\rmajorTickMark\030\006 \001(" +
-      "\0162\035.Show.ChartField.TickMarkType\0224\n\rmino" +
-      "rTickMark\030\007 \001(\0162\035.Show.ChartField.TickMa" +
-      "rkType\022+\n\010labelPos\030\010 \001(\0162\031.Show.ChartFie" +
-      "ld.LabelPos\022*\n\005props\030\t \001(\0132\033.com.zoho.sh" +
-      "apes.Properties\022+\n\010textBody\030\n \001(\0132\031.com.",
-      "zoho.shapes.TextBody\022>\n\007scaling\030\013 \001(\0132-." +
-      "com.zoho.chart.ChartAxis.AxisDetails.Sca" +
-      "ling\022:\n\005cross\030\014 \001(\0132+.com.zoho.chart.Cha" +
-      "rtAxis.AxisDetails.Cross\022\016\n\006axisId\030\r \001(\t" +
-      "\022\023\n\013crossAxisId\030\016 \001(\t\032\225\001\n\007Scaling\022I\n\006ori" +
+      "rties\022>\n\007scaling\030\004 \001(\0132-.com.zoho.chart." +
+      "ChartAxis.AxisDetails.Scaling\022+\n\005title\030\006" +
+      " \001(\0132\034.com.zoho.chart.TitleElement\022.\n\tmi" +
+      "norGrid\030\007 \001(\0132\033.com.zoho.shapes.Properti" +
+      "es\0224\n\rmajorTickMark\030\010 \001(\0162\035.Show.ChartFi" +
+      "eld.TickMarkType\0224\n\rminorTickMark\030\t \001(\0162" +
+      "\035.Show.ChartField.TickMarkType\022+\n\010labelP" +
+      "os\030\n \001(\0162\031.Show.ChartField.LabelPos\022*\n\005p",
+      "rops\030\013 \001(\0132\033.com.zoho.shapes.Properties\022" +
+      "+\n\010textBody\030\014 \001(\0132\031.com.zoho.shapes.Text" +
+      "Body\022:\n\005cross\030\r \001(\0132+.com.zoho.chart.Cha" +
+      "rtAxis.AxisDetails.Cross\022\016\n\006axisId\030\016 \001(\t" +
+      "\022\023\n\013crossAxisId\030\017 \001(\t\032\225\001\n\007Scaling\022I\n\006ori" +
       "ent\030\001 \001(\01629.com.zoho.chart.ChartAxis.Axi" +
       "sDetails.Scaling.Orientation\022\013\n\003min\030\002 \001(" +
       "\002\022\013\n\003max\030\003 \001(\002\"%\n\013Orientation\022\n\n\006MINMAX\020" +
@@ -7565,7 +7565,7 @@ public final class ChartAxisProtos {
     internal_static_com_zoho_chart_ChartAxis_AxisDetails_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_chart_ChartAxis_AxisDetails_descriptor,
-        new java.lang.String[] { "Hidden", "AxPos", "MajorGrid", "MinorGrid", "Title", "MajorTickMark", "MinorTickMark", "LabelPos", "Props", "TextBody", "Scaling", "Cross", "AxisId", "CrossAxisId", });
+        new java.lang.String[] { "Hidden", "AxPos", "MajorGrid", "Scaling", "Title", "MinorGrid", "MajorTickMark", "MinorTickMark", "LabelPos", "Props", "TextBody", "Cross", "AxisId", "CrossAxisId", });
     internal_static_com_zoho_chart_ChartAxis_AxisDetails_Scaling_descriptor =
       internal_static_com_zoho_chart_ChartAxis_AxisDetails_descriptor.getNestedTypes().get(0);
     internal_static_com_zoho_chart_ChartAxis_AxisDetails_Scaling_fieldAccessorTable = new

@@ -36,57 +36,57 @@ public final class HyperLinkProtos {
         getLinkBytes();
 
     /**
-     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-     */
-    boolean hasSlide();
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-     */
-    com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide getSlide();
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-     */
-    com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder getSlideOrBuilder();
-
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
      */
     boolean hasEmail();
     /**
-     * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
      */
     com.zoho.shapes.HyperLinkProtos.HyperLink.Email getEmail();
     /**
-     * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
      */
     com.zoho.shapes.HyperLinkProtos.HyperLink.EmailOrBuilder getEmailOrBuilder();
 
     /**
-     * <code>optional string tooltip = 5;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
      */
-    boolean hasTooltip();
+    boolean hasSlide();
     /**
-     * <code>optional string tooltip = 5;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
      */
-    java.lang.String getTooltip();
+    com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide getSlide();
     /**
-     * <code>optional string tooltip = 5;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
      */
-    com.google.protobuf.ByteString
-        getTooltipBytes();
+    com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder getSlideOrBuilder();
 
     /**
-     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
      */
     boolean hasLinkStyle();
     /**
-     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
      */
     com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle getLinkStyle();
     /**
-     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
      */
     com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder getLinkStyleOrBuilder();
+
+    /**
+     * <code>optional string tooltip = 6;</code>
+     */
+    boolean hasTooltip();
+    /**
+     * <code>optional string tooltip = 6;</code>
+     */
+    java.lang.String getTooltip();
+    /**
+     * <code>optional string tooltip = 6;</code>
+     */
+    com.google.protobuf.ByteString
+        getTooltipBytes();
   }
   /**
    * Protobuf type {@code com.zoho.shapes.HyperLink}
@@ -158,21 +158,8 @@ public final class HyperLinkProtos {
               break;
             }
             case 26: {
-              com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000004) == 0x00000004)) {
-                subBuilder = slide_.toBuilder();
-              }
-              slide_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(slide_);
-                slide_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00000004;
-              break;
-            }
-            case 34: {
               com.zoho.shapes.HyperLinkProtos.HyperLink.Email.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000008) == 0x00000008)) {
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
                 subBuilder = email_.toBuilder();
               }
               email_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.Email.PARSER, extensionRegistry);
@@ -180,18 +167,25 @@ public final class HyperLinkProtos {
                 subBuilder.mergeFrom(email_);
                 email_ = subBuilder.buildPartial();
               }
+              bitField0_ |= 0x00000004;
+              break;
+            }
+            case 34: {
+              com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                subBuilder = slide_.toBuilder();
+              }
+              slide_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(slide_);
+                slide_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000008;
               break;
             }
             case 42: {
-              com.google.protobuf.ByteString bs = input.readBytes();
-              bitField0_ |= 0x00000010;
-              tooltip_ = bs;
-              break;
-            }
-            case 50: {
               com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000020) == 0x00000020)) {
+              if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 subBuilder = linkStyle_.toBuilder();
               }
               linkStyle_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.PARSER, extensionRegistry);
@@ -199,7 +193,13 @@ public final class HyperLinkProtos {
                 subBuilder.mergeFrom(linkStyle_);
                 linkStyle_ = subBuilder.buildPartial();
               }
+              bitField0_ |= 0x00000010;
+              break;
+            }
+            case 50: {
+              com.google.protobuf.ByteString bs = input.readBytes();
               bitField0_ |= 0x00000020;
+              tooltip_ = bs;
               break;
             }
           }
@@ -2516,58 +2516,79 @@ public final class HyperLinkProtos {
       }
     }
 
-    public static final int SLIDE_FIELD_NUMBER = 3;
-    private com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide slide_;
+    public static final int EMAIL_FIELD_NUMBER = 3;
+    private com.zoho.shapes.HyperLinkProtos.HyperLink.Email email_;
     /**
-     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
      */
-    public boolean hasSlide() {
+    public boolean hasEmail() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-     */
-    public com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide getSlide() {
-      return slide_;
-    }
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-     */
-    public com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder getSlideOrBuilder() {
-      return slide_;
-    }
-
-    public static final int EMAIL_FIELD_NUMBER = 4;
-    private com.zoho.shapes.HyperLinkProtos.HyperLink.Email email_;
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
-     */
-    public boolean hasEmail() {
-      return ((bitField0_ & 0x00000008) == 0x00000008);
-    }
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
      */
     public com.zoho.shapes.HyperLinkProtos.HyperLink.Email getEmail() {
       return email_;
     }
     /**
-     * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
      */
     public com.zoho.shapes.HyperLinkProtos.HyperLink.EmailOrBuilder getEmailOrBuilder() {
       return email_;
     }
 
-    public static final int TOOLTIP_FIELD_NUMBER = 5;
-    private java.lang.Object tooltip_;
+    public static final int SLIDE_FIELD_NUMBER = 4;
+    private com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide slide_;
     /**
-     * <code>optional string tooltip = 5;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
      */
-    public boolean hasTooltip() {
+    public boolean hasSlide() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
+     */
+    public com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide getSlide() {
+      return slide_;
+    }
+    /**
+     * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
+     */
+    public com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder getSlideOrBuilder() {
+      return slide_;
+    }
+
+    public static final int LINKSTYLE_FIELD_NUMBER = 5;
+    private com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle linkStyle_;
+    /**
+     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+     */
+    public boolean hasLinkStyle() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     /**
-     * <code>optional string tooltip = 5;</code>
+     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+     */
+    public com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle getLinkStyle() {
+      return linkStyle_;
+    }
+    /**
+     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+     */
+    public com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder getLinkStyleOrBuilder() {
+      return linkStyle_;
+    }
+
+    public static final int TOOLTIP_FIELD_NUMBER = 6;
+    private java.lang.Object tooltip_;
+    /**
+     * <code>optional string tooltip = 6;</code>
+     */
+    public boolean hasTooltip() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    /**
+     * <code>optional string tooltip = 6;</code>
      */
     public java.lang.String getTooltip() {
       java.lang.Object ref = tooltip_;
@@ -2584,7 +2605,7 @@ public final class HyperLinkProtos {
       }
     }
     /**
-     * <code>optional string tooltip = 5;</code>
+     * <code>optional string tooltip = 6;</code>
      */
     public com.google.protobuf.ByteString
         getTooltipBytes() {
@@ -2600,34 +2621,13 @@ public final class HyperLinkProtos {
       }
     }
 
-    public static final int LINKSTYLE_FIELD_NUMBER = 6;
-    private com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle linkStyle_;
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-     */
-    public boolean hasLinkStyle() {
-      return ((bitField0_ & 0x00000020) == 0x00000020);
-    }
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-     */
-    public com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle getLinkStyle() {
-      return linkStyle_;
-    }
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-     */
-    public com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder getLinkStyleOrBuilder() {
-      return linkStyle_;
-    }
-
     private void initFields() {
       type_ = com.zoho.shapes.HyperLinkProtos.HyperLink.LinkType.NONE;
       link_ = "";
-      slide_ = com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.getDefaultInstance();
       email_ = com.zoho.shapes.HyperLinkProtos.HyperLink.Email.getDefaultInstance();
-      tooltip_ = "";
+      slide_ = com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.getDefaultInstance();
       linkStyle_ = com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.getDefaultInstance();
+      tooltip_ = "";
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -2655,16 +2655,16 @@ public final class HyperLinkProtos {
         output.writeBytes(2, getLinkBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeMessage(3, slide_);
+        output.writeMessage(3, email_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeMessage(4, email_);
+        output.writeMessage(4, slide_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeBytes(5, getTooltipBytes());
+        output.writeMessage(5, linkStyle_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeMessage(6, linkStyle_);
+        output.writeBytes(6, getTooltipBytes());
       }
       getUnknownFields().writeTo(output);
     }
@@ -2685,19 +2685,19 @@ public final class HyperLinkProtos {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(3, slide_);
+          .computeMessageSize(3, email_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(4, email_);
+          .computeMessageSize(4, slide_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBytesSize(5, getTooltipBytes());
+          .computeMessageSize(5, linkStyle_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(6, linkStyle_);
+          .computeBytesSize(6, getTooltipBytes());
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -2808,8 +2808,8 @@ public final class HyperLinkProtos {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
-          getSlideFieldBuilder();
           getEmailFieldBuilder();
+          getSlideFieldBuilder();
           getLinkStyleFieldBuilder();
         }
       }
@@ -2823,25 +2823,25 @@ public final class HyperLinkProtos {
         bitField0_ = (bitField0_ & ~0x00000001);
         link_ = "";
         bitField0_ = (bitField0_ & ~0x00000002);
-        if (slideBuilder_ == null) {
-          slide_ = com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.getDefaultInstance();
-        } else {
-          slideBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000004);
         if (emailBuilder_ == null) {
           email_ = com.zoho.shapes.HyperLinkProtos.HyperLink.Email.getDefaultInstance();
         } else {
           emailBuilder_.clear();
         }
+        bitField0_ = (bitField0_ & ~0x00000004);
+        if (slideBuilder_ == null) {
+          slide_ = com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.getDefaultInstance();
+        } else {
+          slideBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00000008);
-        tooltip_ = "";
-        bitField0_ = (bitField0_ & ~0x00000010);
         if (linkStyleBuilder_ == null) {
           linkStyle_ = com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.getDefaultInstance();
         } else {
           linkStyleBuilder_.clear();
         }
+        bitField0_ = (bitField0_ & ~0x00000010);
+        tooltip_ = "";
         bitField0_ = (bitField0_ & ~0x00000020);
         return this;
       }
@@ -2882,31 +2882,31 @@ public final class HyperLinkProtos {
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
           to_bitField0_ |= 0x00000004;
         }
-        if (slideBuilder_ == null) {
-          result.slide_ = slide_;
-        } else {
-          result.slide_ = slideBuilder_.build();
-        }
-        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
-          to_bitField0_ |= 0x00000008;
-        }
         if (emailBuilder_ == null) {
           result.email_ = email_;
         } else {
           result.email_ = emailBuilder_.build();
         }
+        if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+          to_bitField0_ |= 0x00000008;
+        }
+        if (slideBuilder_ == null) {
+          result.slide_ = slide_;
+        } else {
+          result.slide_ = slideBuilder_.build();
+        }
         if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
           to_bitField0_ |= 0x00000010;
-        }
-        result.tooltip_ = tooltip_;
-        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
-          to_bitField0_ |= 0x00000020;
         }
         if (linkStyleBuilder_ == null) {
           result.linkStyle_ = linkStyle_;
         } else {
           result.linkStyle_ = linkStyleBuilder_.build();
         }
+        if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+          to_bitField0_ |= 0x00000020;
+        }
+        result.tooltip_ = tooltip_;
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -2931,19 +2931,19 @@ public final class HyperLinkProtos {
           link_ = other.link_;
           onChanged();
         }
-        if (other.hasSlide()) {
-          mergeSlide(other.getSlide());
-        }
         if (other.hasEmail()) {
           mergeEmail(other.getEmail());
         }
-        if (other.hasTooltip()) {
-          bitField0_ |= 0x00000010;
-          tooltip_ = other.tooltip_;
-          onChanged();
+        if (other.hasSlide()) {
+          mergeSlide(other.getSlide());
         }
         if (other.hasLinkStyle()) {
           mergeLinkStyle(other.getLinkStyle());
+        }
+        if (other.hasTooltip()) {
+          bitField0_ |= 0x00000020;
+          tooltip_ = other.tooltip_;
+          onChanged();
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -3089,133 +3089,17 @@ public final class HyperLinkProtos {
         return this;
       }
 
-      private com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide slide_ = com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.getDefaultInstance();
-      private com.google.protobuf.SingleFieldBuilder<
-          com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder> slideBuilder_;
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-       */
-      public boolean hasSlide() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-       */
-      public com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide getSlide() {
-        if (slideBuilder_ == null) {
-          return slide_;
-        } else {
-          return slideBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-       */
-      public Builder setSlide(com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide value) {
-        if (slideBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          slide_ = value;
-          onChanged();
-        } else {
-          slideBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00000004;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-       */
-      public Builder setSlide(
-          com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder builderForValue) {
-        if (slideBuilder_ == null) {
-          slide_ = builderForValue.build();
-          onChanged();
-        } else {
-          slideBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00000004;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-       */
-      public Builder mergeSlide(com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide value) {
-        if (slideBuilder_ == null) {
-          if (((bitField0_ & 0x00000004) == 0x00000004) &&
-              slide_ != com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.getDefaultInstance()) {
-            slide_ =
-              com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.newBuilder(slide_).mergeFrom(value).buildPartial();
-          } else {
-            slide_ = value;
-          }
-          onChanged();
-        } else {
-          slideBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00000004;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-       */
-      public Builder clearSlide() {
-        if (slideBuilder_ == null) {
-          slide_ = com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.getDefaultInstance();
-          onChanged();
-        } else {
-          slideBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000004);
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-       */
-      public com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder getSlideBuilder() {
-        bitField0_ |= 0x00000004;
-        onChanged();
-        return getSlideFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-       */
-      public com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder getSlideOrBuilder() {
-        if (slideBuilder_ != null) {
-          return slideBuilder_.getMessageOrBuilder();
-        } else {
-          return slide_;
-        }
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 3;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilder<
-          com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder> 
-          getSlideFieldBuilder() {
-        if (slideBuilder_ == null) {
-          slideBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder>(
-                  getSlide(),
-                  getParentForChildren(),
-                  isClean());
-          slide_ = null;
-        }
-        return slideBuilder_;
-      }
-
       private com.zoho.shapes.HyperLinkProtos.HyperLink.Email email_ = com.zoho.shapes.HyperLinkProtos.HyperLink.Email.getDefaultInstance();
       private com.google.protobuf.SingleFieldBuilder<
           com.zoho.shapes.HyperLinkProtos.HyperLink.Email, com.zoho.shapes.HyperLinkProtos.HyperLink.Email.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.EmailOrBuilder> emailBuilder_;
       /**
-       * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
        */
       public boolean hasEmail() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
+        return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
        */
       public com.zoho.shapes.HyperLinkProtos.HyperLink.Email getEmail() {
         if (emailBuilder_ == null) {
@@ -3225,7 +3109,7 @@ public final class HyperLinkProtos {
         }
       }
       /**
-       * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
        */
       public Builder setEmail(com.zoho.shapes.HyperLinkProtos.HyperLink.Email value) {
         if (emailBuilder_ == null) {
@@ -3237,11 +3121,11 @@ public final class HyperLinkProtos {
         } else {
           emailBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
        */
       public Builder setEmail(
           com.zoho.shapes.HyperLinkProtos.HyperLink.Email.Builder builderForValue) {
@@ -3251,15 +3135,15 @@ public final class HyperLinkProtos {
         } else {
           emailBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
        */
       public Builder mergeEmail(com.zoho.shapes.HyperLinkProtos.HyperLink.Email value) {
         if (emailBuilder_ == null) {
-          if (((bitField0_ & 0x00000008) == 0x00000008) &&
+          if (((bitField0_ & 0x00000004) == 0x00000004) &&
               email_ != com.zoho.shapes.HyperLinkProtos.HyperLink.Email.getDefaultInstance()) {
             email_ =
               com.zoho.shapes.HyperLinkProtos.HyperLink.Email.newBuilder(email_).mergeFrom(value).buildPartial();
@@ -3270,11 +3154,11 @@ public final class HyperLinkProtos {
         } else {
           emailBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000004;
         return this;
       }
       /**
-       * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
        */
       public Builder clearEmail() {
         if (emailBuilder_ == null) {
@@ -3283,19 +3167,19 @@ public final class HyperLinkProtos {
         } else {
           emailBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000008);
+        bitField0_ = (bitField0_ & ~0x00000004);
         return this;
       }
       /**
-       * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
        */
       public com.zoho.shapes.HyperLinkProtos.HyperLink.Email.Builder getEmailBuilder() {
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000004;
         onChanged();
         return getEmailFieldBuilder().getBuilder();
       }
       /**
-       * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
        */
       public com.zoho.shapes.HyperLinkProtos.HyperLink.EmailOrBuilder getEmailOrBuilder() {
         if (emailBuilder_ != null) {
@@ -3305,7 +3189,7 @@ public final class HyperLinkProtos {
         }
       }
       /**
-       * <code>optional .com.zoho.shapes.HyperLink.Email email = 4;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.Email email = 3;</code>
        */
       private com.google.protobuf.SingleFieldBuilder<
           com.zoho.shapes.HyperLinkProtos.HyperLink.Email, com.zoho.shapes.HyperLinkProtos.HyperLink.Email.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.EmailOrBuilder> 
@@ -3321,15 +3205,247 @@ public final class HyperLinkProtos {
         return emailBuilder_;
       }
 
-      private java.lang.Object tooltip_ = "";
+      private com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide slide_ = com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder> slideBuilder_;
       /**
-       * <code>optional string tooltip = 5;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
        */
-      public boolean hasTooltip() {
+      public boolean hasSlide() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
+       */
+      public com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide getSlide() {
+        if (slideBuilder_ == null) {
+          return slide_;
+        } else {
+          return slideBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
+       */
+      public Builder setSlide(com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide value) {
+        if (slideBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          slide_ = value;
+          onChanged();
+        } else {
+          slideBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000008;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
+       */
+      public Builder setSlide(
+          com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder builderForValue) {
+        if (slideBuilder_ == null) {
+          slide_ = builderForValue.build();
+          onChanged();
+        } else {
+          slideBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000008;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
+       */
+      public Builder mergeSlide(com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide value) {
+        if (slideBuilder_ == null) {
+          if (((bitField0_ & 0x00000008) == 0x00000008) &&
+              slide_ != com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.getDefaultInstance()) {
+            slide_ =
+              com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.newBuilder(slide_).mergeFrom(value).buildPartial();
+          } else {
+            slide_ = value;
+          }
+          onChanged();
+        } else {
+          slideBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000008;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
+       */
+      public Builder clearSlide() {
+        if (slideBuilder_ == null) {
+          slide_ = com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.getDefaultInstance();
+          onChanged();
+        } else {
+          slideBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
+       */
+      public com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder getSlideBuilder() {
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return getSlideFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
+       */
+      public com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder getSlideOrBuilder() {
+        if (slideBuilder_ != null) {
+          return slideBuilder_.getMessageOrBuilder();
+        } else {
+          return slide_;
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.LinkSlide slide = 4;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder> 
+          getSlideFieldBuilder() {
+        if (slideBuilder_ == null) {
+          slideBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlide.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.LinkSlideOrBuilder>(
+                  getSlide(),
+                  getParentForChildren(),
+                  isClean());
+          slide_ = null;
+        }
+        return slideBuilder_;
+      }
+
+      private com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle linkStyle_ = com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder> linkStyleBuilder_;
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+       */
+      public boolean hasLinkStyle() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
       /**
-       * <code>optional string tooltip = 5;</code>
+       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+       */
+      public com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle getLinkStyle() {
+        if (linkStyleBuilder_ == null) {
+          return linkStyle_;
+        } else {
+          return linkStyleBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+       */
+      public Builder setLinkStyle(com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle value) {
+        if (linkStyleBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          linkStyle_ = value;
+          onChanged();
+        } else {
+          linkStyleBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000010;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+       */
+      public Builder setLinkStyle(
+          com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder builderForValue) {
+        if (linkStyleBuilder_ == null) {
+          linkStyle_ = builderForValue.build();
+          onChanged();
+        } else {
+          linkStyleBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000010;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+       */
+      public Builder mergeLinkStyle(com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle value) {
+        if (linkStyleBuilder_ == null) {
+          if (((bitField0_ & 0x00000010) == 0x00000010) &&
+              linkStyle_ != com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.getDefaultInstance()) {
+            linkStyle_ =
+              com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.newBuilder(linkStyle_).mergeFrom(value).buildPartial();
+          } else {
+            linkStyle_ = value;
+          }
+          onChanged();
+        } else {
+          linkStyleBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000010;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+       */
+      public Builder clearLinkStyle() {
+        if (linkStyleBuilder_ == null) {
+          linkStyle_ = com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.getDefaultInstance();
+          onChanged();
+        } else {
+          linkStyleBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000010);
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+       */
+      public com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder getLinkStyleBuilder() {
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return getLinkStyleFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+       */
+      public com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder getLinkStyleOrBuilder() {
+        if (linkStyleBuilder_ != null) {
+          return linkStyleBuilder_.getMessageOrBuilder();
+        } else {
+          return linkStyle_;
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 5;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder> 
+          getLinkStyleFieldBuilder() {
+        if (linkStyleBuilder_ == null) {
+          linkStyleBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder>(
+                  getLinkStyle(),
+                  getParentForChildren(),
+                  isClean());
+          linkStyle_ = null;
+        }
+        return linkStyleBuilder_;
+      }
+
+      private java.lang.Object tooltip_ = "";
+      /**
+       * <code>optional string tooltip = 6;</code>
+       */
+      public boolean hasTooltip() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional string tooltip = 6;</code>
        */
       public java.lang.String getTooltip() {
         java.lang.Object ref = tooltip_;
@@ -3346,7 +3462,7 @@ public final class HyperLinkProtos {
         }
       }
       /**
-       * <code>optional string tooltip = 5;</code>
+       * <code>optional string tooltip = 6;</code>
        */
       public com.google.protobuf.ByteString
           getTooltipBytes() {
@@ -3362,155 +3478,39 @@ public final class HyperLinkProtos {
         }
       }
       /**
-       * <code>optional string tooltip = 5;</code>
+       * <code>optional string tooltip = 6;</code>
        */
       public Builder setTooltip(
           java.lang.String value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000010;
+  bitField0_ |= 0x00000020;
         tooltip_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional string tooltip = 5;</code>
+       * <code>optional string tooltip = 6;</code>
        */
       public Builder clearTooltip() {
-        bitField0_ = (bitField0_ & ~0x00000010);
+        bitField0_ = (bitField0_ & ~0x00000020);
         tooltip_ = getDefaultInstance().getTooltip();
         onChanged();
         return this;
       }
       /**
-       * <code>optional string tooltip = 5;</code>
+       * <code>optional string tooltip = 6;</code>
        */
       public Builder setTooltipBytes(
           com.google.protobuf.ByteString value) {
         if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000010;
+  bitField0_ |= 0x00000020;
         tooltip_ = value;
         onChanged();
         return this;
-      }
-
-      private com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle linkStyle_ = com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.getDefaultInstance();
-      private com.google.protobuf.SingleFieldBuilder<
-          com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder> linkStyleBuilder_;
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-       */
-      public boolean hasLinkStyle() {
-        return ((bitField0_ & 0x00000020) == 0x00000020);
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-       */
-      public com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle getLinkStyle() {
-        if (linkStyleBuilder_ == null) {
-          return linkStyle_;
-        } else {
-          return linkStyleBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-       */
-      public Builder setLinkStyle(com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle value) {
-        if (linkStyleBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          linkStyle_ = value;
-          onChanged();
-        } else {
-          linkStyleBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00000020;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-       */
-      public Builder setLinkStyle(
-          com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder builderForValue) {
-        if (linkStyleBuilder_ == null) {
-          linkStyle_ = builderForValue.build();
-          onChanged();
-        } else {
-          linkStyleBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00000020;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-       */
-      public Builder mergeLinkStyle(com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle value) {
-        if (linkStyleBuilder_ == null) {
-          if (((bitField0_ & 0x00000020) == 0x00000020) &&
-              linkStyle_ != com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.getDefaultInstance()) {
-            linkStyle_ =
-              com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.newBuilder(linkStyle_).mergeFrom(value).buildPartial();
-          } else {
-            linkStyle_ = value;
-          }
-          onChanged();
-        } else {
-          linkStyleBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00000020;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-       */
-      public Builder clearLinkStyle() {
-        if (linkStyleBuilder_ == null) {
-          linkStyle_ = com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.getDefaultInstance();
-          onChanged();
-        } else {
-          linkStyleBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000020);
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-       */
-      public com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder getLinkStyleBuilder() {
-        bitField0_ |= 0x00000020;
-        onChanged();
-        return getLinkStyleFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-       */
-      public com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder getLinkStyleOrBuilder() {
-        if (linkStyleBuilder_ != null) {
-          return linkStyleBuilder_.getMessageOrBuilder();
-        } else {
-          return linkStyle_;
-        }
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink.HyperLinkStyle linkStyle = 6;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilder<
-          com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder> 
-          getLinkStyleFieldBuilder() {
-        if (linkStyleBuilder_ == null) {
-          linkStyleBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyle.Builder, com.zoho.shapes.HyperLinkProtos.HyperLink.HyperLinkStyleOrBuilder>(
-                  getLinkStyle(),
-                  getParentForChildren(),
-                  isClean());
-          linkStyle_ = null;
-        }
-        return linkStyleBuilder_;
       }
 
       // @@protoc_insertion_point(builder_scope:com.zoho.shapes.HyperLink)
@@ -3556,12 +3556,12 @@ public final class HyperLinkProtos {
       "\n\017hyperlink.proto\022\017com.zoho.shapes\032\nfill" +
       ".proto\032\016linetype.proto\"\242\006\n\tHyperLink\0221\n\004" +
       "type\030\001 \001(\0162#.com.zoho.shapes.HyperLink.L" +
-      "inkType\022\014\n\004link\030\002 \001(\t\0223\n\005slide\030\003 \001(\0132$.c" +
-      "om.zoho.shapes.HyperLink.LinkSlide\022/\n\005em" +
-      "ail\030\004 \001(\0132 .com.zoho.shapes.HyperLink.Em" +
-      "ail\022\017\n\007tooltip\030\005 \001(\t\022<\n\tlinkStyle\030\006 \001(\0132" +
-      ").com.zoho.shapes.HyperLink.HyperLinkSty" +
-      "le\032\236\002\n\tLinkSlide\022@\n\004type\030\001 \001(\01622.com.zoh" +
+      "inkType\022\014\n\004link\030\002 \001(\t\022/\n\005email\030\003 \001(\0132 .c" +
+      "om.zoho.shapes.HyperLink.Email\0223\n\005slide\030" +
+      "\004 \001(\0132$.com.zoho.shapes.HyperLink.LinkSl" +
+      "ide\022<\n\tlinkStyle\030\005 \001(\0132).com.zoho.shapes" +
+      ".HyperLink.HyperLinkStyle\022\017\n\007tooltip\030\006 \001" +
+      "(\t\032\236\002\n\tLinkSlide\022@\n\004type\030\001 \001(\01622.com.zoh" +
       "o.shapes.HyperLink.LinkSlide.LinkSlideTy",
       "pe\022\r\n\005fixed\030\002 \001(\t\022F\n\007dynamic\030\003 \001(\01625.com" +
       ".zoho.shapes.HyperLink.LinkSlide.Dynamic" +
@@ -3596,7 +3596,7 @@ public final class HyperLinkProtos {
     internal_static_com_zoho_shapes_HyperLink_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_HyperLink_descriptor,
-        new java.lang.String[] { "Type", "Link", "Slide", "Email", "Tooltip", "LinkStyle", });
+        new java.lang.String[] { "Type", "Link", "Email", "Slide", "LinkStyle", "Tooltip", });
     internal_static_com_zoho_shapes_HyperLink_LinkSlide_descriptor =
       internal_static_com_zoho_shapes_HyperLink_descriptor.getNestedTypes().get(0);
     internal_static_com_zoho_shapes_HyperLink_LinkSlide_fieldAccessorTable = new

@@ -41,26 +41,13 @@ public final class NonVisualDrawingPropsProtos {
         getNameBytes();
 
     /**
-     * <code>optional bool hidden = 3;</code>
+     * <code>optional bool hidden = 5;</code>
      */
     boolean hasHidden();
     /**
-     * <code>optional bool hidden = 3;</code>
+     * <code>optional bool hidden = 5;</code>
      */
     boolean getHidden();
-
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-     */
-    boolean hasHover();
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-     */
-    com.zoho.shapes.HyperLinkProtos.HyperLink getHover();
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-     */
-    com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder getHoverOrBuilder();
 
     /**
      * <code>optional .com.zoho.shapes.HyperLink click = 6;</code>
@@ -74,6 +61,19 @@ public final class NonVisualDrawingPropsProtos {
      * <code>optional .com.zoho.shapes.HyperLink click = 6;</code>
      */
     com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder getClickOrBuilder();
+
+    /**
+     * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+     */
+    boolean hasHover();
+    /**
+     * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+     */
+    com.zoho.shapes.HyperLinkProtos.HyperLink getHover();
+    /**
+     * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+     */
+    com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder getHoverOrBuilder();
   }
   /**
    * Protobuf type {@code com.zoho.shapes.NonVisualDrawingProps}
@@ -139,33 +139,33 @@ public final class NonVisualDrawingPropsProtos {
               name_ = bs;
               break;
             }
-            case 24: {
+            case 40: {
               bitField0_ |= 0x00000004;
               hidden_ = input.readBool();
               break;
             }
-            case 42: {
-              com.zoho.shapes.HyperLinkProtos.HyperLink.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000008) == 0x00000008)) {
-                subBuilder = hover_.toBuilder();
-              }
-              hover_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(hover_);
-                hover_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00000008;
-              break;
-            }
             case 50: {
               com.zoho.shapes.HyperLinkProtos.HyperLink.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000010) == 0x00000010)) {
+              if (((bitField0_ & 0x00000008) == 0x00000008)) {
                 subBuilder = click_.toBuilder();
               }
               click_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.PARSER, extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom(click_);
                 click_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000008;
+              break;
+            }
+            case 58: {
+              com.zoho.shapes.HyperLinkProtos.HyperLink.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000010) == 0x00000010)) {
+                subBuilder = hover_.toBuilder();
+              }
+              hover_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(hover_);
+                hover_ = subBuilder.buildPartial();
               }
               bitField0_ |= 0x00000010;
               break;
@@ -294,40 +294,19 @@ public final class NonVisualDrawingPropsProtos {
       }
     }
 
-    public static final int HIDDEN_FIELD_NUMBER = 3;
+    public static final int HIDDEN_FIELD_NUMBER = 5;
     private boolean hidden_;
     /**
-     * <code>optional bool hidden = 3;</code>
+     * <code>optional bool hidden = 5;</code>
      */
     public boolean hasHidden() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional bool hidden = 3;</code>
+     * <code>optional bool hidden = 5;</code>
      */
     public boolean getHidden() {
       return hidden_;
-    }
-
-    public static final int HOVER_FIELD_NUMBER = 5;
-    private com.zoho.shapes.HyperLinkProtos.HyperLink hover_;
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-     */
-    public boolean hasHover() {
-      return ((bitField0_ & 0x00000008) == 0x00000008);
-    }
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-     */
-    public com.zoho.shapes.HyperLinkProtos.HyperLink getHover() {
-      return hover_;
-    }
-    /**
-     * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-     */
-    public com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder getHoverOrBuilder() {
-      return hover_;
     }
 
     public static final int CLICK_FIELD_NUMBER = 6;
@@ -336,7 +315,7 @@ public final class NonVisualDrawingPropsProtos {
      * <code>optional .com.zoho.shapes.HyperLink click = 6;</code>
      */
     public boolean hasClick() {
-      return ((bitField0_ & 0x00000010) == 0x00000010);
+      return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
      * <code>optional .com.zoho.shapes.HyperLink click = 6;</code>
@@ -351,12 +330,33 @@ public final class NonVisualDrawingPropsProtos {
       return click_;
     }
 
+    public static final int HOVER_FIELD_NUMBER = 7;
+    private com.zoho.shapes.HyperLinkProtos.HyperLink hover_;
+    /**
+     * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+     */
+    public boolean hasHover() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+     */
+    public com.zoho.shapes.HyperLinkProtos.HyperLink getHover() {
+      return hover_;
+    }
+    /**
+     * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+     */
+    public com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder getHoverOrBuilder() {
+      return hover_;
+    }
+
     private void initFields() {
       id_ = "";
       name_ = "";
       hidden_ = false;
-      hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
       click_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
+      hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -368,14 +368,14 @@ public final class NonVisualDrawingPropsProtos {
         memoizedIsInitialized = 0;
         return false;
       }
-      if (hasHover()) {
-        if (!getHover().isInitialized()) {
+      if (hasClick()) {
+        if (!getClick().isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
       }
-      if (hasClick()) {
-        if (!getClick().isInitialized()) {
+      if (hasHover()) {
+        if (!getHover().isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
@@ -394,13 +394,13 @@ public final class NonVisualDrawingPropsProtos {
         output.writeBytes(2, getNameBytes());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeBool(3, hidden_);
+        output.writeBool(5, hidden_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeMessage(5, hover_);
+        output.writeMessage(6, click_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeMessage(6, click_);
+        output.writeMessage(7, hover_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -421,15 +421,15 @@ public final class NonVisualDrawingPropsProtos {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(3, hidden_);
+          .computeBoolSize(5, hidden_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(5, hover_);
+          .computeMessageSize(6, click_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(6, click_);
+          .computeMessageSize(7, hover_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -540,8 +540,8 @@ public final class NonVisualDrawingPropsProtos {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
-          getHoverFieldBuilder();
           getClickFieldBuilder();
+          getHoverFieldBuilder();
         }
       }
       private static Builder create() {
@@ -556,16 +556,16 @@ public final class NonVisualDrawingPropsProtos {
         bitField0_ = (bitField0_ & ~0x00000002);
         hidden_ = false;
         bitField0_ = (bitField0_ & ~0x00000004);
-        if (hoverBuilder_ == null) {
-          hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
-        } else {
-          hoverBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000008);
         if (clickBuilder_ == null) {
           click_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
         } else {
           clickBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000008);
+        if (hoverBuilder_ == null) {
+          hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
+        } else {
+          hoverBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000010);
         return this;
@@ -611,18 +611,18 @@ public final class NonVisualDrawingPropsProtos {
         if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
           to_bitField0_ |= 0x00000008;
         }
-        if (hoverBuilder_ == null) {
-          result.hover_ = hover_;
-        } else {
-          result.hover_ = hoverBuilder_.build();
-        }
-        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
-          to_bitField0_ |= 0x00000010;
-        }
         if (clickBuilder_ == null) {
           result.click_ = click_;
         } else {
           result.click_ = clickBuilder_.build();
+        }
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
+        if (hoverBuilder_ == null) {
+          result.hover_ = hover_;
+        } else {
+          result.hover_ = hoverBuilder_.build();
         }
         result.bitField0_ = to_bitField0_;
         onBuilt();
@@ -653,11 +653,11 @@ public final class NonVisualDrawingPropsProtos {
         if (other.hasHidden()) {
           setHidden(other.getHidden());
         }
-        if (other.hasHover()) {
-          mergeHover(other.getHover());
-        }
         if (other.hasClick()) {
           mergeClick(other.getClick());
+        }
+        if (other.hasHover()) {
+          mergeHover(other.getHover());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -668,14 +668,14 @@ public final class NonVisualDrawingPropsProtos {
           
           return false;
         }
-        if (hasHover()) {
-          if (!getHover().isInitialized()) {
+        if (hasClick()) {
+          if (!getClick().isInitialized()) {
             
             return false;
           }
         }
-        if (hasClick()) {
-          if (!getClick().isInitialized()) {
+        if (hasHover()) {
+          if (!getHover().isInitialized()) {
             
             return false;
           }
@@ -856,19 +856,19 @@ public final class NonVisualDrawingPropsProtos {
 
       private boolean hidden_ ;
       /**
-       * <code>optional bool hidden = 3;</code>
+       * <code>optional bool hidden = 5;</code>
        */
       public boolean hasHidden() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional bool hidden = 3;</code>
+       * <code>optional bool hidden = 5;</code>
        */
       public boolean getHidden() {
         return hidden_;
       }
       /**
-       * <code>optional bool hidden = 3;</code>
+       * <code>optional bool hidden = 5;</code>
        */
       public Builder setHidden(boolean value) {
         bitField0_ |= 0x00000004;
@@ -877,129 +877,13 @@ public final class NonVisualDrawingPropsProtos {
         return this;
       }
       /**
-       * <code>optional bool hidden = 3;</code>
+       * <code>optional bool hidden = 5;</code>
        */
       public Builder clearHidden() {
         bitField0_ = (bitField0_ & ~0x00000004);
         hidden_ = false;
         onChanged();
         return this;
-      }
-
-      private com.zoho.shapes.HyperLinkProtos.HyperLink hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
-      private com.google.protobuf.SingleFieldBuilder<
-          com.zoho.shapes.HyperLinkProtos.HyperLink, com.zoho.shapes.HyperLinkProtos.HyperLink.Builder, com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder> hoverBuilder_;
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-       */
-      public boolean hasHover() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-       */
-      public com.zoho.shapes.HyperLinkProtos.HyperLink getHover() {
-        if (hoverBuilder_ == null) {
-          return hover_;
-        } else {
-          return hoverBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-       */
-      public Builder setHover(com.zoho.shapes.HyperLinkProtos.HyperLink value) {
-        if (hoverBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          hover_ = value;
-          onChanged();
-        } else {
-          hoverBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00000008;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-       */
-      public Builder setHover(
-          com.zoho.shapes.HyperLinkProtos.HyperLink.Builder builderForValue) {
-        if (hoverBuilder_ == null) {
-          hover_ = builderForValue.build();
-          onChanged();
-        } else {
-          hoverBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00000008;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-       */
-      public Builder mergeHover(com.zoho.shapes.HyperLinkProtos.HyperLink value) {
-        if (hoverBuilder_ == null) {
-          if (((bitField0_ & 0x00000008) == 0x00000008) &&
-              hover_ != com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance()) {
-            hover_ =
-              com.zoho.shapes.HyperLinkProtos.HyperLink.newBuilder(hover_).mergeFrom(value).buildPartial();
-          } else {
-            hover_ = value;
-          }
-          onChanged();
-        } else {
-          hoverBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00000008;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-       */
-      public Builder clearHover() {
-        if (hoverBuilder_ == null) {
-          hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
-          onChanged();
-        } else {
-          hoverBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000008);
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-       */
-      public com.zoho.shapes.HyperLinkProtos.HyperLink.Builder getHoverBuilder() {
-        bitField0_ |= 0x00000008;
-        onChanged();
-        return getHoverFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-       */
-      public com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder getHoverOrBuilder() {
-        if (hoverBuilder_ != null) {
-          return hoverBuilder_.getMessageOrBuilder();
-        } else {
-          return hover_;
-        }
-      }
-      /**
-       * <code>optional .com.zoho.shapes.HyperLink hover = 5;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilder<
-          com.zoho.shapes.HyperLinkProtos.HyperLink, com.zoho.shapes.HyperLinkProtos.HyperLink.Builder, com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder> 
-          getHoverFieldBuilder() {
-        if (hoverBuilder_ == null) {
-          hoverBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              com.zoho.shapes.HyperLinkProtos.HyperLink, com.zoho.shapes.HyperLinkProtos.HyperLink.Builder, com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder>(
-                  getHover(),
-                  getParentForChildren(),
-                  isClean());
-          hover_ = null;
-        }
-        return hoverBuilder_;
       }
 
       private com.zoho.shapes.HyperLinkProtos.HyperLink click_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
@@ -1009,7 +893,7 @@ public final class NonVisualDrawingPropsProtos {
        * <code>optional .com.zoho.shapes.HyperLink click = 6;</code>
        */
       public boolean hasClick() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
+        return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
        * <code>optional .com.zoho.shapes.HyperLink click = 6;</code>
@@ -1034,7 +918,7 @@ public final class NonVisualDrawingPropsProtos {
         } else {
           clickBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000008;
         return this;
       }
       /**
@@ -1048,7 +932,7 @@ public final class NonVisualDrawingPropsProtos {
         } else {
           clickBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000008;
         return this;
       }
       /**
@@ -1056,7 +940,7 @@ public final class NonVisualDrawingPropsProtos {
        */
       public Builder mergeClick(com.zoho.shapes.HyperLinkProtos.HyperLink value) {
         if (clickBuilder_ == null) {
-          if (((bitField0_ & 0x00000010) == 0x00000010) &&
+          if (((bitField0_ & 0x00000008) == 0x00000008) &&
               click_ != com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance()) {
             click_ =
               com.zoho.shapes.HyperLinkProtos.HyperLink.newBuilder(click_).mergeFrom(value).buildPartial();
@@ -1067,7 +951,7 @@ public final class NonVisualDrawingPropsProtos {
         } else {
           clickBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000008;
         return this;
       }
       /**
@@ -1080,14 +964,14 @@ public final class NonVisualDrawingPropsProtos {
         } else {
           clickBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000010);
+        bitField0_ = (bitField0_ & ~0x00000008);
         return this;
       }
       /**
        * <code>optional .com.zoho.shapes.HyperLink click = 6;</code>
        */
       public com.zoho.shapes.HyperLinkProtos.HyperLink.Builder getClickBuilder() {
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000008;
         onChanged();
         return getClickFieldBuilder().getBuilder();
       }
@@ -1118,6 +1002,122 @@ public final class NonVisualDrawingPropsProtos {
         return clickBuilder_;
       }
 
+      private com.zoho.shapes.HyperLinkProtos.HyperLink hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.HyperLinkProtos.HyperLink, com.zoho.shapes.HyperLinkProtos.HyperLink.Builder, com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder> hoverBuilder_;
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+       */
+      public boolean hasHover() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+       */
+      public com.zoho.shapes.HyperLinkProtos.HyperLink getHover() {
+        if (hoverBuilder_ == null) {
+          return hover_;
+        } else {
+          return hoverBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+       */
+      public Builder setHover(com.zoho.shapes.HyperLinkProtos.HyperLink value) {
+        if (hoverBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          hover_ = value;
+          onChanged();
+        } else {
+          hoverBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000010;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+       */
+      public Builder setHover(
+          com.zoho.shapes.HyperLinkProtos.HyperLink.Builder builderForValue) {
+        if (hoverBuilder_ == null) {
+          hover_ = builderForValue.build();
+          onChanged();
+        } else {
+          hoverBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000010;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+       */
+      public Builder mergeHover(com.zoho.shapes.HyperLinkProtos.HyperLink value) {
+        if (hoverBuilder_ == null) {
+          if (((bitField0_ & 0x00000010) == 0x00000010) &&
+              hover_ != com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance()) {
+            hover_ =
+              com.zoho.shapes.HyperLinkProtos.HyperLink.newBuilder(hover_).mergeFrom(value).buildPartial();
+          } else {
+            hover_ = value;
+          }
+          onChanged();
+        } else {
+          hoverBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000010;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+       */
+      public Builder clearHover() {
+        if (hoverBuilder_ == null) {
+          hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
+          onChanged();
+        } else {
+          hoverBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000010);
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+       */
+      public com.zoho.shapes.HyperLinkProtos.HyperLink.Builder getHoverBuilder() {
+        bitField0_ |= 0x00000010;
+        onChanged();
+        return getHoverFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+       */
+      public com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder getHoverOrBuilder() {
+        if (hoverBuilder_ != null) {
+          return hoverBuilder_.getMessageOrBuilder();
+        } else {
+          return hover_;
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.HyperLink hover = 7;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.HyperLinkProtos.HyperLink, com.zoho.shapes.HyperLinkProtos.HyperLink.Builder, com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder> 
+          getHoverFieldBuilder() {
+        if (hoverBuilder_ == null) {
+          hoverBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.zoho.shapes.HyperLinkProtos.HyperLink, com.zoho.shapes.HyperLinkProtos.HyperLink.Builder, com.zoho.shapes.HyperLinkProtos.HyperLinkOrBuilder>(
+                  getHover(),
+                  getParentForChildren(),
+                  isClean());
+          hover_ = null;
+        }
+        return hoverBuilder_;
+      }
+
       // @@protoc_insertion_point(builder_scope:com.zoho.shapes.NonVisualDrawingProps)
     }
 
@@ -1146,8 +1146,8 @@ public final class NonVisualDrawingPropsProtos {
       "\n\033nonvisualdrawingprops.proto\022\017com.zoho." +
       "shapes\032\017hyperlink.proto\"\227\001\n\025NonVisualDra" +
       "wingProps\022\n\n\002id\030\001 \002(\t\022\014\n\004name\030\002 \001(\t\022\016\n\006h" +
-      "idden\030\003 \001(\010\022)\n\005hover\030\005 \001(\0132\032.com.zoho.sh" +
-      "apes.HyperLink\022)\n\005click\030\006 \001(\0132\032.com.zoho" +
+      "idden\030\005 \001(\010\022)\n\005click\030\006 \001(\0132\032.com.zoho.sh" +
+      "apes.HyperLink\022)\n\005hover\030\007 \001(\0132\032.com.zoho" +
       ".shapes.HyperLinkB.\n\017com.zoho.shapesB\033No" +
       "nVisualDrawingPropsProtos"
     };
@@ -1169,7 +1169,7 @@ public final class NonVisualDrawingPropsProtos {
     internal_static_com_zoho_shapes_NonVisualDrawingProps_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_NonVisualDrawingProps_descriptor,
-        new java.lang.String[] { "Id", "Name", "Hidden", "Hover", "Click", });
+        new java.lang.String[] { "Id", "Name", "Hidden", "Click", "Hover", });
     com.zoho.shapes.HyperLinkProtos.getDescriptor();
   }
 

@@ -39,6 +39,19 @@ public final class PortionPropsProtos {
     com.zoho.shapes.FillProtos.FillOrBuilder getFillOrBuilder();
 
     /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    boolean hasStroke();
+    /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    com.zoho.shapes.StrokeProtos.Stroke getStroke();
+    /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder();
+
+    /**
      * <code>optional float size = 4;</code>
      */
     boolean hasSize();
@@ -46,6 +59,15 @@ public final class PortionPropsProtos {
      * <code>optional float size = 4;</code>
      */
     float getSize();
+
+    /**
+     * <code>optional bool bold = 5;</code>
+     */
+    boolean hasBold();
+    /**
+     * <code>optional bool bold = 5;</code>
+     */
+    boolean getBold();
 
     /**
      * <code>optional bool italic = 6;</code>
@@ -135,19 +157,6 @@ public final class PortionPropsProtos {
      * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
      */
     Show.Fields.PortionField.FontWeight getFontweight();
-
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    boolean hasStroke();
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    com.zoho.shapes.StrokeProtos.Stroke getStroke();
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder();
 
     /**
      * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
@@ -240,13 +249,31 @@ public final class PortionPropsProtos {
               bitField0_ |= 0x00000002;
               break;
             }
-            case 37: {
+            case 26: {
+              com.zoho.shapes.StrokeProtos.Stroke.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                subBuilder = stroke_.toBuilder();
+              }
+              stroke_ = input.readMessage(com.zoho.shapes.StrokeProtos.Stroke.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(stroke_);
+                stroke_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000004;
+              break;
+            }
+            case 37: {
+              bitField0_ |= 0x00000008;
               size_ = input.readFloat();
               break;
             }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              bold_ = input.readBool();
+              break;
+            }
             case 48: {
-              bitField0_ |= 0x00000008;
+              bitField0_ |= 0x00000020;
               italic_ = input.readBool();
               break;
             }
@@ -256,7 +283,7 @@ public final class PortionPropsProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(7, rawValue);
               } else {
-                bitField0_ |= 0x00000010;
+                bitField0_ |= 0x00000040;
                 underline_ = value;
               }
               break;
@@ -267,13 +294,13 @@ public final class PortionPropsProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(8, rawValue);
               } else {
-                bitField0_ |= 0x00000020;
+                bitField0_ |= 0x00000080;
                 strike_ = value;
               }
               break;
             }
             case 77: {
-              bitField0_ |= 0x00000040;
+              bitField0_ |= 0x00000100;
               baseline_ = input.readFloat();
               break;
             }
@@ -283,19 +310,19 @@ public final class PortionPropsProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(10, rawValue);
               } else {
-                bitField0_ |= 0x00000080;
+                bitField0_ |= 0x00000200;
                 cap_ = value;
               }
               break;
             }
             case 93: {
-              bitField0_ |= 0x00000100;
+              bitField0_ |= 0x00000400;
               space_ = input.readFloat();
               break;
             }
             case 98: {
               com.zoho.shapes.HyperLinkProtos.HyperLink.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000200) == 0x00000200)) {
+              if (((bitField0_ & 0x00000800) == 0x00000800)) {
                 subBuilder = click_.toBuilder();
               }
               click_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.PARSER, extensionRegistry);
@@ -303,12 +330,12 @@ public final class PortionPropsProtos {
                 subBuilder.mergeFrom(click_);
                 click_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00000200;
+              bitField0_ |= 0x00000800;
               break;
             }
             case 106: {
               com.zoho.shapes.HyperLinkProtos.HyperLink.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000400) == 0x00000400)) {
+              if (((bitField0_ & 0x00001000) == 0x00001000)) {
                 subBuilder = hover_.toBuilder();
               }
               hover_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.PARSER, extensionRegistry);
@@ -316,7 +343,7 @@ public final class PortionPropsProtos {
                 subBuilder.mergeFrom(hover_);
                 hover_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00000400;
+              bitField0_ |= 0x00001000;
               break;
             }
             case 112: {
@@ -325,27 +352,14 @@ public final class PortionPropsProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(14, rawValue);
               } else {
-                bitField0_ |= 0x00000800;
+                bitField0_ |= 0x00002000;
                 fontweight_ = value;
               }
               break;
             }
-            case 122: {
-              com.zoho.shapes.StrokeProtos.Stroke.Builder subBuilder = null;
-              if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                subBuilder = stroke_.toBuilder();
-              }
-              stroke_ = input.readMessage(com.zoho.shapes.StrokeProtos.Stroke.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(stroke_);
-                stroke_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00001000;
-              break;
-            }
             case 130: {
               com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.Builder subBuilder = null;
-              if (((bitField0_ & 0x00002000) == 0x00002000)) {
+              if (((bitField0_ & 0x00004000) == 0x00004000)) {
                 subBuilder = chk_.toBuilder();
               }
               chk_ = input.readMessage(com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.PARSER, extensionRegistry);
@@ -353,7 +367,7 @@ public final class PortionPropsProtos {
                 subBuilder.mergeFrom(chk_);
                 chk_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00002000;
+              bitField0_ |= 0x00004000;
               break;
             }
           }
@@ -835,13 +849,34 @@ public final class PortionPropsProtos {
       return fill_;
     }
 
+    public static final int STROKE_FIELD_NUMBER = 3;
+    private com.zoho.shapes.StrokeProtos.Stroke stroke_;
+    /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    public boolean hasStroke() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    public com.zoho.shapes.StrokeProtos.Stroke getStroke() {
+      return stroke_;
+    }
+    /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    public com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder() {
+      return stroke_;
+    }
+
     public static final int SIZE_FIELD_NUMBER = 4;
     private float size_;
     /**
      * <code>optional float size = 4;</code>
      */
     public boolean hasSize() {
-      return ((bitField0_ & 0x00000004) == 0x00000004);
+      return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
      * <code>optional float size = 4;</code>
@@ -850,13 +885,28 @@ public final class PortionPropsProtos {
       return size_;
     }
 
+    public static final int BOLD_FIELD_NUMBER = 5;
+    private boolean bold_;
+    /**
+     * <code>optional bool bold = 5;</code>
+     */
+    public boolean hasBold() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional bool bold = 5;</code>
+     */
+    public boolean getBold() {
+      return bold_;
+    }
+
     public static final int ITALIC_FIELD_NUMBER = 6;
     private boolean italic_;
     /**
      * <code>optional bool italic = 6;</code>
      */
     public boolean hasItalic() {
-      return ((bitField0_ & 0x00000008) == 0x00000008);
+      return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     /**
      * <code>optional bool italic = 6;</code>
@@ -871,7 +921,7 @@ public final class PortionPropsProtos {
      * <code>optional .com.zoho.shapes.LineType underline = 7;</code>
      */
     public boolean hasUnderline() {
-      return ((bitField0_ & 0x00000010) == 0x00000010);
+      return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     /**
      * <code>optional .com.zoho.shapes.LineType underline = 7;</code>
@@ -886,7 +936,7 @@ public final class PortionPropsProtos {
      * <code>optional .com.zoho.shapes.LineType strike = 8;</code>
      */
     public boolean hasStrike() {
-      return ((bitField0_ & 0x00000020) == 0x00000020);
+      return ((bitField0_ & 0x00000080) == 0x00000080);
     }
     /**
      * <code>optional .com.zoho.shapes.LineType strike = 8;</code>
@@ -901,7 +951,7 @@ public final class PortionPropsProtos {
      * <code>optional float baseline = 9;</code>
      */
     public boolean hasBaseline() {
-      return ((bitField0_ & 0x00000040) == 0x00000040);
+      return ((bitField0_ & 0x00000100) == 0x00000100);
     }
     /**
      * <code>optional float baseline = 9;</code>
@@ -916,7 +966,7 @@ public final class PortionPropsProtos {
      * <code>optional .Show.PortionField.FontVariant cap = 10;</code>
      */
     public boolean hasCap() {
-      return ((bitField0_ & 0x00000080) == 0x00000080);
+      return ((bitField0_ & 0x00000200) == 0x00000200);
     }
     /**
      * <code>optional .Show.PortionField.FontVariant cap = 10;</code>
@@ -931,7 +981,7 @@ public final class PortionPropsProtos {
      * <code>optional float space = 11;</code>
      */
     public boolean hasSpace() {
-      return ((bitField0_ & 0x00000100) == 0x00000100);
+      return ((bitField0_ & 0x00000400) == 0x00000400);
     }
     /**
      * <code>optional float space = 11;</code>
@@ -946,7 +996,7 @@ public final class PortionPropsProtos {
      * <code>optional .com.zoho.shapes.HyperLink click = 12;</code>
      */
     public boolean hasClick() {
-      return ((bitField0_ & 0x00000200) == 0x00000200);
+      return ((bitField0_ & 0x00000800) == 0x00000800);
     }
     /**
      * <code>optional .com.zoho.shapes.HyperLink click = 12;</code>
@@ -967,7 +1017,7 @@ public final class PortionPropsProtos {
      * <code>optional .com.zoho.shapes.HyperLink hover = 13;</code>
      */
     public boolean hasHover() {
-      return ((bitField0_ & 0x00000400) == 0x00000400);
+      return ((bitField0_ & 0x00001000) == 0x00001000);
     }
     /**
      * <code>optional .com.zoho.shapes.HyperLink hover = 13;</code>
@@ -988,7 +1038,7 @@ public final class PortionPropsProtos {
      * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
      */
     public boolean hasFontweight() {
-      return ((bitField0_ & 0x00000800) == 0x00000800);
+      return ((bitField0_ & 0x00002000) == 0x00002000);
     }
     /**
      * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
@@ -997,34 +1047,13 @@ public final class PortionPropsProtos {
       return fontweight_;
     }
 
-    public static final int STROKE_FIELD_NUMBER = 15;
-    private com.zoho.shapes.StrokeProtos.Stroke stroke_;
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    public boolean hasStroke() {
-      return ((bitField0_ & 0x00001000) == 0x00001000);
-    }
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    public com.zoho.shapes.StrokeProtos.Stroke getStroke() {
-      return stroke_;
-    }
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    public com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder() {
-      return stroke_;
-    }
-
     public static final int CHK_FIELD_NUMBER = 16;
     private com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox chk_;
     /**
      * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
      */
     public boolean hasChk() {
-      return ((bitField0_ & 0x00002000) == 0x00002000);
+      return ((bitField0_ & 0x00004000) == 0x00004000);
     }
     /**
      * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
@@ -1042,7 +1071,9 @@ public final class PortionPropsProtos {
     private void initFields() {
       font_ = com.zoho.shapes.FontProtos.Font.getDefaultInstance();
       fill_ = com.zoho.shapes.FillProtos.Fill.getDefaultInstance();
+      stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
       size_ = 0F;
+      bold_ = false;
       italic_ = false;
       underline_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
       strike_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
@@ -1052,7 +1083,6 @@ public final class PortionPropsProtos {
       click_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
       hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
       fontweight_ = Show.Fields.PortionField.FontWeight.NORMAL;
-      stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
       chk_ = com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
@@ -1067,6 +1097,12 @@ public final class PortionPropsProtos {
           return false;
         }
       }
+      if (hasStroke()) {
+        if (!getStroke().isInitialized()) {
+          memoizedIsInitialized = 0;
+          return false;
+        }
+      }
       if (hasClick()) {
         if (!getClick().isInitialized()) {
           memoizedIsInitialized = 0;
@@ -1075,12 +1111,6 @@ public final class PortionPropsProtos {
       }
       if (hasHover()) {
         if (!getHover().isInitialized()) {
-          memoizedIsInitialized = 0;
-          return false;
-        }
-      }
-      if (hasStroke()) {
-        if (!getStroke().isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
@@ -1099,39 +1129,42 @@ public final class PortionPropsProtos {
         output.writeMessage(2, fill_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeFloat(4, size_);
+        output.writeMessage(3, stroke_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeBool(6, italic_);
+        output.writeFloat(4, size_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeEnum(7, underline_.getNumber());
+        output.writeBool(5, bold_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeEnum(8, strike_.getNumber());
+        output.writeBool(6, italic_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.writeFloat(9, baseline_);
+        output.writeEnum(7, underline_.getNumber());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.writeEnum(10, cap_.getNumber());
+        output.writeEnum(8, strike_.getNumber());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.writeFloat(11, space_);
+        output.writeFloat(9, baseline_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.writeMessage(12, click_);
+        output.writeEnum(10, cap_.getNumber());
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.writeMessage(13, hover_);
+        output.writeFloat(11, space_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.writeEnum(14, fontweight_.getNumber());
+        output.writeMessage(12, click_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.writeMessage(15, stroke_);
+        output.writeMessage(13, hover_);
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        output.writeEnum(14, fontweight_.getNumber());
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
         output.writeMessage(16, chk_);
       }
       getUnknownFields().writeTo(output);
@@ -1153,49 +1186,53 @@ public final class PortionPropsProtos {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeFloatSize(4, size_);
+          .computeMessageSize(3, stroke_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(6, italic_);
+          .computeFloatSize(4, size_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(7, underline_.getNumber());
+          .computeBoolSize(5, bold_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(8, strike_.getNumber());
+          .computeBoolSize(6, italic_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeFloatSize(9, baseline_);
+          .computeEnumSize(7, underline_.getNumber());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(10, cap_.getNumber());
+          .computeEnumSize(8, strike_.getNumber());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeFloatSize(11, space_);
+          .computeFloatSize(9, baseline_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(12, click_);
+          .computeEnumSize(10, cap_.getNumber());
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(13, hover_);
+          .computeFloatSize(11, space_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(14, fontweight_.getNumber());
+          .computeMessageSize(12, click_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(15, stroke_);
+          .computeMessageSize(13, hover_);
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(14, fontweight_.getNumber());
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(16, chk_);
       }
@@ -1310,9 +1347,9 @@ public final class PortionPropsProtos {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
           getFontFieldBuilder();
           getFillFieldBuilder();
+          getStrokeFieldBuilder();
           getClickFieldBuilder();
           getHoverFieldBuilder();
-          getStrokeFieldBuilder();
           getChkFieldBuilder();
         }
       }
@@ -1334,46 +1371,48 @@ public final class PortionPropsProtos {
           fillBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000002);
-        size_ = 0F;
-        bitField0_ = (bitField0_ & ~0x00000004);
-        italic_ = false;
-        bitField0_ = (bitField0_ & ~0x00000008);
-        underline_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
-        bitField0_ = (bitField0_ & ~0x00000010);
-        strike_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
-        bitField0_ = (bitField0_ & ~0x00000020);
-        baseline_ = 0F;
-        bitField0_ = (bitField0_ & ~0x00000040);
-        cap_ = Show.Fields.PortionField.FontVariant.NONE;
-        bitField0_ = (bitField0_ & ~0x00000080);
-        space_ = 0F;
-        bitField0_ = (bitField0_ & ~0x00000100);
-        if (clickBuilder_ == null) {
-          click_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
-        } else {
-          clickBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000200);
-        if (hoverBuilder_ == null) {
-          hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
-        } else {
-          hoverBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000400);
-        fontweight_ = Show.Fields.PortionField.FontWeight.NORMAL;
-        bitField0_ = (bitField0_ & ~0x00000800);
         if (strokeBuilder_ == null) {
           stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
         } else {
           strokeBuilder_.clear();
         }
+        bitField0_ = (bitField0_ & ~0x00000004);
+        size_ = 0F;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        bold_ = false;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        italic_ = false;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        underline_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
+        bitField0_ = (bitField0_ & ~0x00000040);
+        strike_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
+        bitField0_ = (bitField0_ & ~0x00000080);
+        baseline_ = 0F;
+        bitField0_ = (bitField0_ & ~0x00000100);
+        cap_ = Show.Fields.PortionField.FontVariant.NONE;
+        bitField0_ = (bitField0_ & ~0x00000200);
+        space_ = 0F;
+        bitField0_ = (bitField0_ & ~0x00000400);
+        if (clickBuilder_ == null) {
+          click_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
+        } else {
+          clickBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000800);
+        if (hoverBuilder_ == null) {
+          hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
+        } else {
+          hoverBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00001000);
+        fontweight_ = Show.Fields.PortionField.FontWeight.NORMAL;
+        bitField0_ = (bitField0_ & ~0x00002000);
         if (chkBuilder_ == null) {
           chk_ = com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.getDefaultInstance();
         } else {
           chkBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00002000);
+        bitField0_ = (bitField0_ & ~0x00004000);
         return this;
       }
 
@@ -1421,61 +1460,65 @@ public final class PortionPropsProtos {
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
           to_bitField0_ |= 0x00000004;
         }
-        result.size_ = size_;
+        if (strokeBuilder_ == null) {
+          result.stroke_ = stroke_;
+        } else {
+          result.stroke_ = strokeBuilder_.build();
+        }
         if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
           to_bitField0_ |= 0x00000008;
         }
-        result.italic_ = italic_;
+        result.size_ = size_;
         if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
           to_bitField0_ |= 0x00000010;
         }
-        result.underline_ = underline_;
+        result.bold_ = bold_;
         if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
           to_bitField0_ |= 0x00000020;
         }
-        result.strike_ = strike_;
+        result.italic_ = italic_;
         if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
           to_bitField0_ |= 0x00000040;
         }
-        result.baseline_ = baseline_;
+        result.underline_ = underline_;
         if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
           to_bitField0_ |= 0x00000080;
         }
-        result.cap_ = cap_;
+        result.strike_ = strike_;
         if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
           to_bitField0_ |= 0x00000100;
         }
-        result.space_ = space_;
+        result.baseline_ = baseline_;
         if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
           to_bitField0_ |= 0x00000200;
+        }
+        result.cap_ = cap_;
+        if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+          to_bitField0_ |= 0x00000400;
+        }
+        result.space_ = space_;
+        if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
+          to_bitField0_ |= 0x00000800;
         }
         if (clickBuilder_ == null) {
           result.click_ = click_;
         } else {
           result.click_ = clickBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
-          to_bitField0_ |= 0x00000400;
+        if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
+          to_bitField0_ |= 0x00001000;
         }
         if (hoverBuilder_ == null) {
           result.hover_ = hover_;
         } else {
           result.hover_ = hoverBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
-          to_bitField0_ |= 0x00000800;
-        }
-        result.fontweight_ = fontweight_;
-        if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
-          to_bitField0_ |= 0x00001000;
-        }
-        if (strokeBuilder_ == null) {
-          result.stroke_ = stroke_;
-        } else {
-          result.stroke_ = strokeBuilder_.build();
-        }
         if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
           to_bitField0_ |= 0x00002000;
+        }
+        result.fontweight_ = fontweight_;
+        if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
+          to_bitField0_ |= 0x00004000;
         }
         if (chkBuilder_ == null) {
           result.chk_ = chk_;
@@ -1504,8 +1547,14 @@ public final class PortionPropsProtos {
         if (other.hasFill()) {
           mergeFill(other.getFill());
         }
+        if (other.hasStroke()) {
+          mergeStroke(other.getStroke());
+        }
         if (other.hasSize()) {
           setSize(other.getSize());
+        }
+        if (other.hasBold()) {
+          setBold(other.getBold());
         }
         if (other.hasItalic()) {
           setItalic(other.getItalic());
@@ -1534,9 +1583,6 @@ public final class PortionPropsProtos {
         if (other.hasFontweight()) {
           setFontweight(other.getFontweight());
         }
-        if (other.hasStroke()) {
-          mergeStroke(other.getStroke());
-        }
         if (other.hasChk()) {
           mergeChk(other.getChk());
         }
@@ -1551,6 +1597,12 @@ public final class PortionPropsProtos {
             return false;
           }
         }
+        if (hasStroke()) {
+          if (!getStroke().isInitialized()) {
+            
+            return false;
+          }
+        }
         if (hasClick()) {
           if (!getClick().isInitialized()) {
             
@@ -1559,12 +1611,6 @@ public final class PortionPropsProtos {
         }
         if (hasHover()) {
           if (!getHover().isInitialized()) {
-            
-            return false;
-          }
-        }
-        if (hasStroke()) {
-          if (!getStroke().isInitialized()) {
             
             return false;
           }
@@ -1823,12 +1869,128 @@ public final class PortionPropsProtos {
         return fillBuilder_;
       }
 
+      private com.zoho.shapes.StrokeProtos.Stroke stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder> strokeBuilder_;
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public boolean hasStroke() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public com.zoho.shapes.StrokeProtos.Stroke getStroke() {
+        if (strokeBuilder_ == null) {
+          return stroke_;
+        } else {
+          return strokeBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public Builder setStroke(com.zoho.shapes.StrokeProtos.Stroke value) {
+        if (strokeBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          stroke_ = value;
+          onChanged();
+        } else {
+          strokeBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public Builder setStroke(
+          com.zoho.shapes.StrokeProtos.Stroke.Builder builderForValue) {
+        if (strokeBuilder_ == null) {
+          stroke_ = builderForValue.build();
+          onChanged();
+        } else {
+          strokeBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public Builder mergeStroke(com.zoho.shapes.StrokeProtos.Stroke value) {
+        if (strokeBuilder_ == null) {
+          if (((bitField0_ & 0x00000004) == 0x00000004) &&
+              stroke_ != com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance()) {
+            stroke_ =
+              com.zoho.shapes.StrokeProtos.Stroke.newBuilder(stroke_).mergeFrom(value).buildPartial();
+          } else {
+            stroke_ = value;
+          }
+          onChanged();
+        } else {
+          strokeBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public Builder clearStroke() {
+        if (strokeBuilder_ == null) {
+          stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
+          onChanged();
+        } else {
+          strokeBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public com.zoho.shapes.StrokeProtos.Stroke.Builder getStrokeBuilder() {
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return getStrokeFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder() {
+        if (strokeBuilder_ != null) {
+          return strokeBuilder_.getMessageOrBuilder();
+        } else {
+          return stroke_;
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder> 
+          getStrokeFieldBuilder() {
+        if (strokeBuilder_ == null) {
+          strokeBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder>(
+                  getStroke(),
+                  getParentForChildren(),
+                  isClean());
+          stroke_ = null;
+        }
+        return strokeBuilder_;
+      }
+
       private float size_ ;
       /**
        * <code>optional float size = 4;</code>
        */
       public boolean hasSize() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
+        return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
        * <code>optional float size = 4;</code>
@@ -1840,7 +2002,7 @@ public final class PortionPropsProtos {
        * <code>optional float size = 4;</code>
        */
       public Builder setSize(float value) {
-        bitField0_ |= 0x00000004;
+        bitField0_ |= 0x00000008;
         size_ = value;
         onChanged();
         return this;
@@ -1849,8 +2011,40 @@ public final class PortionPropsProtos {
        * <code>optional float size = 4;</code>
        */
       public Builder clearSize() {
-        bitField0_ = (bitField0_ & ~0x00000004);
+        bitField0_ = (bitField0_ & ~0x00000008);
         size_ = 0F;
+        onChanged();
+        return this;
+      }
+
+      private boolean bold_ ;
+      /**
+       * <code>optional bool bold = 5;</code>
+       */
+      public boolean hasBold() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional bool bold = 5;</code>
+       */
+      public boolean getBold() {
+        return bold_;
+      }
+      /**
+       * <code>optional bool bold = 5;</code>
+       */
+      public Builder setBold(boolean value) {
+        bitField0_ |= 0x00000010;
+        bold_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional bool bold = 5;</code>
+       */
+      public Builder clearBold() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        bold_ = false;
         onChanged();
         return this;
       }
@@ -1860,7 +2054,7 @@ public final class PortionPropsProtos {
        * <code>optional bool italic = 6;</code>
        */
       public boolean hasItalic() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
+        return ((bitField0_ & 0x00000020) == 0x00000020);
       }
       /**
        * <code>optional bool italic = 6;</code>
@@ -1872,7 +2066,7 @@ public final class PortionPropsProtos {
        * <code>optional bool italic = 6;</code>
        */
       public Builder setItalic(boolean value) {
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000020;
         italic_ = value;
         onChanged();
         return this;
@@ -1881,7 +2075,7 @@ public final class PortionPropsProtos {
        * <code>optional bool italic = 6;</code>
        */
       public Builder clearItalic() {
-        bitField0_ = (bitField0_ & ~0x00000008);
+        bitField0_ = (bitField0_ & ~0x00000020);
         italic_ = false;
         onChanged();
         return this;
@@ -1892,7 +2086,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.LineType underline = 7;</code>
        */
       public boolean hasUnderline() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
+        return ((bitField0_ & 0x00000040) == 0x00000040);
       }
       /**
        * <code>optional .com.zoho.shapes.LineType underline = 7;</code>
@@ -1907,7 +2101,7 @@ public final class PortionPropsProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000040;
         underline_ = value;
         onChanged();
         return this;
@@ -1916,7 +2110,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.LineType underline = 7;</code>
        */
       public Builder clearUnderline() {
-        bitField0_ = (bitField0_ & ~0x00000010);
+        bitField0_ = (bitField0_ & ~0x00000040);
         underline_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
         onChanged();
         return this;
@@ -1927,7 +2121,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.LineType strike = 8;</code>
        */
       public boolean hasStrike() {
-        return ((bitField0_ & 0x00000020) == 0x00000020);
+        return ((bitField0_ & 0x00000080) == 0x00000080);
       }
       /**
        * <code>optional .com.zoho.shapes.LineType strike = 8;</code>
@@ -1942,7 +2136,7 @@ public final class PortionPropsProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000020;
+        bitField0_ |= 0x00000080;
         strike_ = value;
         onChanged();
         return this;
@@ -1951,7 +2145,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.LineType strike = 8;</code>
        */
       public Builder clearStrike() {
-        bitField0_ = (bitField0_ & ~0x00000020);
+        bitField0_ = (bitField0_ & ~0x00000080);
         strike_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
         onChanged();
         return this;
@@ -1962,7 +2156,7 @@ public final class PortionPropsProtos {
        * <code>optional float baseline = 9;</code>
        */
       public boolean hasBaseline() {
-        return ((bitField0_ & 0x00000040) == 0x00000040);
+        return ((bitField0_ & 0x00000100) == 0x00000100);
       }
       /**
        * <code>optional float baseline = 9;</code>
@@ -1974,7 +2168,7 @@ public final class PortionPropsProtos {
        * <code>optional float baseline = 9;</code>
        */
       public Builder setBaseline(float value) {
-        bitField0_ |= 0x00000040;
+        bitField0_ |= 0x00000100;
         baseline_ = value;
         onChanged();
         return this;
@@ -1983,7 +2177,7 @@ public final class PortionPropsProtos {
        * <code>optional float baseline = 9;</code>
        */
       public Builder clearBaseline() {
-        bitField0_ = (bitField0_ & ~0x00000040);
+        bitField0_ = (bitField0_ & ~0x00000100);
         baseline_ = 0F;
         onChanged();
         return this;
@@ -1994,7 +2188,7 @@ public final class PortionPropsProtos {
        * <code>optional .Show.PortionField.FontVariant cap = 10;</code>
        */
       public boolean hasCap() {
-        return ((bitField0_ & 0x00000080) == 0x00000080);
+        return ((bitField0_ & 0x00000200) == 0x00000200);
       }
       /**
        * <code>optional .Show.PortionField.FontVariant cap = 10;</code>
@@ -2009,7 +2203,7 @@ public final class PortionPropsProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000080;
+        bitField0_ |= 0x00000200;
         cap_ = value;
         onChanged();
         return this;
@@ -2018,7 +2212,7 @@ public final class PortionPropsProtos {
        * <code>optional .Show.PortionField.FontVariant cap = 10;</code>
        */
       public Builder clearCap() {
-        bitField0_ = (bitField0_ & ~0x00000080);
+        bitField0_ = (bitField0_ & ~0x00000200);
         cap_ = Show.Fields.PortionField.FontVariant.NONE;
         onChanged();
         return this;
@@ -2029,7 +2223,7 @@ public final class PortionPropsProtos {
        * <code>optional float space = 11;</code>
        */
       public boolean hasSpace() {
-        return ((bitField0_ & 0x00000100) == 0x00000100);
+        return ((bitField0_ & 0x00000400) == 0x00000400);
       }
       /**
        * <code>optional float space = 11;</code>
@@ -2041,7 +2235,7 @@ public final class PortionPropsProtos {
        * <code>optional float space = 11;</code>
        */
       public Builder setSpace(float value) {
-        bitField0_ |= 0x00000100;
+        bitField0_ |= 0x00000400;
         space_ = value;
         onChanged();
         return this;
@@ -2050,7 +2244,7 @@ public final class PortionPropsProtos {
        * <code>optional float space = 11;</code>
        */
       public Builder clearSpace() {
-        bitField0_ = (bitField0_ & ~0x00000100);
+        bitField0_ = (bitField0_ & ~0x00000400);
         space_ = 0F;
         onChanged();
         return this;
@@ -2063,7 +2257,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.HyperLink click = 12;</code>
        */
       public boolean hasClick() {
-        return ((bitField0_ & 0x00000200) == 0x00000200);
+        return ((bitField0_ & 0x00000800) == 0x00000800);
       }
       /**
        * <code>optional .com.zoho.shapes.HyperLink click = 12;</code>
@@ -2088,7 +2282,7 @@ public final class PortionPropsProtos {
         } else {
           clickBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00000800;
         return this;
       }
       /**
@@ -2102,7 +2296,7 @@ public final class PortionPropsProtos {
         } else {
           clickBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00000800;
         return this;
       }
       /**
@@ -2110,7 +2304,7 @@ public final class PortionPropsProtos {
        */
       public Builder mergeClick(com.zoho.shapes.HyperLinkProtos.HyperLink value) {
         if (clickBuilder_ == null) {
-          if (((bitField0_ & 0x00000200) == 0x00000200) &&
+          if (((bitField0_ & 0x00000800) == 0x00000800) &&
               click_ != com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance()) {
             click_ =
               com.zoho.shapes.HyperLinkProtos.HyperLink.newBuilder(click_).mergeFrom(value).buildPartial();
@@ -2121,7 +2315,7 @@ public final class PortionPropsProtos {
         } else {
           clickBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00000800;
         return this;
       }
       /**
@@ -2134,14 +2328,14 @@ public final class PortionPropsProtos {
         } else {
           clickBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000200);
+        bitField0_ = (bitField0_ & ~0x00000800);
         return this;
       }
       /**
        * <code>optional .com.zoho.shapes.HyperLink click = 12;</code>
        */
       public com.zoho.shapes.HyperLinkProtos.HyperLink.Builder getClickBuilder() {
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00000800;
         onChanged();
         return getClickFieldBuilder().getBuilder();
       }
@@ -2179,7 +2373,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.HyperLink hover = 13;</code>
        */
       public boolean hasHover() {
-        return ((bitField0_ & 0x00000400) == 0x00000400);
+        return ((bitField0_ & 0x00001000) == 0x00001000);
       }
       /**
        * <code>optional .com.zoho.shapes.HyperLink hover = 13;</code>
@@ -2204,7 +2398,7 @@ public final class PortionPropsProtos {
         } else {
           hoverBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00001000;
         return this;
       }
       /**
@@ -2218,7 +2412,7 @@ public final class PortionPropsProtos {
         } else {
           hoverBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00001000;
         return this;
       }
       /**
@@ -2226,7 +2420,7 @@ public final class PortionPropsProtos {
        */
       public Builder mergeHover(com.zoho.shapes.HyperLinkProtos.HyperLink value) {
         if (hoverBuilder_ == null) {
-          if (((bitField0_ & 0x00000400) == 0x00000400) &&
+          if (((bitField0_ & 0x00001000) == 0x00001000) &&
               hover_ != com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance()) {
             hover_ =
               com.zoho.shapes.HyperLinkProtos.HyperLink.newBuilder(hover_).mergeFrom(value).buildPartial();
@@ -2237,7 +2431,7 @@ public final class PortionPropsProtos {
         } else {
           hoverBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00001000;
         return this;
       }
       /**
@@ -2250,14 +2444,14 @@ public final class PortionPropsProtos {
         } else {
           hoverBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000400);
+        bitField0_ = (bitField0_ & ~0x00001000);
         return this;
       }
       /**
        * <code>optional .com.zoho.shapes.HyperLink hover = 13;</code>
        */
       public com.zoho.shapes.HyperLinkProtos.HyperLink.Builder getHoverBuilder() {
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00001000;
         onChanged();
         return getHoverFieldBuilder().getBuilder();
       }
@@ -2293,7 +2487,7 @@ public final class PortionPropsProtos {
        * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
        */
       public boolean hasFontweight() {
-        return ((bitField0_ & 0x00000800) == 0x00000800);
+        return ((bitField0_ & 0x00002000) == 0x00002000);
       }
       /**
        * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
@@ -2308,7 +2502,7 @@ public final class PortionPropsProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000800;
+        bitField0_ |= 0x00002000;
         fontweight_ = value;
         onChanged();
         return this;
@@ -2317,126 +2511,10 @@ public final class PortionPropsProtos {
        * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
        */
       public Builder clearFontweight() {
-        bitField0_ = (bitField0_ & ~0x00000800);
+        bitField0_ = (bitField0_ & ~0x00002000);
         fontweight_ = Show.Fields.PortionField.FontWeight.NORMAL;
         onChanged();
         return this;
-      }
-
-      private com.zoho.shapes.StrokeProtos.Stroke stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
-      private com.google.protobuf.SingleFieldBuilder<
-          com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder> strokeBuilder_;
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public boolean hasStroke() {
-        return ((bitField0_ & 0x00001000) == 0x00001000);
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public com.zoho.shapes.StrokeProtos.Stroke getStroke() {
-        if (strokeBuilder_ == null) {
-          return stroke_;
-        } else {
-          return strokeBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public Builder setStroke(com.zoho.shapes.StrokeProtos.Stroke value) {
-        if (strokeBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          stroke_ = value;
-          onChanged();
-        } else {
-          strokeBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00001000;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public Builder setStroke(
-          com.zoho.shapes.StrokeProtos.Stroke.Builder builderForValue) {
-        if (strokeBuilder_ == null) {
-          stroke_ = builderForValue.build();
-          onChanged();
-        } else {
-          strokeBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00001000;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public Builder mergeStroke(com.zoho.shapes.StrokeProtos.Stroke value) {
-        if (strokeBuilder_ == null) {
-          if (((bitField0_ & 0x00001000) == 0x00001000) &&
-              stroke_ != com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance()) {
-            stroke_ =
-              com.zoho.shapes.StrokeProtos.Stroke.newBuilder(stroke_).mergeFrom(value).buildPartial();
-          } else {
-            stroke_ = value;
-          }
-          onChanged();
-        } else {
-          strokeBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00001000;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public Builder clearStroke() {
-        if (strokeBuilder_ == null) {
-          stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
-          onChanged();
-        } else {
-          strokeBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00001000);
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public com.zoho.shapes.StrokeProtos.Stroke.Builder getStrokeBuilder() {
-        bitField0_ |= 0x00001000;
-        onChanged();
-        return getStrokeFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder() {
-        if (strokeBuilder_ != null) {
-          return strokeBuilder_.getMessageOrBuilder();
-        } else {
-          return stroke_;
-        }
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilder<
-          com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder> 
-          getStrokeFieldBuilder() {
-        if (strokeBuilder_ == null) {
-          strokeBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder>(
-                  getStroke(),
-                  getParentForChildren(),
-                  isClean());
-          stroke_ = null;
-        }
-        return strokeBuilder_;
       }
 
       private com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox chk_ = com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.getDefaultInstance();
@@ -2446,7 +2524,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
        */
       public boolean hasChk() {
-        return ((bitField0_ & 0x00002000) == 0x00002000);
+        return ((bitField0_ & 0x00004000) == 0x00004000);
       }
       /**
        * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
@@ -2471,7 +2549,7 @@ public final class PortionPropsProtos {
         } else {
           chkBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00002000;
+        bitField0_ |= 0x00004000;
         return this;
       }
       /**
@@ -2485,7 +2563,7 @@ public final class PortionPropsProtos {
         } else {
           chkBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00002000;
+        bitField0_ |= 0x00004000;
         return this;
       }
       /**
@@ -2493,7 +2571,7 @@ public final class PortionPropsProtos {
        */
       public Builder mergeChk(com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox value) {
         if (chkBuilder_ == null) {
-          if (((bitField0_ & 0x00002000) == 0x00002000) &&
+          if (((bitField0_ & 0x00004000) == 0x00004000) &&
               chk_ != com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.getDefaultInstance()) {
             chk_ =
               com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.newBuilder(chk_).mergeFrom(value).buildPartial();
@@ -2504,7 +2582,7 @@ public final class PortionPropsProtos {
         } else {
           chkBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00002000;
+        bitField0_ |= 0x00004000;
         return this;
       }
       /**
@@ -2517,14 +2595,14 @@ public final class PortionPropsProtos {
         } else {
           chkBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00002000);
+        bitField0_ = (bitField0_ & ~0x00004000);
         return this;
       }
       /**
        * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
        */
       public com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.Builder getChkBuilder() {
-        bitField0_ |= 0x00002000;
+        bitField0_ |= 0x00004000;
         onChanged();
         return getChkFieldBuilder().getBuilder();
       }
@@ -2588,21 +2666,22 @@ public final class PortionPropsProtos {
       "\n\022portionprops.proto\022\017com.zoho.shapes\032\nf" +
       "ill.proto\032\014stroke.proto\032\nfont.proto\032\017hyp" +
       "erlink.proto\032\016linetype.proto\032\014fields.pro" +
-      "to\"\237\004\n\014PortionProps\022#\n\004font\030\001 \001(\0132\025.com." +
+      "to\"\255\004\n\014PortionProps\022#\n\004font\030\001 \001(\0132\025.com." +
       "zoho.shapes.Font\022#\n\004fill\030\002 \001(\0132\025.com.zoh" +
-      "o.shapes.Fill\022\014\n\004size\030\004 \001(\002\022\016\n\006italic\030\006 " +
-      "\001(\010\022,\n\tunderline\030\007 \001(\0162\031.com.zoho.shapes" +
-      ".LineType\022)\n\006strike\030\010 \001(\0162\031.com.zoho.sha" +
-      "pes.LineType\022\020\n\010baseline\030\t \001(\002\022+\n\003cap\030\n " +
-      "\001(\0162\036.Show.PortionField.FontVariant\022\r\n\005s",
-      "pace\030\013 \001(\002\022)\n\005click\030\014 \001(\0132\032.com.zoho.sha" +
-      "pes.HyperLink\022)\n\005hover\030\r \001(\0132\032.com.zoho." +
-      "shapes.HyperLink\0221\n\nfontweight\030\016 \001(\0162\035.S" +
-      "how.PortionField.FontWeight\022\'\n\006stroke\030\017 " +
-      "\001(\0132\027.com.zoho.shapes.Stroke\0223\n\003chk\030\020 \001(" +
-      "\0132&.com.zoho.shapes.PortionProps.CheckBo" +
-      "x\032\031\n\010CheckBox\022\r\n\005state\030\001 \001(\010B%\n\017com.zoho" +
-      ".shapesB\022PortionPropsProtos"
+      "o.shapes.Fill\022\'\n\006stroke\030\003 \001(\0132\027.com.zoho" +
+      ".shapes.Stroke\022\014\n\004size\030\004 \001(\002\022\014\n\004bold\030\005 \001" +
+      "(\010\022\016\n\006italic\030\006 \001(\010\022,\n\tunderline\030\007 \001(\0162\031." +
+      "com.zoho.shapes.LineType\022)\n\006strike\030\010 \001(\016" +
+      "2\031.com.zoho.shapes.LineType\022\020\n\010baseline\030",
+      "\t \001(\002\022+\n\003cap\030\n \001(\0162\036.Show.PortionField.F" +
+      "ontVariant\022\r\n\005space\030\013 \001(\002\022)\n\005click\030\014 \001(\013" +
+      "2\032.com.zoho.shapes.HyperLink\022)\n\005hover\030\r " +
+      "\001(\0132\032.com.zoho.shapes.HyperLink\0221\n\nfontw" +
+      "eight\030\016 \001(\0162\035.Show.PortionField.FontWeig" +
+      "ht\0223\n\003chk\030\020 \001(\0132&.com.zoho.shapes.Portio" +
+      "nProps.CheckBox\032\031\n\010CheckBox\022\r\n\005state\030\001 \001" +
+      "(\010B%\n\017com.zoho.shapesB\022PortionPropsProto" +
+      "s"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -2627,7 +2706,7 @@ public final class PortionPropsProtos {
     internal_static_com_zoho_shapes_PortionProps_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_PortionProps_descriptor,
-        new java.lang.String[] { "Font", "Fill", "Size", "Italic", "Underline", "Strike", "Baseline", "Cap", "Space", "Click", "Hover", "Fontweight", "Stroke", "Chk", });
+        new java.lang.String[] { "Font", "Fill", "Stroke", "Size", "Bold", "Italic", "Underline", "Strike", "Baseline", "Cap", "Space", "Click", "Hover", "Fontweight", "Chk", });
     internal_static_com_zoho_shapes_PortionProps_CheckBox_descriptor =
       internal_static_com_zoho_shapes_PortionProps_descriptor.getNestedTypes().get(0);
     internal_static_com_zoho_shapes_PortionProps_CheckBox_fieldAccessorTable = new

@@ -209,20 +209,47 @@ public final class TableProtos {
         com.google.protobuf.MessageOrBuilder {
 
       /**
-       * <code>optional bool firstRow = 1;</code>
+       * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
+       */
+      boolean hasFill();
+      /**
+       * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
+       */
+      com.zoho.shapes.FillProtos.Fill getFill();
+      /**
+       * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
+       */
+      com.zoho.shapes.FillProtos.FillOrBuilder getFillOrBuilder();
+
+      /**
+       * <code>optional string styleId = 3;</code>
+       */
+      boolean hasStyleId();
+      /**
+       * <code>optional string styleId = 3;</code>
+       */
+      java.lang.String getStyleId();
+      /**
+       * <code>optional string styleId = 3;</code>
+       */
+      com.google.protobuf.ByteString
+          getStyleIdBytes();
+
+      /**
+       * <code>optional bool firstRow = 4;</code>
        */
       boolean hasFirstRow();
       /**
-       * <code>optional bool firstRow = 1;</code>
+       * <code>optional bool firstRow = 4;</code>
        */
       boolean getFirstRow();
 
       /**
-       * <code>optional bool lastRow = 3;</code>
+       * <code>optional bool lastRow = 5;</code>
        */
       boolean hasLastRow();
       /**
-       * <code>optional bool lastRow = 3;</code>
+       * <code>optional bool lastRow = 5;</code>
        */
       boolean getLastRow();
 
@@ -263,65 +290,38 @@ public final class TableProtos {
       boolean getLastCol();
 
       /**
-       * <code>optional string styleId = 10;</code>
-       */
-      boolean hasStyleId();
-      /**
-       * <code>optional string styleId = 10;</code>
-       */
-      java.lang.String getStyleId();
-      /**
-       * <code>optional string styleId = 10;</code>
-       */
-      com.google.protobuf.ByteString
-          getStyleIdBytes();
-
-      /**
-       * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+       * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
        */
       boolean hasStyleColor();
       /**
-       * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+       * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
        */
       com.zoho.shapes.ColorProtos.Color getStyleColor();
       /**
-       * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+       * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
        */
       com.zoho.shapes.ColorProtos.ColorOrBuilder getStyleColorOrBuilder();
 
       /**
-       * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-       */
-      boolean hasFill();
-      /**
-       * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-       */
-      com.zoho.shapes.FillProtos.Fill getFill();
-      /**
-       * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-       */
-      com.zoho.shapes.FillProtos.FillOrBuilder getFillOrBuilder();
-
-      /**
-       * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+       * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
        */
       java.util.List<com.zoho.shapes.AnimationProtos.Animation> 
           getAnimList();
       /**
-       * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+       * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
        */
       com.zoho.shapes.AnimationProtos.Animation getAnim(int index);
       /**
-       * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+       * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
        */
       int getAnimCount();
       /**
-       * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+       * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
        */
       java.util.List<? extends com.zoho.shapes.AnimationProtos.AnimationOrBuilder> 
           getAnimOrBuilderList();
       /**
-       * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+       * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
        */
       com.zoho.shapes.AnimationProtos.AnimationOrBuilder getAnimOrBuilder(
           int index);
@@ -378,58 +378,9 @@ public final class TableProtos {
                 }
                 break;
               }
-              case 8: {
-                bitField0_ |= 0x00000001;
-                firstRow_ = input.readBool();
-                break;
-              }
-              case 24: {
-                bitField0_ |= 0x00000002;
-                lastRow_ = input.readBool();
-                break;
-              }
-              case 48: {
-                bitField0_ |= 0x00000004;
-                bandCol_ = input.readBool();
-                break;
-              }
-              case 56: {
-                bitField0_ |= 0x00000008;
-                bandRow_ = input.readBool();
-                break;
-              }
-              case 64: {
-                bitField0_ |= 0x00000010;
-                firstCol_ = input.readBool();
-                break;
-              }
-              case 72: {
-                bitField0_ |= 0x00000020;
-                lastCol_ = input.readBool();
-                break;
-              }
-              case 82: {
-                com.google.protobuf.ByteString bs = input.readBytes();
-                bitField0_ |= 0x00000040;
-                styleId_ = bs;
-                break;
-              }
-              case 90: {
-                com.zoho.shapes.ColorProtos.Color.Builder subBuilder = null;
-                if (((bitField0_ & 0x00000080) == 0x00000080)) {
-                  subBuilder = styleColor_.toBuilder();
-                }
-                styleColor_ = input.readMessage(com.zoho.shapes.ColorProtos.Color.PARSER, extensionRegistry);
-                if (subBuilder != null) {
-                  subBuilder.mergeFrom(styleColor_);
-                  styleColor_ = subBuilder.buildPartial();
-                }
-                bitField0_ |= 0x00000080;
-                break;
-              }
-              case 98: {
+              case 10: {
                 com.zoho.shapes.FillProtos.Fill.Builder subBuilder = null;
-                if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                if (((bitField0_ & 0x00000001) == 0x00000001)) {
                   subBuilder = fill_.toBuilder();
                 }
                 fill_ = input.readMessage(com.zoho.shapes.FillProtos.Fill.PARSER, extensionRegistry);
@@ -437,10 +388,59 @@ public final class TableProtos {
                   subBuilder.mergeFrom(fill_);
                   fill_ = subBuilder.buildPartial();
                 }
+                bitField0_ |= 0x00000001;
+                break;
+              }
+              case 26: {
+                com.google.protobuf.ByteString bs = input.readBytes();
+                bitField0_ |= 0x00000002;
+                styleId_ = bs;
+                break;
+              }
+              case 32: {
+                bitField0_ |= 0x00000004;
+                firstRow_ = input.readBool();
+                break;
+              }
+              case 40: {
+                bitField0_ |= 0x00000008;
+                lastRow_ = input.readBool();
+                break;
+              }
+              case 48: {
+                bitField0_ |= 0x00000010;
+                bandCol_ = input.readBool();
+                break;
+              }
+              case 56: {
+                bitField0_ |= 0x00000020;
+                bandRow_ = input.readBool();
+                break;
+              }
+              case 64: {
+                bitField0_ |= 0x00000040;
+                firstCol_ = input.readBool();
+                break;
+              }
+              case 72: {
+                bitField0_ |= 0x00000080;
+                lastCol_ = input.readBool();
+                break;
+              }
+              case 82: {
+                com.zoho.shapes.ColorProtos.Color.Builder subBuilder = null;
+                if (((bitField0_ & 0x00000100) == 0x00000100)) {
+                  subBuilder = styleColor_.toBuilder();
+                }
+                styleColor_ = input.readMessage(com.zoho.shapes.ColorProtos.Color.PARSER, extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(styleColor_);
+                  styleColor_ = subBuilder.buildPartial();
+                }
                 bitField0_ |= 0x00000100;
                 break;
               }
-              case 106: {
+              case 90: {
                 if (!((mutable_bitField0_ & 0x00000200) == 0x00000200)) {
                   anim_ = new java.util.ArrayList<com.zoho.shapes.AnimationProtos.Animation>();
                   mutable_bitField0_ |= 0x00000200;
@@ -491,106 +491,37 @@ public final class TableProtos {
       }
 
       private int bitField0_;
-      public static final int FIRSTROW_FIELD_NUMBER = 1;
-      private boolean firstRow_;
+      public static final int FILL_FIELD_NUMBER = 1;
+      private com.zoho.shapes.FillProtos.Fill fill_;
       /**
-       * <code>optional bool firstRow = 1;</code>
+       * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
        */
-      public boolean hasFirstRow() {
+      public boolean hasFill() {
         return ((bitField0_ & 0x00000001) == 0x00000001);
       }
       /**
-       * <code>optional bool firstRow = 1;</code>
+       * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
        */
-      public boolean getFirstRow() {
-        return firstRow_;
+      public com.zoho.shapes.FillProtos.Fill getFill() {
+        return fill_;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
+       */
+      public com.zoho.shapes.FillProtos.FillOrBuilder getFillOrBuilder() {
+        return fill_;
       }
 
-      public static final int LASTROW_FIELD_NUMBER = 3;
-      private boolean lastRow_;
+      public static final int STYLEID_FIELD_NUMBER = 3;
+      private java.lang.Object styleId_;
       /**
-       * <code>optional bool lastRow = 3;</code>
+       * <code>optional string styleId = 3;</code>
        */
-      public boolean hasLastRow() {
+      public boolean hasStyleId() {
         return ((bitField0_ & 0x00000002) == 0x00000002);
       }
       /**
-       * <code>optional bool lastRow = 3;</code>
-       */
-      public boolean getLastRow() {
-        return lastRow_;
-      }
-
-      public static final int BANDCOL_FIELD_NUMBER = 6;
-      private boolean bandCol_;
-      /**
-       * <code>optional bool bandCol = 6;</code>
-       */
-      public boolean hasBandCol() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
-      }
-      /**
-       * <code>optional bool bandCol = 6;</code>
-       */
-      public boolean getBandCol() {
-        return bandCol_;
-      }
-
-      public static final int BANDROW_FIELD_NUMBER = 7;
-      private boolean bandRow_;
-      /**
-       * <code>optional bool bandRow = 7;</code>
-       */
-      public boolean hasBandRow() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
-      }
-      /**
-       * <code>optional bool bandRow = 7;</code>
-       */
-      public boolean getBandRow() {
-        return bandRow_;
-      }
-
-      public static final int FIRSTCOL_FIELD_NUMBER = 8;
-      private boolean firstCol_;
-      /**
-       * <code>optional bool firstCol = 8;</code>
-       */
-      public boolean hasFirstCol() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
-      }
-      /**
-       * <code>optional bool firstCol = 8;</code>
-       */
-      public boolean getFirstCol() {
-        return firstCol_;
-      }
-
-      public static final int LASTCOL_FIELD_NUMBER = 9;
-      private boolean lastCol_;
-      /**
-       * <code>optional bool lastCol = 9;</code>
-       */
-      public boolean hasLastCol() {
-        return ((bitField0_ & 0x00000020) == 0x00000020);
-      }
-      /**
-       * <code>optional bool lastCol = 9;</code>
-       */
-      public boolean getLastCol() {
-        return lastCol_;
-      }
-
-      public static final int STYLEID_FIELD_NUMBER = 10;
-      private java.lang.Object styleId_;
-      /**
-       * <code>optional string styleId = 10;</code>
-       */
-      public boolean hasStyleId() {
-        return ((bitField0_ & 0x00000040) == 0x00000040);
-      }
-      /**
-       * <code>optional string styleId = 10;</code>
+       * <code>optional string styleId = 3;</code>
        */
       public java.lang.String getStyleId() {
         java.lang.Object ref = styleId_;
@@ -607,7 +538,7 @@ public final class TableProtos {
         }
       }
       /**
-       * <code>optional string styleId = 10;</code>
+       * <code>optional string styleId = 3;</code>
        */
       public com.google.protobuf.ByteString
           getStyleIdBytes() {
@@ -623,77 +554,146 @@ public final class TableProtos {
         }
       }
 
-      public static final int STYLECOLOR_FIELD_NUMBER = 11;
-      private com.zoho.shapes.ColorProtos.Color styleColor_;
+      public static final int FIRSTROW_FIELD_NUMBER = 4;
+      private boolean firstRow_;
       /**
-       * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+       * <code>optional bool firstRow = 4;</code>
        */
-      public boolean hasStyleColor() {
+      public boolean hasFirstRow() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional bool firstRow = 4;</code>
+       */
+      public boolean getFirstRow() {
+        return firstRow_;
+      }
+
+      public static final int LASTROW_FIELD_NUMBER = 5;
+      private boolean lastRow_;
+      /**
+       * <code>optional bool lastRow = 5;</code>
+       */
+      public boolean hasLastRow() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional bool lastRow = 5;</code>
+       */
+      public boolean getLastRow() {
+        return lastRow_;
+      }
+
+      public static final int BANDCOL_FIELD_NUMBER = 6;
+      private boolean bandCol_;
+      /**
+       * <code>optional bool bandCol = 6;</code>
+       */
+      public boolean hasBandCol() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional bool bandCol = 6;</code>
+       */
+      public boolean getBandCol() {
+        return bandCol_;
+      }
+
+      public static final int BANDROW_FIELD_NUMBER = 7;
+      private boolean bandRow_;
+      /**
+       * <code>optional bool bandRow = 7;</code>
+       */
+      public boolean hasBandRow() {
+        return ((bitField0_ & 0x00000020) == 0x00000020);
+      }
+      /**
+       * <code>optional bool bandRow = 7;</code>
+       */
+      public boolean getBandRow() {
+        return bandRow_;
+      }
+
+      public static final int FIRSTCOL_FIELD_NUMBER = 8;
+      private boolean firstCol_;
+      /**
+       * <code>optional bool firstCol = 8;</code>
+       */
+      public boolean hasFirstCol() {
+        return ((bitField0_ & 0x00000040) == 0x00000040);
+      }
+      /**
+       * <code>optional bool firstCol = 8;</code>
+       */
+      public boolean getFirstCol() {
+        return firstCol_;
+      }
+
+      public static final int LASTCOL_FIELD_NUMBER = 9;
+      private boolean lastCol_;
+      /**
+       * <code>optional bool lastCol = 9;</code>
+       */
+      public boolean hasLastCol() {
         return ((bitField0_ & 0x00000080) == 0x00000080);
       }
       /**
-       * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+       * <code>optional bool lastCol = 9;</code>
+       */
+      public boolean getLastCol() {
+        return lastCol_;
+      }
+
+      public static final int STYLECOLOR_FIELD_NUMBER = 10;
+      private com.zoho.shapes.ColorProtos.Color styleColor_;
+      /**
+       * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
+       */
+      public boolean hasStyleColor() {
+        return ((bitField0_ & 0x00000100) == 0x00000100);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
        */
       public com.zoho.shapes.ColorProtos.Color getStyleColor() {
         return styleColor_;
       }
       /**
-       * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+       * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
        */
       public com.zoho.shapes.ColorProtos.ColorOrBuilder getStyleColorOrBuilder() {
         return styleColor_;
       }
 
-      public static final int FILL_FIELD_NUMBER = 12;
-      private com.zoho.shapes.FillProtos.Fill fill_;
-      /**
-       * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-       */
-      public boolean hasFill() {
-        return ((bitField0_ & 0x00000100) == 0x00000100);
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-       */
-      public com.zoho.shapes.FillProtos.Fill getFill() {
-        return fill_;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-       */
-      public com.zoho.shapes.FillProtos.FillOrBuilder getFillOrBuilder() {
-        return fill_;
-      }
-
-      public static final int ANIM_FIELD_NUMBER = 13;
+      public static final int ANIM_FIELD_NUMBER = 11;
       private java.util.List<com.zoho.shapes.AnimationProtos.Animation> anim_;
       /**
-       * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+       * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
        */
       public java.util.List<com.zoho.shapes.AnimationProtos.Animation> getAnimList() {
         return anim_;
       }
       /**
-       * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+       * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
        */
       public java.util.List<? extends com.zoho.shapes.AnimationProtos.AnimationOrBuilder> 
           getAnimOrBuilderList() {
         return anim_;
       }
       /**
-       * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+       * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
        */
       public int getAnimCount() {
         return anim_.size();
       }
       /**
-       * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+       * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
        */
       public com.zoho.shapes.AnimationProtos.Animation getAnim(int index) {
         return anim_.get(index);
       }
       /**
-       * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+       * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
        */
       public com.zoho.shapes.AnimationProtos.AnimationOrBuilder getAnimOrBuilder(
           int index) {
@@ -701,15 +701,15 @@ public final class TableProtos {
       }
 
       private void initFields() {
+        fill_ = com.zoho.shapes.FillProtos.Fill.getDefaultInstance();
+        styleId_ = "";
         firstRow_ = false;
         lastRow_ = false;
         bandCol_ = false;
         bandRow_ = false;
         firstCol_ = false;
         lastCol_ = false;
-        styleId_ = "";
         styleColor_ = com.zoho.shapes.ColorProtos.Color.getDefaultInstance();
-        fill_ = com.zoho.shapes.FillProtos.Fill.getDefaultInstance();
         anim_ = java.util.Collections.emptyList();
       }
       private byte memoizedIsInitialized = -1;
@@ -718,14 +718,14 @@ public final class TableProtos {
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
 
-        if (hasStyleColor()) {
-          if (!getStyleColor().isInitialized()) {
+        if (hasFill()) {
+          if (!getFill().isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
           }
         }
-        if (hasFill()) {
-          if (!getFill().isInitialized()) {
+        if (hasStyleColor()) {
+          if (!getStyleColor().isInitialized()) {
             memoizedIsInitialized = 0;
             return false;
           }
@@ -744,34 +744,34 @@ public final class TableProtos {
                           throws java.io.IOException {
         getSerializedSize();
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
-          output.writeBool(1, firstRow_);
+          output.writeMessage(1, fill_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
-          output.writeBool(3, lastRow_);
+          output.writeBytes(3, getStyleIdBytes());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-          output.writeBool(6, bandCol_);
+          output.writeBool(4, firstRow_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-          output.writeBool(7, bandRow_);
+          output.writeBool(5, lastRow_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
-          output.writeBool(8, firstCol_);
+          output.writeBool(6, bandCol_);
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
-          output.writeBool(9, lastCol_);
+          output.writeBool(7, bandRow_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
-          output.writeBytes(10, getStyleIdBytes());
+          output.writeBool(8, firstCol_);
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
-          output.writeMessage(11, styleColor_);
+          output.writeBool(9, lastCol_);
         }
         if (((bitField0_ & 0x00000100) == 0x00000100)) {
-          output.writeMessage(12, fill_);
+          output.writeMessage(10, styleColor_);
         }
         for (int i = 0; i < anim_.size(); i++) {
-          output.writeMessage(13, anim_.get(i));
+          output.writeMessage(11, anim_.get(i));
         }
         getUnknownFields().writeTo(output);
       }
@@ -784,43 +784,43 @@ public final class TableProtos {
         size = 0;
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeBoolSize(1, firstRow_);
+            .computeMessageSize(1, fill_);
         }
         if (((bitField0_ & 0x00000002) == 0x00000002)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeBoolSize(3, lastRow_);
+            .computeBytesSize(3, getStyleIdBytes());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeBoolSize(6, bandCol_);
+            .computeBoolSize(4, firstRow_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeBoolSize(7, bandRow_);
+            .computeBoolSize(5, lastRow_);
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeBoolSize(8, firstCol_);
+            .computeBoolSize(6, bandCol_);
         }
         if (((bitField0_ & 0x00000020) == 0x00000020)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeBoolSize(9, lastCol_);
+            .computeBoolSize(7, bandRow_);
         }
         if (((bitField0_ & 0x00000040) == 0x00000040)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeBytesSize(10, getStyleIdBytes());
+            .computeBoolSize(8, firstCol_);
         }
         if (((bitField0_ & 0x00000080) == 0x00000080)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeMessageSize(11, styleColor_);
+            .computeBoolSize(9, lastCol_);
         }
         if (((bitField0_ & 0x00000100) == 0x00000100)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeMessageSize(12, fill_);
+            .computeMessageSize(10, styleColor_);
         }
         for (int i = 0; i < anim_.size(); i++) {
           size += com.google.protobuf.CodedOutputStream
-            .computeMessageSize(13, anim_.get(i));
+            .computeMessageSize(11, anim_.get(i));
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
@@ -931,8 +931,8 @@ public final class TableProtos {
         }
         private void maybeForceBuilderInitialization() {
           if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
-            getStyleColorFieldBuilder();
             getFillFieldBuilder();
+            getStyleColorFieldBuilder();
             getAnimFieldBuilder();
           }
         }
@@ -942,30 +942,30 @@ public final class TableProtos {
 
         public Builder clear() {
           super.clear();
-          firstRow_ = false;
-          bitField0_ = (bitField0_ & ~0x00000001);
-          lastRow_ = false;
-          bitField0_ = (bitField0_ & ~0x00000002);
-          bandCol_ = false;
-          bitField0_ = (bitField0_ & ~0x00000004);
-          bandRow_ = false;
-          bitField0_ = (bitField0_ & ~0x00000008);
-          firstCol_ = false;
-          bitField0_ = (bitField0_ & ~0x00000010);
-          lastCol_ = false;
-          bitField0_ = (bitField0_ & ~0x00000020);
-          styleId_ = "";
-          bitField0_ = (bitField0_ & ~0x00000040);
-          if (styleColorBuilder_ == null) {
-            styleColor_ = com.zoho.shapes.ColorProtos.Color.getDefaultInstance();
-          } else {
-            styleColorBuilder_.clear();
-          }
-          bitField0_ = (bitField0_ & ~0x00000080);
           if (fillBuilder_ == null) {
             fill_ = com.zoho.shapes.FillProtos.Fill.getDefaultInstance();
           } else {
             fillBuilder_.clear();
+          }
+          bitField0_ = (bitField0_ & ~0x00000001);
+          styleId_ = "";
+          bitField0_ = (bitField0_ & ~0x00000002);
+          firstRow_ = false;
+          bitField0_ = (bitField0_ & ~0x00000004);
+          lastRow_ = false;
+          bitField0_ = (bitField0_ & ~0x00000008);
+          bandCol_ = false;
+          bitField0_ = (bitField0_ & ~0x00000010);
+          bandRow_ = false;
+          bitField0_ = (bitField0_ & ~0x00000020);
+          firstCol_ = false;
+          bitField0_ = (bitField0_ & ~0x00000040);
+          lastCol_ = false;
+          bitField0_ = (bitField0_ & ~0x00000080);
+          if (styleColorBuilder_ == null) {
+            styleColor_ = com.zoho.shapes.ColorProtos.Color.getDefaultInstance();
+          } else {
+            styleColorBuilder_.clear();
           }
           bitField0_ = (bitField0_ & ~0x00000100);
           if (animBuilder_ == null) {
@@ -1005,46 +1005,46 @@ public final class TableProtos {
           if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
             to_bitField0_ |= 0x00000001;
           }
-          result.firstRow_ = firstRow_;
+          if (fillBuilder_ == null) {
+            result.fill_ = fill_;
+          } else {
+            result.fill_ = fillBuilder_.build();
+          }
           if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
             to_bitField0_ |= 0x00000002;
           }
-          result.lastRow_ = lastRow_;
+          result.styleId_ = styleId_;
           if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
             to_bitField0_ |= 0x00000004;
           }
-          result.bandCol_ = bandCol_;
+          result.firstRow_ = firstRow_;
           if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
             to_bitField0_ |= 0x00000008;
           }
-          result.bandRow_ = bandRow_;
+          result.lastRow_ = lastRow_;
           if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
             to_bitField0_ |= 0x00000010;
           }
-          result.firstCol_ = firstCol_;
+          result.bandCol_ = bandCol_;
           if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
             to_bitField0_ |= 0x00000020;
           }
-          result.lastCol_ = lastCol_;
+          result.bandRow_ = bandRow_;
           if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
             to_bitField0_ |= 0x00000040;
           }
-          result.styleId_ = styleId_;
+          result.firstCol_ = firstCol_;
           if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
             to_bitField0_ |= 0x00000080;
+          }
+          result.lastCol_ = lastCol_;
+          if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+            to_bitField0_ |= 0x00000100;
           }
           if (styleColorBuilder_ == null) {
             result.styleColor_ = styleColor_;
           } else {
             result.styleColor_ = styleColorBuilder_.build();
-          }
-          if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
-            to_bitField0_ |= 0x00000100;
-          }
-          if (fillBuilder_ == null) {
-            result.fill_ = fill_;
-          } else {
-            result.fill_ = fillBuilder_.build();
           }
           if (animBuilder_ == null) {
             if (((bitField0_ & 0x00000200) == 0x00000200)) {
@@ -1071,6 +1071,14 @@ public final class TableProtos {
 
         public Builder mergeFrom(com.zoho.shapes.TableProtos.Table.TableProperties other) {
           if (other == com.zoho.shapes.TableProtos.Table.TableProperties.getDefaultInstance()) return this;
+          if (other.hasFill()) {
+            mergeFill(other.getFill());
+          }
+          if (other.hasStyleId()) {
+            bitField0_ |= 0x00000002;
+            styleId_ = other.styleId_;
+            onChanged();
+          }
           if (other.hasFirstRow()) {
             setFirstRow(other.getFirstRow());
           }
@@ -1089,16 +1097,8 @@ public final class TableProtos {
           if (other.hasLastCol()) {
             setLastCol(other.getLastCol());
           }
-          if (other.hasStyleId()) {
-            bitField0_ |= 0x00000040;
-            styleId_ = other.styleId_;
-            onChanged();
-          }
           if (other.hasStyleColor()) {
             mergeStyleColor(other.getStyleColor());
-          }
-          if (other.hasFill()) {
-            mergeFill(other.getFill());
           }
           if (animBuilder_ == null) {
             if (!other.anim_.isEmpty()) {
@@ -1131,14 +1131,14 @@ public final class TableProtos {
         }
 
         public final boolean isInitialized() {
-          if (hasStyleColor()) {
-            if (!getStyleColor().isInitialized()) {
+          if (hasFill()) {
+            if (!getFill().isInitialized()) {
               
               return false;
             }
           }
-          if (hasFill()) {
-            if (!getFill().isInitialized()) {
+          if (hasStyleColor()) {
+            if (!getStyleColor().isInitialized()) {
               
               return false;
             }
@@ -1171,207 +1171,131 @@ public final class TableProtos {
         }
         private int bitField0_;
 
-        private boolean firstRow_ ;
+        private com.zoho.shapes.FillProtos.Fill fill_ = com.zoho.shapes.FillProtos.Fill.getDefaultInstance();
+        private com.google.protobuf.SingleFieldBuilder<
+            com.zoho.shapes.FillProtos.Fill, com.zoho.shapes.FillProtos.Fill.Builder, com.zoho.shapes.FillProtos.FillOrBuilder> fillBuilder_;
         /**
-         * <code>optional bool firstRow = 1;</code>
+         * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
          */
-        public boolean hasFirstRow() {
+        public boolean hasFill() {
           return ((bitField0_ & 0x00000001) == 0x00000001);
         }
         /**
-         * <code>optional bool firstRow = 1;</code>
+         * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
          */
-        public boolean getFirstRow() {
-          return firstRow_;
+        public com.zoho.shapes.FillProtos.Fill getFill() {
+          if (fillBuilder_ == null) {
+            return fill_;
+          } else {
+            return fillBuilder_.getMessage();
+          }
         }
         /**
-         * <code>optional bool firstRow = 1;</code>
+         * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
          */
-        public Builder setFirstRow(boolean value) {
+        public Builder setFill(com.zoho.shapes.FillProtos.Fill value) {
+          if (fillBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            fill_ = value;
+            onChanged();
+          } else {
+            fillBuilder_.setMessage(value);
+          }
           bitField0_ |= 0x00000001;
-          firstRow_ = value;
-          onChanged();
           return this;
         }
         /**
-         * <code>optional bool firstRow = 1;</code>
+         * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
          */
-        public Builder clearFirstRow() {
+        public Builder setFill(
+            com.zoho.shapes.FillProtos.Fill.Builder builderForValue) {
+          if (fillBuilder_ == null) {
+            fill_ = builderForValue.build();
+            onChanged();
+          } else {
+            fillBuilder_.setMessage(builderForValue.build());
+          }
+          bitField0_ |= 0x00000001;
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
+         */
+        public Builder mergeFill(com.zoho.shapes.FillProtos.Fill value) {
+          if (fillBuilder_ == null) {
+            if (((bitField0_ & 0x00000001) == 0x00000001) &&
+                fill_ != com.zoho.shapes.FillProtos.Fill.getDefaultInstance()) {
+              fill_ =
+                com.zoho.shapes.FillProtos.Fill.newBuilder(fill_).mergeFrom(value).buildPartial();
+            } else {
+              fill_ = value;
+            }
+            onChanged();
+          } else {
+            fillBuilder_.mergeFrom(value);
+          }
+          bitField0_ |= 0x00000001;
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
+         */
+        public Builder clearFill() {
+          if (fillBuilder_ == null) {
+            fill_ = com.zoho.shapes.FillProtos.Fill.getDefaultInstance();
+            onChanged();
+          } else {
+            fillBuilder_.clear();
+          }
           bitField0_ = (bitField0_ & ~0x00000001);
-          firstRow_ = false;
-          onChanged();
-          return this;
-        }
-
-        private boolean lastRow_ ;
-        /**
-         * <code>optional bool lastRow = 3;</code>
-         */
-        public boolean hasLastRow() {
-          return ((bitField0_ & 0x00000002) == 0x00000002);
-        }
-        /**
-         * <code>optional bool lastRow = 3;</code>
-         */
-        public boolean getLastRow() {
-          return lastRow_;
-        }
-        /**
-         * <code>optional bool lastRow = 3;</code>
-         */
-        public Builder setLastRow(boolean value) {
-          bitField0_ |= 0x00000002;
-          lastRow_ = value;
-          onChanged();
           return this;
         }
         /**
-         * <code>optional bool lastRow = 3;</code>
+         * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
          */
-        public Builder clearLastRow() {
-          bitField0_ = (bitField0_ & ~0x00000002);
-          lastRow_ = false;
+        public com.zoho.shapes.FillProtos.Fill.Builder getFillBuilder() {
+          bitField0_ |= 0x00000001;
           onChanged();
-          return this;
-        }
-
-        private boolean bandCol_ ;
-        /**
-         * <code>optional bool bandCol = 6;</code>
-         */
-        public boolean hasBandCol() {
-          return ((bitField0_ & 0x00000004) == 0x00000004);
+          return getFillFieldBuilder().getBuilder();
         }
         /**
-         * <code>optional bool bandCol = 6;</code>
+         * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
          */
-        public boolean getBandCol() {
-          return bandCol_;
+        public com.zoho.shapes.FillProtos.FillOrBuilder getFillOrBuilder() {
+          if (fillBuilder_ != null) {
+            return fillBuilder_.getMessageOrBuilder();
+          } else {
+            return fill_;
+          }
         }
         /**
-         * <code>optional bool bandCol = 6;</code>
+         * <code>optional .com.zoho.shapes.Fill fill = 1;</code>
          */
-        public Builder setBandCol(boolean value) {
-          bitField0_ |= 0x00000004;
-          bandCol_ = value;
-          onChanged();
-          return this;
-        }
-        /**
-         * <code>optional bool bandCol = 6;</code>
-         */
-        public Builder clearBandCol() {
-          bitField0_ = (bitField0_ & ~0x00000004);
-          bandCol_ = false;
-          onChanged();
-          return this;
-        }
-
-        private boolean bandRow_ ;
-        /**
-         * <code>optional bool bandRow = 7;</code>
-         */
-        public boolean hasBandRow() {
-          return ((bitField0_ & 0x00000008) == 0x00000008);
-        }
-        /**
-         * <code>optional bool bandRow = 7;</code>
-         */
-        public boolean getBandRow() {
-          return bandRow_;
-        }
-        /**
-         * <code>optional bool bandRow = 7;</code>
-         */
-        public Builder setBandRow(boolean value) {
-          bitField0_ |= 0x00000008;
-          bandRow_ = value;
-          onChanged();
-          return this;
-        }
-        /**
-         * <code>optional bool bandRow = 7;</code>
-         */
-        public Builder clearBandRow() {
-          bitField0_ = (bitField0_ & ~0x00000008);
-          bandRow_ = false;
-          onChanged();
-          return this;
-        }
-
-        private boolean firstCol_ ;
-        /**
-         * <code>optional bool firstCol = 8;</code>
-         */
-        public boolean hasFirstCol() {
-          return ((bitField0_ & 0x00000010) == 0x00000010);
-        }
-        /**
-         * <code>optional bool firstCol = 8;</code>
-         */
-        public boolean getFirstCol() {
-          return firstCol_;
-        }
-        /**
-         * <code>optional bool firstCol = 8;</code>
-         */
-        public Builder setFirstCol(boolean value) {
-          bitField0_ |= 0x00000010;
-          firstCol_ = value;
-          onChanged();
-          return this;
-        }
-        /**
-         * <code>optional bool firstCol = 8;</code>
-         */
-        public Builder clearFirstCol() {
-          bitField0_ = (bitField0_ & ~0x00000010);
-          firstCol_ = false;
-          onChanged();
-          return this;
-        }
-
-        private boolean lastCol_ ;
-        /**
-         * <code>optional bool lastCol = 9;</code>
-         */
-        public boolean hasLastCol() {
-          return ((bitField0_ & 0x00000020) == 0x00000020);
-        }
-        /**
-         * <code>optional bool lastCol = 9;</code>
-         */
-        public boolean getLastCol() {
-          return lastCol_;
-        }
-        /**
-         * <code>optional bool lastCol = 9;</code>
-         */
-        public Builder setLastCol(boolean value) {
-          bitField0_ |= 0x00000020;
-          lastCol_ = value;
-          onChanged();
-          return this;
-        }
-        /**
-         * <code>optional bool lastCol = 9;</code>
-         */
-        public Builder clearLastCol() {
-          bitField0_ = (bitField0_ & ~0x00000020);
-          lastCol_ = false;
-          onChanged();
-          return this;
+        private com.google.protobuf.SingleFieldBuilder<
+            com.zoho.shapes.FillProtos.Fill, com.zoho.shapes.FillProtos.Fill.Builder, com.zoho.shapes.FillProtos.FillOrBuilder> 
+            getFillFieldBuilder() {
+          if (fillBuilder_ == null) {
+            fillBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+                com.zoho.shapes.FillProtos.Fill, com.zoho.shapes.FillProtos.Fill.Builder, com.zoho.shapes.FillProtos.FillOrBuilder>(
+                    getFill(),
+                    getParentForChildren(),
+                    isClean());
+            fill_ = null;
+          }
+          return fillBuilder_;
         }
 
         private java.lang.Object styleId_ = "";
         /**
-         * <code>optional string styleId = 10;</code>
+         * <code>optional string styleId = 3;</code>
          */
         public boolean hasStyleId() {
-          return ((bitField0_ & 0x00000040) == 0x00000040);
+          return ((bitField0_ & 0x00000002) == 0x00000002);
         }
         /**
-         * <code>optional string styleId = 10;</code>
+         * <code>optional string styleId = 3;</code>
          */
         public java.lang.String getStyleId() {
           java.lang.Object ref = styleId_;
@@ -1388,7 +1312,7 @@ public final class TableProtos {
           }
         }
         /**
-         * <code>optional string styleId = 10;</code>
+         * <code>optional string styleId = 3;</code>
          */
         public com.google.protobuf.ByteString
             getStyleIdBytes() {
@@ -1404,37 +1328,229 @@ public final class TableProtos {
           }
         }
         /**
-         * <code>optional string styleId = 10;</code>
+         * <code>optional string styleId = 3;</code>
          */
         public Builder setStyleId(
             java.lang.String value) {
           if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000040;
+  bitField0_ |= 0x00000002;
           styleId_ = value;
           onChanged();
           return this;
         }
         /**
-         * <code>optional string styleId = 10;</code>
+         * <code>optional string styleId = 3;</code>
          */
         public Builder clearStyleId() {
-          bitField0_ = (bitField0_ & ~0x00000040);
+          bitField0_ = (bitField0_ & ~0x00000002);
           styleId_ = getDefaultInstance().getStyleId();
           onChanged();
           return this;
         }
         /**
-         * <code>optional string styleId = 10;</code>
+         * <code>optional string styleId = 3;</code>
          */
         public Builder setStyleIdBytes(
             com.google.protobuf.ByteString value) {
           if (value == null) {
     throw new NullPointerException();
   }
-  bitField0_ |= 0x00000040;
+  bitField0_ |= 0x00000002;
           styleId_ = value;
+          onChanged();
+          return this;
+        }
+
+        private boolean firstRow_ ;
+        /**
+         * <code>optional bool firstRow = 4;</code>
+         */
+        public boolean hasFirstRow() {
+          return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+        /**
+         * <code>optional bool firstRow = 4;</code>
+         */
+        public boolean getFirstRow() {
+          return firstRow_;
+        }
+        /**
+         * <code>optional bool firstRow = 4;</code>
+         */
+        public Builder setFirstRow(boolean value) {
+          bitField0_ |= 0x00000004;
+          firstRow_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>optional bool firstRow = 4;</code>
+         */
+        public Builder clearFirstRow() {
+          bitField0_ = (bitField0_ & ~0x00000004);
+          firstRow_ = false;
+          onChanged();
+          return this;
+        }
+
+        private boolean lastRow_ ;
+        /**
+         * <code>optional bool lastRow = 5;</code>
+         */
+        public boolean hasLastRow() {
+          return ((bitField0_ & 0x00000008) == 0x00000008);
+        }
+        /**
+         * <code>optional bool lastRow = 5;</code>
+         */
+        public boolean getLastRow() {
+          return lastRow_;
+        }
+        /**
+         * <code>optional bool lastRow = 5;</code>
+         */
+        public Builder setLastRow(boolean value) {
+          bitField0_ |= 0x00000008;
+          lastRow_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>optional bool lastRow = 5;</code>
+         */
+        public Builder clearLastRow() {
+          bitField0_ = (bitField0_ & ~0x00000008);
+          lastRow_ = false;
+          onChanged();
+          return this;
+        }
+
+        private boolean bandCol_ ;
+        /**
+         * <code>optional bool bandCol = 6;</code>
+         */
+        public boolean hasBandCol() {
+          return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+        /**
+         * <code>optional bool bandCol = 6;</code>
+         */
+        public boolean getBandCol() {
+          return bandCol_;
+        }
+        /**
+         * <code>optional bool bandCol = 6;</code>
+         */
+        public Builder setBandCol(boolean value) {
+          bitField0_ |= 0x00000010;
+          bandCol_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>optional bool bandCol = 6;</code>
+         */
+        public Builder clearBandCol() {
+          bitField0_ = (bitField0_ & ~0x00000010);
+          bandCol_ = false;
+          onChanged();
+          return this;
+        }
+
+        private boolean bandRow_ ;
+        /**
+         * <code>optional bool bandRow = 7;</code>
+         */
+        public boolean hasBandRow() {
+          return ((bitField0_ & 0x00000020) == 0x00000020);
+        }
+        /**
+         * <code>optional bool bandRow = 7;</code>
+         */
+        public boolean getBandRow() {
+          return bandRow_;
+        }
+        /**
+         * <code>optional bool bandRow = 7;</code>
+         */
+        public Builder setBandRow(boolean value) {
+          bitField0_ |= 0x00000020;
+          bandRow_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>optional bool bandRow = 7;</code>
+         */
+        public Builder clearBandRow() {
+          bitField0_ = (bitField0_ & ~0x00000020);
+          bandRow_ = false;
+          onChanged();
+          return this;
+        }
+
+        private boolean firstCol_ ;
+        /**
+         * <code>optional bool firstCol = 8;</code>
+         */
+        public boolean hasFirstCol() {
+          return ((bitField0_ & 0x00000040) == 0x00000040);
+        }
+        /**
+         * <code>optional bool firstCol = 8;</code>
+         */
+        public boolean getFirstCol() {
+          return firstCol_;
+        }
+        /**
+         * <code>optional bool firstCol = 8;</code>
+         */
+        public Builder setFirstCol(boolean value) {
+          bitField0_ |= 0x00000040;
+          firstCol_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>optional bool firstCol = 8;</code>
+         */
+        public Builder clearFirstCol() {
+          bitField0_ = (bitField0_ & ~0x00000040);
+          firstCol_ = false;
+          onChanged();
+          return this;
+        }
+
+        private boolean lastCol_ ;
+        /**
+         * <code>optional bool lastCol = 9;</code>
+         */
+        public boolean hasLastCol() {
+          return ((bitField0_ & 0x00000080) == 0x00000080);
+        }
+        /**
+         * <code>optional bool lastCol = 9;</code>
+         */
+        public boolean getLastCol() {
+          return lastCol_;
+        }
+        /**
+         * <code>optional bool lastCol = 9;</code>
+         */
+        public Builder setLastCol(boolean value) {
+          bitField0_ |= 0x00000080;
+          lastCol_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>optional bool lastCol = 9;</code>
+         */
+        public Builder clearLastCol() {
+          bitField0_ = (bitField0_ & ~0x00000080);
+          lastCol_ = false;
           onChanged();
           return this;
         }
@@ -1443,13 +1559,13 @@ public final class TableProtos {
         private com.google.protobuf.SingleFieldBuilder<
             com.zoho.shapes.ColorProtos.Color, com.zoho.shapes.ColorProtos.Color.Builder, com.zoho.shapes.ColorProtos.ColorOrBuilder> styleColorBuilder_;
         /**
-         * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+         * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
          */
         public boolean hasStyleColor() {
-          return ((bitField0_ & 0x00000080) == 0x00000080);
+          return ((bitField0_ & 0x00000100) == 0x00000100);
         }
         /**
-         * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+         * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
          */
         public com.zoho.shapes.ColorProtos.Color getStyleColor() {
           if (styleColorBuilder_ == null) {
@@ -1459,7 +1575,7 @@ public final class TableProtos {
           }
         }
         /**
-         * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+         * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
          */
         public Builder setStyleColor(com.zoho.shapes.ColorProtos.Color value) {
           if (styleColorBuilder_ == null) {
@@ -1471,11 +1587,11 @@ public final class TableProtos {
           } else {
             styleColorBuilder_.setMessage(value);
           }
-          bitField0_ |= 0x00000080;
+          bitField0_ |= 0x00000100;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+         * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
          */
         public Builder setStyleColor(
             com.zoho.shapes.ColorProtos.Color.Builder builderForValue) {
@@ -1485,15 +1601,15 @@ public final class TableProtos {
           } else {
             styleColorBuilder_.setMessage(builderForValue.build());
           }
-          bitField0_ |= 0x00000080;
+          bitField0_ |= 0x00000100;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+         * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
          */
         public Builder mergeStyleColor(com.zoho.shapes.ColorProtos.Color value) {
           if (styleColorBuilder_ == null) {
-            if (((bitField0_ & 0x00000080) == 0x00000080) &&
+            if (((bitField0_ & 0x00000100) == 0x00000100) &&
                 styleColor_ != com.zoho.shapes.ColorProtos.Color.getDefaultInstance()) {
               styleColor_ =
                 com.zoho.shapes.ColorProtos.Color.newBuilder(styleColor_).mergeFrom(value).buildPartial();
@@ -1504,11 +1620,11 @@ public final class TableProtos {
           } else {
             styleColorBuilder_.mergeFrom(value);
           }
-          bitField0_ |= 0x00000080;
+          bitField0_ |= 0x00000100;
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+         * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
          */
         public Builder clearStyleColor() {
           if (styleColorBuilder_ == null) {
@@ -1517,19 +1633,19 @@ public final class TableProtos {
           } else {
             styleColorBuilder_.clear();
           }
-          bitField0_ = (bitField0_ & ~0x00000080);
+          bitField0_ = (bitField0_ & ~0x00000100);
           return this;
         }
         /**
-         * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+         * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
          */
         public com.zoho.shapes.ColorProtos.Color.Builder getStyleColorBuilder() {
-          bitField0_ |= 0x00000080;
+          bitField0_ |= 0x00000100;
           onChanged();
           return getStyleColorFieldBuilder().getBuilder();
         }
         /**
-         * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+         * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
          */
         public com.zoho.shapes.ColorProtos.ColorOrBuilder getStyleColorOrBuilder() {
           if (styleColorBuilder_ != null) {
@@ -1539,7 +1655,7 @@ public final class TableProtos {
           }
         }
         /**
-         * <code>optional .com.zoho.shapes.Color styleColor = 11;</code>
+         * <code>optional .com.zoho.shapes.Color styleColor = 10;</code>
          */
         private com.google.protobuf.SingleFieldBuilder<
             com.zoho.shapes.ColorProtos.Color, com.zoho.shapes.ColorProtos.Color.Builder, com.zoho.shapes.ColorProtos.ColorOrBuilder> 
@@ -1555,122 +1671,6 @@ public final class TableProtos {
           return styleColorBuilder_;
         }
 
-        private com.zoho.shapes.FillProtos.Fill fill_ = com.zoho.shapes.FillProtos.Fill.getDefaultInstance();
-        private com.google.protobuf.SingleFieldBuilder<
-            com.zoho.shapes.FillProtos.Fill, com.zoho.shapes.FillProtos.Fill.Builder, com.zoho.shapes.FillProtos.FillOrBuilder> fillBuilder_;
-        /**
-         * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-         */
-        public boolean hasFill() {
-          return ((bitField0_ & 0x00000100) == 0x00000100);
-        }
-        /**
-         * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-         */
-        public com.zoho.shapes.FillProtos.Fill getFill() {
-          if (fillBuilder_ == null) {
-            return fill_;
-          } else {
-            return fillBuilder_.getMessage();
-          }
-        }
-        /**
-         * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-         */
-        public Builder setFill(com.zoho.shapes.FillProtos.Fill value) {
-          if (fillBuilder_ == null) {
-            if (value == null) {
-              throw new NullPointerException();
-            }
-            fill_ = value;
-            onChanged();
-          } else {
-            fillBuilder_.setMessage(value);
-          }
-          bitField0_ |= 0x00000100;
-          return this;
-        }
-        /**
-         * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-         */
-        public Builder setFill(
-            com.zoho.shapes.FillProtos.Fill.Builder builderForValue) {
-          if (fillBuilder_ == null) {
-            fill_ = builderForValue.build();
-            onChanged();
-          } else {
-            fillBuilder_.setMessage(builderForValue.build());
-          }
-          bitField0_ |= 0x00000100;
-          return this;
-        }
-        /**
-         * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-         */
-        public Builder mergeFill(com.zoho.shapes.FillProtos.Fill value) {
-          if (fillBuilder_ == null) {
-            if (((bitField0_ & 0x00000100) == 0x00000100) &&
-                fill_ != com.zoho.shapes.FillProtos.Fill.getDefaultInstance()) {
-              fill_ =
-                com.zoho.shapes.FillProtos.Fill.newBuilder(fill_).mergeFrom(value).buildPartial();
-            } else {
-              fill_ = value;
-            }
-            onChanged();
-          } else {
-            fillBuilder_.mergeFrom(value);
-          }
-          bitField0_ |= 0x00000100;
-          return this;
-        }
-        /**
-         * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-         */
-        public Builder clearFill() {
-          if (fillBuilder_ == null) {
-            fill_ = com.zoho.shapes.FillProtos.Fill.getDefaultInstance();
-            onChanged();
-          } else {
-            fillBuilder_.clear();
-          }
-          bitField0_ = (bitField0_ & ~0x00000100);
-          return this;
-        }
-        /**
-         * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-         */
-        public com.zoho.shapes.FillProtos.Fill.Builder getFillBuilder() {
-          bitField0_ |= 0x00000100;
-          onChanged();
-          return getFillFieldBuilder().getBuilder();
-        }
-        /**
-         * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-         */
-        public com.zoho.shapes.FillProtos.FillOrBuilder getFillOrBuilder() {
-          if (fillBuilder_ != null) {
-            return fillBuilder_.getMessageOrBuilder();
-          } else {
-            return fill_;
-          }
-        }
-        /**
-         * <code>optional .com.zoho.shapes.Fill fill = 12;</code>
-         */
-        private com.google.protobuf.SingleFieldBuilder<
-            com.zoho.shapes.FillProtos.Fill, com.zoho.shapes.FillProtos.Fill.Builder, com.zoho.shapes.FillProtos.FillOrBuilder> 
-            getFillFieldBuilder() {
-          if (fillBuilder_ == null) {
-            fillBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-                com.zoho.shapes.FillProtos.Fill, com.zoho.shapes.FillProtos.Fill.Builder, com.zoho.shapes.FillProtos.FillOrBuilder>(
-                    getFill(),
-                    getParentForChildren(),
-                    isClean());
-            fill_ = null;
-          }
-          return fillBuilder_;
-        }
-
         private java.util.List<com.zoho.shapes.AnimationProtos.Animation> anim_ =
           java.util.Collections.emptyList();
         private void ensureAnimIsMutable() {
@@ -1684,7 +1684,7 @@ public final class TableProtos {
             com.zoho.shapes.AnimationProtos.Animation, com.zoho.shapes.AnimationProtos.Animation.Builder, com.zoho.shapes.AnimationProtos.AnimationOrBuilder> animBuilder_;
 
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public java.util.List<com.zoho.shapes.AnimationProtos.Animation> getAnimList() {
           if (animBuilder_ == null) {
@@ -1694,7 +1694,7 @@ public final class TableProtos {
           }
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public int getAnimCount() {
           if (animBuilder_ == null) {
@@ -1704,7 +1704,7 @@ public final class TableProtos {
           }
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public com.zoho.shapes.AnimationProtos.Animation getAnim(int index) {
           if (animBuilder_ == null) {
@@ -1714,7 +1714,7 @@ public final class TableProtos {
           }
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public Builder setAnim(
             int index, com.zoho.shapes.AnimationProtos.Animation value) {
@@ -1731,7 +1731,7 @@ public final class TableProtos {
           return this;
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public Builder setAnim(
             int index, com.zoho.shapes.AnimationProtos.Animation.Builder builderForValue) {
@@ -1745,7 +1745,7 @@ public final class TableProtos {
           return this;
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public Builder addAnim(com.zoho.shapes.AnimationProtos.Animation value) {
           if (animBuilder_ == null) {
@@ -1761,7 +1761,7 @@ public final class TableProtos {
           return this;
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public Builder addAnim(
             int index, com.zoho.shapes.AnimationProtos.Animation value) {
@@ -1778,7 +1778,7 @@ public final class TableProtos {
           return this;
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public Builder addAnim(
             com.zoho.shapes.AnimationProtos.Animation.Builder builderForValue) {
@@ -1792,7 +1792,7 @@ public final class TableProtos {
           return this;
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public Builder addAnim(
             int index, com.zoho.shapes.AnimationProtos.Animation.Builder builderForValue) {
@@ -1806,7 +1806,7 @@ public final class TableProtos {
           return this;
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public Builder addAllAnim(
             java.lang.Iterable<? extends com.zoho.shapes.AnimationProtos.Animation> values) {
@@ -1821,7 +1821,7 @@ public final class TableProtos {
           return this;
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public Builder clearAnim() {
           if (animBuilder_ == null) {
@@ -1834,7 +1834,7 @@ public final class TableProtos {
           return this;
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public Builder removeAnim(int index) {
           if (animBuilder_ == null) {
@@ -1847,14 +1847,14 @@ public final class TableProtos {
           return this;
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public com.zoho.shapes.AnimationProtos.Animation.Builder getAnimBuilder(
             int index) {
           return getAnimFieldBuilder().getBuilder(index);
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public com.zoho.shapes.AnimationProtos.AnimationOrBuilder getAnimOrBuilder(
             int index) {
@@ -1864,7 +1864,7 @@ public final class TableProtos {
           }
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public java.util.List<? extends com.zoho.shapes.AnimationProtos.AnimationOrBuilder> 
              getAnimOrBuilderList() {
@@ -1875,14 +1875,14 @@ public final class TableProtos {
           }
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public com.zoho.shapes.AnimationProtos.Animation.Builder addAnimBuilder() {
           return getAnimFieldBuilder().addBuilder(
               com.zoho.shapes.AnimationProtos.Animation.getDefaultInstance());
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public com.zoho.shapes.AnimationProtos.Animation.Builder addAnimBuilder(
             int index) {
@@ -1890,7 +1890,7 @@ public final class TableProtos {
               index, com.zoho.shapes.AnimationProtos.Animation.getDefaultInstance());
         }
         /**
-         * <code>repeated .com.zoho.shapes.Animation anim = 13;</code>
+         * <code>repeated .com.zoho.shapes.Animation anim = 11;</code>
          */
         public java.util.List<com.zoho.shapes.AnimationProtos.Animation.Builder> 
              getAnimBuilderList() {
@@ -8539,13 +8539,13 @@ public final class TableProtos {
       "id\022,\n\003row\030\002 \003(\0132\037.com.zoho.shapes.Table." +
       "TableRow\0225\n\005props\030\003 \001(\0132&.com.zoho.shape" +
       "s.Table.TableProperties\022\033\n\023ignoreMinimum" +
-      "Height\030\004 \001(\010\032\205\002\n\017TableProperties\022\020\n\010firs",
-      "tRow\030\001 \001(\010\022\017\n\007lastRow\030\003 \001(\010\022\017\n\007bandCol\030\006" +
-      " \001(\010\022\017\n\007bandRow\030\007 \001(\010\022\020\n\010firstCol\030\010 \001(\010\022" +
-      "\017\n\007lastCol\030\t \001(\010\022\017\n\007styleId\030\n \001(\t\022*\n\nsty" +
-      "leColor\030\013 \001(\0132\026.com.zoho.shapes.Color\022#\n" +
-      "\004fill\030\014 \001(\0132\025.com.zoho.shapes.Fill\022(\n\004an" +
-      "im\030\r \003(\0132\032.com.zoho.shapes.Animation\032\225\001\n" +
+      "Height\030\004 \001(\010\032\205\002\n\017TableProperties\022#\n\004fill",
+      "\030\001 \001(\0132\025.com.zoho.shapes.Fill\022\017\n\007styleId" +
+      "\030\003 \001(\t\022\020\n\010firstRow\030\004 \001(\010\022\017\n\007lastRow\030\005 \001(" +
+      "\010\022\017\n\007bandCol\030\006 \001(\010\022\017\n\007bandRow\030\007 \001(\010\022\020\n\010f" +
+      "irstCol\030\010 \001(\010\022\017\n\007lastCol\030\t \001(\010\022*\n\nstyleC" +
+      "olor\030\n \001(\0132\026.com.zoho.shapes.Color\022(\n\004an" +
+      "im\030\013 \003(\0132\032.com.zoho.shapes.Animation\032\225\001\n" +
       "\tTableGrid\0228\n\003col\030\001 \003(\0132+.com.zoho.shape" +
       "s.Table.TableGrid.GridColumn\032N\n\nGridColu" +
       "mn\022\r\n\005width\030\001 \001(\002\0221\n\tanimDatas\030\002 \003(\0132\036.c" +
@@ -8602,7 +8602,7 @@ public final class TableProtos {
     internal_static_com_zoho_shapes_Table_TableProperties_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_Table_TableProperties_descriptor,
-        new java.lang.String[] { "FirstRow", "LastRow", "BandCol", "BandRow", "FirstCol", "LastCol", "StyleId", "StyleColor", "Fill", "Anim", });
+        new java.lang.String[] { "Fill", "StyleId", "FirstRow", "LastRow", "BandCol", "BandRow", "FirstCol", "LastCol", "StyleColor", "Anim", });
     internal_static_com_zoho_shapes_Table_TableGrid_descriptor =
       internal_static_com_zoho_shapes_Table_descriptor.getNestedTypes().get(1);
     internal_static_com_zoho_shapes_Table_TableGrid_fieldAccessorTable = new
