@@ -4563,125 +4563,125 @@ public final class Fields {
        */
       ISOSCELES_TRIANGLE(4, 4),
       /**
-       * <code>LINE = 5;</code>
+       * <code>ARC = 5;</code>
        */
-      LINE(5, 5),
+      ARC(5, 5),
       /**
-       * <code>ARC = 6;</code>
+       * <code>BLOCK_ARC = 6;</code>
        */
-      ARC(6, 6),
+      BLOCK_ARC(6, 6),
       /**
-       * <code>BLOCK_ARC = 7;</code>
+       * <code>PIE = 7;</code>
        */
-      BLOCK_ARC(7, 7),
+      PIE(7, 7),
       /**
-       * <code>PIE = 8;</code>
+       * <code>DONUT = 8;</code>
        */
-      PIE(8, 8),
+      DONUT(8, 8),
       /**
-       * <code>DONUT = 9;</code>
+       * <code>CHEVRON = 9;</code>
        */
-      DONUT(9, 9),
+      CHEVRON(9, 9),
       /**
-       * <code>CHEVRON = 10;</code>
+       * <code>TEARDROP = 10;</code>
        */
-      CHEVRON(10, 10),
+      TEARDROP(10, 10),
       /**
-       * <code>TEARDROP = 11;</code>
+       * <code>SIX_POINT_STAR = 11;</code>
        */
-      TEARDROP(11, 11),
+      SIX_POINT_STAR(11, 11),
       /**
-       * <code>SIX_POINT_STAR = 12;</code>
+       * <code>PLUS = 12;</code>
        */
-      SIX_POINT_STAR(12, 12),
+      PLUS(12, 12),
       /**
-       * <code>PLUS = 13;</code>
+       * <code>MINUS = 13;</code>
        */
-      PLUS(13, 13),
+      MINUS(13, 13),
       /**
-       * <code>MINUS = 14;</code>
+       * <code>MULTIPLY = 14;</code>
        */
-      MINUS(14, 14),
+      MULTIPLY(14, 14),
       /**
-       * <code>MULTIPLY = 15;</code>
+       * <code>NO_SYMBOL = 15;</code>
        */
-      MULTIPLY(15, 15),
+      NO_SYMBOL(15, 15),
       /**
-       * <code>NO_SYMBOL = 16;</code>
+       * <code>ROUND_SAMESIDE_RECT = 16;</code>
        */
-      NO_SYMBOL(16, 16),
+      ROUND_SAMESIDE_RECT(16, 16),
       /**
-       * <code>ROUND_SAMESIDE_RECT = 17;</code>
+       * <code>RECTANGULAR_CALLOUT = 17;</code>
        */
-      ROUND_SAMESIDE_RECT(17, 17),
+      RECTANGULAR_CALLOUT(17, 17),
       /**
-       * <code>RECTANGULAR_CALLOUT = 18;</code>
+       * <code>ROUNDED_RECTANGULAR_CALLOUT = 18;</code>
        */
-      RECTANGULAR_CALLOUT(18, 18),
+      ROUNDED_RECTANGULAR_CALLOUT(18, 18),
       /**
-       * <code>ROUNDED_RECTANGULAR_CALLOUT = 19;</code>
+       * <code>OVAL_CALLOUT = 19;</code>
        */
-      ROUNDED_RECTANGULAR_CALLOUT(19, 19),
+      OVAL_CALLOUT(19, 19),
       /**
-       * <code>OVAL_CALLOUT = 20;</code>
+       * <code>CLOUD_CALLOUT = 20;</code>
        */
-      OVAL_CALLOUT(20, 20),
+      CLOUD_CALLOUT(20, 20),
       /**
-       * <code>CLOUD_CALLOUT = 21;</code>
+       * <code>TABLECELL = 21;</code>
        */
-      CLOUD_CALLOUT(21, 21),
+      TABLECELL(21, 21),
       /**
-       * <code>ELBOW_CONNECTOR2 = 22;</code>
+       * <code>AUDIO = 22;</code>
        */
-      ELBOW_CONNECTOR2(22, 22),
+      AUDIO(22, 22),
       /**
-       * <code>ELBOW_CONNECTOR3 = 23;</code>
+       * <code>CLOCK_NEEDLE = 23;</code>
        */
-      ELBOW_CONNECTOR3(23, 23),
+      CLOCK_NEEDLE(23, 23),
       /**
-       * <code>ELBOW_CONNECTOR4 = 24;</code>
+       * <code>MAN = 24;</code>
        */
-      ELBOW_CONNECTOR4(24, 24),
+      MAN(24, 24),
       /**
-       * <code>ELBOW_CONNECTOR5 = 25;</code>
+       * <code>WOMAN = 25;</code>
        */
-      ELBOW_CONNECTOR5(25, 25),
+      WOMAN(25, 25),
       /**
-       * <code>CURVED_CONNECTOR2 = 26;</code>
+       * <code>LINE = 161;</code>
        */
-      CURVED_CONNECTOR2(26, 26),
+      LINE(26, 161),
       /**
-       * <code>CURVED_CONNECTOR3 = 27;</code>
+       * <code>ELBOW_CONNECTOR2 = 162;</code>
        */
-      CURVED_CONNECTOR3(27, 27),
+      ELBOW_CONNECTOR2(27, 162),
       /**
-       * <code>CURVED_CONNECTOR4 = 28;</code>
+       * <code>ELBOW_CONNECTOR3 = 163;</code>
        */
-      CURVED_CONNECTOR4(28, 28),
+      ELBOW_CONNECTOR3(28, 163),
       /**
-       * <code>CURVED_CONNECTOR5 = 29;</code>
+       * <code>ELBOW_CONNECTOR4 = 164;</code>
        */
-      CURVED_CONNECTOR5(29, 29),
+      ELBOW_CONNECTOR4(29, 164),
       /**
-       * <code>TABLECELL = 30;</code>
+       * <code>ELBOW_CONNECTOR5 = 165;</code>
        */
-      TABLECELL(30, 30),
+      ELBOW_CONNECTOR5(30, 165),
       /**
-       * <code>AUDIO = 31;</code>
+       * <code>CURVED_CONNECTOR2 = 166;</code>
        */
-      AUDIO(31, 31),
+      CURVED_CONNECTOR2(31, 166),
       /**
-       * <code>CLOCK_NEEDLE = 32;</code>
+       * <code>CURVED_CONNECTOR3 = 167;</code>
        */
-      CLOCK_NEEDLE(32, 32),
+      CURVED_CONNECTOR3(32, 167),
       /**
-       * <code>MAN = 33;</code>
+       * <code>CURVED_CONNECTOR4 = 168;</code>
        */
-      MAN(33, 33),
+      CURVED_CONNECTOR4(33, 168),
       /**
-       * <code>WOMAN = 34;</code>
+       * <code>CURVED_CONNECTOR5 = 169;</code>
        */
-      WOMAN(34, 34),
+      CURVED_CONNECTOR5(34, 169),
       ;
 
       /**
@@ -4705,125 +4705,125 @@ public final class Fields {
        */
       public static final int ISOSCELES_TRIANGLE_VALUE = 4;
       /**
-       * <code>LINE = 5;</code>
+       * <code>ARC = 5;</code>
        */
-      public static final int LINE_VALUE = 5;
+      public static final int ARC_VALUE = 5;
       /**
-       * <code>ARC = 6;</code>
+       * <code>BLOCK_ARC = 6;</code>
        */
-      public static final int ARC_VALUE = 6;
+      public static final int BLOCK_ARC_VALUE = 6;
       /**
-       * <code>BLOCK_ARC = 7;</code>
+       * <code>PIE = 7;</code>
        */
-      public static final int BLOCK_ARC_VALUE = 7;
+      public static final int PIE_VALUE = 7;
       /**
-       * <code>PIE = 8;</code>
+       * <code>DONUT = 8;</code>
        */
-      public static final int PIE_VALUE = 8;
+      public static final int DONUT_VALUE = 8;
       /**
-       * <code>DONUT = 9;</code>
+       * <code>CHEVRON = 9;</code>
        */
-      public static final int DONUT_VALUE = 9;
+      public static final int CHEVRON_VALUE = 9;
       /**
-       * <code>CHEVRON = 10;</code>
+       * <code>TEARDROP = 10;</code>
        */
-      public static final int CHEVRON_VALUE = 10;
+      public static final int TEARDROP_VALUE = 10;
       /**
-       * <code>TEARDROP = 11;</code>
+       * <code>SIX_POINT_STAR = 11;</code>
        */
-      public static final int TEARDROP_VALUE = 11;
+      public static final int SIX_POINT_STAR_VALUE = 11;
       /**
-       * <code>SIX_POINT_STAR = 12;</code>
+       * <code>PLUS = 12;</code>
        */
-      public static final int SIX_POINT_STAR_VALUE = 12;
+      public static final int PLUS_VALUE = 12;
       /**
-       * <code>PLUS = 13;</code>
+       * <code>MINUS = 13;</code>
        */
-      public static final int PLUS_VALUE = 13;
+      public static final int MINUS_VALUE = 13;
       /**
-       * <code>MINUS = 14;</code>
+       * <code>MULTIPLY = 14;</code>
        */
-      public static final int MINUS_VALUE = 14;
+      public static final int MULTIPLY_VALUE = 14;
       /**
-       * <code>MULTIPLY = 15;</code>
+       * <code>NO_SYMBOL = 15;</code>
        */
-      public static final int MULTIPLY_VALUE = 15;
+      public static final int NO_SYMBOL_VALUE = 15;
       /**
-       * <code>NO_SYMBOL = 16;</code>
+       * <code>ROUND_SAMESIDE_RECT = 16;</code>
        */
-      public static final int NO_SYMBOL_VALUE = 16;
+      public static final int ROUND_SAMESIDE_RECT_VALUE = 16;
       /**
-       * <code>ROUND_SAMESIDE_RECT = 17;</code>
+       * <code>RECTANGULAR_CALLOUT = 17;</code>
        */
-      public static final int ROUND_SAMESIDE_RECT_VALUE = 17;
+      public static final int RECTANGULAR_CALLOUT_VALUE = 17;
       /**
-       * <code>RECTANGULAR_CALLOUT = 18;</code>
+       * <code>ROUNDED_RECTANGULAR_CALLOUT = 18;</code>
        */
-      public static final int RECTANGULAR_CALLOUT_VALUE = 18;
+      public static final int ROUNDED_RECTANGULAR_CALLOUT_VALUE = 18;
       /**
-       * <code>ROUNDED_RECTANGULAR_CALLOUT = 19;</code>
+       * <code>OVAL_CALLOUT = 19;</code>
        */
-      public static final int ROUNDED_RECTANGULAR_CALLOUT_VALUE = 19;
+      public static final int OVAL_CALLOUT_VALUE = 19;
       /**
-       * <code>OVAL_CALLOUT = 20;</code>
+       * <code>CLOUD_CALLOUT = 20;</code>
        */
-      public static final int OVAL_CALLOUT_VALUE = 20;
+      public static final int CLOUD_CALLOUT_VALUE = 20;
       /**
-       * <code>CLOUD_CALLOUT = 21;</code>
+       * <code>TABLECELL = 21;</code>
        */
-      public static final int CLOUD_CALLOUT_VALUE = 21;
+      public static final int TABLECELL_VALUE = 21;
       /**
-       * <code>ELBOW_CONNECTOR2 = 22;</code>
+       * <code>AUDIO = 22;</code>
        */
-      public static final int ELBOW_CONNECTOR2_VALUE = 22;
+      public static final int AUDIO_VALUE = 22;
       /**
-       * <code>ELBOW_CONNECTOR3 = 23;</code>
+       * <code>CLOCK_NEEDLE = 23;</code>
        */
-      public static final int ELBOW_CONNECTOR3_VALUE = 23;
+      public static final int CLOCK_NEEDLE_VALUE = 23;
       /**
-       * <code>ELBOW_CONNECTOR4 = 24;</code>
+       * <code>MAN = 24;</code>
        */
-      public static final int ELBOW_CONNECTOR4_VALUE = 24;
+      public static final int MAN_VALUE = 24;
       /**
-       * <code>ELBOW_CONNECTOR5 = 25;</code>
+       * <code>WOMAN = 25;</code>
        */
-      public static final int ELBOW_CONNECTOR5_VALUE = 25;
+      public static final int WOMAN_VALUE = 25;
       /**
-       * <code>CURVED_CONNECTOR2 = 26;</code>
+       * <code>LINE = 161;</code>
        */
-      public static final int CURVED_CONNECTOR2_VALUE = 26;
+      public static final int LINE_VALUE = 161;
       /**
-       * <code>CURVED_CONNECTOR3 = 27;</code>
+       * <code>ELBOW_CONNECTOR2 = 162;</code>
        */
-      public static final int CURVED_CONNECTOR3_VALUE = 27;
+      public static final int ELBOW_CONNECTOR2_VALUE = 162;
       /**
-       * <code>CURVED_CONNECTOR4 = 28;</code>
+       * <code>ELBOW_CONNECTOR3 = 163;</code>
        */
-      public static final int CURVED_CONNECTOR4_VALUE = 28;
+      public static final int ELBOW_CONNECTOR3_VALUE = 163;
       /**
-       * <code>CURVED_CONNECTOR5 = 29;</code>
+       * <code>ELBOW_CONNECTOR4 = 164;</code>
        */
-      public static final int CURVED_CONNECTOR5_VALUE = 29;
+      public static final int ELBOW_CONNECTOR4_VALUE = 164;
       /**
-       * <code>TABLECELL = 30;</code>
+       * <code>ELBOW_CONNECTOR5 = 165;</code>
        */
-      public static final int TABLECELL_VALUE = 30;
+      public static final int ELBOW_CONNECTOR5_VALUE = 165;
       /**
-       * <code>AUDIO = 31;</code>
+       * <code>CURVED_CONNECTOR2 = 166;</code>
        */
-      public static final int AUDIO_VALUE = 31;
+      public static final int CURVED_CONNECTOR2_VALUE = 166;
       /**
-       * <code>CLOCK_NEEDLE = 32;</code>
+       * <code>CURVED_CONNECTOR3 = 167;</code>
        */
-      public static final int CLOCK_NEEDLE_VALUE = 32;
+      public static final int CURVED_CONNECTOR3_VALUE = 167;
       /**
-       * <code>MAN = 33;</code>
+       * <code>CURVED_CONNECTOR4 = 168;</code>
        */
-      public static final int MAN_VALUE = 33;
+      public static final int CURVED_CONNECTOR4_VALUE = 168;
       /**
-       * <code>WOMAN = 34;</code>
+       * <code>CURVED_CONNECTOR5 = 169;</code>
        */
-      public static final int WOMAN_VALUE = 34;
+      public static final int CURVED_CONNECTOR5_VALUE = 169;
 
 
       public final int getNumber() { return value; }
@@ -4835,36 +4835,36 @@ public final class Fields {
           case 2: return OVAL;
           case 3: return DIAMOND;
           case 4: return ISOSCELES_TRIANGLE;
-          case 5: return LINE;
-          case 6: return ARC;
-          case 7: return BLOCK_ARC;
-          case 8: return PIE;
-          case 9: return DONUT;
-          case 10: return CHEVRON;
-          case 11: return TEARDROP;
-          case 12: return SIX_POINT_STAR;
-          case 13: return PLUS;
-          case 14: return MINUS;
-          case 15: return MULTIPLY;
-          case 16: return NO_SYMBOL;
-          case 17: return ROUND_SAMESIDE_RECT;
-          case 18: return RECTANGULAR_CALLOUT;
-          case 19: return ROUNDED_RECTANGULAR_CALLOUT;
-          case 20: return OVAL_CALLOUT;
-          case 21: return CLOUD_CALLOUT;
-          case 22: return ELBOW_CONNECTOR2;
-          case 23: return ELBOW_CONNECTOR3;
-          case 24: return ELBOW_CONNECTOR4;
-          case 25: return ELBOW_CONNECTOR5;
-          case 26: return CURVED_CONNECTOR2;
-          case 27: return CURVED_CONNECTOR3;
-          case 28: return CURVED_CONNECTOR4;
-          case 29: return CURVED_CONNECTOR5;
-          case 30: return TABLECELL;
-          case 31: return AUDIO;
-          case 32: return CLOCK_NEEDLE;
-          case 33: return MAN;
-          case 34: return WOMAN;
+          case 5: return ARC;
+          case 6: return BLOCK_ARC;
+          case 7: return PIE;
+          case 8: return DONUT;
+          case 9: return CHEVRON;
+          case 10: return TEARDROP;
+          case 11: return SIX_POINT_STAR;
+          case 12: return PLUS;
+          case 13: return MINUS;
+          case 14: return MULTIPLY;
+          case 15: return NO_SYMBOL;
+          case 16: return ROUND_SAMESIDE_RECT;
+          case 17: return RECTANGULAR_CALLOUT;
+          case 18: return ROUNDED_RECTANGULAR_CALLOUT;
+          case 19: return OVAL_CALLOUT;
+          case 20: return CLOUD_CALLOUT;
+          case 21: return TABLECELL;
+          case 22: return AUDIO;
+          case 23: return CLOCK_NEEDLE;
+          case 24: return MAN;
+          case 25: return WOMAN;
+          case 161: return LINE;
+          case 162: return ELBOW_CONNECTOR2;
+          case 163: return ELBOW_CONNECTOR3;
+          case 164: return ELBOW_CONNECTOR4;
+          case 165: return ELBOW_CONNECTOR5;
+          case 166: return CURVED_CONNECTOR2;
+          case 167: return CURVED_CONNECTOR3;
+          case 168: return CURVED_CONNECTOR4;
+          case 169: return CURVED_CONNECTOR5;
           default: return null;
         }
       }
@@ -8988,58 +8988,58 @@ public final class Fields {
       "ONE\020\000\022\t\n\005SOLID\020\001\022\014\n\010GRADIENT\020\002\022\010\n\004PICT\020\003" +
       "\022\013\n\007PATTERN\020\004\022\007\n\003GRP\020\005\022\013\n\007TEXTBOX\020\006\"7\n\020G" +
       "radientFillType\022\n\n\006LINEAR\020\000\022\n\n\006RADIAL\020\001\022" +
-      "\013\n\007ANGULAR\020\002\"\332\005\n\rGeometryField\"\341\004\n\023Prese" +
+      "\013\n\007ANGULAR\020\002\"\343\005\n\rGeometryField\"\352\004\n\023Prese" +
       "tShapeGeometry\022\010\n\004RECT\020\000\022\016\n\nROUND_RECT\020\001" +
       "\022\010\n\004OVAL\020\002\022\013\n\007DIAMOND\020\003\022\026\n\022ISOSCELES_TRI" +
-      "ANGLE\020\004\022\010\n\004LINE\020\005\022\007\n\003ARC\020\006\022\r\n\tBLOCK_ARC\020",
-      "\007\022\007\n\003PIE\020\010\022\t\n\005DONUT\020\t\022\013\n\007CHEVRON\020\n\022\014\n\010TE" +
-      "ARDROP\020\013\022\022\n\016SIX_POINT_STAR\020\014\022\010\n\004PLUS\020\r\022\t" +
-      "\n\005MINUS\020\016\022\014\n\010MULTIPLY\020\017\022\r\n\tNO_SYMBOL\020\020\022\027" +
-      "\n\023ROUND_SAMESIDE_RECT\020\021\022\027\n\023RECTANGULAR_C" +
-      "ALLOUT\020\022\022\037\n\033ROUNDED_RECTANGULAR_CALLOUT\020" +
-      "\023\022\020\n\014OVAL_CALLOUT\020\024\022\021\n\rCLOUD_CALLOUT\020\025\022\024" +
-      "\n\020ELBOW_CONNECTOR2\020\026\022\024\n\020ELBOW_CONNECTOR3" +
-      "\020\027\022\024\n\020ELBOW_CONNECTOR4\020\030\022\024\n\020ELBOW_CONNEC" +
-      "TOR5\020\031\022\025\n\021CURVED_CONNECTOR2\020\032\022\025\n\021CURVED_" +
-      "CONNECTOR3\020\033\022\025\n\021CURVED_CONNECTOR4\020\034\022\025\n\021C",
-      "URVED_CONNECTOR5\020\035\022\r\n\tTABLECELL\020\036\022\t\n\005AUD" +
-      "IO\020\037\022\020\n\014CLOCK_NEEDLE\020 \022\007\n\003MAN\020!\022\t\n\005WOMAN" +
-      "\020\"\"8\n\030PresetSmartShapeGeometry\022\034\n\030HORIZO" +
-      "NTAL_BLOCK_BATTERY\020\000\"+\n\021ShapeGeometryTyp" +
-      "e\022\n\n\006PRESET\020\000\022\n\n\006CUSTOM\020\001\"\251\003\n\014PortionFie" +
-      "ld\"\312\001\n\rDateTimeField\022\013\n\007FORMAT1\020\000\022\013\n\007FOR" +
-      "MAT2\020\001\022\013\n\007FORMAT3\020\002\022\013\n\007FORMAT4\020\003\022\013\n\007FORM" +
-      "AT5\020\004\022\013\n\007FORMAT6\020\005\022\013\n\007FORMAT7\020\006\022\013\n\007FORMA" +
-      "T8\020\007\022\013\n\007FORMAT9\020\010\022\014\n\010FORMAT10\020\t\022\014\n\010FORMA" +
-      "T11\020\n\022\014\n\010FORMAT12\020\013\022\014\n\010FORMAT13\020\014\022\014\n\010FOR",
-      "MAT14\020\r\"3\n\013FontVariant\022\010\n\004NONE\020\000\022\r\n\tSMAL" +
-      "LCAPS\020\001\022\013\n\007ALLCAPS\020\002\"y\n\nFontWeight\022\n\n\006NO" +
-      "RMAL\020\000\022\010\n\004THIN\020\001\022\017\n\013EXTRA_LIGHT\020\002\022\t\n\005LIG" +
-      "HT\020\003\022\n\n\006MEDIUM\020\004\022\r\n\tDEMI_BOLD\020\005\022\010\n\004BOLD\020" +
-      "\006\022\t\n\005HEAVY\020\007\022\t\n\005BLACK\020\010\"\034\n\020SlideNumberFi" +
-      "eld\022\010\n\004NUM1\020\000\"\177\n\022PresetSmartDiagram\"3\n\026P" +
-      "resetSmartDiagramType\022\031\n\025UNKNOWN_SMART_D" +
-      "IAGRAM\020\000\"4\n\035PresetProcessSmartDiagramTyp" +
-      "e\022\023\n\017UNKNOWN_PROCESS\020\000\"\352\001\n\nShapeField\"\027\n" +
-      "\tBlendMode\022\n\n\006NORMAL\020\000\"\302\001\n\017PlaceHolderTy",
-      "pe\022\t\n\005TITLE\020\000\022\010\n\004BODY\020\001\022\014\n\010SUBTITLE\020\002\022\013\n" +
-      "\007CONTENT\020\003\022\007\n\003TXT\020\004\022\013\n\007TXTBODY\020\005\022\010\n\004PICT" +
-      "\020\006\022\t\n\005CHART\020\007\022\t\n\005TABLE\020\010\022\t\n\005MEDIA\020\t\022\007\n\003O" +
-      "BJ\020\n\022\006\n\002DT\020\013\022\014\n\010DATETIME\020\014\022\n\n\006FOOTER\020\r\022\014" +
-      "\n\010SLIDENUM\020\016\022\005\n\001P\020\017\"<\n\nSlideField\".\n\nLay" +
-      "outType\022\t\n\005TITLE\020\000\022\t\n\005BLANK\020\001\022\n\n\006CUSTOM\020" +
-      "\002\"\225\003\n\013StrokeField\"-\n\007CapType\022\010\n\004FLAT\020\000\022\014" +
-      "\n\010CAPROUND\020\001\022\n\n\006SQUARE\020\002\"+\n\010JoinType\022\t\n\005" +
-      "ROUND\020\000\022\t\n\005BEVEL\020\001\022\t\n\005MITER\020\002\"O\n\nMarkerT" +
-      "ype\022\010\n\004NONE\020\000\022\t\n\005BLOCK\020\001\022\013\n\007CLASSIC\020\002\022\013\n",
-      "\007DIAMOND\020\003\022\010\n\004OVAL\020\004\022\010\n\004OPEN\020\005\"(\n\004Size\022\n" +
-      "\n\006NARROW\020\000\022\n\n\006MEDIUM\020\001\022\010\n\004WIDE\020\002\"&\n\016Stro" +
-      "kePosition\022\024\n\020UNKNOWN_POSITION\020\000\"\206\001\n\nStr" +
-      "okeType\022\t\n\005SOLID\020\000\022\010\n\004DASH\020\001\022\013\n\007DASHDOT\020" +
-      "\002\022\r\n\tLONG_DASH\020\003\022\021\n\rLONG_DASH_DOT\020\004\022\025\n\021L" +
-      "ONG_DASH_DOT_DOT\020\005\022\r\n\tROUND_DOT\020\006\022\016\n\nSQU" +
-      "ARE_DOT\020\007\"-\n\nTableField\"\037\n\rTextDirection" +
-      "\022\016\n\nHORIZONTAL\020\000B\010B\006Fields"
+      "ANGLE\020\004\022\007\n\003ARC\020\005\022\r\n\tBLOCK_ARC\020\006\022\007\n\003PIE\020\007",
+      "\022\t\n\005DONUT\020\010\022\013\n\007CHEVRON\020\t\022\014\n\010TEARDROP\020\n\022\022" +
+      "\n\016SIX_POINT_STAR\020\013\022\010\n\004PLUS\020\014\022\t\n\005MINUS\020\r\022" +
+      "\014\n\010MULTIPLY\020\016\022\r\n\tNO_SYMBOL\020\017\022\027\n\023ROUND_SA" +
+      "MESIDE_RECT\020\020\022\027\n\023RECTANGULAR_CALLOUT\020\021\022\037" +
+      "\n\033ROUNDED_RECTANGULAR_CALLOUT\020\022\022\020\n\014OVAL_" +
+      "CALLOUT\020\023\022\021\n\rCLOUD_CALLOUT\020\024\022\r\n\tTABLECEL" +
+      "L\020\025\022\t\n\005AUDIO\020\026\022\020\n\014CLOCK_NEEDLE\020\027\022\007\n\003MAN\020" +
+      "\030\022\t\n\005WOMAN\020\031\022\t\n\004LINE\020\241\001\022\025\n\020ELBOW_CONNECT" +
+      "OR2\020\242\001\022\025\n\020ELBOW_CONNECTOR3\020\243\001\022\025\n\020ELBOW_C" +
+      "ONNECTOR4\020\244\001\022\025\n\020ELBOW_CONNECTOR5\020\245\001\022\026\n\021C",
+      "URVED_CONNECTOR2\020\246\001\022\026\n\021CURVED_CONNECTOR3" +
+      "\020\247\001\022\026\n\021CURVED_CONNECTOR4\020\250\001\022\026\n\021CURVED_CO" +
+      "NNECTOR5\020\251\001\"8\n\030PresetSmartShapeGeometry\022" +
+      "\034\n\030HORIZONTAL_BLOCK_BATTERY\020\000\"+\n\021ShapeGe" +
+      "ometryType\022\n\n\006PRESET\020\000\022\n\n\006CUSTOM\020\001\"\251\003\n\014P" +
+      "ortionField\"\312\001\n\rDateTimeField\022\013\n\007FORMAT1" +
+      "\020\000\022\013\n\007FORMAT2\020\001\022\013\n\007FORMAT3\020\002\022\013\n\007FORMAT4\020" +
+      "\003\022\013\n\007FORMAT5\020\004\022\013\n\007FORMAT6\020\005\022\013\n\007FORMAT7\020\006" +
+      "\022\013\n\007FORMAT8\020\007\022\013\n\007FORMAT9\020\010\022\014\n\010FORMAT10\020\t" +
+      "\022\014\n\010FORMAT11\020\n\022\014\n\010FORMAT12\020\013\022\014\n\010FORMAT13",
+      "\020\014\022\014\n\010FORMAT14\020\r\"3\n\013FontVariant\022\010\n\004NONE\020" +
+      "\000\022\r\n\tSMALLCAPS\020\001\022\013\n\007ALLCAPS\020\002\"y\n\nFontWei" +
+      "ght\022\n\n\006NORMAL\020\000\022\010\n\004THIN\020\001\022\017\n\013EXTRA_LIGHT" +
+      "\020\002\022\t\n\005LIGHT\020\003\022\n\n\006MEDIUM\020\004\022\r\n\tDEMI_BOLD\020\005" +
+      "\022\010\n\004BOLD\020\006\022\t\n\005HEAVY\020\007\022\t\n\005BLACK\020\010\"\034\n\020Slid" +
+      "eNumberField\022\010\n\004NUM1\020\000\"\177\n\022PresetSmartDia" +
+      "gram\"3\n\026PresetSmartDiagramType\022\031\n\025UNKNOW" +
+      "N_SMART_DIAGRAM\020\000\"4\n\035PresetProcessSmartD" +
+      "iagramType\022\023\n\017UNKNOWN_PROCESS\020\000\"\352\001\n\nShap" +
+      "eField\"\027\n\tBlendMode\022\n\n\006NORMAL\020\000\"\302\001\n\017Plac",
+      "eHolderType\022\t\n\005TITLE\020\000\022\010\n\004BODY\020\001\022\014\n\010SUBT" +
+      "ITLE\020\002\022\013\n\007CONTENT\020\003\022\007\n\003TXT\020\004\022\013\n\007TXTBODY\020" +
+      "\005\022\010\n\004PICT\020\006\022\t\n\005CHART\020\007\022\t\n\005TABLE\020\010\022\t\n\005MED" +
+      "IA\020\t\022\007\n\003OBJ\020\n\022\006\n\002DT\020\013\022\014\n\010DATETIME\020\014\022\n\n\006F" +
+      "OOTER\020\r\022\014\n\010SLIDENUM\020\016\022\005\n\001P\020\017\"<\n\nSlideFie" +
+      "ld\".\n\nLayoutType\022\t\n\005TITLE\020\000\022\t\n\005BLANK\020\001\022\n" +
+      "\n\006CUSTOM\020\002\"\225\003\n\013StrokeField\"-\n\007CapType\022\010\n" +
+      "\004FLAT\020\000\022\014\n\010CAPROUND\020\001\022\n\n\006SQUARE\020\002\"+\n\010Joi" +
+      "nType\022\t\n\005ROUND\020\000\022\t\n\005BEVEL\020\001\022\t\n\005MITER\020\002\"O" +
+      "\n\nMarkerType\022\010\n\004NONE\020\000\022\t\n\005BLOCK\020\001\022\013\n\007CLA",
+      "SSIC\020\002\022\013\n\007DIAMOND\020\003\022\010\n\004OVAL\020\004\022\010\n\004OPEN\020\005\"" +
+      "(\n\004Size\022\n\n\006NARROW\020\000\022\n\n\006MEDIUM\020\001\022\010\n\004WIDE\020" +
+      "\002\"&\n\016StrokePosition\022\024\n\020UNKNOWN_POSITION\020" +
+      "\000\"\206\001\n\nStrokeType\022\t\n\005SOLID\020\000\022\010\n\004DASH\020\001\022\013\n" +
+      "\007DASHDOT\020\002\022\r\n\tLONG_DASH\020\003\022\021\n\rLONG_DASH_D" +
+      "OT\020\004\022\025\n\021LONG_DASH_DOT_DOT\020\005\022\r\n\tROUND_DOT" +
+      "\020\006\022\016\n\nSQUARE_DOT\020\007\"-\n\nTableField\"\037\n\rText" +
+      "Direction\022\016\n\nHORIZONTAL\020\000B\010B\006Fields"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
