@@ -170,6 +170,46 @@ public final class PortionPropsProtos {
      * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
      */
     com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBoxOrBuilder getChkOrBuilder();
+
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    boolean hasPostScriptName();
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    java.lang.String getPostScriptName();
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    com.google.protobuf.ByteString
+        getPostScriptNameBytes();
+
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    boolean hasEffects();
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    com.zoho.shapes.EffectsProtos.Effects getEffects();
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    com.zoho.shapes.EffectsProtos.EffectsOrBuilder getEffectsOrBuilder();
+
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    boolean hasTextLayerProps();
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps getTextLayerProps();
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder getTextLayerPropsOrBuilder();
   }
   /**
    * Protobuf type {@code com.zoho.shapes.PortionProps}
@@ -370,6 +410,38 @@ public final class PortionPropsProtos {
               bitField0_ |= 0x00004000;
               break;
             }
+            case 138: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00008000;
+              postScriptName_ = bs;
+              break;
+            }
+            case 146: {
+              com.zoho.shapes.EffectsProtos.Effects.Builder subBuilder = null;
+              if (((bitField0_ & 0x00010000) == 0x00010000)) {
+                subBuilder = effects_.toBuilder();
+              }
+              effects_ = input.readMessage(com.zoho.shapes.EffectsProtos.Effects.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(effects_);
+                effects_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00010000;
+              break;
+            }
+            case 154: {
+              com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder subBuilder = null;
+              if (((bitField0_ & 0x00020000) == 0x00020000)) {
+                subBuilder = textLayerProps_.toBuilder();
+              }
+              textLayerProps_ = input.readMessage(com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(textLayerProps_);
+                textLayerProps_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00020000;
+              break;
+            }
           }
         }
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
@@ -407,6 +479,319 @@ public final class PortionPropsProtos {
     @java.lang.Override
     public com.google.protobuf.Parser<PortionProps> getParserForType() {
       return PARSER;
+    }
+
+    public interface TextLayerPropsOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:com.zoho.shapes.PortionProps.TextLayerProps)
+        com.google.protobuf.MessageOrBuilder {
+    }
+    /**
+     * Protobuf type {@code com.zoho.shapes.PortionProps.TextLayerProps}
+     */
+    public static final class TextLayerProps extends
+        com.google.protobuf.GeneratedMessage implements
+        // @@protoc_insertion_point(message_implements:com.zoho.shapes.PortionProps.TextLayerProps)
+        TextLayerPropsOrBuilder {
+      // Use TextLayerProps.newBuilder() to construct.
+      private TextLayerProps(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+      }
+      private TextLayerProps(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+      private static final TextLayerProps defaultInstance;
+      public static TextLayerProps getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public TextLayerProps getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      private final com.google.protobuf.UnknownFieldSet unknownFields;
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+          getUnknownFields() {
+        return this.unknownFields;
+      }
+      private TextLayerProps(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        initFields();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownField(input, unknownFields,
+                                       extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.zoho.shapes.PortionPropsProtos.internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.zoho.shapes.PortionPropsProtos.internal_static_com_zoho_shapes_PortionProps_TextLayerProps_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.class, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder.class);
+      }
+
+      public static com.google.protobuf.Parser<TextLayerProps> PARSER =
+          new com.google.protobuf.AbstractParser<TextLayerProps>() {
+        public TextLayerProps parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return new TextLayerProps(input, extensionRegistry);
+        }
+      };
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<TextLayerProps> getParserForType() {
+        return PARSER;
+      }
+
+      private void initFields() {
+      }
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        getUnknownFields().writeTo(output);
+      }
+
+      private int memoizedSerializedSize = -1;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        size += getUnknownFields().getSerializedSize();
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      private static final long serialVersionUID = 0L;
+      @java.lang.Override
+      protected java.lang.Object writeReplace()
+          throws java.io.ObjectStreamException {
+        return super.writeReplace();
+      }
+
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder(com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() { return newBuilder(this); }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code com.zoho.shapes.PortionProps.TextLayerProps}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:com.zoho.shapes.PortionProps.TextLayerProps)
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return com.zoho.shapes.PortionPropsProtos.internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return com.zoho.shapes.PortionPropsProtos.internal_static_com_zoho_shapes_PortionProps_TextLayerProps_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.class, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder.class);
+        }
+
+        // Construct using com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return com.zoho.shapes.PortionPropsProtos.internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor;
+        }
+
+        public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps getDefaultInstanceForType() {
+          return com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance();
+        }
+
+        public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps build() {
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps buildPartial() {
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps result = new com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps(this);
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps) {
+            return mergeFrom((com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps other) {
+          if (other == com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance()) return this;
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:com.zoho.shapes.PortionProps.TextLayerProps)
+      }
+
+      static {
+        defaultInstance = new TextLayerProps(true);
+        defaultInstance.initFields();
+      }
+
+      // @@protoc_insertion_point(class_scope:com.zoho.shapes.PortionProps.TextLayerProps)
     }
 
     public interface CheckBoxOrBuilder extends
@@ -1068,6 +1453,90 @@ public final class PortionPropsProtos {
       return chk_;
     }
 
+    public static final int POSTSCRIPTNAME_FIELD_NUMBER = 17;
+    private java.lang.Object postScriptName_;
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    public boolean hasPostScriptName() {
+      return ((bitField0_ & 0x00008000) == 0x00008000);
+    }
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    public java.lang.String getPostScriptName() {
+      java.lang.Object ref = postScriptName_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          postScriptName_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPostScriptNameBytes() {
+      java.lang.Object ref = postScriptName_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        postScriptName_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int EFFECTS_FIELD_NUMBER = 18;
+    private com.zoho.shapes.EffectsProtos.Effects effects_;
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    public boolean hasEffects() {
+      return ((bitField0_ & 0x00010000) == 0x00010000);
+    }
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    public com.zoho.shapes.EffectsProtos.Effects getEffects() {
+      return effects_;
+    }
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    public com.zoho.shapes.EffectsProtos.EffectsOrBuilder getEffectsOrBuilder() {
+      return effects_;
+    }
+
+    public static final int TEXTLAYERPROPS_FIELD_NUMBER = 19;
+    private com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps textLayerProps_;
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    public boolean hasTextLayerProps() {
+      return ((bitField0_ & 0x00020000) == 0x00020000);
+    }
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps getTextLayerProps() {
+      return textLayerProps_;
+    }
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder getTextLayerPropsOrBuilder() {
+      return textLayerProps_;
+    }
+
     private void initFields() {
       font_ = com.zoho.shapes.FontProtos.Font.getDefaultInstance();
       fill_ = com.zoho.shapes.FillProtos.Fill.getDefaultInstance();
@@ -1084,6 +1553,9 @@ public final class PortionPropsProtos {
       hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
       fontweight_ = Show.Fields.PortionField.FontWeight.NORMAL;
       chk_ = com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.getDefaultInstance();
+      postScriptName_ = "";
+      effects_ = com.zoho.shapes.EffectsProtos.Effects.getDefaultInstance();
+      textLayerProps_ = com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -1111,6 +1583,12 @@ public final class PortionPropsProtos {
       }
       if (hasHover()) {
         if (!getHover().isInitialized()) {
+          memoizedIsInitialized = 0;
+          return false;
+        }
+      }
+      if (hasEffects()) {
+        if (!getEffects().isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
@@ -1166,6 +1644,15 @@ public final class PortionPropsProtos {
       }
       if (((bitField0_ & 0x00004000) == 0x00004000)) {
         output.writeMessage(16, chk_);
+      }
+      if (((bitField0_ & 0x00008000) == 0x00008000)) {
+        output.writeBytes(17, getPostScriptNameBytes());
+      }
+      if (((bitField0_ & 0x00010000) == 0x00010000)) {
+        output.writeMessage(18, effects_);
+      }
+      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+        output.writeMessage(19, textLayerProps_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -1235,6 +1722,18 @@ public final class PortionPropsProtos {
       if (((bitField0_ & 0x00004000) == 0x00004000)) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(16, chk_);
+      }
+      if (((bitField0_ & 0x00008000) == 0x00008000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(17, getPostScriptNameBytes());
+      }
+      if (((bitField0_ & 0x00010000) == 0x00010000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(18, effects_);
+      }
+      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(19, textLayerProps_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -1351,6 +1850,8 @@ public final class PortionPropsProtos {
           getClickFieldBuilder();
           getHoverFieldBuilder();
           getChkFieldBuilder();
+          getEffectsFieldBuilder();
+          getTextLayerPropsFieldBuilder();
         }
       }
       private static Builder create() {
@@ -1413,6 +1914,20 @@ public final class PortionPropsProtos {
           chkBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00004000);
+        postScriptName_ = "";
+        bitField0_ = (bitField0_ & ~0x00008000);
+        if (effectsBuilder_ == null) {
+          effects_ = com.zoho.shapes.EffectsProtos.Effects.getDefaultInstance();
+        } else {
+          effectsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00010000);
+        if (textLayerPropsBuilder_ == null) {
+          textLayerProps_ = com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance();
+        } else {
+          textLayerPropsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00020000);
         return this;
       }
 
@@ -1525,6 +2040,26 @@ public final class PortionPropsProtos {
         } else {
           result.chk_ = chkBuilder_.build();
         }
+        if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
+          to_bitField0_ |= 0x00008000;
+        }
+        result.postScriptName_ = postScriptName_;
+        if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
+          to_bitField0_ |= 0x00010000;
+        }
+        if (effectsBuilder_ == null) {
+          result.effects_ = effects_;
+        } else {
+          result.effects_ = effectsBuilder_.build();
+        }
+        if (((from_bitField0_ & 0x00020000) == 0x00020000)) {
+          to_bitField0_ |= 0x00020000;
+        }
+        if (textLayerPropsBuilder_ == null) {
+          result.textLayerProps_ = textLayerProps_;
+        } else {
+          result.textLayerProps_ = textLayerPropsBuilder_.build();
+        }
         result.bitField0_ = to_bitField0_;
         onBuilt();
         return result;
@@ -1586,6 +2121,17 @@ public final class PortionPropsProtos {
         if (other.hasChk()) {
           mergeChk(other.getChk());
         }
+        if (other.hasPostScriptName()) {
+          bitField0_ |= 0x00008000;
+          postScriptName_ = other.postScriptName_;
+          onChanged();
+        }
+        if (other.hasEffects()) {
+          mergeEffects(other.getEffects());
+        }
+        if (other.hasTextLayerProps()) {
+          mergeTextLayerProps(other.getTextLayerProps());
+        }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
       }
@@ -1611,6 +2157,12 @@ public final class PortionPropsProtos {
         }
         if (hasHover()) {
           if (!getHover().isInitialized()) {
+            
+            return false;
+          }
+        }
+        if (hasEffects()) {
+          if (!getEffects().isInitialized()) {
             
             return false;
           }
@@ -2633,6 +3185,314 @@ public final class PortionPropsProtos {
         return chkBuilder_;
       }
 
+      private java.lang.Object postScriptName_ = "";
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public boolean hasPostScriptName() {
+        return ((bitField0_ & 0x00008000) == 0x00008000);
+      }
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public java.lang.String getPostScriptName() {
+        java.lang.Object ref = postScriptName_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            postScriptName_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPostScriptNameBytes() {
+        java.lang.Object ref = postScriptName_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          postScriptName_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public Builder setPostScriptName(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00008000;
+        postScriptName_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public Builder clearPostScriptName() {
+        bitField0_ = (bitField0_ & ~0x00008000);
+        postScriptName_ = getDefaultInstance().getPostScriptName();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public Builder setPostScriptNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00008000;
+        postScriptName_ = value;
+        onChanged();
+        return this;
+      }
+
+      private com.zoho.shapes.EffectsProtos.Effects effects_ = com.zoho.shapes.EffectsProtos.Effects.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.EffectsProtos.Effects, com.zoho.shapes.EffectsProtos.Effects.Builder, com.zoho.shapes.EffectsProtos.EffectsOrBuilder> effectsBuilder_;
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public boolean hasEffects() {
+        return ((bitField0_ & 0x00010000) == 0x00010000);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public com.zoho.shapes.EffectsProtos.Effects getEffects() {
+        if (effectsBuilder_ == null) {
+          return effects_;
+        } else {
+          return effectsBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public Builder setEffects(com.zoho.shapes.EffectsProtos.Effects value) {
+        if (effectsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          effects_ = value;
+          onChanged();
+        } else {
+          effectsBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00010000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public Builder setEffects(
+          com.zoho.shapes.EffectsProtos.Effects.Builder builderForValue) {
+        if (effectsBuilder_ == null) {
+          effects_ = builderForValue.build();
+          onChanged();
+        } else {
+          effectsBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00010000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public Builder mergeEffects(com.zoho.shapes.EffectsProtos.Effects value) {
+        if (effectsBuilder_ == null) {
+          if (((bitField0_ & 0x00010000) == 0x00010000) &&
+              effects_ != com.zoho.shapes.EffectsProtos.Effects.getDefaultInstance()) {
+            effects_ =
+              com.zoho.shapes.EffectsProtos.Effects.newBuilder(effects_).mergeFrom(value).buildPartial();
+          } else {
+            effects_ = value;
+          }
+          onChanged();
+        } else {
+          effectsBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00010000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public Builder clearEffects() {
+        if (effectsBuilder_ == null) {
+          effects_ = com.zoho.shapes.EffectsProtos.Effects.getDefaultInstance();
+          onChanged();
+        } else {
+          effectsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00010000);
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public com.zoho.shapes.EffectsProtos.Effects.Builder getEffectsBuilder() {
+        bitField0_ |= 0x00010000;
+        onChanged();
+        return getEffectsFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public com.zoho.shapes.EffectsProtos.EffectsOrBuilder getEffectsOrBuilder() {
+        if (effectsBuilder_ != null) {
+          return effectsBuilder_.getMessageOrBuilder();
+        } else {
+          return effects_;
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.EffectsProtos.Effects, com.zoho.shapes.EffectsProtos.Effects.Builder, com.zoho.shapes.EffectsProtos.EffectsOrBuilder> 
+          getEffectsFieldBuilder() {
+        if (effectsBuilder_ == null) {
+          effectsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.zoho.shapes.EffectsProtos.Effects, com.zoho.shapes.EffectsProtos.Effects.Builder, com.zoho.shapes.EffectsProtos.EffectsOrBuilder>(
+                  getEffects(),
+                  getParentForChildren(),
+                  isClean());
+          effects_ = null;
+        }
+        return effectsBuilder_;
+      }
+
+      private com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps textLayerProps_ = com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder> textLayerPropsBuilder_;
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public boolean hasTextLayerProps() {
+        return ((bitField0_ & 0x00020000) == 0x00020000);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps getTextLayerProps() {
+        if (textLayerPropsBuilder_ == null) {
+          return textLayerProps_;
+        } else {
+          return textLayerPropsBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public Builder setTextLayerProps(com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps value) {
+        if (textLayerPropsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          textLayerProps_ = value;
+          onChanged();
+        } else {
+          textLayerPropsBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00020000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public Builder setTextLayerProps(
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder builderForValue) {
+        if (textLayerPropsBuilder_ == null) {
+          textLayerProps_ = builderForValue.build();
+          onChanged();
+        } else {
+          textLayerPropsBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00020000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public Builder mergeTextLayerProps(com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps value) {
+        if (textLayerPropsBuilder_ == null) {
+          if (((bitField0_ & 0x00020000) == 0x00020000) &&
+              textLayerProps_ != com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance()) {
+            textLayerProps_ =
+              com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.newBuilder(textLayerProps_).mergeFrom(value).buildPartial();
+          } else {
+            textLayerProps_ = value;
+          }
+          onChanged();
+        } else {
+          textLayerPropsBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00020000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public Builder clearTextLayerProps() {
+        if (textLayerPropsBuilder_ == null) {
+          textLayerProps_ = com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance();
+          onChanged();
+        } else {
+          textLayerPropsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00020000);
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder getTextLayerPropsBuilder() {
+        bitField0_ |= 0x00020000;
+        onChanged();
+        return getTextLayerPropsFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder getTextLayerPropsOrBuilder() {
+        if (textLayerPropsBuilder_ != null) {
+          return textLayerPropsBuilder_.getMessageOrBuilder();
+        } else {
+          return textLayerProps_;
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder> 
+          getTextLayerPropsFieldBuilder() {
+        if (textLayerPropsBuilder_ == null) {
+          textLayerPropsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder>(
+                  getTextLayerProps(),
+                  getParentForChildren(),
+                  isClean());
+          textLayerProps_ = null;
+        }
+        return textLayerPropsBuilder_;
+      }
+
       // @@protoc_insertion_point(builder_scope:com.zoho.shapes.PortionProps)
     }
 
@@ -2650,6 +3510,11 @@ public final class PortionPropsProtos {
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_zoho_shapes_PortionProps_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_zoho_shapes_PortionProps_TextLayerProps_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_zoho_shapes_PortionProps_CheckBox_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -2666,22 +3531,26 @@ public final class PortionPropsProtos {
       "\n\022portionprops.proto\022\017com.zoho.shapes\032\nf" +
       "ill.proto\032\014stroke.proto\032\nfont.proto\032\017hyp" +
       "erlink.proto\032\016linetype.proto\032\014fields.pro" +
-      "to\"\255\004\n\014PortionProps\022#\n\004font\030\001 \001(\0132\025.com." +
-      "zoho.shapes.Font\022#\n\004fill\030\002 \001(\0132\025.com.zoh" +
-      "o.shapes.Fill\022\'\n\006stroke\030\003 \001(\0132\027.com.zoho" +
-      ".shapes.Stroke\022\014\n\004size\030\004 \001(\002\022\014\n\004bold\030\005 \001" +
-      "(\010\022\016\n\006italic\030\006 \001(\010\022,\n\tunderline\030\007 \001(\0162\031." +
-      "com.zoho.shapes.LineType\022)\n\006strike\030\010 \001(\016" +
-      "2\031.com.zoho.shapes.LineType\022\020\n\010baseline\030",
-      "\t \001(\002\022+\n\003cap\030\n \001(\0162\036.Show.PortionField.F" +
-      "ontVariant\022\r\n\005space\030\013 \001(\002\022)\n\005click\030\014 \001(\013" +
-      "2\032.com.zoho.shapes.HyperLink\022)\n\005hover\030\r " +
-      "\001(\0132\032.com.zoho.shapes.HyperLink\0221\n\nfontw" +
-      "eight\030\016 \001(\0162\035.Show.PortionField.FontWeig" +
-      "ht\0223\n\003chk\030\020 \001(\0132&.com.zoho.shapes.Portio" +
-      "nProps.CheckBox\032\031\n\010CheckBox\022\r\n\005state\030\001 \001" +
-      "(\010B%\n\017com.zoho.shapesB\022PortionPropsProto" +
-      "s"
+      "to\032\reffects.proto\"\310\005\n\014PortionProps\022#\n\004fo" +
+      "nt\030\001 \001(\0132\025.com.zoho.shapes.Font\022#\n\004fill\030" +
+      "\002 \001(\0132\025.com.zoho.shapes.Fill\022\'\n\006stroke\030\003" +
+      " \001(\0132\027.com.zoho.shapes.Stroke\022\014\n\004size\030\004 " +
+      "\001(\002\022\014\n\004bold\030\005 \001(\010\022\016\n\006italic\030\006 \001(\010\022,\n\tund" +
+      "erline\030\007 \001(\0162\031.com.zoho.shapes.LineType\022" +
+      ")\n\006strike\030\010 \001(\0162\031.com.zoho.shapes.LineTy",
+      "pe\022\020\n\010baseline\030\t \001(\002\022+\n\003cap\030\n \001(\0162\036.Show" +
+      ".PortionField.FontVariant\022\r\n\005space\030\013 \001(\002" +
+      "\022)\n\005click\030\014 \001(\0132\032.com.zoho.shapes.HyperL" +
+      "ink\022)\n\005hover\030\r \001(\0132\032.com.zoho.shapes.Hyp" +
+      "erLink\0221\n\nfontweight\030\016 \001(\0162\035.Show.Portio" +
+      "nField.FontWeight\0223\n\003chk\030\020 \001(\0132&.com.zoh" +
+      "o.shapes.PortionProps.CheckBox\022\026\n\016postSc" +
+      "riptName\030\021 \001(\t\022)\n\007effects\030\022 \001(\0132\030.com.zo" +
+      "ho.shapes.Effects\022D\n\016textLayerProps\030\023 \001(" +
+      "\0132,.com.zoho.shapes.PortionProps.TextLay",
+      "erProps\032\020\n\016TextLayerProps\032\031\n\010CheckBox\022\r\n" +
+      "\005state\030\001 \001(\010B%\n\017com.zoho.shapesB\022Portion" +
+      "PropsProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -2700,15 +3569,22 @@ public final class PortionPropsProtos {
           com.zoho.shapes.HyperLinkProtos.getDescriptor(),
           com.zoho.shapes.LineTypeProtos.getDescriptor(),
           Show.Fields.getDescriptor(),
+          com.zoho.shapes.EffectsProtos.getDescriptor(),
         }, assigner);
     internal_static_com_zoho_shapes_PortionProps_descriptor =
       getDescriptor().getMessageTypes().get(0);
     internal_static_com_zoho_shapes_PortionProps_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_PortionProps_descriptor,
-        new java.lang.String[] { "Font", "Fill", "Stroke", "Size", "Bold", "Italic", "Underline", "Strike", "Baseline", "Cap", "Space", "Click", "Hover", "Fontweight", "Chk", });
-    internal_static_com_zoho_shapes_PortionProps_CheckBox_descriptor =
+        new java.lang.String[] { "Font", "Fill", "Stroke", "Size", "Bold", "Italic", "Underline", "Strike", "Baseline", "Cap", "Space", "Click", "Hover", "Fontweight", "Chk", "PostScriptName", "Effects", "TextLayerProps", });
+    internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor =
       internal_static_com_zoho_shapes_PortionProps_descriptor.getNestedTypes().get(0);
+    internal_static_com_zoho_shapes_PortionProps_TextLayerProps_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor,
+        new java.lang.String[] { });
+    internal_static_com_zoho_shapes_PortionProps_CheckBox_descriptor =
+      internal_static_com_zoho_shapes_PortionProps_descriptor.getNestedTypes().get(1);
     internal_static_com_zoho_shapes_PortionProps_CheckBox_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_PortionProps_CheckBox_descriptor,
@@ -2719,6 +3595,7 @@ public final class PortionPropsProtos {
     com.zoho.shapes.HyperLinkProtos.getDescriptor();
     com.zoho.shapes.LineTypeProtos.getDescriptor();
     Show.Fields.getDescriptor();
+    com.zoho.shapes.EffectsProtos.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)
