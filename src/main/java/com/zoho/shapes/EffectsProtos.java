@@ -1145,13 +1145,13 @@ public final class EffectsProtos {
       com.zoho.shapes.EffectsProtos.Effects.DistanceOrBuilder getDistanceOrBuilder();
 
       /**
-       * <code>optional int32 preset = 5;</code>
+       * <code>optional .com.zoho.shapes.PresetProps preset = 5;</code>
        */
       boolean hasPreset();
       /**
-       * <code>optional int32 preset = 5;</code>
+       * <code>optional .com.zoho.shapes.PresetProps preset = 5;</code>
        */
-      int getPreset();
+      com.zoho.shapes.PresetPropsProtos.PresetProps getPreset();
 
       /**
        * <code>optional .com.zoho.shapes.Effects.ShadowBlur blur = 7;</code>
@@ -1256,8 +1256,14 @@ public final class EffectsProtos {
                 break;
               }
               case 40: {
-                bitField0_ |= 0x00000008;
-                preset_ = input.readInt32();
+                int rawValue = input.readEnum();
+                com.zoho.shapes.PresetPropsProtos.PresetProps value = com.zoho.shapes.PresetPropsProtos.PresetProps.valueOf(rawValue);
+                if (value == null) {
+                  unknownFields.mergeVarintField(5, rawValue);
+                } else {
+                  bitField0_ |= 0x00000008;
+                  preset_ = value;
+                }
                 break;
               }
               case 58: {
@@ -1371,17 +1377,17 @@ public final class EffectsProtos {
       }
 
       public static final int PRESET_FIELD_NUMBER = 5;
-      private int preset_;
+      private com.zoho.shapes.PresetPropsProtos.PresetProps preset_;
       /**
-       * <code>optional int32 preset = 5;</code>
+       * <code>optional .com.zoho.shapes.PresetProps preset = 5;</code>
        */
       public boolean hasPreset() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
-       * <code>optional int32 preset = 5;</code>
+       * <code>optional .com.zoho.shapes.PresetProps preset = 5;</code>
        */
-      public int getPreset() {
+      public com.zoho.shapes.PresetPropsProtos.PresetProps getPreset() {
         return preset_;
       }
 
@@ -1410,7 +1416,7 @@ public final class EffectsProtos {
         type_ = Show.Fields.EffectsField.ShadowType.OUTER;
         color_ = com.zoho.shapes.ColorProtos.Color.getDefaultInstance();
         distance_ = com.zoho.shapes.EffectsProtos.Effects.Distance.getDefaultInstance();
-        preset_ = 0;
+        preset_ = com.zoho.shapes.PresetPropsProtos.PresetProps.PRESET1;
         blur_ = com.zoho.shapes.EffectsProtos.Effects.ShadowBlur.getDefaultInstance();
       }
       private byte memoizedIsInitialized = -1;
@@ -1442,7 +1448,7 @@ public final class EffectsProtos {
           output.writeMessage(3, distance_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-          output.writeInt32(5, preset_);
+          output.writeEnum(5, preset_.getNumber());
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
           output.writeMessage(7, blur_);
@@ -1470,7 +1476,7 @@ public final class EffectsProtos {
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeInt32Size(5, preset_);
+            .computeEnumSize(5, preset_.getNumber());
         }
         if (((bitField0_ & 0x00000010) == 0x00000010)) {
           size += com.google.protobuf.CodedOutputStream
@@ -1610,7 +1616,7 @@ public final class EffectsProtos {
             distanceBuilder_.clear();
           }
           bitField0_ = (bitField0_ & ~0x00000004);
-          preset_ = 0;
+          preset_ = com.zoho.shapes.PresetPropsProtos.PresetProps.PRESET1;
           bitField0_ = (bitField0_ & ~0x00000008);
           if (blurBuilder_ == null) {
             blur_ = com.zoho.shapes.EffectsProtos.Effects.ShadowBlur.getDefaultInstance();
@@ -2009,34 +2015,37 @@ public final class EffectsProtos {
           return distanceBuilder_;
         }
 
-        private int preset_ ;
+        private com.zoho.shapes.PresetPropsProtos.PresetProps preset_ = com.zoho.shapes.PresetPropsProtos.PresetProps.PRESET1;
         /**
-         * <code>optional int32 preset = 5;</code>
+         * <code>optional .com.zoho.shapes.PresetProps preset = 5;</code>
          */
         public boolean hasPreset() {
           return ((bitField0_ & 0x00000008) == 0x00000008);
         }
         /**
-         * <code>optional int32 preset = 5;</code>
+         * <code>optional .com.zoho.shapes.PresetProps preset = 5;</code>
          */
-        public int getPreset() {
+        public com.zoho.shapes.PresetPropsProtos.PresetProps getPreset() {
           return preset_;
         }
         /**
-         * <code>optional int32 preset = 5;</code>
+         * <code>optional .com.zoho.shapes.PresetProps preset = 5;</code>
          */
-        public Builder setPreset(int value) {
+        public Builder setPreset(com.zoho.shapes.PresetPropsProtos.PresetProps value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
           bitField0_ |= 0x00000008;
           preset_ = value;
           onChanged();
           return this;
         }
         /**
-         * <code>optional int32 preset = 5;</code>
+         * <code>optional .com.zoho.shapes.PresetProps preset = 5;</code>
          */
         public Builder clearPreset() {
           bitField0_ = (bitField0_ & ~0x00000008);
-          preset_ = 0;
+          preset_ = com.zoho.shapes.PresetPropsProtos.PresetProps.PRESET1;
           onChanged();
           return this;
         }
@@ -2212,13 +2221,13 @@ public final class EffectsProtos {
       com.zoho.shapes.EffectsProtos.Effects.DistanceOrBuilder getDistanceOrBuilder();
 
       /**
-       * <code>optional int32 preset = 4;</code>
+       * <code>optional .com.zoho.shapes.PresetProps preset = 4;</code>
        */
       boolean hasPreset();
       /**
-       * <code>optional int32 preset = 4;</code>
+       * <code>optional .com.zoho.shapes.PresetProps preset = 4;</code>
        */
-      int getPreset();
+      com.zoho.shapes.PresetPropsProtos.PresetProps getPreset();
     }
     /**
      * Protobuf type {@code com.zoho.shapes.Effects.Reflection}
@@ -2312,8 +2321,14 @@ public final class EffectsProtos {
                 break;
               }
               case 32: {
-                bitField0_ |= 0x00000008;
-                preset_ = input.readInt32();
+                int rawValue = input.readEnum();
+                com.zoho.shapes.PresetPropsProtos.PresetProps value = com.zoho.shapes.PresetPropsProtos.PresetProps.valueOf(rawValue);
+                if (value == null) {
+                  unknownFields.mergeVarintField(4, rawValue);
+                } else {
+                  bitField0_ |= 0x00000008;
+                  preset_ = value;
+                }
                 break;
               }
             }
@@ -2895,17 +2910,17 @@ public final class EffectsProtos {
       }
 
       public static final int PRESET_FIELD_NUMBER = 4;
-      private int preset_;
+      private com.zoho.shapes.PresetPropsProtos.PresetProps preset_;
       /**
-       * <code>optional int32 preset = 4;</code>
+       * <code>optional .com.zoho.shapes.PresetProps preset = 4;</code>
        */
       public boolean hasPreset() {
         return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
-       * <code>optional int32 preset = 4;</code>
+       * <code>optional .com.zoho.shapes.PresetProps preset = 4;</code>
        */
-      public int getPreset() {
+      public com.zoho.shapes.PresetPropsProtos.PresetProps getPreset() {
         return preset_;
       }
 
@@ -2913,7 +2928,7 @@ public final class EffectsProtos {
         alpha_ = com.zoho.shapes.EffectsProtos.Effects.Reflection.Range.getDefaultInstance();
         pos_ = com.zoho.shapes.EffectsProtos.Effects.Reflection.Range.getDefaultInstance();
         distance_ = com.zoho.shapes.EffectsProtos.Effects.Distance.getDefaultInstance();
-        preset_ = 0;
+        preset_ = com.zoho.shapes.PresetPropsProtos.PresetProps.PRESET1;
       }
       private byte memoizedIsInitialized = -1;
       public final boolean isInitialized() {
@@ -2938,7 +2953,7 @@ public final class EffectsProtos {
           output.writeMessage(3, distance_);
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
-          output.writeInt32(4, preset_);
+          output.writeEnum(4, preset_.getNumber());
         }
         getUnknownFields().writeTo(output);
       }
@@ -2963,7 +2978,7 @@ public final class EffectsProtos {
         }
         if (((bitField0_ & 0x00000008) == 0x00000008)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeInt32Size(4, preset_);
+            .computeEnumSize(4, preset_.getNumber());
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
@@ -3103,7 +3118,7 @@ public final class EffectsProtos {
             distanceBuilder_.clear();
           }
           bitField0_ = (bitField0_ & ~0x00000004);
-          preset_ = 0;
+          preset_ = com.zoho.shapes.PresetPropsProtos.PresetProps.PRESET1;
           bitField0_ = (bitField0_ & ~0x00000008);
           return this;
         }
@@ -3564,34 +3579,37 @@ public final class EffectsProtos {
           return distanceBuilder_;
         }
 
-        private int preset_ ;
+        private com.zoho.shapes.PresetPropsProtos.PresetProps preset_ = com.zoho.shapes.PresetPropsProtos.PresetProps.PRESET1;
         /**
-         * <code>optional int32 preset = 4;</code>
+         * <code>optional .com.zoho.shapes.PresetProps preset = 4;</code>
          */
         public boolean hasPreset() {
           return ((bitField0_ & 0x00000008) == 0x00000008);
         }
         /**
-         * <code>optional int32 preset = 4;</code>
+         * <code>optional .com.zoho.shapes.PresetProps preset = 4;</code>
          */
-        public int getPreset() {
+        public com.zoho.shapes.PresetPropsProtos.PresetProps getPreset() {
           return preset_;
         }
         /**
-         * <code>optional int32 preset = 4;</code>
+         * <code>optional .com.zoho.shapes.PresetProps preset = 4;</code>
          */
-        public Builder setPreset(int value) {
+        public Builder setPreset(com.zoho.shapes.PresetPropsProtos.PresetProps value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
           bitField0_ |= 0x00000008;
           preset_ = value;
           onChanged();
           return this;
         }
         /**
-         * <code>optional int32 preset = 4;</code>
+         * <code>optional .com.zoho.shapes.PresetProps preset = 4;</code>
          */
         public Builder clearPreset() {
           bitField0_ = (bitField0_ & ~0x00000008);
-          preset_ = 0;
+          preset_ = com.zoho.shapes.PresetPropsProtos.PresetProps.PRESET1;
           onChanged();
           return this;
         }
@@ -4209,24 +4227,26 @@ public final class EffectsProtos {
   static {
     java.lang.String[] descriptorData = {
       "\n\reffects.proto\022\017com.zoho.shapes\032\013color." +
-      "proto\032\014fields.proto\"\212\005\n\007Effects\0227\n\nrefle" +
-      "ction\030\001 \001(\0132#.com.zoho.shapes.Effects.Re" +
-      "flection\022/\n\006shadow\030\002 \001(\0132\037.com.zoho.shap" +
-      "es.Effects.Shadow\032)\n\010Distance\022\016\n\006radius\030" +
-      "\001 \001(\002\022\r\n\005angle\030\002 \001(\002\032+\n\nShadowBlur\022\016\n\006ra" +
-      "dius\030\001 \001(\002\022\r\n\005alpha\030\002 \001(\002\032\324\001\n\006Shadow\022+\n\004" +
-      "type\030\001 \001(\0162\035.Show.EffectsField.ShadowTyp" +
-      "e\022%\n\005color\030\002 \001(\0132\026.com.zoho.shapes.Color" +
-      "\0223\n\010distance\030\003 \001(\0132!.com.zoho.shapes.Eff",
-      "ects.Distance\022\016\n\006preset\030\005 \001(\005\0221\n\004blur\030\007 " +
-      "\001(\0132#.com.zoho.shapes.Effects.ShadowBlur" +
-      "\032\345\001\n\nReflection\0228\n\005alpha\030\001 \001(\0132).com.zoh" +
-      "o.shapes.Effects.Reflection.Range\0226\n\003pos" +
-      "\030\002 \001(\0132).com.zoho.shapes.Effects.Reflect" +
-      "ion.Range\0223\n\010distance\030\003 \001(\0132!.com.zoho.s" +
-      "hapes.Effects.Distance\022\016\n\006preset\030\004 \001(\005\032 " +
-      "\n\005Range\022\n\n\002st\030\001 \001(\002\022\013\n\003end\030\002 \001(\002B \n\017com." +
-      "zoho.shapesB\rEffectsProtos"
+      "proto\032\014fields.proto\032\021presetprops.proto\"\306" +
+      "\005\n\007Effects\0227\n\nreflection\030\001 \001(\0132#.com.zoh" +
+      "o.shapes.Effects.Reflection\022/\n\006shadow\030\002 " +
+      "\001(\0132\037.com.zoho.shapes.Effects.Shadow\032)\n\010" +
+      "Distance\022\016\n\006radius\030\001 \001(\002\022\r\n\005angle\030\002 \001(\002\032" +
+      "+\n\nShadowBlur\022\016\n\006radius\030\001 \001(\002\022\r\n\005alpha\030\002" +
+      " \001(\002\032\362\001\n\006Shadow\022+\n\004type\030\001 \001(\0162\035.Show.Eff" +
+      "ectsField.ShadowType\022%\n\005color\030\002 \001(\0132\026.co" +
+      "m.zoho.shapes.Color\0223\n\010distance\030\003 \001(\0132!.",
+      "com.zoho.shapes.Effects.Distance\022,\n\006pres" +
+      "et\030\005 \001(\0162\034.com.zoho.shapes.PresetProps\0221" +
+      "\n\004blur\030\007 \001(\0132#.com.zoho.shapes.Effects.S" +
+      "hadowBlur\032\203\002\n\nReflection\0228\n\005alpha\030\001 \001(\0132" +
+      ").com.zoho.shapes.Effects.Reflection.Ran" +
+      "ge\0226\n\003pos\030\002 \001(\0132).com.zoho.shapes.Effect" +
+      "s.Reflection.Range\0223\n\010distance\030\003 \001(\0132!.c" +
+      "om.zoho.shapes.Effects.Distance\022,\n\006prese" +
+      "t\030\004 \001(\0162\034.com.zoho.shapes.PresetProps\032 \n" +
+      "\005Range\022\n\n\002st\030\001 \001(\002\022\013\n\003end\030\002 \001(\002B \n\017com.z",
+      "oho.shapesB\rEffectsProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -4241,6 +4261,7 @@ public final class EffectsProtos {
         new com.google.protobuf.Descriptors.FileDescriptor[] {
           com.zoho.shapes.ColorProtos.getDescriptor(),
           Show.Fields.getDescriptor(),
+          com.zoho.shapes.PresetPropsProtos.getDescriptor(),
         }, assigner);
     internal_static_com_zoho_shapes_Effects_descriptor =
       getDescriptor().getMessageTypes().get(0);
@@ -4280,6 +4301,7 @@ public final class EffectsProtos {
         new java.lang.String[] { "St", "End", });
     com.zoho.shapes.ColorProtos.getDescriptor();
     Show.Fields.getDescriptor();
+    com.zoho.shapes.PresetPropsProtos.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)

@@ -61,13 +61,13 @@ public final class ParaStyleProtos {
     com.zoho.shapes.MarginProtos.MarginOrBuilder getMarginOrBuilder();
 
     /**
-     * <code>optional int32 indent = 6;</code>
+     * <code>optional float indent = 6;</code>
      */
     boolean hasIndent();
     /**
-     * <code>optional int32 indent = 6;</code>
+     * <code>optional float indent = 6;</code>
      */
-    int getIndent();
+    float getIndent();
 
     /**
      * <code>optional .com.zoho.shapes.PortionProps defPrProps = 8;</code>
@@ -202,9 +202,9 @@ public final class ParaStyleProtos {
               bitField0_ |= 0x00000008;
               break;
             }
-            case 48: {
+            case 53: {
               bitField0_ |= 0x00000010;
-              indent_ = input.readInt32();
+              indent_ = input.readFloat();
               break;
             }
             case 66: {
@@ -5053,17 +5053,17 @@ public final class ParaStyleProtos {
     }
 
     public static final int INDENT_FIELD_NUMBER = 6;
-    private int indent_;
+    private float indent_;
     /**
-     * <code>optional int32 indent = 6;</code>
+     * <code>optional float indent = 6;</code>
      */
     public boolean hasIndent() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     /**
-     * <code>optional int32 indent = 6;</code>
+     * <code>optional float indent = 6;</code>
      */
-    public int getIndent() {
+    public float getIndent() {
       return indent_;
     }
 
@@ -5123,7 +5123,7 @@ public final class ParaStyleProtos {
       listStyle_ = com.zoho.shapes.ParaStyleProtos.ParaStyle.ListStyle.getDefaultInstance();
       spacing_ = com.zoho.shapes.ParaStyleProtos.ParaStyle.Spacing.getDefaultInstance();
       margin_ = com.zoho.shapes.MarginProtos.Margin.getDefaultInstance();
-      indent_ = 0;
+      indent_ = 0F;
       defPrProps_ = com.zoho.shapes.PortionPropsProtos.PortionProps.getDefaultInstance();
       level_ = 0;
       dir_ = com.zoho.shapes.ParaStyleProtos.ParaStyle.LangDirection.LTR;
@@ -5166,7 +5166,7 @@ public final class ParaStyleProtos {
         output.writeMessage(5, margin_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeInt32(6, indent_);
+        output.writeFloat(6, indent_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         output.writeMessage(8, defPrProps_);
@@ -5204,7 +5204,7 @@ public final class ParaStyleProtos {
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(6, indent_);
+          .computeFloatSize(6, indent_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
@@ -5359,7 +5359,7 @@ public final class ParaStyleProtos {
           marginBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000008);
-        indent_ = 0;
+        indent_ = 0F;
         bitField0_ = (bitField0_ & ~0x00000010);
         if (defPrPropsBuilder_ == null) {
           defPrProps_ = com.zoho.shapes.PortionPropsProtos.PortionProps.getDefaultInstance();
@@ -5909,34 +5909,34 @@ public final class ParaStyleProtos {
         return marginBuilder_;
       }
 
-      private int indent_ ;
+      private float indent_ ;
       /**
-       * <code>optional int32 indent = 6;</code>
+       * <code>optional float indent = 6;</code>
        */
       public boolean hasIndent() {
         return ((bitField0_ & 0x00000010) == 0x00000010);
       }
       /**
-       * <code>optional int32 indent = 6;</code>
+       * <code>optional float indent = 6;</code>
        */
-      public int getIndent() {
+      public float getIndent() {
         return indent_;
       }
       /**
-       * <code>optional int32 indent = 6;</code>
+       * <code>optional float indent = 6;</code>
        */
-      public Builder setIndent(int value) {
+      public Builder setIndent(float value) {
         bitField0_ |= 0x00000010;
         indent_ = value;
         onChanged();
         return this;
       }
       /**
-       * <code>optional int32 indent = 6;</code>
+       * <code>optional float indent = 6;</code>
        */
       public Builder clearIndent() {
         bitField0_ = (bitField0_ & ~0x00000010);
-        indent_ = 0;
+        indent_ = 0F;
         onChanged();
         return this;
       }
@@ -6187,7 +6187,7 @@ public final class ParaStyleProtos {
       "e\030\003 \001(\0132$.com.zoho.shapes.ParaStyle.List" +
       "Style\0223\n\007spacing\030\004 \001(\0132\".com.zoho.shapes" +
       ".ParaStyle.Spacing\022\'\n\006margin\030\005 \001(\0132\027.com" +
-      ".zoho.shapes.Margin\022\016\n\006indent\030\006 \001(\005\0221\n\nd" +
+      ".zoho.shapes.Margin\022\016\n\006indent\030\006 \001(\002\0221\n\nd" +
       "efPrProps\030\010 \001(\0132\035.com.zoho.shapes.Portio",
       "nProps\022\r\n\005level\030\t \001(\005\0225\n\003dir\030\n \001(\0162(.com" +
       ".zoho.shapes.ParaStyle.LangDirection\032\364\005\n" +
