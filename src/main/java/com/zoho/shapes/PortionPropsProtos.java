@@ -39,6 +39,19 @@ public final class PortionPropsProtos {
     com.zoho.shapes.FillProtos.FillOrBuilder getFillOrBuilder();
 
     /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    boolean hasStroke();
+    /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    com.zoho.shapes.StrokeProtos.Stroke getStroke();
+    /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder();
+
+    /**
      * <code>optional float size = 4;</code>
      */
     boolean hasSize();
@@ -46,6 +59,15 @@ public final class PortionPropsProtos {
      * <code>optional float size = 4;</code>
      */
     float getSize();
+
+    /**
+     * <code>optional bool bold = 5;</code>
+     */
+    boolean hasBold();
+    /**
+     * <code>optional bool bold = 5;</code>
+     */
+    boolean getBold();
 
     /**
      * <code>optional bool italic = 6;</code>
@@ -137,19 +159,6 @@ public final class PortionPropsProtos {
     Show.Fields.PortionField.FontWeight getFontweight();
 
     /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    boolean hasStroke();
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    com.zoho.shapes.StrokeProtos.Stroke getStroke();
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder();
-
-    /**
      * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
      */
     boolean hasChk();
@@ -161,6 +170,46 @@ public final class PortionPropsProtos {
      * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
      */
     com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBoxOrBuilder getChkOrBuilder();
+
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    boolean hasPostScriptName();
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    java.lang.String getPostScriptName();
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    com.google.protobuf.ByteString
+        getPostScriptNameBytes();
+
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    boolean hasEffects();
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    com.zoho.shapes.EffectsProtos.Effects getEffects();
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    com.zoho.shapes.EffectsProtos.EffectsOrBuilder getEffectsOrBuilder();
+
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    boolean hasTextLayerProps();
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps getTextLayerProps();
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder getTextLayerPropsOrBuilder();
   }
   /**
    * Protobuf type {@code com.zoho.shapes.PortionProps}
@@ -240,13 +289,31 @@ public final class PortionPropsProtos {
               bitField0_ |= 0x00000002;
               break;
             }
-            case 37: {
+            case 26: {
+              com.zoho.shapes.StrokeProtos.Stroke.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000004) == 0x00000004)) {
+                subBuilder = stroke_.toBuilder();
+              }
+              stroke_ = input.readMessage(com.zoho.shapes.StrokeProtos.Stroke.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(stroke_);
+                stroke_ = subBuilder.buildPartial();
+              }
               bitField0_ |= 0x00000004;
+              break;
+            }
+            case 37: {
+              bitField0_ |= 0x00000008;
               size_ = input.readFloat();
               break;
             }
+            case 40: {
+              bitField0_ |= 0x00000010;
+              bold_ = input.readBool();
+              break;
+            }
             case 48: {
-              bitField0_ |= 0x00000008;
+              bitField0_ |= 0x00000020;
               italic_ = input.readBool();
               break;
             }
@@ -256,7 +323,7 @@ public final class PortionPropsProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(7, rawValue);
               } else {
-                bitField0_ |= 0x00000010;
+                bitField0_ |= 0x00000040;
                 underline_ = value;
               }
               break;
@@ -267,13 +334,13 @@ public final class PortionPropsProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(8, rawValue);
               } else {
-                bitField0_ |= 0x00000020;
+                bitField0_ |= 0x00000080;
                 strike_ = value;
               }
               break;
             }
             case 77: {
-              bitField0_ |= 0x00000040;
+              bitField0_ |= 0x00000100;
               baseline_ = input.readFloat();
               break;
             }
@@ -283,19 +350,19 @@ public final class PortionPropsProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(10, rawValue);
               } else {
-                bitField0_ |= 0x00000080;
+                bitField0_ |= 0x00000200;
                 cap_ = value;
               }
               break;
             }
             case 93: {
-              bitField0_ |= 0x00000100;
+              bitField0_ |= 0x00000400;
               space_ = input.readFloat();
               break;
             }
             case 98: {
               com.zoho.shapes.HyperLinkProtos.HyperLink.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000200) == 0x00000200)) {
+              if (((bitField0_ & 0x00000800) == 0x00000800)) {
                 subBuilder = click_.toBuilder();
               }
               click_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.PARSER, extensionRegistry);
@@ -303,12 +370,12 @@ public final class PortionPropsProtos {
                 subBuilder.mergeFrom(click_);
                 click_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00000200;
+              bitField0_ |= 0x00000800;
               break;
             }
             case 106: {
               com.zoho.shapes.HyperLinkProtos.HyperLink.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000400) == 0x00000400)) {
+              if (((bitField0_ & 0x00001000) == 0x00001000)) {
                 subBuilder = hover_.toBuilder();
               }
               hover_ = input.readMessage(com.zoho.shapes.HyperLinkProtos.HyperLink.PARSER, extensionRegistry);
@@ -316,7 +383,7 @@ public final class PortionPropsProtos {
                 subBuilder.mergeFrom(hover_);
                 hover_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00000400;
+              bitField0_ |= 0x00001000;
               break;
             }
             case 112: {
@@ -325,27 +392,14 @@ public final class PortionPropsProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(14, rawValue);
               } else {
-                bitField0_ |= 0x00000800;
+                bitField0_ |= 0x00002000;
                 fontweight_ = value;
               }
               break;
             }
-            case 122: {
-              com.zoho.shapes.StrokeProtos.Stroke.Builder subBuilder = null;
-              if (((bitField0_ & 0x00001000) == 0x00001000)) {
-                subBuilder = stroke_.toBuilder();
-              }
-              stroke_ = input.readMessage(com.zoho.shapes.StrokeProtos.Stroke.PARSER, extensionRegistry);
-              if (subBuilder != null) {
-                subBuilder.mergeFrom(stroke_);
-                stroke_ = subBuilder.buildPartial();
-              }
-              bitField0_ |= 0x00001000;
-              break;
-            }
             case 130: {
               com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.Builder subBuilder = null;
-              if (((bitField0_ & 0x00002000) == 0x00002000)) {
+              if (((bitField0_ & 0x00004000) == 0x00004000)) {
                 subBuilder = chk_.toBuilder();
               }
               chk_ = input.readMessage(com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.PARSER, extensionRegistry);
@@ -353,7 +407,39 @@ public final class PortionPropsProtos {
                 subBuilder.mergeFrom(chk_);
                 chk_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00002000;
+              bitField0_ |= 0x00004000;
+              break;
+            }
+            case 138: {
+              com.google.protobuf.ByteString bs = input.readBytes();
+              bitField0_ |= 0x00008000;
+              postScriptName_ = bs;
+              break;
+            }
+            case 146: {
+              com.zoho.shapes.EffectsProtos.Effects.Builder subBuilder = null;
+              if (((bitField0_ & 0x00010000) == 0x00010000)) {
+                subBuilder = effects_.toBuilder();
+              }
+              effects_ = input.readMessage(com.zoho.shapes.EffectsProtos.Effects.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(effects_);
+                effects_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00010000;
+              break;
+            }
+            case 154: {
+              com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder subBuilder = null;
+              if (((bitField0_ & 0x00020000) == 0x00020000)) {
+                subBuilder = textLayerProps_.toBuilder();
+              }
+              textLayerProps_ = input.readMessage(com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(textLayerProps_);
+                textLayerProps_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00020000;
               break;
             }
           }
@@ -393,6 +479,319 @@ public final class PortionPropsProtos {
     @java.lang.Override
     public com.google.protobuf.Parser<PortionProps> getParserForType() {
       return PARSER;
+    }
+
+    public interface TextLayerPropsOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:com.zoho.shapes.PortionProps.TextLayerProps)
+        com.google.protobuf.MessageOrBuilder {
+    }
+    /**
+     * Protobuf type {@code com.zoho.shapes.PortionProps.TextLayerProps}
+     */
+    public static final class TextLayerProps extends
+        com.google.protobuf.GeneratedMessage implements
+        // @@protoc_insertion_point(message_implements:com.zoho.shapes.PortionProps.TextLayerProps)
+        TextLayerPropsOrBuilder {
+      // Use TextLayerProps.newBuilder() to construct.
+      private TextLayerProps(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+      }
+      private TextLayerProps(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+      private static final TextLayerProps defaultInstance;
+      public static TextLayerProps getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public TextLayerProps getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      private final com.google.protobuf.UnknownFieldSet unknownFields;
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+          getUnknownFields() {
+        return this.unknownFields;
+      }
+      private TextLayerProps(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        initFields();
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownField(input, unknownFields,
+                                       extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.zoho.shapes.PortionPropsProtos.internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.zoho.shapes.PortionPropsProtos.internal_static_com_zoho_shapes_PortionProps_TextLayerProps_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.class, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder.class);
+      }
+
+      public static com.google.protobuf.Parser<TextLayerProps> PARSER =
+          new com.google.protobuf.AbstractParser<TextLayerProps>() {
+        public TextLayerProps parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return new TextLayerProps(input, extensionRegistry);
+        }
+      };
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<TextLayerProps> getParserForType() {
+        return PARSER;
+      }
+
+      private void initFields() {
+      }
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        getUnknownFields().writeTo(output);
+      }
+
+      private int memoizedSerializedSize = -1;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        size += getUnknownFields().getSerializedSize();
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      private static final long serialVersionUID = 0L;
+      @java.lang.Override
+      protected java.lang.Object writeReplace()
+          throws java.io.ObjectStreamException {
+        return super.writeReplace();
+      }
+
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder(com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() { return newBuilder(this); }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code com.zoho.shapes.PortionProps.TextLayerProps}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:com.zoho.shapes.PortionProps.TextLayerProps)
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return com.zoho.shapes.PortionPropsProtos.internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return com.zoho.shapes.PortionPropsProtos.internal_static_com_zoho_shapes_PortionProps_TextLayerProps_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.class, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder.class);
+        }
+
+        // Construct using com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return com.zoho.shapes.PortionPropsProtos.internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor;
+        }
+
+        public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps getDefaultInstanceForType() {
+          return com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance();
+        }
+
+        public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps build() {
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps buildPartial() {
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps result = new com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps(this);
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps) {
+            return mergeFrom((com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps other) {
+          if (other == com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance()) return this;
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:com.zoho.shapes.PortionProps.TextLayerProps)
+      }
+
+      static {
+        defaultInstance = new TextLayerProps(true);
+        defaultInstance.initFields();
+      }
+
+      // @@protoc_insertion_point(class_scope:com.zoho.shapes.PortionProps.TextLayerProps)
     }
 
     public interface CheckBoxOrBuilder extends
@@ -835,13 +1234,34 @@ public final class PortionPropsProtos {
       return fill_;
     }
 
+    public static final int STROKE_FIELD_NUMBER = 3;
+    private com.zoho.shapes.StrokeProtos.Stroke stroke_;
+    /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    public boolean hasStroke() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    public com.zoho.shapes.StrokeProtos.Stroke getStroke() {
+      return stroke_;
+    }
+    /**
+     * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+     */
+    public com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder() {
+      return stroke_;
+    }
+
     public static final int SIZE_FIELD_NUMBER = 4;
     private float size_;
     /**
      * <code>optional float size = 4;</code>
      */
     public boolean hasSize() {
-      return ((bitField0_ & 0x00000004) == 0x00000004);
+      return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     /**
      * <code>optional float size = 4;</code>
@@ -850,13 +1270,28 @@ public final class PortionPropsProtos {
       return size_;
     }
 
+    public static final int BOLD_FIELD_NUMBER = 5;
+    private boolean bold_;
+    /**
+     * <code>optional bool bold = 5;</code>
+     */
+    public boolean hasBold() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    /**
+     * <code>optional bool bold = 5;</code>
+     */
+    public boolean getBold() {
+      return bold_;
+    }
+
     public static final int ITALIC_FIELD_NUMBER = 6;
     private boolean italic_;
     /**
      * <code>optional bool italic = 6;</code>
      */
     public boolean hasItalic() {
-      return ((bitField0_ & 0x00000008) == 0x00000008);
+      return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     /**
      * <code>optional bool italic = 6;</code>
@@ -871,7 +1306,7 @@ public final class PortionPropsProtos {
      * <code>optional .com.zoho.shapes.LineType underline = 7;</code>
      */
     public boolean hasUnderline() {
-      return ((bitField0_ & 0x00000010) == 0x00000010);
+      return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     /**
      * <code>optional .com.zoho.shapes.LineType underline = 7;</code>
@@ -886,7 +1321,7 @@ public final class PortionPropsProtos {
      * <code>optional .com.zoho.shapes.LineType strike = 8;</code>
      */
     public boolean hasStrike() {
-      return ((bitField0_ & 0x00000020) == 0x00000020);
+      return ((bitField0_ & 0x00000080) == 0x00000080);
     }
     /**
      * <code>optional .com.zoho.shapes.LineType strike = 8;</code>
@@ -901,7 +1336,7 @@ public final class PortionPropsProtos {
      * <code>optional float baseline = 9;</code>
      */
     public boolean hasBaseline() {
-      return ((bitField0_ & 0x00000040) == 0x00000040);
+      return ((bitField0_ & 0x00000100) == 0x00000100);
     }
     /**
      * <code>optional float baseline = 9;</code>
@@ -916,7 +1351,7 @@ public final class PortionPropsProtos {
      * <code>optional .Show.PortionField.FontVariant cap = 10;</code>
      */
     public boolean hasCap() {
-      return ((bitField0_ & 0x00000080) == 0x00000080);
+      return ((bitField0_ & 0x00000200) == 0x00000200);
     }
     /**
      * <code>optional .Show.PortionField.FontVariant cap = 10;</code>
@@ -931,7 +1366,7 @@ public final class PortionPropsProtos {
      * <code>optional float space = 11;</code>
      */
     public boolean hasSpace() {
-      return ((bitField0_ & 0x00000100) == 0x00000100);
+      return ((bitField0_ & 0x00000400) == 0x00000400);
     }
     /**
      * <code>optional float space = 11;</code>
@@ -946,7 +1381,7 @@ public final class PortionPropsProtos {
      * <code>optional .com.zoho.shapes.HyperLink click = 12;</code>
      */
     public boolean hasClick() {
-      return ((bitField0_ & 0x00000200) == 0x00000200);
+      return ((bitField0_ & 0x00000800) == 0x00000800);
     }
     /**
      * <code>optional .com.zoho.shapes.HyperLink click = 12;</code>
@@ -967,7 +1402,7 @@ public final class PortionPropsProtos {
      * <code>optional .com.zoho.shapes.HyperLink hover = 13;</code>
      */
     public boolean hasHover() {
-      return ((bitField0_ & 0x00000400) == 0x00000400);
+      return ((bitField0_ & 0x00001000) == 0x00001000);
     }
     /**
      * <code>optional .com.zoho.shapes.HyperLink hover = 13;</code>
@@ -988,7 +1423,7 @@ public final class PortionPropsProtos {
      * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
      */
     public boolean hasFontweight() {
-      return ((bitField0_ & 0x00000800) == 0x00000800);
+      return ((bitField0_ & 0x00002000) == 0x00002000);
     }
     /**
      * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
@@ -997,34 +1432,13 @@ public final class PortionPropsProtos {
       return fontweight_;
     }
 
-    public static final int STROKE_FIELD_NUMBER = 15;
-    private com.zoho.shapes.StrokeProtos.Stroke stroke_;
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    public boolean hasStroke() {
-      return ((bitField0_ & 0x00001000) == 0x00001000);
-    }
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    public com.zoho.shapes.StrokeProtos.Stroke getStroke() {
-      return stroke_;
-    }
-    /**
-     * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-     */
-    public com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder() {
-      return stroke_;
-    }
-
     public static final int CHK_FIELD_NUMBER = 16;
     private com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox chk_;
     /**
      * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
      */
     public boolean hasChk() {
-      return ((bitField0_ & 0x00002000) == 0x00002000);
+      return ((bitField0_ & 0x00004000) == 0x00004000);
     }
     /**
      * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
@@ -1039,10 +1453,96 @@ public final class PortionPropsProtos {
       return chk_;
     }
 
+    public static final int POSTSCRIPTNAME_FIELD_NUMBER = 17;
+    private java.lang.Object postScriptName_;
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    public boolean hasPostScriptName() {
+      return ((bitField0_ & 0x00008000) == 0x00008000);
+    }
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    public java.lang.String getPostScriptName() {
+      java.lang.Object ref = postScriptName_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        if (bs.isValidUtf8()) {
+          postScriptName_ = s;
+        }
+        return s;
+      }
+    }
+    /**
+     * <code>optional string postScriptName = 17;</code>
+     */
+    public com.google.protobuf.ByteString
+        getPostScriptNameBytes() {
+      java.lang.Object ref = postScriptName_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        postScriptName_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int EFFECTS_FIELD_NUMBER = 18;
+    private com.zoho.shapes.EffectsProtos.Effects effects_;
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    public boolean hasEffects() {
+      return ((bitField0_ & 0x00010000) == 0x00010000);
+    }
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    public com.zoho.shapes.EffectsProtos.Effects getEffects() {
+      return effects_;
+    }
+    /**
+     * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+     */
+    public com.zoho.shapes.EffectsProtos.EffectsOrBuilder getEffectsOrBuilder() {
+      return effects_;
+    }
+
+    public static final int TEXTLAYERPROPS_FIELD_NUMBER = 19;
+    private com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps textLayerProps_;
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    public boolean hasTextLayerProps() {
+      return ((bitField0_ & 0x00020000) == 0x00020000);
+    }
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps getTextLayerProps() {
+      return textLayerProps_;
+    }
+    /**
+     * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+     */
+    public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder getTextLayerPropsOrBuilder() {
+      return textLayerProps_;
+    }
+
     private void initFields() {
       font_ = com.zoho.shapes.FontProtos.Font.getDefaultInstance();
       fill_ = com.zoho.shapes.FillProtos.Fill.getDefaultInstance();
+      stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
       size_ = 0F;
+      bold_ = false;
       italic_ = false;
       underline_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
       strike_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
@@ -1052,8 +1552,10 @@ public final class PortionPropsProtos {
       click_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
       hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
       fontweight_ = Show.Fields.PortionField.FontWeight.NORMAL;
-      stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
       chk_ = com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.getDefaultInstance();
+      postScriptName_ = "";
+      effects_ = com.zoho.shapes.EffectsProtos.Effects.getDefaultInstance();
+      textLayerProps_ = com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -1063,6 +1565,12 @@ public final class PortionPropsProtos {
 
       if (hasFill()) {
         if (!getFill().isInitialized()) {
+          memoizedIsInitialized = 0;
+          return false;
+        }
+      }
+      if (hasStroke()) {
+        if (!getStroke().isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
@@ -1079,8 +1587,8 @@ public final class PortionPropsProtos {
           return false;
         }
       }
-      if (hasStroke()) {
-        if (!getStroke().isInitialized()) {
+      if (hasEffects()) {
+        if (!getEffects().isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
@@ -1099,40 +1607,52 @@ public final class PortionPropsProtos {
         output.writeMessage(2, fill_);
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeFloat(4, size_);
+        output.writeMessage(3, stroke_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeBool(6, italic_);
+        output.writeFloat(4, size_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeEnum(7, underline_.getNumber());
+        output.writeBool(5, bold_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeEnum(8, strike_.getNumber());
+        output.writeBool(6, italic_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.writeFloat(9, baseline_);
+        output.writeEnum(7, underline_.getNumber());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.writeEnum(10, cap_.getNumber());
+        output.writeEnum(8, strike_.getNumber());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.writeFloat(11, space_);
+        output.writeFloat(9, baseline_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.writeMessage(12, click_);
+        output.writeEnum(10, cap_.getNumber());
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.writeMessage(13, hover_);
+        output.writeFloat(11, space_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.writeEnum(14, fontweight_.getNumber());
+        output.writeMessage(12, click_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.writeMessage(15, stroke_);
+        output.writeMessage(13, hover_);
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
+        output.writeEnum(14, fontweight_.getNumber());
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
         output.writeMessage(16, chk_);
+      }
+      if (((bitField0_ & 0x00008000) == 0x00008000)) {
+        output.writeBytes(17, getPostScriptNameBytes());
+      }
+      if (((bitField0_ & 0x00010000) == 0x00010000)) {
+        output.writeMessage(18, effects_);
+      }
+      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+        output.writeMessage(19, textLayerProps_);
       }
       getUnknownFields().writeTo(output);
     }
@@ -1153,51 +1673,67 @@ public final class PortionPropsProtos {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeFloatSize(4, size_);
+          .computeMessageSize(3, stroke_);
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeBoolSize(6, italic_);
+          .computeFloatSize(4, size_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(7, underline_.getNumber());
+          .computeBoolSize(5, bold_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(8, strike_.getNumber());
+          .computeBoolSize(6, italic_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeFloatSize(9, baseline_);
+          .computeEnumSize(7, underline_.getNumber());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(10, cap_.getNumber());
+          .computeEnumSize(8, strike_.getNumber());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeFloatSize(11, space_);
+          .computeFloatSize(9, baseline_);
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(12, click_);
+          .computeEnumSize(10, cap_.getNumber());
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(13, hover_);
+          .computeFloatSize(11, space_);
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(14, fontweight_.getNumber());
+          .computeMessageSize(12, click_);
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(15, stroke_);
+          .computeMessageSize(13, hover_);
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
         size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(14, fontweight_.getNumber());
+      }
+      if (((bitField0_ & 0x00004000) == 0x00004000)) {
+        size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(16, chk_);
+      }
+      if (((bitField0_ & 0x00008000) == 0x00008000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeBytesSize(17, getPostScriptNameBytes());
+      }
+      if (((bitField0_ & 0x00010000) == 0x00010000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(18, effects_);
+      }
+      if (((bitField0_ & 0x00020000) == 0x00020000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(19, textLayerProps_);
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -1310,10 +1846,12 @@ public final class PortionPropsProtos {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
           getFontFieldBuilder();
           getFillFieldBuilder();
+          getStrokeFieldBuilder();
           getClickFieldBuilder();
           getHoverFieldBuilder();
-          getStrokeFieldBuilder();
           getChkFieldBuilder();
+          getEffectsFieldBuilder();
+          getTextLayerPropsFieldBuilder();
         }
       }
       private static Builder create() {
@@ -1334,46 +1872,62 @@ public final class PortionPropsProtos {
           fillBuilder_.clear();
         }
         bitField0_ = (bitField0_ & ~0x00000002);
-        size_ = 0F;
-        bitField0_ = (bitField0_ & ~0x00000004);
-        italic_ = false;
-        bitField0_ = (bitField0_ & ~0x00000008);
-        underline_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
-        bitField0_ = (bitField0_ & ~0x00000010);
-        strike_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
-        bitField0_ = (bitField0_ & ~0x00000020);
-        baseline_ = 0F;
-        bitField0_ = (bitField0_ & ~0x00000040);
-        cap_ = Show.Fields.PortionField.FontVariant.NONE;
-        bitField0_ = (bitField0_ & ~0x00000080);
-        space_ = 0F;
-        bitField0_ = (bitField0_ & ~0x00000100);
-        if (clickBuilder_ == null) {
-          click_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
-        } else {
-          clickBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000200);
-        if (hoverBuilder_ == null) {
-          hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
-        } else {
-          hoverBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00000400);
-        fontweight_ = Show.Fields.PortionField.FontWeight.NORMAL;
-        bitField0_ = (bitField0_ & ~0x00000800);
         if (strokeBuilder_ == null) {
           stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
         } else {
           strokeBuilder_.clear();
         }
+        bitField0_ = (bitField0_ & ~0x00000004);
+        size_ = 0F;
+        bitField0_ = (bitField0_ & ~0x00000008);
+        bold_ = false;
+        bitField0_ = (bitField0_ & ~0x00000010);
+        italic_ = false;
+        bitField0_ = (bitField0_ & ~0x00000020);
+        underline_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
+        bitField0_ = (bitField0_ & ~0x00000040);
+        strike_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
+        bitField0_ = (bitField0_ & ~0x00000080);
+        baseline_ = 0F;
+        bitField0_ = (bitField0_ & ~0x00000100);
+        cap_ = Show.Fields.PortionField.FontVariant.NONE;
+        bitField0_ = (bitField0_ & ~0x00000200);
+        space_ = 0F;
+        bitField0_ = (bitField0_ & ~0x00000400);
+        if (clickBuilder_ == null) {
+          click_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
+        } else {
+          clickBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000800);
+        if (hoverBuilder_ == null) {
+          hover_ = com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance();
+        } else {
+          hoverBuilder_.clear();
+        }
         bitField0_ = (bitField0_ & ~0x00001000);
+        fontweight_ = Show.Fields.PortionField.FontWeight.NORMAL;
+        bitField0_ = (bitField0_ & ~0x00002000);
         if (chkBuilder_ == null) {
           chk_ = com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.getDefaultInstance();
         } else {
           chkBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00002000);
+        bitField0_ = (bitField0_ & ~0x00004000);
+        postScriptName_ = "";
+        bitField0_ = (bitField0_ & ~0x00008000);
+        if (effectsBuilder_ == null) {
+          effects_ = com.zoho.shapes.EffectsProtos.Effects.getDefaultInstance();
+        } else {
+          effectsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00010000);
+        if (textLayerPropsBuilder_ == null) {
+          textLayerProps_ = com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance();
+        } else {
+          textLayerPropsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00020000);
         return this;
       }
 
@@ -1421,66 +1975,90 @@ public final class PortionPropsProtos {
         if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
           to_bitField0_ |= 0x00000004;
         }
-        result.size_ = size_;
+        if (strokeBuilder_ == null) {
+          result.stroke_ = stroke_;
+        } else {
+          result.stroke_ = strokeBuilder_.build();
+        }
         if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
           to_bitField0_ |= 0x00000008;
         }
-        result.italic_ = italic_;
+        result.size_ = size_;
         if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
           to_bitField0_ |= 0x00000010;
         }
-        result.underline_ = underline_;
+        result.bold_ = bold_;
         if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
           to_bitField0_ |= 0x00000020;
         }
-        result.strike_ = strike_;
+        result.italic_ = italic_;
         if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
           to_bitField0_ |= 0x00000040;
         }
-        result.baseline_ = baseline_;
+        result.underline_ = underline_;
         if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
           to_bitField0_ |= 0x00000080;
         }
-        result.cap_ = cap_;
+        result.strike_ = strike_;
         if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
           to_bitField0_ |= 0x00000100;
         }
-        result.space_ = space_;
+        result.baseline_ = baseline_;
         if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
           to_bitField0_ |= 0x00000200;
+        }
+        result.cap_ = cap_;
+        if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+          to_bitField0_ |= 0x00000400;
+        }
+        result.space_ = space_;
+        if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
+          to_bitField0_ |= 0x00000800;
         }
         if (clickBuilder_ == null) {
           result.click_ = click_;
         } else {
           result.click_ = clickBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
-          to_bitField0_ |= 0x00000400;
+        if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
+          to_bitField0_ |= 0x00001000;
         }
         if (hoverBuilder_ == null) {
           result.hover_ = hover_;
         } else {
           result.hover_ = hoverBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
-          to_bitField0_ |= 0x00000800;
-        }
-        result.fontweight_ = fontweight_;
-        if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
-          to_bitField0_ |= 0x00001000;
-        }
-        if (strokeBuilder_ == null) {
-          result.stroke_ = stroke_;
-        } else {
-          result.stroke_ = strokeBuilder_.build();
-        }
         if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
           to_bitField0_ |= 0x00002000;
+        }
+        result.fontweight_ = fontweight_;
+        if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
+          to_bitField0_ |= 0x00004000;
         }
         if (chkBuilder_ == null) {
           result.chk_ = chk_;
         } else {
           result.chk_ = chkBuilder_.build();
+        }
+        if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
+          to_bitField0_ |= 0x00008000;
+        }
+        result.postScriptName_ = postScriptName_;
+        if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
+          to_bitField0_ |= 0x00010000;
+        }
+        if (effectsBuilder_ == null) {
+          result.effects_ = effects_;
+        } else {
+          result.effects_ = effectsBuilder_.build();
+        }
+        if (((from_bitField0_ & 0x00020000) == 0x00020000)) {
+          to_bitField0_ |= 0x00020000;
+        }
+        if (textLayerPropsBuilder_ == null) {
+          result.textLayerProps_ = textLayerProps_;
+        } else {
+          result.textLayerProps_ = textLayerPropsBuilder_.build();
         }
         result.bitField0_ = to_bitField0_;
         onBuilt();
@@ -1504,8 +2082,14 @@ public final class PortionPropsProtos {
         if (other.hasFill()) {
           mergeFill(other.getFill());
         }
+        if (other.hasStroke()) {
+          mergeStroke(other.getStroke());
+        }
         if (other.hasSize()) {
           setSize(other.getSize());
+        }
+        if (other.hasBold()) {
+          setBold(other.getBold());
         }
         if (other.hasItalic()) {
           setItalic(other.getItalic());
@@ -1534,11 +2118,19 @@ public final class PortionPropsProtos {
         if (other.hasFontweight()) {
           setFontweight(other.getFontweight());
         }
-        if (other.hasStroke()) {
-          mergeStroke(other.getStroke());
-        }
         if (other.hasChk()) {
           mergeChk(other.getChk());
+        }
+        if (other.hasPostScriptName()) {
+          bitField0_ |= 0x00008000;
+          postScriptName_ = other.postScriptName_;
+          onChanged();
+        }
+        if (other.hasEffects()) {
+          mergeEffects(other.getEffects());
+        }
+        if (other.hasTextLayerProps()) {
+          mergeTextLayerProps(other.getTextLayerProps());
         }
         this.mergeUnknownFields(other.getUnknownFields());
         return this;
@@ -1547,6 +2139,12 @@ public final class PortionPropsProtos {
       public final boolean isInitialized() {
         if (hasFill()) {
           if (!getFill().isInitialized()) {
+            
+            return false;
+          }
+        }
+        if (hasStroke()) {
+          if (!getStroke().isInitialized()) {
             
             return false;
           }
@@ -1563,8 +2161,8 @@ public final class PortionPropsProtos {
             return false;
           }
         }
-        if (hasStroke()) {
-          if (!getStroke().isInitialized()) {
+        if (hasEffects()) {
+          if (!getEffects().isInitialized()) {
             
             return false;
           }
@@ -1823,12 +2421,128 @@ public final class PortionPropsProtos {
         return fillBuilder_;
       }
 
+      private com.zoho.shapes.StrokeProtos.Stroke stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder> strokeBuilder_;
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public boolean hasStroke() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public com.zoho.shapes.StrokeProtos.Stroke getStroke() {
+        if (strokeBuilder_ == null) {
+          return stroke_;
+        } else {
+          return strokeBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public Builder setStroke(com.zoho.shapes.StrokeProtos.Stroke value) {
+        if (strokeBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          stroke_ = value;
+          onChanged();
+        } else {
+          strokeBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public Builder setStroke(
+          com.zoho.shapes.StrokeProtos.Stroke.Builder builderForValue) {
+        if (strokeBuilder_ == null) {
+          stroke_ = builderForValue.build();
+          onChanged();
+        } else {
+          strokeBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public Builder mergeStroke(com.zoho.shapes.StrokeProtos.Stroke value) {
+        if (strokeBuilder_ == null) {
+          if (((bitField0_ & 0x00000004) == 0x00000004) &&
+              stroke_ != com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance()) {
+            stroke_ =
+              com.zoho.shapes.StrokeProtos.Stroke.newBuilder(stroke_).mergeFrom(value).buildPartial();
+          } else {
+            stroke_ = value;
+          }
+          onChanged();
+        } else {
+          strokeBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public Builder clearStroke() {
+        if (strokeBuilder_ == null) {
+          stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
+          onChanged();
+        } else {
+          strokeBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public com.zoho.shapes.StrokeProtos.Stroke.Builder getStrokeBuilder() {
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return getStrokeFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      public com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder() {
+        if (strokeBuilder_ != null) {
+          return strokeBuilder_.getMessageOrBuilder();
+        } else {
+          return stroke_;
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Stroke stroke = 3;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder> 
+          getStrokeFieldBuilder() {
+        if (strokeBuilder_ == null) {
+          strokeBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder>(
+                  getStroke(),
+                  getParentForChildren(),
+                  isClean());
+          stroke_ = null;
+        }
+        return strokeBuilder_;
+      }
+
       private float size_ ;
       /**
        * <code>optional float size = 4;</code>
        */
       public boolean hasSize() {
-        return ((bitField0_ & 0x00000004) == 0x00000004);
+        return ((bitField0_ & 0x00000008) == 0x00000008);
       }
       /**
        * <code>optional float size = 4;</code>
@@ -1840,7 +2554,7 @@ public final class PortionPropsProtos {
        * <code>optional float size = 4;</code>
        */
       public Builder setSize(float value) {
-        bitField0_ |= 0x00000004;
+        bitField0_ |= 0x00000008;
         size_ = value;
         onChanged();
         return this;
@@ -1849,8 +2563,40 @@ public final class PortionPropsProtos {
        * <code>optional float size = 4;</code>
        */
       public Builder clearSize() {
-        bitField0_ = (bitField0_ & ~0x00000004);
+        bitField0_ = (bitField0_ & ~0x00000008);
         size_ = 0F;
+        onChanged();
+        return this;
+      }
+
+      private boolean bold_ ;
+      /**
+       * <code>optional bool bold = 5;</code>
+       */
+      public boolean hasBold() {
+        return ((bitField0_ & 0x00000010) == 0x00000010);
+      }
+      /**
+       * <code>optional bool bold = 5;</code>
+       */
+      public boolean getBold() {
+        return bold_;
+      }
+      /**
+       * <code>optional bool bold = 5;</code>
+       */
+      public Builder setBold(boolean value) {
+        bitField0_ |= 0x00000010;
+        bold_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional bool bold = 5;</code>
+       */
+      public Builder clearBold() {
+        bitField0_ = (bitField0_ & ~0x00000010);
+        bold_ = false;
         onChanged();
         return this;
       }
@@ -1860,7 +2606,7 @@ public final class PortionPropsProtos {
        * <code>optional bool italic = 6;</code>
        */
       public boolean hasItalic() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
+        return ((bitField0_ & 0x00000020) == 0x00000020);
       }
       /**
        * <code>optional bool italic = 6;</code>
@@ -1872,7 +2618,7 @@ public final class PortionPropsProtos {
        * <code>optional bool italic = 6;</code>
        */
       public Builder setItalic(boolean value) {
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000020;
         italic_ = value;
         onChanged();
         return this;
@@ -1881,7 +2627,7 @@ public final class PortionPropsProtos {
        * <code>optional bool italic = 6;</code>
        */
       public Builder clearItalic() {
-        bitField0_ = (bitField0_ & ~0x00000008);
+        bitField0_ = (bitField0_ & ~0x00000020);
         italic_ = false;
         onChanged();
         return this;
@@ -1892,7 +2638,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.LineType underline = 7;</code>
        */
       public boolean hasUnderline() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
+        return ((bitField0_ & 0x00000040) == 0x00000040);
       }
       /**
        * <code>optional .com.zoho.shapes.LineType underline = 7;</code>
@@ -1907,7 +2653,7 @@ public final class PortionPropsProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000040;
         underline_ = value;
         onChanged();
         return this;
@@ -1916,7 +2662,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.LineType underline = 7;</code>
        */
       public Builder clearUnderline() {
-        bitField0_ = (bitField0_ & ~0x00000010);
+        bitField0_ = (bitField0_ & ~0x00000040);
         underline_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
         onChanged();
         return this;
@@ -1927,7 +2673,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.LineType strike = 8;</code>
        */
       public boolean hasStrike() {
-        return ((bitField0_ & 0x00000020) == 0x00000020);
+        return ((bitField0_ & 0x00000080) == 0x00000080);
       }
       /**
        * <code>optional .com.zoho.shapes.LineType strike = 8;</code>
@@ -1942,7 +2688,7 @@ public final class PortionPropsProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000020;
+        bitField0_ |= 0x00000080;
         strike_ = value;
         onChanged();
         return this;
@@ -1951,7 +2697,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.LineType strike = 8;</code>
        */
       public Builder clearStrike() {
-        bitField0_ = (bitField0_ & ~0x00000020);
+        bitField0_ = (bitField0_ & ~0x00000080);
         strike_ = com.zoho.shapes.LineTypeProtos.LineType.NONE;
         onChanged();
         return this;
@@ -1962,7 +2708,7 @@ public final class PortionPropsProtos {
        * <code>optional float baseline = 9;</code>
        */
       public boolean hasBaseline() {
-        return ((bitField0_ & 0x00000040) == 0x00000040);
+        return ((bitField0_ & 0x00000100) == 0x00000100);
       }
       /**
        * <code>optional float baseline = 9;</code>
@@ -1974,7 +2720,7 @@ public final class PortionPropsProtos {
        * <code>optional float baseline = 9;</code>
        */
       public Builder setBaseline(float value) {
-        bitField0_ |= 0x00000040;
+        bitField0_ |= 0x00000100;
         baseline_ = value;
         onChanged();
         return this;
@@ -1983,7 +2729,7 @@ public final class PortionPropsProtos {
        * <code>optional float baseline = 9;</code>
        */
       public Builder clearBaseline() {
-        bitField0_ = (bitField0_ & ~0x00000040);
+        bitField0_ = (bitField0_ & ~0x00000100);
         baseline_ = 0F;
         onChanged();
         return this;
@@ -1994,7 +2740,7 @@ public final class PortionPropsProtos {
        * <code>optional .Show.PortionField.FontVariant cap = 10;</code>
        */
       public boolean hasCap() {
-        return ((bitField0_ & 0x00000080) == 0x00000080);
+        return ((bitField0_ & 0x00000200) == 0x00000200);
       }
       /**
        * <code>optional .Show.PortionField.FontVariant cap = 10;</code>
@@ -2009,7 +2755,7 @@ public final class PortionPropsProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000080;
+        bitField0_ |= 0x00000200;
         cap_ = value;
         onChanged();
         return this;
@@ -2018,7 +2764,7 @@ public final class PortionPropsProtos {
        * <code>optional .Show.PortionField.FontVariant cap = 10;</code>
        */
       public Builder clearCap() {
-        bitField0_ = (bitField0_ & ~0x00000080);
+        bitField0_ = (bitField0_ & ~0x00000200);
         cap_ = Show.Fields.PortionField.FontVariant.NONE;
         onChanged();
         return this;
@@ -2029,7 +2775,7 @@ public final class PortionPropsProtos {
        * <code>optional float space = 11;</code>
        */
       public boolean hasSpace() {
-        return ((bitField0_ & 0x00000100) == 0x00000100);
+        return ((bitField0_ & 0x00000400) == 0x00000400);
       }
       /**
        * <code>optional float space = 11;</code>
@@ -2041,7 +2787,7 @@ public final class PortionPropsProtos {
        * <code>optional float space = 11;</code>
        */
       public Builder setSpace(float value) {
-        bitField0_ |= 0x00000100;
+        bitField0_ |= 0x00000400;
         space_ = value;
         onChanged();
         return this;
@@ -2050,7 +2796,7 @@ public final class PortionPropsProtos {
        * <code>optional float space = 11;</code>
        */
       public Builder clearSpace() {
-        bitField0_ = (bitField0_ & ~0x00000100);
+        bitField0_ = (bitField0_ & ~0x00000400);
         space_ = 0F;
         onChanged();
         return this;
@@ -2063,7 +2809,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.HyperLink click = 12;</code>
        */
       public boolean hasClick() {
-        return ((bitField0_ & 0x00000200) == 0x00000200);
+        return ((bitField0_ & 0x00000800) == 0x00000800);
       }
       /**
        * <code>optional .com.zoho.shapes.HyperLink click = 12;</code>
@@ -2088,7 +2834,7 @@ public final class PortionPropsProtos {
         } else {
           clickBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00000800;
         return this;
       }
       /**
@@ -2102,7 +2848,7 @@ public final class PortionPropsProtos {
         } else {
           clickBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00000800;
         return this;
       }
       /**
@@ -2110,7 +2856,7 @@ public final class PortionPropsProtos {
        */
       public Builder mergeClick(com.zoho.shapes.HyperLinkProtos.HyperLink value) {
         if (clickBuilder_ == null) {
-          if (((bitField0_ & 0x00000200) == 0x00000200) &&
+          if (((bitField0_ & 0x00000800) == 0x00000800) &&
               click_ != com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance()) {
             click_ =
               com.zoho.shapes.HyperLinkProtos.HyperLink.newBuilder(click_).mergeFrom(value).buildPartial();
@@ -2121,7 +2867,7 @@ public final class PortionPropsProtos {
         } else {
           clickBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00000800;
         return this;
       }
       /**
@@ -2134,14 +2880,14 @@ public final class PortionPropsProtos {
         } else {
           clickBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000200);
+        bitField0_ = (bitField0_ & ~0x00000800);
         return this;
       }
       /**
        * <code>optional .com.zoho.shapes.HyperLink click = 12;</code>
        */
       public com.zoho.shapes.HyperLinkProtos.HyperLink.Builder getClickBuilder() {
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00000800;
         onChanged();
         return getClickFieldBuilder().getBuilder();
       }
@@ -2179,7 +2925,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.HyperLink hover = 13;</code>
        */
       public boolean hasHover() {
-        return ((bitField0_ & 0x00000400) == 0x00000400);
+        return ((bitField0_ & 0x00001000) == 0x00001000);
       }
       /**
        * <code>optional .com.zoho.shapes.HyperLink hover = 13;</code>
@@ -2204,7 +2950,7 @@ public final class PortionPropsProtos {
         } else {
           hoverBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00001000;
         return this;
       }
       /**
@@ -2218,7 +2964,7 @@ public final class PortionPropsProtos {
         } else {
           hoverBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00001000;
         return this;
       }
       /**
@@ -2226,7 +2972,7 @@ public final class PortionPropsProtos {
        */
       public Builder mergeHover(com.zoho.shapes.HyperLinkProtos.HyperLink value) {
         if (hoverBuilder_ == null) {
-          if (((bitField0_ & 0x00000400) == 0x00000400) &&
+          if (((bitField0_ & 0x00001000) == 0x00001000) &&
               hover_ != com.zoho.shapes.HyperLinkProtos.HyperLink.getDefaultInstance()) {
             hover_ =
               com.zoho.shapes.HyperLinkProtos.HyperLink.newBuilder(hover_).mergeFrom(value).buildPartial();
@@ -2237,7 +2983,7 @@ public final class PortionPropsProtos {
         } else {
           hoverBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00001000;
         return this;
       }
       /**
@@ -2250,14 +2996,14 @@ public final class PortionPropsProtos {
         } else {
           hoverBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000400);
+        bitField0_ = (bitField0_ & ~0x00001000);
         return this;
       }
       /**
        * <code>optional .com.zoho.shapes.HyperLink hover = 13;</code>
        */
       public com.zoho.shapes.HyperLinkProtos.HyperLink.Builder getHoverBuilder() {
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00001000;
         onChanged();
         return getHoverFieldBuilder().getBuilder();
       }
@@ -2293,7 +3039,7 @@ public final class PortionPropsProtos {
        * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
        */
       public boolean hasFontweight() {
-        return ((bitField0_ & 0x00000800) == 0x00000800);
+        return ((bitField0_ & 0x00002000) == 0x00002000);
       }
       /**
        * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
@@ -2308,7 +3054,7 @@ public final class PortionPropsProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000800;
+        bitField0_ |= 0x00002000;
         fontweight_ = value;
         onChanged();
         return this;
@@ -2317,126 +3063,10 @@ public final class PortionPropsProtos {
        * <code>optional .Show.PortionField.FontWeight fontweight = 14;</code>
        */
       public Builder clearFontweight() {
-        bitField0_ = (bitField0_ & ~0x00000800);
+        bitField0_ = (bitField0_ & ~0x00002000);
         fontweight_ = Show.Fields.PortionField.FontWeight.NORMAL;
         onChanged();
         return this;
-      }
-
-      private com.zoho.shapes.StrokeProtos.Stroke stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
-      private com.google.protobuf.SingleFieldBuilder<
-          com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder> strokeBuilder_;
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public boolean hasStroke() {
-        return ((bitField0_ & 0x00001000) == 0x00001000);
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public com.zoho.shapes.StrokeProtos.Stroke getStroke() {
-        if (strokeBuilder_ == null) {
-          return stroke_;
-        } else {
-          return strokeBuilder_.getMessage();
-        }
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public Builder setStroke(com.zoho.shapes.StrokeProtos.Stroke value) {
-        if (strokeBuilder_ == null) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          stroke_ = value;
-          onChanged();
-        } else {
-          strokeBuilder_.setMessage(value);
-        }
-        bitField0_ |= 0x00001000;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public Builder setStroke(
-          com.zoho.shapes.StrokeProtos.Stroke.Builder builderForValue) {
-        if (strokeBuilder_ == null) {
-          stroke_ = builderForValue.build();
-          onChanged();
-        } else {
-          strokeBuilder_.setMessage(builderForValue.build());
-        }
-        bitField0_ |= 0x00001000;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public Builder mergeStroke(com.zoho.shapes.StrokeProtos.Stroke value) {
-        if (strokeBuilder_ == null) {
-          if (((bitField0_ & 0x00001000) == 0x00001000) &&
-              stroke_ != com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance()) {
-            stroke_ =
-              com.zoho.shapes.StrokeProtos.Stroke.newBuilder(stroke_).mergeFrom(value).buildPartial();
-          } else {
-            stroke_ = value;
-          }
-          onChanged();
-        } else {
-          strokeBuilder_.mergeFrom(value);
-        }
-        bitField0_ |= 0x00001000;
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public Builder clearStroke() {
-        if (strokeBuilder_ == null) {
-          stroke_ = com.zoho.shapes.StrokeProtos.Stroke.getDefaultInstance();
-          onChanged();
-        } else {
-          strokeBuilder_.clear();
-        }
-        bitField0_ = (bitField0_ & ~0x00001000);
-        return this;
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public com.zoho.shapes.StrokeProtos.Stroke.Builder getStrokeBuilder() {
-        bitField0_ |= 0x00001000;
-        onChanged();
-        return getStrokeFieldBuilder().getBuilder();
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      public com.zoho.shapes.StrokeProtos.StrokeOrBuilder getStrokeOrBuilder() {
-        if (strokeBuilder_ != null) {
-          return strokeBuilder_.getMessageOrBuilder();
-        } else {
-          return stroke_;
-        }
-      }
-      /**
-       * <code>optional .com.zoho.shapes.Stroke stroke = 15;</code>
-       */
-      private com.google.protobuf.SingleFieldBuilder<
-          com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder> 
-          getStrokeFieldBuilder() {
-        if (strokeBuilder_ == null) {
-          strokeBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-              com.zoho.shapes.StrokeProtos.Stroke, com.zoho.shapes.StrokeProtos.Stroke.Builder, com.zoho.shapes.StrokeProtos.StrokeOrBuilder>(
-                  getStroke(),
-                  getParentForChildren(),
-                  isClean());
-          stroke_ = null;
-        }
-        return strokeBuilder_;
       }
 
       private com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox chk_ = com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.getDefaultInstance();
@@ -2446,7 +3076,7 @@ public final class PortionPropsProtos {
        * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
        */
       public boolean hasChk() {
-        return ((bitField0_ & 0x00002000) == 0x00002000);
+        return ((bitField0_ & 0x00004000) == 0x00004000);
       }
       /**
        * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
@@ -2471,7 +3101,7 @@ public final class PortionPropsProtos {
         } else {
           chkBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00002000;
+        bitField0_ |= 0x00004000;
         return this;
       }
       /**
@@ -2485,7 +3115,7 @@ public final class PortionPropsProtos {
         } else {
           chkBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00002000;
+        bitField0_ |= 0x00004000;
         return this;
       }
       /**
@@ -2493,7 +3123,7 @@ public final class PortionPropsProtos {
        */
       public Builder mergeChk(com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox value) {
         if (chkBuilder_ == null) {
-          if (((bitField0_ & 0x00002000) == 0x00002000) &&
+          if (((bitField0_ & 0x00004000) == 0x00004000) &&
               chk_ != com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.getDefaultInstance()) {
             chk_ =
               com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.newBuilder(chk_).mergeFrom(value).buildPartial();
@@ -2504,7 +3134,7 @@ public final class PortionPropsProtos {
         } else {
           chkBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00002000;
+        bitField0_ |= 0x00004000;
         return this;
       }
       /**
@@ -2517,14 +3147,14 @@ public final class PortionPropsProtos {
         } else {
           chkBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00002000);
+        bitField0_ = (bitField0_ & ~0x00004000);
         return this;
       }
       /**
        * <code>optional .com.zoho.shapes.PortionProps.CheckBox chk = 16;</code>
        */
       public com.zoho.shapes.PortionPropsProtos.PortionProps.CheckBox.Builder getChkBuilder() {
-        bitField0_ |= 0x00002000;
+        bitField0_ |= 0x00004000;
         onChanged();
         return getChkFieldBuilder().getBuilder();
       }
@@ -2555,6 +3185,314 @@ public final class PortionPropsProtos {
         return chkBuilder_;
       }
 
+      private java.lang.Object postScriptName_ = "";
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public boolean hasPostScriptName() {
+        return ((bitField0_ & 0x00008000) == 0x00008000);
+      }
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public java.lang.String getPostScriptName() {
+        java.lang.Object ref = postScriptName_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            postScriptName_ = s;
+          }
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public com.google.protobuf.ByteString
+          getPostScriptNameBytes() {
+        java.lang.Object ref = postScriptName_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          postScriptName_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public Builder setPostScriptName(
+          java.lang.String value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00008000;
+        postScriptName_ = value;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public Builder clearPostScriptName() {
+        bitField0_ = (bitField0_ & ~0x00008000);
+        postScriptName_ = getDefaultInstance().getPostScriptName();
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>optional string postScriptName = 17;</code>
+       */
+      public Builder setPostScriptNameBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00008000;
+        postScriptName_ = value;
+        onChanged();
+        return this;
+      }
+
+      private com.zoho.shapes.EffectsProtos.Effects effects_ = com.zoho.shapes.EffectsProtos.Effects.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.EffectsProtos.Effects, com.zoho.shapes.EffectsProtos.Effects.Builder, com.zoho.shapes.EffectsProtos.EffectsOrBuilder> effectsBuilder_;
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public boolean hasEffects() {
+        return ((bitField0_ & 0x00010000) == 0x00010000);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public com.zoho.shapes.EffectsProtos.Effects getEffects() {
+        if (effectsBuilder_ == null) {
+          return effects_;
+        } else {
+          return effectsBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public Builder setEffects(com.zoho.shapes.EffectsProtos.Effects value) {
+        if (effectsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          effects_ = value;
+          onChanged();
+        } else {
+          effectsBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00010000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public Builder setEffects(
+          com.zoho.shapes.EffectsProtos.Effects.Builder builderForValue) {
+        if (effectsBuilder_ == null) {
+          effects_ = builderForValue.build();
+          onChanged();
+        } else {
+          effectsBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00010000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public Builder mergeEffects(com.zoho.shapes.EffectsProtos.Effects value) {
+        if (effectsBuilder_ == null) {
+          if (((bitField0_ & 0x00010000) == 0x00010000) &&
+              effects_ != com.zoho.shapes.EffectsProtos.Effects.getDefaultInstance()) {
+            effects_ =
+              com.zoho.shapes.EffectsProtos.Effects.newBuilder(effects_).mergeFrom(value).buildPartial();
+          } else {
+            effects_ = value;
+          }
+          onChanged();
+        } else {
+          effectsBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00010000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public Builder clearEffects() {
+        if (effectsBuilder_ == null) {
+          effects_ = com.zoho.shapes.EffectsProtos.Effects.getDefaultInstance();
+          onChanged();
+        } else {
+          effectsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00010000);
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public com.zoho.shapes.EffectsProtos.Effects.Builder getEffectsBuilder() {
+        bitField0_ |= 0x00010000;
+        onChanged();
+        return getEffectsFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      public com.zoho.shapes.EffectsProtos.EffectsOrBuilder getEffectsOrBuilder() {
+        if (effectsBuilder_ != null) {
+          return effectsBuilder_.getMessageOrBuilder();
+        } else {
+          return effects_;
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.Effects effects = 18;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.EffectsProtos.Effects, com.zoho.shapes.EffectsProtos.Effects.Builder, com.zoho.shapes.EffectsProtos.EffectsOrBuilder> 
+          getEffectsFieldBuilder() {
+        if (effectsBuilder_ == null) {
+          effectsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.zoho.shapes.EffectsProtos.Effects, com.zoho.shapes.EffectsProtos.Effects.Builder, com.zoho.shapes.EffectsProtos.EffectsOrBuilder>(
+                  getEffects(),
+                  getParentForChildren(),
+                  isClean());
+          effects_ = null;
+        }
+        return effectsBuilder_;
+      }
+
+      private com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps textLayerProps_ = com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder> textLayerPropsBuilder_;
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public boolean hasTextLayerProps() {
+        return ((bitField0_ & 0x00020000) == 0x00020000);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps getTextLayerProps() {
+        if (textLayerPropsBuilder_ == null) {
+          return textLayerProps_;
+        } else {
+          return textLayerPropsBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public Builder setTextLayerProps(com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps value) {
+        if (textLayerPropsBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          textLayerProps_ = value;
+          onChanged();
+        } else {
+          textLayerPropsBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00020000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public Builder setTextLayerProps(
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder builderForValue) {
+        if (textLayerPropsBuilder_ == null) {
+          textLayerProps_ = builderForValue.build();
+          onChanged();
+        } else {
+          textLayerPropsBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00020000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public Builder mergeTextLayerProps(com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps value) {
+        if (textLayerPropsBuilder_ == null) {
+          if (((bitField0_ & 0x00020000) == 0x00020000) &&
+              textLayerProps_ != com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance()) {
+            textLayerProps_ =
+              com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.newBuilder(textLayerProps_).mergeFrom(value).buildPartial();
+          } else {
+            textLayerProps_ = value;
+          }
+          onChanged();
+        } else {
+          textLayerPropsBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00020000;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public Builder clearTextLayerProps() {
+        if (textLayerPropsBuilder_ == null) {
+          textLayerProps_ = com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.getDefaultInstance();
+          onChanged();
+        } else {
+          textLayerPropsBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00020000);
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder getTextLayerPropsBuilder() {
+        bitField0_ |= 0x00020000;
+        onChanged();
+        return getTextLayerPropsFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      public com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder getTextLayerPropsOrBuilder() {
+        if (textLayerPropsBuilder_ != null) {
+          return textLayerPropsBuilder_.getMessageOrBuilder();
+        } else {
+          return textLayerProps_;
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.PortionProps.TextLayerProps textLayerProps = 19;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder> 
+          getTextLayerPropsFieldBuilder() {
+        if (textLayerPropsBuilder_ == null) {
+          textLayerPropsBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerProps.Builder, com.zoho.shapes.PortionPropsProtos.PortionProps.TextLayerPropsOrBuilder>(
+                  getTextLayerProps(),
+                  getParentForChildren(),
+                  isClean());
+          textLayerProps_ = null;
+        }
+        return textLayerPropsBuilder_;
+      }
+
       // @@protoc_insertion_point(builder_scope:com.zoho.shapes.PortionProps)
     }
 
@@ -2572,6 +3510,11 @@ public final class PortionPropsProtos {
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_zoho_shapes_PortionProps_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_zoho_shapes_PortionProps_TextLayerProps_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_zoho_shapes_PortionProps_CheckBox_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -2588,21 +3531,26 @@ public final class PortionPropsProtos {
       "\n\022portionprops.proto\022\017com.zoho.shapes\032\nf" +
       "ill.proto\032\014stroke.proto\032\nfont.proto\032\017hyp" +
       "erlink.proto\032\016linetype.proto\032\014fields.pro" +
-      "to\"\237\004\n\014PortionProps\022#\n\004font\030\001 \001(\0132\025.com." +
-      "zoho.shapes.Font\022#\n\004fill\030\002 \001(\0132\025.com.zoh" +
-      "o.shapes.Fill\022\014\n\004size\030\004 \001(\002\022\016\n\006italic\030\006 " +
-      "\001(\010\022,\n\tunderline\030\007 \001(\0162\031.com.zoho.shapes" +
-      ".LineType\022)\n\006strike\030\010 \001(\0162\031.com.zoho.sha" +
-      "pes.LineType\022\020\n\010baseline\030\t \001(\002\022+\n\003cap\030\n " +
-      "\001(\0162\036.Show.PortionField.FontVariant\022\r\n\005s",
-      "pace\030\013 \001(\002\022)\n\005click\030\014 \001(\0132\032.com.zoho.sha" +
-      "pes.HyperLink\022)\n\005hover\030\r \001(\0132\032.com.zoho." +
-      "shapes.HyperLink\0221\n\nfontweight\030\016 \001(\0162\035.S" +
-      "how.PortionField.FontWeight\022\'\n\006stroke\030\017 " +
-      "\001(\0132\027.com.zoho.shapes.Stroke\0223\n\003chk\030\020 \001(" +
-      "\0132&.com.zoho.shapes.PortionProps.CheckBo" +
-      "x\032\031\n\010CheckBox\022\r\n\005state\030\001 \001(\010B%\n\017com.zoho" +
-      ".shapesB\022PortionPropsProtos"
+      "to\032\reffects.proto\"\310\005\n\014PortionProps\022#\n\004fo" +
+      "nt\030\001 \001(\0132\025.com.zoho.shapes.Font\022#\n\004fill\030" +
+      "\002 \001(\0132\025.com.zoho.shapes.Fill\022\'\n\006stroke\030\003" +
+      " \001(\0132\027.com.zoho.shapes.Stroke\022\014\n\004size\030\004 " +
+      "\001(\002\022\014\n\004bold\030\005 \001(\010\022\016\n\006italic\030\006 \001(\010\022,\n\tund" +
+      "erline\030\007 \001(\0162\031.com.zoho.shapes.LineType\022" +
+      ")\n\006strike\030\010 \001(\0162\031.com.zoho.shapes.LineTy",
+      "pe\022\020\n\010baseline\030\t \001(\002\022+\n\003cap\030\n \001(\0162\036.Show" +
+      ".PortionField.FontVariant\022\r\n\005space\030\013 \001(\002" +
+      "\022)\n\005click\030\014 \001(\0132\032.com.zoho.shapes.HyperL" +
+      "ink\022)\n\005hover\030\r \001(\0132\032.com.zoho.shapes.Hyp" +
+      "erLink\0221\n\nfontweight\030\016 \001(\0162\035.Show.Portio" +
+      "nField.FontWeight\0223\n\003chk\030\020 \001(\0132&.com.zoh" +
+      "o.shapes.PortionProps.CheckBox\022\026\n\016postSc" +
+      "riptName\030\021 \001(\t\022)\n\007effects\030\022 \001(\0132\030.com.zo" +
+      "ho.shapes.Effects\022D\n\016textLayerProps\030\023 \001(" +
+      "\0132,.com.zoho.shapes.PortionProps.TextLay",
+      "erProps\032\020\n\016TextLayerProps\032\031\n\010CheckBox\022\r\n" +
+      "\005state\030\001 \001(\010B%\n\017com.zoho.shapesB\022Portion" +
+      "PropsProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -2621,15 +3569,22 @@ public final class PortionPropsProtos {
           com.zoho.shapes.HyperLinkProtos.getDescriptor(),
           com.zoho.shapes.LineTypeProtos.getDescriptor(),
           Show.Fields.getDescriptor(),
+          com.zoho.shapes.EffectsProtos.getDescriptor(),
         }, assigner);
     internal_static_com_zoho_shapes_PortionProps_descriptor =
       getDescriptor().getMessageTypes().get(0);
     internal_static_com_zoho_shapes_PortionProps_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_PortionProps_descriptor,
-        new java.lang.String[] { "Font", "Fill", "Size", "Italic", "Underline", "Strike", "Baseline", "Cap", "Space", "Click", "Hover", "Fontweight", "Stroke", "Chk", });
-    internal_static_com_zoho_shapes_PortionProps_CheckBox_descriptor =
+        new java.lang.String[] { "Font", "Fill", "Stroke", "Size", "Bold", "Italic", "Underline", "Strike", "Baseline", "Cap", "Space", "Click", "Hover", "Fontweight", "Chk", "PostScriptName", "Effects", "TextLayerProps", });
+    internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor =
       internal_static_com_zoho_shapes_PortionProps_descriptor.getNestedTypes().get(0);
+    internal_static_com_zoho_shapes_PortionProps_TextLayerProps_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_zoho_shapes_PortionProps_TextLayerProps_descriptor,
+        new java.lang.String[] { });
+    internal_static_com_zoho_shapes_PortionProps_CheckBox_descriptor =
+      internal_static_com_zoho_shapes_PortionProps_descriptor.getNestedTypes().get(1);
     internal_static_com_zoho_shapes_PortionProps_CheckBox_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_PortionProps_CheckBox_descriptor,
@@ -2640,6 +3595,7 @@ public final class PortionPropsProtos {
     com.zoho.shapes.HyperLinkProtos.getDescriptor();
     com.zoho.shapes.LineTypeProtos.getDescriptor();
     Show.Fields.getDescriptor();
+    com.zoho.shapes.EffectsProtos.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)
