@@ -1570,8 +1570,8 @@ class EditableArea(
                         cropData.fakePicturePosition.run {
                             editorEventListener.cropFakeUpdatePictureTransform(
                                 id,
-                                left!!, top!!,
-                                width!!, height!!,
+                                left.toFloat()!!, top.toFloat()!!,
+                                width.toFloat()!!, height.toFloat()!!,
                                 flipH!!, flipV!!
                             )
                         }

@@ -36,15 +36,15 @@ class BlindsTransition {
                 // raises it from 0 to 1. Any axis other than HOR gives vertical blinds.
                 if (reverse) {
                     if (slideTransitionData.anim.blinds == Fields.AnimationField.Axis.HOR) {
-                        setAnimationPath(BlindsAnimation.makeHorizontalBlinds(progress, 0f, 0f, toSlide.width, toSlide.height))
+                        setAnimationPath(BlindsAnimation.makeHorizontalBlinds(progress, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat()))
                     } else {
-                        setAnimationPath(BlindsAnimation.makeVerticalBlinds(progress, 0f, 0f, toSlide.width, toSlide.height))
+                        setAnimationPath(BlindsAnimation.makeVerticalBlinds(progress, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat()))
                     }
                 } else {
                     if (slideTransitionData.anim.blinds == Fields.AnimationField.Axis.HOR) {
-                        setAnimationPath(BlindsAnimation.makeHorizontalBlinds(1 - progress, 0f, 0f, toSlide.width, toSlide.height))
+                        setAnimationPath(BlindsAnimation.makeHorizontalBlinds(1 - progress, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat()))
                     } else {
-                        setAnimationPath(BlindsAnimation.makeVerticalBlinds(1 - progress, 0f, 0f, toSlide.width, toSlide.height))
+                        setAnimationPath(BlindsAnimation.makeVerticalBlinds(1 - progress, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat()))
                     }
                     animator.interpolator = BounceInterpolator()
                 }

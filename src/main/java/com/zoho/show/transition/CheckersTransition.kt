@@ -38,9 +38,9 @@ class CheckersTransition {
                     checkerAnimationPath = if (slideTransitionData!!.anim.checker == Fields.AnimationField.Axis.HOR) {
                         // Reverse passes 1 - progress, so the pattern goes from full to empty. At
                         // progress 0.25 the helper receives 0.75.
-                        CheckersAnimation.makeHorizontalCheckers(1 - animationValue, 0f, 0f, toSlide.width, toSlide.height)
+                        CheckersAnimation.makeHorizontalCheckers(1 - animationValue, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
                     } else {
-                        CheckersAnimation.makeVerticalCheckers(1 - animationValue, 0f, 0f, toSlide.width, toSlide.height)
+                        CheckersAnimation.makeVerticalCheckers(1 - animationValue, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
                     }
                     // Called once per animation frame with a newly built Path.
                     setAnimationPath(checkerAnimationPath)
@@ -49,11 +49,11 @@ class CheckersTransition {
                     if (slideTransitionData!!.anim.checker == Fields.AnimationField.Axis.HOR) {
                         checkerAnimationPath = CheckersAnimation.makeHorizontalCheckers(
                                 animationValue,
-                                0f, 0f, toSlide.width, toSlide.height)
+                                0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
                     } else {
                         checkerAnimationPath = CheckersAnimation.makeVerticalCheckers(
                                 animationValue,
-                                0f, 0f, toSlide.width, toSlide.height)
+                                0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
                     }
                     setAnimationPath(checkerAnimationPath)
                     checkersAnimator.setInterpolator(BounceInterpolator())

@@ -35,10 +35,10 @@ class GeometricTransition {
                     val transDir = slideTransitionData.anim.geometric.transDir.number
                     val geom = slideTransitionData.anim.geometric.geom
                     when (geom) {
-                        Fields.GeometryField.PresetShapeGeometry.RECT -> GeometricAnimation.makeGeometric(animProgress, 4, transDir, false, 0f, 0f, toSlide.width, toSlide.height)
-                        Fields.GeometryField.PresetShapeGeometry.PLUS -> GeometricAnimation.makeGeometric(animProgress, 2, transDir, false, 0f, 0f, toSlide.width, toSlide.height)
-                        Fields.GeometryField.PresetShapeGeometry.OVAL -> GeometricAnimation.makeGeometric(animProgress, 3, transDir, false, 0f, 0f, toSlide.width, toSlide.height)
-                        Fields.GeometryField.PresetShapeGeometry.DIAMOND -> GeometricAnimation.makeGeometric(animProgress, 1, transDir, false, 0f, 0f, toSlide.width, toSlide.height)
+                        Fields.GeometryField.PresetShapeGeometry.RECT -> GeometricAnimation.makeGeometric(animProgress, 4, transDir, false, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
+                        Fields.GeometryField.PresetShapeGeometry.PLUS -> GeometricAnimation.makeGeometric(animProgress, 2, transDir, false, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
+                        Fields.GeometryField.PresetShapeGeometry.OVAL -> GeometricAnimation.makeGeometric(animProgress, 3, transDir, false, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
+                        Fields.GeometryField.PresetShapeGeometry.DIAMOND -> GeometricAnimation.makeGeometric(animProgress, 1, transDir, false, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
                         else -> {
                             path
                         }
@@ -51,10 +51,10 @@ class GeometricTransition {
                     val geom = slideTransitionData.anim.geometric.geom
                     when (geom) {
                         // The shape is sized from toSlide in both directions.
-                        Fields.GeometryField.PresetShapeGeometry.RECT -> GeometricAnimation.makeGeometric(animProgressForFromSlide, 4, transDir, false, 0f, 0f, toSlide.width, toSlide.height)
-                        Fields.GeometryField.PresetShapeGeometry.PLUS -> GeometricAnimation.makeGeometric(animProgressForFromSlide, 2, transDir, false, 0f, 0f, toSlide.width, toSlide.height)
-                        Fields.GeometryField.PresetShapeGeometry.OVAL -> GeometricAnimation.makeGeometric(animProgressForFromSlide, 3, transDir, false, 0f, 0f, toSlide.width, toSlide.height)
-                        Fields.GeometryField.PresetShapeGeometry.DIAMOND -> GeometricAnimation.makeGeometric(animProgressForFromSlide, 1, transDir, false, 0f, 0f, toSlide.width, toSlide.height)
+                        Fields.GeometryField.PresetShapeGeometry.RECT -> GeometricAnimation.makeGeometric(animProgressForFromSlide, 4, transDir, false, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
+                        Fields.GeometryField.PresetShapeGeometry.PLUS -> GeometricAnimation.makeGeometric(animProgressForFromSlide, 2, transDir, false, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
+                        Fields.GeometryField.PresetShapeGeometry.OVAL -> GeometricAnimation.makeGeometric(animProgressForFromSlide, 3, transDir, false, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
+                        Fields.GeometryField.PresetShapeGeometry.DIAMOND -> GeometricAnimation.makeGeometric(animProgressForFromSlide, 1, transDir, false, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat())
                         else -> {
                             path
                         }

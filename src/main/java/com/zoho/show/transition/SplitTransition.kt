@@ -32,17 +32,17 @@ class SplitTransition {
                 if (reverse) {
 
                     if (slideTransitionData.anim.split.dir == Fields.AnimationField.Axis.HOR) {
-                        setAnimationPath.invoke(SplitAnimation.makeSplit(animationValue, 0, 0f, 0f, toSlide.width, toSlide.height))
+                        setAnimationPath.invoke(SplitAnimation.makeSplit(animationValue, 0, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat()))
                     } else {
-                        setAnimationPath.invoke(SplitAnimation.makeSplit(animationValue, 2, 0f, 0f, toSlide.width, toSlide.height))
+                        setAnimationPath.invoke(SplitAnimation.makeSplit(animationValue, 2, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat()))
                     }
 
                 } else {
 
                     if (slideTransitionData.anim.split.dir == Fields.AnimationField.Axis.HOR) {
-                        setAnimationPath.invoke(SplitAnimation.makeSplit(1 - animationValue, 0, 0f, 0f, toSlide.width, toSlide.height))
+                        setAnimationPath.invoke(SplitAnimation.makeSplit(1 - animationValue, 0, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat()))
                     } else {
-                        setAnimationPath.invoke(SplitAnimation.makeSplit(1 - animationValue, 2, 0f, 0f, toSlide.width, toSlide.height))
+                        setAnimationPath.invoke(SplitAnimation.makeSplit(1 - animationValue, 2, 0f, 0f, toSlide.width.toFloat(), toSlide.height.toFloat()))
                     }
 
                 }

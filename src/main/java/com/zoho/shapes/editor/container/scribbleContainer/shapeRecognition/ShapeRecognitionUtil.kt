@@ -84,7 +84,7 @@ object ShapeRecognitionUtil {
 
         // A line is never rotated. Its slope comes only from the bounding box and the flip flags.
         transformBuilder.setRotate(0)
-            .setRotAngle(transformBuilder.rotate)
+            .setRotAngle(transformBuilder.rotate.toFloat())
 
         return RecognisedShapes.Line(transformBuilder.build())
     }
@@ -117,7 +117,7 @@ object ShapeRecognitionUtil {
         // The orientation is negated and wrapped, so 30 becomes 330 and -30 becomes 30. toInt
         // truncates any fraction.
         transformBuilder.setRotate(roundAngleToDefaultRange(360 - ellipse.orientation).toInt())
-            .setRotAngle(transformBuilder.rotate)
+            .setRotAngle(transformBuilder.rotate.toFloat())
 
         return RecognisedShapes.Oval(transformBuilder.build())
     }
@@ -147,7 +147,7 @@ object ShapeRecognitionUtil {
             .setHeight(diameter.toFloat())
 
         transformBuilder.setRotate(0)
-            .setRotAngle(transformBuilder.rotate)
+            .setRotAngle(transformBuilder.rotate.toFloat())
 
         return RecognisedShapes.Oval(transformBuilder.build())
     }
@@ -180,7 +180,7 @@ object ShapeRecognitionUtil {
             .setHeight(heightArc.toFloat())
 
         transformBuilder.setRotate(roundAngleToDefaultRange(360 - rectangle.orientation).toInt())
-            .setRotAngle(transformBuilder.rotate)
+            .setRotAngle(transformBuilder.rotate.toFloat())
 
         return RecognisedShapes.Rect(transformBuilder.build())
     }
@@ -211,7 +211,7 @@ object ShapeRecognitionUtil {
             .setHeight(area.toFloat())
 
         transformBuilder.setRotate(roundAngleToDefaultRange(360 - square.orientation).toInt())
-            .setRotAngle(transformBuilder.rotate)
+            .setRotAngle(transformBuilder.rotate.toFloat())
 
         return RecognisedShapes.Rect(transformBuilder.build())
     }
@@ -291,7 +291,7 @@ object ShapeRecognitionUtil {
         // The rotation follows the direction of the base from a to b, negated and wrapped to [0,
         // 360).
         transformBuilder.setRotate(roundAngleToDefaultRange(360 - angle2).toInt())
-            .setRotAngle(transformBuilder.rotate)
+            .setRotAngle(transformBuilder.rotate.toFloat())
 
         val transform = transformBuilder.build()
 
