@@ -60,11 +60,11 @@ class TvAuthenticatorImpl(val context: Context) : ZAuthenticatorApi {
     }
 
     override fun getUsername(): String? {
-        return  tvOAuthService.userName
+        return  tvOAuthService.getUserName()
     }
 
     override fun getUserEmailId(): String? {
-        return tvOAuthService.userEmailID
+        return tvOAuthService.getUserEmailID()
     }
 
     /**

@@ -45,7 +45,7 @@ class ImageStreamFetcher (
 
             override fun onResponse(call: Call, response: Response) {
                 // Kept in a field so cleanup can close the body after Glide has read the stream.
-                responseBody = response.body()
+                responseBody = response.body
                 if (response.isSuccessful) {
                     if (responseBody == null) {
                         callback.onLoadFailed(HttpException("respondBody is null", 404))
@@ -54,7 +54,7 @@ class ImageStreamFetcher (
                     }
                 } else {
                     // Non-2xx replies fail with the server's status code and message.
-                    callback.onLoadFailed(HttpException(response.message(), response.code()))
+                    callback.onLoadFailed(HttpException(response.message, response.code))
                 }
             }
         })
