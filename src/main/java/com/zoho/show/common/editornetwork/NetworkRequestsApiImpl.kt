@@ -340,7 +340,7 @@ class NetworkRequestsApiImpl(private val client: OkHttpClient, internal val gson
 
     override fun getVideoSearchResults(searchQuery: String, nextPageToken: String, videoSearchResultInterface: VideoSearchResultInterface) {
 
-        BaseNetworkRequestApiImpl.getVideoSearchResults(client, searchQuery, nextPageToken, VideoSearchResultAdapter(videoSearchResultInterface))
+        BaseNetworkRequestApiImpl.getVideoSearchResults(client, searchQuery, nextPageToken, VideoSearchResultCallback(videoSearchResultInterface))
     }
 
     override fun getDailyMotionVideoSearchResults(searchQuery: String, index: String, holderCount: Int, videoSearchResultInterface: DailyMotionVideoResultInterface) {
@@ -421,7 +421,7 @@ class NetworkRequestsApiImpl(private val client: OkHttpClient, internal val gson
         val requestBuilder = Request.Builder()
         requestBuilder.url(shareUrl)
 
-        client.newCall(requestBuilder.build()).enqueue(LibraryImagesResultCallback(imageSearchResultInterface, this))
+        client.newCall(requestBuilder.build()).enqueue(LibraryImagesCallback(imageSearchResultInterface, this))
     }
 
     override fun addLibraryImageToDoc(resourceId: String, docId: String, addLibraryImageListener: AddLibraryImageListener) {

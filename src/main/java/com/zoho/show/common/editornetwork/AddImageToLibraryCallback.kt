@@ -1,0 +1,29 @@
+package com.zoho.show.common.editornetwork
+
+import android.os.Handler
+import android.os.Looper
+import com.zoho.show.common.editornetwork.model.LibraryImageAddResponse
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * Parses the images added to the user's library and hands them to the listener on the main thread.
+ */
+class AddImageToLibraryCallback(private val libraryImageAddInterface: LibraryImageAddInterface, private val impl: NetworkRequestsApiImpl) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        Handler(Looper.getMainLooper()).post { libraryImageAddInterface.onFailure() }
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        // Non-2xx statuses, empty bodies and unreadable JSON all end in onFailure.
+        val result = try {
+            if (response.isSuccessful) impl.gson.fromJson(response.body!!.string(), LibraryImageAddResponse::class.java) else null
+        } catch (e: Exception) {
+            null
+        }
+        Handler(Looper.getMainLooper()).post { if (result != null) libraryImageAddInterface.onSuccess(result) else libraryImageAddInterface.onFailure() }
+    }
+}

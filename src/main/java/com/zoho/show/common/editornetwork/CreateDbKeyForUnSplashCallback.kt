@@ -1,0 +1,29 @@
+package com.zoho.show.common.editornetwork
+
+import android.os.Handler
+import android.os.Looper
+import com.zoho.show.common.editornetwork.model.UnSplashImageResponse
+import java.io.IOException
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
+
+/**
+ * Parses the image the server stored for an Unsplash photo and hands it to the listener on the main thread.
+ */
+class CreateDbKeyForUnSplashCallback(private val addUnSplashImageListener: NetworkRequestsApiImpl.AddUnSplashImageListener, private val impl: NetworkRequestsApiImpl) : Callback {
+
+    override fun onFailure(call: Call, e: IOException) {
+        Handler(Looper.getMainLooper()).post { addUnSplashImageListener.onFailure() }
+    }
+
+    override fun onResponse(call: Call, response: Response) {
+        // Non-2xx statuses, empty bodies and unreadable JSON all end in onFailure.
+        val result = try {
+            if (response.isSuccessful) impl.gson.fromJson(response.body!!.string(), UnSplashImageResponse::class.java) else null
+        } catch (e: Exception) {
+            null
+        }
+        Handler(Looper.getMainLooper()).post { if (result != null) addUnSplashImageListener.onSuccess(result) else addUnSplashImageListener.onFailure() }
+    }
+}
