@@ -908,7 +908,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
 
     fun updateCurrentWorkSpace(workSpace: WorkSpace) {
         val productListRequestApi = CommonComponentProvider.getCommonComponent().getProductListRequestApi()
-        productListRequestApi.updateCurrentProduct(workSpace, UpdateWorkSpaceListener(workSpace, this))
+        productListRequestApi.updateCurrentProduct(workSpace, UpdateCurrentWorkSpaceListener(workSpace, this))
     }
 
     //For setting product type, team ID and team UID in shared preference
@@ -978,7 +978,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     private fun createPresentation(docName : String, themeID : String) {
         val networkRequestsApi = CommonComponentProvider.getCommonComponent().getNetworkRequestsApi()
         networkRequestsApi.createNewPresentation(themeID, docName, repository.productType.value,
-            ShowByteArrayListener(docName, themeID, this, networkRequestsApi))
+            CreatePresentationReceiver(docName, themeID, this, networkRequestsApi))
     }
 
     private fun createAdHocPresentation(docName: String, themeID: String, themeSortPosition: Int, docData : DocumentDataProtos.DocumentData?){

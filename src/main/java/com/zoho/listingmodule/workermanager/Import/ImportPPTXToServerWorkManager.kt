@@ -637,10 +637,9 @@ class ImportPPTXToServerWorkManager(
 
         val scope = CoroutineScope(Dispatchers.Default)
         scope.launch {
-            ImportStatusFetchJob(
+            importStatusFetch(
                 importId,
                 rscId,
-                this@ImportPPTXToServerWorkManager,
                 localResourceId,
                 completer
             )
