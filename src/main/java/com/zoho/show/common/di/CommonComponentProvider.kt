@@ -8,15 +8,21 @@ import java.util.Objects
 
 object CommonComponentProvider {
 
-    private var commonComponent: CommonComponent? = null
+    private var component: CommonComponent? = null
+
+    /**
+     * The same component as getCommonComponent(), read as a property.
+     */
+    val commonComponent: CommonComponent
+        @JvmName("commonComponent") get() = getCommonComponent()
 
     /**
      * Only the first call builds the component; later calls ignore their arguments, including
      * different flags.
      */
     fun init(context: Context, appType: Constants.AppType, isLocal: Boolean, isDebugMode: Boolean)  {
-        if(commonComponent == null) {
-            commonComponent = DaggerCommonComponent.builder().commonModule(
+        if(component == null) {
+            component = DaggerCommonComponent.builder().commonModule(
                 CommonModule(
                     context,
                     appType,
@@ -31,6 +37,6 @@ object CommonComponentProvider {
      * Throws NullPointerException with "Init not called." if init has not run.
      */
     fun getCommonComponent(): CommonComponent {
-        return Objects.requireNonNull<CommonComponent>(commonComponent, "Init not called.")
+        return Objects.requireNonNull<CommonComponent>(component, "Init not called.")
     }
 }

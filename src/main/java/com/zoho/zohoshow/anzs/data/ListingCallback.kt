@@ -6,7 +6,7 @@ package com.zoho.zohoshow.anzs.data
 interface ListingCallback {
     fun requestTag(): RequestTag
 
-    fun refreshUrl() : String
+    fun refreshUrl() : String?
 
     fun requestUrl() : String
 

@@ -19,6 +19,8 @@ import com.zoho.show.common.data.ListingResources
 import com.zoho.show.common.data.PresentationDetails
 import com.zoho.show.common.data.RecentListingResource
 import com.zoho.show.common.data.TrashedLisitngResource
+import com.zoho.show.common.R
+import com.zoho.show.common.data.DuplicateDocResponse
 import com.zoho.show.common.database.AdhocPresentation
 import com.zoho.show.common.database.FavouriteOfflineTable
 import com.zoho.show.common.database.FavouritePresentation
@@ -38,6 +40,7 @@ import com.zoho.show.common.database.Status
 import com.zoho.show.common.database.TemplatesDownload
 import com.zoho.show.common.database.TrashedPresentation
 import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.show.common.editornetwork.SharePresentationWithSupportCallback
 import com.zoho.show.common.exceptions.ExceptionUtils
 import com.zoho.show.common.exceptions.checkedException
 import com.zoho.show.common.model.SelectedThumbnailInfo
@@ -70,12 +73,12 @@ import org.json.JSONObject
  * True if any queued or running call on this client carries the given tag.
  */
 internal fun isAlreadyRequested(requestTag: RequestTag, client: OkHttpClient): Boolean {
-    client.dispatcher().queuedCalls().forEach { call ->
+    client.dispatcher.queuedCalls().forEach { call ->
         if (call.request().tag() == requestTag) {
             return true
         }
     }
-    client.dispatcher().runningCalls().forEach { call ->
+    client.dispatcher.runningCalls().forEach { call ->
         if (call.request().tag() == requestTag) {
             return true
         }
@@ -87,12 +90,12 @@ internal fun isAlreadyRequested(requestTag: RequestTag, client: OkHttpClient): B
  * Cancels matching calls whether they are still queued or already running.
  */
 internal fun cancelQueuedRequests(requestTag: RequestTag, client: OkHttpClient) {
-    client.dispatcher().queuedCalls().forEach { call ->
+    client.dispatcher.queuedCalls().forEach { call ->
         if (call.request().tag() == requestTag) {
             call.cancel()
         }
     }
-    client.dispatcher().runningCalls().forEach { call ->
+    client.dispatcher.runningCalls().forEach { call ->
         if (call.request().tag() == requestTag) {
             call.cancel()
         }
@@ -209,7 +212,7 @@ OkHttpClient) : ListingRepository {
                     with(showDB.presentationDao() ?: return) {
                         addToPresentationAndRecent(
                             docAction.resourceId,
-                            docAction.docName,
+                            docAction.DocName,
                             Presentation.SCOPE.SHARED
                         )
                     }
@@ -254,12 +257,12 @@ OkHttpClient) : ListingRepository {
                 if(isFavourite){
                     showDB.presentationDao().addToFavouritePresentation(
                         FavouritePresentation(authorDisplayName = presentation.authorDisplayName,
-                            createddate =  presentation.lastModifiedTime.time,
-                            doccreatorName = presentation.creator,
-                            documentname = presentation.documentName,
-                            resourceid = jsonArray.get(it).toString(),
+                            lastModifiedTime =  presentation.lastModifiedTime.time,
+                            cREATOR = presentation.creator,
+                            documentName = presentation.documentName,
+                            resourceId = jsonArray.get(it).toString(),
                             scope = presentation.scope,
-                            lastopenedtime = presentation.lastOpenedTime))
+                            lASTOPENEDTIME = presentation.lastOpenedTime))
                     }
                     else{
                     showDB.presentationDao().removeFromFavPresentation(jsonArray.get(it).toString())
@@ -280,40 +283,38 @@ OkHttpClient) : ListingRepository {
             .cachedIn(viewModelScope)
 
         return Listing(
-            pagedList = livePagedList,
+            presentationList = livePagedList,
             networkState = null,
-            refreshState = getAdHocPresentations1(),
-            refresh = getAdHocPresentations2(),
-            retry = getAdHocPresentations3()
-        )
+            refresh = {},
+            zeroItemsLoaded = {},
+            fetchMoreItems = {}        )
     }
 
     override fun getOfflineModePresentations(viewModelScope: CoroutineScope): Listing<OfflineModeTable> {
         val livePagedList = Pager(PagingConfig(pageSize = 10, enablePlaceholders = true, maxSize = 50)) {
-            showDB.presentationDao().getOfflineModePresentation()
+            showDB.presentationDao().offlineModePresentation!!
         }.liveData
             .cachedIn(viewModelScope)
 
         return Listing(
-            pagedList = livePagedList,
+            presentationList = livePagedList,
             networkState = null,
-            refreshState = getOfflineModePresentations1(),
-            refresh = getOfflineModePresentations2(),
-            retry = getOfflineModePresentations3()
-        )
+            refresh = {},
+            zeroItemsLoaded = {},
+            fetchMoreItems = {}        )
     }
 
 
-    override fun insertAdhocPresentations(adhocPresentations: List<AdhocPresentation>) {
+    override fun insertAdhocPresentations(adhocPresentations: MutableList<AdhocPresentation>) {
         showDB.presentationDao().addAdhocPresentations(adhocPresentations)
     }
 
     override fun getAdhocPresentation(): LiveData<List<AdhocPresentation>> {
-        return showDB.presentationDao().getAdhocPresentationsLiveData()
+        return showDB.presentationDao().getAdhocPresentationsLiveData()!!
     }
 
     override fun getAdhocPresentation(resourceID: String): AdhocPresentation {
-        return showDB.presentationDao().getAdhocPresentationData(resourceID)
+        return showDB.presentationDao().getAdhocPresentationData(resourceID)!!
     }
 
     override fun updateAdhocState(workState: String,resourceid: String) {
@@ -330,11 +331,12 @@ OkHttpClient) : ListingRepository {
     }
 
     override fun getImportPresentations(): LiveData<List<ImportPresentation>> {
-        return showDB.presentationDao().getImportPresentations()
+        @Suppress("UNCHECKED_CAST")
+        return showDB.presentationDao().getImportPresentations() as LiveData<List<ImportPresentation>>
     }
 
     override fun offlinePresentationTable(): LiveData<List<OfflinePresentationTable>> {
-        return showDB.presentationDao().zenModePresentations()
+        return showDB.presentationDao().zenModePresentations()!!
     }
 
     override fun updateOfflinePresentation(resourceID: String, version: Long, workId: String, workState: String) {
@@ -346,13 +348,13 @@ OkHttpClient) : ListingRepository {
         // The row key is the resource id reversed, for example "ab12" becomes "21ba". Version
         // starts at 0 and there is no download status yet. Name and saved version come from
         // getPresentation, so the resource must already be stored locally.
-        showDB.presentationDao().addOfflineModePresentation(OfflineModeTable(resourceID.reversed().toString(),resourceID,null, version = 0,
-            downloadStatus = null,presentation.lastSavedVersion,presentation.documentName))
+        showDB.presentationDao().addOfflineModePresentation(OfflineModeTable(resourceID.reversed().toString(),resourceID, offlineSavedVersion = 0,
+            workRequestId = null, onlineSavedVersion = presentation.lastSavedVersion, documentName = presentation.documentName))
 
     }
 
     override fun getOfflineTableInfo(resourceID: String): OfflineModeTable {
-        return showDB.presentationDao().getOfflinePresentationData(resourceID)
+        return showDB.presentationDao().getOfflinePresentationData(resourceID)!!
     }
 
     override fun removeOfflineMode(resourceID: String) {
@@ -373,24 +375,24 @@ OkHttpClient) : ListingRepository {
                 ,it.lastmodifiedtime,it.lastopenedtime,it.authorDisplayName,it.scope)
         }
         val recentPresentationData = showDB.presentationDao().getPresentationDataFromRecent(resourceID)
-        return PresentationDetails(recentPresentationData.DOCUMENTNAME!!,recentPresentationData.LASTSAVEDVERSION!!,
-            recentPresentationData.CREATEDDATE!!,recentPresentationData.CREATOR!!,recentPresentationData
-            .LASTMODIFIEDTIME, recentPresentationData.LASTOPENEDTIME,recentPresentationData.AUTHORDISPLAYNAME,recentPresentationData.SCOPE!!)
+        return PresentationDetails(recentPresentationData.dOCUMENTNAME!!,recentPresentationData.lASTSAVEDVERSION!!,
+            recentPresentationData.cREATEDDATE!!,recentPresentationData.cREATOR!!,recentPresentationData
+            .lASTMODIFIEDTIME, recentPresentationData.lASTOPENEDTIME,recentPresentationData.aUTHORDISPLAYNAME,recentPresentationData.sCOPE!!)
     }
 
-    override fun getPresentationList(scope: String): MutableList<PresentationOfflineTable> {
+    override fun getPresentationList(scope: String): List<PresentationOfflineTable> {
         return showDB.presentationDao().getOwnedPresentationList(scope)
     }
 
-    override fun templateDownloadListLiveData(): LiveData<MutableList<TemplatesDownload>> {
+    override fun templateDownloadListLiveData(): LiveData<List<TemplatesDownload>> {
         return showDB.presentationDao().downloadTemplatesList()
     }
 
-    override fun templateDownloadList(): MutableList<TemplatesDownload> {
+    override fun templateDownloadList(): List<TemplatesDownload> {
         return showDB.presentationDao().downloadTemplates()
     }
 
-    override fun getOwnedPresentationList(): MutableList<Presentation> {
+    override fun getOwnedPresentationList(): List<Presentation> {
         return showDB.presentationDao().getOwnedPresentationsList(Presentation.SCOPE.OWNED.name)
     }
 
@@ -456,7 +458,7 @@ OkHttpClient) : ListingRepository {
             url(UrlWithEmails)
             post(FormBody.Builder().build())
         }.build()
-        okHttpClient.newCall(fetchServerRS).enqueue(sharePresentationWithSupport1())
+        okHttpClient.newCall(fetchServerRS).enqueue(SharePresentationWithSupportCallback())
     }
 
     override fun updateDocumentLastOpenedTime(resourceID: String) {
@@ -510,7 +512,7 @@ OkHttpClient) : ListingRepository {
      * Selections with a null resourceId are skipped. Ids are joined with commas, so "a" and "b"
      * give rsrcids=a,b. An empty selection still sends a request with an empty rsrcids.
      */
-    override fun deletePresentation(resourceIdList: MutableSet<SelectedThumbnailInfo>, functionCallbacks: FunctionCallbacks) {
+    override fun deletePresentation(resourceIdList: Set<SelectedThumbnailInfo>, functionCallbacks: FunctionCallbacks) {
         val resourceIDs = mutableListOf<String>()
         resourceIdList.forEach {
             it.resourceId?.let { resourceIDs.add(it) }
@@ -520,7 +522,7 @@ OkHttpClient) : ListingRepository {
         presentationDeletion.deletePresentation(url,deletePresentation2(functionCallbacks,resourceIdList,this@ListingRepositoryImpl))
     }
 
-    override fun restorePresentation(resourceIDList: MutableSet<SelectedThumbnailInfo>, functionCallbacks: FunctionCallbacks) {
+    override fun restorePresentation(resourceIDList: Set<SelectedThumbnailInfo>, functionCallbacks: FunctionCallbacks) {
         // An empty selection sends no request, and the callbacks are not invoked.
         if (resourceIDList.isNotEmpty()){
             val resourceIdQuery = mutableListOf<String>()
@@ -541,7 +543,7 @@ OkHttpClient) : ListingRepository {
      * by presentationRestorer. Unlike restore, an empty selection still sends a request, and a
      * null resourceId throws.
      */
-    override fun deleteTrashedPresentation(resourceIDList: MutableSet<SelectedThumbnailInfo>, functionCallbacks: FunctionCallbacks) {
+    override fun deleteTrashedPresentation(resourceIDList: Set<SelectedThumbnailInfo>, functionCallbacks: FunctionCallbacks) {
         val resourceIdQuery = mutableListOf<String>()
         resourceIDList.forEach {
             resourceIdQuery.add(it.resourceId!!)
@@ -555,9 +557,9 @@ OkHttpClient) : ListingRepository {
 
     override fun addToOwnedAndRecentPresentation(resourceID: String, docName: String) {
         showDB.presentationDao().addToPresentationAndRecent(
-            resourceid = resourceID,
+            resourceId = resourceID,
             scope = Presentation.SCOPE.OWNED,
-            documentName = docName
+            docName = docName
         )
     }
 
@@ -592,7 +594,7 @@ OkHttpClient) : ListingRepository {
                 // Returns null, meaning no refresh request, when the DAO yields no refresh time.
                 // The resourcesync limit is refreshLimit, which is 50 on the TV package and 1000
                 // otherwise.
-                val refreshTime = showDB.presentationDao()?.getRefreshTime() ?: return null
+                val refreshTime = showDB.presentationDao().refreshTime ?: return null
                 return "${Constants.SHOW_URL}/show/api/mobile/private/resourcesync?from=0&time=$refreshTime&limit=$refreshLimit"
             }
         }
@@ -604,12 +606,11 @@ OkHttpClient) : ListingRepository {
             .cachedIn(viewModelScope)
 
         return Listing(
-            pagedList = livePagedList,
+            presentationList = livePagedList,
             networkState = boundaryCallback.networkState,
-            refreshState = getOwnedPresentations1(boundaryCallback,viewModelScope),
-            refresh = getOwnedPresentations2(boundaryCallback,viewModelScope),
-            retry = getOwnedPresentations3(boundaryCallback,viewModelScope)
-        )
+            refresh = { boundaryCallback.refresh(viewModelScope) },
+            zeroItemsLoaded = { boundaryCallback.onZeroItemsLoaded(viewModelScope) },
+            fetchMoreItems = { boundaryCallback.fetchMoreList(viewModelScope) }        )
     }
 
     override fun getCoalescedPresentations(viewModelScope: CoroutineScope): Listing<PresentationOfflineFavouriteTable> {
@@ -629,12 +630,12 @@ OkHttpClient) : ListingRepository {
                 return ownPresTotalResources != activeOwnedLastCount
             }
 
-            override fun requestUrl(): String? {
+            override fun requestUrl(): String {
                 return lazy { getCoalescedPresentationsRequestUrl(this@ListingRepositoryImpl) }.value
             }
 
             override fun refreshUrl(): String? {
-                val refreshTime = showDB.presentationDao()?.getRefreshTime() ?: return null
+                val refreshTime = showDB.presentationDao().refreshTime ?: return null
                 // Unlike getOwnedPresentations, the sync limit here is fixed at 1000 and does not
                 // follow refreshLimit.
                 return "${Constants.SHOW_URL}/show/api/mobile/private/resourcesync?from=0&time=$refreshTime&limit=1000"
@@ -648,12 +649,11 @@ OkHttpClient) : ListingRepository {
             .cachedIn(viewModelScope)
 
         return Listing(
-            pagedList = livePagedList,
+            presentationList = livePagedList,
             networkState = boundaryCallback.networkState,
-            refreshState = getCoalescedPresentations1(boundaryCallback,viewModelScope),
-            refresh = getCoalescedPresentations2(boundaryCallback,viewModelScope),
-            retry = getCoalescedPresentations3(boundaryCallback,viewModelScope)
-        )
+            refresh = { boundaryCallback.refresh(viewModelScope) },
+            zeroItemsLoaded = { boundaryCallback.onZeroItemsLoaded(viewModelScope) },
+            fetchMoreItems = { boundaryCallback.fetchMoreList(viewModelScope) }        )
     }
 
 
@@ -700,17 +700,16 @@ OkHttpClient) : ListingRepository {
         val boundaryCallback = ListingBoundaryCallBack<FavouriteOfflineTable>(activity, gson, presentationFetcher, listingCallback)
         val livePagedList = Pager(PagingConfig(pageSize = 10, enablePlaceholders = true, maxSize = 50),
             remoteMediator = boundaryCallback) {
-            showDB.presentationDao().getFavouritePresentations()
+            showDB.presentationDao().favouritePresentations
         }.liveData
             .cachedIn(viewModelScope)
 
         return Listing(
-            pagedList = livePagedList,
+            presentationList = livePagedList,
             networkState = boundaryCallback.networkState,
-            refreshState = getFavouritePresentations1(boundaryCallback,viewModelScope),
-            refresh = getFavouritePresentations2(boundaryCallback,viewModelScope),
-            retry = getFavouritePresentations3(boundaryCallback,viewModelScope)
-        )
+            refresh = { boundaryCallback.refresh(viewModelScope) },
+            zeroItemsLoaded = { boundaryCallback.onZeroItemsLoaded(viewModelScope) },
+            fetchMoreItems = { boundaryCallback.fetchMoreList(viewModelScope) }        )
     }
 
     override fun getTvOwnedPresentationList(): LiveData<List<PresentationOfflineFavouriteTable>> {
@@ -725,7 +724,7 @@ OkHttpClient) : ListingRepository {
         return showDB.presentationDao().getRecentsPresentationList()
     }
 
-    override fun getFavouritePresentationList(): MutableList<FavouritePresentation> {
+    override fun getFavouritePresentationList(): List<FavouritePresentation> {
         return showDB.presentationDao().getFavPresentationList()
     }
 
@@ -744,7 +743,7 @@ OkHttpClient) : ListingRepository {
     override fun getTrashedPresentation(viewModelScope: CoroutineScope): Listing<TrashedPresentation>  {
 
         val listingCallback = object : ListingCallback {
-            override fun requestUrl(): String? {  //Request for trashedpresentation table
+            override fun requestUrl(): String {  //Request for trashedpresentation table
                 return lazy { getTrashedPresentationRequestUrl(this@ListingRepositoryImpl) }.value
             }
 
@@ -776,22 +775,21 @@ OkHttpClient) : ListingRepository {
           val boundaryCallback = ListingBoundaryCallBack<TrashedPresentation>(activity, gson, presentationFetcher,listingCallback)
         val livePagedList = Pager(PagingConfig(pageSize = 10, enablePlaceholders = true, maxSize = 50),
             remoteMediator = boundaryCallback) {
-            showDB.presentationDao().getTrashedPresentation()
+            showDB.presentationDao().trashedPresentation!!
         }.liveData
             .cachedIn(viewModelScope)
 
         return Listing(
-            pagedList = livePagedList,
+            presentationList = livePagedList,
             networkState = boundaryCallback.networkState,
-            refreshState = getTrashedPresentation1(boundaryCallback,viewModelScope),
-            refresh = getTrashedPresentation2(boundaryCallback,viewModelScope),
-            retry = getTrashedPresentation3(boundaryCallback,viewModelScope)
-        )
+            refresh = { boundaryCallback.refresh(viewModelScope) },
+            zeroItemsLoaded = { boundaryCallback.onZeroItemsLoaded(viewModelScope) },
+            fetchMoreItems = { boundaryCallback.fetchMoreList(viewModelScope) }        )
     }
 
     override fun getRecentPresentations(viewModelScope: CoroutineScope): Listing<RecentOfflineFavouriteTable> {
         val listingCallback = object : ListingCallback {
-            override fun requestUrl(): String? {
+            override fun requestUrl(): String {
                 return lazy { getRecentPresentationsRequestUrl(this@ListingRepositoryImpl) }.value
             }
 
@@ -826,17 +824,16 @@ OkHttpClient) : ListingRepository {
         val boundaryCallback = ListingBoundaryCallBack<RecentOfflineFavouriteTable>(activity, gson, presentationFetcher, listingCallback)
         val livePagedList = Pager(PagingConfig(pageSize = 10, enablePlaceholders = true, maxSize = 50),
             remoteMediator = boundaryCallback) {
-            showDB.presentationDao().getRecentOfflineFavouritePresentations()
+            showDB.presentationDao().recentOfflineFavouritePresentations
         }.liveData
             .cachedIn(viewModelScope)
 
         return Listing(
-            pagedList = livePagedList,
+            presentationList = livePagedList,
             networkState = boundaryCallback.networkState,
-            refreshState = getRecentPresentations1(boundaryCallback,viewModelScope),
-            refresh = getRecentPresentations2(boundaryCallback,viewModelScope),
-            retry = getRecentPresentations3(boundaryCallback,viewModelScope)
-        )
+            refresh = { boundaryCallback.refresh(viewModelScope) },
+            zeroItemsLoaded = { boundaryCallback.onZeroItemsLoaded(viewModelScope) },
+            fetchMoreItems = { boundaryCallback.fetchMoreList(viewModelScope) }        )
 
 
     }
@@ -864,7 +861,7 @@ OkHttpClient) : ListingRepository {
 
             }
 
-            override fun requestUrl(): String? {
+            override fun requestUrl(): String {
                 return lazy { getSharedPresentationsRequestUrl(this@ListingRepositoryImpl) }.value
             }
 
@@ -885,12 +882,11 @@ OkHttpClient) : ListingRepository {
             .cachedIn(viewModelScope)
 
         return Listing(
-            pagedList = livePagedList,
+            presentationList = livePagedList,
             networkState = boundaryCallback.networkState,
-            refreshState = getSharedPresentations1(boundaryCallback,viewModelScope),
-            refresh = getSharedPresentations2(boundaryCallback,viewModelScope),
-            retry = getSharedPresentations3(boundaryCallback,viewModelScope)
-        )
+            refresh = { boundaryCallback.refresh(viewModelScope) },
+            zeroItemsLoaded = { boundaryCallback.onZeroItemsLoaded(viewModelScope) },
+            fetchMoreItems = { boundaryCallback.fetchMoreList(viewModelScope) }        )
     }
 
     override fun getNotifications(viewModelScope: CoroutineScope): Listing<NotificationRow>  {
@@ -924,7 +920,7 @@ OkHttpClient) : ListingRepository {
                }
             }
 
-            override fun requestUrl(): String? {
+            override fun requestUrl(): String {
                 return lazy { getNotificationsRequestUrl() }.value
             }
 
@@ -948,17 +944,16 @@ OkHttpClient) : ListingRepository {
            listingCallback = listingCallback)
         val livePagedList = Pager(PagingConfig(pageSize = 10, enablePlaceholders = true, maxSize = 50),
             remoteMediator = boundaryCallback) {
-            showDB.presentationDao().getAllNotifications()
+            showDB.presentationDao().allNotifications
         }.liveData
             .cachedIn(viewModelScope)
 
        return Listing(
-            pagedList = livePagedList,
+            presentationList = livePagedList,
             networkState = boundaryCallback.networkState,
-            refreshState = getNotifications1(boundaryCallback,viewModelScope),
-            refresh = getNotifications2(boundaryCallback,viewModelScope),
-            retry = getNotifications3(boundaryCallback,viewModelScope)
-        )
+            refresh = { boundaryCallback.refresh(viewModelScope) },
+            zeroItemsLoaded = { boundaryCallback.onZeroItemsLoaded(viewModelScope) },
+            fetchMoreItems = { boundaryCallback.fetchMoreList(viewModelScope) }        )
     }
 
     override fun markNotificationAsRead(notificationID: Long) {
@@ -1002,12 +997,11 @@ OkHttpClient) : ListingRepository {
             .cachedIn(viewModelScope)
 
         return Listing(
-            pagedList = livePagedList,
+            presentationList = livePagedList,
             networkState = boundaryCallback.networkState,
-            refreshState = searchPresentations1(),
-            refresh = searchPresentations2(boundaryCallback,viewModelScope),
-            retry = searchPresentations3(boundaryCallback,viewModelScope)
-        )
+            refresh = {},
+            zeroItemsLoaded = { boundaryCallback.onZeroItemsLoaded(viewModelScope) },
+            fetchMoreItems = { boundaryCallback.fetchMoreList(viewModelScope) }        )
     }
 
     override fun deletePresentations(scope: String) {
@@ -1077,12 +1071,12 @@ OkHttpClient) : ListingRepository {
             // the scope-filtered DAO queries can find it. Other tags keep whatever scope was
             // parsed.
             if (requestTag == RequestTag.OWNPRES) {
-                ownPresTotalResources = resource.TOTALRESOURCE
+                ownPresTotalResources = resource.tOTALRESOURCE
                 resource.resources.forEach {
                     it.scope = Presentation.SCOPE.OWNED
                 }
             } else if (requestTag == RequestTag.SHAREDPRES) {
-                sharedPresTotalResources = resource.TOTALRESOURCE
+                sharedPresTotalResources = resource.tOTALRESOURCE
                 resource.resources.forEach {
                     it.scope = Presentation.SCOPE.SHARED
                 }
@@ -1099,14 +1093,16 @@ OkHttpClient) : ListingRepository {
                     Presentation.STATUS.ACTIVE -> presentationList.add(it)
                     Presentation.STATUS.TRASHED -> deletedPresentation.add(it)
                     Presentation.STATUS.DELETED -> deletedPresentation.add(it)
+                    else -> {}
                 }
             }
 
             recentListingResource.resources.forEach {
-                when (it.STATUS) {
+                when (it.sTATUS) {
                     Presentation.STATUS.ACTIVE -> activePres.add(it)
                     Presentation.STATUS.TRASHED -> deletePres.add(it)
                     Presentation.STATUS.DELETED -> deletePres.add(it)
+                    else -> {}
                 }
             }
 
@@ -1126,7 +1122,7 @@ OkHttpClient) : ListingRepository {
                 showDB.presentationDao().deletePresentation(it.resourceid)
             }
             deletePres.forEach {
-                showDB.presentationDao().deleteRecentPresentation(it.RESOURCEID)
+                showDB.presentationDao().deleteRecentPresentation(it.rESOURCEID)
             }
 
             showDB.presentationDao().addPresentationList(presentationList)
@@ -1137,6 +1133,123 @@ OkHttpClient) : ListingRepository {
             checkedException(mutableListOf(), e)
         } catch (e: JsonSyntaxException) {
             checkedException(mutableListOf(), e)
+        }
+    }
+
+    /**
+     * Listing pages continue from the rows already stored: from is their count, limit the page
+     * size.
+     */
+    private fun getOwnedPresentationsRequestUrl(repository: ListingRepositoryImpl): String =
+        "${Constants.SHOW_URL}/show/api/mobile/private/ownedpreslistsince?from=${repository.showDB.presentationDao().countDocuments(Presentation.SCOPE.OWNED.name)}&limit=${repository.pageSize}"
+
+    private fun getCoalescedPresentationsRequestUrl(repository: ListingRepositoryImpl): String = getOwnedPresentationsRequestUrl(repository)
+
+    private fun getSharedPresentationsRequestUrl(repository: ListingRepositoryImpl): String =
+        "${Constants.SHOW_URL}/show/api/mobile/private/sharedpreslistsince?from=${repository.showDB.presentationDao().countDocuments(Presentation.SCOPE.SHARED.name)}&limit=${repository.pageSize}"
+
+    private fun getTrashedPresentationRequestUrl(repository: ListingRepositoryImpl): String =
+        "${Constants.SHOW_URL}/show/api/mobile/private/trashedpreslistsince?from=${repository.showDB.presentationDao().countTrashedDocuments()}&limit=${repository.pageSize}"
+
+    private fun getFavouritePresentationsRequestUrl(repository: ListingRepositoryImpl): String =
+        "${Constants.SHOW_URL}/show/api/mobile/private/favourite?a_t=GET_FAVOURITES&from=${repository.showDB.presentationDao().countFavPresentation()}&limit=${repository.pageSize}"
+
+    private fun getRecentPresentationsRequestUrl(repository: ListingRepositoryImpl): String =
+        "${Constants.SHOW_URL}/show/api/mobile/private/recent?from=${repository.showDB.presentationDao().countRecentDocuments()}&count=${repository.pageSize}"
+
+    private fun getNotificationsRequestUrl(): String =
+        Constants.SHOW_URL + "/show/api/mobile/private/getnotifications?resp_type=json"
+
+    /**
+     * A new search text drops the results of the previous one; pages then continue from the
+     * results stored for this text.
+     */
+    private fun searchPresentationsBoundaryCallback1(searchText: String, repository: ListingRepositoryImpl): ListingCallback {
+        if (searchText != repository.oldSearchText) {
+            repository.showDB.presentationDao().removePresentations(Presentation.SCOPE.SEARCHED.name)
+            repository.oldSearchText = searchText
+        }
+        return object : ListingCallback {
+            private var lastCount = -1
+
+            override fun requestTag(): RequestTag = RequestTag.SEARCH
+
+            override fun refreshUrl(): String? = null
+
+            override fun requestUrl(): String =
+                "${Constants.SHOW_URL}/show/api/mobile/private/search?search_str=${encodeForUrl("*$searchText*")}&from=${repository.showDB.presentationDao().countDocuments(Presentation.SCOPE.SEARCHED.name)}&limit=${repository.searchLimit}"
+
+            override fun canRequestMore(): Boolean {
+                val count = repository.showDB.presentationDao().countDocuments(Presentation.SCOPE.SEARCHED.name)
+                return (count != lastCount).also { lastCount = count }
+            }
+
+            override fun insertItemsIntoDb(response: String) {
+                repository.insertIntoDb(response, RequestTag.SEARCH)
+            }
+        }
+    }
+
+    private fun duplicateDocument1(duplicateCallBack: DuplicateCallBack, repository: ListingRepositoryImpl): Callback = object : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            duplicateCallBack.onFailure()
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            val duplicate = try {
+                if (response.isSuccessful) repository.gson.fromJson(response.body!!.string(), DuplicateDocResponse::class.java) else null
+            } catch (e: JsonSyntaxException) {
+                null
+            }
+            if (duplicate == null) duplicateCallBack.onFailure() else duplicateCallBack.onSuccess(duplicate)
+        }
+    }
+
+    /**
+     * The server's answer to a trash, restore or delete request: on success the selected rows are
+     * updated locally and the user is told with doneMessage.
+     */
+    private fun selectionCallback(functionCallbacks: FunctionCallbacks, selection: Set<SelectedThumbnailInfo>,
+                                  repository: ListingRepositoryImpl, doneMessage: Int, update: (String) -> Unit): Callback = object : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            functionCallbacks.failure(repository.activity.getString(R.string.something_went_wrong))
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            val success = response.isSuccessful
+            response.close()
+            if (success) {
+                selection.mapNotNull { it.resourceId }.forEach(update)
+                functionCallbacks.success(repository.activity.getString(doneMessage))
+            } else {
+                functionCallbacks.failure(repository.activity.getString(R.string.something_went_wrong))
+            }
+        }
+    }
+
+    private fun deletePresentation2(functionCallbacks: FunctionCallbacks, selection: Set<SelectedThumbnailInfo>, repository: ListingRepositoryImpl) =
+        selectionCallback(functionCallbacks, selection, repository, R.string.presentation_trashed) { repository.showDB.presentationDao().deletePresentation(it) }
+
+    private fun restorePresentation2(functionCallbacks: FunctionCallbacks, selection: Set<SelectedThumbnailInfo>, repository: ListingRepositoryImpl) =
+        selectionCallback(functionCallbacks, selection, repository, R.string.presentation_restored) { repository.showDB.presentationDao().deleteTrashedPresentation(it) }
+
+    private fun deleteTrashedPresentation2(functionCallbacks: FunctionCallbacks, selection: Set<SelectedThumbnailInfo>, repository: ListingRepositoryImpl) =
+        selectionCallback(functionCallbacks, selection, repository, R.string.presentation_deleted) { repository.showDB.presentationDao().deleteTrashedPresentation(it) }
+
+    private fun renamePresentation1(functionCallbacks: FunctionCallbacks, repository: ListingRepositoryImpl, resourceID: String, newTitle: String): Callback = object : Callback {
+        override fun onFailure(call: Call, e: IOException) {
+            functionCallbacks.failure(repository.activity.getString(R.string.something_went_wrong))
+        }
+
+        override fun onResponse(call: Call, response: Response) {
+            val success = response.isSuccessful
+            response.close()
+            if (success) {
+                repository.showDB.presentationDao().renamePresentation(resourceID, newTitle)
+                functionCallbacks.success(repository.activity.getString(R.string.presentation_renamed))
+            } else {
+                functionCallbacks.failure(repository.activity.getString(R.string.something_went_wrong))
+            }
         }
     }
 
