@@ -694,17 +694,17 @@ public final class CollaborationProtos {
             getDeleteDataBytes();
 
         /**
-         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
          */
         boolean hasInBytes();
         /**
-         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
          */
-        com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes getInBytes();
+        com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData getInBytes();
         /**
-         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
          */
-        com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytesOrBuilder getInBytesOrBuilder();
+        com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryDataOrBuilder getInBytesOrBuilder();
 
         /**
          * <code>repeated string ids = 5;</code>
@@ -805,11 +805,11 @@ public final class CollaborationProtos {
                   break;
                 }
                 case 34: {
-                  com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.Builder subBuilder = null;
+                  com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.Builder subBuilder = null;
                   if (((bitField0_ & 0x00000008) == 0x00000008)) {
                     subBuilder = inBytes_.toBuilder();
                   }
-                  inBytes_ = input.readMessage(com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.PARSER, extensionRegistry);
+                  inBytes_ = input.readMessage(com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.PARSER, extensionRegistry);
                   if (subBuilder != null) {
                     subBuilder.mergeFrom(inBytes_);
                     inBytes_ = subBuilder.buildPartial();
@@ -2125,23 +2125,23 @@ public final class CollaborationProtos {
         }
 
         public static final int INBYTES_FIELD_NUMBER = 4;
-        private com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes inBytes_;
+        private com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData inBytes_;
         /**
-         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
          */
         public boolean hasInBytes() {
           return ((bitField0_ & 0x00000008) == 0x00000008);
         }
         /**
-         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
          */
-        public com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes getInBytes() {
+        public com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData getInBytes() {
           return inBytes_;
         }
         /**
-         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+         * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
          */
-        public com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytesOrBuilder getInBytesOrBuilder() {
+        public com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryDataOrBuilder getInBytesOrBuilder() {
           return inBytes_;
         }
 
@@ -2193,7 +2193,7 @@ public final class CollaborationProtos {
           value_ = "";
           oldValue_ = "";
           deleteData_ = "";
-          inBytes_ = com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.getDefaultInstance();
+          inBytes_ = com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.getDefaultInstance();
           ids_ = com.google.protobuf.LazyStringArrayList.EMPTY;
           replace_ = false;
         }
@@ -2391,7 +2391,7 @@ public final class CollaborationProtos {
             deleteData_ = "";
             bitField0_ = (bitField0_ & ~0x00000004);
             if (inBytesBuilder_ == null) {
-              inBytes_ = com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.getDefaultInstance();
+              inBytes_ = com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.getDefaultInstance();
             } else {
               inBytesBuilder_.clear();
             }
@@ -2759,19 +2759,19 @@ public final class CollaborationProtos {
             return this;
           }
 
-          private com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes inBytes_ = com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.getDefaultInstance();
+          private com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData inBytes_ = com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.getDefaultInstance();
           private com.google.protobuf.SingleFieldBuilder<
-              com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.Builder, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytesOrBuilder> inBytesBuilder_;
+              com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.Builder, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryDataOrBuilder> inBytesBuilder_;
           /**
-           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
            */
           public boolean hasInBytes() {
             return ((bitField0_ & 0x00000008) == 0x00000008);
           }
           /**
-           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
            */
-          public com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes getInBytes() {
+          public com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData getInBytes() {
             if (inBytesBuilder_ == null) {
               return inBytes_;
             } else {
@@ -2779,9 +2779,9 @@ public final class CollaborationProtos {
             }
           }
           /**
-           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
            */
-          public Builder setInBytes(com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes value) {
+          public Builder setInBytes(com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData value) {
             if (inBytesBuilder_ == null) {
               if (value == null) {
                 throw new NullPointerException();
@@ -2795,10 +2795,10 @@ public final class CollaborationProtos {
             return this;
           }
           /**
-           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
            */
           public Builder setInBytes(
-              com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.Builder builderForValue) {
+              com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.Builder builderForValue) {
             if (inBytesBuilder_ == null) {
               inBytes_ = builderForValue.build();
               onChanged();
@@ -2809,14 +2809,14 @@ public final class CollaborationProtos {
             return this;
           }
           /**
-           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
            */
-          public Builder mergeInBytes(com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes value) {
+          public Builder mergeInBytes(com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData value) {
             if (inBytesBuilder_ == null) {
               if (((bitField0_ & 0x00000008) == 0x00000008) &&
-                  inBytes_ != com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.getDefaultInstance()) {
+                  inBytes_ != com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.getDefaultInstance()) {
                 inBytes_ =
-                  com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.newBuilder(inBytes_).mergeFrom(value).buildPartial();
+                  com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.newBuilder(inBytes_).mergeFrom(value).buildPartial();
               } else {
                 inBytes_ = value;
               }
@@ -2828,11 +2828,11 @@ public final class CollaborationProtos {
             return this;
           }
           /**
-           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
            */
           public Builder clearInBytes() {
             if (inBytesBuilder_ == null) {
-              inBytes_ = com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.getDefaultInstance();
+              inBytes_ = com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.getDefaultInstance();
               onChanged();
             } else {
               inBytesBuilder_.clear();
@@ -2841,17 +2841,17 @@ public final class CollaborationProtos {
             return this;
           }
           /**
-           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
            */
-          public com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.Builder getInBytesBuilder() {
+          public com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.Builder getInBytesBuilder() {
             bitField0_ |= 0x00000008;
             onChanged();
             return getInBytesFieldBuilder().getBuilder();
           }
           /**
-           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
            */
-          public com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytesOrBuilder getInBytesOrBuilder() {
+          public com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryDataOrBuilder getInBytesOrBuilder() {
             if (inBytesBuilder_ != null) {
               return inBytesBuilder_.getMessageOrBuilder();
             } else {
@@ -2859,14 +2859,14 @@ public final class CollaborationProtos {
             }
           }
           /**
-           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.InBytes inBytes = 4;</code>
+           * <code>optional .com.zoho.collaboration.DocumentContentOperation.Component.Value.BinaryData inBytes = 4;</code>
            */
           private com.google.protobuf.SingleFieldBuilder<
-              com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.Builder, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytesOrBuilder> 
+              com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.Builder, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryDataOrBuilder> 
               getInBytesFieldBuilder() {
             if (inBytesBuilder_ == null) {
               inBytesBuilder_ = new com.google.protobuf.SingleFieldBuilder<
-                  com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.Builder, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytesOrBuilder>(
+                  com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.Builder, com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryDataOrBuilder>(
                       getInBytes(),
                       getParentForChildren(),
                       isClean());
@@ -9619,12 +9619,12 @@ public final class CollaborationProtos {
   static {
     java.lang.String[] descriptorData = {
       "\n\023collaboration.proto\022\026com.zoho.collabor" +
-      "ation\032\014custom.proto\"\337\014\n\030DocumentContentO" +
+      "ation\032\014custom.proto\"\342\014\n\030DocumentContentO" +
       "peration\022[\n\004type\030\001 \001(\0162M.com.zoho.collab" +
       "oration.DocumentContentOperation.Documen" +
       "tContentOperationType\022M\n\tcomponent\030\002 \003(\013" +
       "2:.com.zoho.collaboration.DocumentConten" +
-      "tOperation.Component\032\336\n\n\tComponent\022X\n\006op" +
+      "tOperation.Component\032\341\n\n\tComponent\022X\n\006op" +
       "Type\030\001 \001(\0162H.com.zoho.collaboration.Docu" +
       "mentContentOperation.Component.Operation" +
       "Type\022\016\n\006fields\030\002 \001(\t\022O\n\005value\030\003 \001(\0132@.co",
@@ -9635,41 +9635,41 @@ public final class CollaborationProtos {
       "om.zoho.collaboration.Custom\022\n\n\002ni\030\006 \001(\005" +
       "\022^\n\nassociated\030\007 \003(\0132J.com.zoho.collabor" +
       "ation.DocumentContentOperation.Component" +
-      ".AssociatedTexts\032\270\002\n\005Value\022\r\n\005value\030\001 \001(" +
+      ".AssociatedTexts\032\273\002\n\005Value\022\r\n\005value\030\001 \001(" +
       "\t\022\020\n\010oldValue\030\002 \001(\t\022\022\n\ndeleteData\030\003 \001(\t\022" +
-      "Y\n\007inBytes\030\004 \001(\0132H.com.zoho.collaboratio",
+      "\\\n\007inBytes\030\004 \001(\0132K.com.zoho.collaboratio",
       "n.DocumentContentOperation.Component.Val" +
-      "ue.InBytes\022\013\n\003ids\030\005 \003(\t\022\017\n\007replace\030\006 \001(\010" +
-      "\032>\n\007InBytes\022\r\n\005value\030\001 \001(\014\022\020\n\010oldValue\030\002" +
-      " \001(\014\022\022\n\ndeleteData\030\003 \001(\014\032A\n\nBinaryData\022\r" +
-      "\n\005value\030\001 \001(\014\022\020\n\010oldValue\030\002 \001(\014\022\022\n\ndelet" +
-      "eData\030\003 \001(\014\032\334\002\n\004Text\022V\n\002ut\030\001 \001(\0162J.com.z" +
-      "oho.collaboration.DocumentContentOperati" +
-      "on.Component.Text.UpdateType\022\n\n\002si\030\002 \001(\005" +
-      "\022\n\n\002ei\030\003 \001(\005\022T\n\002at\030\004 \001(\0162H.com.zoho.coll" +
-      "aboration.DocumentContentOperation.Compo",
-      "nent.OperationType\022O\n\005value\030\005 \001(\0132@.com." +
-      "zoho.collaboration.DocumentContentOperat" +
-      "ion.Component.Value\022\030\n\020doNotExtendProps\030" +
-      "\006 \001(\010\"#\n\nUpdateType\022\010\n\004PARA\020\000\022\013\n\007PORTION" +
-      "\020\001\032a\n\017AssociatedTexts\022N\n\005texts\030\001 \003(\0132?.c" +
+      "ue.BinaryData\022\013\n\003ids\030\005 \003(\t\022\017\n\007replace\030\006 " +
+      "\001(\010\032>\n\007InBytes\022\r\n\005value\030\001 \001(\014\022\020\n\010oldValu" +
+      "e\030\002 \001(\014\022\022\n\ndeleteData\030\003 \001(\014\032A\n\nBinaryDat" +
+      "a\022\r\n\005value\030\001 \001(\014\022\020\n\010oldValue\030\002 \001(\014\022\022\n\nde" +
+      "leteData\030\003 \001(\014\032\334\002\n\004Text\022V\n\002ut\030\001 \001(\0162J.co" +
+      "m.zoho.collaboration.DocumentContentOper" +
+      "ation.Component.Text.UpdateType\022\n\n\002si\030\002 " +
+      "\001(\005\022\n\n\002ei\030\003 \001(\005\022T\n\002at\030\004 \001(\0162H.com.zoho.c" +
+      "ollaboration.DocumentContentOperation.Co",
+      "mponent.OperationType\022O\n\005value\030\005 \001(\0132@.c" +
       "om.zoho.collaboration.DocumentContentOpe" +
-      "ration.Component.Text\032.\n\tBytesData\022\r\n\005va" +
-      "lue\030\001 \001(\014\022\022\n\ndeleteData\030\002 \001(\014\"~\n\rOperati" +
-      "onType\022\n\n\006INSERT\020\000\022\n\n\006DELETE\020\001\022\n\n\006UPDATE" +
-      "\020\002\022\010\n\004TEXT\020\003\022\013\n\007REORDER\020\004\022\022\n\016REORDER_INS",
-      "ERT\020\005\022\022\n\016REORDER_DELETE\020\006\022\n\n\006CUSTOM\020\007\"6\n" +
-      "\034DocumentContentOperationType\022\t\n\005GROUP\020\000" +
-      "\022\013\n\007UNGROUP\020\001\"\314\001\n\021DocumentOperation\022P\n\016m" +
-      "utateDocument\030\001 \001(\01328.com.zoho.collabora" +
-      "tion.DocumentOperation.MutateDocument\032e\n" +
-      "\016MutateDocument\022\016\n\006mDocId\030\001 \001(\t\022C\n\tconte" +
-      "ntOp\030\002 \001(\01320.com.zoho.collaboration.Docu" +
-      "mentContentOperation\"|\n\rDocumentDelta\022\016\n" +
-      "\006author\030\001 \001(\t\022\020\n\010uniqueId\030\002 \001(\t\022\017\n\007versi" +
-      "on\030\003 \001(\005\0228\n\005docOp\030\004 \003(\0132).com.zoho.colla",
-      "boration.DocumentOperationB-\n\026com.zoho.c" +
-      "ollaborationB\023CollaborationProtos"
+      "ration.Component.Value\022\030\n\020doNotExtendPro" +
+      "ps\030\006 \001(\010\"#\n\nUpdateType\022\010\n\004PARA\020\000\022\013\n\007PORT" +
+      "ION\020\001\032a\n\017AssociatedTexts\022N\n\005texts\030\001 \003(\0132" +
+      "?.com.zoho.collaboration.DocumentContent" +
+      "Operation.Component.Text\032.\n\tBytesData\022\r\n" +
+      "\005value\030\001 \001(\014\022\022\n\ndeleteData\030\002 \001(\014\"~\n\rOper" +
+      "ationType\022\n\n\006INSERT\020\000\022\n\n\006DELETE\020\001\022\n\n\006UPD" +
+      "ATE\020\002\022\010\n\004TEXT\020\003\022\013\n\007REORDER\020\004\022\022\n\016REORDER_",
+      "INSERT\020\005\022\022\n\016REORDER_DELETE\020\006\022\n\n\006CUSTOM\020\007" +
+      "\"6\n\034DocumentContentOperationType\022\t\n\005GROU" +
+      "P\020\000\022\013\n\007UNGROUP\020\001\"\314\001\n\021DocumentOperation\022P" +
+      "\n\016mutateDocument\030\001 \001(\01328.com.zoho.collab" +
+      "oration.DocumentOperation.MutateDocument" +
+      "\032e\n\016MutateDocument\022\016\n\006mDocId\030\001 \001(\t\022C\n\tco" +
+      "ntentOp\030\002 \001(\01320.com.zoho.collaboration.D" +
+      "ocumentContentOperation\"|\n\rDocumentDelta" +
+      "\022\016\n\006author\030\001 \001(\t\022\020\n\010uniqueId\030\002 \001(\t\022\017\n\007ve" +
+      "rsion\030\003 \001(\005\0228\n\005docOp\030\004 \003(\0132).com.zoho.co",
+      "llaboration.DocumentOperationB-\n\026com.zoh" +
+      "o.collaborationB\023CollaborationProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {

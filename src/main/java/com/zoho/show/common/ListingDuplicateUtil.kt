@@ -159,11 +159,11 @@ object ListingDuplicateUtil {
         strokeScheme.id = UUID.randomUUID().toString()
 
         val theme = ThemeProtos.Theme.newBuilder().mergeFrom(oldThemeInfo.theme)
-        theme.fontScheme = fontScheme
-        theme.colorScheme = colorScheme
-        theme.bgFillScheme = bgFillScheme
-        theme.fillScheme = fillScheme
-        theme.strokeScheme = strokeScheme
+        theme.setFontScheme(fontScheme)
+        theme.setColorScheme(colorScheme)
+        theme.setBgFillScheme(bgFillScheme)
+        theme.setFillScheme(fillScheme)
+        theme.setStrokeScheme(strokeScheme)
 
         val newThemeInfo = MasterProtos.Master.ThemeInfo.newBuilder().mergeFrom(oldThemeInfo)
         newThemeInfo.theme = theme.build()
@@ -340,8 +340,8 @@ object ListingDuplicateUtil {
      */
     fun imageDbKeyChangesForDuplicate(context: Context, resourceId: String, oldResourceId: String, docName: String, newDoc: DocumentDataProtos.DocumentData, oldDirectory: File):DocumentDataProtos.DocumentData {
 
-        FileUtils.createOrExistsDir(showAdhocDocumentDirectory(context, resourceId))
-        FileUtils.createOrExistsDir(showAdhocDocumentUploadDirectory(context, resourceId, docName))
+        FileUtils.createOrExistsDir(context.showAdhocDocumentDirectory(resourceId))
+        FileUtils.createOrExistsDir(context.showAdhocDocumentUploadDirectory(resourceId, docName))
 
         val documentDataBuilder = newDoc.toBuilder()
         // Changes go to a clone, so newDoc itself is left unchanged.
@@ -382,11 +382,11 @@ object ListingDuplicateUtil {
 
                     // Expects at least two files: [0] gets the raw bytes, [1] is a copy of [0],
                     // and the cache file keyed by the picture id is a copy of [1].
-                    val imageFiles = showAdhocInsertImageFile(context, resourceId, docName, randomId.toString(), imageUserName)
+                    val imageFiles = context.showAdhocInsertImageFile(resourceId, docName, randomId.toString(), imageUserName)
                     imageFiles.forEach { FileUtils.createOrExistsFile(it) }
                     ListingTemplateUtil.copyInputStreamToFile(FileInputStream(oldImageFile), imageFiles[0])
                     FileUtils.copy(imageFiles[0], imageFiles[1])
-                    val imageCacheFile = showImageCacheFile(context, resourceId, uid)
+                    val imageCacheFile = context.showImageCacheFile(resourceId, uid)
                     if (!imageCacheFile.exists()) {
                         imageCacheFile.createNewFile()
                     }
@@ -406,11 +406,11 @@ object ListingDuplicateUtil {
                     for (k in 1 until oldImageFileName.size) {
                         imageUserName += oldImageFileName[k]
                     }
-                    val mediaFiles = showAdhocInsertImageFile(context, resourceId, docName, randomId.toString(), imageUserName)
+                    val mediaFiles = context.showAdhocInsertImageFile(resourceId, docName, randomId.toString(), imageUserName)
                     mediaFiles.forEach { FileUtils.createOrExistsFile(it) }
                     ListingTemplateUtil.copyInputStreamToFile(FileInputStream(oldImageFile), mediaFiles[0])
                     FileUtils.copy(mediaFiles[0], mediaFiles[1])
-                    val mediaCacheFile = showImageCacheFile(context, resourceId, documentBuilder.getMediaFilesBuilder(j).id)
+                    val mediaCacheFile = context.showImageCacheFile(resourceId, documentBuilder.getMediaFilesBuilder(j).id)
                     if (!mediaCacheFile.exists()) {
                         mediaCacheFile.createNewFile()
                     }

@@ -201,7 +201,7 @@ object ListingSlideTemplateUtil {
             if (entry.name != "documentdataset") {
                 val entryName = entry.name
                 val random = Random()
-                val tempImage = showTemporaryImageFile(context)
+                val tempImage = context.showTemporaryImageFile()
                 ListingTemplateUtil.copyInputStreamToFile(zipInputStream, tempImage)
                 docBuilder.picturesBuilderList.forEach {
                     val microId = abs(random.nextLong())
@@ -211,9 +211,8 @@ object ListingSlideTemplateUtil {
                         val imageOldId: String = it.id!!
                         // The array needs at least two files: the first receives the bytes and the
                         // second a copy of them.
-                        val imageFiles: Array<File?> =
-                                showAdhocInsertImageFile(
-                                    context,
+                        val imageFiles: Array<File> =
+                                context.showAdhocInsertImageFile(
                                     resourceId,
                                     docName,
                                     imageNewId,
@@ -226,7 +225,7 @@ object ListingSlideTemplateUtil {
                         FileUtils.copy(tempImage,imageFiles[0])
                         FileUtils.copy(imageFiles[0],imageFiles[1])
                         //copy image to image cache folder
-                        val imageCacheFile = showImageCacheFile(context, resourceId,imageOldId)
+                        val imageCacheFile = context.showImageCacheFile(resourceId,imageOldId)
                         if (!imageCacheFile.exists()) {
                             imageCacheFile.createNewFile()
                         }

@@ -26,97 +26,97 @@ fun TemplateListResponse.constructUiList(context: Context?): List<TemplateData>
 
     // An empty category adds neither a title nor items, so a Title row is always followed by at
     // least one List row.
-    if (this.getEDUCATION().isNotEmpty())
+    if (this.EDUCATION.isNotEmpty())
     {
         templateList.add(TemplateData(context.getString(R.string.education),
                 ViewType.Title, "", ""))
-        this.getEDUCATION().forEach {
+        this.EDUCATION.forEach {
             templateList.add(TemplateData(context.getString(R.string.education),
-                    ViewType.List, it.getRESOURCEID(), it.getDOCUMENTNAME()))
+                    ViewType.List, it.rESOURCEID, it.dOCUMENTNAME))
         }
     }
-    if (this.getSTUDENT().isNotEmpty())
+    if (this.STUDENT.isNotEmpty())
     {
         templateList.add(TemplateData(context.getString(R.string.student),
                 ViewType.Title, "", ""))
-        this.getSTUDENT().forEach {
+        this.STUDENT.forEach {
             templateList.add(TemplateData(context.getString(R.string.student),
-                    ViewType.List, it.getRESOURCEID(), it.getDOCUMENTNAME()))
+                    ViewType.List, it.rESOURCEID, it.dOCUMENTNAME))
         }
     }
-    if (this.getHR().isNotEmpty())
+    if (this.HR.isNotEmpty())
     {
         templateList.add(TemplateData(context.getString(R.string.hr),
                 ViewType.Title, "", ""))
-        this.getHR().forEach {
+        this.HR.forEach {
             templateList.add(TemplateData(context.getString(R.string.hr),
-                    ViewType.List, it.getRESOURCEID(), it.getDOCUMENTNAME()))
+                    ViewType.List, it.rESOURCEID, it.dOCUMENTNAME))
         }
     }
-    if (this.getPERSONAL().isNotEmpty())
+    if (this.PERSONAL.isNotEmpty())
     {
         templateList.add(TemplateData(context.getString(R.string.personal),
                 ViewType.Title, "", ""))
-        this.getPERSONAL().forEach {
+        this.PERSONAL.forEach {
             templateList.add(TemplateData(context.getString(R.string.personal),
-                    ViewType.List, it.getRESOURCEID(), it.getDOCUMENTNAME()))
+                    ViewType.List, it.rESOURCEID, it.dOCUMENTNAME))
         }
     }
-    if (this.getINDUSTRIAL().isNotEmpty())
+    if (this.INDUSTRIAL.isNotEmpty())
     {
         templateList.add(TemplateData(context.getString(R.string.industrial),
                 ViewType.Title, "", ""))
-        this.getINDUSTRIAL().forEach {
+        this.INDUSTRIAL.forEach {
             templateList.add(TemplateData(context.getString(R.string.industrial),
-                    ViewType.List, it.getRESOURCEID(), it.getDOCUMENTNAME()))
+                    ViewType.List, it.rESOURCEID, it.dOCUMENTNAME))
         }
     }
-    if (this.getMARKETING().isNotEmpty())
+    if (this.MARKETING.isNotEmpty())
     {
         templateList.add(TemplateData(context.getString(R.string.marketting),
                 ViewType.Title, "", ""))
-        this.getMARKETING().forEach {
+        this.MARKETING.forEach {
             templateList.add(TemplateData(context.getString(R.string.marketting),
-                    ViewType.List, it.getRESOURCEID(), it.getDOCUMENTNAME()))
+                    ViewType.List, it.rESOURCEID, it.dOCUMENTNAME))
         }
     }
-    if (this.getTECHNOLOGY_TEMPLATES().isNotEmpty())
+    if (this.TECHNOLOGY_TEMPLATES.isNotEmpty())
     {
         templateList.add(TemplateData(context.getString(R.string.technology),
                 ViewType.Title, "", ""))
-        this.getTECHNOLOGY_TEMPLATES().forEach {
+        this.TECHNOLOGY_TEMPLATES.forEach {
             templateList.add(TemplateData(context.getString(R.string.technology),
-                    ViewType.List, it.getRESOURCEID(), it.getDOCUMENTNAME()))
+                    ViewType.List, it.rESOURCEID, it.dOCUMENTNAME))
         }
     }
-    if (this.getPROJECTMANAGEMENT().isNotEmpty())
+    if (this.PROJECTMANAGEMENT.isNotEmpty())
     {
 
         templateList.add(TemplateData(context.getString(R.string.project),
                 ViewType.Title, "", ""))
-        this.getPROJECTMANAGEMENT().forEach {
+        this.PROJECTMANAGEMENT.forEach {
             templateList.add(TemplateData(context.getString(R.string.project),
-                    ViewType.List, it.getRESOURCEID(), it.getDOCUMENTNAME()))
+                    ViewType.List, it.rESOURCEID, it.dOCUMENTNAME))
         }
     }
-    if (this.getSALES().isNotEmpty())
+    if (this.SALES.isNotEmpty())
     {
         templateList.add(TemplateData(context.getString(R.string.sales),
                 ViewType.Title, "", ""))
-        this.getSALES().forEach {
+        this.SALES.forEach {
             templateList.add(TemplateData(context.getString(R.string.sales),
-                    ViewType.List, it.getRESOURCEID(), it.getDOCUMENTNAME()))
+                    ViewType.List, it.rESOURCEID, it.dOCUMENTNAME))
         }
     }
 
     // Downloaded templates are listed without a title row
-    if (this.getDOWNLOADED_TEMPLATES().isNotEmpty())
+    if (this.DOWNLOADED_TEMPLATES.isNotEmpty())
     {
         // These rows still carry the downloaded-templates label as their category, even though no
         // Title row precedes them.
-        this.getDOWNLOADED_TEMPLATES().forEach {
+        this.DOWNLOADED_TEMPLATES.forEach {
             templateList.add(TemplateData(context.getString(R.string.downloaded_templates),
-                    ViewType.List, it.getRESOURCEID(), it.getDOCUMENTNAME()))
+                    ViewType.List, it.rESOURCEID, it.dOCUMENTNAME))
         }
     }
     return templateList
@@ -134,43 +134,43 @@ fun TemplateListResponse.constructTitleList(context: Context?): List<String>
     {
         return titleList
     }
-    if (this.getEDUCATION().isNotEmpty())
+    if (this.EDUCATION.isNotEmpty())
     {
         titleList.add(context.getString(R.string.education))
     }
-    if (this.getSTUDENT().isNotEmpty())
+    if (this.STUDENT.isNotEmpty())
     {
         titleList.add(context.getString(R.string.student))
     }
 
-    if (this.getHR().isNotEmpty())
+    if (this.HR.isNotEmpty())
     {
         titleList.add(context.getString(R.string.hr))
     }
-    if (this.getPERSONAL().isNotEmpty())
+    if (this.PERSONAL.isNotEmpty())
     {
         titleList.add(context.getString(R.string.personal))
     }
-    if (this.getINDUSTRIAL().isNotEmpty())
+    if (this.INDUSTRIAL.isNotEmpty())
     {
         titleList.add(context.getString(R.string.industrial))
     }
 
-    if (this.getMARKETING().isNotEmpty())
+    if (this.MARKETING.isNotEmpty())
     {
         titleList.add(context.getString(R.string.marketting))
     }
-    if (this.getTECHNOLOGY_TEMPLATES().isNotEmpty())
+    if (this.TECHNOLOGY_TEMPLATES.isNotEmpty())
     {
         titleList.add(context.getString(R.string.technology))
     }
 
-    if (this.getPROJECTMANAGEMENT().isNotEmpty())
+    if (this.PROJECTMANAGEMENT.isNotEmpty())
     {
         titleList.add(context.getString(R.string.project))
     }
 
-    if (this.getSALES().isNotEmpty())
+    if (this.SALES.isNotEmpty())
     {
         titleList.add(context.getString(R.string.sales))
     }
@@ -181,7 +181,7 @@ fun TemplateListResponse.constructTitleList(context: Context?): List<String>
 /**
  * Checks only downloaded templates, which isEmpty does not look at.
  */
-fun TemplateListResponse.isLocalTemplatesEmpty() = this.getDOWNLOADED_TEMPLATES().isEmpty()
+fun TemplateListResponse.isLocalTemplatesEmpty() = this.DOWNLOADED_TEMPLATES.isEmpty()
 
 /**
  * True only when every server category is empty. Downloaded templates are not checked, so a
@@ -190,43 +190,43 @@ fun TemplateListResponse.isLocalTemplatesEmpty() = this.getDOWNLOADED_TEMPLATES(
  */
 fun TemplateListResponse.isEmpty(): Boolean
 {
-    if (this.getEDUCATION().isNotEmpty())
+    if (this.EDUCATION.isNotEmpty())
     {
         return false
     }
-    if (this.getSTUDENT().isNotEmpty())
-    {
-        return false
-    }
-
-    if (this.getHR().isNotEmpty())
-    {
-        return false
-    }
-    if (this.getPERSONAL().isNotEmpty())
-    {
-        return false
-    }
-    if (this.getINDUSTRIAL().isNotEmpty())
+    if (this.STUDENT.isNotEmpty())
     {
         return false
     }
 
-    if (this.getMARKETING().isNotEmpty())
+    if (this.HR.isNotEmpty())
     {
         return false
     }
-    if (this.getTECHNOLOGY_TEMPLATES().isNotEmpty())
+    if (this.PERSONAL.isNotEmpty())
+    {
+        return false
+    }
+    if (this.INDUSTRIAL.isNotEmpty())
     {
         return false
     }
 
-    if (this.getPROJECTMANAGEMENT().isNotEmpty())
+    if (this.MARKETING.isNotEmpty())
+    {
+        return false
+    }
+    if (this.TECHNOLOGY_TEMPLATES.isNotEmpty())
     {
         return false
     }
 
-    if (this.getSALES().isNotEmpty())
+    if (this.PROJECTMANAGEMENT.isNotEmpty())
+    {
+        return false
+    }
+
+    if (this.SALES.isNotEmpty())
     {
         return false
     }
@@ -238,35 +238,35 @@ fun TemplateListResponse.isNotEmpty() = !this.isEmpty()
 
 fun SlideTemplateListResponse.isEmpty(): Boolean
 {
-    if (this.getQUOTE().getSLIDEIDS().isNotEmpty()
-            && this.getQUOTE().getDOCINFO().getRESOURCEID().length>0)
+    if (this.qUOTE.sLIDEIDS.isNotEmpty()
+            && this.qUOTE.dOCINFO.rESOURCEID.length>0)
     {
         return false
     }
-    if (this.getCOMPARISON().getSLIDEIDS().isNotEmpty()
-            && this.getQUOTE().getDOCINFO().getRESOURCEID().length>0)
-    {
-        return false
-    }
-
-    if (this.getCONTENT().getSLIDEIDS().isNotEmpty()
-            && this.getQUOTE().getDOCINFO().getRESOURCEID().length>0)
+    if (this.cOMPARISON.sLIDEIDS.isNotEmpty()
+            && this.cOMPARISON.dOCINFO.rESOURCEID.length>0)
     {
         return false
     }
 
-    if (this.getCOVER().getSLIDEIDS().isNotEmpty()
-            && this.getQUOTE().getDOCINFO().getRESOURCEID().length>0)
+    if (this.cONTENT.sLIDEIDS.isNotEmpty()
+            && this.cONTENT.dOCINFO.rESOURCEID.length>0)
     {
         return false
     }
-    if (this.getEND().getSLIDEIDS().isNotEmpty()
-            && this.getQUOTE().getDOCINFO().getRESOURCEID().length>0)
+
+    if (this.cOVER.sLIDEIDS.isNotEmpty()
+            && this.cOVER.dOCINFO.rESOURCEID.length>0)
     {
         return false
     }
-    if (this.getPICTURE().getSLIDEIDS().isNotEmpty()
-            && this.getQUOTE().getDOCINFO().getRESOURCEID().length>0)
+    if (this.eND.sLIDEIDS.isNotEmpty()
+            && this.eND.dOCINFO.rESOURCEID.length>0)
+    {
+        return false
+    }
+    if (this.pICTURE.sLIDEIDS.isNotEmpty()
+            && this.pICTURE.dOCINFO.rESOURCEID.length>0)
     {
         return false
     }

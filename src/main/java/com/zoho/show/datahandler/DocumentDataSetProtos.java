@@ -13,31 +13,35 @@ public final class DocumentDataSetProtos {
       com.google.protobuf.MessageOrBuilder {
 
     /**
-     * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+     * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
      */
-    java.util.List<com.zoho.show.datahandler.DocumentDataProtos.DocumentData> 
-        getDataList();
+    java.util.List<com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry> 
+        getIteratorList();
     /**
-     * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+     * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
      */
-    com.zoho.show.datahandler.DocumentDataProtos.DocumentData getData(int index);
+    com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry getIterator(int index);
     /**
-     * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+     * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
      */
-    int getDataCount();
+    int getIteratorCount();
     /**
-     * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+     * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
      */
-    java.util.List<? extends com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder> 
-        getDataOrBuilderList();
+    java.util.List<? extends com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.EntryOrBuilder> 
+        getIteratorOrBuilderList();
     /**
-     * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+     * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
      */
-    com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder getDataOrBuilder(
+    com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.EntryOrBuilder getIteratorOrBuilder(
         int index);
   }
   /**
    * Protobuf type {@code com.zoho.show.datahandler.DocumentDataSet}
+   *
+   * <pre>
+   * A set of whole documents (templates), each under its resource id.
+   * </pre>
    */
   public static final class DocumentDataSet extends
       com.google.protobuf.GeneratedMessage implements
@@ -90,10 +94,10 @@ public final class DocumentDataSetProtos {
             }
             case 10: {
               if (!((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-                data_ = new java.util.ArrayList<com.zoho.show.datahandler.DocumentDataProtos.DocumentData>();
+                iterator_ = new java.util.ArrayList<com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry>();
                 mutable_bitField0_ |= 0x00000001;
               }
-              data_.add(input.readMessage(com.zoho.show.datahandler.DocumentDataProtos.DocumentData.PARSER, extensionRegistry));
+              iterator_.add(input.readMessage(com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.PARSER, extensionRegistry));
               break;
             }
           }
@@ -105,7 +109,7 @@ public final class DocumentDataSetProtos {
             e.getMessage()).setUnfinishedMessage(this);
       } finally {
         if (((mutable_bitField0_ & 0x00000001) == 0x00000001)) {
-          data_ = java.util.Collections.unmodifiableList(data_);
+          iterator_ = java.util.Collections.unmodifiableList(iterator_);
         }
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
@@ -138,43 +142,720 @@ public final class DocumentDataSetProtos {
       return PARSER;
     }
 
-    public static final int DATA_FIELD_NUMBER = 1;
-    private java.util.List<com.zoho.show.datahandler.DocumentDataProtos.DocumentData> data_;
-    /**
-     * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
-     */
-    public java.util.List<com.zoho.show.datahandler.DocumentDataProtos.DocumentData> getDataList() {
-      return data_;
+    public interface EntryOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:com.zoho.show.datahandler.DocumentDataSet.Entry)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>optional string rsrcId = 1;</code>
+       */
+      boolean hasRsrcId();
+      /**
+       * <code>optional string rsrcId = 1;</code>
+       */
+      java.lang.String getRsrcId();
+      /**
+       * <code>optional string rsrcId = 1;</code>
+       */
+      com.google.protobuf.ByteString
+          getRsrcIdBytes();
+
+      /**
+       * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+       */
+      boolean hasDocData();
+      /**
+       * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+       */
+      com.zoho.show.datahandler.DocumentDataProtos.DocumentData getDocData();
+      /**
+       * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+       */
+      com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder getDocDataOrBuilder();
     }
     /**
-     * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+     * Protobuf type {@code com.zoho.show.datahandler.DocumentDataSet.Entry}
      */
-    public java.util.List<? extends com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder> 
-        getDataOrBuilderList() {
-      return data_;
+    public static final class Entry extends
+        com.google.protobuf.GeneratedMessage implements
+        // @@protoc_insertion_point(message_implements:com.zoho.show.datahandler.DocumentDataSet.Entry)
+        EntryOrBuilder {
+      // Use Entry.newBuilder() to construct.
+      private Entry(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+      }
+      private Entry(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+      private static final Entry defaultInstance;
+      public static Entry getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public Entry getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      private final com.google.protobuf.UnknownFieldSet unknownFields;
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+          getUnknownFields() {
+        return this.unknownFields;
+      }
+      private Entry(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        initFields();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownField(input, unknownFields,
+                                       extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                com.google.protobuf.ByteString bs = input.readBytes();
+                bitField0_ |= 0x00000001;
+                rsrcId_ = bs;
+                break;
+              }
+              case 18: {
+                com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder subBuilder = null;
+                if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                  subBuilder = docData_.toBuilder();
+                }
+                docData_ = input.readMessage(com.zoho.show.datahandler.DocumentDataProtos.DocumentData.PARSER, extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.mergeFrom(docData_);
+                  docData_ = subBuilder.buildPartial();
+                }
+                bitField0_ |= 0x00000002;
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.zoho.show.datahandler.DocumentDataSetProtos.internal_static_com_zoho_show_datahandler_DocumentDataSet_Entry_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.zoho.show.datahandler.DocumentDataSetProtos.internal_static_com_zoho_show_datahandler_DocumentDataSet_Entry_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.class, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder.class);
+      }
+
+      public static com.google.protobuf.Parser<Entry> PARSER =
+          new com.google.protobuf.AbstractParser<Entry>() {
+        public Entry parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return new Entry(input, extensionRegistry);
+        }
+      };
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<Entry> getParserForType() {
+        return PARSER;
+      }
+
+      private int bitField0_;
+      public static final int RSRCID_FIELD_NUMBER = 1;
+      private java.lang.Object rsrcId_;
+      /**
+       * <code>optional string rsrcId = 1;</code>
+       */
+      public boolean hasRsrcId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional string rsrcId = 1;</code>
+       */
+      public java.lang.String getRsrcId() {
+        java.lang.Object ref = rsrcId_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          com.google.protobuf.ByteString bs = 
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          if (bs.isValidUtf8()) {
+            rsrcId_ = s;
+          }
+          return s;
+        }
+      }
+      /**
+       * <code>optional string rsrcId = 1;</code>
+       */
+      public com.google.protobuf.ByteString
+          getRsrcIdBytes() {
+        java.lang.Object ref = rsrcId_;
+        if (ref instanceof java.lang.String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          rsrcId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+
+      public static final int DOCDATA_FIELD_NUMBER = 2;
+      private com.zoho.show.datahandler.DocumentDataProtos.DocumentData docData_;
+      /**
+       * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+       */
+      public boolean hasDocData() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+       */
+      public com.zoho.show.datahandler.DocumentDataProtos.DocumentData getDocData() {
+        return docData_;
+      }
+      /**
+       * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+       */
+      public com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder getDocDataOrBuilder() {
+        return docData_;
+      }
+
+      private void initFields() {
+        rsrcId_ = "";
+        docData_ = com.zoho.show.datahandler.DocumentDataProtos.DocumentData.getDefaultInstance();
+      }
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        if (hasDocData()) {
+          if (!getDocData().isInitialized()) {
+            memoizedIsInitialized = 0;
+            return false;
+          }
+        }
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          output.writeBytes(1, getRsrcIdBytes());
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          output.writeMessage(2, docData_);
+        }
+        getUnknownFields().writeTo(output);
+      }
+
+      private int memoizedSerializedSize = -1;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeBytesSize(1, getRsrcIdBytes());
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeMessageSize(2, docData_);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      private static final long serialVersionUID = 0L;
+      @java.lang.Override
+      protected java.lang.Object writeReplace()
+          throws java.io.ObjectStreamException {
+        return super.writeReplace();
+      }
+
+      public static com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+      public static com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input);
+      }
+      public static com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
+      }
+      public static com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder(com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() { return newBuilder(this); }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code com.zoho.show.datahandler.DocumentDataSet.Entry}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:com.zoho.show.datahandler.DocumentDataSet.Entry)
+          com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.EntryOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return com.zoho.show.datahandler.DocumentDataSetProtos.internal_static_com_zoho_show_datahandler_DocumentDataSet_Entry_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return com.zoho.show.datahandler.DocumentDataSetProtos.internal_static_com_zoho_show_datahandler_DocumentDataSet_Entry_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.class, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder.class);
+        }
+
+        // Construct using com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+            getDocDataFieldBuilder();
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          rsrcId_ = "";
+          bitField0_ = (bitField0_ & ~0x00000001);
+          if (docDataBuilder_ == null) {
+            docData_ = com.zoho.show.datahandler.DocumentDataProtos.DocumentData.getDefaultInstance();
+          } else {
+            docDataBuilder_.clear();
+          }
+          bitField0_ = (bitField0_ & ~0x00000002);
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return com.zoho.show.datahandler.DocumentDataSetProtos.internal_static_com_zoho_show_datahandler_DocumentDataSet_Entry_descriptor;
+        }
+
+        public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry getDefaultInstanceForType() {
+          return com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.getDefaultInstance();
+        }
+
+        public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry build() {
+          com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry buildPartial() {
+          com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry result = new com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.rsrcId_ = rsrcId_;
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+          }
+          if (docDataBuilder_ == null) {
+            result.docData_ = docData_;
+          } else {
+            result.docData_ = docDataBuilder_.build();
+          }
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry) {
+            return mergeFrom((com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry other) {
+          if (other == com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.getDefaultInstance()) return this;
+          if (other.hasRsrcId()) {
+            bitField0_ |= 0x00000001;
+            rsrcId_ = other.rsrcId_;
+            onChanged();
+          }
+          if (other.hasDocData()) {
+            mergeDocData(other.getDocData());
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          if (hasDocData()) {
+            if (!getDocData().isInitialized()) {
+              
+              return false;
+            }
+          }
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private java.lang.Object rsrcId_ = "";
+        /**
+         * <code>optional string rsrcId = 1;</code>
+         */
+        public boolean hasRsrcId() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        /**
+         * <code>optional string rsrcId = 1;</code>
+         */
+        public java.lang.String getRsrcId() {
+          java.lang.Object ref = rsrcId_;
+          if (!(ref instanceof java.lang.String)) {
+            com.google.protobuf.ByteString bs =
+                (com.google.protobuf.ByteString) ref;
+            java.lang.String s = bs.toStringUtf8();
+            if (bs.isValidUtf8()) {
+              rsrcId_ = s;
+            }
+            return s;
+          } else {
+            return (java.lang.String) ref;
+          }
+        }
+        /**
+         * <code>optional string rsrcId = 1;</code>
+         */
+        public com.google.protobuf.ByteString
+            getRsrcIdBytes() {
+          java.lang.Object ref = rsrcId_;
+          if (ref instanceof String) {
+            com.google.protobuf.ByteString b = 
+                com.google.protobuf.ByteString.copyFromUtf8(
+                    (java.lang.String) ref);
+            rsrcId_ = b;
+            return b;
+          } else {
+            return (com.google.protobuf.ByteString) ref;
+          }
+        }
+        /**
+         * <code>optional string rsrcId = 1;</code>
+         */
+        public Builder setRsrcId(
+            java.lang.String value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+          rsrcId_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>optional string rsrcId = 1;</code>
+         */
+        public Builder clearRsrcId() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          rsrcId_ = getDefaultInstance().getRsrcId();
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>optional string rsrcId = 1;</code>
+         */
+        public Builder setRsrcIdBytes(
+            com.google.protobuf.ByteString value) {
+          if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+          rsrcId_ = value;
+          onChanged();
+          return this;
+        }
+
+        private com.zoho.show.datahandler.DocumentDataProtos.DocumentData docData_ = com.zoho.show.datahandler.DocumentDataProtos.DocumentData.getDefaultInstance();
+        private com.google.protobuf.SingleFieldBuilder<
+            com.zoho.show.datahandler.DocumentDataProtos.DocumentData, com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder, com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder> docDataBuilder_;
+        /**
+         * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+         */
+        public boolean hasDocData() {
+          return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        /**
+         * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+         */
+        public com.zoho.show.datahandler.DocumentDataProtos.DocumentData getDocData() {
+          if (docDataBuilder_ == null) {
+            return docData_;
+          } else {
+            return docDataBuilder_.getMessage();
+          }
+        }
+        /**
+         * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+         */
+        public Builder setDocData(com.zoho.show.datahandler.DocumentDataProtos.DocumentData value) {
+          if (docDataBuilder_ == null) {
+            if (value == null) {
+              throw new NullPointerException();
+            }
+            docData_ = value;
+            onChanged();
+          } else {
+            docDataBuilder_.setMessage(value);
+          }
+          bitField0_ |= 0x00000002;
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+         */
+        public Builder setDocData(
+            com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder builderForValue) {
+          if (docDataBuilder_ == null) {
+            docData_ = builderForValue.build();
+            onChanged();
+          } else {
+            docDataBuilder_.setMessage(builderForValue.build());
+          }
+          bitField0_ |= 0x00000002;
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+         */
+        public Builder mergeDocData(com.zoho.show.datahandler.DocumentDataProtos.DocumentData value) {
+          if (docDataBuilder_ == null) {
+            if (((bitField0_ & 0x00000002) == 0x00000002) &&
+                docData_ != com.zoho.show.datahandler.DocumentDataProtos.DocumentData.getDefaultInstance()) {
+              docData_ =
+                com.zoho.show.datahandler.DocumentDataProtos.DocumentData.newBuilder(docData_).mergeFrom(value).buildPartial();
+            } else {
+              docData_ = value;
+            }
+            onChanged();
+          } else {
+            docDataBuilder_.mergeFrom(value);
+          }
+          bitField0_ |= 0x00000002;
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+         */
+        public Builder clearDocData() {
+          if (docDataBuilder_ == null) {
+            docData_ = com.zoho.show.datahandler.DocumentDataProtos.DocumentData.getDefaultInstance();
+            onChanged();
+          } else {
+            docDataBuilder_.clear();
+          }
+          bitField0_ = (bitField0_ & ~0x00000002);
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+         */
+        public com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder getDocDataBuilder() {
+          bitField0_ |= 0x00000002;
+          onChanged();
+          return getDocDataFieldBuilder().getBuilder();
+        }
+        /**
+         * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+         */
+        public com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder getDocDataOrBuilder() {
+          if (docDataBuilder_ != null) {
+            return docDataBuilder_.getMessageOrBuilder();
+          } else {
+            return docData_;
+          }
+        }
+        /**
+         * <code>optional .com.zoho.show.datahandler.DocumentData docData = 2;</code>
+         */
+        private com.google.protobuf.SingleFieldBuilder<
+            com.zoho.show.datahandler.DocumentDataProtos.DocumentData, com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder, com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder> 
+            getDocDataFieldBuilder() {
+          if (docDataBuilder_ == null) {
+            docDataBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+                com.zoho.show.datahandler.DocumentDataProtos.DocumentData, com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder, com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder>(
+                    getDocData(),
+                    getParentForChildren(),
+                    isClean());
+            docData_ = null;
+          }
+          return docDataBuilder_;
+        }
+
+        // @@protoc_insertion_point(builder_scope:com.zoho.show.datahandler.DocumentDataSet.Entry)
+      }
+
+      static {
+        defaultInstance = new Entry(true);
+        defaultInstance.initFields();
+      }
+
+      // @@protoc_insertion_point(class_scope:com.zoho.show.datahandler.DocumentDataSet.Entry)
+    }
+
+    public static final int ITERATOR_FIELD_NUMBER = 1;
+    private java.util.List<com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry> iterator_;
+    /**
+     * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
+     */
+    public java.util.List<com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry> getIteratorList() {
+      return iterator_;
     }
     /**
-     * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+     * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
      */
-    public int getDataCount() {
-      return data_.size();
+    public java.util.List<? extends com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.EntryOrBuilder> 
+        getIteratorOrBuilderList() {
+      return iterator_;
     }
     /**
-     * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+     * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
      */
-    public com.zoho.show.datahandler.DocumentDataProtos.DocumentData getData(int index) {
-      return data_.get(index);
+    public int getIteratorCount() {
+      return iterator_.size();
     }
     /**
-     * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+     * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
      */
-    public com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder getDataOrBuilder(
+    public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry getIterator(int index) {
+      return iterator_.get(index);
+    }
+    /**
+     * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
+     */
+    public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.EntryOrBuilder getIteratorOrBuilder(
         int index) {
-      return data_.get(index);
+      return iterator_.get(index);
     }
 
     private void initFields() {
-      data_ = java.util.Collections.emptyList();
+      iterator_ = java.util.Collections.emptyList();
     }
     private byte memoizedIsInitialized = -1;
     public final boolean isInitialized() {
@@ -182,8 +863,8 @@ public final class DocumentDataSetProtos {
       if (isInitialized == 1) return true;
       if (isInitialized == 0) return false;
 
-      for (int i = 0; i < getDataCount(); i++) {
-        if (!getData(i).isInitialized()) {
+      for (int i = 0; i < getIteratorCount(); i++) {
+        if (!getIterator(i).isInitialized()) {
           memoizedIsInitialized = 0;
           return false;
         }
@@ -195,8 +876,8 @@ public final class DocumentDataSetProtos {
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       getSerializedSize();
-      for (int i = 0; i < data_.size(); i++) {
-        output.writeMessage(1, data_.get(i));
+      for (int i = 0; i < iterator_.size(); i++) {
+        output.writeMessage(1, iterator_.get(i));
       }
       getUnknownFields().writeTo(output);
     }
@@ -207,9 +888,9 @@ public final class DocumentDataSetProtos {
       if (size != -1) return size;
 
       size = 0;
-      for (int i = 0; i < data_.size(); i++) {
+      for (int i = 0; i < iterator_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(1, data_.get(i));
+          .computeMessageSize(1, iterator_.get(i));
       }
       size += getUnknownFields().getSerializedSize();
       memoizedSerializedSize = size;
@@ -291,6 +972,10 @@ public final class DocumentDataSetProtos {
     }
     /**
      * Protobuf type {@code com.zoho.show.datahandler.DocumentDataSet}
+     *
+     * <pre>
+     * A set of whole documents (templates), each under its resource id.
+     * </pre>
      */
     public static final class Builder extends
         com.google.protobuf.GeneratedMessage.Builder<Builder> implements
@@ -320,7 +1005,7 @@ public final class DocumentDataSetProtos {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
-          getDataFieldBuilder();
+          getIteratorFieldBuilder();
         }
       }
       private static Builder create() {
@@ -329,11 +1014,11 @@ public final class DocumentDataSetProtos {
 
       public Builder clear() {
         super.clear();
-        if (dataBuilder_ == null) {
-          data_ = java.util.Collections.emptyList();
+        if (iteratorBuilder_ == null) {
+          iterator_ = java.util.Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000001);
         } else {
-          dataBuilder_.clear();
+          iteratorBuilder_.clear();
         }
         return this;
       }
@@ -362,14 +1047,14 @@ public final class DocumentDataSetProtos {
       public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet buildPartial() {
         com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet result = new com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet(this);
         int from_bitField0_ = bitField0_;
-        if (dataBuilder_ == null) {
+        if (iteratorBuilder_ == null) {
           if (((bitField0_ & 0x00000001) == 0x00000001)) {
-            data_ = java.util.Collections.unmodifiableList(data_);
+            iterator_ = java.util.Collections.unmodifiableList(iterator_);
             bitField0_ = (bitField0_ & ~0x00000001);
           }
-          result.data_ = data_;
+          result.iterator_ = iterator_;
         } else {
-          result.data_ = dataBuilder_.build();
+          result.iterator_ = iteratorBuilder_.build();
         }
         onBuilt();
         return result;
@@ -386,29 +1071,29 @@ public final class DocumentDataSetProtos {
 
       public Builder mergeFrom(com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet other) {
         if (other == com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.getDefaultInstance()) return this;
-        if (dataBuilder_ == null) {
-          if (!other.data_.isEmpty()) {
-            if (data_.isEmpty()) {
-              data_ = other.data_;
+        if (iteratorBuilder_ == null) {
+          if (!other.iterator_.isEmpty()) {
+            if (iterator_.isEmpty()) {
+              iterator_ = other.iterator_;
               bitField0_ = (bitField0_ & ~0x00000001);
             } else {
-              ensureDataIsMutable();
-              data_.addAll(other.data_);
+              ensureIteratorIsMutable();
+              iterator_.addAll(other.iterator_);
             }
             onChanged();
           }
         } else {
-          if (!other.data_.isEmpty()) {
-            if (dataBuilder_.isEmpty()) {
-              dataBuilder_.dispose();
-              dataBuilder_ = null;
-              data_ = other.data_;
+          if (!other.iterator_.isEmpty()) {
+            if (iteratorBuilder_.isEmpty()) {
+              iteratorBuilder_.dispose();
+              iteratorBuilder_ = null;
+              iterator_ = other.iterator_;
               bitField0_ = (bitField0_ & ~0x00000001);
-              dataBuilder_ = 
+              iteratorBuilder_ = 
                 com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders ?
-                   getDataFieldBuilder() : null;
+                   getIteratorFieldBuilder() : null;
             } else {
-              dataBuilder_.addAllMessages(other.data_);
+              iteratorBuilder_.addAllMessages(other.iterator_);
             }
           }
         }
@@ -417,8 +1102,8 @@ public final class DocumentDataSetProtos {
       }
 
       public final boolean isInitialized() {
-        for (int i = 0; i < getDataCount(); i++) {
-          if (!getData(i).isInitialized()) {
+        for (int i = 0; i < getIteratorCount(); i++) {
+          if (!getIterator(i).isInitialized()) {
             
             return false;
           }
@@ -445,244 +1130,244 @@ public final class DocumentDataSetProtos {
       }
       private int bitField0_;
 
-      private java.util.List<com.zoho.show.datahandler.DocumentDataProtos.DocumentData> data_ =
+      private java.util.List<com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry> iterator_ =
         java.util.Collections.emptyList();
-      private void ensureDataIsMutable() {
+      private void ensureIteratorIsMutable() {
         if (!((bitField0_ & 0x00000001) == 0x00000001)) {
-          data_ = new java.util.ArrayList<com.zoho.show.datahandler.DocumentDataProtos.DocumentData>(data_);
+          iterator_ = new java.util.ArrayList<com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry>(iterator_);
           bitField0_ |= 0x00000001;
          }
       }
 
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.zoho.show.datahandler.DocumentDataProtos.DocumentData, com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder, com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder> dataBuilder_;
+          com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.EntryOrBuilder> iteratorBuilder_;
 
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public java.util.List<com.zoho.show.datahandler.DocumentDataProtos.DocumentData> getDataList() {
-        if (dataBuilder_ == null) {
-          return java.util.Collections.unmodifiableList(data_);
+      public java.util.List<com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry> getIteratorList() {
+        if (iteratorBuilder_ == null) {
+          return java.util.Collections.unmodifiableList(iterator_);
         } else {
-          return dataBuilder_.getMessageList();
+          return iteratorBuilder_.getMessageList();
         }
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public int getDataCount() {
-        if (dataBuilder_ == null) {
-          return data_.size();
+      public int getIteratorCount() {
+        if (iteratorBuilder_ == null) {
+          return iterator_.size();
         } else {
-          return dataBuilder_.getCount();
+          return iteratorBuilder_.getCount();
         }
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public com.zoho.show.datahandler.DocumentDataProtos.DocumentData getData(int index) {
-        if (dataBuilder_ == null) {
-          return data_.get(index);
+      public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry getIterator(int index) {
+        if (iteratorBuilder_ == null) {
+          return iterator_.get(index);
         } else {
-          return dataBuilder_.getMessage(index);
+          return iteratorBuilder_.getMessage(index);
         }
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public Builder setData(
-          int index, com.zoho.show.datahandler.DocumentDataProtos.DocumentData value) {
-        if (dataBuilder_ == null) {
+      public Builder setIterator(
+          int index, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry value) {
+        if (iteratorBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
           }
-          ensureDataIsMutable();
-          data_.set(index, value);
+          ensureIteratorIsMutable();
+          iterator_.set(index, value);
           onChanged();
         } else {
-          dataBuilder_.setMessage(index, value);
+          iteratorBuilder_.setMessage(index, value);
         }
         return this;
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public Builder setData(
-          int index, com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder builderForValue) {
-        if (dataBuilder_ == null) {
-          ensureDataIsMutable();
-          data_.set(index, builderForValue.build());
+      public Builder setIterator(
+          int index, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder builderForValue) {
+        if (iteratorBuilder_ == null) {
+          ensureIteratorIsMutable();
+          iterator_.set(index, builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.setMessage(index, builderForValue.build());
+          iteratorBuilder_.setMessage(index, builderForValue.build());
         }
         return this;
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public Builder addData(com.zoho.show.datahandler.DocumentDataProtos.DocumentData value) {
-        if (dataBuilder_ == null) {
+      public Builder addIterator(com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry value) {
+        if (iteratorBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
           }
-          ensureDataIsMutable();
-          data_.add(value);
+          ensureIteratorIsMutable();
+          iterator_.add(value);
           onChanged();
         } else {
-          dataBuilder_.addMessage(value);
+          iteratorBuilder_.addMessage(value);
         }
         return this;
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public Builder addData(
-          int index, com.zoho.show.datahandler.DocumentDataProtos.DocumentData value) {
-        if (dataBuilder_ == null) {
+      public Builder addIterator(
+          int index, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry value) {
+        if (iteratorBuilder_ == null) {
           if (value == null) {
             throw new NullPointerException();
           }
-          ensureDataIsMutable();
-          data_.add(index, value);
+          ensureIteratorIsMutable();
+          iterator_.add(index, value);
           onChanged();
         } else {
-          dataBuilder_.addMessage(index, value);
+          iteratorBuilder_.addMessage(index, value);
         }
         return this;
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public Builder addData(
-          com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder builderForValue) {
-        if (dataBuilder_ == null) {
-          ensureDataIsMutable();
-          data_.add(builderForValue.build());
+      public Builder addIterator(
+          com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder builderForValue) {
+        if (iteratorBuilder_ == null) {
+          ensureIteratorIsMutable();
+          iterator_.add(builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.addMessage(builderForValue.build());
+          iteratorBuilder_.addMessage(builderForValue.build());
         }
         return this;
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public Builder addData(
-          int index, com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder builderForValue) {
-        if (dataBuilder_ == null) {
-          ensureDataIsMutable();
-          data_.add(index, builderForValue.build());
+      public Builder addIterator(
+          int index, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder builderForValue) {
+        if (iteratorBuilder_ == null) {
+          ensureIteratorIsMutable();
+          iterator_.add(index, builderForValue.build());
           onChanged();
         } else {
-          dataBuilder_.addMessage(index, builderForValue.build());
+          iteratorBuilder_.addMessage(index, builderForValue.build());
         }
         return this;
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public Builder addAllData(
-          java.lang.Iterable<? extends com.zoho.show.datahandler.DocumentDataProtos.DocumentData> values) {
-        if (dataBuilder_ == null) {
-          ensureDataIsMutable();
+      public Builder addAllIterator(
+          java.lang.Iterable<? extends com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry> values) {
+        if (iteratorBuilder_ == null) {
+          ensureIteratorIsMutable();
           com.google.protobuf.AbstractMessageLite.Builder.addAll(
-              values, data_);
+              values, iterator_);
           onChanged();
         } else {
-          dataBuilder_.addAllMessages(values);
+          iteratorBuilder_.addAllMessages(values);
         }
         return this;
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public Builder clearData() {
-        if (dataBuilder_ == null) {
-          data_ = java.util.Collections.emptyList();
+      public Builder clearIterator() {
+        if (iteratorBuilder_ == null) {
+          iterator_ = java.util.Collections.emptyList();
           bitField0_ = (bitField0_ & ~0x00000001);
           onChanged();
         } else {
-          dataBuilder_.clear();
+          iteratorBuilder_.clear();
         }
         return this;
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public Builder removeData(int index) {
-        if (dataBuilder_ == null) {
-          ensureDataIsMutable();
-          data_.remove(index);
+      public Builder removeIterator(int index) {
+        if (iteratorBuilder_ == null) {
+          ensureIteratorIsMutable();
+          iterator_.remove(index);
           onChanged();
         } else {
-          dataBuilder_.remove(index);
+          iteratorBuilder_.remove(index);
         }
         return this;
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder getDataBuilder(
+      public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder getIteratorBuilder(
           int index) {
-        return getDataFieldBuilder().getBuilder(index);
+        return getIteratorFieldBuilder().getBuilder(index);
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder getDataOrBuilder(
+      public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.EntryOrBuilder getIteratorOrBuilder(
           int index) {
-        if (dataBuilder_ == null) {
-          return data_.get(index);  } else {
-          return dataBuilder_.getMessageOrBuilder(index);
+        if (iteratorBuilder_ == null) {
+          return iterator_.get(index);  } else {
+          return iteratorBuilder_.getMessageOrBuilder(index);
         }
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public java.util.List<? extends com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder> 
-           getDataOrBuilderList() {
-        if (dataBuilder_ != null) {
-          return dataBuilder_.getMessageOrBuilderList();
+      public java.util.List<? extends com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.EntryOrBuilder> 
+           getIteratorOrBuilderList() {
+        if (iteratorBuilder_ != null) {
+          return iteratorBuilder_.getMessageOrBuilderList();
         } else {
-          return java.util.Collections.unmodifiableList(data_);
+          return java.util.Collections.unmodifiableList(iterator_);
         }
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder addDataBuilder() {
-        return getDataFieldBuilder().addBuilder(
-            com.zoho.show.datahandler.DocumentDataProtos.DocumentData.getDefaultInstance());
+      public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder addIteratorBuilder() {
+        return getIteratorFieldBuilder().addBuilder(
+            com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder addDataBuilder(
+      public com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder addIteratorBuilder(
           int index) {
-        return getDataFieldBuilder().addBuilder(
-            index, com.zoho.show.datahandler.DocumentDataProtos.DocumentData.getDefaultInstance());
+        return getIteratorFieldBuilder().addBuilder(
+            index, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.getDefaultInstance());
       }
       /**
-       * <code>repeated .com.zoho.show.datahandler.DocumentData data = 1;</code>
+       * <code>repeated .com.zoho.show.datahandler.DocumentDataSet.Entry iterator = 1;</code>
        */
-      public java.util.List<com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder> 
-           getDataBuilderList() {
-        return getDataFieldBuilder().getBuilderList();
+      public java.util.List<com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder> 
+           getIteratorBuilderList() {
+        return getIteratorFieldBuilder().getBuilderList();
       }
       private com.google.protobuf.RepeatedFieldBuilder<
-          com.zoho.show.datahandler.DocumentDataProtos.DocumentData, com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder, com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder> 
-          getDataFieldBuilder() {
-        if (dataBuilder_ == null) {
-          dataBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
-              com.zoho.show.datahandler.DocumentDataProtos.DocumentData, com.zoho.show.datahandler.DocumentDataProtos.DocumentData.Builder, com.zoho.show.datahandler.DocumentDataProtos.DocumentDataOrBuilder>(
-                  data_,
+          com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.EntryOrBuilder> 
+          getIteratorFieldBuilder() {
+        if (iteratorBuilder_ == null) {
+          iteratorBuilder_ = new com.google.protobuf.RepeatedFieldBuilder<
+              com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.Entry.Builder, com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet.EntryOrBuilder>(
+                  iterator_,
                   ((bitField0_ & 0x00000001) == 0x00000001),
                   getParentForChildren(),
                   isClean());
-          data_ = null;
+          iterator_ = null;
         }
-        return dataBuilder_;
+        return iteratorBuilder_;
       }
 
       // @@protoc_insertion_point(builder_scope:com.zoho.show.datahandler.DocumentDataSet)
@@ -701,6 +1386,11 @@ public final class DocumentDataSetProtos {
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_zoho_show_datahandler_DocumentDataSet_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_zoho_show_datahandler_DocumentDataSet_Entry_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_zoho_show_datahandler_DocumentDataSet_Entry_fieldAccessorTable;
 
   public static com.google.protobuf.Descriptors.FileDescriptor
       getDescriptor() {
@@ -711,10 +1401,13 @@ public final class DocumentDataSetProtos {
   static {
     java.lang.String[] descriptorData = {
       "\n\025documentdataset.proto\022\031com.zoho.show.d" +
-      "atahandler\032\022documentdata.proto\"H\n\017Docume" +
-      "ntDataSet\0225\n\004data\030\001 \003(\0132\'.com.zoho.show." +
-      "datahandler.DocumentDataB2\n\031com.zoho.sho" +
-      "w.datahandlerB\025DocumentDataSetProtos"
+      "atahandler\032\022documentdata.proto\"\250\001\n\017Docum" +
+      "entDataSet\022B\n\010iterator\030\001 \003(\01320.com.zoho." +
+      "show.datahandler.DocumentDataSet.Entry\032Q" +
+      "\n\005Entry\022\016\n\006rsrcId\030\001 \001(\t\0228\n\007docData\030\002 \001(\013" +
+      "2\'.com.zoho.show.datahandler.DocumentDat" +
+      "aB2\n\031com.zoho.show.datahandlerB\025Document" +
+      "DataSetProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -734,7 +1427,13 @@ public final class DocumentDataSetProtos {
     internal_static_com_zoho_show_datahandler_DocumentDataSet_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_show_datahandler_DocumentDataSet_descriptor,
-        new java.lang.String[] { "Data", });
+        new java.lang.String[] { "Iterator", });
+    internal_static_com_zoho_show_datahandler_DocumentDataSet_Entry_descriptor =
+      internal_static_com_zoho_show_datahandler_DocumentDataSet_descriptor.getNestedTypes().get(0);
+    internal_static_com_zoho_show_datahandler_DocumentDataSet_Entry_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_zoho_show_datahandler_DocumentDataSet_Entry_descriptor,
+        new java.lang.String[] { "RsrcId", "DocData", });
     com.zoho.show.datahandler.DocumentDataProtos.getDescriptor();
   }
 

@@ -79,9 +79,9 @@ class BaseNetworkRequestApiImpl {
 
                 override fun onResponse(call: Call, response: Response) {
                     // A non-2xx status or a missing body is reported as onFailure.
-                    if (response.isSuccessful && response.body() != null) {
+                    if (response.isSuccessful && response.body != null) {
                         try {
-                            val inputStream = response.body()!!.byteStream()
+                            val inputStream = response.body!!.byteStream()
                             // decodeStream returns null for bytes it cannot decode, and that null
                             // is passed to onSuccess unchanged.
                             val bitmap = BitmapFactory.decodeStream(inputStream)
@@ -137,7 +137,7 @@ class BaseNetworkRequestApiImpl {
                         try {
                             // An absent body throws here; the catch below turns that into
                             // onFailure, along with any JSON parse error.
-                            val responseBody = response.body()!!.string()
+                            val responseBody = response.body!!.string()
                             val gson = Gson()
                             val videoSearchResult = gson.fromJson(responseBody, VideoSearchResult::class.java)
 
@@ -194,7 +194,7 @@ class BaseNetworkRequestApiImpl {
                     override fun onResponse(call: Call, response: Response) {
                         if (response.isSuccessful) {
                             try {
-                                val responseBody = response.body()!!.string()
+                                val responseBody = response.body!!.string()
                                 val gson = Gson()
                                 val videoSearchResult = gson.fromJson(responseBody, DailyMotionResponse::class.java)
 
@@ -247,7 +247,7 @@ class BaseNetworkRequestApiImpl {
                 override fun onResponse(call: Call, response: Response) {
                     if (response.isSuccessful) {
                         try {
-                            val responseBody = response.body()!!.string()
+                            val responseBody = response.body!!.string()
                             val gson = Gson()
                             val imageResponse = gson.fromJson(responseBody, GoogleImagesResponse::class.java)
 
@@ -279,10 +279,10 @@ class BaseNetworkRequestApiImpl {
         private fun cancelQueuedRequests(okHttpClient: OkHttpClient, tag: String) {
             // Both the queued and the running lists are checked, so a call is cancelled wherever
             // it is in its lifecycle. The tag match uses String equality.
-            for (call in okHttpClient.dispatcher().queuedCalls()) {
+            for (call in okHttpClient.dispatcher.queuedCalls()) {
                 if (call.request().tag() == tag) call.cancel()
             }
-            for (call in okHttpClient.dispatcher().runningCalls()) {
+            for (call in okHttpClient.dispatcher.runningCalls()) {
                 if (call.request().tag() == tag) call.cancel()
             }
         }

@@ -21,8 +21,8 @@ class LibraryImagesCallback(private val imageSearchResultInterface: LibraryImage
   }
 
   override fun onResponse(call: Call, response: Response) {
-    response.body()
-    val body = response.body()!!
+    response.body
+    val body = response.body!!
     // string() consumes the body, so it is read once here on the OkHttp thread and only the text
     // is captured by the posted block.
     val string = body.string()

@@ -23,7 +23,7 @@ class LicenseDetailsCallback(private val licenseListener: NetworkRequestsApiImpl
     if (response.isSuccessful) {
       try {
         // An empty body parses to null and returns here without calling the listener.
-        val responseObj = impl.gson.fromJson<LicenseData>(response.body()!!.string(), LicenseData::class.java)
+        val responseObj = impl.gson.fromJson<LicenseData>(response.body!!.string(), LicenseData::class.java)
           ?: return
         val handler = Handler(Looper.getMainLooper())
 

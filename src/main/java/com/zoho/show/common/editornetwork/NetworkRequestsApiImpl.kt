@@ -192,7 +192,7 @@ class NetworkRequestsApiImpl(private val client: OkHttpClient, internal val gson
                     val responses = gson.fromJson(gsonResponse, Array<CreateImageResponse>::class.java)
                     // An empty response array throws at responses[0]. On a non-200 status or an
                     // IOException, the listener is never called and the result is only logged.
-                    responseListener.onResponse(responses[0].IMAGEID)
+                    responseListener.onResponse(responses[0].iMAGEID)
                 } else {
                     Logger.e("Insert Image error in response--->>" + response.body!!.string())
                 }
@@ -217,7 +217,7 @@ class NetworkRequestsApiImpl(private val client: OkHttpClient, internal val gson
                     val responses = gson.fromJson(gsonResponse, Array<CreateImageResponse>::class.java)
                     val imageKeys = ArrayList<String>()
                     for (i in responses.indices) {
-                        imageKeys.add(responses[i].IMAGEID)
+                        imageKeys.add(responses[i].iMAGEID)
                     }
 
                     // The ids keep the server's order. Nothing checks that the array length equals
@@ -523,7 +523,7 @@ class NetworkRequestsApiImpl(private val client: OkHttpClient, internal val gson
         // name and goes to the callback along with it.
         val docInfo = JsonParser.parseString(documentData.docInfo).asJsonObject
         val documentInfo = gson.fromJson(docInfo, DocInfo::class.java)
-        val oldDocName = documentInfo.DOCUMENTNAME
+        val oldDocName = documentInfo.dOCUMENTNAME
         docInfo.remove("DOCUMENT_NAME")
         // Removing the key first and then adding it leaves exactly one DOCUMENT_NAME entry holding
         // the new name.
@@ -532,7 +532,7 @@ class NetworkRequestsApiImpl(private val client: OkHttpClient, internal val gson
         renameListener.onSuccess()
 
         val formBody = FormBody.Builder()
-        formBody.add("rid", documentInfo.RESOURCEID)
+        formBody.add("rid", documentInfo.rESOURCEID)
         formBody.add("newname", newPresentationName)
         val requestBuilder = Request.Builder()
         requestBuilder.url(Constants.SHOW_URL + "/show/api/mobile/private/rename")

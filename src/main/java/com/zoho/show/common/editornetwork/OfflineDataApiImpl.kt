@@ -269,7 +269,7 @@ class OfflineDataApiImpl(
                 video.delete()
             return uploadMediaListener.onSuccess(
                 UploadMediaResponse(
-                    fileName, timeStamp.toLong(), null, 0L, 0L, null, fileName.substringAfterLast("."), 0L, null, null, 0,
+                    fileName, timeStamp.toLong(), "", 0L, 0L, "", fileName.substringAfterLast("."), 0L, "", "", 0,
                     0, 0L, imageId
                 )
             )
@@ -320,7 +320,7 @@ class OfflineDataApiImpl(
                 audio.delete()
             return uploadMediaListener.onSuccess(
                 UploadMediaResponse(
-                    fileName, timeStamp.toLong(), null, 0L, 0L, null, fileName.substringAfterLast("."), 0L, null, null, 0,
+                    fileName, timeStamp.toLong(), "", 0L, 0L, "", fileName.substringAfterLast("."), 0L, "", "", 0,
                     0, 0L, imageId
                 )
             )
@@ -389,8 +389,8 @@ class OfflineDataApiImpl(
         val docInfo = JsonParser.parseString(documentData.docInfo).asJsonObject
         val docInfoObject = Gson().fromJson<DocInfo>(docInfo, DocInfo::class.java)
 
-        val documentDataPath = context.showAdhocDocumentDataDirectory(docInfoObject.resourceid).path
-        val documentUploadPath = context.showAdhocDocumentUploadDirectory(docInfoObject.resourceid, docInfoObject.documentname).path
+        val documentDataPath = context.showAdhocDocumentDataDirectory(docInfoObject.rESOURCEID).path
+        val documentUploadPath = context.showAdhocDocumentUploadDirectory(docInfoObject.rESOURCEID, docInfoObject.dOCUMENTNAME).path
 
         docInfo.remove("DOCUMENT_NAME")
         docInfo.addProperty("DOCUMENT_NAME", newPresentationName)
@@ -404,8 +404,8 @@ class OfflineDataApiImpl(
             // so it holds only the new bytes.
             FileUtils.createFileByDeleteOldFile(documentDataPath)
             FileIOUtils.writeFileFromBytesByChannel(documentDataPath, documentData.build().toByteArray(), false)
-            val showDatabase = DatabaseHolder.getZohoShowDatabase()
-            showDatabase?.presentationDao()?.renameAdHocPresentation(docInfoObject.resourceid, newPresentationName)
+            val showDatabase = DatabaseHolder.zohoShowDatabase
+            showDatabase?.presentationDao()?.renameAdHocPresentation(docInfoObject.rESOURCEID, newPresentationName)
         }
 
     }
@@ -428,14 +428,14 @@ class OfflineDataApiImpl(
             val movedDirectory = context.showAdhocDocumentUploadDirectory(oldRid, oldDocName)
             val newDocumentData = ListingDuplicateUtil.imageDbKeyChangesForDuplicate(context, newRid, oldRid, newDocName, duplicateDocument, movedDirectory)
             ListingTemplateUtil.writeFile(context, newDocumentData, newRid)
-            val showDatabase = DatabaseHolder.getZohoShowDatabase()
+            val showDatabase = DatabaseHolder.zohoShowDatabase
             showDatabase?.run {
                 run {
                     // The new presentation is added to the database only after its data file is
                     // written, so a listed entry always has a file behind it.
                     presentationDao()?.addAdhocPresentation(
-                        AdhocPresentation(newRid, newDocName, null, null, null,
-                            null, false,true)
+                        AdhocPresentation(newRid, newDocName, uploadStatus = false,
+                            isUserEditing = true)
                     )
                 }
             }
@@ -547,7 +547,7 @@ class OfflineDataApiImpl(
     override fun getExternalImage(url: String, imageRequestListener: NetworkRequestsApiImpl.ImageRequestListener) {
         // A null bitmap from the delegate is passed on as a success, not turned into a failure.
         BaseNetworkRequestApiImpl.getExternalUrlImage(okHttpClient, url, object : NetworkRequestsApiImpl.ImageRequestListener {
-            override fun onSuccess(bitmap: Bitmap?) {
+            override fun onSuccess(bitmap: Bitmap) {
                 imageRequestListener.onSuccess(bitmap)
             }
 

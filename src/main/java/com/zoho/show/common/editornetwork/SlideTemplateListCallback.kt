@@ -25,7 +25,7 @@ class SlideTemplateListCallback(private val slideTemplateListListener: SlideTemp
 
   override fun onResponse(call: Call, response: Response) {
     if (response.isSuccessful) {
-      val string = response.body()!!.string()
+      val string = response.body!!.string()
       val gson = Gson()
       // Parsing stays on the OkHttp worker thread; only the listener call is posted.
       val slideTemplateListResponse = gson.fromJson(string, SlideTemplateListResponse::class.java)

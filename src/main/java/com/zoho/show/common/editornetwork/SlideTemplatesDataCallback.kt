@@ -29,11 +29,11 @@ class SlideTemplatesDataCallback(private val slideTemplateListener: NetworkReque
 
   override fun onResponse(call: Call, response: Response) {
     // Only status 200 counts; other 2xx codes go to onFailure.
-    if (response.isSuccessful && response.code() == 200) {
+    if (response.isSuccessful && response.code == 200) {
       try {
         when (responseType) {
           SlideTemplateResponseType.binary.name -> {
-            val byteArray = response.body()!!.bytes()
+            val byteArray = response.body!!.bytes()
             val imageKeysList = ArrayList<ImageKeys>()
             val documentDataBuilder = DocumentDataProtos.DocumentData.newBuilder()
             // Each entry carries a resource id and that template's DocumentData.
@@ -59,7 +59,7 @@ class SlideTemplatesDataCallback(private val slideTemplateListener: NetworkReque
             slideTemplateListener.ownedOnSuccess(documentDataBuilder.build(), imageKeysList)
           }
           SlideTemplateResponseType.json.name -> {
-            val response = response.body()!!.string()
+            val response = response.body!!.string()
             val imageKeysList = ArrayList<ImageKeys>()
             val documentDataBuilder = DocumentDataProtos.DocumentData.newBuilder()
             val docBuilder = DocumentProtos.Document.newBuilder()

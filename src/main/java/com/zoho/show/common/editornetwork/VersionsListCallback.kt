@@ -28,8 +28,8 @@ class VersionsListCallback(private val versionsListListener: VersionsListListene
       try {
         val usersList = ArrayList<Users>()
         var versionInfo: VersionInfo
-        response.body()
-        val body = response.body()!!
+        response.body
+        val body = response.body!!
         val versionsListResponse = body.string()
         // The same text is parsed twice: into VersionInfo with Gson, then as a tree to read
         // "USERS".

@@ -90,7 +90,7 @@ class SlideTemplateApiImpl(val context: Context, val okHttpClient: OkHttpClient,
                                     // contentLength() is -1 when no length header is sent, so such
                                     // a response is never saved.
                                     try {
-                                        val createTempDir = createTempDirectoryForSlideTemplates(context)
+                                        val createTempDir = context.createTempDirectoryForSlideTemplates()
                                         // The fixed name means each download replaces the previous
                                         // archive in that directory.
                                         val file = File(createTempDir, "createtemplate.zip")

@@ -77,7 +77,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                                     val projectManagement = ArrayList<TEMPLATEItem>()
 
                                     for(item in templateListResponse.EDUCATION) {
-                                        if(tableTemplatesList.contains(item.RESOURCEID)){
+                                        if(tableTemplatesList.contains(item.rESOURCEID)){
                                             continue
                                         } else {
                                             educationItems.add(item)
@@ -85,7 +85,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                                     }
 
                                     for(item in templateListResponse.MARKETING) {
-                                        if(tableTemplatesList.contains(item.RESOURCEID)){
+                                        if(tableTemplatesList.contains(item.rESOURCEID)){
                                             continue
                                         } else {
                                             marketingItems.add(item)
@@ -93,7 +93,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                                     }
 
                                     for(item in templateListResponse.INDUSTRIAL) {
-                                        if(tableTemplatesList.contains(item.RESOURCEID)){
+                                        if(tableTemplatesList.contains(item.rESOURCEID)){
                                             continue
                                         } else {
                                             industrialItems.add(item)
@@ -101,7 +101,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                                     }
 
                                     for(item in templateListResponse.PROJECTMANAGEMENT) {
-                                        if(tableTemplatesList.contains(item.RESOURCEID)){
+                                        if(tableTemplatesList.contains(item.rESOURCEID)){
                                             continue
                                         } else {
                                             projectManagement.add(item)
@@ -137,7 +137,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
     private fun setLocalTemplateListIfAny(templateListListener: TemplateListListener) {
         val items =  ArrayList<TEMPLATEItem>()
         //Read the document name of each downloaded template
-        showTemplatesDirectory(context).listFiles().forEach { dir ->
+        context.showTemplatesDirectory().listFiles().forEach { dir ->
             val file = File(dir, "${dir.name}.zip")
 
             val inputStream = FileInputStream(file)
@@ -157,7 +157,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
         // templates, onFailure is posted instead.
         if(items.isNotEmpty()) {
             val templateListResponse =
-                TemplateListResponse(null, null, null, null, null, null, null, null, items)
+                TemplateListResponse(DOWNLOADED_TEMPLATES = items)
             //On main thread
             Handler(Looper.getMainLooper()).post {
                 templateListListener.onSuccess(templateListResponse)
@@ -173,7 +173,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
     override fun downloadSlideImages(path: String, resourceId: String) {
         try {
             val zipFile = File(path)
-            val file = createResourceIdDirectoryForTemplates(context, resourceId)
+            val file = context.createResourceIdDirectoryForTemplates(resourceId)
             val fileInputStream = FileInputStream(zipFile)
             val zipInputStream = ZipInputStream(fileInputStream)
             val doc = unZipTemplate(zipInputStream)
@@ -191,7 +191,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                 }
             }
             zipInputStream.close()
-            val previewDirectory = showTemplatesPreviewDirectory(context)
+            val previewDirectory = context.showTemplatesPreviewDirectory()
             val slideIdFile = File(previewDirectory, "$resourceId.dat")
             val slideCountFile = File(previewDirectory, "$resourceId.txt")
 
@@ -208,7 +208,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
 
     @Throws(IOException::class, ClassNotFoundException::class)
     override fun getDocDataSlideIdsList(resourceId: String, previewListListener: PreviewListListener) {
-        val templatesDirectory = showTemplatesDirectory(context)
+        val templatesDirectory = context.showTemplatesDirectory()
         val file = File(templatesDirectory, "${resourceId}")
 
         if(file.exists()){
@@ -239,7 +239,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
             }
         }
 
-        val previewFileName = showTemplatesPreviewDirectory(context)
+        val previewFileName = context.showTemplatesPreviewDirectory()
         val presentationFile = File(previewFileName, resourceId)
 
         if (presentationFile.exists()){
@@ -252,7 +252,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
             presentationFileInputStream.close()
 
             // SLIDECOUNT is a string. For example, "3" gives ids "0", "1", "2".
-            val slidesCount = templateResponse.SLIDECOUNT.toInt()
+            val slidesCount = templateResponse.sLIDECOUNT.toInt()
             val ids = ArrayList<String>(slidesCount)
 
             for(i in 0 until slidesCount){
@@ -281,7 +281,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                         val templateListResponse = gson.fromJson(responseString, TemplatePreviewListResponse::class.java)
                             // Same conversion as the cached path: a count of 3 gives "0", "1",
                             // "2".
-                            val slidesCount = templateListResponse.SLIDECOUNT.toInt()
+                            val slidesCount = templateListResponse.sLIDECOUNT.toInt()
                             val ids = ArrayList<String>(slidesCount)
 
                             for(i in 0 until slidesCount){
@@ -365,7 +365,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                         if(response.body!=null && response.body!!.contentLength() == bytes!!.size.toLong()){
                             try {
                                 //Store the raw byte array in particular directory
-                                val file = createResourceIdDirectoryForTemplates(context, resourceId)
+                                val file = context.createResourceIdDirectoryForTemplates(resourceId)
                                 // The file is stored as <resourceId>/<resourceId>.zip.
                                 // setLocalTemplateListIfAny and getDocDataSlideIdsList rely on
                                 // this layout.
@@ -395,8 +395,8 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
      * left untouched.
      */
     override fun writeSlideCountJsonToFile(resourceId: String, size: Int) {
-        val file = File(showTemplatesPreviewDirectory(context), "$resourceId.dat")
-        val jsonFile = File(showTemplatesPreviewDirectory(context), resourceId)
+        val file = File(context.showTemplatesPreviewDirectory(), "$resourceId.dat")
+        val jsonFile = File(context.showTemplatesPreviewDirectory(), resourceId)
         if(file.exists())
             file.deleteRecursively()
 

@@ -57,7 +57,7 @@ class ThemeDataFetcher(val context : Context, val gson: Gson)
                         return@map unZipThemeFiles(it)
                     }
                     .blockingLast()
-            return documentData
+            return documentData!!
         }else{
             return DocumentData.getDefaultInstance()
         }
@@ -149,7 +149,7 @@ class ThemeDataFetcher(val context : Context, val gson: Gson)
                         val docInfoBean = gson.fromJson(docInfo, DocInfo::class.java)
 
                         val themeName = documentData.mastersList[0].themeInfo.theme.name
-                        val themeId = docInfoBean.getDOCUMENTID()
+                        val themeId = docInfoBean.dOCUMENTID
                         // Lowercasing uses the device locale, so names can differ between locales.
                         concurrentMap.put(fileName.split("_")[0].toInt(), Pair(themeId,themeName.toLowerCase(Locale.getDefault())))
                         return@map concurrentMap
@@ -182,7 +182,7 @@ class ThemeDataFetcher(val context : Context, val gson: Gson)
             }
         }catch (exception: Exception){
             // Errors are reported and logged, not rethrown; the caller gets null.
-            exception.checkedException(listOf(ExceptionUtils.ExceptionType.UN_ZIP_ERROR.name))
+            checkedException(listOf(ExceptionUtils.ExceptionType.UN_ZIP_ERROR.name), exception)
             Log.e("Unzip ", "Error $exception")
         }
         return presentationData

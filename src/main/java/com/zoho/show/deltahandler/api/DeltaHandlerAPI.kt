@@ -11,12 +11,12 @@ import com.zoho.wms.common.pex.PEXEventHandler
  */
 abstract class DeltaHandlerAPI {
     abstract fun connectToWMS(pexEventHandler: PEXEventHandler)
-    abstract fun sendDeltaToServer(docops: MutableList<CollaborationProtos.DocumentOperation>?)
+    abstract fun sendDeltaToServer(docops: MutableList<CollaborationProtos.DocumentOperation>)
     /**
      * Declared so Java callers can catch protobuf JSON parse failures.
      */
     @Throws(JsonFormat.ParseException::class)
-    abstract fun addToUndoStack(operations: MutableList<CollaborationProtos.DocumentOperation>?)
+    abstract fun addToUndoStack(operations: MutableList<CollaborationProtos.DocumentOperation>)
     abstract fun quitFromWMS()
     abstract fun getCollaboratorDetailsMap(zuID: String): CollaboratorDetails?
     abstract fun getDocumentVersion(): Int

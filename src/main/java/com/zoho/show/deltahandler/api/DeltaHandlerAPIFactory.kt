@@ -40,17 +40,15 @@ object DeltaHandlerAPIFactory {
         deleteAfter4_0ReleaseConverter: DeleteAfter4_0ReleaseConverter,
         docsDeltaHandlerApi: DocsDeltaHandlerApi
     ): DeltaHandlerAPI {
-        // Named arguments keep the mapping correct even though this signature orders parameters
-        // differently from the constructor.
         return DeltaHandlerImpl2(
-            documentDetails = documentDetails,
-            networkDetails = networkDetails,
-            okHttpClient = okHttpClient,
-            schemaVersion = version,
-            wmsCallback = wmsCallback,
-            callbackScheduler = callbackScheduler,
-            deleteAfter4_0ReleaseConverter = deleteAfter4_0ReleaseConverter,
-            docsDeltaHandlerApi = docsDeltaHandlerApi
+            documentDetails,
+            networkDetails,
+            okHttpClient,
+            version,
+            wmsCallback,
+            callbackScheduler,
+            deleteAfter4_0ReleaseConverter,
+            docsDeltaHandlerApi
         )
     }
 
@@ -69,13 +67,12 @@ object DeltaHandlerAPIFactory {
         deleteAfter4_0ReleaseConverter: DeleteAfter4_0ReleaseConverter,
         docsDeltaHandlerApi: DocsDeltaHandlerApi
     ): DeltaHandlerAPI {
-        // Named arguments map version to schemaVersion; the parameter order does not matter here.
         return DeltaHandlerImpl3(
             documentDetails = documentDetails,
             networkDetails = networkDetails,
             okHttpClient = okHttpClient,
             coroutineScope = coroutineScope,
-            schemaVersion = version,
+            version = version,
             wmsCallback = wmsCallback,
             deleteAfter4_0ReleaseConverter = deleteAfter4_0ReleaseConverter,
             docsDeltaHandlerApi = docsDeltaHandlerApi

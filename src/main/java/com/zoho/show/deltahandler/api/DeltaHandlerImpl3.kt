@@ -316,7 +316,7 @@ class DeltaHandlerImpl3(
      * rebuilt against the current document version.
      */
     internal fun sendDeltaNetworkRequest(retryCount: Int) {
-        val currentDelta = messageQueue.ackPendingEdit
+        val currentDelta = messageQueue.getAckPendingEdit()
 
         currentDelta?.run {
             // Transforming against collaborator deltas can empty the pending edit. In that case it
@@ -473,7 +473,7 @@ class DeltaHandlerImpl3(
      * version + 1, which `processResponse` treats as the next version.
      */
     private fun getDeltaForDocOps(
-        incomingOps: MutableList<DocumentOperation>
+        incomingOps: List<DocumentOperation>
     )
             : DocumentDelta {
         val builder = DocumentDelta.newBuilder()

@@ -14,7 +14,7 @@ class OfflineDeltaHandlerImpl : DeltaHandlerImpl() {
     }
 
     override fun quitFromWMS() {}
-    override fun sendDeltaToServer(docops: List<CollaborationProtos.DocumentOperation>) {}
+    override fun sendDeltaToServer(docops: MutableList<CollaborationProtos.DocumentOperation>) {}
 
     /**
      * Every zuID gets the same "default" details.

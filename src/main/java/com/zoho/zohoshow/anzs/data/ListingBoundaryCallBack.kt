@@ -2,6 +2,7 @@ package com.zoho.zohoshow.anzs.data
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -37,6 +38,7 @@ import okhttp3.Response
  * without it, empty results are never detected and Success is posted, but the 401 and 500 handlers
  * dereference it with !! and throw if it is null.
  */
+@OptIn(ExperimentalPagingApi::class)
 class ListingBoundaryCallBack<T : Any>(
     private val activity: Activity,
     val gson: Gson? = null,
@@ -183,7 +185,7 @@ class ListingBoundaryCallBack<T : Any>(
                         }
 
                         override fun onResponse(call: Call, response: Response) {
-                            val responseBody = response.body()
+                            val responseBody = response.body
                             // string() consumes the body and can be read only once, so the same
                             // text feeds both the parse and the insert.
                             val responseStr = responseBody!!.string()
@@ -317,14 +319,14 @@ class ListingBoundaryCallBack<T : Any>(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val responseBody = response.body()
+                val responseBody = response.body
                 val responseStr = responseBody!!.string()
                 // A 401 or a SEARCH 500 returns before insertItemsIntoDb, so an error body is
                 // never stored as listing data.
-                if (response.code() == 401) {
+                if (response.code == 401) {
                     handleInvalidUserError(responseStr, viewModelScope)
                     return
-                } else if (response.code() == 500 && listingCallback.requestTag() == RequestTag.SEARCH) {
+                } else if (response.code == 500 && listingCallback.requestTag() == RequestTag.SEARCH) {
                     handlePermissionDeniedError(responseStr)
                     return
                 }
@@ -505,11 +507,11 @@ class ListingBoundaryCallBack<T : Any>(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val responseBody = response.body()
+                val responseBody = response.body
                 val responseStr = responseBody!!.string()
                 // Only 401 is special-cased here. Every other response posts Success without an
                 // emptiness check and is inserted as is.
-                if (response.code() == 401) {
+                if (response.code == 401) {
                     handleInvalidUserError(responseStr, viewModelScope)
                     return
                 }
@@ -623,9 +625,9 @@ class ListingBoundaryCallBack<T : Any>(
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        val responseBody = response.body()
+                        val responseBody = response.body
                         val responseStr = responseBody!!.string()
-                        if (response.code() == 401) {
+                        if (response.code == 401) {
                             handleInvalidUserError(responseStr, viewModelScope)
                             return
                         }

@@ -176,7 +176,7 @@ OkHttpClient) : ListingRepository {
        if(actionSignOut){
            // The list is fetched before the loop. Each row is then written back with only its id
            // and name, so other ad hoc fields are not carried over.
-           val adhocList: List<AdhocPresentation> = showDB.presentationDao().getAdhocPresentationsList()
+           val adhocList: List<AdhocPresentation> = showDB.presentationDao().getAdhocPresentationsList()!!
            for (adhoc: AdhocPresentation in adhocList) {
                showDB.presentationDao().addAdhocPresentation(
                    AdhocPresentation(
