@@ -664,7 +664,7 @@ class ApplyFooterToAllSlidesCommand : Command {
         }
 
         //Slide
-        for (slide in stateProvider.getDocumentData().slidesList.filter { !isSlideLocked(it) && it.data.id != stateProvider.currentSlide().data.id }) {
+        for (slide in stateProvider.getDocumentData().slidesList.filter { !it.isSlideLocked() && it.data.id != stateProvider.currentSlide().data.id }) {
             listOfComponentBuilder = mutableListOf()
             // Loops at least 3 times, so a slide with fewer than three shapes still gets a pass
             // for each of the number, footer and date placeholders. A slide with 1 shape visits

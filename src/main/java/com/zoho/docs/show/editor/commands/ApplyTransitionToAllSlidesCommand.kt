@@ -27,7 +27,7 @@ class ApplyTransitionToAllSlidesCommand : Command {
         // The source slide itself is skipped, and locked slides are never changed.
         stateProvider.documentData.slidesList
             .filter { slide -> slide.data.id != currentSlideId }
-            .filter { slide -> !isSlideLocked(slide)  }
+            .filter { slide -> !slide.isSlideLocked()  }
             .forEach { slide ->
                 if (slide.hasTransition()) {
                     val deleteOpValueBuilder = Value.newBuilder()

@@ -437,7 +437,7 @@ class ChangePercentageOfBlockElementCommand: Command {
      */
     fun deleteAnimateThyself(selectedShapeIndex: Int):DocumentContentOperation.Component.Builder {
         deleteComponentBuilder.clear()
-        deleteComponentBuilder.setFields(Constants.Fields.getAnimThyselfField(selectedShapeIndex, ShapeNodeType.GROUPSHAPE, ShapeNodeType.SHAPE,ArrayList<String>()))
+        deleteComponentBuilder.setFields(Constants.Fields.getAnimThyselfField(selectedShapeIndex, ShapeNodeType.GROUPSHAPE, ShapeNodeType.SHAPE,ArrayList<Int>()))
         deleteComponentBuilder.opType = DocumentContentOperation.Component.OperationType.DELETE
         deleteComponentBuilder.valueBuilder.deleteData = JsonFormat.printToString(selectedShapeObject.groupshape.props.animateThyself)
         deleteComponentBuilder.valueBuilder.inBytesBuilder.deleteData = selectedShapeObject.groupshape.props.animateThyself.toByteString()
@@ -446,7 +446,7 @@ class ChangePercentageOfBlockElementCommand: Command {
 
     fun insertAnimateThyself(selectedShapeIndex: Int): DocumentContentOperation.Component.Builder{
         insertcomponentBuilder.clear()
-        insertcomponentBuilder.setFields(Constants.Fields.getAnimThyselfField(selectedShapeIndex, ShapeNodeType.GROUPSHAPE, ShapeNodeType.SHAPE,ArrayList<String>()))
+        insertcomponentBuilder.setFields(Constants.Fields.getAnimThyselfField(selectedShapeIndex, ShapeNodeType.GROUPSHAPE, ShapeNodeType.SHAPE,ArrayList<Int>()))
         insertcomponentBuilder.opType = DocumentContentOperation.Component.OperationType.INSERT
         val animateThyself= AnimateThyselfProtos.AnimateThyself.newBuilder()
         (0 until animIdsList.size).forEach { j->

@@ -185,7 +185,7 @@ internal class DeleteShapesCommand(private var zuid: String) : Command {
                 }
             }
             // [START] placeholder shape delete operation
-            if (stateProvider.getSlideType() == SlideTypeProtos.SlideType.LAYOUT && isPlaceholder(shape)) {
+            if (stateProvider.getSlideType() == SlideTypeProtos.SlideType.LAYOUT && shape.isPlaceholder()) {
                 // The value written is the negation of the current hidden flag. An unset flag
                 // reads false, so an INSERT of "true" is emitted. A set flag gets an UPDATE
                 // carrying the old value and the flipped one.
@@ -210,7 +210,7 @@ internal class DeleteShapesCommand(private var zuid: String) : Command {
 
             } else {
                 //Deleting the picture and converting it into a shape
-                if (isPicturePlaceholder(shape)) {
+                if (shape.isPicturePlaceholder()) {
                     val shapeTypeOp =
                         CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                     // update type of shape
@@ -277,7 +277,7 @@ internal class DeleteShapesCommand(private var zuid: String) : Command {
                     opList.add(shapeTypeOp.build())
                     opList.add(deletePic.build())
                     opList.add(addNewShape.build())
-                } else if (isTextPlaceHolder(shape)) {
+                } else if (shape.isTextPlaceHolder()) {
                     val deleteTextBody =
                         CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                     deleteTextBody.opType =
@@ -400,7 +400,7 @@ internal class DeleteShapesCommand(private var zuid: String) : Command {
                     opList.add(op.build())
 
                 } // Embed placeholder: reset text body, delete props and embed file
-                else if (isEmbedPlaceholder(shape)) {
+                else if (shape.isEmbedPlaceholder()) {
 
                     val defaultShapeObject = ShapeObjectProtos.ShapeObject.newBuilder()
                     val defaultTextBody = defaultShapeObject.shapeBuilder.textBodyBuilder

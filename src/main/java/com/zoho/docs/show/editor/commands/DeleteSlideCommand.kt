@@ -54,7 +54,7 @@ internal class DeleteSlideCommand : Command {
                 SlideUtil.getSlideIDByIndex(stateProvider.documentData, id)
             }
             val slide = SlideUtil.getSlide(stateProvider.documentData, currentSlideId)
-            if (slide.isSlideLocked) {
+            if (slide.isSlideLocked()) {
                 throw EditingLockedSlideException()
             } else if (stateProvider.slideType == SlideTypeProtos.SlideType.SLIDE &&
                 stateProvider.documentData.doc.slideOrder.slideIdsCount == stateProvider.selectedThumbnailsIds.size

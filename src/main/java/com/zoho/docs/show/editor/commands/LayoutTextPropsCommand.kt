@@ -87,7 +87,7 @@ class LayoutTextPropsCommand : Command {
         for (uiComponentData in mSelectedTextDatas) {
 
             // Text outside placeholders is handled by the regular text properties command
-            if (!uiComponentData.shapeObject.isPlaceholder) {
+            if (!uiComponentData.shapeObject.isPlaceholder()) {
                 // This returns from the method rather than skipping the shape. The forwarded
                 // command receives the same stateProvider and builds its own operations.
                 return if (textOpType == TEXTPOPS_OP_TYPE.FONTWEIGHT) {

@@ -123,7 +123,7 @@ class ShapeHyperlinkCommand(private val hyperLink: HyperLink): Command {
                                 index,
                                 parentShapeObject.type,
                                 shapeObject.type,
-                                innerIndexList as List<Int>?
+                                innerIndexList as List<Int>
                             )
                             // A fresh HyperLink is built instead of serialising the request, so
                             // only type, link and tooltip are sent. Any email or slide member in
@@ -251,7 +251,7 @@ class ShapeHyperlinkCommand(private val hyperLink: HyperLink): Command {
                                 index,
                                 parentShapeObject.type,
                                 shapeObject.type,
-                                innerIndexList as List<Int>?
+                                innerIndexList as List<Int>
                             )
                             // Address and subject are copied into a new Email, so only those two
                             // email fields are sent.
@@ -398,7 +398,7 @@ class ShapeHyperlinkCommand(private val hyperLink: HyperLink): Command {
                                 index,
                                 parentShapeObject.type,
                                 shapeObject.type,
-                                innerIndexList as List<Int>?
+                                innerIndexList as List<Int>
                             )
                             val hyperLinkBuilder = HyperLink.newBuilder()
                             val linkSlideBuilder = HyperLink.LinkSlide.newBuilder()

@@ -91,7 +91,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
                     shapeToBuild.fields = Constants.Fields.getLeftField(
                         objIndex,
                         slideObject.type,
-                        slideObject.type, java.util.ArrayList<String?>()
+                        slideObject.type, java.util.ArrayList<Int>()
                     )
                     shapeToBuild.value = shapeValueBuilder
                     documentContentOperationList.add(shapeToBuild.build())
@@ -146,7 +146,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
                     shapeToBuild.fields = Constants.Fields.getTopField(
                         objIndex,
                         slideObject.type,
-                        slideObject.type, java.util.ArrayList<String?>()
+                        slideObject.type, java.util.ArrayList<Int>()
                     )
                     shapeToBuild.value = shapeValueBuilder
                     documentContentOperationList.add(shapeToBuild.build())
@@ -219,7 +219,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
             // Each rerouted connector is written through UpdateConnectorCommand, so its operations
             // come after the shape moves in the returned list.
             val updateConnectorCommand = UpdateConnectorCommand(
-                shapeId = id,
+                shapeID = id,
                 transform = transform,
                 presetType = updatedConnectorData.presetType,
                 modifiersList = updatedConnectorData.modifierList,

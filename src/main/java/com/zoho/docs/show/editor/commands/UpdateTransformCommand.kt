@@ -148,7 +148,7 @@ class UpdateTransformCommand(
                 valueBuilder.oldValue = oldHeight.toString()
                 valueBuilder.value = value.toString()
 
-                if (noAspectChange(shapeObject)) {
+                if (shapeObject.noAspectChange()) {
                     val oldwidth = transform.dim.width
                     // Width/height ratio, taken as 1 when both sides are zero. For example,
                     // 400x200 resized to height 300 gives aspect 2, so the new width is 600.
@@ -184,7 +184,7 @@ class UpdateTransformCommand(
                     // it would use the new height.
                     val aspect=groupShapeObjectBuilder.propsBuilder.transformBuilder.dimBuilder.width/ groupShapeObjectBuilder.propsBuilder.transformBuilder.dimBuilder.height
                     groupShapeObjectBuilder.propsBuilder.transformBuilder.dimBuilder.height=value
-                    if(noAspectChange(shapeObject)){
+                    if(shapeObject.noAspectChange()){
                         groupShapeObjectBuilder.propsBuilder.transformBuilder.dimBuilder.width=value*aspect
                     }
                     connectorPointsMap.putAll(ShapeObjectUtil.getGroupShapeConnectorPointsMap(groupShapeObjectBuilder.build()))
@@ -206,7 +206,7 @@ class UpdateTransformCommand(
                 valueBuilder.oldValue = oldWidth.toString()
                 valueBuilder.value = value.toString()
 
-                if (noAspectChange(shapeObject)) {
+                if (shapeObject.noAspectChange()) {
                     val oldHeight = transform.dim.height
                     val aspect =
                         if (oldWidth == 0f && oldHeight == 0f) 1f else oldHeight / oldWidth
@@ -236,7 +236,7 @@ class UpdateTransformCommand(
                     // 400x200 group set to width 600, the height becomes 300.
                     val aspect=groupShapeObjectBuilder.propsBuilder.transformBuilder.dimBuilder.width/ groupShapeObjectBuilder.propsBuilder.transformBuilder.dimBuilder.height
                     groupShapeObjectBuilder.propsBuilder.transformBuilder.dimBuilder.width=value
-                    if(noAspectChange(shapeObject)){
+                    if(shapeObject.noAspectChange()){
                         groupShapeObjectBuilder.propsBuilder.transformBuilder.dimBuilder.height=value/aspect
                     }
                     connectorPointsMap.putAll(ShapeObjectUtil.getGroupShapeConnectorPointsMap(groupShapeObjectBuilder.build()))

@@ -94,7 +94,7 @@ class AnimationColorEditCommand :
         // Duplicate ids in animIdList are not collapsed, so each duplicate emits its own full set
         // of ops.
         for (animId in animIdList) {
-            val shapeId = getShapeIdForAnimId(slide, animId)
+            val shapeId = slide.getShapeIdForAnimId(animId)
             val shapeList = slide.getShapeIdList()
             // This is the shape's position in the slide's shape list. It is passed to every field
             // builder below to address the shape. If the shape is absent, indexOf gives -1 and

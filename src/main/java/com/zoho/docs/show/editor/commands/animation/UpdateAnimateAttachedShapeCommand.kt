@@ -38,8 +38,8 @@ class UpdateAnimateAttachedShapeCommand(private var animIds: List<String>, priva
         for(animId in animIds) {
             // indexOf gives -1 when the shape id is not in the list, and that -1 would go into
             // every field path below.
-            var shapeId:String = getShapeIdForAnimId(currentSlide, animId)
-            val shapeIndex = getShapeIdList(currentSlide).indexOf(shapeId)
+            var shapeId:String = currentSlide.getShapeIdForAnimId(animId)!!
+            val shapeIndex = currentSlide.getShapeIdList().indexOf(shapeId)
             var shape = SlideUtil.getShapeObjectByID(currentSlide, shapeId)
             var parentId = AnimationUtil.getParentAnimationId(stateProvider.currentSlide(), animId)
             val animList = shape.shape.props.animList

@@ -44,7 +44,7 @@ class UpdateChartDataCommand(
         // ones go in at the same index.
         deleteComponentBuilder.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
         deleteComponentBuilder.fields = Constants.Fields.getPlotAreaDetailField(
-            shapeIndex, ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME, ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME, ArrayList<String>(), chartIndex
+            shapeIndex, ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME, ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME, ArrayList<Int>(), chartIndex
         )
         val deleteData = CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
         // The old details are sent both as a JSON string and as raw bytes.
@@ -57,7 +57,7 @@ class UpdateChartDataCommand(
 
         insertComponentBuilder.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
         insertComponentBuilder.fields = Constants.Fields.getPlotAreaDetailField(
-            shapeIndex, ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME, ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME, ArrayList<String>(), chartIndex
+            shapeIndex, ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME, ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME, ArrayList<Int>(), chartIndex
         )
 
         val insertData = CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()

@@ -62,7 +62,7 @@ class UpdateChartGradientCustomColorCommand(var red: Int, var green: Int, var bl
                         val deleteComponent = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                         deleteComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
                         deleteComponent.fields = Constants.Fields.getChartStopColorField(
-                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<String>(), stopPosition
+                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<Int>(), stopPosition
                         )
 
                         // The delete holds the stop's present color in byte form only, with no
@@ -73,7 +73,7 @@ class UpdateChartGradientCustomColorCommand(var red: Int, var green: Int, var bl
                         val insertComponent = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                         insertComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                         insertComponent.fields = Constants.Fields.getChartStopColorField(
-                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<String>(), stopPosition
+                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<Int>(), stopPosition
                         )
                         insertComponent.valueBuilder.inBytesBuilder.value = colorBuilder.build().toByteString()
                         components.add(insertComponent.build())
@@ -103,7 +103,7 @@ class UpdateChartGradientCustomColorCommand(var red: Int, var green: Int, var bl
                         val deleteComponent = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                         deleteComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
                         deleteComponent.fields = Constants.Fields.getPlotStopColorField(
-                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<String>(), stopPosition
+                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<Int>(), stopPosition
                         )
 
                         deleteComponent.valueBuilder.inBytesBuilder.deleteData = stops.color.toByteString()
@@ -112,7 +112,7 @@ class UpdateChartGradientCustomColorCommand(var red: Int, var green: Int, var bl
                         val insertComponent = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                         insertComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                         insertComponent.fields = Constants.Fields.getPlotStopColorField(
-                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<String>(), stopPosition
+                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<Int>(), stopPosition
                         )
                         insertComponent.valueBuilder.inBytesBuilder.value = colorBuilder.build().toByteString()
                         components.add(insertComponent.build())
@@ -141,7 +141,7 @@ class UpdateChartGradientCustomColorCommand(var red: Int, var green: Int, var bl
                         val deleteComponent = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                         deleteComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
                         deleteComponent.fields = Constants.Fields.getLegendStopColorField(
-                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<String>(), stopPosition
+                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<Int>(), stopPosition
                         )
 
                         deleteComponent.valueBuilder.inBytesBuilder.deleteData = stops.color.toByteString()
@@ -150,7 +150,7 @@ class UpdateChartGradientCustomColorCommand(var red: Int, var green: Int, var bl
                         val insertComponent = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                         insertComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                         insertComponent.fields = Constants.Fields.getLegendStopColorField(
-                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<String>(), stopPosition
+                            shapeIndex, shapeObject.type, shapeObject.type, ArrayList<Int>(), stopPosition
                         )
                         insertComponent.valueBuilder.inBytesBuilder.value = colorBuilder.build().toByteString()
                         components.add(insertComponent.build())

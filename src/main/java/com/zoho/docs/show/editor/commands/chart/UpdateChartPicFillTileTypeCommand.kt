@@ -40,7 +40,7 @@ class UpdateChartPicFillTileTypeCommand(val fillArea : TypeOfFillArea, val apply
                 // A component is added only when the fill type actually changes. Otherwise the
                 // list stays empty and an empty op list is still generated.
                 if (prevFillType != fillPictureAs) {
-                    componentBuilder.fields = Fields.getChartPicFillAsTypeField(shapeIndex, shapeObject.type, shapeObject.type, value = ArrayList())
+                    componentBuilder.fields = Fields.getChartPicFillAsTypeField(shapeIndex, shapeObject.type, shapeObject.type, innerIndexes = ArrayList())
 
                     componentBuilder.opType = DocumentContentOperation.Component.OperationType.UPDATE
                     // The previous type is sent as oldValue together with the new value on the
@@ -57,7 +57,7 @@ class UpdateChartPicFillTileTypeCommand(val fillArea : TypeOfFillArea, val apply
                 val prevFillType = chart.obj.plotArea.props.fill.pict.type.type
 
                 if (prevFillType != fillPictureAs) {
-                    componentBuilder.fields = Fields.getPlotAreaPicFillAsTypeField(shapeIndex, shapeObject.type, shapeObject.type, value = ArrayList())
+                    componentBuilder.fields = Fields.getPlotAreaPicFillAsTypeField(shapeIndex, shapeObject.type, shapeObject.type, innerIndexes = ArrayList())
 
                     componentBuilder.opType = DocumentContentOperation.Component.OperationType.UPDATE
                     componentBuilder.valueBuilder.oldValue = prevFillType.toString()
@@ -73,7 +73,7 @@ class UpdateChartPicFillTileTypeCommand(val fillArea : TypeOfFillArea, val apply
                 val prevFillType = chart.obj.legend.props.fill.pict.type.type
 
                 if (prevFillType != fillPictureAs) {
-                    componentBuilder.fields = Fields.getLegendAreaPicFillAsTypeField(shapeIndex, shapeObject.type, shapeObject.type, value = ArrayList())
+                    componentBuilder.fields = Fields.getLegendAreaPicFillAsTypeField(shapeIndex, shapeObject.type, shapeObject.type, innerIndexes = ArrayList())
 
                     componentBuilder.opType = DocumentContentOperation.Component.OperationType.UPDATE
                     componentBuilder.valueBuilder.oldValue = prevFillType.toString()

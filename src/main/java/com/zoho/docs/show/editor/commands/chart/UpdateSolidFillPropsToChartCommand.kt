@@ -89,7 +89,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                                     shapeIndex,
                                     selectedshape.type,
                                     selectedshape.type,
-                                    ArrayList<String>()
+                                    ArrayList<Int>()
                                 )
                                 componentBuilder.valueBuilder.inBytesBuilder.deleteData =
                                     selectedshape.graphicframe.obj.chart.props.fill.toByteString()
@@ -131,7 +131,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                                     shapeIndex,
                                     selectedshape.type,
                                     selectedshape.type,
-                                    ArrayList<String>()
+                                    ArrayList<Int>()
                             )
                             val propertiesBuilder = Properties.newBuilder()
                             val fillBuilder = propertiesBuilder.fillBuilder
@@ -163,7 +163,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                                         shapeIndex,
                                         selectedshape.type,
                                         selectedshape.type,
-                                        ArrayList<String>()
+                                        ArrayList<Int>()
                                 )
                                 componentList.add(chartFillAlphaComponent.build())
                             } else {
@@ -180,7 +180,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                                         shapeIndex,
                                         selectedshape.type,
                                         selectedshape.type,
-                                        ArrayList<String>()
+                                        ArrayList<Int>()
                                 )
                                 componentList.add(colorTweaksComponent.build())
                             }
@@ -212,7 +212,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                                     shapeIndex,
                                     selectedshape.type,
                                     selectedshape.type,
-                                    ArrayList<String>()
+                                    ArrayList<Int>()
                             )
                             componentBuilder.valueBuilder.inBytesBuilder.deleteData =
                                     selectedshape.graphicframe.obj.chart.obj.plotArea.props.fill.toByteString()
@@ -269,7 +269,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                                     shapeIndex,
                                     selectedshape.type,
                                     selectedshape.type,
-                                    ArrayList<String>()
+                                    ArrayList<Int>()
                             )
                             componentList.add(colorTweaksComponentBuilder.build())
                         }
@@ -297,7 +297,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                                     shapeIndex,
                                     selectedshape.type,
                                     selectedshape.type,
-                                    ArrayList<String>()
+                                    ArrayList<Int>()
                             )
                             componentBuilder.valueBuilder.inBytesBuilder.deleteData =
                                     selectedshape.graphicframe.obj.chart.obj.legend.props.fill.toByteString()
@@ -351,7 +351,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                                     shapeIndex,
                                     selectedshape.type,
                                     selectedshape.type,
-                                    ArrayList<String>()
+                                    ArrayList<Int>()
                             )
                             componentList.add(colorTweaksComponentBuilder.build())
                         }

@@ -205,11 +205,11 @@ class AddCommentCommand(private var replytext: String, private val zuid: String)
                         index.shape.nvOProps.nvProps.toBuilder().addCommentIds(commentAssociation.commentId)
 
                     val fieldValue = Constants.Fields.getShapeCommentListField(
-                        slideIndex = zIndex,
+                        shapeIndex = zIndex,
                         shapeNodeType = index.type,
-                        childType = index.type,
-                        arrayList = ArrayList(),
-                        listIndex = index.commentIdsListCount()
+                        leafShapeNode = index.type,
+                        innerIndexes = ArrayList(),
+                        indexToInsertComment = index.commentIdsListCount()
                     )
 
                     commentIdsValueComponent.apply {
@@ -225,7 +225,7 @@ class AddCommentCommand(private var replytext: String, private val zuid: String)
                     val builder =
                         index.shape.nvOProps.nvProps.toBuilder()
                     val fieldValue = Constants.Fields.getNVPropsField(
-                        slideIndex = zIndex, shapeNodeType = index.type, childType = index.type, ArrayList()
+                        shapeIndex = zIndex, shapeNodeType = index.type, leafShapeNode = index.type, ArrayList()
                     )
                     builder.addCommentIds(commentAssociation.commentId)
 
@@ -288,11 +288,11 @@ class AddCommentCommand(private var replytext: String, private val zuid: String)
                     val componentVal = index.shape.nvOProps.nvProps.toBuilder().addCommentIds(commentListId)
 
                     val fieldValue = Constants.Fields.getShapeCommentListField(
-                        slideIndex = slideIndex,
+                        shapeIndex = slideIndex,
                         shapeNodeType = index.type,
-                        childType = index.type,
-                        arrayList = ArrayList(),
-                        listIndex = index.commentIdsListCount()
+                        leafShapeNode = index.type,
+                        innerIndexes = ArrayList(),
+                        indexToInsertComment = index.commentIdsListCount()
                     )
                     commentComponentValueComponent.apply {
                         fields = fieldValue
@@ -303,9 +303,9 @@ class AddCommentCommand(private var replytext: String, private val zuid: String)
                     val builder =
                         index.shape.nvOProps.nvProps.toBuilder()
                     val fieldValue = Constants.Fields.getNVPropsField(
-                        slideIndex = slideIndex,
+                        shapeIndex = slideIndex,
                         shapeNodeType = index.type,
-                        childType = index.type,
+                        leafShapeNode = index.type,
                         ArrayList()
                     )
                     commentComponentValueComponent.fields = fieldValue

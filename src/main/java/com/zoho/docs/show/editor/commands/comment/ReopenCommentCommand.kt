@@ -38,7 +38,7 @@ class ReopenCommentCommand(var commentListId: String) : Command {
         // The position comes from the current slide, while the operation targets the slide found
         // above. The list must be on the current slide for the two to agree.
         var slide = stateProvider.currentSlide()
-        val commentlistPosition = getCommentListPosition(slide, commentListId)
+        val commentlistPosition = slide.getCommentListPosition(commentListId)
         val field = Constants.Fields.getListState(commentlistPosition)
         val componentBuilder = DocumentContentOperation.Component.newBuilder()
         componentBuilder.fields = field.toString()
