@@ -184,7 +184,7 @@ class ChangeNumberofShapesinSmartElement : Command {
         transformBuilder.chPosBuilder.top = selectedShapeObject!!.groupshape.props.transform.chPos.top
         transformBuilder.chPosBuilder.left = selectedShapeObject!!.groupshape.props.transform.chPos.left
         val animBuilder = AnimateThyselfProtos.AnimateThyself.newBuilder()
-        animBuilder.duration = duration
+        animBuilder.duration = duration.toFloat()
 
 
         // The children are not built yet, so these orders carry fresh random ids. The
@@ -339,7 +339,7 @@ class ChangeNumberofShapesinSmartElement : Command {
             )+",5,3,13"
         insertcomponentBuilder.opType = Component.OperationType.INSERT
         val animatebuilder = AnimateThyselfProtos.AnimateThyself.newBuilder();
-        animatebuilder.duration = duration;
+        animatebuilder.duration = duration.toFloat();
 
         // These orders point at the real child ids collected by makeShapeObject, so the children
         // must already be built here. Index i is the i-th child in creation order, and get()
@@ -463,7 +463,7 @@ class ChangeNumberofShapesinSmartElement : Command {
             it.animateThyselfBuilder.groupshapeBuilder.animBuilder.type = Fields.AnimationField.TransitionType.WIPE
             it.animateThyselfBuilder.groupshapeBuilder.animBuilder.wipe = Fields.AnimationField.Direction.LEFT
             it.animateThyselfBuilder.start = Fields.AnimationField.AnimationStart.CLICK
-            it.animateThyselfBuilder.duration = duration
+            it.animateThyselfBuilder.duration = duration.toFloat()
             it.animateThyselfBuilder.id = UUID.randomUUID().toString()
             animIdList.add(it.animateThyself.id)
         }

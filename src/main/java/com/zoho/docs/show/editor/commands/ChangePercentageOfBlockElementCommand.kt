@@ -158,7 +158,7 @@ class ChangePercentageOfBlockElementCommand: Command {
                         } else {
                             smartModifier.valueBuilder.numberBuilder.type=SmartModifierProtos.SmartModifier.SmartModifierValue.NumberValue.NumberValueType.WHOLE
                         }
-                        smartModifier.valueBuilder.numberBuilder.value=value
+                        smartModifier.valueBuilder.numberBuilder.value=value.toFloat()
                         if(type==ChangePercentageOfSmartElementCommand.Type.VALUETOPERCENTAGECHANGE){
                             // Converting to a percentage resets the option range to 0..100; every
                             // other type keeps the current min..max.
@@ -284,7 +284,7 @@ class ChangePercentageOfBlockElementCommand: Command {
                             smartModifier.valueBuilder.numberBuilder.type=SmartModifierProtos.SmartModifier.SmartModifierValue.NumberValue.NumberValueType.WHOLE
                         }
 
-                        smartModifier.valueBuilder.numberBuilder.value=value
+                        smartModifier.valueBuilder.numberBuilder.value=value.toFloat()
                         if(type==ChangePercentageOfSmartElementCommand.Type.VALUETOPERCENTAGECHANGE){
                             smartModifier.valueBuilder.optionsBuilder.minimum = 0.0f
                             smartModifier.valueBuilder.optionsBuilder.maximum = 100.0f

@@ -328,6 +328,7 @@ class ChangePercentageOfSmartElementCommand : Command {
             Type.VALUETOPERCENTAGECHANGE -> {
                 updateComponentBuilder.valueBuilder.value = (value.toString() + "%")
             }
+            else -> {}
         }
         updateComponentBuilder.valueBuilder.oldValue = TextConverter.convertToString(selectedShapeObject.groupshape.getShapes(path).shape.textBody)
 

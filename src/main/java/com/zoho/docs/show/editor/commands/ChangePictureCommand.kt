@@ -45,7 +45,7 @@ class ChangePictureCommand(
         // Factor applied to width and height below to get the new picture size.
         val imageRatio = SlideSetupUtil.getImageRatio(
             documentData.doc.slideSetup.size,
-            width, height
+            width.toFloat(), height.toFloat()
         )
         val slide = SlideUtil.getSlide(
             documentData,
@@ -57,7 +57,7 @@ class ChangePictureCommand(
         var shape: ShapeObjectProtos.ShapeObject.Builder = shapeObj.toBuilder()
         // indexOf gives -1 when the selected object equals no shape in the slide's list.
         val index = slide.shapesList.indexOf(stateProvider.selectedShapes.values.toTypedArray()[0])
-        var shapeInnerIndex: List<String> = emptyList()
+        var shapeInnerIndex: List<Int> = emptyList()
         var innerShapeFound = false
         // if selected cell not empty , here we are checking inner group
         if (stateProvider.selectedCells.isNotEmpty() && stateProvider.selectedShapes.values.size == 1) {

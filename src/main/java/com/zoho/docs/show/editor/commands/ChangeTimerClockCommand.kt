@@ -109,7 +109,7 @@ class ChangeTimerClockCommand: Command {
             m.addValues((degree/100 * Math.PI * 2).toFloat())
             m.addValues(0f)
             modifier.selfAnimateBuilder.start = selectedShape.groupshape.shapesList.get(2).shape.props.geom.preset.smartModifiersList.get(0).selfAnimate.start
-            modifier.selfAnimateBuilder.duration = updateTime
+            modifier.selfAnimateBuilder.duration = updateTime.toFloat()
             modifier.selfAnimateBuilder.id = selectedShape.groupshape.shapesList.get(2).shape.props.geom.preset.smartModifiersList.get(0).selfAnimate.id
             presetBuilder.addSmartModifiers(modifier.build())
             insertComponent.valueBuilder.value = JsonFormat.printToString(presetBuilder.build())

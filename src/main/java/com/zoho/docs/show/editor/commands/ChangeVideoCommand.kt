@@ -157,8 +157,8 @@ class ChangeVideoCommand(
                 )
                 .apply {
                     val dimension = Dimension.newBuilder()
-                    dimension.width = width
-                    dimension.height = height
+                    dimension.width = width.toFloat()
+                    dimension.height = height.toFloat()
                     valueBuilder.inBytesBuilder.setValue(dimension.build().toByteString())
                     // The old dimension travels with the new one so the update can be undone.
                     valueBuilder.inBytesBuilder

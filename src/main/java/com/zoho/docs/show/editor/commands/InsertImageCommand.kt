@@ -40,7 +40,7 @@ class InsertImageCommand(
 
         val slideSize = stateProvider!!.documentData.doc.slideSetup.size
         // One ratio scales both sides, so the picture keeps the proportions of width and height.
-        val ratio = SlideSetupUtil.getImageRatio(slideSize, width, height)
+        val ratio = SlideSetupUtil.getImageRatio(slideSize, width.toFloat(), height.toFloat())
 
         val component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
         val shapeObject = ShapeObjectProtos.ShapeObject.newBuilder()
@@ -56,7 +56,7 @@ class InsertImageCommand(
         val locksBuilder = nvoDPropsBuilder.locksBuilder
         // Locks the aspect ratio so later resizes keep the proportions set below.
         locksBuilder.noAspectChange = true
-        nvoDPropsBuilder.locks = locksBuilder
+        nvoDPropsBuilder.locks = locksBuilder.build()
         val uuid = UUID.randomUUID().toString()
         // Each insert gets a new random id, stored in uppercase.
         nvDPropsBuilder.id = uuid.uppercase()
@@ -80,8 +80,8 @@ class InsertImageCommand(
         posBuilder.left = (slideSize.width - dimBuilder.width) / 2
         posBuilder.top = (slideSize.height - dimBuilder.height) / 2
 
-        transformBuilder.dim = dimBuilder
-        transformBuilder.pos = posBuilder
+        transformBuilder.dim = dimBuilder.build()
+        transformBuilder.pos = posBuilder.build()
         transformBuilder.fliph = false
         transformBuilder.flipv = false
         presetBuilder.type = Fields.GeometryField.PresetShapeGeometry.RECT

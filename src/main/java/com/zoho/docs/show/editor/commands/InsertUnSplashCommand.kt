@@ -35,7 +35,7 @@ class InsertUnSplashCommand(
     val slideSetup = stateProvider.getDocumentData().doc.slideSetup
     // The ratio scales the photo's pixel size into slide units; width and height below use the
     // same ratio to keep the proportions.
-    val imageRatio = SlideSetupUtil.getImageRatio(slideSetup.size, unSplashImage.width, unSplashImage.height)
+    val imageRatio = SlideSetupUtil.getImageRatio(slideSetup.size, unSplashImage.width.toFloat(), unSplashImage.height.toFloat())
     val componentBuilder = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
     val shapeObjectBuilder = ShapeObjectProtos.ShapeObject.newBuilder()
     shapeObjectBuilder.type = ShapeNodeTypeProtos.ShapeNodeType.PICTURE
@@ -47,7 +47,7 @@ class InsertUnSplashCommand(
     val locks = nvOtherDProps.locksBuilder
     // Locking the aspect ratio keeps later resizing from distorting the photo.
     locks.noAspectChange = true
-    nvOtherDProps.locks = locks
+    nvOtherDProps.locks = locks.build()
     val uuId = UUID.randomUUID().toString()
     // The drawing id is a random uppercase UUID, so each insert gets a new one.
     val uuId1: String = uuId.toUpperCase(Locale.getDefault())

@@ -29,7 +29,7 @@ class InsertUrlImageCommand(private val url: URL, private val width: Int, privat
     val insertPictureOps = ArrayList<CollaborationProtos.DocumentContentOperation.Component>()
 
     val slideSetup = stateProvider.getDocumentData().doc.slideSetup
-    val imageRatio = SlideSetupUtil.getImageRatio(slideSetup.size, width, height)
+    val imageRatio = SlideSetupUtil.getImageRatio(slideSetup.size, width.toFloat(), height.toFloat())
     val componentBuilder = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
     val shapeObjectBuilder = ShapeObjectProtos.ShapeObject.newBuilder()
     shapeObjectBuilder.type = ShapeNodeTypeProtos.ShapeNodeType.PICTURE
@@ -44,7 +44,7 @@ class InsertUrlImageCommand(private val url: URL, private val width: Int, privat
     }
     val locks = nvOtherDProps.locksBuilder
     locks.noAspectChange = true
-    nvOtherDProps.locks = locks
+    nvOtherDProps.locks = locks.build()
     // The drawing id and the picture value id are two separate random UUIDs.
     nvDProps.id = UUID.randomUUID().toString().uppercase()
     val valueBuilder = picture.valueBuilder

@@ -43,7 +43,7 @@ class InsertVideoCommand(
         val slideId = stateProvider.currentSlide().data.id
         val size = stateProvider.documentData.doc.slideSetup.size
 
-        val resizeRatio = SlideSetupUtil.getImageRatio(size, width, height)
+        val resizeRatio = SlideSetupUtil.getImageRatio(size, width.toFloat(), height.toFloat())
         // The current media file count is the next free array index, so the relationship is
         // appended after the existing ones.
         val id = stateProvider.documentData.doc.mediaFilesCount

@@ -1063,7 +1063,7 @@ object LayoutCommand {
                     )
                 val valueBuilder = op.valueBuilder
                 val marginBuilder = Margin.newBuilder()
-                marginBuilder.left = value
+                marginBuilder.left = value.toFloat()
                 valueBuilder
                     .inBytesBuilder
                     .value = marginBuilder.build()
@@ -1082,7 +1082,7 @@ object LayoutCommand {
             val listStyleBuilder = ParaStyle.newBuilder()
             // Setting left through marginBuilder creates the margin sub-message on the ParaStyle
             // as a side effect, so no separate Margin needs building here.
-            listStyleBuilder.marginBuilder.left = value
+            listStyleBuilder.marginBuilder.left = value.toFloat()
             listStyleBuilder.level = level + 1
             valueBuilder
                 .inBytesBuilder

@@ -520,7 +520,7 @@ class LayoutFontPropsCommand : Command {
                         componentBuilder.fields = c
                         // The builder is cleared so the inserted bytes carry nothing but the size.
                         portionPropBuilder.clear()
-                        portionPropBuilder.size = intValue
+                        portionPropBuilder.size = intValue.toFloat()
                         valueBuilder.inBytesBuilder.value = portionPropBuilder.build().toByteString()
                         componentBuilder.opType = Component.OperationType.INSERT
                     }
@@ -552,7 +552,7 @@ class LayoutFontPropsCommand : Command {
                     // clear() keeps any earlier state of the shared builder out of the inserted
                     // defaults.
                     valueBuilder.inBytesBuilder.value = ParaStyle.newBuilder().setDefPrProps(
-                            portionPropBuilder.clear().setSize(intValue)
+                            portionPropBuilder.clear().setSize(intValue.toFloat())
                                     .build()).setLevel(level + 1).build().toByteString()
                 }
                 return listOf(componentBuilder.build())

@@ -32,7 +32,7 @@ class ReplaceImageUrlCommand(val url: URL, val width:Int, val height: Int): Comm
         val docOpList = mutableListOf<CollaborationProtos.DocumentContentOperation.Component>()
         // The new size is height * ratio and width * ratio. With ratio 0.5, an 800x600 image
         // becomes 400x300.
-        val ratio = SlideSetupUtil.getImageRatio(stateProvider.getDocumentData().doc.slideSetup.size,width,height)
+        val ratio = SlideSetupUtil.getImageRatio(stateProvider.getDocumentData().doc.slideSetup.size,width.toFloat(),height.toFloat())
         val mergedSlide = SlideUtil.getSlide(stateProvider.getDocumentData(), stateProvider.currentSlide().data.id)
         // Only the first selected shape is used. An empty selection throws here.
         var mergedShape = stateProvider.selectedShapes.values.toTypedArray()[0].toBuilder()

@@ -47,7 +47,7 @@ class ReplaceUnSplashImageCommand(
         var valueBuilder: Component.Value.Builder? = null
         var fields: String? = null
 
-        val ratio = SlideSetupUtil.getImageRatio(stateProvider.documentData.doc.slideSetup.size, unSplashPhoto.width, unSplashPhoto.height)
+        val ratio = SlideSetupUtil.getImageRatio(stateProvider.documentData.doc.slideSetup.size, unSplashPhoto.width.toFloat(), unSplashPhoto.height.toFloat())
         val slideId = stateProvider.currentSlide().data.id
         val slide = SlideUtil.getSlide(stateProvider.documentData, slideId)
 

@@ -127,7 +127,7 @@ class UpdateBgFillCommand(val fillType: Fields.FillField.FillType) : Command {
                                                 // no old value to replace.
                                                 val bgBuilder = BackgroundProtos.Background.newBuilder().apply {
                                                     fillBuilder.apply {
-                                                        type = Fields.FillField.FillType.SOLID
+                                                        setType(Fields.FillField.FillType.SOLID)
                                                         solidBuilder.apply {
                                                             if (fromSlide.bg.fill.solid.hasColor()) {
                                                                 color = fromSlide.bg.fill.solid.color
@@ -155,7 +155,7 @@ class UpdateBgFillCommand(val fillType: Fields.FillField.FillType) : Command {
                                             .setValue(DocumentContentOperation.Component.Value.newBuilder().apply {
                                                 val bgBuilder = BackgroundProtos.Background.newBuilder().apply {
                                                     fillBuilder.apply {
-                                                        type = Fields.FillField.FillType.GRADIENT
+                                                        setType(Fields.FillField.FillType.GRADIENT)
                                                     }
                                                 }
                                                 // This reuses fromSlide's gradient when it has one.
@@ -222,7 +222,7 @@ class UpdateBgFillCommand(val fillType: Fields.FillField.FillType) : Command {
                                 val bgBuilder = BackgroundProtos.Background.newBuilder()
                                 bgBuilder.apply {
                                     fillBuilder.apply {
-                                        type = Fields.FillField.FillType.PATTERN
+                                        setType(Fields.FillField.FillType.PATTERN)
                                     }
                                 }
                                 if (fromSlide.bg.fill.hasPattern()) {
@@ -275,7 +275,7 @@ class UpdateBgFillCommand(val fillType: Fields.FillField.FillType) : Command {
                                     .setValue(DocumentContentOperation.Component.Value.newBuilder().apply {
                                         val bgBuilder = BackgroundProtos.Background.newBuilder().apply {
                                             fillBuilder.apply {
-                                                type = Fields.FillField.FillType.PICT
+                                                setType(Fields.FillField.FillType.PICT)
                                             }
                                         }
                                         if (fromSlide.bg.fill.hasPict()) {

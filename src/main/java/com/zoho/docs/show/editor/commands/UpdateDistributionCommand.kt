@@ -93,7 +93,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
                         slideObject.type,
                         slideObject.type, java.util.ArrayList<Int>()
                     )
-                    shapeToBuild.value = shapeValueBuilder
+                    shapeToBuild.value = shapeValueBuilder.build()
                     documentContentOperationList.add(shapeToBuild.build())
                 }
 
@@ -148,7 +148,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
                         slideObject.type,
                         slideObject.type, java.util.ArrayList<Int>()
                     )
-                    shapeToBuild.value = shapeValueBuilder
+                    shapeToBuild.value = shapeValueBuilder.build()
                     documentContentOperationList.add(shapeToBuild.build())
                 }
 

@@ -113,7 +113,7 @@ class UpdateEffectsCommand : Command {
                     valueBuilder.oldValue = shapeProps.effects.reflection.distance.radius.toString()
                     docOpFields= Constants.Fields.getReflectionRadiusField(shapeIndex, shapeObject.type, childType, childIndex)
                     componentBuilder.opType = Component.OperationType.UPDATE
-                    componentBuilder.value = valueBuilder
+                    componentBuilder.value = valueBuilder.build()
                 }
 
                 EFFECTS_OP_TYPE.REFLECTION_SIZE -> {
@@ -121,7 +121,7 @@ class UpdateEffectsCommand : Command {
                     valueBuilder.oldValue = shapeProps.effects.reflection.pos.end.toString()
                     docOpFields= Constants.Fields.getReflectionSize(shapeIndex, shapeObject.type, childType, childIndex)
                     componentBuilder.opType = Component.OperationType.UPDATE
-                    componentBuilder.value = valueBuilder
+                    componentBuilder.value = valueBuilder.build()
                 }
 
                 EFFECTS_OP_TYPE.REFLECTION_TRANSPARENCY -> {
@@ -129,7 +129,7 @@ class UpdateEffectsCommand : Command {
                     valueBuilder.oldValue = shapeProps.effects.reflection.alpha.st.toString()
                     docOpFields= Constants.Fields.getReflectionTransparency(shapeIndex, shapeObject.type, childType, childIndex)
                     componentBuilder.opType = Component.OperationType.UPDATE
-                    componentBuilder.value = valueBuilder
+                    componentBuilder.value = valueBuilder.build()
                 }
 
                 EFFECTS_OP_TYPE.REFLECTION_DELETE -> {
@@ -148,7 +148,7 @@ class UpdateEffectsCommand : Command {
                         valueBuilder.deleteData = JsonFormat.printToString(shapeProps.effects)
                         valueBuilder.inBytesBuilder.deleteData = shapeProps.effects.toByteString()
                     }
-                    componentBuilder.value =valueBuilder
+                    componentBuilder.value =valueBuilder.build()
                     componentBuilder.opType = Component.OperationType.DELETE
                 }
 
@@ -161,7 +161,7 @@ class UpdateEffectsCommand : Command {
                             valueBuilder.inBytesBuilder.deleteData = shapeProps.effects.shadow.toByteString()
                         }
                     }
-                    componentBuilder.value = valueBuilder
+                    componentBuilder.value = valueBuilder.build()
                     componentBuilder.opType = Component.OperationType.DELETE
                 }
 
@@ -170,7 +170,7 @@ class UpdateEffectsCommand : Command {
                     valueBuilder.oldValue = shapeProps.effects.shadow.distance.radius.toString()
                     docOpFields= Constants.Fields.getShadowDistanceRadius(shapeIndex, shapeObject.type, childType, childIndex)
                     componentBuilder.opType = Component.OperationType.UPDATE
-                    componentBuilder.value = valueBuilder
+                    componentBuilder.value = valueBuilder.build()
                 }
 
                 EFFECTS_OP_TYPE.SHADOW_BLUR -> {
@@ -178,7 +178,7 @@ class UpdateEffectsCommand : Command {
                     valueBuilder.oldValue = shapeProps.effects.shadow.blur.radius.toString()
                     docOpFields= Constants.Fields.getShadowBlurField(shapeIndex, shapeObject.type, childType, childIndex)
                     componentBuilder.opType = Component.OperationType.UPDATE
-                    componentBuilder.value = valueBuilder
+                    componentBuilder.value = valueBuilder.build()
                 }
                 EFFECTS_OP_TYPE.SHADOW_TRANSPARENCY -> {
                     valueBuilder.value = this.value.toString()
@@ -190,7 +190,7 @@ class UpdateEffectsCommand : Command {
                         childIndex
                     )
                     componentBuilder.opType = Component.OperationType.UPDATE
-                    componentBuilder.value = valueBuilder
+                    componentBuilder.value = valueBuilder.build()
                 }
                 EFFECTS_OP_TYPE.SHADOW_TYPE -> {
                     valueBuilder.value = this.shadowType.toString()
@@ -206,7 +206,7 @@ class UpdateEffectsCommand : Command {
                         // Overwrites the numeric string set above with the enum constant's name,
                         // so the new value and oldValue use the same form.
                         valueBuilder.value = EffectsField.ShadowType.valueOf(this.shadowType).toString()
-                        componentBuilder.value = valueBuilder
+                        componentBuilder.value = valueBuilder.build()
                     }
                 }
                 EFFECTS_OP_TYPE.SHADOW_ANGLE -> {
@@ -214,7 +214,7 @@ class UpdateEffectsCommand : Command {
                     componentBuilder.opType = Component.OperationType.UPDATE
                     valueBuilder.oldValue = shapeProps.effects.shadow.distance.angle.toString()
                     docOpFields= Constants.Fields.getShadowAngleField(shapeIndex, shapeObject.type, childType, childIndex)
-                    componentBuilder.value = valueBuilder
+                    componentBuilder.value = valueBuilder.build()
                 }
             }
 

@@ -219,7 +219,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                 // gradient.
                                 component.fields =
                                         Constants.Fields.getChartGradientStopField(shapeIndex, shapeObject.type, shapeObject.type, ArrayList(), shapeObject.graphicframe.obj.chart.props.fill.gradient.stopsCount)
-                                component.value = value
+                                component.value = value.build()
                                 componentList.add(component.build())
                             }
                         }
@@ -252,7 +252,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                                 shapeObject.type,
                                                 ArrayList(),
                                                 this.value)
-                                component.value = value
+                                component.value = value.build()
                                 componentList.add(component.build())
                             }
                         }
@@ -327,7 +327,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                         value.value = this.stopTransparency.toString()
                                         value.oldValue = color.tweaks.alpha.toString()
                                         component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
-                                        component.value = value
+                                        component.value = value.build()
                                     }
                                 }else{
                                     // An unset alpha is treated as 0 here, so requesting 0 on a
@@ -337,7 +337,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                     if(stopTransparency != 0f){
                                         value.value = stopTransparency.toString()
                                         component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
-                                        component.value = value
+                                        component.value = value.build()
                                     }
                                 }
 
@@ -482,7 +482,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                             ArrayList(),
                                             shapeObject.graphicframe.obj.chart.obj.plotArea.props.fill.gradient.stopsCount
                                         )
-                                component.value = value
+                                component.value = value.build()
                                 componentList.add(component.build())
                             }
                         }
@@ -512,7 +512,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                             shapeObject.type,
                                                 ArrayList(),
                                             this.value)
-                                component.value = value
+                                component.value = value.build()
                                 componentList.add(component.build())
                             }
                         }
@@ -579,13 +579,13 @@ class UpdateGradientPropertiesChartCommand : Command {
                                         value.value = this.stopTransparency.toString()
                                         value.oldValue = color.tweaks.alpha.toString()
                                         component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
-                                        component.value = value
+                                        component.value = value.build()
                                     }
                                 }else{
                                     if(stopTransparency != 0f){
                                         value.value = stopTransparency.toString()
                                         component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
-                                        component.value = value
+                                        component.value = value.build()
                                     }
                                 }
 
@@ -726,7 +726,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                             ArrayList(),
                                             shapeObject.graphicframe.obj.chart.obj.legend.props.fill.gradient.stopsCount
                                         )
-                                component.value = value
+                                component.value = value.build()
                                 componentList.add(component.build())
                             }
                         }
@@ -758,7 +758,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                                 ArrayList(),
                                             this.value
                                         )
-                                component.value = value
+                                component.value = value.build()
                                 componentList.add(component.build())
                             }
                         }
@@ -824,13 +824,13 @@ class UpdateGradientPropertiesChartCommand : Command {
                                         value.value = this.stopTransparency.toString()
                                         value.oldValue = color.tweaks.alpha.toString()
                                         component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
-                                        component.value = value
+                                        component.value = value.build()
                                     }
                                 }else{
                                     if(stopTransparency != 0f){
                                         value.value = stopTransparency.toString()
                                         component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
-                                        component.value = value
+                                        component.value = value.build()
                                     }
                                 }
 

@@ -245,7 +245,7 @@ class UpdateGradientPropertiesCommand : Command {
                     // message.
                     componentValueBuilder.value = JsonFormat.printToString(fillBuilder.build())
                     componentValueBuilder.inBytesBuilder.value = fillBuilder.build().toByteString()
-                    updateComponent.value = componentValueBuilder
+                    updateComponent.value = componentValueBuilder.build()
                     updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                 } else if (shapePropertiesProto.hasFill() && shapePropertiesProto.fill.hasGradient() && shapePropertiesProto.fill.gradient.stopsCount < 10) {
                     // The field index equals the current stop count, so the insert goes after the
@@ -267,7 +267,7 @@ class UpdateGradientPropertiesCommand : Command {
                     }
                     componentValueBuilder.value = JsonFormat.printToString(stopBuilder.build())
                     componentValueBuilder.inBytesBuilder.value = stopBuilder.build().toByteString()
-                    updateComponent.value = componentValueBuilder
+                    updateComponent.value = componentValueBuilder.build()
                     updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                 }
             }
@@ -309,7 +309,7 @@ class UpdateGradientPropertiesCommand : Command {
                     gradientFillBuilder.removeStops(value)
                     componentValueBuilder.value = JsonFormat.printToString(fillBuilder.build())
                     componentValueBuilder.inBytesBuilder.value = fillBuilder.build().toByteString()
-                    updateComponent.value = componentValueBuilder
+                    updateComponent.value = componentValueBuilder.build()
                     updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                 } else if (shapePropertiesProto.hasFill() && shapePropertiesProto.fill.hasGradient() && shapePropertiesProto.fill.gradient.stopsCount > 2) {
                     fields = Constants.Fields.getGradientStopRepeatedField(shapeIndex,
@@ -320,7 +320,7 @@ class UpdateGradientPropertiesCommand : Command {
                     componentValueBuilder.deleteData = JsonFormat.printToString(shapePropertiesProto.fill.gradient.getStops(value))
                     componentValueBuilder.inBytesBuilder.deleteData = shapePropertiesProto.fill.gradient.getStops(value).toByteString()
                     updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
-                    updateComponent.value = componentValueBuilder
+                    updateComponent.value = componentValueBuilder.build()
                 }
             }
             GRADIENTSTOP_OP_TYPE.GRADIENT_ANGLE -> {
@@ -360,7 +360,7 @@ class UpdateGradientPropertiesCommand : Command {
                     }
                     componentValueBuilder.value = JsonFormat.printToString(fillBuilder.build())
                     componentValueBuilder.inBytesBuilder.value = fillBuilder.build().toByteString()
-                    updateComponent.value = componentValueBuilder
+                    updateComponent.value = componentValueBuilder.build()
                     updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                 } else if (shapePropertiesProto.hasFill() && shapePropertiesProto.fill.hasGradient() && shapePropertiesProto.fill.gradient.rotate != value) {
                     fields = Constants.Fields.getGradientAngleField(shapeIndex,
@@ -368,7 +368,7 @@ class UpdateGradientPropertiesCommand : Command {
                     componentValueBuilder.value = value.toString()
                     componentValueBuilder.setOldValue(shapePropertiesProto.fill.gradient.rotate.toString())
                     updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
-                    updateComponent.value = componentValueBuilder
+                    updateComponent.value = componentValueBuilder.build()
                 }
             }
             GRADIENTSTOP_OP_TYPE.GRADIENT_TYPE -> {
@@ -418,7 +418,7 @@ class UpdateGradientPropertiesCommand : Command {
                                 left = 0.0f
                                 right = 0.0f
                             }
-                            gradientFillBuilder.radial = valueBuilder
+                            gradientFillBuilder.radial = valueBuilder.build()
                         }
                     } else {
                         gradientFillBuilder.type = Fields.FillField.GradientFillType.LINEAR
@@ -428,7 +428,7 @@ class UpdateGradientPropertiesCommand : Command {
                     }
                     componentValueBuilder.value = JsonFormat.printToString(fillBuilder.build())
                     componentValueBuilder.inBytesBuilder.value = fillBuilder.build().toByteString()
-                    updateComponent.value = componentValueBuilder
+                    updateComponent.value = componentValueBuilder.build()
                     updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                 } else if (shapePropertiesProto.hasFill() && shapePropertiesProto.fill.hasGradient() && shapePropertiesProto.fill.gradient.type != Fields.FillField.GradientFillType.valueOf(
                         value
@@ -439,7 +439,7 @@ class UpdateGradientPropertiesCommand : Command {
                     // as the old value.
                     componentValueBuilder.value = Fields.FillField.GradientFillType.valueOf(value).toString()
                     componentValueBuilder.setOldValue(shapePropertiesProto.fill.gradient.type.toString())
-                    updateComponent.value = componentValueBuilder
+                    updateComponent.value = componentValueBuilder.build()
                     updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                     // for changing from linear to radial if it does not have an existing radial field
                     if(Fields.FillField.GradientFillType.valueOf(value) == Fields.FillField.GradientFillType.RADIAL && !shapePropertiesProto.fill.gradient.hasRadial()){
@@ -509,7 +509,7 @@ class UpdateGradientPropertiesCommand : Command {
                     }
                     componentValueBuilder.value = JsonFormat.printToString(fillBuilder.build())
                     componentValueBuilder.inBytesBuilder.value = fillBuilder.build().toByteString()
-                    updateComponent.value = componentValueBuilder
+                    updateComponent.value = componentValueBuilder.build()
                     updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                 } else if (shapePropertiesProto.hasFill() && shapePropertiesProto.fill.hasGradient()) {
                     // For an own gradient, only the single stop's position field changes. An equal
@@ -522,7 +522,7 @@ class UpdateGradientPropertiesCommand : Command {
                         componentValueBuilder.value = stopTransparency.toString()
                         componentValueBuilder.setOldValue(shapePropertiesProto.fill.gradient.getStops(stopPosition).position.toString())
                         updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
-                        updateComponent.value = componentValueBuilder
+                        updateComponent.value = componentValueBuilder.build()
                     }
                 }
             }
@@ -549,7 +549,7 @@ class UpdateGradientPropertiesCommand : Command {
                         if (index == stopPosition) {
                             val copyColorPropertiesProto = copyStopColor.tweaksBuilder
                             copyColorPropertiesProto.alpha = stopTransparency
-                            copyStopColor.tweaks = copyColorPropertiesProto
+                            copyStopColor.tweaks = copyColorPropertiesProto.build()
                         }
                         stopBuilder.position = stop.position
                         gradientFillBuilder.addStops(stopBuilder.build())
@@ -568,7 +568,7 @@ class UpdateGradientPropertiesCommand : Command {
                     }
                     componentValueBuilder.value = JsonFormat.printToString(fillBuilder.build())
                     componentValueBuilder.inBytesBuilder.value = fillBuilder.build().toByteString()
-                    updateComponent.value = componentValueBuilder
+                    updateComponent.value = componentValueBuilder.build()
                     updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                 } else if (shapePropertiesProto.hasFill() && shapePropertiesProto.fill.hasGradient()) {
                     // When the stop already has an alpha, a different value becomes an UPDATE with
@@ -584,13 +584,13 @@ class UpdateGradientPropertiesCommand : Command {
                             stopPosition
                         ).color.tweaks.alpha.toString())
                         updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
-                        updateComponent.value = componentValueBuilder
+                        updateComponent.value = componentValueBuilder.build()
                     } else if (stopPosition <= shapePropertiesProto.fill.gradient.stopsCount && !shapePropertiesProto.fill.gradient.getStops(
                             stopPosition
                         ).color.tweaks.hasAlpha() && stopTransparency != 0.0f) {
                         componentValueBuilder.value = stopTransparency.toString()
                         updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
-                        updateComponent.value = componentValueBuilder
+                        updateComponent.value = componentValueBuilder.build()
                     }
                 }
             }

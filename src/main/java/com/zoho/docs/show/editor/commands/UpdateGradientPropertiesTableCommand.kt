@@ -149,7 +149,7 @@ class UpdateGradientPropertiesTableCommand : Command {
                         value.value = JsonFormat.printToString(gradientStops.build())
                         value.inBytesBuilder.value = gradientStops.build().toByteString()
 
-                        component.value = value
+                        component.value = value.build()
                         componentList.add(component.build())
                     }
                 }
@@ -172,7 +172,7 @@ class UpdateGradientPropertiesTableCommand : Command {
                         value.deleteData = JsonFormat.printToString(shape.graphicframe.obj.table.rowList[selectedRowIndex].cellList[selectedColumnIndex].props.style.fill.gradient.getStops(this.value))
                         value.inBytesBuilder.deleteData = shape.graphicframe.obj.table.rowList[selectedRowIndex].cellList[selectedColumnIndex].props.style.fill.gradient.getStops(this.value).toByteString()
 
-                        component.value = value
+                        component.value = value.build()
                         componentList.add(component.build())
                     }
                 }
@@ -187,7 +187,7 @@ class UpdateGradientPropertiesTableCommand : Command {
                         val value = DocumentContentOperation.Component.Value.newBuilder()
                         value.value = Fields.FillField.GradientFillType.valueOf(this.value).toString()
                         value.oldValue = shape.graphicframe.obj.table.rowList[selectedRowIndex].cellList[selectedColumnIndex].props.style.fill.gradient.type.toString()
-                        component.value = value
+                        component.value = value.build()
                         component.fields = Constants.Fields.getTableCellGradientTypeField(selectedColumnIndex, selectedRowIndex, shapeIndex,
                             shape.type, shape.type, ArrayList())
                         componentList.add(component.build())
@@ -242,7 +242,7 @@ class UpdateGradientPropertiesTableCommand : Command {
                         value.value = this.value.toString()
                         value.oldValue = shape.graphicframe.obj.table.rowList[selectedRowIndex].cellList[selectedColumnIndex].props.style.fill.gradient.rotate.toString()
 
-                        component.value = value
+                        component.value = value.build()
                         componentList.add(component.build())
                     }
                 }
@@ -264,7 +264,7 @@ class UpdateGradientPropertiesTableCommand : Command {
                             value.value = stopTransparency.toString()
                             value.oldValue = stops.position.toString()
 
-                            component.value = value
+                            component.value = value.build()
                             componentList.add(component.build())
                         }
                     }
@@ -289,14 +289,14 @@ class UpdateGradientPropertiesTableCommand : Command {
                                 value.value = stopTransparency.toString()
                                 value.oldValue = stops.color.getTweaks().alpha.toString()
 
-                                component.value = value
+                                component.value = value.build()
                             }
                         } else {
                             if (stopTransparency != 0f) {
                                 component.opType = DocumentContentOperation.Component.OperationType.INSERT
                                 value.value = stopTransparency.toString()
 
-                                component.value = value
+                                component.value = value.build()
                             }
                         }
                         componentList.add(component.build())

@@ -108,11 +108,11 @@ class UpdatePictureColorModeCommand : Command {
                     tweak.mode = TweakProtos.Tweak.TweakMode.MODIFY
                     tweak.value = 4.0f
                     hslTweaks.addSaturation(tweak)
-                    colorTweaks.hsl = hslTweaks
+                    colorTweaks.hsl = hslTweaks.build()
                     colorTweaks.tint = 0.45f
 
                     secondColor.type = colorReference
-                    secondColor.tweaks = colorTweaks
+                    secondColor.tweaks = colorTweaks.build()
                 } else {
                     // In the light variant the first stop is the chosen reference with a
                     // saturation tweak of 1.35 and a 0.45 shade, and the second is fixed white
@@ -120,11 +120,11 @@ class UpdatePictureColorModeCommand : Command {
                     tweak.mode = TweakProtos.Tweak.TweakMode.MODIFY
                     tweak.value = 1.35f
                     hslTweaks.addSaturation(tweak)
-                    colorTweaks.hsl = hslTweaks
+                    colorTweaks.hsl = hslTweaks.build()
                     colorTweaks.shade = 0.45f
 
                     firstColor.type = colorReference
-                    firstColor.tweaks = colorTweaks
+                    firstColor.tweaks = colorTweaks.build()
                     secondColor.type = ColorProtos.Color.ColorReference.CUSTOM
                     secondColor.addRgb(255)
                     secondColor.addRgb(255)
@@ -137,7 +137,7 @@ class UpdatePictureColorModeCommand : Command {
                 colorModeBuilder.addDuotone(firstColor)
                 colorModeBuilder.addDuotone(secondColor)
                 colorModeBuilder.mode = PicturePropertiesProtos.PictureProperties.ColorMode.Mode.DUOTONE
-                pictureProperties.colorMode = colorModeBuilder
+                pictureProperties.colorMode = colorModeBuilder.build()
             }
             PictureColorMode.MONOTONE -> {
                 val duotoneBuilder = pictureProperties.colorModeBuilder
@@ -145,7 +145,7 @@ class UpdatePictureColorModeCommand : Command {
                 // constructor was used. The existing duotone stops are kept and only the mode is
                 // switched.
                 duotoneBuilder.mode = mode
-                pictureProperties.colorMode = duotoneBuilder
+                pictureProperties.colorMode = duotoneBuilder.build()
             }
         }
 
@@ -161,7 +161,7 @@ class UpdatePictureColorModeCommand : Command {
                 // The removed value is carried both as JSON and as bytes.
                 valueFordelete.deleteData = JsonFormat.printToString(shapeObject.picture.pictureProps.colorMode)
                 valueFordelete.inBytesBuilder.deleteData = shapeObject.picture.pictureProps.colorMode.toByteString()
-                componentToDeleteColorMode.value = valueFordelete
+                componentToDeleteColorMode.value = valueFordelete.build()
                 componentToDeleteColorMode.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
                 componentToDeleteColorMode.fields = fields + ",2"
                 componentList.add(componentToDeleteColorMode.build())
@@ -171,7 +171,7 @@ class UpdatePictureColorModeCommand : Command {
             val value = component.valueBuilder
             value.value = JsonFormat.printToString(pictureProperties.colorMode)
             value.inBytesBuilder.value = pictureProperties.colorMode.toByteString()
-            component.value = value
+            component.value = value.build()
             component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
             component.fields = fields + ",2"
             componentList.add(component.build())
@@ -179,7 +179,7 @@ class UpdatePictureColorModeCommand : Command {
             val value = component.valueBuilder
             value.value = JsonFormat.printToString(pictureProperties.build())
             value.inBytesBuilder.value = pictureProperties.build().toByteString()
-            component.value = value
+            component.value = value.build()
             component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
             component.fields = fields
             componentList.add(component.build())

@@ -21,7 +21,7 @@ class UpdateSlideLockCommand(var operationType: Int) : Command {
         val jsonObject = JsonParser().parse(stateProvider.documentData.docInfo).asJsonObject
         val documentId = jsonObject.get("DOCUMENT_ID").asString
         // Emptied right away; the per-slide operations are collected below
-        val actionList: MutableList<CollaborationProtos.DocumentOperation?> = ArrayList(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, emptyList<Any>(), documentId))
+        val actionList: MutableList<CollaborationProtos.DocumentOperation?> = ArrayList(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, emptyList(), documentId))
         actionList.clear()
         for (slideIndex in selectedThumbnailsIds) {
             val documentOperationComponentList = ArrayList<CollaborationProtos.DocumentContentOperation.Component>()

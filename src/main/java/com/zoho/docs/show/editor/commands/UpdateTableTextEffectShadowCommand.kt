@@ -761,6 +761,7 @@ class UpdateTableTextEffectShadowCommand : Command {
                             }
 
                         }
+                        else -> {}
                     }
                 }
             }else{
@@ -1353,6 +1354,7 @@ class UpdateTableTextEffectShadowCommand : Command {
 
 
                             }
+                            else -> {}
                         }
                     }
                 }

@@ -79,7 +79,7 @@ class UpdateTextEffectsPatternThemeCommand(
                         // entry is replaced in place rather than appended.
                         componentBuilder.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                         componentBuilder.fields = fields
-                        componentBuilder.value = valueBuilder
+                        componentBuilder.value = valueBuilder.build()
                         componentList.add(componentBuilder.build())
                     }
 
@@ -111,7 +111,7 @@ class UpdateTextEffectsPatternThemeCommand(
 
                         componentBuilder.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                         componentBuilder.fields = fields
-                        componentBuilder.value = valueBuilder
+                        componentBuilder.value = valueBuilder.build()
                         componentList.add(componentBuilder.build())
                     }
                 }

@@ -771,17 +771,17 @@ class UpdateTextFontPropsCommand : Command {
                     cusColor.addRgb(colorList.get(0))
                     cusColor.addRgb(colorList.get(1))
                     cusColor.addRgb(colorList.get(2))
-                    solidFill.color = cusColor
-                    fill.solid = solidFill
-                    newProps.fill = fill
+                    solidFill.color = cusColor.build()
+                    fill.solid = solidFill.build()
+                    newProps.fill = fill.build()
                     value.value = JsonFormat.printToString(newProps.build())
                     value.inBytesBuilder.value = newProps.build().toByteString()
                 } else {
                     val color = this.color
                     if (color != null) {
                         solidFill.color = color
-                        fill.solid = solidFill
-                        newProps.fill = fill
+                        fill.solid = solidFill.build()
+                        newProps.fill = fill.build()
                         value.value = JsonFormat.printToString(newProps.build())
                         value.inBytesBuilder.value = newProps.build().toByteString()
                     }
@@ -815,7 +815,7 @@ class UpdateTextFontPropsCommand : Command {
                         .setOldValue(Value.getDefaultInstance().toByteString())
                     value.deleteData = Constants.FONTSIZE_DELETE_DATA
                 }
-                newProps.size = intValue
+                newProps.size = intValue.toFloat()
                 value.value = JsonFormat.printToString(newProps.build())
                 value.inBytesBuilder.setValue(newProps.build().toByteString())
             }

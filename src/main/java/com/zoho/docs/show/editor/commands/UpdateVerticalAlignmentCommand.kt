@@ -21,7 +21,7 @@ class UpdateVerticalAlignmentCommand(private val vAlignType: VerticalAlignTypePr
     override fun getDocumentOperationList(stateProvider: StateProvider): List<CollaborationProtos.DocumentOperation> {
         val slideId = stateProvider.currentSlide().data.id
         val slide = SlideUtil.getSlide(stateProvider.documentData, slideId)
-        val componentList: MutableList<CollaborationProtos.DocumentContentOperation.Component?> = ArrayList()
+        val componentList: MutableList<CollaborationProtos.DocumentContentOperation.Component> = ArrayList()
         val selectedShapes = stateProvider.selectedShapes
         for (uiComponentData in stateProvider.mergedSelectedText) {
             var field= ""

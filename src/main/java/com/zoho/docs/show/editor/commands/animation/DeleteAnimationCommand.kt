@@ -138,6 +138,7 @@ class DeleteAnimationCommand(
                                     AnimationData.AnimationVariant.PATH -> {
                                         TODO()
                                     }
+                                    else -> {}
                                 }
                                 // The reset copy is sent only in binary form, as the value of the
                                 // INSERT.
@@ -195,6 +196,7 @@ class DeleteAnimationCommand(
                                     AnimationData.AnimationVariant.PATH -> {
                                         TODO()
                                     }
+                                    else -> {}
                                 }
                                 deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                 allComponents.add(deleteParent.build())
@@ -238,6 +240,7 @@ class DeleteAnimationCommand(
                                         AnimationData.AnimationVariant.PATH -> {
                                             TODO()
                                         }
+                                        else -> {}
                                     }
                                     deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                     allComponents.add(deleteParent.build())
@@ -293,6 +296,7 @@ class DeleteAnimationCommand(
                                     AnimationData.AnimationVariant.PATH -> {
                                         TODO()
                                     }
+                                    else -> {}
                                 }
                                 deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                 allComponents.add(deleteParent.build())
@@ -340,6 +344,7 @@ class DeleteAnimationCommand(
                                     AnimationData.AnimationVariant.PATH -> {
                                         TODO()
                                     }
+                                    else -> {}
                                 }
                                 deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                 allComponents.add(deleteParent.build())
@@ -394,6 +399,7 @@ class DeleteAnimationCommand(
                                     AnimationData.AnimationVariant.PATH -> {
                                         TODO()
                                     }
+                                    else -> {}
                                 }
                                 deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                 allComponents.add(deleteParent.build())
@@ -444,6 +450,7 @@ class DeleteAnimationCommand(
                                     AnimationData.AnimationVariant.PATH -> {
                                         TODO()
                                     }
+                                    else -> {}
                                 }
                                 deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                 allComponents.add(deleteParent.build())
@@ -504,6 +511,7 @@ class DeleteAnimationCommand(
                                     AnimationData.AnimationVariant.PATH -> {
                                         TODO()
                                     }
+                                    else -> {}
                                 }
                                 deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                 allComponents.add(deleteParent.build())
@@ -554,6 +562,7 @@ class DeleteAnimationCommand(
                                     AnimationData.AnimationVariant.PATH -> {
                                         TODO()
                                     }
+                                    else -> {}
                                 }
                                 deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                 allComponents.add(deleteParent.build())
@@ -620,6 +629,7 @@ class DeleteAnimationCommand(
                                             TODO()
                                         }
 
+                                        else -> {}
                                     }
                                     deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                     allComponents.add(deleteParent.build())
@@ -677,6 +687,7 @@ class DeleteAnimationCommand(
                                             AnimationData.AnimationVariant.PATH -> {
                                                 TODO()
                                             }
+                                            else -> {}
                                         }
                                         deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                         allComponents.add(deleteParent.build())
@@ -733,6 +744,7 @@ class DeleteAnimationCommand(
                                             AnimationData.AnimationVariant.PATH -> {
                                                 TODO()
                                             }
+                                            else -> {}
                                         }
                                         deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                         allComponents.add(deleteParent.build())
@@ -795,6 +807,7 @@ class DeleteAnimationCommand(
                                                 AnimationData.AnimationVariant.PATH -> {
                                                     TODO()
                                                 }
+                                                else -> {}
                                             }
                                             deleteParent.valueBuilder.inBytesBuilder.value = tempAnimData.build().toByteString()
                                             allComponents.add(deleteParent.build())

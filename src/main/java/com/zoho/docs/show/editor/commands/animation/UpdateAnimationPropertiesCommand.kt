@@ -796,6 +796,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 // This is the rotAngle component, added after the rotate component.
                 components.add(rotateComponent.build())
             }
+            else -> {}
         }
         // The list holds two or three components in build order, or none for unhandled emphasis
         // types.
@@ -3198,7 +3199,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         // value is filled in before it is handed to op. Protobuf's builder-taking
                         // setter builds the message at assignment time, so later changes to value
                         // do not reach this op.
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3228,7 +3229,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     Fields.AnimationField.TransitionType.CHECKER -> {
                         value.value = axis.toString()
                         value.oldValue = anim.data.entry.checker.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3252,7 +3253,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         // in.
                         value.value = direction.toString()
                         value.oldValue = anim.data.entry.wipe.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3275,7 +3276,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         // write to different path tails.
                         value.value = transDir.toString()
                         value.oldValue = anim.data.entry.fadedZoom.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3301,7 +3302,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         // the same way, the path below carries an extra trailing segment beyond
                         // "26".
                         value.oldValue = anim.data.entry.geometric.geom.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3329,7 +3330,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         // The old value is split.dir, a nested field, so this path ends in "11"
                         // followed by "1".
                         value.oldValue = anim.data.entry.split.dir.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3357,7 +3358,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         // The second SPLIT component takes transDir, compared with split.transDir.
                         value.value = transDir.toString()
                         value.oldValue = anim.data.entry.split.transDir.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3383,7 +3384,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     Fields.AnimationField.TransitionType.PEEK -> {
                         value.value = direction.toString()
                         value.oldValue = anim.data.entry.peek.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3404,7 +3405,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     Fields.AnimationField.TransitionType.FLOAT -> {
                         value.value = direction.toString()
                         value.oldValue = anim.data.entry.float.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3425,7 +3426,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     Fields.AnimationField.TransitionType.FLY -> {
                         value.value = direction.toString()
                         value.oldValue = anim.data.entry.fly.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3446,7 +3447,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     Fields.AnimationField.TransitionType.METEOR -> {
                         value.value = direction.toString()
                         value.oldValue = anim.data.entry.meteor.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3467,7 +3468,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     Fields.AnimationField.TransitionType.PIVOT -> {
                         value.value = direction.toString()
                         value.oldValue = anim.data.entry.pivot.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3488,7 +3489,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     Fields.AnimationField.TransitionType.FLIP -> {
                         value.value = direction.toString()
                         value.oldValue = anim.data.entry.flip.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3509,7 +3510,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     Fields.AnimationField.TransitionType.SWIVEL -> {
                         value.value = axis.toString()
                         value.oldValue = anim.data.entry.swivel.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3530,7 +3531,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     Fields.AnimationField.TransitionType.ZOOM -> {
                         value.value = transDir.toString()
                         value.oldValue = anim.data.entry.zoom.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
@@ -3555,7 +3556,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         // The whole wheel entry is rendered for the old value, while the new value
                         // is a bare number. The two strings are therefore not in the same form.
                         value.oldValue = anim.data.entry.wheel.toString()
-                        op.value = value
+                        op.value = value.build()
                         op.opType = type
                         when (shapeType) {
                             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()

@@ -187,8 +187,8 @@ class InsertReplyCommand : Command {
             transformBuilder.fliph = false
             transformBuilder.flipv = false
             val dimBuilder = transformBuilder.dimBuilder
-            dimBuilder.height = this.height
-            dimBuilder.width = this.width
+            dimBuilder.height = this.height.toFloat()
+            dimBuilder.width = this.width.toFloat()
 
             val posBuilder = transformBuilder.posBuilder
             posBuilder.left = 0f
