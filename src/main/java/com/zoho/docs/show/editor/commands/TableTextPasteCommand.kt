@@ -220,7 +220,7 @@ class TableTextPasteCommand(private val textClips: TextClips,
      * Appends insert entries to the builder passed in and moves textAction.si forward as it goes.
      * The caller relies on the builder being filled, not on the returned list.
      */
-    private fun getComponentList(componentBuilder: DocumentContentOperation.Component.Builder): ArrayList<DocumentContentOperation.Component> {
+    internal fun getComponentList(componentBuilder: DocumentContentOperation.Component.Builder): ArrayList<DocumentContentOperation.Component> {
         val listComponent = ArrayList<DocumentContentOperation.Component>()
         when (textClips.type) {
             TextClips.TextType.PORTION -> {

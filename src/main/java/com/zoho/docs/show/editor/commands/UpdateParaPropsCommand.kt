@@ -1,5 +1,19 @@
 package com.zoho.docs.show.editor.commands
 
+import com.googlecode.protobuf.format.JsonFormat
+import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component
+import com.zoho.collaboration.CollaborationProtos.DocumentOperation
+import com.zoho.docs.show.anzs.isPlaceholder
+import com.zoho.docs.show.editor.viewmodel.StateProvider
+import com.zoho.docs.show.utils.Constants
+import com.zoho.docs.show.utils.DocOpsUtil
+import com.zoho.docs.show.utils.SlideUtil
+import com.zoho.docs.show.utils.TextIndexUtil
+import com.zoho.shapes.ParaStyleProtos.ParaStyle
+import com.zoho.shapes.ParaStyleProtos.ParaStyle.Spacing.SpacingValue
+import com.zoho.shapes.ParaStyleProtos.ParaStyle.Spacing.SpacingValue.SpacingValueType
+import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
+import com.zoho.show.SlideTypeProtos
 import com.zoho.shapes.ColorProtos
 import com.zoho.shapes.ParaStyleProtos.ParaStyle.ListStyle.BulletData.NumberedBullet.NumberedBulletType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
@@ -12,8 +26,9 @@ import com.zoho.shapes.TextBodyProtos
 import com.zoho.shapes.util.ShapeObjectUtil
 
 /**
- * Holds the arguments for one paragraph-property change. Which fields are filled depends on the
- * constructor used; the rest keep their defaults of zero, empty maps or null.
+ * One paragraph-property change of the selected text: alignment, spacing, indents or bullets.
+ * Which fields are filled depends on the constructor used; the rest keep their defaults of zero,
+ * empty maps or null.
  */
 class UpdateParaPropsCommand : Command {
 
@@ -162,6 +177,163 @@ class UpdateParaPropsCommand : Command {
         this.stringVal = bulletType
         this.numberType = numberType
         this.suffix = suffix
+    }
+
+    /**
+     * Sets the paragraph property on every paragraph the selection touches, as one PARA update of
+     * each paragraph's style carrying the old values of the same fields. In a placeholder of a
+     * layout the property goes into the list style of the paragraph's level instead, except for
+     * the level itself (indent steps). When the editor measured the shapes anew (newShapeObjects),
+     * the autofit follow-up for their heights and scales is sent after the text.
+     */
+    override fun getDocumentOperationList(stateProvider: StateProvider): List<DocumentOperation> {
+        val slideId = stateProvider.currentSlide().data.id
+        val slide = SlideUtil.getSlide(stateProvider.documentData, slideId)
+        val components = ArrayList<Component>()
+        for (uiComponentData in stateProvider.mergedSelectedText) {
+            val shapeObject = uiComponentData.shapeObject
+            val shapeId = ShapeObjectUtil.getShapeId(shapeObject)
+            val shapeIndex = SlideUtil.getShapeIndex(slide, shapeId)
+            val mergedTextBody = ShapeObjectUtil.getTextBody(shapeObject, uiComponentData.innerShapeIndex, uiComponentData.tableCell) ?: continue
+            val unMergedTextBody = ShapeObjectUtil.getTextBody(stateProvider.selectedShapes[shapeId],
+                uiComponentData.innerShapeIndex, uiComponentData.rowIndex, uiComponentData.colIndex) ?: mergedTextBody
+            val paras = TextIndexUtil.paraBasedIndex(uiComponentData)
+            if (stateProvider.slideType == SlideTypeProtos.SlideType.LAYOUT && shapeObject.isPlaceholder() &&
+                textOpType != TEXT_OP_TYPE.DECREASE_INDENT && textOpType != TEXT_OP_TYPE.INCREASE_INDENT) {
+                for (textIndexData in paras) {
+                    val level = mergedTextBody.getParas(textIndexData.textData.from.paraNum).style.level - 1
+                    components.addAll(layoutComponents(unMergedTextBody, level, shapeIndex, uiComponentData))
+                }
+                continue
+            }
+            val textComponent = Component.newBuilder().setOpType(Component.OperationType.TEXT)
+                .setFields(textBodyField(uiComponentData, shapeIndex))
+            for (textIndexData in paras) {
+                val paraNum = textIndexData.textData.from.paraNum
+                val merged = mergedTextBody.getParas(paraNum).style
+                val newStyle = ParaStyle.newBuilder()
+                val oldStyle = ParaStyle.newBuilder()
+                var deleteData: String? = null
+                when (textOpType) {
+                    TEXT_OP_TYPE.TEXT_HORIZONTAL_LEFT_ALIGN, TEXT_OP_TYPE.TEXT_HORIZONTAL_CENTER_ALIGN, TEXT_OP_TYPE.TEXT_HORIZONTAL_RIGHT_ALIGN -> {
+                        newStyle.halign = LayoutTextHalignCommand.getHorizontalAlignType(textOpType)
+                        if (merged.hasHalign()) oldStyle.halign = merged.halign
+                    }
+                    TEXT_OP_TYPE.LINESPACE_PERCENT -> {
+                        newStyle.spacingBuilder.lineBuilder.setType(if (merged.spacing.line.hasType()) merged.spacing.line.type else SpacingValueType.PERCENT).percent = floatValue
+                        oldStyle.spacingBuilder.line = getLineValue(SpacingValue.newBuilder(), textIndexData.textData, mergedTextBody).build()
+                    }
+                    TEXT_OP_TYPE.LINESPACE_ABSOLUTE_BEFORE -> {
+                        newStyle.spacingBuilder.beforeBuilder.setType(if (merged.spacing.before.hasType()) merged.spacing.before.type else SpacingValueType.ABSOLUTE).absolute = floatValue
+                        oldStyle.spacingBuilder.before = getBeforeValue(SpacingValue.newBuilder(), textIndexData.textData, mergedTextBody).build()
+                    }
+                    TEXT_OP_TYPE.LINESPACE_ABSOLUTE_AFTER -> {
+                        newStyle.spacingBuilder.afterBuilder.setType(if (merged.spacing.after.hasType()) merged.spacing.after.type else SpacingValueType.ABSOLUTE).absolute = floatValue
+                        oldStyle.spacingBuilder.after = getAfterValue(SpacingValue.newBuilder(), textIndexData.textData, mergedTextBody).build()
+                    }
+                    TEXT_OP_TYPE.DECREASE_INDENT, TEXT_OP_TYPE.INCREASE_INDENT -> {
+                        // a step of 48 to the left margin, never below 0, with the level
+                        newStyle.level = computeLevel(uiComponentData, textOpType, textIndexData.textData)
+                        val step = if (textOpType == TEXT_OP_TYPE.INCREASE_INDENT) 48f else -48f
+                        newStyle.marginBuilder.left = maxOf(merged.margin.left + step, 0f)
+                        if (merged.hasLevel()) oldStyle.level = merged.level
+                        oldStyle.marginBuilder.left = merged.margin.left
+                    }
+                    TEXT_OP_TYPE.INDENT_BEFORE_TEXT -> {
+                        newStyle.marginBuilder.left = intValue.toFloat()
+                        oldStyle.marginBuilder.left = merged.margin.left
+                    }
+                    TEXT_OP_TYPE.SPECIAL_INDENT -> {
+                        newStyle.indent = when (stringVal) {
+                            Constants.FIRST_LINE -> intValue.toFloat()
+                            Constants.HANGING -> -intValue.toFloat()
+                            else -> 0f
+                        }
+                        oldStyle.indent = merged.indent
+                    }
+                    TEXT_OP_TYPE.TEXT_BULLET_STATE -> {
+                        newStyle.listStyleBuilder.bullet = bulletData()
+                        if (merged.listStyle.hasBullet()) oldStyle.listStyleBuilder.bullet = merged.listStyle.bullet
+                        deleteData = "{\"listStyle\":{\"bullet\":\"bullet\"}}"
+                    }
+                    TEXT_OP_TYPE.TEXT_BULLET_SIZE -> {
+                        newStyle.listStyleBuilder.size = floatValue
+                        if (merged.listStyle.hasSize()) oldStyle.listStyleBuilder.size = merged.listStyle.size
+                    }
+                    TEXT_OP_TYPE.TEXT_BULLET_COLOR -> {
+                        newStyle.listStyleBuilder.color = color
+                        if (merged.listStyle.hasColor()) oldStyle.listStyleBuilder.color = merged.listStyle.color
+                        // a colour's rgb list would be appended to, not replaced
+                        deleteData = "{\"listStyle\":{\"color\":\"color\"}}"
+                    }
+                }
+                textComponent.addText(Component.Text.newBuilder().apply {
+                    at = Component.OperationType.UPDATE
+                    ut = Component.Text.UpdateType.PARA
+                    si = textIndexData.startIndex
+                    ei = textIndexData.startIndex
+                    valueBuilder.value = JsonFormat.printToString(newStyle.build())
+                    valueBuilder.oldValue = JsonFormat.printToString(oldStyle.build())
+                    deleteData?.let { valueBuilder.deleteData = it }
+                })
+            }
+            if (textComponent.textCount > 0) {
+                components.add(textComponent.build())
+            }
+        }
+        val operations = ArrayList<DocumentOperation>()
+        if (components.isNotEmpty()) {
+            operations.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, components, slideId))
+        }
+        if (newShapeObjects.isNotEmpty()) {
+            operations.addAll(TextCommand(newHeightList, scaleMap, newShapeObjects, Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH)
+                .getDocumentOperationList(stateProvider))
+        }
+        return operations
+    }
+
+    private fun bulletData(): ParaStyle.ListStyle.BulletData = ParaStyle.ListStyle.BulletData.newBuilder().apply {
+        when (stringVal) {
+            Constants.BULLET_CHARACTER -> {
+                type = ParaStyle.ListStyle.BulletData.BulletType.CHARACTER
+                characterBuilder.ch = charCode
+            }
+            Constants.BULLET_NUMBER -> {
+                type = ParaStyle.ListStyle.BulletData.BulletType.NUMBER
+                numberBuilder.type = numberType
+                numberBuilder.suffix = suffix
+            }
+            else -> type = ParaStyle.ListStyle.BulletData.BulletType.NONE
+        }
+    }.build()
+
+    /**
+     * The list-style operations of a layout placeholder for the paragraph level given (0-based).
+     */
+    private fun layoutComponents(unMergedTextBody: TextBodyProtos.TextBody, level: Int, shapeIndex: Int, uiComponentData: UIComponentData): List<Component> =
+        when (textOpType) {
+            TEXT_OP_TYPE.TEXT_HORIZONTAL_LEFT_ALIGN, TEXT_OP_TYPE.TEXT_HORIZONTAL_CENTER_ALIGN, TEXT_OP_TYPE.TEXT_HORIZONTAL_RIGHT_ALIGN ->
+                listOf(LayoutTextHalignCommand.getHalighComponent(unMergedTextBody, level, shapeIndex, textOpType, uiComponentData))
+            TEXT_OP_TYPE.LINESPACE_PERCENT -> LayoutCommand.getLineSpacingComponent(unMergedTextBody, level, shapeIndex, uiComponentData, floatValue)
+            TEXT_OP_TYPE.LINESPACE_ABSOLUTE_BEFORE -> LayoutCommand.getBeforeSpacingComponent(unMergedTextBody, level, shapeIndex, uiComponentData, floatValue)
+            TEXT_OP_TYPE.LINESPACE_ABSOLUTE_AFTER -> LayoutCommand.getAfterSpacingComponent(unMergedTextBody, level, shapeIndex, uiComponentData, floatValue)
+            TEXT_OP_TYPE.INDENT_BEFORE_TEXT -> LayoutCommand.getBeforeTextIndentComponent(unMergedTextBody, level, shapeIndex, uiComponentData, intValue)
+            TEXT_OP_TYPE.SPECIAL_INDENT -> LayoutCommand.getSpecialIndentComponent(unMergedTextBody, level, shapeIndex, uiComponentData, stringVal, intValue)
+            TEXT_OP_TYPE.TEXT_BULLET_STATE -> LayoutCommand.getBulletComponent(unMergedTextBody, level, shapeIndex, uiComponentData, stringVal, charCode, suffix, numberType)
+            TEXT_OP_TYPE.TEXT_BULLET_SIZE -> LayoutCommand.getBulletSizeComponent(unMergedTextBody, level, shapeIndex, uiComponentData, floatValue)
+            TEXT_OP_TYPE.TEXT_BULLET_COLOR -> LayoutCommand.getBulletColorComponent(unMergedTextBody, level, shapeIndex, uiComponentData, color)
+            else -> emptyList()
+        }
+
+    private fun textBodyField(uiComponentData: UIComponentData, shapeIndex: Int): String {
+        val shapeObject = uiComponentData.shapeObject
+        return when (shapeObject.type) {
+            ShapeNodeType.GRAPHICFRAME -> Constants.Fields.getTableCellTextBody(uiComponentData.colIndex, uiComponentData.rowIndex,
+                shapeIndex, shapeObject.type, shapeObject.type, ArrayList())
+            ShapeNodeType.GROUPSHAPE -> Constants.Fields.getTextBodyField(shapeIndex, shapeObject.type,
+                ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, shapeObject).type, uiComponentData.innerShapeIndex)
+            else -> Constants.Fields.getTextBodyField(shapeIndex, shapeObject.type, shapeObject.type, ArrayList())
+        }
     }
 
     /**
