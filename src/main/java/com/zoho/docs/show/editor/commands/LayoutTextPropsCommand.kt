@@ -169,8 +169,8 @@ class LayoutTextPropsCommand : Command {
                     // The unmerged props decide update-versus-insert for ALLCAPS and ALLSMALL. The
                     // merged props supply the current baseline and cap for SUBSCRIPT, SUPERSCRIPT,
                     // ALLCAPS and ALLSMALL.
-                    val unMergedPortionProps = uTextBody.getListStyles(i).defPrProps
-                    val mergedPortionProps = mTextBody.getListStyles(i).defPrProps
+                    val unMergedPortionProps = uTextBody.getListStyles(level - 1).defPrProps
+                    val mergedPortionProps = mTextBody.getListStyles(level - 1).defPrProps
                     // paraLevel is passed as level - 1, and getPropValue reads
                     // getListStyles(paraLevel), so that slot must exist in the unmerged body.
                     component = getPropValue(uTextBody, mergedPortionProps, unMergedPortionProps, txtUIState, level - 1, shapeIndex, uiComponentData)
