@@ -54,7 +54,7 @@ class AddFooterTextCommand(var footerText: String, var checked: Boolean) : Comma
             commandComponentBuilder.valueBuilder.oldValue =
                 TextConverter.convertToString(shapeObject.shape.textBody)
             commandComponentBuilder.valueBuilder.value =
-                if (!checked && commandSlide.isSlideFooterEnabled()) "Footer" else footerText
+                if (!checked && commandSlide.isSlideFooterEnabled) "Footer" else footerText
 
             // When the new text equals the current text, the builder is reset, so the component
             // added next carries no op type, fields or values.

@@ -686,7 +686,7 @@ class ApplyFooterToAllSlidesCommand : Command {
                 //updating slide number
                 if (getShapeIndexWithSlideNumber(slide) == index && ! isSlideNumberSelected) {
                     listOfComponentBuilder.addAll(SlideFooterCommandUtil.getSlideNumberComponentBuilder(stateProvider, slide, isSlideNumberSelected,slide.shapesCount + shapeCountIfShapeNotAvailable))
-                }else if(shapeCountIfShapeNotAvailable<4 && ! isSlideNumberEnabled(slide) && isSlideNumberSelected) {
+                }else if(shapeCountIfShapeNotAvailable<4 && ! slide.isSlideNumberEnabled && isSlideNumberSelected) {
                     if (slideNumberNotAvailable) {
                         slideNumberNotAvailable = false
                         val noOfNewShape = SlideFooterCommandUtil.getSlideNumberComponentBuilder(stateProvider, slide, isSlideNumberSelected,slide.shapesCount + shapeCountIfShapeNotAvailable)
@@ -700,7 +700,7 @@ class ApplyFooterToAllSlidesCommand : Command {
                     // Footer removal is triggered at the footer shape's own index. Adding it
                     // happens once, when the slide lacks a footer and the footer is selected.
                     listOfComponentBuilder.addAll(SlideFooterCommandUtil.getSlideFooterComponentBuilder(isSlideFooterSelected,slide,stateProvider,footerText,slide.shapesCount + shapeCountIfShapeNotAvailable))
-                }else if(shapeCountIfShapeNotAvailable<4 && ! isSlideFooterEnabled(slide) && isSlideFooterSelected) {
+                }else if(shapeCountIfShapeNotAvailable<4 && ! slide.isSlideFooterEnabled && isSlideFooterSelected) {
                     if (slideFooterNotAvailable) {
                         slideFooterNotAvailable = false
                         val noOfNewShape = SlideFooterCommandUtil.getSlideFooterComponentBuilder(isSlideFooterSelected, slide, stateProvider, footerText, slide.shapesCount + shapeCountIfShapeNotAvailable)
@@ -712,7 +712,7 @@ class ApplyFooterToAllSlidesCommand : Command {
                 //updating slide date
                 if (getShapeIndexWithDate(slide) == index && slideDateToBeDeleted) {
                     listOfComponentBuilder.addAll(SlideFooterCommandUtil.getSlideDateComponentBuilder(slideDateToBeDeleted,selectedDateFormat,SpinnerDateType,fixedDate,stateProvider,slide,slide.shapesCount + shapeCountIfShapeNotAvailable))
-                }else if(shapeCountIfShapeNotAvailable<4 && ! isSlideDateEnabled(slide) && slideDateChecked) {
+                }else if(shapeCountIfShapeNotAvailable<4 && ! slide.isSlideDateEnabled && slideDateChecked) {
                     if (slideDateNotAvailable) {
                         slideDateNotAvailable = false
                         val listOfNewShapesThatShouldBeCreated = SlideFooterCommandUtil.getSlideDateComponentBuilder(slideDateToBeDeleted, selectedDateFormat, SpinnerDateType, fixedDate, stateProvider, slide, slide.shapesCount + shapeCountIfShapeNotAvailable)

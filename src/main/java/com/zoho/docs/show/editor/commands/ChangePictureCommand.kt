@@ -142,7 +142,7 @@ class ChangePictureCommand(
         var shapeObject = shape.build()
 
         // Picture placeholders keep their own dimensions instead of taking the image's size.
-        if (shapeObject.isPicturePlaceholder) {
+        if (shapeObject.isPicturePlaceholder()) {
             var shapeProps = ShapeObjectUtil.getShapeProps(shape)
             addShapeHeight = shapeProps.transform.dim.height
             addShapeWidth = shapeProps.transform.dim.width

@@ -32,7 +32,7 @@ class GroupShapeCommand(
 
 
   @Throws(EditingLockedSlideException::class)
-  override fun getDocumentOperationList(stateProvider: StateProvider): List<DocumentOperation>? {
+  override fun getDocumentOperationList(stateProvider: StateProvider): List<DocumentOperation> {
     val documentData = stateProvider.getDocumentData()
     val currentSlideId = stateProvider.currentSlide().data.id
     val slide = SlideUtil.getSlide(documentData, currentSlideId)

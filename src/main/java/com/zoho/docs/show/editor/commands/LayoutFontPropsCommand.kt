@@ -443,7 +443,7 @@ class LayoutFontPropsCommand : Command {
                         if (unMergedTextBody.getListStyles(level).defPrProps.hasSize()) {
                             // Sizes are compared as integers. An UPDATE is built only when the
                             // stored size differs from intValue.
-                            if (unMergedTextBody.getListStyles(level).defPrProps.size != intValue) {
+                            if (unMergedTextBody.getListStyles(level).defPrProps.size.toInt() != intValue) {
                                 c = when(uiComponentData.shapeObject.type) {
                                     ShapeNodeTypeProtos.ShapeNodeType.SHAPE -> {
                                         com.zoho.docs.show.utils.Constants.Fields.getListStyleFontSizeField(shapeIndex, level, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())

@@ -19,7 +19,7 @@ class ReorderShapeCommand(private val arrangeOpType: ARRANGE_OP_TYPE): Command {
         val currentSlideID = stateProvider.currentSlide().data.id
         val slide = SlideUtil.getSlide(stateProvider.getDocumentData(), currentSlideID)
         val docOpList = mutableListOf<CollaborationProtos.DocumentContentOperation.Component>()
-        val mergedShapes  = SlideUtil.mergeShapesInMap(stateProvider.getDocumentData(), stateProvider.selectedShapes ,stateProvider.currentSlide().data.id, slideType = stateProvider.slideType)
+        val mergedShapes  = SlideUtil.mergeShapesInMap(stateProvider.getDocumentData(), stateProvider.selectedShapes ,stateProvider.currentSlide().data.id, stateProvider.slideType)
         for(shape in mergedShapes.values) {
             val component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
             var shapeIndex = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(shape))

@@ -56,7 +56,7 @@ class SlideFooterCommandUtil {
             val components = mutableListOf<DocumentContentOperation.Component>()
             val componentBuilder = DocumentContentOperation.Component.newBuilder()
 
-            if (isSlideNumberSelected && !isSlideNumberEnabled(slide)) {
+            if (isSlideNumberSelected && !slide.isSlideNumberEnabled) {
                 componentBuilder.setFields(Constants.SHAPE_OP_PREFIX_FIELD + shapeIndex)
                 componentBuilder.setOpType(DocumentContentOperation.Component.OperationType.INSERT)
                 val shapeObjectBuilder = ShapeObjectProtos.ShapeObject.newBuilder()
@@ -114,7 +114,7 @@ class SlideFooterCommandUtil {
                 componentBuilder.valueBuilder.value = JsonFormat.printToString(shapeObjectBuilder.build())
                 componentBuilder.valueBuilder.inBytesBuilder.value = shapeObjectBuilder.build().toByteString()
                 components.add(componentBuilder.build())
-            } else if (isSlideNumberEnabled(slide) && !isSlideNumberSelected) {
+            } else if (slide.isSlideNumberEnabled && !isSlideNumberSelected) {
                 componentBuilder.setFields(Constants.SHAPE_OP_PREFIX_FIELD + getShapeIndexWithSlideNumber(slide))
                 componentBuilder.setOpType(DocumentContentOperation.Component.OperationType.DELETE)
                 val value = DocumentContentOperation.Component.Value.newBuilder()
@@ -142,7 +142,7 @@ class SlideFooterCommandUtil {
             val indexWithFooter = getShapeIndexWithFooter(slide)
             val components = mutableListOf<DocumentContentOperation.Component>()
             val componentBuilder = DocumentContentOperation.Component.newBuilder()
-            if (isSlideFooterEnabled(slide) && checked) {
+            if (slide.isSlideFooterEnabled && checked) {
                 val shapeObject = getshapeObjectByIndex(slide, indexWithFooter)
 
                 // The comparison is on the plain text from TextConverter, so formatting-only
@@ -152,7 +152,7 @@ class SlideFooterCommandUtil {
                 }
             }
 
-            if (!checked && isSlideFooterEnabled(slide)) {
+            if (!checked && slide.isSlideFooterEnabled) {
                 componentBuilder.setFields(Constants.SHAPE_OP_PREFIX_FIELD + getShapeIndexWithFooter(slide))
                 componentBuilder.setOpType(DocumentContentOperation.Component.OperationType.DELETE)
                 val value = DocumentContentOperation.Component.Value.newBuilder()
@@ -160,7 +160,7 @@ class SlideFooterCommandUtil {
                 value.inBytesBuilder.deleteData = getshapeObjectByIndex(slide, getShapeIndexWithFooter(slide))?.toByteString()
                 componentBuilder.value = value.build()
                 components.add(componentBuilder.build())
-            } else if (!isSlideFooterEnabled(slide) && checked) {
+            } else if (!slide.isSlideFooterEnabled && checked) {
                 componentBuilder.setFields(Constants.SHAPE_OP_PREFIX_FIELD + shapesCount)
                 componentBuilder.setOpType(DocumentContentOperation.Component.OperationType.INSERT)
                 val shapeObjectBuilder = ShapeObjectProtos.ShapeObject.newBuilder()
@@ -211,7 +211,7 @@ class SlideFooterCommandUtil {
                 componentBuilder.valueBuilder.value = JsonFormat.printToString(shapeObjectBuilder.build())
                 componentBuilder.valueBuilder.inBytesBuilder.value = shapeObjectBuilder.build().toByteString()
                 components.add(componentBuilder.build())
-            } else if (isSlideFooterEnabled(slide)) {
+            } else if (slide.isSlideFooterEnabled) {
                 val shapeObject = getshapeObjectByIndex(slide, getShapeIndexWithFooter(slide))
                 componentBuilder.opType = DocumentContentOperation.Component.OperationType.UPDATE
                 componentBuilder.fields = Constants.Fields.getPortionsField(getShapeIndexWithFooter(slide), shapeObject.type!!, shapeObject.type!!, mutableListOf(), 0, 0) + ",1"
@@ -254,10 +254,10 @@ class SlideFooterCommandUtil {
             // Stays the default instance when the slide has no date shape. The comparisons with
             // getDefaultInstance() below rely on that.
             var shape = ShapeObjectProtos.ShapeObject.getDefaultInstance()
-            if (isSlideDateEnabled(slide)) {
+            if (slide.isSlideDateEnabled) {
                 shape = getshapeObjectByIndex(slide, getShapeIndexWithDate(slide))
             }
-            if (isChecked && isSlideDateEnabled(slide)) {
+            if (isChecked && slide.isSlideDateEnabled) {
                 // This path is a literal string, so a change to SHAPE_OP_PREFIX_FIELD does not
                 // reach it.
                 componentBuilder.setFields("1,3,arr:" + getShapeIndexWithDate(slide))
@@ -271,7 +271,7 @@ class SlideFooterCommandUtil {
                 if (selectedOpType == AddFooterDateCommand.DateFormatText.UPDATE_AUTOMATICALLY) {
                     // The new date shape is appended at index shapesCount and starts as a DATETIME
                     // field in FORMAT4.
-                    if (!isSlideDateEnabled(slide)) {
+                    if (!slide.isSlideDateEnabled) {
                         componentBuilder.setFields(Constants.SHAPE_OP_PREFIX_FIELD + shapesCount)
                         componentBuilder.setOpType(DocumentContentOperation.Component.OperationType.INSERT)
                         val shapeObjectBuilder = ShapeObjectProtos.ShapeObject.newBuilder()

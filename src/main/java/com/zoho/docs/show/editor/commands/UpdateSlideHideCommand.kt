@@ -13,7 +13,7 @@ import com.zoho.show.SlideTypeProtos
  * operations.
  */
 class UpdateSlideHideCommand(var operaationType: Int) : Command {
-    override fun getDocumentOperationList(stateProvider: StateProvider): List<CollaborationProtos.DocumentOperation?> {
+    override fun getDocumentOperationList(stateProvider: StateProvider): List<CollaborationProtos.DocumentOperation> {
         // One builder is shared across all slides. Each build() takes a snapshot of its current
         // state, so every branch sets opType and value before building.
         val documentOperationComponent = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
@@ -21,7 +21,7 @@ class UpdateSlideHideCommand(var operaationType: Int) : Command {
         val jsonObject = JsonParser().parse(stateProvider.documentData.docInfo).asJsonObject
         val documentId = jsonObject.get("DOCUMENT_ID").asString
         // Emptied right away; the per-slide operations are collected below
-        val actionList: MutableList<CollaborationProtos.DocumentOperation?> = ArrayList(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, emptyList(), documentId))
+        val actionList: MutableList<CollaborationProtos.DocumentOperation> = ArrayList(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, emptyList(), documentId))
         actionList.clear()
         for (slideIndex in stateProvider.selectedThumbnailsIds) {
             val documentOperationComponentList = ArrayList<CollaborationProtos.DocumentContentOperation.Component>()

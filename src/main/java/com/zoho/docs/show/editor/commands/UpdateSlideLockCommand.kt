@@ -16,12 +16,12 @@ import com.zoho.show.SlideTypeProtos
  * operations.
  */
 class UpdateSlideLockCommand(var operationType: Int) : Command {
-    override fun getDocumentOperationList(stateProvider: StateProvider): List<CollaborationProtos.DocumentOperation?> {
+    override fun getDocumentOperationList(stateProvider: StateProvider): List<CollaborationProtos.DocumentOperation> {
         val selectedThumbnailsIds = stateProvider.selectedThumbnailsIds
         val jsonObject = JsonParser().parse(stateProvider.documentData.docInfo).asJsonObject
         val documentId = jsonObject.get("DOCUMENT_ID").asString
         // Emptied right away; the per-slide operations are collected below
-        val actionList: MutableList<CollaborationProtos.DocumentOperation?> = ArrayList(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, emptyList(), documentId))
+        val actionList: MutableList<CollaborationProtos.DocumentOperation> = ArrayList(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, emptyList(), documentId))
         actionList.clear()
         for (slideIndex in selectedThumbnailsIds) {
             val documentOperationComponentList = ArrayList<CollaborationProtos.DocumentContentOperation.Component>()

@@ -27,7 +27,7 @@ class UpdateTableMergeSplitCommand(private val type:UpdateType):Command {
      * lookups run before the empty-cell check, so they can throw even when no cells are selected.
      * An empty list comes back whenever no component gets built.
      */
-    override fun getDocumentOperationList(stateProvider: StateProvider): List<CollaborationProtos.DocumentOperation?> {
+    override fun getDocumentOperationList(stateProvider: StateProvider): List<CollaborationProtos.DocumentOperation> {
         val documentComponentList=ArrayList<CollaborationProtos.DocumentContentOperation.Component>()
         val slideObject = stateProvider.currentSlide()
         val slideId =

@@ -16,7 +16,7 @@ import com.zoho.show.SlideProtos.Slide
 class UpdateVideoCommand(val videoEditType: VideoEditType) :
     Command {
 
-    override fun getDocumentOperationList(stateProvider: StateProvider): List<DocumentOperation>? {
+    override fun getDocumentOperationList(stateProvider: StateProvider): List<DocumentOperation> {
 
         val slideData = stateProvider.getDocumentData()
         val slideID = SlideUtil.getSlideIDByIndex(slideData, stateProvider.getCurrentSlideIndex());

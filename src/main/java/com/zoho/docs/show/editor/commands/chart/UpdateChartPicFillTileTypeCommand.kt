@@ -18,7 +18,7 @@ class UpdateChartPicFillTileTypeCommand(val fillArea : TypeOfFillArea, val apply
      */
     private val fillPictureAs = if(applyTile) PictureFillProtos.PictureFill.PictureFillType.FillPictureAs.TILE else PictureFillProtos.PictureFill.PictureFillType.FillPictureAs.FRAME
 
-    override fun getDocumentOperationList(stateProvider: StateProvider): List<CollaborationProtos.DocumentOperation>? {
+    override fun getDocumentOperationList(stateProvider: StateProvider): List<CollaborationProtos.DocumentOperation> {
         val documentData = stateProvider.documentData
         val scId = stateProvider.currentSlide().data.id
         val slide = SlideUtil.getSlide(documentData, scId)

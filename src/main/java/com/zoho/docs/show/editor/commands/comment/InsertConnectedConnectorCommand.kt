@@ -147,11 +147,11 @@ class InsertConnectedConnectorCommand(private val position: Int = 169) : Command
                 connectorPointsMap,
                 ConnectedConnectorInfo(
                     shapeId = stateProvider.selectedShapes.keys.first(),
-                    refId = min_index_1
+                    connectorIndex = min_index_1
                 ),
                 ConnectedConnectorInfo(
                     shapeId = stateProvider.selectedShapes.keys.last(),
-                    refId = min_index_2
+                    connectorIndex = min_index_2
                 ),
             )
 
