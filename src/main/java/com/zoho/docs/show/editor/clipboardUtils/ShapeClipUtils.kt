@@ -638,12 +638,6 @@ object ShapeClipUtils {
                         }
                     }
                 }
-                ShapeNodeTypeProtos.ShapeNodeType.VIDEO -> {
-                    val shapeId = shape.picture.nvOProps.nvDProps.id
-                    val newValueId = newShapeClips.getShapes(shapeIndex).shape.picture.value.id
-                    val newShapeId = newShapeClips.getShapes(shapeIndex).shape.picture.nvOProps.nvDProps.id
-                    dependentBuilder = updateDependentDetails(shapeId, newValueId, newShapeId, dependentBuilder)
-                }
                 else -> {}
             }
         }
@@ -671,9 +665,7 @@ object ShapeClipUtils {
                             /// check if their is a sound and video
                             var detailIndex = 0
                             while (detailIndex < oldDependent.detailsCount){
-                                // Unlike the shape-clip version, this matches the embedded media
-                                // id against parentId, not the shape id.
-                                if (shape.shape.nvOProps.nvProps.embed.mediaObject.mediaId == oldDependent.getDetails(detailIndex).master.parentId){
+                                if (shape.shape.nvOProps.nvDProps.id == oldDependent.getDetails(detailIndex).master.parentId){
                                     oldDependent.getDetailsBuilder(detailIndex).masterBuilder.shapeId = newSlideClip.slidesList[i].slide.getShapes(j).shape.nvOProps.nvProps.embed.mediaObject.mediaId
                                     oldDependent.getDetailsBuilder(detailIndex).masterBuilder.parentId = newSlideClip.slidesList[i].slide.getShapes(j).shape.nvOProps.nvDProps.id
                                     break
@@ -701,7 +693,7 @@ object ShapeClipUtils {
                             /// check if their is a sound and video
                             var detailIndex = 0
                             while (detailIndex < oldDependent.detailsCount){
-                                if (shape.picture.nvOProps.nvProps.embed.mediaObject.mediaId == oldDependent.getDetails(detailIndex).master.parentId){
+                                if (shape.picture.nvOProps.nvDProps.id == oldDependent.getDetails(detailIndex).master.parentId){
                                     oldDependent.getDetailsBuilder(detailIndex).masterBuilder.shapeId = newSlideClip.slidesList[i].slide.getShapes(j).picture.nvOProps.nvProps.embed.mediaObject.mediaId
                                     oldDependent.getDetailsBuilder(detailIndex).masterBuilder.parentId = newSlideClip.slidesList[i].slide.getShapes(j).picture.nvOProps.nvDProps.id
                                     break
@@ -710,12 +702,6 @@ object ShapeClipUtils {
                             }
 
                         }
-                    }
-                    ShapeNodeTypeProtos.ShapeNodeType.VIDEO -> {
-                        val oldPictId = shape.picture.nvOProps.nvDProps.id
-                        val oldMediaId = newSlideClip.slidesList[i].slide.shapesList[j].picture.value.id
-                        val oldShapeId = newSlideClip.slidesList[i].slide.shapesList[j].picture.nvOProps.nvDProps.id
-                        oldNewDependent = updateDependentDetails(oldPictId, oldMediaId, oldShapeId,oldNewDependent)
                     }
                     else -> {}
                 }
@@ -1199,7 +1185,7 @@ object ShapeClipUtils {
             // For charts, the parent animations sit in the chart props. The animation data is
             // spread over the chart props and every category, series value, number cache and
             // string cache of each plotted chart.
-            GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.SCHART -> {
+            GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.CHART -> {
                 val shapeIdMap2 = HashMap<String, String>()
                 val parentIdMap2 = HashMap<String, String>()
                 // Checked before calling getPropsBuilder. Asking a protobuf builder for a nested

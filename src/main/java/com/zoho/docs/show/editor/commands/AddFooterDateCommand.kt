@@ -129,7 +129,7 @@ class AddFooterDateCommand : Command {
                 componentBuilder.valueBuilder.value = PortionProtos.Portion.PortionType.FIELD.toString()
                 currentSlideOperationComponents.add(componentBuilder.build())
             } else if (selectedOpType == DateFormatText.FIXED_DATE) {
-                if (shapeObject.hasParaPortions()) {
+                if (hasParaPortions(shapeObject)) {
                     componentBuilder.clear()
                     componentBuilder.opType = DocumentContentOperation.Component.OperationType.DELETE
                     componentBuilder.fields = "1,3,arr:" + dateShapeIndex + ",2,4,3,arr:0,1,arr:0,2"

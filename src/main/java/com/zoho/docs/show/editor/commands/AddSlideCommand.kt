@@ -109,7 +109,7 @@ class AddSlideCommand(
                                     // layout's first portion of its first paragraph holds a
                                     // datetime field. Otherwise only the layout text is copied as
                                     // a plain portion.
-                                    if (layoutShape.hasParaPortions() && layoutShape.shape.textBody.parasList[0].portionsList[0].field.hasDatetime()) {
+                                    if (hasParaPortions(layoutShape) && layoutShape.shape.textBody.parasList[0].portionsList[0].field.hasDatetime()) {
                                         shapePortionBuilder.t = TextConverter.convertToString(layoutShape.shape.textBody)
                                         shapePortionBuilder.fieldBuilder.type = TextFieldProtos.TextField.FieldType.DATETIME
                                         shapePortionBuilder.fieldBuilder.datetime = layoutShape.shape.textBody.parasList[0].portionsList[0].field.datetime

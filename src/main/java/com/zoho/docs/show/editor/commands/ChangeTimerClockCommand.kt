@@ -102,7 +102,7 @@ class ChangeTimerClockCommand: Command {
             presetBuilder.addAllModifiers(arrayListOf<Float>().apply {
                 add(0f);
                 // The list is 0, the angle rounded to 6 decimals, then 0.16666667.
-                add(SmartElementModifierUtil.formatDecimal((degree/100 * Math.PI * 2).toFloat(), 6)); add(0.16666667f)
+                add(with(SmartElementModifierUtil) { (degree/100 * Math.PI * 2).toFloat().formatDecimal(6) }); add(0.16666667f)
             })
             modifier.modiferIndex =selectedShape.groupshape.shapesList.get(2).shape.props.geom.preset.smartModifiersList.get(0).modiferIndex
             // The self-animate values run from the unrounded angle to 0 over updateTime.

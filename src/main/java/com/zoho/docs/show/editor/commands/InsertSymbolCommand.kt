@@ -60,7 +60,7 @@ class InsertSymbolCommand(val symbol : String) : com.zoho.docs.show.editor.comma
                     val graphicObjectId: String =
                         stateProvider.selectedShapes.values.first().toString()
                     val str: String =
-                        TextConverter.convertToString(stateProvider.selectedShapes.values.first().getCellTextBody(selectedCell))
+                        TextConverter.convertToString(getCellTextBody(stateProvider.selectedShapes.values.first(), selectedCell))
                     val textActionListCell: MutableList<TextAction> = ArrayList()
                     val textAction = TextAction(
                         str.length,

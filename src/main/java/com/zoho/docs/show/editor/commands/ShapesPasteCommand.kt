@@ -181,7 +181,7 @@ class ShapesPasteCommand(
                                     UploadMediaResponse(
                                         videoDependentDetails.media.mediaProps.name,
                                         videoDependentDetails.fileId.toLong(),
-                                        format = videoDependentDetails.media.mediaProps.video.format.name
+                                        fileExtn = videoDependentDetails.media.mediaProps.video.format.name
                                     )
                                 // Media can only take a CONTENT placeholder, never a PICT one.
                                 if (emptyPlaceholderId != null) {

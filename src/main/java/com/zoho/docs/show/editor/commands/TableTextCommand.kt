@@ -45,13 +45,13 @@ class TableTextCommand(
                 mutableSetOf(textAction.getChildShapeID()),
                 mergedShapeObject
             )[textAction.getChildShapeID()]!!
-            val tcPr = tableCell.getTableCell()
+            val tcPr = tableCell.tableCell
 
             if (mergedShapeObject.getType() == ShapeNodeType.GRAPHICFRAME) {
                 if (mergedShapeObject.getGraphicframe().getObj().hasTable()) {
                     // Appends the cell's row and column index so that the text op targets that
                     // cell.
-                    resultantSlideOP.append(",6,3,2,2,arr:${tableCell.getRowIndex()},2,arr:${tableCell.getColIndex()}")
+                    resultantSlideOP.append(",6,3,2,2,arr:${tableCell.rowIndex},2,arr:${tableCell.colIndex}")
                     resultantSlideOP.append(",2")
                 }
             }
@@ -62,26 +62,26 @@ class TableTextCommand(
                 UIComponentData(mergedShapeObject).also {
                     it.selStart = textAction.getSi()
                     it.selEnd = textAction.getEi()
-                    it.setTableCell(tcPr)
+                    it.tableCell = tcPr
                 }
             ) {
                 val textIndexData: TextIndexData
-                if (getShapeObject().type == ShapeNodeType.GRAPHICFRAME) {
+                if (shapeObject.type == ShapeNodeType.GRAPHICFRAME) {
                     textBody =
                         ShapeObjectUtil.getTextBody(
-                            getShapeObject(),
-                            getInnerShapeIndex(),
-                            getTableCell()
+                            shapeObject,
+                            innerShapeIndex,
+                            this.tableCell
                         )
                 }
                 textIndexData = TextIndexUtil.portionBasedIndex(this)
                 when (textAction.getOpType()) {
                     Component.OperationType.DELETE -> {
                         val textList = ArrayList<Text>()
-                        val textRange: TextData = textIndexData.getTextData()
+                        val textRange: TextData = textIndexData.textData
                         // This is the flat text index where the range begins. It is advanced
                         // through the text so that each Text op carries its own position.
-                        var actualSI: Int = textIndexData.getStartIndex()
+                        var actualSI: Int = textIndexData.startIndex
                         var pIndex: Int = textRange.from.paraNum
                         while (pIndex <= textRange.to.paraNum) {
                             // This relies on textBody, which is assigned only when the shape is a

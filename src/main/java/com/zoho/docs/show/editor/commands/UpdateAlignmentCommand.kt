@@ -408,37 +408,37 @@ class UpdateAlignmentCommand(private val alignOpType: ALIGN_OP_TYPE) : Command {
             if (newConnectorPointsMap.containsKey(startConnectedConnectorInfo.id) && newConnectorPointsMap.containsKey(endConnectedConnectorInfo.id)) {
                 // Every id found in the new map must also be in the old snapshot, with a point at
                 // the connection index. Otherwise one of these !! throws.
-                val oldViewPort = oldConnectorPointsMap.get(startConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[startConnectedConnectorInfo.index]!!
-                val oldWidth =  oldConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[endConnectedConnectorInfo.index]!![0]
-                val oldHeight = oldConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[endConnectedConnectorInfo.index]!![1]
-                val newViewPort = newConnectorPointsMap.get(startConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[startConnectedConnectorInfo.index]!!
-                val newWidth = newConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[endConnectedConnectorInfo.index]!![0]
-                val newHeight = newConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[endConnectedConnectorInfo.index]!![1]
+                val oldViewPort = oldConnectorPointsMap.get(startConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[startConnectedConnectorInfo.index]!!
+                val oldWidth =  oldConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[endConnectedConnectorInfo.index]!![0]
+                val oldHeight = oldConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[endConnectedConnectorInfo.index]!![1]
+                val newViewPort = newConnectorPointsMap.get(startConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[startConnectedConnectorInfo.index]!!
+                val newWidth = newConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[endConnectedConnectorInfo.index]!![0]
+                val newHeight = newConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[endConnectedConnectorInfo.index]!![1]
 
                 // Each end moves by the change in element 0 and element 1 of its connection point
                 // between the two maps. A shape that did not move gives a shift of zero.
                 connectorData.resizeStartPoint(newViewPort[0] - oldViewPort[0], newViewPort[1] - oldViewPort[1])
                 connectorData.resizeEndPoint(newWidth - oldWidth, newHeight - oldHeight)
                 val reRoutedConnectorData = ConnectorReRouting.getReRoutedConnector(connectorData, newConnectorPointsMap, ConnectedConnectorInfo(startConnectedConnectorInfo.id, startConnectedConnectorInfo.index), ConnectedConnectorInfo(endConnectedConnectorInfo.id, endConnectedConnectorInfo.index))
-                connectorDataMap[connectorId] = ConnectorData(reRoutedConnectorData.left, reRoutedConnectorData.top, reRoutedConnectorData.width, reRoutedConnectorData.height, reRoutedConnectorData.flipH, reRoutedConnectorData.flipV, reRoutedConnectorData.rotation, reRoutedConnectorData.presetType, reRoutedConnectorData.modifiersList,  ConnectedConnectorInfo(startConnectedConnectorInfo.id, startConnectedConnectorInfo.index), ConnectedConnectorInfo(endConnectedConnectorInfo.id, endConnectedConnectorInfo.index))
+                connectorDataMap[connectorId] = ConnectorData(reRoutedConnectorData.getLeft(), reRoutedConnectorData.getTop(), reRoutedConnectorData.getWidth(), reRoutedConnectorData.getHeight(), reRoutedConnectorData.getFlipH(), reRoutedConnectorData.getFlipV(), reRoutedConnectorData.getRotation(), reRoutedConnectorData.presetType, reRoutedConnectorData.modifiersList,  ConnectedConnectorInfo(startConnectedConnectorInfo.id, startConnectedConnectorInfo.index), ConnectedConnectorInfo(endConnectedConnectorInfo.id, endConnectedConnectorInfo.index))
             } else if (newConnectorPointsMap.containsKey(startConnectedConnectorInfo.id)) {
-                val oldViewPort = oldConnectorPointsMap.get(startConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[startConnectedConnectorInfo.index]!!
-                val newViewPort = newConnectorPointsMap.get(startConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[startConnectedConnectorInfo.index]!!
+                val oldViewPort = oldConnectorPointsMap.get(startConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[startConnectedConnectorInfo.index]!!
+                val newViewPort = newConnectorPointsMap.get(startConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[startConnectedConnectorInfo.index]!!
                 connectorData.resizeStartPoint(newViewPort[0] - oldViewPort[0], newViewPort[1] - oldViewPort[1])
                 val reRoutedConnectorData = ConnectorReRouting.getReRoutedConnector(connectorData, newConnectorPointsMap, ConnectedConnectorInfo(startConnectedConnectorInfo.id, startConnectedConnectorInfo.index), ConnectedConnectorInfo(endConnectedConnectorInfo.id, endConnectedConnectorInfo.index))
                 // Only the start end is tracked in this case, so only the start point is shifted
                 // before re-routing.
-                connectorDataMap[connectorId] = ConnectorData(reRoutedConnectorData.left, reRoutedConnectorData.top, reRoutedConnectorData.width, reRoutedConnectorData.height, reRoutedConnectorData.flipH, reRoutedConnectorData.flipV, reRoutedConnectorData.rotation, reRoutedConnectorData.presetType, reRoutedConnectorData.modifiersList,  ConnectedConnectorInfo(startConnectedConnectorInfo.id, startConnectedConnectorInfo.index), ConnectedConnectorInfo())
+                connectorDataMap[connectorId] = ConnectorData(reRoutedConnectorData.getLeft(), reRoutedConnectorData.getTop(), reRoutedConnectorData.getWidth(), reRoutedConnectorData.getHeight(), reRoutedConnectorData.getFlipH(), reRoutedConnectorData.getFlipV(), reRoutedConnectorData.getRotation(), reRoutedConnectorData.presetType, reRoutedConnectorData.modifiersList,  ConnectedConnectorInfo(startConnectedConnectorInfo.id, startConnectedConnectorInfo.index), ConnectedConnectorInfo())
             } else if (newConnectorPointsMap.containsKey(endConnectedConnectorInfo.id)) {
-                val oldWidth =  oldConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[endConnectedConnectorInfo.index]!![0]
-                val oldHeight = oldConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[endConnectedConnectorInfo.index]!![1]
-                val newWidth = newConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[endConnectedConnectorInfo.index]!![0]
-                val newHeight = newConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.getVisibleShapeConnectorPoints()[endConnectedConnectorInfo.index]!![1]
+                val oldWidth =  oldConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[endConnectedConnectorInfo.index]!![0]
+                val oldHeight = oldConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[endConnectedConnectorInfo.index]!![1]
+                val newWidth = newConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[endConnectedConnectorInfo.index]!![0]
+                val newHeight = newConnectorPointsMap.get(endConnectedConnectorInfo.id)!!.visibleShapeConnectorPoints[endConnectedConnectorInfo.index]!![1]
 
                 // Only the end point is shifted here; the start stays as stored.
                 connectorData.resizeEndPoint(newWidth - oldWidth, newHeight - oldHeight)
                 val reRoutedConnectorData = ConnectorReRouting.getReRoutedConnector(connectorData, newConnectorPointsMap, ConnectedConnectorInfo(startConnectedConnectorInfo.id, startConnectedConnectorInfo.index), ConnectedConnectorInfo(endConnectedConnectorInfo.id, endConnectedConnectorInfo.index))
-                connectorDataMap[connectorId] = ConnectorData(reRoutedConnectorData.left, reRoutedConnectorData.top, reRoutedConnectorData.width, reRoutedConnectorData.height, reRoutedConnectorData.flipH, reRoutedConnectorData.flipV, reRoutedConnectorData.rotation, reRoutedConnectorData.presetType, reRoutedConnectorData.modifiersList,  ConnectedConnectorInfo(startConnectedConnectorInfo.id, startConnectedConnectorInfo.index), ConnectedConnectorInfo(endConnectedConnectorInfo.id, endConnectedConnectorInfo.index))
+                connectorDataMap[connectorId] = ConnectorData(reRoutedConnectorData.getLeft(), reRoutedConnectorData.getTop(), reRoutedConnectorData.getWidth(), reRoutedConnectorData.getHeight(), reRoutedConnectorData.getFlipH(), reRoutedConnectorData.getFlipV(), reRoutedConnectorData.getRotation(), reRoutedConnectorData.presetType, reRoutedConnectorData.modifiersList,  ConnectedConnectorInfo(startConnectedConnectorInfo.id, startConnectedConnectorInfo.index), ConnectedConnectorInfo(endConnectedConnectorInfo.id, endConnectedConnectorInfo.index))
             }
         }
 

@@ -46,8 +46,8 @@ class UpdateAutoFitCommand : Command {
      * is keyed by shape id and holds (line spacing scale, font scale).
      */
     private lateinit var scaleMap : HashMap<String, Pair<Float, Float>>
-    var oldConnectorPointsMap = ConnectorPointsMap()
-    var newConnectorPointsMap = ConnectorPointsMap()
+    private var oldConnectorPointsMap = ConnectorPointsMap()
+    private var newConnectorPointsMap = ConnectorPointsMap()
     /**
      * Connector operations are appended here while the shapes are processed, and the slide
      * operations are appended after them. This method never clears the list, so a second call adds
@@ -324,8 +324,8 @@ class UpdateAutoFitCommand : Command {
 
                 //update the hashmap
                 connectorDataHashMap[connectorId] = ConnectorData(
-                    reRoutedConnector.left, reRoutedConnector.top, reRoutedConnector.width, reRoutedConnector.height,
-                    reRoutedConnector.flipH, reRoutedConnector.flipV, reRoutedConnector.rotation, reRoutedConnector.presetType,
+                    reRoutedConnector.getLeft(), reRoutedConnector.getTop(), reRoutedConnector.getWidth(), reRoutedConnector.getHeight(),
+                    reRoutedConnector.getFlipH(), reRoutedConnector.getFlipV(), reRoutedConnector.getRotation(), reRoutedConnector.presetType,
                     reRoutedConnector.modifiersList, ConnectedConnectorInfo(startPoints.id, startPoints.index),
                     ConnectedConnectorInfo(endPoints.id, endPoints.index))
             }
@@ -349,8 +349,8 @@ class UpdateAutoFitCommand : Command {
                 // Only the start is attached to a shape in the updated map, so the stored end info
                 // is an empty ConnectedConnectorInfo.
                 connectorDataHashMap[connectorId] = ConnectorData(
-                    reRoutedConnector.left, reRoutedConnector.top, reRoutedConnector.width, reRoutedConnector.height,
-                    reRoutedConnector.flipH, reRoutedConnector.flipV, reRoutedConnector.rotation, reRoutedConnector.presetType,
+                    reRoutedConnector.getLeft(), reRoutedConnector.getTop(), reRoutedConnector.getWidth(), reRoutedConnector.getHeight(),
+                    reRoutedConnector.getFlipH(), reRoutedConnector.getFlipV(), reRoutedConnector.getRotation(), reRoutedConnector.presetType,
                     reRoutedConnector.modifiersList, ConnectedConnectorInfo(startPoints.id, startPoints.index),
                     ConnectedConnectorInfo())
             }
@@ -373,8 +373,8 @@ class UpdateAutoFitCommand : Command {
                     startConnectedShape, endConnectedShape)
 
                 connectorDataHashMap[connectorId] = ConnectorData(
-                    reRoutedConnector.left, reRoutedConnector.top, reRoutedConnector.width, reRoutedConnector.height,
-                    reRoutedConnector.flipH, reRoutedConnector.flipV, reRoutedConnector.rotation, reRoutedConnector.presetType,
+                    reRoutedConnector.getLeft(), reRoutedConnector.getTop(), reRoutedConnector.getWidth(), reRoutedConnector.getHeight(),
+                    reRoutedConnector.getFlipH(), reRoutedConnector.getFlipV(), reRoutedConnector.getRotation(), reRoutedConnector.presetType,
                     reRoutedConnector.modifiersList, ConnectedConnectorInfo(startPoints.id, startPoints.index),
                     ConnectedConnectorInfo(endPoints.id, endPoints.index))
             }

@@ -97,7 +97,7 @@ class UpdateBgFilltoAllSlidesCommand: Command{
                         if (master.slide.bg.fill.type != currentSlideType) {
                             componentUpdateTypeBuilder.setOpType(DocumentContentOperation.Component.OperationType.UPDATE)
                             componentUpdateTypeBuilder.fields =
-                                Constants.Fields.getMasterBgFillTypeField()
+                                Constants.Fields.masterBgFillTypeField
                             componentUpdateTypeBuilder.valueBuilder.value =
                                 currentSlideType.toString()
                             componentUpdateTypeBuilder.valueBuilder.oldValue =
@@ -135,7 +135,7 @@ class UpdateBgFilltoAllSlidesCommand: Command{
                         if (master.slide.bg.fill.type != currentSlideType) {
                             componentUpdateTypeBuilder.setOpType(DocumentContentOperation.Component.OperationType.UPDATE)
                             componentUpdateTypeBuilder.fields =
-                                Constants.Fields.getMasterBgFillTypeField()
+                                Constants.Fields.masterBgFillTypeField
                             componentUpdateTypeBuilder.valueBuilder.value =
                                 currentSlideType.toString()
                             componentUpdateTypeBuilder.valueBuilder.oldValue =
@@ -171,7 +171,7 @@ class UpdateBgFilltoAllSlidesCommand: Command{
                         if (master.slide.bg.fill.type != currentSlideType) {
                             componentUpdateTypeBuilder.setOpType(DocumentContentOperation.Component.OperationType.UPDATE)
                             componentUpdateTypeBuilder.fields =
-                                Constants.Fields.getMasterBgFillTypeField()
+                                Constants.Fields.masterBgFillTypeField
                             componentUpdateTypeBuilder.valueBuilder.value =
                                 currentSlideType.toString()
                             componentUpdateTypeBuilder.valueBuilder.oldValue =
@@ -207,7 +207,7 @@ class UpdateBgFilltoAllSlidesCommand: Command{
                         if (master.slide.bg.fill.type != currentSlideType) {
                             componentUpdateTypeBuilder.setOpType(DocumentContentOperation.Component.OperationType.UPDATE)
                             componentUpdateTypeBuilder.fields =
-                                Constants.Fields.getMasterBgFillTypeField()
+                                Constants.Fields.masterBgFillTypeField
                             componentUpdateTypeBuilder.valueBuilder.value =
                                 currentSlideType.toString()
                             componentUpdateTypeBuilder.valueBuilder.oldValue =

@@ -402,9 +402,9 @@ class UpdateParaPropsCommand : Command {
 
     // Returns the paragraph's level, stepped for indent operations; 0 when there is no text body or paragraph.
     private fun computeLevel(uiComponentData: UIComponentData,textOpType : TEXT_OP_TYPE,textData: TextData?) : Int {
-        uiComponentData.getSelStart()
-        uiComponentData.getSelEnd()
-        val textBody = ShapeObjectUtil.getTextBody(uiComponentData.getShapeObject(),uiComponentData.getInnerShapeIndex(),uiComponentData.getTableCell())
+        uiComponentData.selStart
+        uiComponentData.selEnd
+        val textBody = ShapeObjectUtil.getTextBody(uiComponentData.shapeObject,uiComponentData.innerShapeIndex,uiComponentData.tableCell)
         var level = 1
         // A paraNum of -1 means no paragraph, so the level becomes 0.
         if(textBody != null && textData != null && textData.from.paraNum !=-1 ) {

@@ -144,6 +144,7 @@ class UpdateRowOrColumnSizeCommand(size: Float, type: Constants.TableEditActions
                         }
                     }
                 }
+                else -> {}
             }
 
         }

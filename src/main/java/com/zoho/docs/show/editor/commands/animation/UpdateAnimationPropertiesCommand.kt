@@ -170,7 +170,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     animIdList.forEach { id ->
                         if (anim.data.id == id  || anim.data.parentId == id) {
                             when (anim.data.variant) {
-                                AnimationDataProtos.AnimationData.AnimationVariant.ENTRANCE -> {
+                                AnimationDataProtos.AnimationData.AnimationVariant.ENTRY -> {
                                     componentList.addAll(changeForEntryAnimationsList(anim, animIndex, shapeIndex, shape.type))
                                 }
                                 AnimationDataProtos.AnimationData.AnimationVariant.EXIT -> {
@@ -191,7 +191,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     animIdList.forEach { parentId ->
                         if (animData.id == parentId || animData.parentId == parentId) {
                             when (animData.variant) {
-                                AnimationDataProtos.AnimationData.AnimationVariant.ENTRANCE -> {
+                                AnimationDataProtos.AnimationData.AnimationVariant.ENTRY -> {
                                     componentList.addAll(changeForEntryAnimationsDataList(animData, animDataIndex, shapeIndex, shape.type))
                                 }
                                 AnimationDataProtos.AnimationData.AnimationVariant.EXIT -> {
@@ -215,7 +215,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                             animIdList.forEach { parentId ->
                                 if (paraAnimationData.id == parentId || paraAnimationData.parentId == parentId) {
                                     when (paraAnimationData.variant) {
-                                        AnimationDataProtos.AnimationData.AnimationVariant.ENTRANCE -> {
+                                        AnimationDataProtos.AnimationData.AnimationVariant.ENTRY -> {
                                             componentList.addAll(changeForTextEntryAnimationsList(paraAnimationData, paraIndex, animDataIndex, shapeIndex))
                                         }
                                         AnimationDataProtos.AnimationData.AnimationVariant.EXIT -> {
@@ -242,7 +242,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     tableObj.props.animList.forEachIndexed { animIndex, anim ->
                         if (animIdList.contains(anim.data.id)) {
                             when (anim.data.variant) {
-                                AnimationDataProtos.AnimationData.AnimationVariant.ENTRANCE -> {
+                                AnimationDataProtos.AnimationData.AnimationVariant.ENTRY -> {
                                     // WholeObject carries only the index in the table's animList,
                                     // because the target is the table itself.
                                     componentList.addAll(changeTableEntranceAnimationData(TableAnimationData.WholeObject(animIndex), shapeIndex, shape.type, anim.data))
@@ -253,7 +253,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                                 AnimationDataProtos.AnimationData.AnimationVariant.EMPHASIS -> {
                                     componentList.addAll(changeTableEmphasisAnimationData(TableAnimationData.WholeObject(animIndex), shapeIndex, shape.type, anim.data))
                                 }
-                                AnimationDataProtos.AnimationData.AnimationVariant.MOTION_PATH -> TODO()
+                                AnimationDataProtos.AnimationData.AnimationVariant.PATH -> TODO()
                                 else -> {
                                 }
                             }
@@ -266,7 +266,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         row.animDatasList.forEachIndexed { animIndex, anim ->
                             if (animIdList.contains(anim.id) || animIdList.contains(anim.parentId)) {
                                 when (anim.variant) {
-                                    AnimationDataProtos.AnimationData.AnimationVariant.ENTRANCE -> {
+                                    AnimationDataProtos.AnimationData.AnimationVariant.ENTRY -> {
                                         componentList.addAll(changeTableEntranceAnimationData(TableAnimationData.RowAnimation(animIndex, rowIndex), shapeIndex, shape.type, anim))
                                     }
                                     AnimationDataProtos.AnimationData.AnimationVariant.EXIT -> {
@@ -275,7 +275,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                                     AnimationDataProtos.AnimationData.AnimationVariant.EMPHASIS -> {
                                         componentList.addAll(changeTableEmphasisAnimationData(TableAnimationData.RowAnimation(animIndex, rowIndex), shapeIndex, shape.type, anim))
                                     }
-                                    AnimationDataProtos.AnimationData.AnimationVariant.MOTION_PATH -> TODO()
+                                    AnimationDataProtos.AnimationData.AnimationVariant.PATH -> TODO()
                                     else -> {
                                     }
                                 }
@@ -289,7 +289,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         col.animDatasList.forEachIndexed { animIndex, anim ->
                             if (animIdList.contains(anim.id) || animIdList.contains(anim.parentId)) {
                                 when (anim.variant) {
-                                    AnimationDataProtos.AnimationData.AnimationVariant.ENTRANCE -> {
+                                    AnimationDataProtos.AnimationData.AnimationVariant.ENTRY -> {
                                         componentList.addAll(changeTableEntranceAnimationData(TableAnimationData.ColumnAnimation(animIndex, colIndex), shapeIndex, shape.type, anim))
                                     }
                                     AnimationDataProtos.AnimationData.AnimationVariant.EXIT -> {
@@ -298,7 +298,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                                     AnimationDataProtos.AnimationData.AnimationVariant.EMPHASIS -> {
                                         componentList.addAll(changeTableEmphasisAnimationData(TableAnimationData.ColumnAnimation(animIndex, colIndex), shapeIndex, shape.type, anim))
                                     }
-                                    AnimationDataProtos.AnimationData.AnimationVariant.MOTION_PATH -> TODO()
+                                    AnimationDataProtos.AnimationData.AnimationVariant.PATH -> TODO()
                                     else -> {
                                     }
                                 }
@@ -314,7 +314,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                             rowCol.animDatasList.forEachIndexed { animIndex, anim ->
                                 if (animIdList.contains(anim.id) || animIdList.contains(anim.parentId)) {
                                     when (anim.variant) {
-                                        AnimationDataProtos.AnimationData.AnimationVariant.ENTRANCE -> {
+                                        AnimationDataProtos.AnimationData.AnimationVariant.ENTRY -> {
                                             componentList.addAll(changeTableEntranceAnimationData(TableAnimationData.TableCellAnimation(animIndex, rowIndex, rowColIndex), shapeIndex, shape.type, anim))
                                         }
                                         AnimationDataProtos.AnimationData.AnimationVariant.EXIT -> {
@@ -323,7 +323,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                                         AnimationDataProtos.AnimationData.AnimationVariant.EMPHASIS -> {
                                             componentList.addAll(changeTableEmphasisAnimationData(TableAnimationData.TableCellAnimation(animIndex, rowIndex, rowColIndex), shapeIndex, shape.type, anim))
                                         }
-                                        AnimationDataProtos.AnimationData.AnimationVariant.MOTION_PATH -> TODO()
+                                        AnimationDataProtos.AnimationData.AnimationVariant.PATH -> TODO()
                                         else -> {
                                         }
                                     }
@@ -360,7 +360,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
         // Each branch adds its components in a fixed order: fill, props and stroke for opacity;
         // height then width; rotate then rotAngle.
         when (animationData.emphasis.type) {
-            StyleAnimationType.OPACITY -> {
+            StyleAnimationType.TRANSPARENCY -> {
                 val opacityComponent = Component.newBuilder()
                 opacityComponent.opType = OperationType.UPDATE
                 opacityComponent.valueBuilder.apply {
@@ -542,7 +542,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 // This is the stroke component, the last of the three transparency components.
                 components.add(opacityComponent.build())
             }
-            StyleAnimationType.GROW_HEIGHT_WIDTH -> {
+            StyleAnimationType.GROW -> {
                 // One builder is reused for height and then width. Despite its name, its second
                 // use carries the width.
                 val heightComponent = Component.newBuilder()
@@ -659,7 +659,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 }
                 components.add(heightComponent.build())
             }
-            StyleAnimationType.OBJECT_SPOKES -> {
+            StyleAnimationType.SPIN -> {
                 // Two components come out of this branch: the rotate field first, then rotAngle.
                 // Both carry spokesOrAngle.
                 val rotateComponent = Component.newBuilder()
@@ -875,7 +875,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
             }
             // Checkerboard mirrors blinds: axis is the new value, and entry.checker supplies the
             // old one.
-            TransitionType.CHECKERBOARD -> {
+            TransitionType.CHECKERS -> {
                 val internalOperationBuilder = DocumentContentOperation.Component.newBuilder()
                 internalOperationBuilder.opType = DocumentContentOperation.Component
                         .OperationType.UPDATE
@@ -1542,7 +1542,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 }.also { components.add(it.build()) }
             }
             // CHECKER also takes axis, and its old value comes from exit.checker.
-            Fields.AnimationField.TransitionType.CHECKER -> {
+            Fields.AnimationField.TransitionType.CHECKERS -> {
                 Component.newBuilder().apply {
                     opType = Component.OperationType.UPDATE
                     valueBuilder.apply {
@@ -2386,7 +2386,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     emphasisComponent.fields = "$emphasisStrField" + "3,4,2,1,3,3"
                     emphasisList.add(emphasisComponent.build())
                 }
-                StyleAnimationProtos.StyleAnimation.StyleAnimationType.BLOB -> {
+                StyleAnimationProtos.StyleAnimation.StyleAnimationType.GROW -> {
                     emphasisBuilder.value = width.toString()
                     emphasisBuilder.oldValue = paraAnimationData.emphasis.transform.dim.width.toString()
                     emphasisComponent.setValue(emphasisBuilder)
@@ -2459,7 +2459,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
         // return an empty list.
         if(animationData.variant == EMPHASIS) {
             when (animationData.emphasis.type) {
-                StyleAnimationType.ALPHA -> {
+                StyleAnimationType.TRANSPARENCY -> {
                     // Float.toString gives the stored text, e.g. an alpha of 0.5f becomes "0.5".
                     value.value = alpha.toString()
                     value.oldValue = animationData.emphasis.fill.solid.color.tweaks.alpha.toString()
@@ -2575,7 +2575,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     }
                     listcomponent.add(component.build())
                 }
-                StyleAnimationType.SCALE -> {
+                StyleAnimationType.GROW -> {
                     // Width and height get separate operations. Their paths differ only in the
                     // final segment: 1 for width and 2 for height.
                     value.value = width.toString()
@@ -2813,7 +2813,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
         when (anim.data.variant) {
             AnimationData.AnimationVariant.EMPHASIS -> {
                 when (anim.data.emphasis.type) {
-                    StyleAnimation.StyleAnimationType.COLOR -> {
+                    StyleAnimation.StyleAnimationType.TRANSPARENCY -> {
                         // fill alpha
                         value.value = alpha.toString()
                         // oldValue records what anim holds right now, next to the new value. An
@@ -2948,7 +2948,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     }
                     // Width is sent first and height second. The two paths differ only in their
                     // last step, 1 for width and 2 for height.
-                    StyleAnimation.StyleAnimationType.SIZE -> {
+                    StyleAnimation.StyleAnimationType.GROW -> {
                         // Uses the stored width as is, with no scaling against the old width from
                         // transform.dim.
                         value.value = width.toString()
@@ -3026,7 +3026,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     }
                     // The first component always updates rotate. The second sets rotAngle, as an
                     // UPDATE when anim already has one and as an INSERT when it does not.
-                    StyleAnimation.StyleAnimationType.ROTATION -> {
+                    StyleAnimation.StyleAnimationType.SPIN -> {
                         value.value = spokesOrAngle.toString()
                         // rotate is always present as a value, so it is always sent as an UPDATE
                         // with its current value as oldValue.
@@ -3226,7 +3226,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         // change the component already in outList.
                         outList.add(op.build())
                     }
-                    Fields.AnimationField.TransitionType.CHECKER -> {
+                    Fields.AnimationField.TransitionType.CHECKERS -> {
                         value.value = axis.toString()
                         value.oldValue = anim.data.entry.checker.toString()
                         op.value = value.build()
@@ -3271,7 +3271,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                         }
                         outList.add(op.build())
                     }
-                    Fields.AnimationField.TransitionType.FADEDZOOM -> {
+                    Fields.AnimationField.TransitionType.FADED_ZOOM -> {
                         // FADEDZOOM and ZOOM both take their new value from transDir, but they
                         // write to different path tails.
                         value.value = transDir.toString()
@@ -3697,7 +3697,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 // that throws adds nothing to the list.
                 componentList.add(component.build())
             }
-            Fields.AnimationField.TransitionType.CHECKER,
+            Fields.AnimationField.TransitionType.CHECKERS,
             -> {
                 // CHECKER also takes axis as its new value, compared with entry.checker; the
                 // trailing path number is "3".
@@ -3798,7 +3798,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 componentList.add(component.build())
             }
 
-            Fields.AnimationField.TransitionType.FADEDZOOM,
+            Fields.AnimationField.TransitionType.FADED_ZOOM,
             -> {
                 // FADEDZOOM takes transDir as its new value, compared with entry.fadedZoom; the
                 // trailing path number is "32".
@@ -4529,7 +4529,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 componentList.add(component.build())
             }
 
-            AnimationField.TransitionType.CHECKER -> {
+            AnimationField.TransitionType.CHECKERS -> {
 
                 fieldsNo = baseFields + "26,1"
                 componentValue.value = axis.toString()
@@ -4777,7 +4777,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     }
                     // CHECKER writes the same axis value as BLINDS. It differs only in the old
                     // value it reads and in its trailing segment "3".
-                    TransitionType.CHECKER -> {
+                    TransitionType.CHECKERS -> {
                         value.setValue(axis.toString())
                         value.setOldValue(anim.data.exit.checker.toString())
                         op.setValue(value)
@@ -4900,7 +4900,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     }
                     // The old value here comes one level deeper, from geometric.geom. To match
                     // that, the path gains an extra SPLITTER "1" after "26".
-                    TransitionType.COMPOSITE_PRESETGEOM -> {
+                    TransitionType.GEOMETRIC -> {
                         value.setValue(presetGeom.toString())
                         value.setOldValue(anim.data.exit.geometric.geom.toString())
                         op.setValue(value)
@@ -5490,7 +5490,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     }
                     // CHECKER also sends axis as its new value, but its path ends in "3", and its
                     // old value comes from the checker data.
-                    Fields.AnimationField.TransitionType.CHECKER -> {
+                    Fields.AnimationField.TransitionType.CHECKERS -> {
                         value.setValue(axis.toString())
                         value.setOldValue(animationData.exit.checker.toString())
                         operation.setValue(value)
