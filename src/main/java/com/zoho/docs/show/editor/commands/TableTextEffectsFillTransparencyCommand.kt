@@ -46,8 +46,8 @@ class TableTextEffectsFillTransparencyCommand(val transparency:Float) :Command {
             for (key in selectedCells){
                 // Every selected cell must map to a row and column index; an unmapped cell throws.
                 val cellIndex = tableCellListWithIndex[key] ?:throw IllegalStateException("")
-                val text = selectedShapeNode!!.graphicframe.obj.table.getRow(cellIndex.getRowIndex())
-                    .getCell(cellIndex.getColIndex()).textBody.props.textStyle.props
+                val text = selectedShapeNode!!.graphicframe.obj.table.getRow(cellIndex.rowIndex)
+                    .getCell(cellIndex.colIndex).textBody.props.textStyle.props
                 val componentValue = component.valueBuilder
                 // If the colour already has an alpha, it is updated and the old value recorded. If
                 // it has tweaks but no alpha, an alpha is inserted. With no tweaks at all, a whole
@@ -56,12 +56,12 @@ class TableTextEffectsFillTransparencyCommand(val transparency:Float) :Command {
                     component.setOpType(CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE)
                     componentValue.setValue(transparency.toString())
                     componentValue.setOldValue(text.fill.solid.color.tweaks.alpha.toString())
-                    component.fields = Constants.Fields.getTableCellFontsolidColorTweaksAlphaField(cellIndex.getColIndex(),cellIndex.getRowIndex(),shapeIndex,shapeObj.type,shapeObj.type,ArrayList())
+                    component.fields = Constants.Fields.getTableCellFontsolidColorTweaksAlphaField(cellIndex.colIndex,cellIndex.rowIndex,shapeIndex,shapeObj.type,shapeObj.type,ArrayList())
                 }
                     else if(text.fill.solid.color.hasTweaks()){
                         component.setOpType(CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT)
                         componentValue.setValue(transparency.toString())
-                        component.fields = Constants.Fields.getTableCellFontsolidColorTweaksAlphaField(cellIndex.getColIndex(),cellIndex.getRowIndex(),shapeIndex,shapeObj.type,shapeObj.type,ArrayList())
+                        component.fields = Constants.Fields.getTableCellFontsolidColorTweaksAlphaField(cellIndex.colIndex,cellIndex.rowIndex,shapeIndex,shapeObj.type,shapeObj.type,ArrayList())
                     } else{
                         component.setOpType(CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT)
                         val colorTweaks = ColorTweaksProtos.ColorTweaks.newBuilder()
@@ -69,7 +69,7 @@ class TableTextEffectsFillTransparencyCommand(val transparency:Float) :Command {
                         // The new tweaks message is sent both as JSON text and as protobuf bytes.
                         componentValue.setValue(JsonFormat.printToString(colorTweaks.build()))
                         componentValue.inBytesBuilder.setValue(colorTweaks.build().toByteString())
-                        component.fields = Constants.Fields.getTableCellFontsolidColorTweaksField(cellIndex.getColIndex(),cellIndex.getRowIndex(),shapeIndex,shapeObj.type,shapeObj.type,ArrayList())
+                        component.fields = Constants.Fields.getTableCellFontsolidColorTweaksField(cellIndex.colIndex,cellIndex.rowIndex,shapeIndex,shapeObj.type,shapeObj.type,ArrayList())
                     }
                 componentList.add(component.build())
             }

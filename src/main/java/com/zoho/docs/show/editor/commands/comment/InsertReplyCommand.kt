@@ -112,7 +112,7 @@ class InsertReplyCommand : Command {
         stateProvider.currentSlide()
             .commentListList.forEachIndexed { index, commentList ->
                 commentList as CommentListProtos.CommentList
-                if (commentList.listId == stateProvider.getCommentState().getCommentListID()){
+                if (commentList.listId == stateProvider.commentState.commentListID){
                     commentListArray = commentList.commentsList
                     commentListPosition = index
                 }
