@@ -45,7 +45,7 @@ class ChangeColorSchemeCommand(private val colorScheme: ColorSchemeProtos.ColorS
             CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder().setValue("")
                 .setDeleteData(JsonFormat.printToString(master.themeInfo.theme.colorScheme))
                 .setInBytes(
-                    CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.newBuilder()
+                    CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.newBuilder()
                         .setDeleteData(master.themeInfo.theme.colorScheme.toByteString()).build()
                 ).build()
         )
@@ -61,7 +61,7 @@ class ChangeColorSchemeCommand(private val colorScheme: ColorSchemeProtos.ColorS
             CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
                 .setValue(JsonFormat.printToString(colorScheme))
                 .setInBytes(
-                    CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.newBuilder()
+                    CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.newBuilder()
                         .setValue(colorScheme.toByteString()).build()
                 ).build()
         )

@@ -38,7 +38,7 @@ class ChangeFontSchemeCommand(var fontScheme: FontSchemeProtos.FontScheme) : Com
             CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
                 .setDeleteData(JsonFormat.printToString(currentMaster.themeInfo.theme.fontScheme))
                 .setInBytes(
-                    CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.newBuilder()
+                    CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.newBuilder()
                         .setDeleteData(currentMaster.themeInfo.theme.fontScheme.toByteString())
                 )
         )
@@ -53,7 +53,7 @@ class ChangeFontSchemeCommand(var fontScheme: FontSchemeProtos.FontScheme) : Com
         comp.setValue(
             CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
                 .setValue(JsonFormat.printToString(this.fontScheme)).setInBytes(
-                    CollaborationProtos.DocumentContentOperation.Component.Value.InBytes.newBuilder()
+                    CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData.newBuilder()
                         .setValue(this.fontScheme.toByteString())
                 )
         )

@@ -5,7 +5,7 @@ import Show.Fields
 import com.google.gson.JsonParser
 import com.googlecode.protobuf.format.JsonFormat
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation
-import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.InBytes as Bytes
+import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component.Value.BinaryData as Bytes
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
 import com.zoho.docs.show.editor.exceptions.EditingLockedSlideException
 import com.zoho.docs.show.editor.viewmodel.StateProvider
