@@ -998,7 +998,7 @@ object LayoutCommand {
             // The name says list style, but this is a whole ParaStyle carrying only the indent and
             // the offset level.
             val listStyleBuilder = ParaStyle.newBuilder()
-            listStyleBuilder.indent = indentValue
+            listStyleBuilder.indent = indentValue.toFloat()
             listStyleBuilder.level = level + 1
             valueBuilder
                 .inBytesBuilder
