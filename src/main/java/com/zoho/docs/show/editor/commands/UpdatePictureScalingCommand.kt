@@ -30,7 +30,7 @@ class UpdatePictureScalingCommand(
             val selectedShapeBuilder = selectedShape.toBuilder()
             val selectedPicture: Picture = selectedShapeBuilder.picture
             // GIF pictures are skipped and get no crop operations.
-            if (selectedPicture.isGif)
+            if (selectedPicture.isGif())
                 continue
             // Dimensions and the old crop are read after merging, so they come from the merged
             // builder rather than the raw selected shape.
