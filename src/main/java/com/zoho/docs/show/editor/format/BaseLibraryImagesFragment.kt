@@ -385,7 +385,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                 json?.run {
                     val dbKeyCommandDetails = listOf(
                         DbKeyCommandDetails(
-                            iMAGE_ID,
+                            IMAGE_ID,
                             picId, resizedBitmap.width, resizedBitmap.height
                         )
                     )

@@ -38,7 +38,7 @@ object BgUiUtil {
                 )
             }
             val slide = SlideUtil.getSlide(editorState.documentData, id)
-            bgUiModel.sLideLocked = slide.isSlideLocked()
+            bgUiModel.isSLideLocked = slide.isSlideLocked()
             // The first selected slide sets the reference fill type. Later slides can only clear
             // isfillTypeSame, and once it is false it stays false. A later slide with no bg of its
             // own also counts as different.

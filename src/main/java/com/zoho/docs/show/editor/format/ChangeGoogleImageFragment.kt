@@ -23,7 +23,7 @@ class ChangeGoogleImageFragment : BaseGoogleImagesFragment() {
                 // before the [0] index.
                 if (!(
                         it.shapeObjects.isNotEmpty() &&
-                            it.isFillTypeSameForAllShapes() &&
+                            it.isFillTypeSameForAllShapes &&
                             ShapeObjectUtil.getShapeProps(
                                 it.shapeObjects.toList()[0].second
                             ).fill.type == Fields.FillField.FillType.PICT

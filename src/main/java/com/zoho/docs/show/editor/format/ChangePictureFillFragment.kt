@@ -35,7 +35,7 @@ class ChangePictureFillFragment : BaseImageFragment(false) {
             // the screen closes.
             if (!(
                         shapeSelectionUiModel.shapeObjects.isNotEmpty() &&
-                                shapeSelectionUiModel.isFillTypeSameForAllShapes() &&
+                                shapeSelectionUiModel.isFillTypeSameForAllShapes &&
                                 ShapeObjectUtil.getShapeProps(
                                     currentShapeObject
                                 ).fill.type == Fields.FillField.FillType.PICT

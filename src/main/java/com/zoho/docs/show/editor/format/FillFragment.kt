@@ -140,7 +140,7 @@ class FillFragment : BaseFormatFragment() {
 
         // Pictures, connectors and groups holding only connectors have no fill options here, so
         // the screen closes (see the else branch).
-        if(!shapeSelectionUiModel.hasPicture && !shapeSelectionUiModel.hasConnector && !hasOnlyConnectorsInGroupShape(shapeSelectionUiModel,
+        if(!shapeSelectionUiModel.hasPicture && !shapeSelectionUiModel.hasConnector && !shapeSelectionUiModel.hasOnlyConnectorsInGroupShape(
                 shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0])) {
             // all the selected shape objects must be shape or groupshape
             if(shapeSelectionUiModel.isFillTypeSameForAllShapes) {

@@ -192,7 +192,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
     }
 
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
-        if (hasOnlyPicture(shapeSelectionUiModel)) {
+        if (shapeSelectionUiModel.hasOnlyPicture()) {
             // Navigation is requested for a locked picture, but the rest of this block still runs.
             if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()

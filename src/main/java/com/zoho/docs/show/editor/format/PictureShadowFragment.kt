@@ -21,7 +21,7 @@ class PictureShadowFragment : BaseShadowFragment() {
             // If any selected shape has no shadow yet, a complete shadow is written using the
             // bottom-right preset (45°, PRESET1). Otherwise only the shadow-type operation is
             // sent.
-            if(!shapeSelectionUiModel.isShadowSetForAllShapes())
+            if(!shapeSelectionUiModel.isShadowSetForAllShapes)
                 editorViewModel.performAction(ShapeEditAction.UpdateShadow(
                     45F, EffectsField.ShadowType.OUTER, PresetProps.PRESET1))
             else
@@ -35,7 +35,7 @@ class PictureShadowFragment : BaseShadowFragment() {
     override fun shadowOuterClicked() {
         // Same rule as the switch: a full outer shadow is written only when some selected shape
         // lacks one.
-        if(!shapeSelectionUiModel.isShadowSetForAllShapes())
+        if(!shapeSelectionUiModel.isShadowSetForAllShapes)
             editorViewModel.performAction(ShapeEditAction.UpdateShadow(
                 45F, EffectsField.ShadowType.OUTER, PresetProps.PRESET1))
         else
@@ -45,7 +45,7 @@ class PictureShadowFragment : BaseShadowFragment() {
 
     override fun shadowInnerClicked() {
         // Inner counterpart of the outer default: 45° with PRESET10.
-        if(!shapeSelectionUiModel.isShadowSetForAllShapes())
+        if(!shapeSelectionUiModel.isShadowSetForAllShapes)
             editorViewModel.performAction(ShapeEditAction.UpdateShadow(
                 45F, EffectsField.ShadowType.INNER, PresetProps.PRESET10))
         else

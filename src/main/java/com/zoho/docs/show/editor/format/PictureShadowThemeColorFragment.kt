@@ -101,7 +101,7 @@ class PictureShadowThemeColorFragment : BaseThemeColorFragment() {
             }
             // A shadow colour can only be shown when every selected shape has a shadow. Otherwise
             // the screen is left.
-            if(shapeSelectionUiModel.isShadowSetForAllShapes())
+            if(shapeSelectionUiModel.isShadowSetForAllShapes)
                 populateUiData(shapeProps.effects.shadow.color)
             else
                 findNavController().navigateUp()

@@ -18,7 +18,7 @@ class ReplaceImageFragment : BaseImageFragment(false) {
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
         // Closes the sheet unless the selection is still a lone picture, because the replace
         // actions below act on that one picture.
-        if (!hasOnlyPicture(shapeSelectionUiModel)) {
+        if (!shapeSelectionUiModel.hasOnlyPicture()) {
             editorViewModel.actionDismissBottomSheet()
         }
     }

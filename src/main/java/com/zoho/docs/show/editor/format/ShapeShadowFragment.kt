@@ -20,7 +20,7 @@ class ShapeShadowFragment : BaseShadowFragment() {
             // If any selected shape has no shadow, a full default (45 degrees, PRESET1) is
             // applied. When all shapes already have one, only the type change is sent, with no
             // angle or preset.
-            if (!shapeSelectionUiModel.isShadowSetForAllShapes()){
+            if (!shapeSelectionUiModel.isShadowSetForAllShapes){
                 editorViewModel.performAction(
                     ShapeEditAction.UpdateShadow(45F, EffectsField.ShadowType.OUTER, PresetProps.PRESET1)
                 )
@@ -38,7 +38,7 @@ class ShapeShadowFragment : BaseShadowFragment() {
     }
 
     override fun shadowOuterClicked(){
-        if (!shapeSelectionUiModel.isShadowSetForAllShapes()){
+        if (!shapeSelectionUiModel.isShadowSetForAllShapes){
             editorViewModel.performAction(
                 ShapeEditAction.UpdateShadow(45F, EffectsField.ShadowType.OUTER, PresetProps.PRESET1)
             )
@@ -51,7 +51,7 @@ class ShapeShadowFragment : BaseShadowFragment() {
     override fun shadowInnerClicked(){
         // The inner default, 45 degrees with PRESET10, is the same pair the inner bottom-right
         // button sends.
-        if (!shapeSelectionUiModel.isShadowSetForAllShapes()){
+        if (!shapeSelectionUiModel.isShadowSetForAllShapes){
             editorViewModel.performAction(
                 ShapeEditAction.UpdateShadow(45F, EffectsField.ShadowType.INNER, PresetProps.PRESET10)
             )

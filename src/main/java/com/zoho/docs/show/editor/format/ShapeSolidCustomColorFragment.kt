@@ -80,7 +80,7 @@ class ShapeSolidCustomColorFragment : BaseCustomColorPickerFragment() {
                 }
                 // All selected shapes must share one fill type, and the group must not hold only
                 // connectors. The first shape then stands for the whole selection.
-                if (shapeSelectionUiModel.isFillTypeSameForAllShapes() && !hasOnlyConnectorsInGroupShape(shapeSelectionUiModel, shapeSelectionUiModel.shapeObjects.values.first())) {
+                if (shapeSelectionUiModel.isFillTypeSameForAllShapes && !shapeSelectionUiModel.hasOnlyConnectorsInGroupShape(shapeSelectionUiModel.shapeObjects.values.first())) {
                     val shapeProps = ShapeObjectUtil.getShapeProps(shapeSelectionUiModel.shapeObjects.values.first())
                     // A shared fill type that is not solid has no color to show, so the screen
                     // closes.

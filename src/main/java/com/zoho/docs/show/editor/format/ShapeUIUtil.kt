@@ -409,11 +409,11 @@ object ShapeUIUtil {
                 if (cellSelectedList.isNotEmpty()) {
                     shapeSelectionUiModel.cellSelectedList = cellSelectedList
                     shapeSelectionUiModel.cellSelectedSize = cellSelectedList.size
-                    shapeSelectionUiModel.cellMerged =
+                    shapeSelectionUiModel.isCellMerged =
                         isCellSelectedListContainsMergedCell(cellSelectedList, shapeObject.graphicframe.obj.table)
 
                 } else {
-                    shapeSelectionUiModel.cellMerged = false
+                    shapeSelectionUiModel.isCellMerged = false
                 }
             }
 

@@ -14,7 +14,7 @@ class SmartElementUIState {
     var minNumberPickerVal : Int = 0
     var alternativeCheckVal : Boolean = false
     var timerVal : Int = 0
-    var HMSAMPMState : Boolean = false
+    var hMSAMPMState : Boolean = false
     var percentOrValType : String = ""
     var percentOrValuePickerVal : String = ""
     var percentOrValueProgressVal : Int = 0

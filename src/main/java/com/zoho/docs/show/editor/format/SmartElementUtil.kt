@@ -120,7 +120,7 @@ object SmartElementUtil {
             smartElementUIState.hourVal =
                 getClockVal(shapeObject, HOURS, SmartElementType.WALL_CLOCK.name)
             smartElementUIState.timeTypeSpinnerState = 0
-            smartElementUIState.hmsampmState = getHMSAMPMState(smartElementUIState.clockFormatVal)
+            smartElementUIState.hMSAMPMState = getHMSAMPMState(smartElementUIState.clockFormatVal)
             smartElementUIState.clockLayout = 0
         } else if (shapeName == SmartElementType.DIGITAL_CLOCK.name) {
             smartElementUIState.clockFormatVal =
@@ -140,7 +140,7 @@ object SmartElementUtil {
             smartElementUIState.hourVal =
                 getClockVal(shapeObject, HOURS, SmartElementType.DIGITAL_CLOCK.name)
             smartElementUIState.timeTypeSpinnerState = 0
-            smartElementUIState.hmsampmState = getHMSAMPMState(smartElementUIState.clockFormatVal)
+            smartElementUIState.hMSAMPMState = getHMSAMPMState(smartElementUIState.clockFormatVal)
             smartElementUIState.clockLayout = 0
         }
 

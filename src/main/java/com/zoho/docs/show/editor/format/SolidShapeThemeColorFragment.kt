@@ -113,7 +113,7 @@ class SolidShapeThemeColorFragment : BaseThemeColorFragment() {
 
             // A mixed selection is not shown. The first shape's colour appears only when all
             // selected shapes share one fill type and it is solid.
-            if (shapeSelectionUiModel.isFillTypeSameForAllShapes() && selectedShapeProps.hasFill() && selectedShapeProps.fill.type == Fields.FillField.FillType.SOLID) {
+            if (shapeSelectionUiModel.isFillTypeSameForAllShapes && selectedShapeProps.hasFill() && selectedShapeProps.fill.type == Fields.FillField.FillType.SOLID) {
                 val solidColor = selectedShapeProps.fill.solid.color
 
                 populateUiData(solidColor)
