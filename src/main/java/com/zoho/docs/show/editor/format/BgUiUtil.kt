@@ -53,7 +53,7 @@ object BgUiUtil {
             if (type === Fields.FillField.FillType.PICT) {
                 val url = slide.bg.fill.pict.value.url
                 if (url.contains(".gif")) {
-                    bgUiModel.setGifPicture(true)
+                    bgUiModel.isGifPicture = true
                 }
             }
             i++

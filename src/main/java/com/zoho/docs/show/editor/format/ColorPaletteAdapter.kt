@@ -92,7 +92,7 @@ class ColorPaletteAdapter(
 
         holder.setIndex(position)
         // A stroke is drawn unless the type is STROKE_DISABLE.
-        holder.fillColorView.setSetStroke(themeColorType != ThemeColorStroke.STROKE_DISABLE)
+        holder.fillColorView.setStroke = themeColorType != ThemeColorStroke.STROKE_DISABLE
         if(colorpalettetype == ColorPaletteType.GRADIENT) {
             if (selection == position) {
                 holder.fillColorView.init(

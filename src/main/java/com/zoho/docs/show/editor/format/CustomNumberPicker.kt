@@ -43,11 +43,11 @@ class CustomNumberPicker : NumberPicker {
         // Step size depends on the current value range
         val currValue = mValueTextView.text.toString().toFloat()
         if (currValue < 2f) {
-            stepSize = 0.25f
+            setStepSize(0.25f)
         } else if (currValue >= 2f && currValue < 3f) {
-            stepSize = 0.5f
+            setStepSize(0.5f)
         } else if (currValue == 3f) {
-            stepSize = 1f
+            setStepSize(1f)
         }
         super.increment()
     }
@@ -60,11 +60,11 @@ class CustomNumberPicker : NumberPicker {
         // Step size depends on the current value range
         val currValue = mValueTextView.text.toString().toFloat()
         if (currValue == 4f) {
-            stepSize = 1f
+            setStepSize(1f)
         } else if (currValue > 2f && currValue <= 3f) {
-            stepSize = 0.5f
+            setStepSize(0.5f)
         } else if (currValue > 1f && currValue <= 2f) {
-            stepSize = 0.25f
+            setStepSize(0.25f)
         }
         super.decrement()
     }
