@@ -28,9 +28,9 @@ object AnimationDataUtils {
         val colorBuilder = ColorProtos.Color.newBuilder()
         colorBuilder.mergeFrom(color)
         if (editorState.slideType == SlideType.SLIDE) {
-            val slide: Slide = SlideUtil.getSlide(editorState.getDocumentData(), editorState.getCurrentSlideState().getCurrentSlideID())
-            val layout: Slide = SlideUtil.getLayoutForSlide(editorState.getDocumentData(), slide)
-            val master: Master? = SlideUtil.getMasterForSlide(editorState.getDocumentData(), layout)
+            val slide: Slide = SlideUtil.getSlide(editorState.documentData, editorState.currentSlideState.currentSlideID)
+            val layout: Slide = SlideUtil.getLayoutForSlide(editorState.documentData, slide)
+            val master: Master? = SlideUtil.getMasterForSlide(editorState.documentData, layout)
 
             // Lookup order is slide, then layout, then the master slide; the first one that has a
             // colour map wins.
@@ -42,8 +42,8 @@ object AnimationDataUtils {
                 colorMap = master.getSlide().getColorMap()
             }
         } else {
-            val slide: Slide = SlideUtil.getSlide(editorState.getDocumentData(), editorState.getCurrentSlideState().getCurrentSlideID())
-            val master: Master? = SlideUtil.getMasterForSlide(editorState.getDocumentData(), slide)
+            val slide: Slide = SlideUtil.getSlide(editorState.documentData, editorState.currentSlideState.currentSlideID)
+            val master: Master? = SlideUtil.getMasterForSlide(editorState.documentData, slide)
             if (slide.hasColorMap()) {
                 colorMap = slide.getColorMap()
             } else if (master!!.getSlide().hasColorMap()) {

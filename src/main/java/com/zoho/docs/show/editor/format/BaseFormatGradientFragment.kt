@@ -137,7 +137,7 @@ abstract class BaseFormatGradientFragment : BaseFormatFragment() {
         // copy.
         val subList = colors.subList(4, 10)
         (themeGradientPalette.adapter as ColorPaletteAdapter).apply {
-            colorsList = subList
+            setColorsList(subList)
             notifyDataSetChanged()
         }
         // A selection of -1 means nothing is picked yet, so the presets follow the first accent

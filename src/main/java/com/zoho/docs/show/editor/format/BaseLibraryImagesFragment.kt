@@ -120,7 +120,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
     private fun getInjected() {
         this.activity?.let {
             val viewModel = ViewModelProviders.of(it).get(EditorActivityViewModel::class.java)
-            viewModel.getEditorComponent().inject(this)
+            viewModel.editorComponent.inject(this)
         }
             ?: throw Exception()
     }

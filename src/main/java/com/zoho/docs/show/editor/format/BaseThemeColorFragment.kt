@@ -195,11 +195,11 @@ abstract class BaseThemeColorFragment : BaseFormatFragment() {
                 themeColorLuminousPaletteAdapter.notifyDataSetChanged()
             }
             else{
-                themeColorStandardPaletteAdapter.setSelection(-1)
+                themeColorStandardPaletteAdapter.selection = -1
                 themeColorStandardPaletteAdapter.notifyDataSetChanged()
 
                 // Enum numbers start at 1, so number 1 selects palette index 0.
-                themeColorPaletteAdapter.setSelection(color.type.number - 1)
+                themeColorPaletteAdapter.selection = color.type.number - 1
                 luminousSelection= color.type.number - 1
                 themeColorPaletteAdapter.notifyDataSetChanged()
 
@@ -215,13 +215,13 @@ abstract class BaseThemeColorFragment : BaseFormatFragment() {
         }
 
         else{
-            themeColorPaletteAdapter.setSelection(-1)
+            themeColorPaletteAdapter.selection = -1
             themeColorPaletteAdapter.notifyDataSetChanged()
             // Before any theme colors arrive, the previous luminous list is kept.
             if(colors.isNotEmpty()) {
                 themeColorLuminousPaletteAdapter.setColorsList(ColorUtil.themeLuminousColorList(colors[0]))
             }
-            themeColorLuminousPaletteAdapter.setSelection(-1)
+            themeColorLuminousPaletteAdapter.selection = -1
             themeColorLuminousPaletteAdapter.notifyDataSetChanged()
             themeColorStandardPaletteAdapter.setSelection(color)
             themeColorStandardPaletteAdapter.notifyDataSetChanged()

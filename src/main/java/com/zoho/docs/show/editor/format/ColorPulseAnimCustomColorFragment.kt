@@ -25,8 +25,8 @@ class ColorPulseAnimCustomColorFragment: BaseCustomColorPickerFragment() {
 
         editorViewModel.performAction(
             ActionType.AnimationEvents.AnimationCustomColorUpdate(
-                animationType = ColorAnimationType.COLOR_PULSE,
-                colorValues = animColorValues
+                colorAnimationType = ColorAnimationType.COLOR_PULSE,
+                rgb = animColorValues
             )
         )
         // The preview runs after the update so that it shows the new color.

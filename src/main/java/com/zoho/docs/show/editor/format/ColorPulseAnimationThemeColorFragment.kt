@@ -21,9 +21,9 @@ class ColorPulseAnimationThemeColorFragment: BaseThemeColorFragment() {
     override fun onThemeColorChange(color: ColorProtos.Color) {
         editorViewModel.performAction(
             ActionType.AnimationEvents.AnimationColorUpdate(
-                animation = ColorAnimationType.COLOR_PULSE,
-                colorType = color.type,
-                themeColor = color
+                colorAnimationType = ColorAnimationType.COLOR_PULSE,
+                type = color.type,
+                color = color
             )
         )
 
@@ -40,8 +40,8 @@ class ColorPulseAnimationThemeColorFragment: BaseThemeColorFragment() {
 
         editorViewModel.performAction(
             ActionType.AnimationEvents.AnimationCustomColorUpdate(
-                animationType = ColorAnimationType.COLOR_PULSE,
-                colorValues = animColorValues
+                colorAnimationType = ColorAnimationType.COLOR_PULSE,
+                rgb = animColorValues
             )
         )
         // The preview runs after the update so that it plays the chosen color.

@@ -71,7 +71,7 @@ class FillAnimationThemeColorFragment : BaseThemeColorFragment() {
     override fun onStandardColorChange(color: ColorProtos.Color) {
         // Only the first three rgb entries are sent, so the colour must hold at least three or
         // getRgb throws.
-        val finalColor: MutableList<Int> = mutableListOf()
+        val finalColor: ArrayList<Int> = arrayListOf()
         finalColor.add(color.getRgb(0))
         finalColor.add(color.getRgb(1))
         finalColor.add(color.getRgb(2))

@@ -45,7 +45,7 @@ class FontAnimCustomColorFragment : BaseCustomColorPickerFragment() {
 
     override fun onApplyButtonClick(color: Int) {
         // Alpha is dropped; only red, green and blue reach the action.
-        val rgbList = mutableListOf(Color.red(color), Color.green(color), Color.blue(color))
+        val rgbList = arrayListOf(Color.red(color), Color.green(color), Color.blue(color))
         editorViewModel.performAction(ActionType.AnimationEvents.AnimationCustomColorUpdate(ColorAnimationType.FONT, rgbList))
         // The preview is requested after the update, so it plays with the new colour.
         editorViewModel.performAction(ActionType.AnimationEvents.PreviewCurrentlyEditingAnimation)

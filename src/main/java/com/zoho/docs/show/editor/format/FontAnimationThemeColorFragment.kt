@@ -85,7 +85,7 @@ class FontAnimationThemeColorFragment : BaseThemeColorFragment() {
 
     override fun onStandardColorChange(color: ColorProtos.Color) {
         // Requires at least three rgb entries; any beyond the third are ignored.
-        val rgbList = mutableListOf(color.getRgb(0), color.getRgb(1), color.getRgb(2))
+        val rgbList = arrayListOf(color.getRgb(0), color.getRgb(1), color.getRgb(2))
         editorViewModel.performAction(ActionType.AnimationEvents.AnimationCustomColorUpdate(ColorAnimationType.FONT, rgbList))
         editorViewModel.performAction(ActionType.AnimationEvents.PreviewCurrentlyEditingAnimation)
     }

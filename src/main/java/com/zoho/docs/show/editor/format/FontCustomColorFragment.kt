@@ -46,7 +46,7 @@ class FontCustomColorFragment : BaseCustomColorPickerFragment() {
                     // shape as received.
                     if (i == 0) {
                         outputShape = uiComponentDataList[i].shapeObject.toBuilder()
-                        SlideUtil.mergeShape(outputShape, (editorViewModel.editorStateStream.value as EditorState).documentData, (editorViewModel.editorStateStream.value as EditorState).currentSlideIndex(), (editorViewModel.editorStateStream.value as EditorState).getSlideType())
+                        SlideUtil.mergeShape(outputShape, (editorViewModel.editorStateStream.value as EditorState).documentData, (editorViewModel.editorStateStream.value as EditorState).currentSlideIndex(), (editorViewModel.editorStateStream.value as EditorState).slideType)
                     }
                     if (outputShape != null) {
                         // The merged shape is written back into the incoming item, so the list
@@ -55,7 +55,7 @@ class FontCustomColorFragment : BaseCustomColorPickerFragment() {
                     }
                 } else {
                     val sp: ShapeObjectProtos.ShapeObject.Builder = uiComponentDataList[i].shapeObject.toBuilder()
-                    SlideUtil.mergeShape(sp, (editorViewModel.editorStateStream.value as EditorState).documentData, (editorViewModel.editorStateStream.value as EditorState).currentSlideIndex(), (editorViewModel.editorStateStream.value as EditorState).getSlideType())
+                    SlideUtil.mergeShape(sp, (editorViewModel.editorStateStream.value as EditorState).documentData, (editorViewModel.editorStateStream.value as EditorState).currentSlideIndex(), (editorViewModel.editorStateStream.value as EditorState).slideType)
                     uiComponentDataList[i].shapeObject = sp.build()
                 }
                 // Portion indices are computed from the shape set just above.

@@ -101,7 +101,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
             fontVariantArray.add(0,"")
         }
         val weight = Constants.NORMAL
-        val selectedId = (editorViewModel.editorStateStream.value as EditorState).currentSlideState.getSelectedShapesList()
+        val selectedId = (editorViewModel.editorStateStream.value as EditorState).currentSlideState.selectedShapesList
         val mergedList = mutableListOf<ShapeObject>()
         selectedId.forEach {
             val shapeObject1 = (editorViewModel.editorStateStream.value as EditorState).currentSlide()
@@ -147,7 +147,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
         // ones above.
         run {
             val editorState = editorViewModel.editorStateStream.value as EditorState
-            val selectedId = editorState.currentSlideState.getSelectedShapesList()
+            val selectedId = editorState.currentSlideState.selectedShapesList
             val shapeObjectList = arrayListOf<ShapeObject>()
             val mergedList = hashMapOf<String, ShapeObject>()
             selectedId.forEach {

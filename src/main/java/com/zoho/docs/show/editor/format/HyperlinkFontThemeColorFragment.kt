@@ -54,13 +54,13 @@ class HyperlinkFontThemeColorFragment : BaseThemeColorFragment() {
         // Editor state must already be present here; the `!!` throws otherwise.
         val colorStyle = editorViewModel.editorStateStream.value!!.documentData.mastersList[0].themeInfo.theme.colorScheme.colorStyle
         val updatedColor = getColor(color,colorStyle)
-        editorViewModel.performAction(ActionType.TextEditAction.UpdateTextHyperlinkProperties(updatedColor, applyOnCurrentSlide = false, tableCellHyperLink = false))
+        editorViewModel.performAction(ActionType.TextEditAction.UpdateTextHyperlinkProperties(updatedColor, false, false))
     }
 
     override fun onStandardColorChange(color: ColorProtos.Color) {
         val colorStyle = editorViewModel.editorStateStream.value!!.documentData.mastersList[0].themeInfo.theme.colorScheme.colorStyle
         val updatedColor = getColor(color,colorStyle)
-        editorViewModel.performAction(ActionType.TextEditAction.UpdateTextHyperlinkProperties(updatedColor, applyOnCurrentSlide = false, tableCellHyperLink = false))
+        editorViewModel.performAction(ActionType.TextEditAction.UpdateTextHyperlinkProperties(updatedColor, false, false))
     }
 
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
@@ -86,7 +86,7 @@ class HyperlinkFontThemeColorFragment : BaseThemeColorFragment() {
         super.onStart()
         // Selection changes are debounced by 600 ms, so a burst of changes refreshes the palette
         // once, on the main thread.
-        subscriptionsWithViewModel.add(editorViewModel.getMergedTextSelectionStream()
+        subscriptionsWithViewModel.add(editorViewModel.mergedTextSelectionStream
             .debounce(600, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -42,7 +42,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
      */
     override fun onClickPlaceHolderType(data: ShapeData) {
         // The placeholder content strings are passed along with the clicked item's data.
-        getEditorViewModel().performAction(ActionType.SlideFormat.InsertOrDeletePlaceHolder(
+        editorViewModel.performAction(ActionType.SlideFormat.InsertOrDeletePlaceHolder(
             data,requireContext().resources.getStringArray(R.array.placeHolder_content)))
     }
 
@@ -76,7 +76,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
      */
     private fun bindLayoutFormatOptions(){
         // Each onStart adds a new subscription to subscriptionsWithViewModel.
-        subscriptionsWithViewModel.add(getEditorViewModel().editorStateStream.subscribe { editorState: EditorState ->
+        subscriptionsWithViewModel.add(editorViewModel.editorStateStream.subscribe { editorState: EditorState ->
                 renderLayoutFormatMenu(editorState)
             })
     }
@@ -84,7 +84,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         layoutFormatFragmentBinding.bgGraphicToggle.setOnClickListener {
-            getEditorViewModel().performAction(ActionType.SlideFormat.UpdateSlideGraphics)
+            editorViewModel.performAction(ActionType.SlideFormat.UpdateSlideGraphics)
         }
         layoutFormatFragmentBinding.slideFooter.setOnClickListener{
             // Navigates only while this menu is the current destination. An action id not defined
@@ -111,7 +111,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
         }
         layoutFormatFragmentBinding.menuAppbarLayout.btnDisableFormat.visibility=View.VISIBLE
         layoutFormatFragmentBinding.menuAppbarLayout.btnDisableFormat.setOnClickListener {
-            getEditorViewModel().actionDismissBottomSheet()
+            editorViewModel.actionDismissBottomSheet()
         }
         layoutFormatFragmentBinding.slideFill.setOnClickListener {
             if(findNavController().currentDestination?.id == R.id.layoutFormatFragment){
@@ -132,7 +132,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
         }
         layoutFormatFragmentBinding.layoutNameEditButton.setOnClickListener {
             // Sends the name exactly as it is in the text field.
-            getEditorViewModel().performAction(ActionType.SlideFormat.ChangeLayoutName(layoutFormatFragmentBinding.layoutName.text.toString()))
+            editorViewModel.performAction(ActionType.SlideFormat.ChangeLayoutName(layoutFormatFragmentBinding.layoutName.text.toString()))
         }
     }
 

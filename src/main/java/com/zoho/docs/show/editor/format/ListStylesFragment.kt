@@ -185,7 +185,7 @@ class ListStylesFragment : BaseFormatFragment() {
         super.onStart()
 
         subscriptionsWithViewModel.add(
-            editorViewModel.getMergedTextSelectionStream().subscribe {
+            editorViewModel.mergedTextSelectionStream.subscribe {
 
                 onTextSelectionChanged(it)
 
@@ -210,9 +210,9 @@ class ListStylesFragment : BaseFormatFragment() {
 
             SlideUtil.mergeShape(
                 shapeBuilder,
-                editorViewModel.getEditorStateStream().value!!.documentData,
-                editorViewModel.getEditorStateStream().value!!.currentSlideIndex(),
-                editorViewModel.getEditorStateStream().value!!.slideType
+                editorViewModel.editorStateStream.value!!.documentData,
+                editorViewModel.editorStateStream.value!!.currentSlideIndex(),
+                editorViewModel.editorStateStream.value!!.slideType
             )
             // Writes the merged shape back into the caller's list element, so later readers of
             // that list see merged shapes.

@@ -63,7 +63,7 @@ class MediaFragment : BaseFormatFragment() {
     super.onAttach(context)
     // Injection must happen here so gson is ready before onStart subscribes.
     ViewModelProviders.of(requireActivity()).get(EditorActivityViewModel::class.java)
-        .getEditorComponent().inject(this)
+        .editorComponent.inject(this)
   }
 
   override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
@@ -74,10 +74,10 @@ class MediaFragment : BaseFormatFragment() {
       val shapeObject = selectedShape[0]
 
       mediaFragmentBinding.audioAutoPlay.setOnClickListener {
-        getEditorViewModel().performAction(ActionType.ShapeEditAction.UpdateAudioProps(AudioEditType.AUTOPLAY))
+        editorViewModel.performAction(ActionType.ShapeEditAction.UpdateAudioProps(AudioEditType.AUTOPLAY))
       }
       mediaFragmentBinding.audioLoop.setOnClickListener {
-        getEditorViewModel().performAction(ActionType.ShapeEditAction.UpdateAudioProps(AudioEditType.LOOP))
+        editorViewModel.performAction(ActionType.ShapeEditAction.UpdateAudioProps(AudioEditType.LOOP))
       }
 
       // Programmatic isChecked does not fire the click listeners above, so restoring state sends
@@ -99,13 +99,13 @@ class MediaFragment : BaseFormatFragment() {
 
   override fun onStart() {
     super.onStart()
-    getSubscriptionsWithViewModel().add(getEditorViewModel()
+    subscriptionsWithViewModel.add(editorViewModel
         .editorStateStream
         .subscribe {
           val docInfoStr = it.documentData.docInfo
           // Set once from the first non-empty docInfo; later emissions never replace it.
           if (docInfoStr.isNotEmpty() && resourceID == null) {
-            resourceID = gson.fromJson(docInfoStr, DocInfo::class.java).RESOURCEID
+            resourceID = gson.fromJson(docInfoStr, DocInfo::class.java).rESOURCEID
           }
         })
   }
@@ -113,7 +113,7 @@ class MediaFragment : BaseFormatFragment() {
   private fun audioPickerResult(data: Intent?) {
     // Every failure path below hides this loader again; on success it is left to the ChangeAudio
     // action.
-    getEditorViewModel().performAction(ActionType.LoaderAction.LoaderVisibility(true))
+    editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(true))
     val uri = data?.data
     var mimeType = ""
     var mException: Exception? = null
@@ -141,7 +141,7 @@ class MediaFragment : BaseFormatFragment() {
     // Reporting does not return: the copy below still runs, with mimeType left empty if getType
     // failed.
     mException?.let {
-      getEditorViewModel().performAction(ActionType.LoaderAction.LoaderVisibility(false))
+      editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(false))
       checkedException(
           listOf(
               ExceptionUtils.ExceptionType.CONTENT_PROVIDER_ERROR.name,
@@ -190,13 +190,13 @@ class MediaFragment : BaseFormatFragment() {
         )
         val error = getString(R.string.file_size_exceeded_for_media)
         Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
-        getEditorViewModel().performAction(ActionType.LoaderAction.LoaderVisibility(false))
+        editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(false))
       }
     }
     catch (e: Exception) {
       val error = getString(R.string.something_went_wrong)
       Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
-      getEditorViewModel().performAction(ActionType.LoaderAction.LoaderVisibility(false))
+      editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(false))
     }
   }
 
@@ -257,7 +257,7 @@ class MediaFragment : BaseFormatFragment() {
   }
 
   private fun uploadAudio(name: String, path: String) {
-    getEditorViewModel().performAction(ActionType.UploadImageAction.ChangeAudio(name, path))
+    editorViewModel.performAction(ActionType.UploadImageAction.ChangeAudio(name, path))
   }
 
   /**

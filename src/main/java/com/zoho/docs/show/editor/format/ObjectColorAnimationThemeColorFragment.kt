@@ -24,7 +24,7 @@ class ObjectColorAnimationThemeColorFragment : BaseThemeColorFragment() {
         // The filter drops states while another destination is on top, so only the visible palette
         // reacts.
         subscriptionsWithViewModel.add(
-                editorViewModel.getEditorStateStream()
+                editorViewModel.editorStateStream
                         .filter { findNavController().currentDestination!!.id == R.id.objectColorAnimationThemeColorFragment }
                         .subscribe { editorState ->
                             if (editorState.currentlyEditingAnimIdList.isEmpty()) {

@@ -21,7 +21,7 @@ class PatternPresetsFragment : BasePatternPresetsFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injected in onAttach so dependencies exist before later lifecycle callbacks use them.
-        ViewModelProviders.of(activity!!).get(EditorActivityViewModel::class.java).getEditorComponent().inject(this)
+        ViewModelProviders.of(activity!!).get(EditorActivityViewModel::class.java).editorComponent.inject(this)
     }
 
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {

@@ -74,7 +74,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             val selectedColorType = with(fragmetPictureColorFilterBinding
                 .recolorPicker.themeColorPalette) {
                 (adapter as ColorPaletteAdapter).getColor((adapter as ColorPaletteAdapter)
-                    .getSelection()).type
+                    .selection).type
             }
             editorViewModel.performAction(
                 ActionType.PictureEditAction
@@ -87,7 +87,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             val selectedColorType = with(fragmetPictureColorFilterBinding
                 .recolorPicker.themeColorPalette) {
                 (adapter as ColorPaletteAdapter).getColor((adapter as ColorPaletteAdapter)
-                    .getSelection()).type
+                    .selection).type
             }
             editorViewModel.performAction(
                 ActionType.PictureEditAction
@@ -142,7 +142,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
                     override fun onThemeColorClick(index: Int) {
                         with(adapter as ColorPaletteAdapter) {
                             val selectedColorType = getColor(index).type
-                            setSelection(index)
+                            selection = index
                             notifyDataSetChanged()
                             updatePreview(selectedColorType)
                         }
@@ -340,7 +340,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             if (selectedColor == null) {
                // With no duotone applied, the first palette colour is selected and previewed, so
                // the palette must not be empty.
-               colorPaletteAdapter.setSelection(0)
+               colorPaletteAdapter.selection = 0
                 colorPaletteAdapter.getColor(0).type.also {
                     updatePreview(it)
                 }
@@ -349,7 +349,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
                 // the last one stays selected and each match triggers its own preview render.
                 colors.forEachIndexed { index, item ->
                     if (item.type == selectedColor) {
-                        colorPaletteAdapter.setSelection(index)
+                        colorPaletteAdapter.selection = index
                         colorPaletteAdapter.getColor(index).type.also {
                             updatePreview(it)
                         }

@@ -60,7 +60,7 @@ class PictureShadowThemeColorFragment : BaseThemeColorFragment() {
         editorViewModel.performAction(
             ShapeEditAction.UpdateThemeColor(
                 color = color.toBuilder().clearRgb().build(),
-                type = UpdateThemeColorCommand.COLOR_OP_TYPE.SHADOW_COLOR
+                op_type = UpdateThemeColorCommand.COLOR_OP_TYPE.SHADOW_COLOR
             )
         )
     }
@@ -68,10 +68,10 @@ class PictureShadowThemeColorFragment : BaseThemeColorFragment() {
     override fun onStandardColorChange(color: Color) {
         editorViewModel.performAction(
             PictureEditAction.UpdateCustomColor(
-                redWeight = color.getRgb(0),
-                greenWeight = color.getRgb(1),
-                blueWeight = color.getRgb(2),
-                type = UpdateThemeColorCommand.COLOR_OP_TYPE.SHADOW_COLOR
+                red = color.getRgb(0),
+                green = color.getRgb(1),
+                blue = color.getRgb(2),
+                fillType = UpdateThemeColorCommand.COLOR_OP_TYPE.SHADOW_COLOR
             )
         )
     }

@@ -74,7 +74,7 @@ class QuickFormatFontThemeFragment : BaseThemeColorFragment() {
         // Kept in subscriptionsWithViewModel so it is tracked with the fragment's other
         // subscriptions.
         subscriptionsWithViewModel.add(
-            editorViewModel.getMergedTextSelectionStream().subscribe {
+            editorViewModel.mergedTextSelectionStream.subscribe {
                 onTextSelectionChanged(it)
             }
         )

@@ -47,7 +47,7 @@ class ShapeFragment : BaseFormatFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ViewModelProviders.of(requireActivity()).get(EditorActivityViewModel::class.java)
-            .getEditorComponent().inject(this)
+            .editorComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

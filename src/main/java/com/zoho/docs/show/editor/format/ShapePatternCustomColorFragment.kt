@@ -112,8 +112,8 @@ class ShapePatternCustomColorFragment : BaseCustomColorPickerFragment() {
             when(colorOpType){
                 // Only RGB is sent; alpha is dropped. For example, 0x80FF8000 gives red 255, green
                 // 128 and blue 0.
-                COLOR_OP_TYPE.PATTERN_FOREGROUND -> editorViewModel.performAction(ActionType.ShapeEditAction.UpdateCustomColor(red = Color.red(color), green =Color.green(color) , blue = Color.blue(color), colorOpType = UpdateThemeColorCommand.COLOR_OP_TYPE.FOREGROUND_COLOR))
-                COLOR_OP_TYPE.PATTERN_BACKGROUND -> editorViewModel.performAction(ActionType.ShapeEditAction.UpdateCustomColor(red = Color.red(color), green =Color.green(color) , blue = Color.blue(color), colorOpType = UpdateThemeColorCommand.COLOR_OP_TYPE.BACKGROUND_COLOR))
+                COLOR_OP_TYPE.PATTERN_FOREGROUND -> editorViewModel.performAction(ActionType.ShapeEditAction.UpdateCustomColor(red = Color.red(color), green =Color.green(color) , blue = Color.blue(color), fillType = UpdateThemeColorCommand.COLOR_OP_TYPE.FOREGROUND_COLOR))
+                COLOR_OP_TYPE.PATTERN_BACKGROUND -> editorViewModel.performAction(ActionType.ShapeEditAction.UpdateCustomColor(red = Color.red(color), green =Color.green(color) , blue = Color.blue(color), fillType = UpdateThemeColorCommand.COLOR_OP_TYPE.BACKGROUND_COLOR))
                 else -> {}
             }
 

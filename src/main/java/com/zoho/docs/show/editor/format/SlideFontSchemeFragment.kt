@@ -59,7 +59,7 @@ class SlideFontSchemeFragment : BaseMenuFragment(), AdapterView.OnItemClickListe
         super.onAttach(context)
         // Injection runs in onAttach so themeDataApi is set before onViewCreated starts the load.
         ViewModelProviders.of(requireActivity()).get(EditorActivityViewModel::class.java)
-            .getEditorComponent().inject(this)
+            .editorComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -426,9 +426,9 @@ class SlideFormatFragment: BaseMenuFragment() {
         // Only the first locker is compared. Without noModify or without lockers, the answer falls
         // back to whether the state's current slide is locked.
         if(slide.data.locks.noModify && lockersList.isNotEmpty()) {
-            return ((lockersList[0].locker == newState.documentData.getDocInfoObj().getENCRYPTEDUSERID())
+            return ((lockersList[0].locker == newState.documentData.getDocInfoObj().eNCRYPTEDUSERID)
                 .or(
-                    newState.documentData.getDocInfoObj().getOWNER()==zAuthenticatorApi.getZUID()
+                    newState.documentData.getDocInfoObj().oWNER==zAuthenticatorApi.getZUID()
                 )
             )
         }

@@ -27,7 +27,7 @@ class TableGradientCustomColorFragment : BaseCustomColorPickerFragment() {
     override fun onApplyButtonClick(color: Int) {
         // Alpha is dropped and only red, green and blue are sent. For example, 0x80FF8000 goes out
         // as 255, 128, 0 with the current stop position.
-        getEditorViewModel().performAction(
+        editorViewModel.performAction(
                 ActionType.TableAction.UpdateTableGradientStopCustomColor(Color.red(color),
                         Color.green(color), Color.blue(color), stopPosition)
         )

@@ -24,7 +24,7 @@ class TableGradientFillFragment : BaseFormatGradientFragment() {
     /**If Angular gradient button is clicked, the gradient type is changed to Angular Gradient*/
     override fun onAngularGradientClick() {
         // The three gradient buttons differ only in the number passed with GRADIENT_TYPE.
-        getEditorViewModel().performAction(
+        editorViewModel.performAction(
             ActionType.TableAction.UpdateGradientTableProperties(
                 4,
                 UpdateGradientPropertiesTableCommand.GRADIENTSTOP_OP_TYPE.GRADIENT_TYPE
@@ -33,7 +33,7 @@ class TableGradientFillFragment : BaseFormatGradientFragment() {
     }
     /**If Radial gradient button is clicked, the gradient type is changed to Radial Gradient*/
     override fun onRadialGradientClick() {
-        getEditorViewModel().performAction(
+        editorViewModel.performAction(
             ActionType.TableAction.UpdateGradientTableProperties(
                 1,
                 UpdateGradientPropertiesTableCommand.GRADIENTSTOP_OP_TYPE.GRADIENT_TYPE
@@ -42,7 +42,7 @@ class TableGradientFillFragment : BaseFormatGradientFragment() {
     }
     /**If Linear gradient button is clicked, the gradient type is changed to Linear Gradient*/
     override fun onLinearGradientClick() {
-        getEditorViewModel().performAction(
+        editorViewModel.performAction(
             ActionType.TableAction.UpdateGradientTableProperties(
                 0,
                 UpdateGradientPropertiesTableCommand.GRADIENTSTOP_OP_TYPE.GRADIENT_TYPE
@@ -52,7 +52,7 @@ class TableGradientFillFragment : BaseFormatGradientFragment() {
     /**If theme color in gradient is clicked, [gradientFill] is applied to the selected shape*/
     override fun onThemeColorSelected(gradientFill: GradientFillProtos.GradientFill) {
         // The whole gradient fill is sent, not a single stop.
-        getEditorViewModel().performAction(
+        editorViewModel.performAction(
             ActionType.TableAction.UpdateGradientPropertiesBuilder(gradientFill)
         )
     }

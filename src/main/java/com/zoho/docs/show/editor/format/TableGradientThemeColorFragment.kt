@@ -18,7 +18,7 @@ class TableGradientThemeColorFragment : BaseThemeColorFragment() {
     override fun onTransparencySeekerEnd(progress: Int) {
         // Progress is read as a percentage, so 40 becomes 0.4f. The stop comes from the arguments
         // on every call, and a missing key reads as 0.
-        getEditorViewModel().performAction(
+        editorViewModel.performAction(
             ActionType.TableAction.UpdateTableGradientStopTransparency(requireArguments().getInt(Constants.GRADIENT_STOP_POSITION),
                 (progress.toFloat() / 100f), UpdateTableGradientThemeColorCommand.GRADIENT_COLOR_CHANGE_TYPE.STOP_TRANSPARENCY)
         )
@@ -52,14 +52,14 @@ class TableGradientThemeColorFragment : BaseThemeColorFragment() {
     /**theme colour is applied to the particular gradient stop*/
     override fun onThemeColorChange(color: ColorProtos.Color){
         // The full theme color message is passed, unlike standard colors below.
-        getEditorViewModel().performAction(
+        editorViewModel.performAction(
             ActionType.TableAction.UpdateTableGradientStopColor(requireArguments().getInt(Constants.GRADIENT_STOP_POSITION),color,UpdateTableGradientThemeColorCommand.GRADIENT_COLOR_CHANGE_TYPE.STOP_COLOR))
     }
     /**standard colour is applied to the particular gradient stop*/
     override fun onStandardColorChange(color: ColorProtos.Color){
         // Standard colors reuse the custom color action, so only rgb entries 0, 1 and 2 reach the
         // stop as red, green and blue. The color must carry at least three rgb values.
-        getEditorViewModel().performAction(
+        editorViewModel.performAction(
             ActionType.TableAction.UpdateTableGradientStopCustomColor(color.getRgb(0),color.getRgb(1),color.getRgb(2),requireArguments().getInt(Constants.GRADIENT_STOP_POSITION))
         )
 

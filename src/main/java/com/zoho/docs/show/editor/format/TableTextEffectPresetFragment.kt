@@ -25,7 +25,7 @@ class TableTextEffectPresetFragment : BasePatternPresetsFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val activityViewModel = ViewModelProviders.of(requireActivity()).get(EditorActivityViewModel::class.java)
-        activityViewModel.getEditorComponent().inject(this)
+        activityViewModel.editorComponent.inject(this)
     }
 
     override fun setupToolbar(menuToolbar: Toolbar) {

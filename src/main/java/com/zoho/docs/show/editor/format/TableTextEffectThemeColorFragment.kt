@@ -100,7 +100,7 @@ class TableTextEffectThemeColorFragment: BaseThemeColorFragment() {
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.add(
-            editorViewModel.getMergedTextSelectionStream().subscribe { it ->
+            editorViewModel.mergedTextSelectionStream.subscribe { it ->
                 onTextSelectionChanged(it)
             }
         )

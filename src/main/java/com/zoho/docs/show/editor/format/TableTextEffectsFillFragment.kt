@@ -57,7 +57,7 @@ class TableTextEffectsFillFragment : BaseFormatFragment() {
 
     override fun onStart() {
         super.onStart()
-        subscriptionsWithViewModel.add(editorViewModel.getMergedTextSelectionStream().subscribe { it ->
+        subscriptionsWithViewModel.add(editorViewModel.mergedTextSelectionStream.subscribe { it ->
             populateUiData(it)
         })
 

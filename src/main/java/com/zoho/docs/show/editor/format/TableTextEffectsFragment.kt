@@ -76,7 +76,7 @@ class TableTextEffectsFragment : BaseFormatFragment() {
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.add(
-            editorViewModel.getMergedTextSelectionStream()
+            editorViewModel.mergedTextSelectionStream
                 .subscribe { uiComponentDataList ->
                     onTextSelectionChanged(uiComponentDataList)
                 }
@@ -102,9 +102,9 @@ class TableTextEffectsFragment : BaseFormatFragment() {
                 // list items.
                 SlideUtil.mergeShape(
                     shapeObjectBuilder,
-                    (editorViewModel.getEditorStateStream().value as EditorState).documentData,
-                    (editorViewModel.getEditorStateStream().value as EditorState).currentSlideIndex(),
-                    (editorViewModel.getEditorStateStream().value as EditorState).slideType
+                    (editorViewModel.editorStateStream.value as EditorState).documentData,
+                    (editorViewModel.editorStateStream.value as EditorState).currentSlideIndex(),
+                    (editorViewModel.editorStateStream.value as EditorState).slideType
                 )
                 uiComponentDataList[index].shapeObject = shapeObjectBuilder.build()
             }

@@ -28,7 +28,7 @@ class TableTextEffectsPatternFillFragment : BasePatternFillFragment() {
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.add(
-            editorViewModel.getMergedTextSelectionStream().subscribe {
+            editorViewModel.mergedTextSelectionStream.subscribe {
                 // Only the first merged entry is read, so an empty emission throws here.
                 val uiModel = it[0]
                 val shapeObject = shapeSelectionUiModel.shapeObjects.values.last()

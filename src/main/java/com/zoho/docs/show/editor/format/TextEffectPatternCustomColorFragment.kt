@@ -50,7 +50,7 @@ class TextEffectPatternCustomColorFragment : BaseCustomColorPickerFragment(){
                 val shapeObjectBuilder = uiComponentData.shapeObject.toBuilder()
                 // Each selected shape is merged with the current slide's document data before its
                 // text fill is read.
-                SlideUtil.mergeShape(shapeObjectBuilder, editorViewModel.editorStateStream.value!!.documentData, editorViewModel.editorStateStream.value!!.currentSlideIndex(), editorViewModel.editorStateStream.value!!.getSlideType())
+                SlideUtil.mergeShape(shapeObjectBuilder, editorViewModel.editorStateStream.value!!.documentData, editorViewModel.editorStateStream.value!!.currentSlideIndex(), editorViewModel.editorStateStream.value!!.slideType)
                 uiComponentDataList[index].shapeObject = shapeObjectBuilder.build()
             }
             // Only the last selected item decides whether the pattern fill is still present

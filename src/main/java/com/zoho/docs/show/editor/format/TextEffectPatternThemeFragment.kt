@@ -109,7 +109,7 @@ class TextEffectPatternThemeFragment : BaseThemeColorFragment() {
                 val shapeObjectBuilder = uiComponentData.shapeObject.toBuilder()
                 // Each selected shape is merged with the current slide's document data before its
                 // fill is read.
-                SlideUtil.mergeShape(shapeObjectBuilder, editorViewModel.editorStateStream.value!!.documentData, editorViewModel.editorStateStream.value!!.currentSlideIndex(), editorViewModel.editorStateStream.value!!.getSlideType())
+                SlideUtil.mergeShape(shapeObjectBuilder, editorViewModel.editorStateStream.value!!.documentData, editorViewModel.editorStateStream.value!!.currentSlideIndex(), editorViewModel.editorStateStream.value!!.slideType)
                 uiComponentDataList[index].shapeObject = shapeObjectBuilder.build()
             }
             uiComponentDataList.forEach { uiComponentData ->

@@ -171,7 +171,7 @@ internal class VideoFragment : BaseFormatFragment() {
                             state.documentData.docInfo,
                             DocInfo::class.java
                         )
-                        resourceID = docInfo.RESOURCEID
+                        resourceID = docInfo.rESOURCEID
                     }
                 }
         )
