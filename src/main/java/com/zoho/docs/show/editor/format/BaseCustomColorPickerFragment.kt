@@ -163,7 +163,7 @@ abstract class BaseCustomColorPickerFragment : BaseFormatFragment() {
             hexCode = "#" + Integer.toHexString(
                 Color.rgb(rgbList[0], rgbList[1], rgbList[2])
             ).uppercase(Locale.getDefault()).substring(2)
-            colorPickerView.goToColor(rgbList[0], rgbList[1], rgbList[2])
+            colorPickerView.goToColor(rgbList[0].toFloat(), rgbList[1].toFloat(), rgbList[2].toFloat())
             requireView().findViewById<TextView>(R.id.hexValue).text = hexCode
             requireView().findViewById<View>(R.id.oldColor)
                 .setBackgroundColor(Color.rgb(rgbList[0], rgbList[1], rgbList[2]))

@@ -31,7 +31,7 @@ import com.zoho.show.editor.databinding.HyperlinkGotoFragmentBinding
  * Abstract base for the panel that shows a hyperlink's target and offers to follow or remove it;
  * subclasses decide what both actions do.
  */
-internal abstract class BaseHyperlinkGotoFragment : BaseFormatFragment() {
+abstract class BaseHyperlinkGotoFragment : BaseFormatFragment() {
     private lateinit var binding: HyperlinkGotoFragmentBinding
     private var currentState = EditorState()
     /**

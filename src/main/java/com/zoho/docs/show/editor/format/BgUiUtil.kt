@@ -22,7 +22,7 @@ object BgUiUtil {
         bgUiModel.bg = slideBuilder.bg
         var type: Fields.FillField.FillType? = null
         var i = 0
-        for (selectedThumbnailsIdx in editorState.selectedThumbnailsIds) {
+        for (selectedThumbnailsIdx in editorState.getSelectedThumbnailsIds()) {
             val id: String
             // In layout view the selected indexes point into the layouts, otherwise into the
             // slides.

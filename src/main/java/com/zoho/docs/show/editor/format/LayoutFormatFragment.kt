@@ -91,7 +91,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
             // on another destination makes navigate throw, for example on a quick second tap.
             if(findNavController().currentDestination?.id == R.id.layoutFormatFragment){
                 // Locked slides get a toast instead of the footer screen.
-                if (currentState!!.isSelectedSlidesLocked) {
+                if (currentState!!.isSelectedSlidesLocked()) {
                     Toast.makeText(context, getString(R.string.locked_slide_editing), Toast.LENGTH_SHORT).show()
                 }else{
                     // This fragment's own arguments are forwarded to the next screen.
@@ -102,7 +102,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
         layoutFormatFragmentBinding.menuAppbarLayout.insertPlaceholderBtn.visibility = View.VISIBLE
         layoutFormatFragmentBinding.menuAppbarLayout.insertPlaceholderBtn.setOnClickListener {
             if(findNavController().currentDestination?.id == R.id.layoutFormatFragment){
-                if (currentState!!.isSelectedSlidesLocked) {
+                if (currentState!!.isSelectedSlidesLocked()) {
                     Toast.makeText(context, getString(R.string.locked_slide_editing), Toast.LENGTH_SHORT).show()
                 }else{
                     findNavController().navigate(R.id.action_layoutFormatFragment_to_insertPlaceholderFragment, arguments)
@@ -115,7 +115,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
         }
         layoutFormatFragmentBinding.slideFill.setOnClickListener {
             if(findNavController().currentDestination?.id == R.id.layoutFormatFragment){
-                if (currentState!!.isSelectedSlidesLocked) {
+                if (currentState!!.isSelectedSlidesLocked()) {
                     Toast.makeText(context, getString(R.string.locked_slide_editing), Toast.LENGTH_SHORT).show()
                 }else{
                     findNavController().navigate(R.id.action_layoutFormatFragment_to_formatSlideBgFragment, arguments)

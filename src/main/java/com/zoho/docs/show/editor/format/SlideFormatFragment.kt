@@ -96,7 +96,7 @@ class SlideFormatFragment: BaseMenuFragment() {
             // Acting only from this destination keeps a second quick tap from navigating with an
             // action the new destination lacks.
             if (findNavController().currentDestination?.id == R.id.slideFormatFragment) {
-                if (currentState!!.isSelectedSlidesLocked) {
+                if (currentState!!.isSelectedSlidesLocked()) {
                     Toast.makeText(
                         context,
                         getString(R.string.locked_slide_editing),
@@ -112,7 +112,7 @@ class SlideFormatFragment: BaseMenuFragment() {
 
         slideFormatFragLayoutBinding.slideFooter.setOnClickListener {
             if (findNavController().currentDestination?.id == R.id.slideFormatFragment) {
-                if (currentState!!.isSelectedSlidesLocked) {
+                if (currentState!!.isSelectedSlidesLocked()) {
                     Toast.makeText(
                         context,
                         getString(R.string.locked_slide_editing),
@@ -130,7 +130,7 @@ class SlideFormatFragment: BaseMenuFragment() {
 
         slideFormatFragLayoutBinding.slideFillButton.setOnClickListener {
             if(findNavController().currentDestination?.id==R.id.slideFormatFragment){
-                if (currentState!!.isSelectedSlidesLocked) {
+                if (currentState!!.isSelectedSlidesLocked()) {
                     Toast.makeText(
                         context,
                         getString(R.string.locked_slide_editing),
@@ -161,7 +161,7 @@ class SlideFormatFragment: BaseMenuFragment() {
         // from sending a hide action back.
         slideFormatFragLayoutBinding.hideSwitch.setOnCheckedChangeListener { _,
                                                                              isChecked ->
-            if(isChecked != isSlideHidden(currentState!!.currentSlide())) {
+            if(isChecked != currentState!!.currentSlide().isSlideHidden) {
                 // The event is picked from the slide's stored hidden flag, not from isChecked.
                 // Checked on a visible slide sends HIDE; unchecked on a hidden slide sends UNHIDE.
                 editorViewModel.performAction(
@@ -177,10 +177,10 @@ class SlideFormatFragment: BaseMenuFragment() {
 
         slideFormatFragLayoutBinding.lockSwitch.setOnCheckedChangeListener { _,
                                                                              isChecked ->
-            if(isChecked != currentState!!.isSelectedSlidesLocked) {
+            if(isChecked != currentState!!.isSelectedSlidesLocked()) {
                 editorViewModel.performAction(
                     ActionType.SlideFormat.ActionLockSlide(
-                        if (isSlideLocked(currentState!!.currentSlide()))
+                        if (currentState!!.currentSlide().isSlideLocked())
                             Constants.EventType.UNLOCK.ordinal
                         else
                             Constants.EventType.LOCK.ordinal
@@ -247,19 +247,19 @@ class SlideFormatFragment: BaseMenuFragment() {
                 // left alone so the user's own toggle is not overwritten. With no previous state
                 // it is false and the switch is always set.
                 val isHiddenDiff = oldState?.currentSlide()?.let {
-                    isSlideHidden(it) == isSlideHidden(currentState!!.currentSlide())
+                    it.isSlideHidden == currentState!!.currentSlide().isSlideHidden
                 } ?: false
                 if(!isHiddenDiff){
                     slideFormatFragLayoutBinding.hideSwitch.isChecked = currentState!!.currentSlide().data.hidden
                 }
 
                 val isLockDiff = oldState?.currentSlide()?.let {
-                    isSlideLocked(it) == isSlideLocked(currentState!!.currentSlide())
+                    it.isSlideLocked() == currentState!!.currentSlide().isSlideLocked()
                 } ?: false
                 // The lock switch and the controls that depend on it are refreshed only when the
                 // current slide's lock flag changed.
                 if (!isLockDiff) {
-                    slideFormatFragLayoutBinding.lockSwitch.isChecked = isSlideLocked(currentState!!.currentSlide())
+                    slideFormatFragLayoutBinding.lockSwitch.isChecked = currentState!!.currentSlide().isSlideLocked()
                     if(currentState!!.isOfflineMode){
                         slideFormatFragLayoutBinding.lockSwitch.isEnabled = false
                     }
@@ -268,7 +268,7 @@ class SlideFormatFragment: BaseMenuFragment() {
                     }
                     // A locked selection keeps the fill button enabled; its click handler shows
                     // the locked toast instead of navigating.
-                    if (currentState!!.isSelectedSlidesLocked) {
+                    if (currentState!!.isSelectedSlidesLocked()) {
                         slideFormatFragLayoutBinding.slideFillButton.isEnabled = true
                         slideFormatFragLayoutBinding.hideSwitch.isEnabled = false
                     } else {
@@ -432,7 +432,7 @@ class SlideFormatFragment: BaseMenuFragment() {
                 )
             )
         }
-        return !isSlideLocked(newState.currentSlide())
+        return !newState.currentSlide().isSlideLocked()
     }
 
     private fun DocumentDataProtos.DocumentData.getDocInfoObj():DocInfo{

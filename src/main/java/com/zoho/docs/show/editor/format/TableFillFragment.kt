@@ -106,7 +106,7 @@ class TableFillFragment : BaseFormatFragment() {
 
             // If the table is not in selectedShape, the method returns and the panel stays as it
             // was.
-            var table = editorViewModel.selectedShape[shapeId]
+            var table = editorViewModel.getSelectedShape()[shapeId]
             tableEmptyCheck = if (table != null) {
                 var isTableEmpty = true
                 for (entry in tableCellListWithIndex.entries) {
@@ -143,7 +143,7 @@ class TableFillFragment : BaseFormatFragment() {
             shapeId = ShapeObjectUtil.getShapeId(shapeObject)
             // Assumed filled until a cell without a fill is found.
             tableEmptyCheck = true
-            var tableContent = editorViewModel.selectedShape[shapeId]
+            var tableContent = editorViewModel.getSelectedShape()[shapeId]
             if (tableContent != null) {
                 // Walks every row and reads each row's own cell count, because rows are not
                 // assumed to have equal lengths.

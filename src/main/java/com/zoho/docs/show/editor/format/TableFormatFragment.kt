@@ -94,7 +94,7 @@ class TableFormatFragment : BaseFormatFragment() {
                         ) {
                             editorViewModel.performAction(
                                 ActionType.FragmentRetainAction.TableFormatTabSwitch(
-                                    selectedTab = LastOpenedTableFormatTab.TableFragment
+                                    lastOpenedTableFormatTab = LastOpenedTableFormatTab.TableFragment
                                 )
                             )
                         }
@@ -104,7 +104,7 @@ class TableFormatFragment : BaseFormatFragment() {
                         ) {
                             editorViewModel.performAction(
                                 ActionType.FragmentRetainAction.TableFormatTabSwitch(
-                                    selectedTab = LastOpenedTableFormatTab.TextFragment
+                                    lastOpenedTableFormatTab = LastOpenedTableFormatTab.TextFragment
                                 )
                             )
                         }
@@ -114,7 +114,7 @@ class TableFormatFragment : BaseFormatFragment() {
                         ) {
                             editorViewModel.performAction(
                                 ActionType.FragmentRetainAction.TableFormatTabSwitch(
-                                    selectedTab = LastOpenedTableFormatTab.ArrangeFragment
+                                    lastOpenedTableFormatTab = LastOpenedTableFormatTab.ArrangeFragment
                                 )
                             )
                         }

@@ -323,10 +323,10 @@ class TableFragment : BaseFormatFragment() {
                         val columnIndex = tableCellListWithIndex.values.first().colIndex
                         var shapeId = ShapeObjectUtil.getShapeId(shapeObject)
                         // The fill-presence check reads the shape stored in
-                        // editorViewModel.selectedShape under this shape's id. If no entry exists
+                        // editorViewModel.getSelectedShape() under this shape's id. If no entry exists
                         // there, the fill preview is left untouched. The fill value itself is
                         // still read from shapeObject.
-                        val currentShapeObject = editorViewModel.selectedShape.get(shapeId)
+                        val currentShapeObject = editorViewModel.getSelectedShape().get(shapeId)
                         currentShapeObject?.let {
                             var fill = true
                             // The fill is shown only when every selected cell has its own fill. A
@@ -354,7 +354,7 @@ class TableFragment : BaseFormatFragment() {
                         }
                     } else {
                         var shapeId = ShapeObjectUtil.getShapeId(shapeObject)
-                        val currentShapeObject = editorViewModel.selectedShape.get(shapeId)
+                        val currentShapeObject = editorViewModel.getSelectedShape().get(shapeId)
                         currentShapeObject?.let {
                             var fill = true
                             for (row in 0 until currentShapeObject.graphicframe.obj.table.rowCount) {

@@ -128,7 +128,7 @@ internal class TablePatternFillFragment : BasePatternFillFragment() {
             val colIndex = tableCellListWithIndex.values.first().colIndex
             // The fill check runs on the view model's copy of the shape, looked up by shape id. If
             // no copy is found, the UI is left unchanged.
-            var selectedShape = editorViewModel.selectedShape[ShapeObjectUtil.getShapeId(shapeObject)]
+            var selectedShape = editorViewModel.getSelectedShape()[ShapeObjectUtil.getShapeId(shapeObject)]
 
             if (selectedShape != null && selectedShape.graphicframe.obj.table.rowList[rowIndex].cellList[colIndex].props.style.hasFill()
                 && selectedShape.graphicframe.obj.table.rowList[rowIndex].cellList[colIndex].props.style.fill.type == Fields.FillField.FillType.PATTERN) {
@@ -144,7 +144,7 @@ internal class TablePatternFillFragment : BasePatternFillFragment() {
             }
         }else {
             // With no cells selected, the top-left cell stands for the table.
-            var selectedShape = editorViewModel.selectedShape[ShapeObjectUtil.getShapeId(shapeObject)]
+            var selectedShape = editorViewModel.getSelectedShape()[ShapeObjectUtil.getShapeId(shapeObject)]
             if (selectedShape != null && selectedShape.graphicframe.obj.table.rowList[0].cellList[0].props.style.hasFill()
                 && selectedShape.graphicframe.obj.table.rowList[0].cellList[0].props.style.fill.type == Fields.FillField.FillType.PATTERN) {
                 val fillStyle = shapeObject.graphicframe.obj.table.rowList[0].cellList[0].props.style.fill

@@ -55,7 +55,7 @@ class TablePatternPresetFragment : BasePatternPresetsFragment() {
                 val row = cellWithIndex.rowIndex
                 val column = cellWithIndex.colIndex
                 val shapeId = ShapeObjectUtil.getShapeId(parentShape)
-                editorViewModel.selectedShape[shapeId]?.let { selectedShape ->
+                editorViewModel.getSelectedShape()[shapeId]?.let { selectedShape ->
                     if ((selectedShape.graphicframe.obj.table.rowList[row].cellList.get(column).props.style.hasFill() && selectedShape.graphicframe.obj.table.rowList[row].cellList.get(column).props.style.fill.type == Fields.FillField.FillType.PATTERN)) {
                         populateUiData(parentShape.graphicframe.obj.table.rowList[row].cellList.get(column).props.style.fill)
                     } else {
@@ -68,7 +68,7 @@ class TablePatternPresetFragment : BasePatternPresetsFragment() {
               // With no cell selection, the first cell (row 0, column 0) stands for the whole
               // table.
               val  shapeId = ShapeObjectUtil.getShapeId(parentShape)
-                editorViewModel.selectedShape[shapeId]?.let { selectedShape ->
+                editorViewModel.getSelectedShape()[shapeId]?.let { selectedShape ->
                     if ((selectedShape.graphicframe.obj.table.rowList[0].cellList[0].props.style.hasFill() && selectedShape.graphicframe.obj.table.rowList[0].cellList[0].props.style.fill.type == Fields.FillField.FillType.PATTERN)) {
                         populateUiData(parentShape.graphicframe.obj.table.rowList[0].cellList[0].props.style.fill)
                     } else {

@@ -47,7 +47,7 @@ class TableShadowColorPickerFragment : BaseCustomColorPickerFragment() {
         if (findNavController().currentDestination!!.id != R.id.textShadowAdvancedColorPickerFragment) {
             return
         }
-        // The last selected shape is used. Cell data is read from editorViewModel.selectedShape by
+        // The last selected shape is used. Cell data is read from editorViewModel.getSelectedShape() by
         // shape id, not from the shape in the event.
         val shapeObject = shapeSelectionUiModel.shapeObjects.values.last()
         val arrayListOfSelectedCellList = shapeSelectionUiModel.cellSelectedList
@@ -61,7 +61,7 @@ class TableShadowColorPickerFragment : BaseCustomColorPickerFragment() {
                 shapeObject
             )
             val sNumber = ShapeObjectUtil.getShapeId(shapeObject)
-            val mShapeObject = editorViewModel.selectedShape.get(sNumber)
+            val mShapeObject = editorViewModel.getSelectedShape().get(sNumber)
             for ((_, rowColIndex) in selectedCellList) {
                 val textProperties: TextBoxPropsProtos.TextBoxProps.TextStyleProps.TextProperties = mShapeObject!!.graphicframe.obj.table.rowList[rowColIndex.rowIndex].cellList[
                         rowColIndex.colIndex
@@ -77,7 +77,7 @@ class TableShadowColorPickerFragment : BaseCustomColorPickerFragment() {
             }
         } else {
             val sNumber = ShapeObjectUtil.getShapeId(shapeObject)
-            val mShapeObject = editorViewModel.selectedShape.get(sNumber)
+            val mShapeObject = editorViewModel.getSelectedShape().get(sNumber)
             // With no cell selection, every cell of the table is checked the same way.
             for (rowIndex in 0 until mShapeObject!!.graphicframe.obj.table.rowCount) {
                 for (colIndex in 0 until mShapeObject.graphicframe.obj.table.rowList[rowIndex].cellCount) {

@@ -59,7 +59,7 @@ class TableSolidFillCustomFragment : BaseCustomColorPickerFragment() {
                 val rowIndex = selectedCellList.values.first().rowIndex
                 val colIndex = selectedCellList.values.first().colIndex
                 val sNumber = ShapeObjectUtil.getShapeId(shapeObject)
-                val mShapeObject = editorViewModel.selectedShape.get(sNumber)
+                val mShapeObject = editorViewModel.getSelectedShape().get(sNumber)
                 mShapeObject?.let {
                     // The fill type is checked on the view model's copy of the shape, while the
                     // colour is read from the shape in the event.
@@ -79,7 +79,7 @@ class TableSolidFillCustomFragment : BaseCustomColorPickerFragment() {
                 }
             } else {
                 val sNumber = ShapeObjectUtil.getShapeId(shapeObject)
-                val mShapeObject = editorViewModel.selectedShape.get(sNumber)
+                val mShapeObject = editorViewModel.getSelectedShape().get(sNumber)
                 // A shape id missing from selectedShape leaves the UI unchanged.
                 mShapeObject?.let {
                     // With no cell selected, the top-left cell stands for the table.

@@ -55,7 +55,7 @@ class TableSolidFillFragment : BaseThemeColorFragment() {
         // Only the first three rgb entries are sent, so a standard color must carry at least
         // three.
         editorViewModel.performAction(ActionType.TableAction.UpdateTableCustomFillColor(
-            listOf(color.getRgb(0),color.getRgb(1),color.getRgb(2))
+            arrayListOf(color.getRgb(0),color.getRgb(1),color.getRgb(2))
         ))
     }
 

@@ -115,7 +115,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
             val tableCellListWithIndex = TableUtil.getTableCellListWithIndex(cellSelectedList.toMutableSet(), shapeObject)
 
             val shapeId = ShapeObjectUtil.getShapeId(shapeObject)
-            val shapeObjectFromSE = editorViewModel.selectedShape[shapeId]
+            val shapeObjectFromSE = editorViewModel.getSelectedShape()[shapeId]
 
             // Each cell whose text has an outer shadow repopulates the controls, so the last
             // matching cell's values are the ones shown. Any cell without an outer shadow closes
@@ -165,7 +165,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
 
         } else {
             val shapeId = ShapeObjectUtil.getShapeId(shapeObject)
-            val shapeObjectFromSE = editorViewModel.selectedShape[shapeId]
+            val shapeObjectFromSE = editorViewModel.getSelectedShape()[shapeId]
             for (i in 0 until shapeObjectFromSE!!.graphicframe.obj.table.rowCount) {
                 for (j in 0 until shapeObjectFromSE.graphicframe.obj.table.rowList[i].cellCount) {
                     val props =

@@ -51,7 +51,7 @@ class TableTextEffectCustomColorFragment : BaseCustomColorPickerFragment() {
         } else {
             val id = ShapeObjectUtil.getShapeId(obj)
             // Throws if the shape id has no entry in selectedShape.
-            val shapeObject = editorViewModel.selectedShape[id]!!
+            val shapeObject = editorViewModel.getSelectedShape()[id]!!
             val count = shapeObject.graphicframe.obj.table.rowCount
             fillType = false
             // With no cells selected, every cell of every row is visited.

@@ -198,10 +198,10 @@ class TableTextEffectPatternThemeFragment : BaseThemeColorFragment() {
                 }
             }
         } else {
-            // The row and cell counts come from editorViewModel.selectedShape, but styles are read
+            // The row and cell counts come from editorViewModel.getSelectedShape(), but styles are read
             // from mergedTextSelection. Both tables must have the same rows and cells per row, or
             // the index lookups throw. The !! fails if the shape id is missing from selectedShape.
-            val tableShapeObject = editorViewModel.selectedShape[ShapeObjectUtil.getShapeId(selectedShapeObject)]!!
+            val tableShapeObject = editorViewModel.getSelectedShape()[ShapeObjectUtil.getShapeId(selectedShapeObject)]!!
             val rowCount = tableShapeObject.graphicframe.obj.table.rowCount
 
             // populateUiData runs once per pattern cell, in row-major order.

@@ -91,10 +91,10 @@ class TableTextEffectPresetFragment : BasePatternPresetsFragment() {
             }
         } else {
 
-            // The row and cell counts come from editorViewModel.selectedShape, and the styles from
+            // The row and cell counts come from editorViewModel.getSelectedShape(), and the styles from
             // mergedTextSelection. Both tables must share their layout, or indexing throws. The !!
             // fails if the shape id is missing.
-            val tableShapeObject = editorViewModel.selectedShape[ShapeObjectUtil.getShapeId(selectedShapeObject)]!!
+            val tableShapeObject = editorViewModel.getSelectedShape()[ShapeObjectUtil.getShapeId(selectedShapeObject)]!!
             val rowCount = tableShapeObject.graphicframe.obj.table.rowCount
 
             for (rowIndex in 0 until rowCount) {

@@ -138,7 +138,7 @@ class TableTextEffectThemeColorFragment: BaseThemeColorFragment() {
         } else {
             // With no cells selected, every cell of the table is scanned.
             val shapeId = ShapeObjectUtil.getShapeId(shapeObject)
-            val uiModelShapeObj = editorViewModel.selectedShape[shapeId]!!
+            val uiModelShapeObj = editorViewModel.getSelectedShape()[shapeId]!!
             val totalRows = uiModelShapeObj.graphicframe.obj.table.rowCount
             for (i in 0 until totalRows) {
                 val totalCol = uiModelShapeObj.graphicframe.obj.table.rowList[i].cellCount

@@ -57,7 +57,7 @@ class TableTextShadowFragment: BaseShadowFragment() {
             // Maps each selected cell to its row and column in the table of actualObj.
             val getTableCellListWithIndexMap =
                 TableUtil.getTableCellListWithIndex(selectedTableCellSet.toMutableSet(), filteredObj)
-            val actualObj = editorViewModel.selectedShape[ShapeObjectUtil.getShapeId(filteredObj)]
+            val actualObj = editorViewModel.getSelectedShape()[ShapeObjectUtil.getShapeId(filteredObj)]
             // Only the first selected cell drives the UI
             for ((selectedTableCell,convertTableIndex) in getTableCellListWithIndexMap) {
                 val textProp = actualObj!!.graphicframe.obj.table.rowList[convertTableIndex.rowIndex].cellList[convertTableIndex.colIndex].textBody.props
@@ -93,7 +93,7 @@ class TableTextShadowFragment: BaseShadowFragment() {
                 break
             }
         } else {
-            val actualObj = editorViewModel.selectedShape[ShapeObjectUtil.getShapeId(filteredObj)]
+            val actualObj = editorViewModel.getSelectedShape()[ShapeObjectUtil.getShapeId(filteredObj)]
             // When no cell is selected, every cell is visited in row-major order. Each
             // populateUiData call replaces the previous one, so the last cell of the last row
             // decides the UI. Rows may have different cell counts, so each row's own cellCount

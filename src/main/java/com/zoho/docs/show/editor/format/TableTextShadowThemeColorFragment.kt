@@ -68,7 +68,7 @@ class TableTextShadowThemeColorFragment : BaseThemeColorFragment() {
                 val shapeId = ShapeObjectUtil.getShapeId(shapeSelected)
                 // The shape is looked up again in selectedShape by id and must be present; its
                 // table is read rather than the selection's copy.
-                val resultantShape = editorViewModel.selectedShape.get(shapeId)
+                val resultantShape = editorViewModel.getSelectedShape().get(shapeId)
                 // Each matching cell repopulates the picker, so it ends on the last listed cell
                 // with an outer shadow; any cell whose shadow is missing or not outer closes this
                 // screen.
@@ -88,7 +88,7 @@ class TableTextShadowThemeColorFragment : BaseThemeColorFragment() {
                 }
             } else {
                 val shapeId = ShapeObjectUtil.getShapeId(shapeSelected)
-                val resultantShape = editorViewModel.selectedShape.get(shapeId)
+                val resultantShape = editorViewModel.getSelectedShape().get(shapeId)
                 // Without a cell selection every cell of the table is checked, using each row's
                 // own cell count.
                 for (rowIndex in 0 until resultantShape!!.graphicframe.obj.table.rowCount) {

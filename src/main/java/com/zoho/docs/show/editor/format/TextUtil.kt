@@ -125,7 +125,7 @@ public object TextUtil {
                     uiState.decreaseIndentEnabled = false
                 }
             }
-            textUIState.paraUIState = uiState
+            textUIState.setParaUIState(uiState)
         } catch (exception: Exception) {
             val errorList = listOf(ExceptionUtils.ExceptionType.TEXT_CONVERT_ERROR.name)
             checkedException(errorList, exception)
@@ -147,7 +147,7 @@ public object TextUtil {
             )
 
             val uiState = getTextPropsData(paraPortion, textBody)
-            textUIState.textStyleUIState = uiState
+            textUIState.setTextStyleUIState(uiState)
 
         } catch (exception: Exception) {
             val errorList = listOf(ExceptionUtils.ExceptionType.TEXT_CONVERT_ERROR.name)
@@ -220,7 +220,7 @@ public object TextUtil {
         val checkCommonParaProps = checkCommonParaProps(textUIStates)
         val checkCommonTextStyleProps = checkCommonTextStyleProps(textUIStates)
         val common = TextUIState()
-        common.portionUIState = checkCommonPortionProps
+        common.setPortionUIState(checkCommonPortionProps)
         common.paraUIState = checkCommonParaProps
         common.textStyleUIState = checkCommonTextStyleProps
         return common

@@ -161,7 +161,7 @@ class TransformFragment : BaseFormatFragment() {
             val isAspectRatioDifferent = if (shapeSelectionUiModel.isAspectRatioDifferent) {
                 false // aspect ratio is different
             } else {
-                noAspectChange(shapeObject)
+                shapeObject.noAspectChange()
             }
             // Tables keep their size fixed here, so width and height pickers are disabled along
             // with the aspect controls.

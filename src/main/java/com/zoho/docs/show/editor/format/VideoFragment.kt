@@ -181,7 +181,7 @@ internal class VideoFragment : BaseFormatFragment() {
      * Shows the loader first. The error paths here hide it again.
      */
     private fun videoPickerResult(data: Intent?) {
-        editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(visibility = true))
+        editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(isVisible = true))
         val imagePath = data?.data
         var imageMIMEType = ""
         var e: Exception? = null
@@ -206,7 +206,7 @@ internal class VideoFragment : BaseFormatFragment() {
         // A failed MIME lookup is reported but does not stop the copy. imageMIMEType then stays
         // empty, and no extension is added later.
         if (e != null) {
-            editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(visibility = false))
+            editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(isVisible = false))
             checkedException(
                 listOf(
                     ExceptionUtils.ExceptionType.CONTENT_PROVIDER_ERROR.name,
@@ -450,7 +450,7 @@ internal class VideoFragment : BaseFormatFragment() {
                 getString(R.string.something_went_wrong),
                 Toast.LENGTH_SHORT
             ).show()
-            editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(visibility = false))
+            editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(isVisible = false))
         }
     }
 

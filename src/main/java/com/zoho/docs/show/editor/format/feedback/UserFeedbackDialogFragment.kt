@@ -144,8 +144,8 @@ class UserFeedbackDialogFragment : Fragment() {
         downloadFailedFeedbackLayoutBinding.willBeShare.visibility = View.VISIBLE
         downloadFailedFeedbackLayoutBinding.emailIdForFeedback.visibility = View.VISIBLE
         downloadFailedFeedbackLayoutBinding.presentationUrl.text =
-            resources.getString(R.string.share_link) + anzsViewModel.resourceId
-        downloadFailedFeedbackLayoutBinding.presentation.text = anzsViewModel.documentName
+            resources.getString(R.string.share_link) + anzsViewModel.getResourceId()
+        downloadFailedFeedbackLayoutBinding.presentation.text = anzsViewModel.getDocumentName()
         val displayMetrics: DisplayMetrics = view.context.resources.displayMetrics
         // One third of the screen height; on a 2400 px tall display the box gets 800 px.
         downloadFailedFeedbackLayoutBinding.textContentForFeedback.height =
@@ -219,7 +219,7 @@ class UserFeedbackDialogFragment : Fragment() {
                 if (docInfo.producType == ProductType.TEAMDRIVE) {
                     ZWorkDriveKitInitializer.shareFileUsingEmailIDs(
                         requireContext(),
-                        docInfo.resourceid, "", arrayListOf("support+user@show.example"),
+                        docInfo.rESOURCEID, "", arrayListOf("support+user@show.example"),
                         ZWorkDriveKitInitializer.ShareType.Edit.value,  false, true, object :
                             IWDShareListener {
                             override fun onShareError(throwable: Throwable) {
@@ -239,7 +239,7 @@ class UserFeedbackDialogFragment : Fragment() {
                             }
                         })
                 } else {
-                    networkRequestApiImpl.sharePresentationWithSupport(anzsViewModel.resourceId)
+                    networkRequestApiImpl.sharePresentationWithSupport(anzsViewModel.getResourceId())
                 }
                 // Navigates back straight after starting the share, without waiting for its
                 // result.
