@@ -430,7 +430,7 @@ class ChartAxisFragment : BaseChartFormatFragment() {
     }
 
     private fun handleView(shouldEnable: Boolean) {
-        for (view in formatChartAxisFragmentBinding.layout.children) {
+        for (view in formatChartAxisFragmentBinding.layout_2.children) {
             // When disabling, only views that are still enabled are touched; when enabling, every
             // view is. Either way every direct child of layout ends up with isEnabled equal to
             // shouldEnable. Nested views are reached only through their parent.

@@ -160,7 +160,7 @@ class CustomBulletFragment : BaseFormatFragment(), OnClicked {
             if(customBulletFragmentBinding.customBulletViewPager.adapter!= null){
                 val adapter = customBulletFragmentBinding.customBulletViewPager.adapter as CustomBulletPagerAdapter
 
-                adapter.updateCharSelection(unicChar = unicChar)
+                adapter.updateCharSelection(charCode = unicChar)
 
             }
         }

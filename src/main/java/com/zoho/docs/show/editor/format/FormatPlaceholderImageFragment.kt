@@ -38,7 +38,7 @@ class FormatPlaceholderImageFragment : BaseImageFragment(false){
         unSplashImage: UnsplashPhoto,
         isUserSignedIn: Boolean,
         picId: String,
-        dbKeyCommandDetails: MutableList<DbKeyCommandDetails>?
+        dbKeyCommandDetails: List<DbKeyCommandDetails>?
     ) {
         // Unsplash choices carry the sign-in state and the optional db key details through
         // unchanged, along with the shape tag.

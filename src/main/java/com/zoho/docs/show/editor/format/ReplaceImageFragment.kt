@@ -76,7 +76,7 @@ class ReplaceImageFragment : BaseImageFragment(false) {
         unSplashImage: UnsplashPhoto,
         isUserSignedIn: Boolean,
         picId: String,
-        dbKeyCommandDetails: MutableList<DbKeyCommandDetails?>?
+        dbKeyCommandDetails: List<DbKeyCommandDetails>?
     ) {
         if (findNavController().currentDestination?.id != R.id.replaceImageFragment) return
         editorViewModel.actionDismissBottomSheet()

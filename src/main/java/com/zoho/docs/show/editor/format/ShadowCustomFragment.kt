@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.editor.commands.UpdateThemeColorCommand
 import com.zoho.docs.show.utils.Constants
-import com.zoho.shapes.PropertiesProtos
+import com.zoho.shapes.EffectsProtos
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.show.editor.R
 
@@ -18,7 +18,7 @@ class ShadowCustomFragment : BaseCustomColorPickerFragment() {
 
     override fun onApplyButtonClick(color: Int) {
         if (!shapeSelectionUiModel.shapeObjects.isEmpty()) {
-            val effects: PropertiesProtos.Effects
+            val effects: EffectsProtos.Effects
             // Inside a group with inner ids, the first inner shape of the first selected object
             // decides. Otherwise the first selected shape decides. Other shapes are not checked
             // for a shadow.
@@ -63,7 +63,7 @@ class ShadowCustomFragment : BaseCustomColorPickerFragment() {
      */
     override fun onFakeUpdateColor(color: Int) {
         if (!shapeSelectionUiModel.shapeObjects.isEmpty()) {
-            val effects: PropertiesProtos.Effects
+            val effects: EffectsProtos.Effects
             if (shapeSelectionUiModel.hasGroupShape && shapeSelectionUiModel.innerShapeIdList.isNotEmpty()) {
                 val firstKey = shapeSelectionUiModel.innerShapeIdList.first()
                 effects =
@@ -94,7 +94,7 @@ class ShadowCustomFragment : BaseCustomColorPickerFragment() {
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
             // A locked shape in the selection sends the user back.
             if (shapeSelectionUiModel.containsShapeLock) findNavController().navigateUp()
-            val effects: PropertiesProtos.Effects
+            val effects: EffectsProtos.Effects
             if (shapeSelectionUiModel.hasGroupShape && shapeSelectionUiModel.innerShapeIdList.isNotEmpty()) {
                 val firstKey = shapeSelectionUiModel.innerShapeIdList.first()
                 effects =

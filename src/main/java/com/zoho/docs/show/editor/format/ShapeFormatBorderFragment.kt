@@ -58,7 +58,7 @@ class ShapeFormatBorderFragment : BaseBorderFragment() {
         val shapeObject = shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0]
         // Nothing is sent when the width equals the first shape's current width, or when not every
         // selected shape has a stroke.
-        if(ShapeObjectUtil.getShapeProps(shapeObject).stroke.width != width && shapeSelectionUiModel.isStrokeSetForAllShapes) {
+        if(ShapeObjectUtil.getShapeProps(shapeObject).stroke.width != width.toFloat() && shapeSelectionUiModel.isStrokeSetForAllShapes) {
             editorViewModel.performAction(
                 ActionType.ShapeEditAction.UpdateStrokeProperties(
                     width,

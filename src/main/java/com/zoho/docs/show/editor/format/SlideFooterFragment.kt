@@ -156,7 +156,7 @@ class SlideFooterFragment : BaseMenuFragment() {
 
 
     private fun bindViews() {
-        if (currentState.currentSlide().isSlideDateEnabled()) {
+        if (currentState.currentSlide().isSlideDateEnabled) {
             // Only this field is set here. populateUI uses its own local of the same name.
             shapeObjectwithDate =
                 currentState.currentSlide().shapesList[currentState.currentSlide()
@@ -336,11 +336,11 @@ class SlideFooterFragment : BaseMenuFragment() {
 
             val slide1 = ed.currentSlide()
 
-            slideFooterBinding.cbSlideNumber.isChecked = slide1.isSlideNumberEnabled()
+            slideFooterBinding.cbSlideNumber.isChecked = slide1.isSlideNumberEnabled
 
             // For a layout, the footer also has to be enabled for the layout itself. A normal
             // slide needs only isSlideFooterEnabled.
-            if (slide1.isSlideFooterEnabled() && (currentState.slideType == SlideType.SLIDE || slide1.isSlideFooterEnabledForLayout())) {
+            if (slide1.isSlideFooterEnabled && (currentState.slideType == SlideType.SLIDE || slide1.isSlideFooterEnabledForLayout)) {
                 slideFooterBinding.cbFooterMsg.isChecked = true
                 slideFooterBinding.editTextFooterContainer.visibility = View.VISIBLE
                 slideFooterBinding.editTextFooter.setText(
@@ -353,7 +353,7 @@ class SlideFooterFragment : BaseMenuFragment() {
                 slideFooterBinding.editTextFooter.text?.clear()
                 slideFooterBinding.editTextFooterContainer.visibility = View.GONE
             }
-            if (slide1.isSlideDateEnabled()) {
+            if (slide1.isSlideDateEnabled) {
                 slideFooterBinding.cbDate.isChecked = true
                 slideFooterBinding.spinnerDateType.visibility = View.VISIBLE
                 val shapeObjectwithDate = slide1.getShapes(slide1.getShapeIndexWithDate())

@@ -274,7 +274,7 @@ class SlideHyperlinkFragment(
         }
 
         binding.slideSpinner.apply {
-            adapter = BaseSpinnerAdapter(_data = dataValues, size = size)
+            adapter = BaseSpinnerAdapter(values = dataValues, count = size)
         }
 
         when (slideType) {

@@ -226,11 +226,11 @@ class SmartElementFragment() : BaseMenuFragment() {
 
                     // This keeps a gap of at least 5 between the pickers. With min 10 and max 100,
                     // the max picker cannot go below 15 and the min picker cannot go above 95.
-                    smartElementFormatBinding.percentageIndicatorLayout.maxNumberPicker.minValue =
-                        smartElementUIState.minNumberPickerVal + 5
+                    smartElementFormatBinding.percentageIndicatorLayout.maxNumberPicker.setMinValue(
+                        smartElementUIState.minNumberPickerVal + 5)
 
-                    smartElementFormatBinding.percentageIndicatorLayout.minNumberPicker.maxValue =
-                        smartElementUIState.maxNumberPickerVal - 5
+                    smartElementFormatBinding.percentageIndicatorLayout.minNumberPicker.setMaxValue(
+                        smartElementUIState.maxNumberPickerVal - 5)
 
                     smartElementFormatBinding.percentageIndicatorLayout.durationSeekbarPercentageLayout.progress =
                         smartElementUIState.durationProgressVal

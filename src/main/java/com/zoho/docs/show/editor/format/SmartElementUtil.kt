@@ -3,7 +3,7 @@ package com.zoho.docs.show.editor.format
 import Show.Fields
 
 import com.zoho.common.DateTimeModifierValueProtos.DateTimeModifierValue
-import com.zoho.docs.show.editor.collaboration.TextConverter
+import com.zoho.shapes.util.TextBodyUtils
 import com.zoho.docs.show.utils.Constants.AM
 import com.zoho.docs.show.utils.Constants.HOURS
 import com.zoho.docs.show.utils.Constants.MAX
@@ -162,21 +162,21 @@ object SmartElementUtil {
     private fun getMeridianVal(shapeObject: ShapeObject, clockFormatVal: String, type: String): String {
         return if (type == SmartElementType.WALL_CLOCK.name) {
             if (clockFormatVal == DateTimeModifierValue.DateTimeModifierValueConstant.FIXED.name) {
-                TextConverter.getText(
+                TextBodyUtils.getText(
                     shapeObject.groupshape.shapesList[1].shape.textBody.parasList.first().portionsList.first()
                 )
             } else {
-                if (hasText(shapeObject.groupshape.shapesList[1].shape.textBody)) TextConverter.getText(
+                if (hasText(shapeObject.groupshape.shapesList[1].shape.textBody)) TextBodyUtils.getText(
                     shapeObject.groupshape.shapesList[1].shape.textBody.parasList.first().portionsList.first()
                 ) else AM
             }
         } else {
             if (clockFormatVal == DateTimeModifierValue.DateTimeModifierValueConstant.FIXED.name) {
-                TextConverter.getText(
+                TextBodyUtils.getText(
                     shapeObject.groupshape.shapesList[4].shape.textBody.parasList.first().portionsList.first()
                 )
             } else {
-                if (hasText(shapeObject.groupshape.shapesList[4].shape.textBody)) TextConverter.getText(
+                if (hasText(shapeObject.groupshape.shapesList[4].shape.textBody)) TextBodyUtils.getText(
                     shapeObject.groupshape.shapesList[4].shape.textBody.parasList.first().portionsList.first()
                 ) else AM
             }
@@ -235,15 +235,15 @@ object SmartElementUtil {
                 // integer makes toInt() throw NumberFormatException. An empty field gives 0, or 12
                 // for hours.
                 if (type == SECONDS) {
-                    if (hasText(shapeObject.groupshape.shapesList[5].shape.textBody)) TextConverter.getText(
+                    if (hasText(shapeObject.groupshape.shapesList[5].shape.textBody)) TextBodyUtils.getText(
                         shapeObject.groupshape.shapesList[5].shape.textBody.parasList.first().portionsList.first()
                     ).toInt() else 0
                 } else if (type == MINUTES) {
-                    if (hasText(shapeObject.groupshape.shapesList[3].shape.textBody)) TextConverter.getText(
+                    if (hasText(shapeObject.groupshape.shapesList[3].shape.textBody)) TextBodyUtils.getText(
                         shapeObject.groupshape.shapesList[3].shape.textBody.parasList.first().portionsList.first()
                     ).toInt() else 0
                 } else if (type == HOURS) {
-                    if (hasText(shapeObject.groupshape.shapesList[1].shape.textBody)) TextConverter.getText(
+                    if (hasText(shapeObject.groupshape.shapesList[1].shape.textBody)) TextBodyUtils.getText(
                         shapeObject.groupshape.shapesList[1].shape.textBody.parasList.first().portionsList.first()
                     ).toInt() else 12
                 } else 0
@@ -272,7 +272,7 @@ object SmartElementUtil {
 
     private fun getTimerFormat(shapeObject: ShapeObject): String {
         // The format is the text of the first portion in the last paragraph of the last child.
-        return TextConverter.getText(shapeObject.groupshape.shapesList.last().shape.textBody.parasList.last().portionsList.first())
+        return TextBodyUtils.getText(shapeObject.groupshape.shapesList.last().shape.textBody.parasList.last().portionsList.first())
     }
 
     private fun getTimerVal(shapeObject: ShapeObject, timerFormatVal: String): Int {
