@@ -72,7 +72,7 @@ class ColorPulseAnimCustomColorFragment: BaseCustomColorPickerFragment() {
                         val mergedColorScheme =
                             AnimationDataUtils.mergeColorFill(
                                 editorState = it,
-                                fillColor = consolidatedAnimation.emphasis.fill.solid.color
+                                color = consolidatedAnimation.emphasis.fill.solid.color
                             )
 
                         populateUiData(mergedColorScheme.rgbList)

@@ -95,7 +95,7 @@ class ColorPulseAnimationThemeColorFragment: BaseThemeColorFragment() {
                         val mergedColorScheme =
                             AnimationDataUtils.mergeColorFill(
                                 editorState = it,
-                                fillColor = consolidatedAnimation.emphasis.fill.solid.color
+                                color = consolidatedAnimation.emphasis.fill.solid.color
                             )
 
                         // Unlike the custom picker, this passes the whole merged scheme rather

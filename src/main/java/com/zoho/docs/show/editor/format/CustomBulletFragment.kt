@@ -53,7 +53,7 @@ class CustomBulletFragment : BaseFormatFragment(), OnClicked {
             ActionType.TextEditAction.UpdateCharBulletProps(
                 type = UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_BULLET_STATE,
                 bulletType = Constants.BULLET_CHARACTER,
-                charCode = symbol
+                value = symbol
             )
         )
     }

@@ -76,7 +76,7 @@ class GradientPreset(context: Context, attrs: AttributeSet) : View(context, attr
         pathFrame.bottom = 150f
         // Every type other than LINEAR is drawn as radial.
         val shader: Shader = if (gradientFill.type == Fields.FillField.GradientFillType.LINEAR) {
-            val positionPair = PaintUtil.getLinearGradientPoints(pathFrame, gradientFill.rotate)
+            val positionPair = PaintUtil.getLinearGradientPoints(pathFrame, gradientFill.rotate.toFloat())
             LinearGradient(
                 (positionPair.first as PointF).x,
                 positionPair.first.y,

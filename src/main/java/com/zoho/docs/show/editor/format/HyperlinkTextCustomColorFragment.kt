@@ -34,7 +34,7 @@ class HyperlinkTextCustomColorFragment : BaseCustomColorPickerFragment() {
    * An empty list, or any item without a text body, closes the picker. The colors come from the
    * theme rather than the items, so every item yields the same list.
    */
-  private fun onTextSelectionChanged(uiComponentDataList: MutableList<UIComponentData>) {
+  private fun onTextSelectionChanged(uiComponentDataList: List<UIComponentData>) {
     var hLinkColorList: List<Int> = ArrayList<Int>()
     uiComponentDataList.toMutableList().let {
       it.forEach { uiData ->

@@ -320,7 +320,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             colorModeBuilder.addDuotone(color1Builder)
             colorModeBuilder.addDuotone(color2Builder)
         }
-        shapeObjectBuilder.pictureBuilder.picturePropsBuilder.colorMode = colorModeBuilder
+        shapeObjectBuilder.pictureBuilder.picturePropsBuilder.colorMode = colorModeBuilder.build()
 
         // The edited shape is merged against the current document, slide index and slide type
         // before building, so the preview is rendered in that context.

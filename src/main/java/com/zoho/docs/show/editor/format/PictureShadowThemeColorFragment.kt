@@ -47,7 +47,7 @@ class PictureShadowThemeColorFragment : BaseThemeColorFragment() {
         // While the slider is dragged, only a preview update is sent, with the raw progress value.
         // The real update is sent when the drag ends.
         editorViewModel.performAction(FakeShapeOpType.FakeUpdate(
-            progress.toFloat(), Constants.FAKE_SHAPE_OP_TYPE.SHADOW_TRANSPARENCY))
+            progress.toDouble(), Constants.FAKE_SHAPE_OP_TYPE.SHADOW_TRANSPARENCY))
     }
 
     override fun onCustomColorClick() {

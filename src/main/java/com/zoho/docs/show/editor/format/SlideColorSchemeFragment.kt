@@ -108,7 +108,7 @@ class SlideColorSchemeFragment : BaseMenuFragment(), AdapterView.OnItemClickList
         // Any adapter here is the ColorSchemeAdapter set in onViewCreated.
         if (fragmentSlideColorSchemeBinding.listView.adapter != null) {
             (fragmentSlideColorSchemeBinding.listView.adapter as ColorSchemeAdapter)
-                .setId(colorSchemeId)
+                .id = colorSchemeId
             (fragmentSlideColorSchemeBinding.listView.adapter as ColorSchemeAdapter)
                 .notifyDataSetChanged()
         }

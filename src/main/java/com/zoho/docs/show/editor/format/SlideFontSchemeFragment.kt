@@ -110,7 +110,7 @@ class SlideFontSchemeFragment : BaseMenuFragment(), AdapterView.OnItemClickListe
         if (fragmentFontSchemeBinding.listView.adapter != null) {
             val adapter: FontSchemeAdapter =
                 fragmentFontSchemeBinding.listView.adapter as FontSchemeAdapter
-            adapter.setId(currentSelectedId)
+            adapter.id = currentSelectedId
             adapter.notifyDataSetChanged()
         }
     }

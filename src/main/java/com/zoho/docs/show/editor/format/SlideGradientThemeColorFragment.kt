@@ -39,8 +39,8 @@ class SlideGradientThemeColorFragment: BaseThemeColorFragment() {
     override fun onTransparencySeekerEnd(progress: Int) {
         editorViewModel.performAction(
             ActionType.SlideFormat.UpdateGradientStopTransparency(
-                position = arguments!!.getInt(Constants.GRADIENT_STOP_POSITION),
-                alpha = progress.toFloat() / 100
+                stopPosition = arguments!!.getInt(Constants.GRADIENT_STOP_POSITION),
+                transparency = progress.toFloat() / 100
             )
         )
 

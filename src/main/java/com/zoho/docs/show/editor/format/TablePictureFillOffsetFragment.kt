@@ -312,7 +312,7 @@ class TablePictureFillOffsetFragment : BaseFrameOffsetFragment() {
                 editorViewModel.performAction(
                     ActionType.TableAction.UpdateTablePicFillTileOffset(
                         UpdateTablePicFillTileOffsetCommand.TableTileOpType.OFFSET_Y,
-                        offsetYSize
+                        offsetYSize.toFloat()
                     )
                 )
             }
@@ -322,7 +322,7 @@ class TablePictureFillOffsetFragment : BaseFrameOffsetFragment() {
             editorViewModel.performAction(
                 ActionType.TableAction.UpdateTablePicFillTileOffset(
                     UpdateTablePicFillTileOffsetCommand.TableTileOpType.OFFSET_Y,
-                    offsetYSize
+                    offsetYSize.toFloat()
                 )
             )
         }
@@ -345,7 +345,7 @@ class TablePictureFillOffsetFragment : BaseFrameOffsetFragment() {
                 editorViewModel.performAction(
                     ActionType.TableAction.UpdateTablePicFillTileOffset(
                         UpdateTablePicFillTileOffsetCommand.TableTileOpType.OFFSET_X,
-                        offsetXSize
+                        offsetXSize.toFloat()
                     )
                 )
             }
@@ -355,7 +355,7 @@ class TablePictureFillOffsetFragment : BaseFrameOffsetFragment() {
             editorViewModel.performAction(
                 ActionType.TableAction.UpdateTablePicFillTileOffset(
                     UpdateTablePicFillTileOffsetCommand.TableTileOpType.OFFSET_X,
-                    offsetXSize
+                    offsetXSize.toFloat()
                 )
             )
         }

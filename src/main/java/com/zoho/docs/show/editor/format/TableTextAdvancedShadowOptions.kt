@@ -44,7 +44,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
         // where it began sends no action.
         if (currentValue != seekBar!!.progress.toFloat()) {
             editorViewModel.performAction(
-                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress,
+                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress.toFloat(),
                     UpdateTableTextEffectShadowCommand.TEXT_OPTYPE.DISTANCE)
             )
         }
@@ -65,7 +65,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
         val currentValue = shadow.blur.radius
         if (currentValue != seekBar!!.progress.toFloat()) {
             editorViewModel.performAction(
-                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress,
+                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress.toFloat(),
                     UpdateTableTextEffectShadowCommand.TEXT_OPTYPE.BLUR_RADIUS)
             )
         }
@@ -90,7 +90,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
         val currentValue = shadow.distance.angle
         if (currentValue != seekBar!!.progress.toFloat()) {
             editorViewModel.performAction(
-                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress,
+                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress.toFloat(),
                     UpdateTableTextEffectShadowCommand.TEXT_OPTYPE.ANGLE)
             )
         }

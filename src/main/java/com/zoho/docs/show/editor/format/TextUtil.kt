@@ -51,9 +51,9 @@ public object TextUtil {
                 // The three default helpers fill and return the same object. As a result,
                 // portionUIState, paraUIState and textStyleUIState all point to defaultTextUIState
                 // itself, which carries every default.
-                defaultTextUIState.portionUIState = getDefaultPortionUI(defaultTextUIState)
-                defaultTextUIState.paraUIState = getDefaultParaUI(defaultTextUIState)
-                defaultTextUIState.textStyleUIState = getDefaultTextStyleUI(defaultTextUIState)
+                defaultTextUIState.setPortionUIState(getDefaultPortionUI(defaultTextUIState))
+                defaultTextUIState.setParaUIState(getDefaultParaUI(defaultTextUIState))
+                defaultTextUIState.setTextStyleUIState(getDefaultTextStyleUI(defaultTextUIState))
                 return defaultTextUIState
             }
             else -> {
@@ -221,8 +221,8 @@ public object TextUtil {
         val checkCommonTextStyleProps = checkCommonTextStyleProps(textUIStates)
         val common = TextUIState()
         common.setPortionUIState(checkCommonPortionProps)
-        common.paraUIState = checkCommonParaProps
-        common.textStyleUIState = checkCommonTextStyleProps
+        common.setParaUIState(checkCommonParaProps)
+        common.setTextStyleUIState(checkCommonTextStyleProps)
         return common
     }
 
