@@ -333,7 +333,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         context: Context,
         imageExtsn: String?
     ) {
-        val directory = showImageUploadRidDirectory(context, resourceID)
+        val directory = context.showImageUploadRidDirectory(resourceID)
         if (imageExtsn != "gif" && cacheImage(resizedBitmap, picId, directory)) {
             insertLibraryImage(picId, imageName, resizedBitmap, rId, imageUrl, context)
         } else {
@@ -386,14 +386,14 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                     val dbKeyCommandDetails = listOf(
                         DbKeyCommandDetails(
                             IMAGE_ID,
-                            picId, resizedBitmap.width, resizedBitmap.height
+                            picId, resizedBitmap.width.toFloat(), resizedBitmap.height.toFloat()
                         )
                     )
                     editorViewModel.performAction(ActionUpdateDbKey(dbKeyCommandDetails))
                     // The file is copied, not moved, so the cache holds it under both picId and
                     // the server key.
-                    val cacheFile = showImageCacheFile(context, resourceID, dbKeyCommandDetails[0].picId)
-                    val destFile = showImageCacheFile(context, resourceID, dbKeyCommandDetails[0].imageDbKey)
+                    val cacheFile = context.showImageCacheFile(resourceID, dbKeyCommandDetails[0].picId)
+                    val destFile = context.showImageCacheFile(resourceID, dbKeyCommandDetails[0].imageDbKey)
                     FileUtils.copy(cacheFile, destFile)
                 }
             }
@@ -599,7 +599,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                                         if (dontKeepActivitiesEnabled()) {
                                             return
                                         }
-                                        val directory: File = showImageUploadRidDirectory(context!!, resourceID)
+                                        val directory: File = context!!.showImageUploadRidDirectory(resourceID)
                                         val picId = UUID.randomUUID().toString()
 
                                         // A false return from the Uri copy is reported as the file
@@ -678,7 +678,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                             .submit()
                             .get()
 
-                        val directory: File = context?.let { showImageUploadRidDirectory(it, resourceID) }!!
+                        val directory: File = context?.let { it.showImageUploadRidDirectory(resourceID) }!!
                         val picId = UUID.randomUUID().toString()
 
                         if (isImagePermitted(uri, bitmap, directory, picId, contentType)) {
@@ -725,7 +725,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         contentType: String
     ): Boolean {
         // Need to copy the image from uri
-        return writeUri(requireContext(), uri, picId, docDir, true)
+        return requireContext().writeUri(uri, picId, docDir, true)
     }
 
     private fun getImageUploadData(

@@ -160,7 +160,7 @@ class MediaFragment : BaseFormatFragment() {
 
       // resourceID is null until a state with non-empty docInfo arrives; the NPE then lands in the
       // catch below as a generic error toast.
-      val dstFile = showMediaDirectory(requireContext(), resourceID!!)
+      val dstFile = requireContext().showMediaDirectory(resourceID!!)
       val audioCreated =
           requireContext().writeMediaFile(uri!!, audioName, dstFile, true)
 

@@ -222,15 +222,14 @@ internal class VideoFragment : BaseFormatFragment() {
             val pattern = Pattern.compile("[^0-9a-zA-Z_\\-.\\s]")
             val matcher = pattern.matcher(fileName)
             fileName = matcher.replaceAll("_")
-            val docDir = showMediaDirectory(requireContext(), resourceID!!)
+            val docDir = requireContext().showMediaDirectory(resourceID!!)
             var filePath = ""
 
 
             // Only a successful copy leads to a thumbnail and uploads. filePath points at the
             // copied media file for this resource.
-            if (writeMediaFile(requireContext(), imagePath!!, fileName, docDir, true)) {
-                filePath = showMediaFileDirectory(
-                    requireContext(),
+            if (requireContext().writeMediaFile(imagePath!!, fileName, docDir, true)) {
+                filePath = requireContext().showMediaFileDirectory(
                     resourceID!!,
                     fileName
                 ).path
@@ -254,7 +253,7 @@ internal class VideoFragment : BaseFormatFragment() {
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             val rid = resourceID
-                            val docDirectory = context?.let { showImageUploadRidDirectory(it, rid!!) }
+                            val docDirectory = context?.let { it.showImageUploadRidDirectory(rid!!) }
                             // A fresh uppercase UUID serves as the device key. The thumbnail is
                             // cached under this name, and uploadImage reads it back from the same
                             // directory.
@@ -283,8 +282,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     // ID. applicationContext was captured before the request, so
                                     // it is null only if the fragment was already detached then.
                                     val path = applicationContext?.let {
-                                        showImageCacheFile(
-                                            it,
+                                        it.showImageCacheFile(
                                             resourceID!!,
                                             imageRequestCommand[0].imageDbKey
                                         ).path
@@ -314,7 +312,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     // The cached thumbnail is copied into each adhoc insert file,
                                     // named from the text before the first dot, e.g. "my.clip.mp4"
                                     // -> "my.jpeg".
-                                    val mediaFiles = context?.let { showAdhocInsertImageFile(it, resourceID!!, docName, tempId, "${fileName.substringBefore(".")}.jpeg") }
+                                    val mediaFiles = context?.let { it.showAdhocInsertImageFile(resourceID!!, docName, tempId, "${fileName.substringBefore(".")}.jpeg") }
                                     mediaFiles?.forEach {
                                         FileUtils.createOrExistsFile(it)
                                         FileUtils.copy(
@@ -354,7 +352,7 @@ internal class VideoFragment : BaseFormatFragment() {
                             // upload steps as for a decoded frame apply.
                             val bitmap = drawableToBitmap(errorDrawable!!)
                             val rid = resourceID
-                            val docDirectory = context?.let { showImageUploadRidDirectory(it, rid!!) }
+                            val docDirectory = context?.let { it.showImageUploadRidDirectory(rid!!) }
                             val imageDbKey = UUID.randomUUID().toString().uppercase()
                             cacheImage(bitmap, imageDbKey, docDirectory!!, true)
                             val applicationContext = context?.applicationContext
@@ -379,8 +377,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                         )
                                     )
                                     val path = applicationContext?.let {
-                                        showImageCacheFile(
-                                            it,
+                                        it.showImageCacheFile(
                                             resourceID!!,
                                             imageRequestCommand[0].imageDbKey
                                         ).path
@@ -405,7 +402,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                 if (docName == null) {
                                     throw Exception("document name is null")
                                 } else {
-                                    val mediaFiles = context?.let { showAdhocInsertImageFile(it, resourceID!!, docName, tempId, "${fileName.substringBefore(".")}.jpeg") }
+                                    val mediaFiles = context?.let { it.showAdhocInsertImageFile(resourceID!!, docName, tempId, "${fileName.substringBefore(".")}.jpeg") }
                                     mediaFiles?.forEach {
                                         FileUtils.createOrExistsFile(it)
                                         FileUtils.copy(
