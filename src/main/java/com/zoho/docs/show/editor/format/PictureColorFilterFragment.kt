@@ -287,7 +287,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             colorModeBuilder.addDuotone(color2Builder)
         } else {
             // Light preset: the second stop is pure white (255, 255, 255) and the first is the
-            // chosen theme colour with shade 0.45.
+            // chosen theme colour with shade 0.45 and an HSL saturation modifier of 1.35.
             color1Builder =
                 if (duotoneBuilderList.size > 0) duotoneBuilderList[0]
                 else {
@@ -315,7 +315,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             saturationBuilder.mode =
                 TweakProtos.Tweak.TweakMode.MODIFY
             saturationBuilder.value = 1.35f
-            color2Builder.tweaksBuilder.hslBuilder.addSaturation(saturationBuilder)
+            color1Builder.tweaksBuilder.hslBuilder.addSaturation(saturationBuilder)
             colorModeBuilder.clearDuotone()
             colorModeBuilder.addDuotone(color1Builder)
             colorModeBuilder.addDuotone(color2Builder)
