@@ -163,8 +163,8 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                         if (libraryImagesLayoutBinding.libraryList.adapter == null) {
                             val imageResultsAdapter = LibraryImagesAdapter(
                                 context,
-                                libraryImageResults.imageResponse.imageList,
-                                libraryImageViewModel.selectedImageList,
+                                libraryImageResults.imageResponse.imageList.toMutableList(),
+                                libraryImageViewModel.getSelectedImageList(),
                                 this@BaseLibraryImagesFragment
                             )
                             libraryImagesLayoutBinding.libraryList.layoutManager = GridLayoutManager(
@@ -172,16 +172,16 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                                 BaseThemeFragment.calculateNoOfColumns(requireContext())
                             )
                             libraryImagesLayoutBinding.libraryList.adapter = imageResultsAdapter
-                        } else if (!imageResults.isSearchImageRequestInFlight && imageResults.imageResponse.imageList.isEmpty()) {
+                        } else if (!libraryImageResults.isSearchImageRequestInFlight && libraryImageResults.imageResponse.imageList.isEmpty()) {
                             libraryImagesLayoutBinding.emptyLibrary.visibility = View.VISIBLE
-                        } else if (!imageResults.isSearchImageRequestInFlight) {
+                        } else if (!libraryImageResults.isSearchImageRequestInFlight) {
                             val imageResultsAdapter = libraryImagesLayoutBinding.libraryList.adapter as LibraryImagesAdapter
-                            imageResultsAdapter.updateSearchResults(imageResults.imageResponse.imageList)
+                            imageResultsAdapter.updateSearchResults(libraryImageResults.imageResponse.imageList.toMutableList())
                         }
 
                         // The scroll listener reads this visibility to avoid requesting another
                         // page while one is in flight.
-                        if (imageResults.isSearchImageRequestInFlight) {
+                        if (libraryImageResults.isSearchImageRequestInFlight) {
                             libraryImagesLayoutBinding.loadProgress.visibility = View.VISIBLE
                         } else {
                             libraryImagesLayoutBinding.loadProgress.visibility = View.GONE
@@ -190,7 +190,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                         // update.
                         if (libraryImagesLayoutBinding.okButton.visibility == View.GONE &&
                             currentState.libraryImageResults.imageResponse.imageList.isNotEmpty() &&
-                            libraryImageViewModel.selectedImageList.isNotEmpty()
+                            libraryImageViewModel.getSelectedImageList().isNotEmpty()
                         ) {
                             libraryImagesLayoutBinding.okButton.visibility = View.VISIBLE
                             libraryImagesLayoutBinding.libraryDeleteButton.visibility = View.VISIBLE
@@ -217,7 +217,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         // then calls performClick on this button.
         libraryImagesLayoutBinding.okButton.setOnClickListener { clickedView ->
             if (currentState.libraryImageResults.imageResponse.imageList.isNotEmpty()) {
-                val data: LibraryImagesData = libraryImageViewModel.selectedImageList.first()
+                val data: LibraryImagesData = libraryImageViewModel.getSelectedImageList().first()
                 val context = clickedView.context
                 // The loader is hidden again in the failure callback, in insertLibraryImage, or
                 // when the gif copy fails.
@@ -266,11 +266,11 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         })
 
         libraryImagesLayoutBinding.libraryDeleteButton.setOnClickListener {
-            if (libraryImageViewModel.selectedImageList.isNotEmpty()) {
+            if (libraryImageViewModel.getSelectedImageList().isNotEmpty()) {
                 // The ids are collected before clearImageList, which empties the list they are
                 // read from.
                 val rIds = ArrayList<String>()
-                libraryImageViewModel.selectedImageList.forEach {
+                libraryImageViewModel.getSelectedImageList().forEach {
                     rIds.add(it.rId)
                 }
                 libraryImageViewModel.clearImageList()
@@ -293,7 +293,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         }
         // Matches the empty-selection branch of updateTheView, since the selection can already be
         // set when the view is recreated.
-        if (libraryImageViewModel.selectedImageList.isEmpty()) {
+        if (libraryImageViewModel.getSelectedImageList().isEmpty()) {
             libraryImagesLayoutBinding.uploadImage.visibility = View.VISIBLE
             libraryImagesLayoutBinding.uploadImage.typeface = Typeface.DEFAULT_BOLD
         } else {
@@ -381,9 +381,9 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         )
         editorViewModel.performAction(LoaderAction.LoaderVisibility(false))
         networkRequestsApi.addLibraryImageToDoc(rId, resourceID, object : NetworkRequestsApiImpl.AddLibraryImageListener {
-            override fun onSuccess(json: LibraryToDocResponse?) {
+            override fun onSuccess(json: LibraryToDocResponse) {
                 json?.run {
-                    val dbKeyCommandDetails = listOf(
+                    val dbKeyCommandDetails = mutableListOf(
                         DbKeyCommandDetails(
                             IMAGE_ID,
                             picId, resizedBitmap.width.toFloat(), resizedBitmap.height.toFloat()
@@ -442,7 +442,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
      * reverse. The adapter is given the same list so its highlighting matches.
      */
     private fun updateTheView() {
-        val selectedLibraryImageList = libraryImageViewModel.selectedImageList
+        val selectedLibraryImageList = libraryImageViewModel.getSelectedImageList()
         if (selectedLibraryImageList.isNotEmpty()) {
             libraryImagesLayoutBinding.okButton.visibility = View.VISIBLE
             libraryImagesLayoutBinding.libraryDeleteButton.visibility = View.VISIBLE
@@ -465,7 +465,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
      * the selection.
      */
     fun update() {
-        val selectedImageList = libraryImageViewModel.selectedImageList
+        val selectedImageList = libraryImageViewModel.getSelectedImageList()
         libraryImagesLayoutBinding.libraryDeleteButton.visibility = View.GONE
         libraryImagesLayoutBinding.uploadImage.visibility = View.GONE
         if (selectedImageList.isNotEmpty()) {

@@ -465,7 +465,7 @@ class SmartElementFragment() : BaseMenuFragment() {
                         editorViewModel.performAction(
                             ActionType.SmartElementActions.ChangeSize(
                                 ChangeNumberofShapesinSmartElement.ShapeObjectType.SIZE_CHANGE,
-                                it.toInt(), smartElementUIState.alternativeCheckVal
+                                it.toInt().toFloat(), smartElementUIState.alternativeCheckVal
                             )
                         )
                     }

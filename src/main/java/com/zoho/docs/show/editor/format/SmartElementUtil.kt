@@ -12,7 +12,7 @@ import com.zoho.docs.show.utils.Constants.MINUTES
 import com.zoho.docs.show.utils.Constants.PERCENTAGE
 import com.zoho.docs.show.utils.Constants.SECONDS
 import com.zoho.docs.show.utils.Constants.VALUE
-import com.zoho.shapes.AnimateThyselfProtos
+import com.zoho.shapes.SmartModifierProtos
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.SmartModifierProtos.SmartModifier.SmartModifierValue
 import com.zoho.shapes.util.TextBodyUtils.hasText
@@ -296,7 +296,7 @@ object SmartElementUtil {
      * stay in step with the name list in getSmartElementData.
      */
     private fun getCircularDuration(shapeObject: ShapeObject, shapeName: String): Int {
-        var duration: AnimateThyselfProtos.AnimateThyself? = null
+        var duration: SmartModifierProtos.SmartModifier.SelfAnimate? = null
         if (shapeName == SmartElementType.CIRCULAR_PLAIN_INDICATOR.name) {
             duration =
                 shapeObject.groupshape.shapesList.first().shape.props.geom.preset.smartModifiersList.first().selfAnimate

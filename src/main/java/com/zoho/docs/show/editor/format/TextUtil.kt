@@ -81,7 +81,7 @@ public object TextUtil {
                 )
 
                 val uiState = getTextPropsData(paraPortion, textBody)
-                textUIState.portionUIState = uiState
+                textUIState.setPortionUIState(uiState)
             } else {
                 val paraPortion = TextIndexUtil.convertToParaPortions(
                     uiComponentData.selStart,
@@ -90,7 +90,7 @@ public object TextUtil {
                 )
 
                 val uiState = getTextPropsData(paraPortion, textBody)
-                textUIState.portionUIState = uiState
+                textUIState.setPortionUIState(uiState)
             }
 
         } catch (exception: Exception) {
@@ -949,10 +949,10 @@ public object TextUtil {
             val paragraphUIState = checkCommonParaProps(paraList)
 
             val checkCommonTextStyleProps = checkCommonTextStyleProps(textStyleList)
-            textUIState.textStyleUIState = checkCommonTextStyleProps
-            textUIState.portionUIState = portionTextUIState
+            textUIState.setTextStyleUIState(checkCommonTextStyleProps)
+            textUIState.setPortionUIState(portionTextUIState)
 
-            textUIState.paraUIState = paragraphUIState
+            textUIState.setParaUIState(paragraphUIState)
         }
 
         return textUIState

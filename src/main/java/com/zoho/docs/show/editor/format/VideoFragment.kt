@@ -273,7 +273,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     val imageRequestCommand = listOf(
                                         DbKeyCommandDetails(
                                             imageDbKey = imageID,
-                                            deviceImageDbKey = imageDbKey,
+                                            picId = imageDbKey,
                                             width = resource.width.toFloat(),
                                             height = resource.height.toFloat()
                                         )
@@ -325,7 +325,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                 // size.
                                 editorViewModel.performAction(
                                     ActionType.SlideFormat.ActionUpdateDbKey(
-                                        listOf(
+                                        mutableListOf(
                                             DbKeyCommandDetails(
                                                 tempId,
                                                 imageDbKey,
@@ -371,7 +371,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     val imageRequestCommand = listOf(
                                         DbKeyCommandDetails(
                                             imageDbKey = imageID,
-                                            deviceImageDbKey = imageDbKey,
+                                            picId = imageDbKey,
                                             width = bitmap.width.toFloat(),
                                             height = bitmap.height.toFloat()
                                         )
@@ -413,7 +413,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                 }
                                 editorViewModel.performAction(
                                     ActionType.SlideFormat.ActionUpdateDbKey(
-                                        listOf(
+                                        mutableListOf(
                                             DbKeyCommandDetails(
                                                 tempId,
                                                 imageDbKey,
