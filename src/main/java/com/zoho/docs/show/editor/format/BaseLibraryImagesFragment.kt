@@ -223,7 +223,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                 // when the gif copy fails.
                 editorViewModel.performAction(LoaderAction.LoaderVisibility(true))
                 networkRequestsApi.getExternalImage(data.imageUrl, object : NetworkRequestsApiImpl.ImageRequestListener {
-                    override fun onSuccess(bitmap: Bitmap?) {
+                    override fun onSuccess(bitmap: Bitmap) {
                         bitmap?.run {
                             onSuccessBitmap(
                                 UUID.randomUUID().toString(),

@@ -113,7 +113,7 @@ class ThemeFormatFragment: BaseMenuFragment() {
         var imageId: Int? = null
         // If several entries match, the last one wins. A null list or no match falls through to
         // rendering the layout instead.
-        themeDataApi.supportedThemesMeta?.forEachIndexed { _, themeMetaData ->
+        themeDataApi.getSupportedThemesMeta().forEachIndexed { _, themeMetaData ->
             if(themeId == themeMetaData.first) {
                 imageId = context.resources.getIdentifier(themeMetaData.second, "mipmap", context.packageName)
             }
