@@ -228,7 +228,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                             onSuccessBitmap(
                                 UUID.randomUUID().toString(),
                                 data.imageName,
-                                getResizedBitmap(bitmap, 1000),
+                                bitmap.getResizedBitmap(1000),
                                 data.rId,
                                 data.imageUrl,
                                 context,
@@ -276,7 +276,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                 libraryImageViewModel.clearImageList()
                 if (libraryImagesLayoutBinding.libraryList != null) {
                     if (libraryImagesLayoutBinding.libraryList.adapter != null) {
-                        (libraryImagesLayoutBinding.libraryList.adapter as LibraryImagesAdapter).updateSelectedImageList(emptyList())
+                        (libraryImagesLayoutBinding.libraryList.adapter as LibraryImagesAdapter).updateSelectedImageList(mutableListOf())
                     }
                 }
                 updateTheView()

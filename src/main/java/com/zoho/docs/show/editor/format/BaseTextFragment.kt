@@ -1188,13 +1188,13 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                         ).let {
                                             // The box height of the rebuilt shape is the limit,
                                             // and the search starts at the first entry of
-                                            // TextRender.scaleList.
+                                            // TextRender.getScaleList().
                                             val textHeight = it.height()
                                             val normalTypeAutoFitScalePair = getScalePair(
                                                 textHeight,
                                                 mergedShapeObject,
                                                 0,
-                                                TextRender.scaleList
+                                                TextRender.getScaleList()
                                             )
 
                                             normalAutoFitScalePairMap[ShapeObjectUtil.getShapeId(uiDataComponent.shapeObject)] =
@@ -1720,7 +1720,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
             // The new list starts from the current adapter's items, including the blank entry,
             // NORMAL and BOLD. It then adds this font's variants without duplicates, so variants
             // from earlier fonts stay in the list.
-            val gdVeriant = adapter.items
+            val gdVeriant = adapter.getItems()
 
             val allVariantList: ArrayList<String> =
                 if (gdVeriant.isNullOrEmpty()) ArrayList()

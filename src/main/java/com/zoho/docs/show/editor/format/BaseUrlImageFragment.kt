@@ -62,7 +62,7 @@ abstract class BaseUrlImageFragment : BaseFormatFragment() {
         override fun onDoubleTap(e: MotionEvent): Boolean {
             // The URL is stored only after a successful load, so a double tap before that does
             // nothing.
-            insertExternalImageViewModel.imageUrl?.let {
+            insertExternalImageViewModel.getImageUrl()?.let {
                 changePicturePreviewBinding.okButton.performClick()
             }
             return super.onDoubleTap(e)
@@ -118,7 +118,7 @@ abstract class BaseUrlImageFragment : BaseFormatFragment() {
         insertExternalImageViewModel = ViewModelProvider(this).get(InsertExternalImageViewModel::class.java)
         // This view model is scoped to the fragment, so a URL that loaded before recreation is
         // fetched again to restore the preview.
-        insertExternalImageViewModel.imageUrl?.let {
+        insertExternalImageViewModel.getImageUrl()?.let {
             searchPreviewUrl(it)
         }
     }
@@ -190,7 +190,7 @@ abstract class BaseUrlImageFragment : BaseFormatFragment() {
             CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(Constants.INSERT_IMAGE_URL, "FORMAT_PICTURE")
             // A fresh id is generated for each insert, so repeated confirms never share one.
             val picId = UUID.randomUUID().toString()
-            actionChangeUrlPicure(picId, URL(insertExternalImageViewModel.imageUrl), insertExternalImageViewModel.imageWidth, insertExternalImageViewModel.imageHeight)
+            actionChangeUrlPicure(picId, URL(insertExternalImageViewModel.getImageUrl()), insertExternalImageViewModel.getImageWidth(), insertExternalImageViewModel.getImageHeight())
         }
         // Focus is requested after layout; gaining focus shows the clipboard suggestion.
         view.post { changePicturePreviewBinding.previewImageUrl.requestFocus() }

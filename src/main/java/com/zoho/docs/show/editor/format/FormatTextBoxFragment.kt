@@ -153,7 +153,7 @@ class FormatTextBoxFragment : BaseFormatFragment() {
                                             actualTextBoxHeight,
                                             resultingShapeObject,
                                             0,
-                                            TextRender.scaleList
+                                            TextRender.getScaleList()
                                         )
 
                                         documentHashMap[uuid] = scalePair
@@ -230,7 +230,7 @@ class FormatTextBoxFragment : BaseFormatFragment() {
                                             textHeight,
                                             resultingShapeObject,
                                             0,
-                                            TextRender.scaleList
+                                            TextRender.getScaleList()
                                         )
                                         documentHashMap[uuid] = scalePair
                                     }
@@ -301,7 +301,7 @@ class FormatTextBoxFragment : BaseFormatFragment() {
                                             actualTextBoxHeight,
                                             resultingShapeObject,
                                             0,
-                                            TextRender.scaleList
+                                            TextRender.getScaleList()
                                         )
 
                                         documentHashMap[uuid] = scalePair
@@ -379,7 +379,7 @@ class FormatTextBoxFragment : BaseFormatFragment() {
                                             actualTextBoxHeight,
                                             resultingShapeObject,
                                             0,
-                                            TextRender.scaleList
+                                            TextRender.getScaleList()
                                         )
 
                                         documentHashMap[uuid] = scalePair
@@ -549,13 +549,13 @@ class FormatTextBoxFragment : BaseFormatFragment() {
                                                 actualTextBoxHeight,
                                                 mergedShapeObject.toBuilder().clone().build(),
                                                 0,
-                                                TextRender.scaleList
+                                                TextRender.getScaleList()
                                             )
                                     // A SHAPE shape always gets the first pair in scaleList,
                                     // whether or not the text fits.
                                     AutoFitProtos.AutoFit.AutoFitType.SHAPE -> {
                                         //Select a default scale value if autofit type is shape
-                                        newAutowFitTypeProps[uuid] = TextRender.scaleList.first()
+                                        newAutowFitTypeProps[uuid] = TextRender.getScaleList().first()
                                     }
 
                                     else -> {}

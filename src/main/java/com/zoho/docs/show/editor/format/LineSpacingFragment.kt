@@ -230,7 +230,7 @@ class LineSpacingFragment : BaseFormatFragment() {
                                         TextRender.getTextBox(ShapeObjectUtil.getShapeProps(modifiedShapeObject)).height(),
                                         modifiedShapeObject,
                                         0,
-                                        TextRender.scaleList
+                                        TextRender.getScaleList()
                                     )
                                     scaleListMap[ShapeObjectUtil.getShapeId(
                                         it.shapeObject
@@ -346,7 +346,7 @@ class LineSpacingFragment : BaseFormatFragment() {
                                         TextRender.getTextBox(ShapeObjectUtil.getShapeProps(modifiedShapeObject)).height(),
                                         modifiedShapeObject,
                                         0,
-                                        TextRender.scaleList
+                                        TextRender.getScaleList()
                                     )
                                     scaleListMap[ShapeObjectUtil.getShapeId(
                                         it.shapeObject
@@ -460,7 +460,7 @@ class LineSpacingFragment : BaseFormatFragment() {
                                         TextRender.getTextBox(ShapeObjectUtil.getShapeProps(modifiedShapeObject)).height(),
                                         modifiedShapeObject,
                                         0,
-                                        TextRender.scaleList
+                                        TextRender.getScaleList()
                                     )
                                     scaleListMap[ShapeObjectUtil.getShapeId(
                                         it.shapeObject

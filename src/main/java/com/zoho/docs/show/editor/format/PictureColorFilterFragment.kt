@@ -386,11 +386,11 @@ class PictureColorFilterFragment : BaseFormatFragment() {
                 // the main thread.
                 val view = shapeApi.getShapeView(
                     shapeObject,
-                    slideType = ShapeApiImpl.SlideType.THUMBNAIL)
+                    isSlideshow = ShapeApiImpl.SlideType.THUMBNAIL)
                 withContext(Dispatchers.Main) {
                     requireView().findViewWithTag<ImageView>("color_filter_$index").post {
                         requireView().findViewWithTag<ImageView>("color_filter_$index")
-                            .setImageBitmap(view.viewAsBitmap())
+                            .setImageBitmap(viewAsBitmap(view))
                     }
                 }
             }

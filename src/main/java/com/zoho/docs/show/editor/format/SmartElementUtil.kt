@@ -470,6 +470,7 @@ object SmartElementUtil {
                     Fields.GeometryField.PresetShapeGeometry.WOMAN -> {
                         women++
                     }
+                    else -> {}
                 }
             }
             men_women[0] = men

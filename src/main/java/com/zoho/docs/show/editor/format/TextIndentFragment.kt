@@ -180,7 +180,7 @@ class TextIndentFragment : BaseFormatFragment() {
                                         textBoxHeight,
                                         newShapeObject,
                                         0,
-                                        TextRender.scaleList
+                                        TextRender.getScaleList()
                                     )
 
                                     updatedUIAutoFitEntries[ShapeObjectUtil.getShapeId(shapeUIModel.shapeObject)] =
@@ -281,7 +281,7 @@ class TextIndentFragment : BaseFormatFragment() {
                                         textBoxHeight,
                                         newShapeObject,
                                         0,
-                                        TextRender.scaleList
+                                        TextRender.getScaleList()
                                     )
                                     updatedUIAutoFitEntries[ShapeObjectUtil.getShapeId(shapeUIModel.shapeObject)] = scalePair
                                 }
@@ -369,7 +369,7 @@ class TextIndentFragment : BaseFormatFragment() {
                                             textBoxHeight,
                                             newShapeObject,
                                             0,
-                                            TextRender.scaleList
+                                            TextRender.getScaleList()
                                         )
                                         updatedUIAutoFitEntries[ShapeObjectUtil.getShapeId(shapeUIModel.shapeObject)] = scalePair
                                     }
@@ -470,7 +470,7 @@ class TextIndentFragment : BaseFormatFragment() {
                                                 textBoxHeight,
                                                 newShapeObject,
                                                 0,
-                                                TextRender.scaleList
+                                                TextRender.getScaleList()
                                             )
 
                                             updatedUIAutoFitEntries[ShapeObjectUtil.getShapeId(shapeUIModel.shapeObject)] =
@@ -546,7 +546,7 @@ class TextIndentFragment : BaseFormatFragment() {
                                                 textBoxHeight,
                                                 newShapeObject,
                                                 0,
-                                                TextRender.scaleList
+                                                TextRender.getScaleList()
                                             )
 
                                             updatedUIAutoFitEntries[ShapeObjectUtil.getShapeId(shapeUIModel.shapeObject)] =
@@ -622,7 +622,7 @@ class TextIndentFragment : BaseFormatFragment() {
                                             textBoxHeight,
                                             newShapeObject,
                                             0,
-                                            TextRender.scaleList
+                                            TextRender.getScaleList()
                                         )
 
                                         updatedUIAutoFitEntries[ShapeObjectUtil.getShapeId(shapeUIModel.shapeObject)] =
@@ -744,7 +744,7 @@ class TextIndentFragment : BaseFormatFragment() {
                                             textBoxHeight,
                                             newShapeObject,
                                             0,
-                                            TextRender.scaleList
+                                            TextRender.getScaleList()
                                         )
                                         updatedUIAutoFitEntries[ShapeObjectUtil.getShapeId(shapeUIModel.shapeObject)] =
                                             scalePair

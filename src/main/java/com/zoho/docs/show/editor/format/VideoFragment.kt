@@ -455,16 +455,16 @@ internal class VideoFragment : BaseFormatFragment() {
         fileName: String, imageID: String, imageDBKey: String,
         docDirectory: File, imageRequestCommand: List<DbKeyCommandDetails>, imagePath: String?
     ) {
-        // The file read here is the thumbnail cached under the device key. imageDbsKey carries the
+        // The file read here is the thumbnail cached under the device key. imageID carries the
         // server ID.
         val path = File(docDirectory, imageDBKey)
         editorViewModel.performAction(
             ActionType.UploadImageAction.UploadImage(
-                imageDbsKey = imageID,
-                createBackup = false,
-                imageName = fileName,
+                imageID = imageID,
+                libBoolean = false,
+                fileName = fileName,
                 filePath = path.path,
-                imageDbPath = imagePath, commandDetail = imageRequestCommand
+                imageDbPath = imagePath, data = imageRequestCommand
             )
         )
     }
