@@ -700,6 +700,15 @@ public final class PicPropertiesProtos {
        */
       com.google.protobuf.ByteString
           getNameBytes();
+
+      /**
+       * <code>optional .com.zoho.common.PictureType type = 2;</code>
+       */
+      boolean hasType();
+      /**
+       * <code>optional .com.zoho.common.PictureType type = 2;</code>
+       */
+      com.zoho.common.PictureTypeProtos.PictureType getType();
     }
     /**
      * Protobuf type {@code com.zoho.common.PicProperties.MetaDetails}
@@ -757,6 +766,17 @@ public final class PicPropertiesProtos {
                 com.google.protobuf.ByteString bs = input.readBytes();
                 bitField0_ |= 0x00000001;
                 name_ = bs;
+                break;
+              }
+              case 16: {
+                int rawValue = input.readEnum();
+                com.zoho.common.PictureTypeProtos.PictureType value = com.zoho.common.PictureTypeProtos.PictureType.valueOf(rawValue);
+                if (value == null) {
+                  unknownFields.mergeVarintField(2, rawValue);
+                } else {
+                  bitField0_ |= 0x00000002;
+                  type_ = value;
+                }
                 break;
               }
             }
@@ -841,8 +861,24 @@ public final class PicPropertiesProtos {
         }
       }
 
+      public static final int TYPE_FIELD_NUMBER = 2;
+      private com.zoho.common.PictureTypeProtos.PictureType type_;
+      /**
+       * <code>optional .com.zoho.common.PictureType type = 2;</code>
+       */
+      public boolean hasType() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      /**
+       * <code>optional .com.zoho.common.PictureType type = 2;</code>
+       */
+      public com.zoho.common.PictureTypeProtos.PictureType getType() {
+        return type_;
+      }
+
       private void initFields() {
         name_ = "";
+        type_ = com.zoho.common.PictureTypeProtos.PictureType.UNKNOWN_PICT;
       }
       private byte memoizedIsInitialized = -1;
       public final boolean isInitialized() {
@@ -860,6 +896,9 @@ public final class PicPropertiesProtos {
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
           output.writeBytes(1, getNameBytes());
         }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          output.writeEnum(2, type_.getNumber());
+        }
         getUnknownFields().writeTo(output);
       }
 
@@ -872,6 +911,10 @@ public final class PicPropertiesProtos {
         if (((bitField0_ & 0x00000001) == 0x00000001)) {
           size += com.google.protobuf.CodedOutputStream
             .computeBytesSize(1, getNameBytes());
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeEnumSize(2, type_.getNumber());
         }
         size += getUnknownFields().getSerializedSize();
         memoizedSerializedSize = size;
@@ -992,6 +1035,8 @@ public final class PicPropertiesProtos {
           super.clear();
           name_ = "";
           bitField0_ = (bitField0_ & ~0x00000001);
+          type_ = com.zoho.common.PictureTypeProtos.PictureType.UNKNOWN_PICT;
+          bitField0_ = (bitField0_ & ~0x00000002);
           return this;
         }
 
@@ -1024,6 +1069,10 @@ public final class PicPropertiesProtos {
             to_bitField0_ |= 0x00000001;
           }
           result.name_ = name_;
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+          }
+          result.type_ = type_;
           result.bitField0_ = to_bitField0_;
           onBuilt();
           return result;
@@ -1044,6 +1093,9 @@ public final class PicPropertiesProtos {
             bitField0_ |= 0x00000001;
             name_ = other.name_;
             onChanged();
+          }
+          if (other.hasType()) {
+            setType(other.getType());
           }
           this.mergeUnknownFields(other.getUnknownFields());
           return this;
@@ -1144,6 +1196,41 @@ public final class PicPropertiesProtos {
   }
   bitField0_ |= 0x00000001;
           name_ = value;
+          onChanged();
+          return this;
+        }
+
+        private com.zoho.common.PictureTypeProtos.PictureType type_ = com.zoho.common.PictureTypeProtos.PictureType.UNKNOWN_PICT;
+        /**
+         * <code>optional .com.zoho.common.PictureType type = 2;</code>
+         */
+        public boolean hasType() {
+          return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        /**
+         * <code>optional .com.zoho.common.PictureType type = 2;</code>
+         */
+        public com.zoho.common.PictureTypeProtos.PictureType getType() {
+          return type_;
+        }
+        /**
+         * <code>optional .com.zoho.common.PictureType type = 2;</code>
+         */
+        public Builder setType(com.zoho.common.PictureTypeProtos.PictureType value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          bitField0_ |= 0x00000002;
+          type_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>optional .com.zoho.common.PictureType type = 2;</code>
+         */
+        public Builder clearType() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          type_ = com.zoho.common.PictureTypeProtos.PictureType.UNKNOWN_PICT;
           onChanged();
           return this;
         }
@@ -1871,14 +1958,15 @@ public final class PicPropertiesProtos {
   static {
     java.lang.String[] descriptorData = {
       "\n\023picproperties.proto\022\017com.zoho.common\032\017" +
-      "dimension.proto\"\337\001\n\rPicProperties\022\013\n\003key" +
-      "\030\001 \001(\t\0225\n\004prop\030\002 \001(\0132\'.com.zoho.common.P" +
-      "icProperties.Property\0228\n\004meta\030\003 \001(\0132*.co" +
-      "m.zoho.common.PicProperties.MetaDetails\032" +
-      "3\n\010Property\022\'\n\003dim\030\001 \001(\0132\032.com.zoho.shap" +
-      "es.Dimension\032\033\n\013MetaDetails\022\014\n\004name\030\001 \001(" +
-      "\tB&\n\017com.zoho.commonB\023PicPropertiesProto" +
-      "s"
+      "dimension.proto\032\021picturetype.proto\"\213\002\n\rP" +
+      "icProperties\022\013\n\003key\030\001 \001(\t\0225\n\004prop\030\002 \001(\0132" +
+      "\'.com.zoho.common.PicProperties.Property" +
+      "\0228\n\004meta\030\003 \001(\0132*.com.zoho.common.PicProp" +
+      "erties.MetaDetails\0323\n\010Property\022\'\n\003dim\030\001 " +
+      "\001(\0132\032.com.zoho.shapes.Dimension\032G\n\013MetaD" +
+      "etails\022\014\n\004name\030\001 \001(\t\022*\n\004type\030\002 \001(\0162\034.com" +
+      ".zoho.common.PictureTypeB&\n\017com.zoho.com" +
+      "monB\023PicPropertiesProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -1892,6 +1980,7 @@ public final class PicPropertiesProtos {
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
           com.zoho.shapes.DimensionProtos.getDescriptor(),
+          com.zoho.common.PictureTypeProtos.getDescriptor(),
         }, assigner);
     internal_static_com_zoho_common_PicProperties_descriptor =
       getDescriptor().getMessageTypes().get(0);
@@ -1910,8 +1999,9 @@ public final class PicPropertiesProtos {
     internal_static_com_zoho_common_PicProperties_MetaDetails_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_common_PicProperties_MetaDetails_descriptor,
-        new java.lang.String[] { "Name", });
+        new java.lang.String[] { "Name", "Type", });
     com.zoho.shapes.DimensionProtos.getDescriptor();
+    com.zoho.common.PictureTypeProtos.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)
