@@ -158,7 +158,7 @@ class ChangePercentageOfBlockElementCommand: Command {
                         } else {
                             smartModifier.valueBuilder.numberBuilder.type=SmartModifierProtos.SmartModifier.SmartModifierValue.NumberValue.NumberValueType.WHOLE
                         }
-                        smartModifier.valueBuilder.numberBuilder.value=value
+                        smartModifier.valueBuilder.numberBuilder.value=value.toFloat()
                         if(type==ChangePercentageOfSmartElementCommand.Type.VALUETOPERCENTAGECHANGE){
                             // Converting to a percentage resets the option range to 0..100; every
                             // other type keeps the current min..max.
@@ -284,7 +284,7 @@ class ChangePercentageOfBlockElementCommand: Command {
                             smartModifier.valueBuilder.numberBuilder.type=SmartModifierProtos.SmartModifier.SmartModifierValue.NumberValue.NumberValueType.WHOLE
                         }
 
-                        smartModifier.valueBuilder.numberBuilder.value=value
+                        smartModifier.valueBuilder.numberBuilder.value=value.toFloat()
                         if(type==ChangePercentageOfSmartElementCommand.Type.VALUETOPERCENTAGECHANGE){
                             smartModifier.valueBuilder.optionsBuilder.minimum = 0.0f
                             smartModifier.valueBuilder.optionsBuilder.maximum = 100.0f
@@ -437,7 +437,7 @@ class ChangePercentageOfBlockElementCommand: Command {
      */
     fun deleteAnimateThyself(selectedShapeIndex: Int):DocumentContentOperation.Component.Builder {
         deleteComponentBuilder.clear()
-        deleteComponentBuilder.setFields(Constants.Fields.getAnimThyselfField(selectedShapeIndex, ShapeNodeType.GROUPSHAPE, ShapeNodeType.SHAPE,ArrayList<String>()))
+        deleteComponentBuilder.setFields(Constants.Fields.getAnimThyselfField(selectedShapeIndex, ShapeNodeType.GROUPSHAPE, ShapeNodeType.SHAPE,ArrayList<Int>()))
         deleteComponentBuilder.opType = DocumentContentOperation.Component.OperationType.DELETE
         deleteComponentBuilder.valueBuilder.deleteData = JsonFormat.printToString(selectedShapeObject.groupshape.props.animateThyself)
         deleteComponentBuilder.valueBuilder.inBytesBuilder.deleteData = selectedShapeObject.groupshape.props.animateThyself.toByteString()
@@ -446,7 +446,7 @@ class ChangePercentageOfBlockElementCommand: Command {
 
     fun insertAnimateThyself(selectedShapeIndex: Int): DocumentContentOperation.Component.Builder{
         insertcomponentBuilder.clear()
-        insertcomponentBuilder.setFields(Constants.Fields.getAnimThyselfField(selectedShapeIndex, ShapeNodeType.GROUPSHAPE, ShapeNodeType.SHAPE,ArrayList<String>()))
+        insertcomponentBuilder.setFields(Constants.Fields.getAnimThyselfField(selectedShapeIndex, ShapeNodeType.GROUPSHAPE, ShapeNodeType.SHAPE,ArrayList<Int>()))
         insertcomponentBuilder.opType = DocumentContentOperation.Component.OperationType.INSERT
         val animateThyself= AnimateThyselfProtos.AnimateThyself.newBuilder()
         (0 until animIdsList.size).forEach { j->

@@ -147,20 +147,20 @@ class InsertConnectedConnectorCommand(private val position: Int = 169) : Command
                 connectorPointsMap,
                 ConnectedConnectorInfo(
                     shapeId = stateProvider.selectedShapes.keys.first(),
-                    refId = min_index_1
+                    connectorIndex = min_index_1
                 ),
                 ConnectedConnectorInfo(
                     shapeId = stateProvider.selectedShapes.keys.last(),
-                    refId = min_index_2
+                    connectorIndex = min_index_2
                 ),
             )
 
         // The rerouted presetType must name a PresetShapeGeometry constant, or valueOf throws. A
         // fresh UUID gives each insert a distinct id.
         val connectorShapeObject = SlideUtil.makeRoutedConnectorShapeObject(
-            connectorStateMap.left, connectorStateMap.top, connectorStateMap.width,
-            connectorStateMap.height, connectorStateMap.flipH, connectorStateMap.flipV,
-            connectorStateMap.rotation, UUID.randomUUID().toString(),
+            connectorStateMap.getLeft(), connectorStateMap.getTop(), connectorStateMap.getWidth(),
+            connectorStateMap.getHeight(), connectorStateMap.getFlipH(), connectorStateMap.getFlipV(),
+            connectorStateMap.getRotation(), UUID.randomUUID().toString(),
             PresetShapeGeometry.valueOf(connectorStateMap.presetType),
             connectorStateMap.modifiersList,
             stateProvider.selectedShapes.keys.first(), min_index_1,
