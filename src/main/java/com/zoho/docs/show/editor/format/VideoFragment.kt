@@ -171,7 +171,7 @@ internal class VideoFragment : BaseFormatFragment() {
                             state.documentData.docInfo,
                             DocInfo::class.java
                         )
-                        resourceID = docInfo.RESOURCEID
+                        resourceID = docInfo.rESOURCEID
                     }
                 }
         )
@@ -181,7 +181,7 @@ internal class VideoFragment : BaseFormatFragment() {
      * Shows the loader first. The error paths here hide it again.
      */
     private fun videoPickerResult(data: Intent?) {
-        editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(visibility = true))
+        editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(isVisible = true))
         val imagePath = data?.data
         var imageMIMEType = ""
         var e: Exception? = null
@@ -206,7 +206,7 @@ internal class VideoFragment : BaseFormatFragment() {
         // A failed MIME lookup is reported but does not stop the copy. imageMIMEType then stays
         // empty, and no extension is added later.
         if (e != null) {
-            editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(visibility = false))
+            editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(isVisible = false))
             checkedException(
                 listOf(
                     ExceptionUtils.ExceptionType.CONTENT_PROVIDER_ERROR.name,
@@ -222,15 +222,14 @@ internal class VideoFragment : BaseFormatFragment() {
             val pattern = Pattern.compile("[^0-9a-zA-Z_\\-.\\s]")
             val matcher = pattern.matcher(fileName)
             fileName = matcher.replaceAll("_")
-            val docDir = showMediaDirectory(requireContext(), resourceID!!)
+            val docDir = requireContext().showMediaDirectory(resourceID!!)
             var filePath = ""
 
 
             // Only a successful copy leads to a thumbnail and uploads. filePath points at the
             // copied media file for this resource.
-            if (writeMediaFile(requireContext(), imagePath!!, fileName, docDir, true)) {
-                filePath = showMediaFileDirectory(
-                    requireContext(),
+            if (requireContext().writeMediaFile(imagePath!!, fileName, docDir, true)) {
+                filePath = requireContext().showMediaFileDirectory(
                     resourceID!!,
                     fileName
                 ).path
@@ -254,7 +253,7 @@ internal class VideoFragment : BaseFormatFragment() {
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             val rid = resourceID
-                            val docDirectory = context?.let { showImageUploadRidDirectory(it, rid!!) }
+                            val docDirectory = context?.let { it.showImageUploadRidDirectory(rid!!) }
                             // A fresh uppercase UUID serves as the device key. The thumbnail is
                             // cached under this name, and uploadImage reads it back from the same
                             // directory.
@@ -283,8 +282,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     // ID. applicationContext was captured before the request, so
                                     // it is null only if the fragment was already detached then.
                                     val path = applicationContext?.let {
-                                        showImageCacheFile(
-                                            it,
+                                        it.showImageCacheFile(
                                             resourceID!!,
                                             imageRequestCommand[0].imageDbKey
                                         ).path
@@ -314,7 +312,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     // The cached thumbnail is copied into each adhoc insert file,
                                     // named from the text before the first dot, e.g. "my.clip.mp4"
                                     // -> "my.jpeg".
-                                    val mediaFiles = context?.let { showAdhocInsertImageFile(it, resourceID!!, docName, tempId, "${fileName.substringBefore(".")}.jpeg") }
+                                    val mediaFiles = context?.let { it.showAdhocInsertImageFile(resourceID!!, docName, tempId, "${fileName.substringBefore(".")}.jpeg") }
                                     mediaFiles?.forEach {
                                         FileUtils.createOrExistsFile(it)
                                         FileUtils.copy(
@@ -354,7 +352,7 @@ internal class VideoFragment : BaseFormatFragment() {
                             // upload steps as for a decoded frame apply.
                             val bitmap = drawableToBitmap(errorDrawable!!)
                             val rid = resourceID
-                            val docDirectory = context?.let { showImageUploadRidDirectory(it, rid!!) }
+                            val docDirectory = context?.let { it.showImageUploadRidDirectory(rid!!) }
                             val imageDbKey = UUID.randomUUID().toString().uppercase()
                             cacheImage(bitmap, imageDbKey, docDirectory!!, true)
                             val applicationContext = context?.applicationContext
@@ -379,8 +377,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                         )
                                     )
                                     val path = applicationContext?.let {
-                                        showImageCacheFile(
-                                            it,
+                                        it.showImageCacheFile(
                                             resourceID!!,
                                             imageRequestCommand[0].imageDbKey
                                         ).path
@@ -405,7 +402,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                 if (docName == null) {
                                     throw Exception("document name is null")
                                 } else {
-                                    val mediaFiles = context?.let { showAdhocInsertImageFile(it, resourceID!!, docName, tempId, "${fileName.substringBefore(".")}.jpeg") }
+                                    val mediaFiles = context?.let { it.showAdhocInsertImageFile(resourceID!!, docName, tempId, "${fileName.substringBefore(".")}.jpeg") }
                                     mediaFiles?.forEach {
                                         FileUtils.createOrExistsFile(it)
                                         FileUtils.copy(
@@ -450,7 +447,7 @@ internal class VideoFragment : BaseFormatFragment() {
                 getString(R.string.something_went_wrong),
                 Toast.LENGTH_SHORT
             ).show()
-            editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(visibility = false))
+            editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(isVisible = false))
         }
     }
 
