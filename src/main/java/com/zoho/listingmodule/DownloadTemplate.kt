@@ -12,7 +12,7 @@ import java.io.File
 
 fun ShowListingViewModel.downloadTemplate(resourceID: String) {
     try {
-        val templatesDir = showTemplatesDirectory(getApplication())
+        val templatesDir = getApplication().showTemplatesDirectory()
         val templateRequest = CommonComponentProvider.commonComponent.getTemplateRequestApi()
 
         // Only download when the template is not already on disk

@@ -22,7 +22,7 @@ suspend fun ShowListingViewModel.duplicateAdhocPresentation(selectedDocument: Se
             val resourceID = selectedDocument.resourceId!!
             val documentName = selectedDocument.documentName!!
 
-            val documentDataFile = showAdhocDocumentDataDirectory(getApplication(), resourceID)
+            val documentDataFile = getApplication().resourceID.showAdhocDocumentDataDirectory()
             val inputStream = FileInputStream(documentDataFile)
             // The buffer is sized from available() on the local data file, and the whole buffer is
             // parsed as DocumentData below.
@@ -55,7 +55,7 @@ suspend fun ShowListingViewModel.duplicateAdhocPresentation(selectedDocument: Se
             // The selection is cleared only after the copy has been stored.
             listingState.postValue(
                 listingState.value!!.copy(
-                    selectedDocuments = emptySet()
+                    selectedThumbnails = emptySet()
                 )
             )
 

@@ -33,7 +33,7 @@ fun ShowListingViewModel.duplicatePresentation(selectedDocument: SelectedThumbna
         // Clear the selection once the duplicate request has been sent
         listingState.postValue(
             listingState.value!!.copy(
-                selectedDocuments = emptySet()
+                selectedThumbnails = emptySet()
             )
         )
     }  catch (ex: Exception) {

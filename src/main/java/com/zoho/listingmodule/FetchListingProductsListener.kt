@@ -28,7 +28,7 @@ internal class FetchListingProductsListener(private val viewModel: ShowListingVi
                 val type = ProductType.values().find { it.value == persistedProductType }!!
                 // postValue is asynchronous, and this throws if listingState has no value yet.
                 listingState.postValue(
-                    listingState.value!!.copy(productListResponse = response, workSpaceType = type, teamId = persistedTeamId)
+                    listingState.value!!.copy(productListResponse = response, productType = type, teamId = persistedTeamId)
                 )
             } else{
                 updateSharedPreferenceValue(listingWorkSpaceList.currentWorkSpace.productType.value,listingWorkSpaceList.currentWorkSpace.teamId)
@@ -37,7 +37,7 @@ internal class FetchListingProductsListener(private val viewModel: ShowListingVi
                     listingState.value!!.copy(
                         productListResponse = com.zoho.show.common.model.ProductListResponse.SuccessResponse(
                             listingWorkSpaceList
-                        ),workSpaceType = type,teamId = listingWorkSpaceList.currentWorkSpace.teamId
+                        ),productType = type,teamId = listingWorkSpaceList.currentWorkSpace.teamId
                     )
                 )
             }

@@ -15,22 +15,22 @@ internal class GetTemplatesListListener(private val viewModel: ShowListingViewMo
                 // This uses value assignment rather than postValue, so it must run on the main
                 // thread.
                 viewModel.listingState.value = viewModel.listingState.value!!.copy(
-                    templateFetchResponse = TemplateFetchResponse.LocalResponse(response)
+                    templatesList = TemplateFetchResponse.LocalResponse(response)
                 )
             else
                 viewModel.listingState.value = viewModel.listingState.value!!.copy(
-                    templateFetchResponse = TemplateFetchResponse.EmptyResponse
+                    templatesList = TemplateFetchResponse.EmptyResponse
                 )
         } else {
             viewModel.listingState.value = viewModel.listingState.value!!.copy(
-                templateFetchResponse = TemplateFetchResponse.SuccessResponse(response)
+                templatesList = TemplateFetchResponse.SuccessResponse(response)
             )
         }
     }
 
     override fun onFailure() {
         viewModel.listingState.value = viewModel.listingState.value!!.copy(
-            templateFetchResponse = TemplateFetchResponse.ErrorResponse
+            templatesList = TemplateFetchResponse.ErrorResponse
         )
     }
 }

@@ -7,7 +7,7 @@ internal class RenamePresentationCallbacks(private val viewModel: ShowListingVie
         viewModel.userIntractionMessage.postValue(msg)
         // The selection is cleared only on success. A failure shows the message and keeps the
         // selection.
-        viewModel.listingState.postValue(viewModel.listingState.value!!.copy(selectedPresentations = setOf()))
+        viewModel.listingState.postValue(viewModel.listingState.value!!.copy(selectedThumbnails = setOf()))
     }
 
     override fun failure(msg: String) {

@@ -1376,7 +1376,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                     listingState.value = listingState.value!!.copy(
                             userSignedIn = IsUserSignedIn.TRUE,
                             templatesResponse = TemplateFetchResponse.YetToMakeRequest,
-                            slideTemplateFetchResponse = SlideTemplateFetchResponse.YetToMakeRequest)
+                            slideTemplateList = SlideTemplateFetchResponse.YetToMakeRequest)
                 }
             }
         } else {
@@ -1390,7 +1390,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                     // next sign-in therefore starts from a fresh product request.
                     listingState.value = listingState.value!!.copy(userSignedIn = IsUserSignedIn.FALSE,
                             templatesResponse = TemplateFetchResponse.YetToMakeRequest,
-                            slideTemplateFetchResponse = SlideTemplateFetchResponse.YetToMakeRequest,
+                            slideTemplateList = SlideTemplateFetchResponse.YetToMakeRequest,
                             productResponse = ProductListResponse.YetToMakeRequest,
                             currentProduct = ProductType.ZOHO_DOCS,
                             productList = null,
@@ -1542,7 +1542,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         } else {
             // When offline, a locally stored document still opens, through the zen-mode path.
             // Otherwise the user sees the network-unavailable effect.
-            if (isDocumentAvailableOffline(getApplication(),resourceID)) {
+            if (getApplication().resourceID.isDocumentAvailableOffline()) {
                 launchZenModeEditor(resourceID)
             } else {
                 viewEffects.setValue(NetworkUnavailable)
@@ -1578,8 +1578,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         // && binds tighter than ||, so this reads "signed in and online, or a local copy exists".
         // The third argument is true when playback should use the local copy or the user is signed
         // out.
-        if(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn() && NetworkUtils.isConnected() || isDocumentAvailableOffline(getApplication(),resourceID)){
-            viewEffects.setValue(PlaySlideShow(resourceID, isPublishedPresentation, isDocumentAvailableOffline(getApplication(),resourceID) || !CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn()))
+        if(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn() && NetworkUtils.isConnected() || getApplication().resourceID.isDocumentAvailableOffline()){
+            viewEffects.setValue(PlaySlideShow(resourceID, isPublishedPresentation, getApplication().resourceID.isDocumentAvailableOffline() || !CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn()))
         } else {
             viewEffects.setValue(NetworkUnavailable)
         }
@@ -1600,7 +1600,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                 )
             )
         } else {
-            if(isDocumentAvailableOffline(getApplication(),resourceID)) {
+            if(getApplication().resourceID.isDocumentAvailableOffline()) {
                 autoPlayViewEffects.setValue(
                     LaunchAutoplayEditor(
                         resourceID,
@@ -1959,8 +1959,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                 // is recorded when the server omits it.
                 if(response.docInfo != null) {
                     CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(Constants.TEMPLATE_CREATED_SIGNED_IN,Constants.TEMPLATES)
-                    repository.addToOwnedAndRecentPresentation(response.docInfo!!.RESOURCEID,response.docInfo!!.DOCUMENTNAME)
-                    networkRequestsApi.createNew(response.docInfo!!.RESOURCEID)
+                    repository.addToOwnedAndRecentPresentation(response.docInfo!!.rESOURCEID,response.docInfo!!.dOCUMENTNAME)
+                    networkRequestsApi.createNew(response.docInfo!!.rESOURCEID)
                     // The result task runs in listingScope, so the listener callback returns
                     // without waiting for it.
                     listingScope.launch {
@@ -1982,8 +1982,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         networkRequestsApi.createSlideTemplatePresentation(resourceName,slideTemplateData,repository.productType.value, object : NetworkRequestsApiImpl.CreateSlideTemplateListener{
             override fun onSuccess(response: SlideTemplateResponse) {
                 CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(Constants.SLIDE_TEMPLATE_CREATED_SIGNED_IN,Constants.SLIDE_TEMPLATE)
-                repository.addToOwnedAndRecentPresentation(response.docInfo.RESOURCEID, response.docInfo.DOCUMENTNAME)
-                networkRequestsApi.createNew(response.docInfo.RESOURCEID)
+                repository.addToOwnedAndRecentPresentation(response.docInfo.rESOURCEID, response.docInfo.dOCUMENTNAME)
+                networkRequestsApi.createNew(response.docInfo.rESOURCEID)
                 listingScope.launch {
                     createSignedInSlideResultTask(response)
                 }

@@ -11,7 +11,7 @@ suspend fun ShowListingViewModel.postSignedInSlideTemplateEditor(slideTemplateRe
     // there.
     val item = withContext(Dispatchers.IO) {
         actionLoaderStatus(CreateNewLoader(false))
-        LaunchEditor(slideTemplateResponse.docInfo.RESOURCEID, false, false)
+        LaunchEditor(slideTemplateResponse.docInfo.rESOURCEID, false, false)
     }
     viewEffects.postValue(item)
 }

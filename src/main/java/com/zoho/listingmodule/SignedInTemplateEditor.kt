@@ -7,5 +7,5 @@ import com.zoho.show.common.model.LaunchEditor
 suspend fun ShowListingViewModel.signedInTemplateLaunchEditor(templateCreateResponse: TemplateCreateResponse): LaunchEditor {
     actionLoaderStatus(CreateNewLoader(false))
     // docInfo must be present; a null docInfo throws here.
-    return LaunchEditor(templateCreateResponse.docInfo!!.RESOURCEID, false, false)
+    return LaunchEditor(templateCreateResponse.docInfo!!.rESOURCEID, false, false)
 }

@@ -12,14 +12,14 @@ internal class UpdateCurrentWorkSpaceListener(private val workSpace: WorkSpace, 
         // teamId and teamUID.
         if (workSpace.productType == ProductType.ZOHO_DOCS) {
             // This sets value directly, so it must run on the main thread.
-            viewModel.listingState.value = viewModel.listingState.value!!.copy(workSpaceType = workSpace.productType, teamId = null)
+            viewModel.listingState.value = viewModel.listingState.value!!.copy(productType = workSpace.productType, teamId = null)
             viewModel.updateSharedPreferenceValue(
                 workSpace.productType.value,
                 null
             )
         } else {
             viewModel.listingState.value = viewModel.listingState.value!!.copy(
-                workSpaceType = workSpace.productType,
+                productType = workSpace.productType,
                 teamId = workSpace.teamId
             )
             viewModel.updateSharedPreferenceValue(

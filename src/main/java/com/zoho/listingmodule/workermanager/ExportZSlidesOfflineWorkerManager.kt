@@ -282,8 +282,8 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
         // the end.
         val documentDataClone = documentDataBuilder.clone()
 
-        FileUtils.createOrExistsDir(showAdhocDocumentDirectory(context, resourceId))
-        FileUtils.createOrExistsDir(showAdhocDocumentUploadDirectory(context, resourceId, docName))
+        FileUtils.createOrExistsDir(context.resourceId.showAdhocDocumentDirectory())
+        FileUtils.createOrExistsDir(context.showAdhocDocumentUploadDirectory(resourceId, docName))
 
         val docBuilder = documentDataBuilder.doc.toBuilder()
 
@@ -297,7 +297,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
             if (!zipEntry.name.endsWith(".dat")) {
                 val entryName = zipEntry.name.replace("media/", "")
                 val random = Random()
-                val downloadFile = showZenTemporaryImageFile(context)
+                val downloadFile = context.showZenTemporaryImageFile()
                 // One key is drawn per entry and shared by every picture and media file that entry
                 // matches.
                 val receiveImageKey = abs(random.nextLong())
@@ -315,7 +315,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
                         // image1.jpg, image2.jpg and so on.
                         val originalImageName = "image$tempPropIndex.jpg"
                         val defaultImageName = pictureProperties.id
-                        val imageFile = showAdhocInsertImageFile(context, resourceId, docName, receiveImageKey.toString(), originalImageName)
+                        val imageFile = context.showAdhocInsertImageFile(resourceId, docName, receiveImageKey.toString(), originalImageName)
 
                         imageFile.forEach { it ->
                             FileUtils.createOrExistsFile(it)
@@ -328,7 +328,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
 
                         // copy the second target image file into the image cache
 
-                        val imageCacheFile = showImageCacheFile(context, resourceId, defaultImageName!!)
+                        val imageCacheFile = context.showImageCacheFile(resourceId, defaultImageName!!)
                         if (!imageCacheFile.exists()) {
                             imageCacheFile.createNewFile()
                         }
@@ -365,7 +365,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
                             imageName += keyList.get(index)
                         }
 
-                        val imageFiles = showAdhocInsertImageFile(context, resourceId, docName, receiveImageKey.toString(), imageName)
+                        val imageFiles = context.showAdhocInsertImageFile(resourceId, docName, receiveImageKey.toString(), imageName)
 
                         imageFiles.forEach { it ->
                             FileUtils.createOrExistsFile(it)
@@ -381,7 +381,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
 
                         // copy the second target image file into the image cache
 
-                        val imageCacheFile = showImageCacheFile(context, resourceId, defaultImageName)
+                        val imageCacheFile = context.showImageCacheFile(resourceId, defaultImageName)
                         if (!imageCacheFile.exists()) {
                             imageCacheFile.createNewFile()
                         }
@@ -453,7 +453,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
 
     private fun writeFile(context: Context, documentData: DocumentData, ZPresentationId: String) {
         val bytes = documentData.toByteArray()
-        val file = showAdhocDocumentDataDirectory(context, ZPresentationId)
+        val file = context.ZPresentationId.showAdhocDocumentDataDirectory()
         FileUtils.createFileByDeleteOldFile(file)
         FileIOUtils.writeFileFromBytesByChannel(file, bytes, false)
     }

@@ -1,6 +1,6 @@
 package com.zoho.show.common.model
 
 /**
- * Two independent flags allow four combinations, including duplicating and success together.
+ * Two independent flags allow four combinations: a share-side duplicate or not, succeeded or not.
  */
-data class DuplicateSnackbar(val isDuplicating : Boolean,val isSuccess: Boolean): ViewEffects()
+data class DuplicateSnackbar(val isShareDuplicate : Boolean,val isSuccessDuplicate: Boolean): ViewEffects()

@@ -18,7 +18,7 @@ data class ListingState(val selectedThumbnails:Set<SelectedThumbnailInfo> = empt
                                  SlideTemplateFetchResponse.YetToMakeRequest,
                         val notificationRegistrationStatus : NotificationRegistrationStatus= NotificationRegistrationStatus.YetToRegister,
                          val selectedPosition: Int = -1,
-                         val isNetworkDisConnected: Boolean = false,
+                         val isNetworkDisconnected: Boolean = false,
                          val importQueued : Boolean = false,
                          val moreOptionSelectedThumbnail: MoreOptionSelectedThumbnailInfo = MoreOptionSelectedThumbnailInfo(),
                          val productListResponse: ProductListResponse = ProductListResponse.YetToMakeRequest,

@@ -1,0 +1,36 @@
+package com.zoho.show.deltahandler.model
+
+import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component
+import com.zoho.collaboration.CollaborationProtos.DocumentOperation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+
+class UndoRedoStoreTest {
+    private fun edit(type: Component.OperationType, value: Component.Value.Builder): List<DocumentOperation> {
+        val op = DocumentOperation.newBuilder()
+        op.mutateDocumentBuilder.contentOpBuilder.addComponent(Component.newBuilder().setOpType(type).setFields("3,18,1").setValue(value))
+        return listOf(op.build())
+    }
+
+    private fun List<DocumentOperation>.component() = single().mutateDocument.contentOp.componentList.single()
+
+    /** Undo hands back the inverse of the last edit, redo the edit again, and a new edit clears redo. */
+    @Test
+    fun undoAndRedoInvertEdits() {
+        val store = UndoRedoStore()
+        store.newOperation(edit(Component.OperationType.UPDATE, Component.Value.newBuilder().setValue("new").setOldValue("old")))
+
+        val undo = store.getUndoOperation()!!.component()
+        assertEquals("old" to "new", undo.value.value to undo.value.oldValue)
+        val redo = store.getRedoOperation()!!.component()
+        assertEquals("new" to "old", redo.value.value to redo.value.oldValue)
+
+        store.newOperation(edit(Component.OperationType.INSERT, Component.Value.newBuilder().setValue("{\"id\":\"s1\"}")))
+        val undoInsert = store.getUndoOperation()!!.component()
+        assertEquals(Component.OperationType.DELETE, undoInsert.opType)
+        assertEquals("{\"id\":\"s1\"}", undoInsert.value.deleteData)
+        store.newOperation(edit(Component.OperationType.UPDATE, Component.Value.newBuilder().setValue("a").setOldValue("b")))
+        assertNull(store.getRedoOperation())
+    }
+}
