@@ -44,7 +44,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
         // where it began sends no action.
         if (currentValue != seekBar!!.progress.toFloat()) {
             editorViewModel.performAction(
-                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress,
+                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress.toFloat(),
                     UpdateTableTextEffectShadowCommand.TEXT_OPTYPE.DISTANCE)
             )
         }
@@ -65,7 +65,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
         val currentValue = shadow.blur.radius
         if (currentValue != seekBar!!.progress.toFloat()) {
             editorViewModel.performAction(
-                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress,
+                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress.toFloat(),
                     UpdateTableTextEffectShadowCommand.TEXT_OPTYPE.BLUR_RADIUS)
             )
         }
@@ -90,7 +90,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
         val currentValue = shadow.distance.angle
         if (currentValue != seekBar!!.progress.toFloat()) {
             editorViewModel.performAction(
-                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress,
+                TextEditAction.UpdateTableTextEffectShadowOption(seekBar.progress.toFloat(),
                     UpdateTableTextEffectShadowCommand.TEXT_OPTYPE.ANGLE)
             )
         }
@@ -115,7 +115,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
             val tableCellListWithIndex = TableUtil.getTableCellListWithIndex(cellSelectedList.toMutableSet(), shapeObject)
 
             val shapeId = ShapeObjectUtil.getShapeId(shapeObject)
-            val shapeObjectFromSE = editorViewModel.selectedShape[shapeId]
+            val shapeObjectFromSE = editorViewModel.getSelectedShape()[shapeId]
 
             // Each cell whose text has an outer shadow repopulates the controls, so the last
             // matching cell's values are the ones shown. Any cell without an outer shadow closes
@@ -165,7 +165,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
 
         } else {
             val shapeId = ShapeObjectUtil.getShapeId(shapeObject)
-            val shapeObjectFromSE = editorViewModel.selectedShape[shapeId]
+            val shapeObjectFromSE = editorViewModel.getSelectedShape()[shapeId]
             for (i in 0 until shapeObjectFromSE!!.graphicframe.obj.table.rowCount) {
                 for (j in 0 until shapeObjectFromSE.graphicframe.obj.table.rowList[i].cellCount) {
                     val props =
