@@ -133,7 +133,7 @@ class TableFillFragment : BaseFormatFragment() {
                 formatFillOptionsBinding.fillTypeSpinner.setSelection(0, false)
                 // This only adds the empty-fill panel when no fragment is found under the
                 // looked-up tag.
-                if (childFragmentManager.findFragmentByTag("EMPTY_FILL_Tag") == null) {
+                if (childFragmentManager.findFragmentByTag("EMPTY_FILL_TAG") == null) {
                     val emptyFillFragment = EmptyFillFragment()
                     childFragmentManager.beginTransaction().replace(R.id.solid_fil_options, emptyFillFragment, "EMPTY_FILL_TAG").commit()
                 }
@@ -166,7 +166,7 @@ class TableFillFragment : BaseFormatFragment() {
                 selectFragment(style.fill)
             } else {
                 formatFillOptionsBinding.fillTypeSpinner.setSelection(0, false)
-                if (childFragmentManager.findFragmentByTag("EMPTY_FILL_Tag") == null) {
+                if (childFragmentManager.findFragmentByTag("EMPTY_FILL_TAG") == null) {
                     val emptyFillFragment = EmptyFillFragment()
                     childFragmentManager.beginTransaction().replace(R.id.solid_fil_options, emptyFillFragment, "EMPTY_FILL_TAG").commit()
                 }

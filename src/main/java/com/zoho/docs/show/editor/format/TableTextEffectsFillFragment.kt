@@ -154,7 +154,7 @@ class TableTextEffectsFillFragment : BaseFormatFragment() {
                 Fields.FillField.FillType.SOLID -> {
                     formatFillOptionsBinding.fillTypeSpinner.setSelection(2, false)
                     formatFillOptionsBinding.fillTypeSpinnerText.text = getString(R.string.fill_type_solid)
-                    val fragmentThemeColor = childFragmentManager.findFragmentByTag("THEME_COLOR_FRAGMENT_TAG")
+                    val fragmentThemeColor = childFragmentManager.findFragmentByTag(Constants.THEME_COLOR_FRAGMENT_TAG)
                     if (fragmentThemeColor == null) {
                         val transaction: FragmentTransaction = childFragmentManager.beginTransaction()
                         val fragment = TableTextEffectThemeColorFragment()

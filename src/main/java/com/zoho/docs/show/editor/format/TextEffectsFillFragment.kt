@@ -129,7 +129,7 @@ class TextEffectsFillFragment : BaseFormatFragment() {
                             formatFillOptionsBinding.fillTypeSpinner.setSelection(2, false)
                             formatFillOptionsBinding.fillTypeSpinnerText.text =
                                 getString(R.string.fill_type_solid)
-                            if (childFragmentManager.findFragmentByTag("THEME_COLOR_FRAGMENT_TAG") == null) {
+                            if (childFragmentManager.findFragmentByTag(Constants.THEME_COLOR_FRAGMENT_TAG) == null) {
                                 val fragment = TextEffectThemeColorFragment()
                                 childFragmentManager.beginTransaction()
                                     .replace(
