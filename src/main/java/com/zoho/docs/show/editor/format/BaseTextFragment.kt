@@ -1726,7 +1726,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                 if (gdVeriant.isNullOrEmpty()) ArrayList()
                 else gdVeriant.toCollection(ArrayList())
 
-            FontHandler.fontVariants[portionUIState.fontTypeFace]?.let { fontVariantsList ->
+            FontHandler.showfontVariants[portionUIState.fontTypeFace]?.let { fontVariantsList ->
                 for (variant in fontVariantsList) {
                     if (allVariantList.contains(variant).not()) allVariantList.add(variant)
                 }
@@ -1735,7 +1735,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
             val variantAdapter = BaseSpinnerAdapter(list, list.size).apply { setLowerCase() }
             formatTextOptionsBinding.fontVariantSpinner.adapter = variantAdapter
             val indexOf =
-                (formatTextOptionsBinding.fontVariantSpinner.adapter as BaseSpinnerAdapter).items!!.indexOf(
+                (formatTextOptionsBinding.fontVariantSpinner.adapter as BaseSpinnerAdapter).getItems()!!.indexOf(
 
                     portionUIState.fontWeight
                 )
@@ -1752,7 +1752,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                 )
         } else {
             val indexOf =
-                (formatTextOptionsBinding.fontVariantSpinner.adapter as BaseSpinnerAdapter).items!!.indexOf(
+                (formatTextOptionsBinding.fontVariantSpinner.adapter as BaseSpinnerAdapter).getItems()!!.indexOf(
 
                     portionUIState.fontWeight
                 )

@@ -565,11 +565,11 @@ internal class VideoFragment : BaseFormatFragment() {
     ) {
         editorViewModel.performAction(
             ActionType.UploadImageAction.ChangeVideo(
-                imageDbsKey = imageDbKey,
-                videoName = fileName,
-                thumbnailPath = path,
-                imageDbHeight = bitmapHeight,
-                imageDbWidth = bitmapWidth
+                picId = imageDbKey,
+                fileName = fileName,
+                filePath = path,
+                height = bitmapHeight,
+                width = bitmapWidth
             )
         )
     }
