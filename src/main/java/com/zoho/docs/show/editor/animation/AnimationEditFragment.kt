@@ -124,7 +124,7 @@ class AnimationEditFragment : BaseMenuFragment() {
         val data = consolidatedAnimation.data
         val slide = editorState.currentSlide()
         // Throws if the slide has no shape for the merged animation's ID.
-        val shapeID = getShapeIdForAnimId(slide, data.id)
+        val shapeID = slide.getShapeIdForAnimId(data.id)
                 ?: throw NullPointerException("shape ID is null for the given anim ID  "+data.id)
         SlideUtil.getShapeObjectByID(editorState.currentSlide(), shapeID)
 

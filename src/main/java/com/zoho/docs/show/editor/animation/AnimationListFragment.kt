@@ -97,12 +97,12 @@ class AnimationListFragment : Fragment(), AnimationListCallbacks {
         // The "animationVariant" argument is required, and a missing arguments bundle throws here.
         // onViewCreated runs before onStart, so listingType is set before the stream filter reads
         // it. Until then it stays ENTRY.
-        listingType = AnimationVariant.forNumber(arguments?.getInt("animationVariant")!!)
+        listingType = AnimationVariant.valueOf(arguments?.getInt("animationVariant")!!)
         fragmentAnimationListBinding.animRecyclerView.layoutManager = LinearLayoutManager(fragmentAnimationListBinding.animRecyclerView.context)
         val animationList = AnimationSelectionFragment.getAnimationList(requireContext(), listingType)
         // The adapter starts with no data and is filled by renderAnimationList. That method casts
         // this adapter, so it must be set before onStart subscribes.
-        val adapter = AnimationListAdapter(emptyList(), animationList, listingType, this, (viewModel.getEditorStateStream().value as EditorState).expandedAnimationIndex.get(listingType.name))
+        val adapter = AnimationListAdapter(emptyList(), animationList, listingType, this, (viewModel.editorStateStream.value as EditorState).expandedAnimationIndex.get(listingType.name))
         fragmentAnimationListBinding.animRecyclerView.adapter = adapter
     }
 
@@ -151,7 +151,7 @@ class AnimationListFragment : Fragment(), AnimationListCallbacks {
         adapter.updateAnimationData(animationDataList)
         // The editor state is read again on each render, so the expanded rows follow what
         // expandedList and collapseList last stored for this variant's name.
-        val currentEditorState = viewModel.getEditorStateStream().value as EditorState
+        val currentEditorState = viewModel.editorStateStream.value as EditorState
         adapter.updateExpandAnimationList(currentEditorState.expandedAnimationIndex.get(listingType.name))
         // Called after both the data and the expanded state are updated, so one full rebind shows
         // both.

@@ -29,7 +29,7 @@ class AnimationReOrderAdapter(
 
     override fun onItemDragStarted(viewHolderPosition: Int) {
         // Reports every animation id in the dragged group before any move happens.
-        animationReorderCallbacks.reOrderDragStarted(animIDList = animDataList[viewHolderPosition].animIDList())
+        animationReorderCallbacks.reOrderDragStarted(animId = animDataList[viewHolderPosition].animIDList())
     }
 
     override fun onItemDrag(fromPosition: Int, toPosition: Int) {

@@ -89,7 +89,7 @@ class AnimationReOrderFragment : BaseMenuFragment(), AnimationReorderCallBacks {
         super.onStart()
         oldGroupedAnimationData = emptyList()
         val adapter = animationReorderLayoutBinding.animReOrderView.adapter as AnimationReOrderAdapter
-        subscriptionsWithViewModel.add(editorViewModel.allAnimDataListStream.subscribe {
+        subscriptionsWithViewModel.add(editorViewModel.getAllAnimDataListStream().subscribe {
             // No animations are left, so leave the screen. Execution still falls through and posts
             // the empty list to the adapter.
             if (it.isEmpty()) {

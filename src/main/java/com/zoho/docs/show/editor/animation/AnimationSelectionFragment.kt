@@ -175,7 +175,7 @@ class AnimationSelectionFragment : BaseMenuFragment(), AnimationCallback {
                     val squiggleLy = ListItem.HeaderItem("Squiggle")
                     val squiggleList = getDrawableList(PathAnimationType.SQUIGGLES, context)
                     val titleSquiggleList = getListTitle(PathAnimationType.SQUIGGLES)
-                    val squiggleInnerList = curveList.mapIndexed {index, img ->
+                    val squiggleInnerList = squiggleList.mapIndexed {index, img ->
                         ListItem.PathAnimationItem(drawable = squiggleList[index]!!, title = titleSquiggleList[index], isCustomPath = false)
                     }
 
@@ -383,8 +383,8 @@ class AnimationSelectionFragment : BaseMenuFragment(), AnimationCallback {
                 // The casts to AnimationTypeAdapter here and below assume that every variant other
                 // than 3 was given that adapter in onViewCreated.
                 if (animationVariant != 3 && animationTypeList.adapter != null && animationTypeList.adapter is AnimationTypeAdapter) {
-                    (animationTypeList.adapter as AnimationTypeAdapter).setAreColorAnimationsSupported(areColorAnimationsSupported)
-                    (animationTypeList.adapter as AnimationTypeAdapter).setTableShapeObject(isTableShapeSelected)
+                    (animationTypeList.adapter as AnimationTypeAdapter).areColorAnimationsSupported = areColorAnimationsSupported
+                    (animationTypeList.adapter as AnimationTypeAdapter).isTableShapeObject = isTableShapeSelected
                 }
 
                 // With no animation being edited, the screen is in add mode and any highlighted
@@ -392,7 +392,7 @@ class AnimationSelectionFragment : BaseMenuFragment(), AnimationCallback {
                 if (animationIDList.isEmpty()) {
                     toolbar.setTitle(getString(R.string.animation_add))
                     if (animationVariant != 3) {
-                        (animationTypeList.adapter as AnimationTypeAdapter).setSelectedPosition(-1)
+                        (animationTypeList.adapter as AnimationTypeAdapter).selectedPosition = -1
                         (animationTypeList.adapter as AnimationTypeAdapter).notifyDataSetChanged()
                     }
                 } else {
@@ -432,7 +432,7 @@ class AnimationSelectionFragment : BaseMenuFragment(), AnimationCallback {
                                         if (listItem.animationType == animationType) {
                                             val recyclerView = requireView().findViewById<RecyclerView>(R.id.animationTypeList)
                                             if (animationVariant != 3) {
-                                                (recyclerView.adapter as AnimationTypeAdapter).setSelectedPosition(mainIndex)
+                                                (recyclerView.adapter as AnimationTypeAdapter).selectedPosition = mainIndex
                                                 recyclerView.scrollToPosition(mainIndex)
                                                 (recyclerView.adapter as AnimationTypeAdapter).notifyDataSetChanged()
                                             }
@@ -445,7 +445,7 @@ class AnimationSelectionFragment : BaseMenuFragment(), AnimationCallback {
                                         if (listItem.animationType == animationType) {
                                             val recyclerView = requireView().findViewById<RecyclerView>(R.id.animationTypeList)
                                             if (animationVariant != 3) {
-                                                (recyclerView.adapter as AnimationTypeAdapter).setSelectedPosition(mainIndex)
+                                                (recyclerView.adapter as AnimationTypeAdapter).selectedPosition = mainIndex
                                                 recyclerView.scrollToPosition(mainIndex)
                                                 (recyclerView.adapter as AnimationTypeAdapter).notifyDataSetChanged()
                                             }

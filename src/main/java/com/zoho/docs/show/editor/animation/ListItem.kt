@@ -23,6 +23,6 @@ sealed class ListItem {
                                 val animationType: StyleAnimationProtos.StyleAnimation.StyleAnimationType) :
         DataItem(title)
 
-    class PathAnimationItem(val resourceId : Drawable, title : String, val isCustomPath: Boolean) :
+    class PathAnimationItem(val drawable : Drawable, title : String, val isCustomPath: Boolean) :
         DataItem(title)
 }

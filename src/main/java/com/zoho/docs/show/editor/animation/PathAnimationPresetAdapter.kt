@@ -55,7 +55,7 @@ class PathAnimationPresetAdapter(val animationList: List<ListItem>, val animatio
             val pathAnimationHolder = holder as PathAnimationPresetHolder
             if (item is ListItem.PathAnimationItem) {
 
-                pathAnimationHolder.imageView.setImageDrawable(item.resourceId)
+                pathAnimationHolder.imageView.setImageDrawable(item.drawable)
 
             }
         } else if (holder.itemViewType == ViewType.PresetTitle.value) {

@@ -79,7 +79,7 @@ class ArchiveCommentsFragment : BaseMenuFragment(), ArchivedCommentsAdapter.Acti
             // Only resolved lists are archived. Open lists are skipped.
             if(it.currentStatus.state == CommentListProtos.CommentList.ListStatus.ListState.RESOLVED) {
                 val listId = it.listId
-                val userDetails = mutableListOf<UserDetails>()
+                val userDetails = mutableListOf<String>()
                 val currentState = CommentListProtos.CommentList.ListStatus.ListState.RESOLVED
                 // The first comment supplies the author, time and content. A resolved list with no
                 // comments throws here.

@@ -170,7 +170,7 @@ class ExpandedArchiveCommentsFragment : BaseMenuFragment() {
                                 if(shapeObject.type == ShapeNodeType.PICTURE)
                                 {
                                     val builder = shapeObject.toBuilder()
-                                    updateImageUrlOnShapeObject(builder,editorState.documentData.doc.picturesList,docInfo.getRESOURCEID(),broadCastImageData,editorState.documentData.doc.mediaFilesList)
+                                    updateImageUrlOnShapeObject(builder,editorState.documentData.doc.picturesList,docInfo.rESOURCEID,broadCastImageData,editorState.documentData.doc.mediaFilesList)
                                     dataOfProcessedList.add(builder.build())
                                 } else{
                                     dataOfProcessedList.add(shapeObject)
@@ -206,7 +206,7 @@ class ExpandedArchiveCommentsFragment : BaseMenuFragment() {
                                         updateImageUrlOnShapeObject(
                                             builder,
                                             editorState.documentData.doc.picturesList,
-                                            docInfo.getRESOURCEID(),
+                                            docInfo.rESOURCEID,
                                             broadCastImageData,
                                             editorState.documentData.doc.mediaFilesList
                                         )
@@ -240,7 +240,7 @@ class ExpandedArchiveCommentsFragment : BaseMenuFragment() {
                                             updateImageUrlOnShapeObject(
                                                 builder,
                                                 editorState.documentData.doc.picturesList,
-                                                docInfo.getRESOURCEID(),
+                                                docInfo.rESOURCEID,
                                                 broadCastImageData,
                                                 editorState.documentData.doc.mediaFilesList
                                             )

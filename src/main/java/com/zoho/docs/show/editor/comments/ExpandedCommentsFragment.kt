@@ -145,7 +145,7 @@ class ExpandedCommentsFragment : BaseMenuFragment(), ExpandedCommentsAdapter.Exp
 
     private fun bindExpandedCommentsObservable() {
         subscriptionsWithViewModel.add(
-            editorViewModel.expandedCommentsList.subscribe {
+            editorViewModel.getExpandedCommentsList().subscribe {
                 showExpandedComments(it)
             }
         )

@@ -52,7 +52,7 @@ class InsertFragment : BaseFormatFragment() {
         subscriptionsWithViewModel.apply {
             // Subscribed in onStart and disposed in onStop, so tab syncing runs only while the
             // fragment is started.
-            add(editorViewModel.getEditorStateStream().subscribe {
+            add(editorViewModel.editorStateStream.subscribe {
                 val prevState = currentState
                 currentState = it
 
@@ -173,7 +173,7 @@ class InsertFragment : BaseFormatFragment() {
             }
             // The listener fires only on selection, so the initial table-button visibility comes
             // from the current state.
-            if (editorViewModel.getEditorStateStream().getValue().lastOpenedInsertTab == LastOpenedInsertTab.InsertTable)
+            if (editorViewModel.editorStateStream.getValue().lastOpenedInsertTab == LastOpenedInsertTab.InsertTable)
                 menuAppbarLayout.tableInsertButton.visibility = View.VISIBLE
             else
                 menuAppbarLayout.tableInsertButton.visibility = View.GONE

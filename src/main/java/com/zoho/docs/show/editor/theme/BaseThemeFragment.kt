@@ -127,7 +127,7 @@ abstract class BaseThemeFragment : Fragment(), CreateNewAdapter.UpdateSelectedPo
             themeSelected(baseThemeViewModel.selectedThemeId.value!!)
         }
 
-        val supportedThemes = themeDataApi.supportedThemesMeta
+        val supportedThemes = themeDataApi.getSupportedThemesMeta()
         fragmentCreateNewBinding.themeLoader.visibility = View.INVISIBLE
 
         fragmentCreateNewBinding.createOk.apply {
@@ -139,7 +139,7 @@ abstract class BaseThemeFragment : Fragment(), CreateNewAdapter.UpdateSelectedPo
         // when it is not already idle.
         if(fragmentCreateNewBinding.createNewRecyclerView.adapter != null){
             (fragmentCreateNewBinding.createNewRecyclerView.adapter as CreateNewAdapter).updateThemeMetaData(populatingData(supportedThemes,fragmentCreateNewBinding.createNewRecyclerView.context))
-            if(!ListingCountingIdlingResource.isIdleNow){
+            if(!ListingCountingIdlingResource.isIdleNow()){
                 ListingCountingIdlingResource.decrement()
             }
         }

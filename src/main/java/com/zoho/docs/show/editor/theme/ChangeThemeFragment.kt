@@ -59,8 +59,8 @@ class ChangeThemeFragment : BaseThemeFragment() {
         compositeDisposable.add(anzsViewModel.saferEditorStateStream().subscribe { editorState ->
             val docInfo: DocInfo = Gson().fromJson(editorState.documentData.docInfo,DocInfo::class.java)
             isOffline = editorState.isOfflineMode
-            resourceID = docInfo.getRESOURCEID()
-            documentName = docInfo.getDOCUMENTNAME()
+            resourceID = docInfo.rESOURCEID
+            documentName = docInfo.dOCUMENTNAME
             var themeId = editorState.documentData.getMasters(0).themeInfo.theme.themeId
             // The inherited themeId is filled only when it is still empty, so later state
             // emissions do not overwrite a value that is already set.
@@ -127,7 +127,7 @@ class ChangeThemeFragment : BaseThemeFragment() {
                         }
                         return@launch
                     } else {
-                        val imageUploadRidDirectory = showImageUploadRidDirectory(it, resourceID)
+                        val imageUploadRidDirectory = it.showImageUploadRidDirectory(resourceID)
                         val themePictureMap = arrayListOf<Pair<String, File>>()
                         val inputStream = it.assets.open("themes/${themeSortPosition}_$themeId.zip")
                         var zis = ZipInputStream(inputStream)
@@ -178,7 +178,7 @@ class ChangeThemeFragment : BaseThemeFragment() {
                             }
                             // The same image is copied to every path returned for this key and
                             // file name.
-                            for (dir in showAdhocInsertImageFile(it, resourceID, documentName, randomKey, map.first + ".jpg")) {
+                            for (dir in it.showAdhocInsertImageFile(resourceID, documentName, randomKey, map.first + ".jpg")) {
                                 FileUtils.createOrExistsFile(dir)
                                 FileUtils.copy(map.second, dir)
                             }

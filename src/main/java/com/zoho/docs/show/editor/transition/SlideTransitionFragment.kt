@@ -640,8 +640,8 @@ class SlideTransitionFragment : BaseMenuFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val transitionType = currentState.currentSlide().transition.anim.type
-                    // The when has no else branch. Types without variants send nothing, and their
-                    // spinner shows a single disabled placeholder.
+                    // Types without variants fall to else and send nothing, and their spinner shows
+                    // a single disabled placeholder.
                     when (transitionType) {
                         BLINDS -> {
                             val blindsVariant = currentState.currentSlide().transition.anim.blinds
@@ -830,6 +830,7 @@ class SlideTransitionFragment : BaseMenuFragment() {
                                 )
                             }
                         }
+                        else -> {}
                     }
                 }
         )
@@ -908,8 +909,8 @@ class SlideTransitionFragment : BaseMenuFragment() {
             if (editorState.currentSlide().transition.hasAdvTime()) {
                 fragmentTransitionSlideBinding.advanceSlideDurationNumberPicker.setDisabled(false)
                 fragmentTransitionSlideBinding.advanceSlideDurationCheckbox.isChecked = true
-                fragmentTransitionSlideBinding.advanceSlideDurationNumberPicker.value =
-                    transition.advTime.toFloat()
+                fragmentTransitionSlideBinding.advanceSlideDurationNumberPicker.setValue(
+                    transition.advTime.toFloat())
                 // Remembered so that turning the checkbox off and on restores this value.
                 advanceTime = editorState.currentSlide().transition.advTime.toString()
             } else {

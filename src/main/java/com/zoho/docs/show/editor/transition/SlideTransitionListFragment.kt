@@ -62,7 +62,7 @@ class SlideTransitionListFragment : BaseMenuFragment(), HolderCallback {
 
     private fun bindSlideTransitionOptions() {
         subscriptionsWithViewModel.add(
-            editorViewModel.getEditorStateStream().subscribe(::slideTransitionMenu)
+            editorViewModel.editorStateStream.subscribe(::slideTransitionMenu)
         )
     }
 
@@ -97,7 +97,7 @@ class SlideTransitionListFragment : BaseMenuFragment(), HolderCallback {
                     // Scrolls first so the newly selected row is on screen when the list redraws.
                     scrollToPosition(index)
                     (adapter as TransitionTypeAdapter).run {
-                        setSelectedPosition(index)
+                        selectedPosition = index
                         notifyDataSetChanged()
                     }
                 }
@@ -109,7 +109,7 @@ class SlideTransitionListFragment : BaseMenuFragment(), HolderCallback {
     override fun onHolderClicked(dataItem: ListItem.DataItem) {
         // Only transition rows dispatch an action; other data items are ignored.
         if (dataItem is TransitionItem)
-            editorViewModel.performAction(ActionType.TransitionEvents.ActionAddTransition(transitionType = dataItem.transitionType))
+            editorViewModel.performAction(ActionType.TransitionEvents.ActionAddTransition(transType = dataItem.transitionType))
     }
 
     override fun onDestroy() {

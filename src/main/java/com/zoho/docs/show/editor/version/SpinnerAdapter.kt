@@ -26,7 +26,7 @@ class SpinnerAdapter(val versionInfo: List<VERSIONSINFO>,
      * Returns the version sequence string rather than the record, and throws if it is null.
      */
     override fun getItem(position: Int): String {
-        return versionInfo[position].VERSIONSEQ!!
+        return versionInfo[position].vERSIONSEQ!!
     }
 
     override fun getItemId(position: Int): Long {
@@ -40,11 +40,11 @@ class SpinnerAdapter(val versionInfo: List<VERSIONSINFO>,
         val index: TextView = view.findViewById(R.id.versionCount)
         val time: RelativeTimeTextView = view.findViewById(R.id.versionTime)
         val userName: TextView = view.findViewById(R.id.userName)
-        index.text = versionInfo[position].VERSIONSEQ
+        index.text = versionInfo[position].vERSIONSEQ
         // TIME must parse as a Long, or this throws. The view shows the time relative to now.
-        time.setReferenceTime(versionInfo[position].TIME!!.toLong())
+        time.setReferenceTime(versionInfo[position].tIME!!.toLong())
         // The creator field holds comma-separated user ids
-        val receiver: String = versionInfo[position].CREATOR!!
+        val receiver: String = versionInfo[position].cREATOR!!
         val list = receiver.split(",")
         // Matched names are joined in id order, so creator "7,9" with users 7 = A and 9 = B gives
         // "A, B". Ids with no matching user add nothing.

@@ -22,7 +22,7 @@ class VersionRepositoryImpl(val networkRequestsApiImpl: NetworkRequestsApiImpl) 
                     val documentDataBuilder = documentDataProtos.toBuilder()
                     // Slide order is built on the builder, because the message returned by build()
                     // cannot be changed.
-                    documentDataBuilder.constructSlideOrder()
+                    constructSlideOrder(documentDataBuilder)
                     versionDocumentResponseListener.onSuccess(documentDataBuilder.build())
 
                 } catch (e: InvalidProtocolBufferException) {

@@ -36,16 +36,16 @@ class VersionsAdapter(private var versionsInfo: VersionInfo,
     }
 
     override fun getItemCount(): Int {
-        return com.zoho.show.common.editornetwork.model.VERSIONSINFO.size
+        return versionsInfo.vERSIONSINFO.size
     }
 
     override fun onBindViewHolder(holder: VersionsViewHolder, position: Int) {
-        val versionInfo: List<VERSIONSINFO> = com.zoho.show.common.editornetwork.model.VERSIONSINFO
+        val versionInfo: List<VERSIONSINFO> = versionsInfo.vERSIONSINFO
         // Versions are listed newest first
         val item = versionInfo[itemCount - position - 1]
-        holder.index.text = item.VERSIONSEQ
+        holder.index.text = item.vERSIONSEQ
         // The creator field holds comma-separated user ids
-        val receiver: String = item.CREATOR!!
+        val receiver: String = item.cREATOR!!
         // Matched names are joined in id order; ids with no matching user add nothing.
         val list = receiver.split(",")
         var names: String? = ""
@@ -62,16 +62,16 @@ class VersionsAdapter(private var versionsInfo: VersionInfo,
             }
         }
         holder.userName.text = names
-        holder.time.setReferenceTime(item.TIME!!.toLong())
+        holder.time.setReferenceTime(item.tIME!!.toLong())
         holder.revert.setOnClickListener {
             // RESOURCEVERSIONID must be a numeric string; a null or non-numeric value throws on
             // tap.
-            versionsListener.revertClicked(item.RESOURCEVERSIONID!!.toLong())
+            versionsListener.revertClicked(item.rESOURCEVERSIONID!!.toLong())
         }
         holder.view.setOnClickListener {
             // Sequence numbers count from 1, but the listener takes an index from 0, so sequence 3
             // is passed as 2.
-            versionsListener.viewClicked(item.VERSIONSEQ!!.toInt() - 1)
+            versionsListener.viewClicked(item.vERSIONSEQ!!.toInt() - 1)
         }
     }
 

@@ -91,7 +91,7 @@ class ViewVersionFragment : Fragment() {
 
         // Assumes the version list has already loaded. Any other versionResponse fails this cast.
         val list = ((anzsViewModel.editorStateStream.value as EditorState).versionResponse as VersionsResponse.Success)
-            .versionState.versionsInfo.VERSIONSINFO
+            .versionState.versionsInfo.vERSIONSINFO
         val authorList = ((anzsViewModel.editorStateStream.value as EditorState).versionResponse as VersionsResponse.Success).versionState.users
         val spinner = requireView().findViewById<Spinner>(R.id.menu_spinner)
         spinner.adapter = SpinnerAdapter(
@@ -140,7 +140,7 @@ class ViewVersionFragment : Fragment() {
                             val slide = it.second as MergedCompositeSlideRenderData
                             val slideImageRefreshType = SlideImageRefreshType(it.first)
                             (viewVersionFragBinding.slideThumbnailList.adapter as ANZSThumbnailAdapter).notifyDataChange(
-                                slide.getSlide().getData().getId(),
+                                slide.slide.data.id,
                                 slideImageRefreshType
                             )
                         }
@@ -166,7 +166,7 @@ class ViewVersionFragment : Fragment() {
 
                         // Reverts to the version currently selected in state. The screen closes
                         // right after the revert action is sent.
-                        val resourceversionid = ((anzsViewModel.editorStateStream.value as EditorState).versionResponse as VersionsResponse.Success).versionState.versionsInfo.VERSIONSINFO[currentState.currentVersionIndex].RESOURCEVERSIONID
+                        val resourceversionid = ((anzsViewModel.editorStateStream.value as EditorState).versionResponse as VersionsResponse.Success).versionState.versionsInfo.vERSIONSINFO[currentState.currentVersionIndex].rESOURCEVERSIONID
                         val id = resourceversionid!!.toLong()
                         anzsViewModel.performAction(ActionType.Versions.RevertVersion(id))
                         findNavController().navigateUp()
@@ -204,16 +204,16 @@ class ViewVersionFragment : Fragment() {
 
                 if ((anzsViewModel.editorStateStream.value as EditorState).versionResponse is VersionsResponse.Success) {
                     val resourceVersionId =
-                        ((anzsViewModel.editorStateStream.value as EditorState).versionResponse as VersionsResponse.Success).versionState.versionsInfo.VERSIONSINFO[
+                        ((anzsViewModel.editorStateStream.value as EditorState).versionResponse as VersionsResponse.Success).versionState.versionsInfo.vERSIONSINFO[
                             newState.currentVersionIndex
-                        ].RESOURCEVERSIONID
+                        ].rESOURCEVERSIONID
                     // RESOURCEVERSIONID is a string. A null value throws here.
                     val resourceversionid = resourceVersionId!!.toLong()
                     val documentInfo = (anzsViewModel.editorStateStream.value as EditorState).documentData.docInfo
                     // docInfo is a JSON string. Only RESOURCEID is read from it to request this
                     // version's document.
                     val asJsonObject = JsonParser.parseString(documentInfo).asJsonObject
-                    val resourceId =  Gson().fromJson(asJsonObject, DocInfo::class.java).RESOURCEID
+                    val resourceId =  Gson().fromJson(asJsonObject, DocInfo::class.java).rESOURCEID
 
                     viewModel.performAction(
                         VersionsActionType.ViewVersion.GetDocumentData(
@@ -276,7 +276,7 @@ class ViewVersionFragment : Fragment() {
                     } else {
                         val documentInfo = (newState.versionDocumentResponse as DocumentResponse.Success).documentData.docInfo
                         val docInfo = gson.fromJson(documentInfo, DocInfo::class.java)
-                        docInfo?.USERROLE!!
+                        docInfo?.uSERROLE!!
                     }
                     // Tapping or long-pressing a thumbnail does nothing in this screen.
                     val editorThumbnailEvents = object : EditorThumbnailEvents {

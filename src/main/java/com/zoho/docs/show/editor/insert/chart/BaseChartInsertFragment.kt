@@ -65,9 +65,9 @@ abstract class BaseChartInsertFragment: Fragment() {
         // The adapter is attached now, but the layout manager is attached only inside the posted
         // block below.
         recyclerView.adapter = ChartListAdapter(
-            chartsList = chartUIInfoList,
-            unSupportedChartTypes = getUnSupportedChildTypes(),
-            onPresetSelectedListener = {
+            chartUIInfoList = chartUIInfoList,
+            unSupportedChildTypeList = getUnSupportedChildTypes(),
+            onHolderClick = {
                 onPresetClicked(it)
             },
         )

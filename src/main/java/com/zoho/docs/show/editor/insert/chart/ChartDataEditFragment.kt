@@ -170,8 +170,8 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
             }
         }
 
-        if(chartRenderState.chartUiAlert != NoAlert) {
-            when(chartRenderState.chartUiAlert) {
+        if(chartRenderState.uiAlert != NoAlert) {
+            when(chartRenderState.uiAlert) {
                 OneAndOnlySeriesDeleteAlert -> {
                     Toast.makeText(
                             requireActivity(),
@@ -191,7 +191,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                     // the chart string.
                     Toast.makeText(
                             requireActivity(),
-                            getString(R.string.cannot_add_multiple_series) + chartRenderState.chartUiAlert.type.toString().toLowerCase() + getString(
+                            getString(R.string.cannot_add_multiple_series) + chartRenderState.uiAlert.type.toString().toLowerCase() + getString(
                                     R.string.chart
                             ),
                             Toast.LENGTH_SHORT
@@ -200,7 +200,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                 is NotYetHandledAlert -> {
                     Toast.makeText(
                             requireActivity(),
-                            getString(R.string.editing_not_supported) + chartRenderState.chartUiAlert.type.toString().toLowerCase() + getString(
+                            getString(R.string.editing_not_supported) + chartRenderState.uiAlert.type.toString().toLowerCase() + getString(
                                     R.string.chart
                             ),
                             Toast.LENGTH_SHORT

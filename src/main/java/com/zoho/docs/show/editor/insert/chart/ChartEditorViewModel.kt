@@ -411,9 +411,9 @@ class ChartEditorViewModel : ViewModel() {
             chartRenderStateStream.accept(chartRenderStateStream.value!!.copy(updatedChartObject.build()))
         } else if (chartObject != updatedChartObject.build()) {
             // When a different chart arrives while edits are pending, it is shown with
-            // haveUnsavedValues set. The working copy and stacks stay untouched until
+            // shouldShowUpdateDialog set. The working copy and stacks stay untouched until
             // overWriteConfirmed adopts the new chart.
-            chartRenderStateStream.accept(chartRenderStateStream.value!!.copy(chartObject, haveUnsavedValues = true))
+            chartRenderStateStream.accept(chartRenderStateStream.value!!.copy(chartObject, shouldShowUpdateDialog = true))
         }
         // The stacks are mutated in place, and re-emitting a copied state is what lets subscribers
         // see the change.

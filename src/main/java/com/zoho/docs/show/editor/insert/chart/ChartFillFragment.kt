@@ -80,27 +80,27 @@ class ChartFillFragment : BaseFormatFragment() {
                                 // For example, with the plot area chip selected, choosing position
                                 // 3 sends UpdateChartFillType(GRADIENT, PLOT).
                                 1 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.NONE, TypeOfFillArea.CHART
                                     ))
                                 }
                                 2 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.SOLID, TypeOfFillArea.CHART
                                     ))
                                 }
                                 3 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.GRADIENT, TypeOfFillArea.CHART
                                     ))
                                 }
                                 4 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.PICT, TypeOfFillArea.CHART
                                     ))
                                 }
                                 5 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.PATTERN, TypeOfFillArea.CHART
                                     ))
                                 }
@@ -109,27 +109,27 @@ class ChartFillFragment : BaseFormatFragment() {
                         R.id.plot_area -> {
                             when (position) {
                                 1 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.NONE, TypeOfFillArea.PLOT
                                     ))
                                 }
                                 2 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.SOLID, TypeOfFillArea.PLOT
                                     ))
                                 }
                                 3 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.GRADIENT, TypeOfFillArea.PLOT
                                     ))
                                 }
                                 4 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.PICT, TypeOfFillArea.PLOT
                                     ))
                                 }
                                 5 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.PATTERN, TypeOfFillArea.PLOT
                                     ))
                                 }
@@ -138,27 +138,27 @@ class ChartFillFragment : BaseFormatFragment() {
                         R.id.legend -> {
                             when (position) {
                                 1 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.NONE, TypeOfFillArea.LEGEND
                                     ))
                                 }
                                 2 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.SOLID, TypeOfFillArea.LEGEND
                                     ))
                                 }
                                 3 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.GRADIENT, TypeOfFillArea.LEGEND
                                     ))
                                 }
                                 4 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.PICT, TypeOfFillArea.LEGEND
                                     ))
                                 }
                                 5 -> {
-                                    getEditorViewModel().performAction(ActionType.ChartEditActions.UpdateChartFillType(
+                                    editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartFillType(
                                             TypeOfFill.PATTERN, TypeOfFillArea.LEGEND
                                     ))
                                 }

@@ -34,18 +34,18 @@ class ChartListAdapter(
 		// type other than ChartPreset.
 		if (holder.itemViewType == UIViewType.ChartTitle.value) {
 			val itemHolder = holder as ChartListTileHolder
-			itemHolder.chartListName.text = chartUIInfoList[position].chartName
+			itemHolder.chartListName.text = chartUIInfoList[position].titleName
 		} else {
 
 			// Rows whose child type is unsupported are dimmed and disabled. A disabled item view
 			// delivers no clicks, so onHolderClick never fires for them.
-			if (unSupportedChildTypeList.contains(chartUIInfoList[position].childType)) {
+			if (unSupportedChildTypeList.contains(chartUIInfoList[position].chartChildType)) {
 				val itemHolder = holder as ChartListHolder
 				holder.itemView.isEnabled = false
 				itemHolder.chartThumbnail.alpha = 0.25F
 				itemHolder.chartName.isEnabled = false
-				itemHolder.chartThumbnail.setImageResource(chartUIInfoList[position].resId)
-				itemHolder.chartName.text = chartUIInfoList[position].chartName
+				itemHolder.chartThumbnail.setImageResource(chartUIInfoList[position].thumbNail)
+				itemHolder.chartName.text = chartUIInfoList[position].titleName
 			} else {
 				val itemHolder = holder as ChartListHolder
 				// Holders are recycled, so this branch resets every property the unsupported
@@ -53,8 +53,8 @@ class ChartListAdapter(
 				holder.itemView.isEnabled = true
 				itemHolder.chartThumbnail.alpha = 1F
 				itemHolder.chartName.isEnabled = true
-				itemHolder.chartThumbnail.setImageResource(chartUIInfoList[position].resId)
-				itemHolder.chartName.text = chartUIInfoList[position].chartName
+				itemHolder.chartThumbnail.setImageResource(chartUIInfoList[position].thumbNail)
+				itemHolder.chartName.text = chartUIInfoList[position].titleName
 			}
 		}
 	}
@@ -90,7 +90,7 @@ class ChartListAdapter(
 			// layoutPosition is NO_POSITION while the item is being removed or is not yet laid
 			// out, and indexing the list with it would throw.
 			if (layoutPosition != RecyclerView.NO_POSITION) {
-				onHolderClick.invoke(chartUIInfoList[layoutPosition].childType)
+				onHolderClick.invoke(chartUIInfoList[layoutPosition].chartChildType)
 			}
 		}
 	}

@@ -9,5 +9,5 @@ data class ChartRenderState(
     val chartObject: PlotAreaProtos.PlotArea.ChartDetails = PlotAreaProtos.PlotArea.ChartDetails.getDefaultInstance(),
     val shouldShowUpdateDialog: Boolean = false,
     val scrollFor: ScrollFor = ScrollFor.None,
-    val chartUiAlert: ChartUiAlert = NoAlert
+    val uiAlert: ChartUiAlert = NoAlert
 )

@@ -39,15 +39,15 @@ class ChartStrokeThemeColorFragment : BaseThemeColorFragment() {
         colorBuilder.addRgb(color.rgbList[2])
         // A chip id other than the three listed sends no action.
         when (chartAreaTypeViewModel.selectedChipId()) {
-            R.id.chart_area -> getEditorViewModel().performAction(
+            R.id.chart_area -> editorViewModel.performAction(
                 ActionType.ChartEditActions.UpdateChartStrokeFillColor(colorBuilder.build(),
                     TypeOfFillArea.CHART)
             )
-            R.id.plot_area -> getEditorViewModel().performAction(
+            R.id.plot_area -> editorViewModel.performAction(
                 ActionType.ChartEditActions.UpdateChartStrokeFillColor(colorBuilder.build(),
                     TypeOfFillArea.PLOT)
             )
-            R.id.legend -> getEditorViewModel().performAction(
+            R.id.legend -> editorViewModel.performAction(
                 ActionType.ChartEditActions.UpdateChartStrokeFillColor(colorBuilder.build(),
                     TypeOfFillArea.LEGEND)
             )
@@ -58,15 +58,15 @@ class ChartStrokeThemeColorFragment : BaseThemeColorFragment() {
         when (chartAreaTypeViewModel.selectedChipId()) {
             // rgb is cleared so the action carries the theme reference without fixed channel
             // values.
-            R.id.chart_area -> getEditorViewModel().performAction(
+            R.id.chart_area -> editorViewModel.performAction(
                 ActionType.ChartEditActions.UpdateChartStrokeFillColor(color.toBuilder()
                     .clearRgb().build(), TypeOfFillArea.CHART)
             )
-            R.id.plot_area -> getEditorViewModel().performAction(
+            R.id.plot_area -> editorViewModel.performAction(
                 ActionType.ChartEditActions.UpdateChartStrokeFillColor(color.toBuilder()
                     .clearRgb().build(), TypeOfFillArea.PLOT)
             )
-            R.id.legend -> getEditorViewModel().performAction(
+            R.id.legend -> editorViewModel.performAction(
                 ActionType.ChartEditActions.UpdateChartStrokeFillColor(color.toBuilder()
                     .clearRgb().build(), TypeOfFillArea.LEGEND)
             )
@@ -79,15 +79,15 @@ class ChartStrokeThemeColorFragment : BaseThemeColorFragment() {
      */
     override fun onTransparencySeekerEnd(progress: Int) {
         when (chartAreaTypeViewModel.selectedChipId()) {
-            R.id.chart_area -> getEditorViewModel().performAction(
+            R.id.chart_area -> editorViewModel.performAction(
                 ActionType.ChartEditActions.UpdateChartStrokeTransparency(progress / 100f,
                     TypeOfFillArea.CHART)
             )
-            R.id.plot_area -> getEditorViewModel().performAction(
+            R.id.plot_area -> editorViewModel.performAction(
                 ActionType.ChartEditActions.UpdateChartStrokeTransparency(progress / 100f,
                     TypeOfFillArea.PLOT)
             )
-            R.id.legend -> getEditorViewModel().performAction(
+            R.id.legend -> editorViewModel.performAction(
                 ActionType.ChartEditActions.UpdateChartStrokeTransparency(progress / 100f,
                     TypeOfFillArea.LEGEND)
             )

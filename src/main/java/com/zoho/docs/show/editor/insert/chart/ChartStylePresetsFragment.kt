@@ -18,7 +18,7 @@ class ChartStylePresetsFragment : BaseChartPresetsFragment() {
      * chartType is unused; only the preset index is sent, with the io scheduler passed along.
      */
     override fun onPresetClicked(presetIndex: Int, chartType: ChartChildType) {
-        getEditorViewModel().performAction(
+        editorViewModel.performAction(
             ActionType.ChartEditActions.UpdateChartStyle(
                 presetIndex,
                 Schedulers.io()

@@ -44,7 +44,7 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
         // The subscription is added on every onStart and kept in subscriptionsWithViewModel. Each
         // editor state emitted calls populateUI.
         subscriptionsWithViewModel.add(
-            editorViewModel.getEditorStateStream().subscribe(::populateUI)
+            editorViewModel.editorStateStream.subscribe(::populateUI)
         )
     }
 
@@ -102,8 +102,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.Bar(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.Bar(
                             chartTypeDataBar = ChartTypeDataBar.GAP_WIDTH
                         )
                     )
@@ -122,8 +122,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.Bar(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.Bar(
                             chartTypeDataBar = ChartTypeDataBar.OVERLAP
                         )
                     )
@@ -135,7 +135,7 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
         // change.
         fragmentChartTypeDataLayoutBinding.columnChartLayout.seriesLineCheckBox.setOnClickListener {
             editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartTypeData(
-                data = 0f, chartDataType = ChartTypeDataType.Bar(chartTypeDataBar = ChartTypeDataBar.SERIES_LINE)
+                value = 0f, chartTypeDataType = ChartTypeDataType.Bar(chartTypeDataBar = ChartTypeDataBar.SERIES_LINE)
             ))
         }
 
@@ -147,7 +147,7 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             // Sends SHOW_LINES with 0f. Which kind of line applies is sent separately by the
             // toggle group.
             editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartTypeData(
-                data = 0f, chartDataType = ChartTypeDataType.Line(chartTypeDataLine = ChartTypeDataLine.SHOW_LINES)
+                value = 0f, chartTypeDataType = ChartTypeDataType.Line(chartTypeDataLine = ChartTypeDataLine.SHOW_LINES)
             ))
         }
         // The toggle group reports both the button being unchecked and the one being checked. The
@@ -158,13 +158,13 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
                 if (checkedId == fragmentChartTypeDataLayoutBinding.lineChartLayout.dropLine.id) {
                     editorViewModel.performAction(
                         ActionType.ChartEditActions.UpdateChartTypeData(
-                            data = 0f,
-                            chartDataType = ChartTypeDataType.Line(chartTypeDataLine = ChartTypeDataLine.DROPS_LINES)
+                            value = 0f,
+                            chartTypeDataType = ChartTypeDataType.Line(chartTypeDataLine = ChartTypeDataLine.DROPS_LINES)
                         ))
                 } else {
                     editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = 0f,
-                        chartDataType = ChartTypeDataType.Line(chartTypeDataLine = ChartTypeDataLine.HIGH_LOW_LINES)
+                        value = 0f,
+                        chartTypeDataType = ChartTypeDataType.Line(chartTypeDataLine = ChartTypeDataLine.HIGH_LOW_LINES)
                     ))
                 }
             }
@@ -172,7 +172,7 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
         // Sends UP_DOWN_BARS with 0f. The checkbox state is not part of the action.
         fragmentChartTypeDataLayoutBinding.lineChartLayout.upDownBarsCheckBox.setOnClickListener {
             editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartTypeData(
-                data = 0f, chartDataType = ChartTypeDataType.Line(chartTypeDataLine = ChartTypeDataLine.UP_DOWN_BARS)
+                value = 0f, chartTypeDataType = ChartTypeDataType.Line(chartTypeDataLine = ChartTypeDataLine.UP_DOWN_BARS)
             ))
         }
 
@@ -182,7 +182,7 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
         fragmentChartTypeDataLayoutBinding.areaChartLayout.dropLinesCheckBox.setOnClickListener {
             // Sends DROP_LINES with 0f. The checkbox state is not part of the action.
             editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartTypeData(
-                data = 0f, chartDataType = ChartTypeDataType.Area(chartTypeDataArea = ChartTypeDataArea.DROP_LINES)
+                value = 0f, chartTypeDataType = ChartTypeDataType.Area(chartTypeDataArea = ChartTypeDataArea.DROP_LINES)
             ))
         }
         //endregion
@@ -199,8 +199,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.Pie(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.Pie(
                             chartTypeDataPie = ChartTypeDataPie.FIRST_SLICE_ANGLE
                         )
                     )
@@ -219,8 +219,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.Pie(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.Pie(
                             chartTypeDataPie = ChartTypeDataPie.POINT_EXPLOSION
                         )
                     )
@@ -243,8 +243,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.RepresentivePie(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.RepresentivePie(
                             chartTypeDataRepresentivePie = ChartTypeDataRepresentivePie.GAP_WIDTH
                         )
                     )
@@ -263,8 +263,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.RepresentivePie(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.RepresentivePie(
                             chartTypeDataRepresentivePie = ChartTypeDataRepresentivePie.POINT_EXPLOSION
                         )
                     )
@@ -283,8 +283,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.RepresentivePie(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.RepresentivePie(
                             chartTypeDataRepresentivePie = ChartTypeDataRepresentivePie.SECOND_PLOT_SIZE
                         )
                     )
@@ -305,8 +305,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.Doughnut(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.Doughnut(
                             chartTypeDataDoughnut = ChartTypeDataDoughnut.FIRST_SLICE_ANGLE
                         )
                     )
@@ -325,8 +325,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.Doughnut(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.Doughnut(
                             chartTypeDataDoughnut = ChartTypeDataDoughnut.HOLE_SIZE
                         )
                     )
@@ -345,8 +345,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.Doughnut(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.Doughnut(
                             chartTypeDataDoughnut = ChartTypeDataDoughnut.POINT_EXPLOSION
                         )
                     )
@@ -369,8 +369,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 editorViewModel.performAction(
                     ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = seekBar?.progress!!.toFloat(),
-                        chartDataType = ChartTypeDataType.Bubble(
+                        value = seekBar?.progress!!.toFloat(),
+                        chartTypeDataType = ChartTypeDataType.Bubble(
                             chartTypeDataBubble = ChartTypeDataBubble.BUBBLE_SIZE
                         )
                     )
@@ -382,7 +382,7 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
         // the change.
         fragmentChartTypeDataLayoutBinding.bubbleChartLayout.negativeSwitch.setOnClickListener {
             editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartTypeData(
-                data = 0f, chartDataType = ChartTypeDataType.Bubble(chartTypeDataBubble = ChartTypeDataBubble.NEGATIVE_BUBBLES)
+                value = 0f, chartTypeDataType = ChartTypeDataType.Bubble(chartTypeDataBubble = ChartTypeDataBubble.NEGATIVE_BUBBLES)
             ))
         }
 
@@ -393,13 +393,13 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
                 if (checkedId == fragmentChartTypeDataLayoutBinding.bubbleChartLayout.width.id) {
                     editorViewModel.performAction(
                         ActionType.ChartEditActions.UpdateChartTypeData(
-                            data = 0f,
-                            chartDataType = ChartTypeDataType.Bubble(chartTypeDataBubble = ChartTypeDataBubble.SIZE_REPRESENTS)
+                            value = 0f,
+                            chartTypeDataType = ChartTypeDataType.Bubble(chartTypeDataBubble = ChartTypeDataBubble.SIZE_REPRESENTS)
                         ))
                 } else {
                     editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartTypeData(
-                        data = 1f,
-                        chartDataType = ChartTypeDataType.Bubble(chartTypeDataBubble = ChartTypeDataBubble.SIZE_REPRESENTS)
+                        value = 1f,
+                        chartTypeDataType = ChartTypeDataType.Bubble(chartTypeDataBubble = ChartTypeDataBubble.SIZE_REPRESENTS)
                     ))
                 }
             }
@@ -416,11 +416,11 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
     private fun populateUI(editorState: EditorState) {
 
             // With no selection or a multi-shape selection, nothing is updated.
-            if (editorState.getCurrentSlideState().selectedShapesList.size == 1) {
+            if (editorState.currentSlideState.selectedShapesList.size == 1) {
                     val shape =
                         SlideUtil.getShapeObjectByID(
                             editorState.currentSlide(),
-                            editorState.getCurrentSlideState().selectedShapesList.first()
+                            editorState.currentSlideState.selectedShapesList.first()
                         )
 
                     // Only the first entry of chartList is read. A chart without a type leaves

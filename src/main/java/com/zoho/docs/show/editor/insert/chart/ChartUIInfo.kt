@@ -6,8 +6,8 @@ import com.zoho.docs.show.ChartChildType
  * One row of the chart list; viewType selects its adapter layout.
  */
 data class ChartUIInfo(
-    val childType: ChartChildType,
-    val chartName: String,
-    val resId: Int,
+    val chartChildType: ChartChildType,
+    val titleName: String,
+    val thumbNail: Int,
     val viewType: ChartListAdapter.UIViewType
 )

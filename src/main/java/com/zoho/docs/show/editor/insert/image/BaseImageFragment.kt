@@ -181,7 +181,7 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val editorViewModel = ViewModelProviders.of(requireActivity()).get(EditorActivityViewModel::class.java)
-        editorViewModel.getEditorComponent().inject(this)
+        editorViewModel.editorComponent.inject(this)
     }
 
     override fun onStart() {
@@ -256,7 +256,7 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
                     val docInfo = it.documentData.docInfo
                     if (docInfo.isNotEmpty() && resourceID == null) {
                         val gsonInstance = gson.fromJson(it.documentData.docInfo, DocInfo::class.java)
-                        resourceID = gsonInstance.RESOURCEID
+                        resourceID = gsonInstance.rESOURCEID
                     }
                 }
         )
@@ -439,16 +439,14 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
             // and whitespace with '_'. Example: "my song#1 (live).mp3" becomes "my song_1
             // _live_.mp3".
             videoName = Pattern.compile("[^0-9a-zA-Z_\\-.\\s]").matcher(videoName).replaceAll("_")
-            mediaDirectory = showMediaDirectory(
-                    requireContext(),
+            mediaDirectory = requireContext().showMediaDirectory(
                     resourceID!!
             )
             val forAudioPicker = true
             // A false result from writeMediaFile is treated as the media size limit being
             // exceeded.
-            if (writeMediaFile(requireContext(), uri!!, videoName, mediaDirectory, forAudioPicker)) {
-                val mediaPath = showMediaFileDirectory(
-                        requireContext(),
+            if (requireContext().writeMediaFile(uri!!, videoName, mediaDirectory, forAudioPicker)) {
+                val mediaPath = requireContext().showMediaFileDirectory(
                         resourceID!!,
                         videoName
                 ).path
@@ -504,13 +502,11 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
             val uri = data?.data
             var videoName = getFileName(uri)
             videoName = Pattern.compile("[^0-9a-zA-Z_\\-.\\s]").matcher(videoName).replaceAll("_")
-            val mediaDirectory = showMediaDirectory(
-                    requireContext(),
+            val mediaDirectory = requireContext().showMediaDirectory(
                     resourceID!!
             )
-            if (writeMediaFile(requireContext(), uri!!, videoName, mediaDirectory, true)) {
-                val mediaPath = showMediaFileDirectory(
-                        requireContext(),
+            if (requireContext().writeMediaFile(uri!!, videoName, mediaDirectory, true)) {
+                val mediaPath = requireContext().showMediaFileDirectory(
                         resourceID!!,
                         videoName
                 ).path
@@ -800,12 +796,11 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
 
             // On a locked slide nothing is written. The user gets a toast and the bottom sheet
             // closes.
-            if (!currentState.currentSlide().isSlideLocked) {
+            if (!currentState.currentSlide().isSlideLocked()) {
                 // Throws when either the context or resourceID is missing.
                 val docDirectory = context?.let {
                     resourceID?.let { it1 ->
-                        showImageUploadRidDirectory(
-                                it,
+                        it.showImageUploadRidDirectory(
                                 it1
                         )
                     }
@@ -815,7 +810,7 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
                 // single decoded frame. Other types are written from the downsampled bitmap. A
                 // false result from either writer goes to the file-size-exceeded branch.
                 val imageCreated: Boolean = if (contentType == "image/gif") {
-                    writeUri(requireContext(), uri, imageDbKey, docDirectory, true)
+                    requireContext().writeUri(uri, imageDbKey, docDirectory, true)
 
                 } else {
                     cacheImage(bitmap, imageDbKey, docDirectory, true)
@@ -849,8 +844,7 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
                             )
                             var imageFile: File? = null
                             if (applicationContext != null) {
-                                imageFile = showImageCacheFile(
-                                        applicationContext,
+                                imageFile = applicationContext.showImageCacheFile(
                                         resourceID!!,
                                         dbKeyCommandDetails[0].imageDbKey
                                 )
@@ -883,8 +877,7 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
                         var adhocImageFile: Array<File>? = null
                         context?.let {
                             resourceID?.let { resourceId ->
-                                adhocImageFile = showAdhocInsertImageFile(
-                                        it,
+                                adhocImageFile = it.showAdhocInsertImageFile(
                                         resourceId,
                                         docName,
                                         newImageDbKey,
@@ -900,7 +893,7 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
                         }
                         editorViewModel.performAction(
                                 SlideFormat.ActionUpdateDbKey(
-                                        listOf(
+                                        mutableListOf(
                                                 DbKeyCommandDetails(
                                                         newImageDbKey,
                                                         imageDbKey,

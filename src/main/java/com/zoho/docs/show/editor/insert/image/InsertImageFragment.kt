@@ -29,7 +29,7 @@ class InsertImageFragment : BaseImageFragment(true) {
         editorViewModel.actionDismissBottomSheet()
         editorViewModel.performAction(
             ActionType.Insert.InsertImage(
-                picId = picId,
+                pic_id = picId,
                 fileName = fileName,
                 width = width,
                 height = height

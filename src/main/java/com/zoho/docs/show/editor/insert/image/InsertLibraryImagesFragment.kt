@@ -12,7 +12,7 @@ class InsertLibraryImagesFragment : BaseLibraryImagesFragment() {
         if (findNavController().currentDestination?.id == R.id.insertLibraryImagesFragment) {
             editorViewModel.actionDismissBottomSheet()
             editorViewModel.performAction(ActionType.Insert.InsertImage(
-                picId = imageId,
+                pic_id = imageId,
                 fileName = imageName,
                 width = width.toInt(),
                 height = height.toInt()))

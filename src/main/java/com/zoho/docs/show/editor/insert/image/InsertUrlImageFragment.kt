@@ -30,7 +30,7 @@ class InsertUrlImageFragment : BaseUrlImageFragment() {
         editorViewModel.actionDismissBottomSheet()
         editorViewModel.performAction(
             ActionType.Insert.InsertUrlImage(
-                picId = picId,
+                pic_id = picId,
                 url = url,
                 width = width,
                 height = height

@@ -19,157 +19,157 @@ fun SlideTemplateListResponse.constructUiData(context: Context?): List<SlideData
 
     // A category is dropped when either its slide ids or its resource id is empty.
     // constructTitleList and isEmpty use the same test.
-    if (this.COVER.SLIDEIDS.isNotEmpty() && this.COVER.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.cOVER.sLIDEIDS.isNotEmpty() && this.cOVER.dOCINFO.rESOURCEID.isNotEmpty()) {
         // Header rows carry an empty resourceId and slideId, so code that reads ids must skip
         // Title rows.
         data.add(
             SlideData(
                 title = context.getString(R.string.cover_slide),
                 type = ViewType.Title,
-                resourceId = "",
+                rid = "",
                 slideId = ""
             )
         )
         // Every slide in a category shares that category's resource id.
-        val resourceId = this.COVER.DOCINFO.RESOURCEID
-        this.COVER.SLIDEIDS.forEach {
+        val resourceId = this.cOVER.dOCINFO.rESOURCEID
+        this.cOVER.sLIDEIDS.forEach {
             data.add(
                 SlideData(
                     title = context.getString(R.string.cover_slide),
                     type = ViewType.List,
-                    resourceId = resourceId,
+                    rid = resourceId,
                     slideId = it
                 )
             )
         }
     }
 
-    if (this.CONTENT.SLIDEIDS.isNotEmpty() && this.CONTENT.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.cONTENT.sLIDEIDS.isNotEmpty() && this.cONTENT.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(
             SlideData(
                 title = context.getString(R.string.content_slide),
                 type = ViewType.Title,
-                resourceId = "",
+                rid = "",
                 slideId = ""
             )
         )
-        val resourceId = this.CONTENT.DOCINFO.RESOURCEID
-        this.CONTENT.SLIDEIDS.forEach {
+        val resourceId = this.cONTENT.dOCINFO.rESOURCEID
+        this.cONTENT.sLIDEIDS.forEach {
             data.add(
                 SlideData(
                     title = context.getString(R.string.content_slide),
                     type = ViewType.List,
-                    resourceId = resourceId,
+                    rid = resourceId,
                     slideId = it
                 )
             )
         }
     }
 
-    if (this.TIMELINE.SLIDEIDS.isNotEmpty() && this.TIMELINE.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.tIMELINE.sLIDEIDS.isNotEmpty() && this.tIMELINE.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(
             SlideData(
                 title = context.getString(R.string.timeline_slide),
                 type = ViewType.Title,
-                resourceId = "",
+                rid = "",
                 slideId = ""
             )
         )
-        val resourceId = this.TIMELINE.DOCINFO.RESOURCEID
-        this.TIMELINE.SLIDEIDS.forEach {
+        val resourceId = this.tIMELINE.dOCINFO.rESOURCEID
+        this.tIMELINE.sLIDEIDS.forEach {
             data.add(
                 SlideData(
                     title = context.getString(R.string.timeline_slide),
                     type = ViewType.List,
-                    resourceId = resourceId,
+                    rid = resourceId,
                     slideId = it
                 )
             )
         }
     }
 
-    if (this.COMPARISON.SLIDEIDS.isNotEmpty() && this.COMPARISON.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.cOMPARISON.sLIDEIDS.isNotEmpty() && this.cOMPARISON.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(
             SlideData(
                 title = context.getString(R.string.comparision_slide),
                 type = ViewType.Title,
-                resourceId = "",
+                rid = "",
                 slideId = ""
             )
         )
-        val resourceId = this.COMPARISON.DOCINFO.RESOURCEID
-        this.COMPARISON.SLIDEIDS.forEach {
+        val resourceId = this.cOMPARISON.dOCINFO.rESOURCEID
+        this.cOMPARISON.sLIDEIDS.forEach {
             data.add(
                 SlideData(
                     title = context.getString(R.string.comparision_slide),
                     type = ViewType.List,
-                    resourceId = resourceId,
+                    rid = resourceId,
                     slideId = it
                 )
             )
         }
     }
 
-    if (this.PICTURE.SLIDEIDS.isNotEmpty() && this.PICTURE.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.pICTURE.sLIDEIDS.isNotEmpty() && this.pICTURE.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(
             SlideData(
                 title = context.getString(R.string.image_slide),
                 type = ViewType.Title,
-                resourceId = "",
+                rid = "",
                 slideId = ""
             )
         )
-        val resourceId = this.PICTURE.DOCINFO.RESOURCEID
-        this.PICTURE.SLIDEIDS.forEach {
+        val resourceId = this.pICTURE.dOCINFO.rESOURCEID
+        this.pICTURE.sLIDEIDS.forEach {
             data.add(
                 SlideData(
                     title = context.getString(R.string.image_slide),
                     type = ViewType.List,
-                    resourceId = resourceId,
+                    rid = resourceId,
                     slideId = it
                 )
             )
         }
     }
 
-    if (this.QUOTE.SLIDEIDS.isNotEmpty() && this.QUOTE.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.qUOTE.sLIDEIDS.isNotEmpty() && this.qUOTE.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(
             SlideData(
                 title = context.getString(R.string.quote_slide),
                 type = ViewType.Title,
-                resourceId = "",
+                rid = "",
                 slideId = ""
             )
         )
-        val resourceId = this.QUOTE.DOCINFO.RESOURCEID
-        this.QUOTE.SLIDEIDS.forEach {
+        val resourceId = this.qUOTE.dOCINFO.rESOURCEID
+        this.qUOTE.sLIDEIDS.forEach {
             data.add(
                 SlideData(
                     title = context.getString(R.string.quote_slide),
                     type = ViewType.List,
-                    resourceId = resourceId,
+                    rid = resourceId,
                     slideId = it
                 )
             )
         }
     }
 
-    if (this.END.SLIDEIDS.isNotEmpty() && this.END.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.eND.sLIDEIDS.isNotEmpty() && this.eND.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(
             SlideData(
                 title = context.getString(R.string.end_slide),
                 type = ViewType.Title,
-                resourceId = "",
+                rid = "",
                 slideId = ""
             )
         )
-        val resourceId = this.END.DOCINFO.RESOURCEID
-        this.END.SLIDEIDS.forEach {
+        val resourceId = this.eND.dOCINFO.rESOURCEID
+        this.eND.sLIDEIDS.forEach {
             data.add(
                 SlideData(
                     title = context.getString(R.string.end_slide),
                     type = ViewType.List,
-                    resourceId = resourceId,
+                    rid = resourceId,
                     slideId = it
                 )
             )
@@ -187,31 +187,31 @@ fun SlideTemplateListResponse.constructTitleList(context: Context?): List<String
     val data = mutableListOf<String>()
     context ?: return data
 
-    if (this.COVER.SLIDEIDS.isNotEmpty() && this.COVER.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.cOVER.sLIDEIDS.isNotEmpty() && this.cOVER.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(context.getString(R.string.cover_slide))
     }
 
-    if (this.CONTENT.SLIDEIDS.isNotEmpty() && this.CONTENT.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.cONTENT.sLIDEIDS.isNotEmpty() && this.cONTENT.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(context.getString(R.string.content_slide))
     }
 
-    if (this.TIMELINE.SLIDEIDS.isNotEmpty() && this.TIMELINE.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.tIMELINE.sLIDEIDS.isNotEmpty() && this.tIMELINE.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(context.getString(R.string.timeline_slide))
     }
 
-    if (this.COMPARISON.SLIDEIDS.isNotEmpty() && this.COMPARISON.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.cOMPARISON.sLIDEIDS.isNotEmpty() && this.cOMPARISON.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(context.getString(R.string.comparision_slide))
     }
 
-    if (this.PICTURE.SLIDEIDS.isNotEmpty() && this.PICTURE.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.pICTURE.sLIDEIDS.isNotEmpty() && this.pICTURE.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(context.getString(R.string.image_slide))
     }
 
-    if (this.QUOTE.SLIDEIDS.isNotEmpty() && this.QUOTE.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.qUOTE.sLIDEIDS.isNotEmpty() && this.qUOTE.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(context.getString(R.string.quote_slide))
     }
 
-    if (this.END.SLIDEIDS.isNotEmpty() && this.END.DOCINFO.RESOURCEID.isNotEmpty()) {
+    if (this.eND.sLIDEIDS.isNotEmpty() && this.eND.dOCINFO.rESOURCEID.isNotEmpty()) {
         data.add(context.getString(R.string.end_slide))
     }
     return data
@@ -223,12 +223,12 @@ fun SlideTemplateListResponse.constructTitleList(context: Context?): List<String
  * passing category returns false.
  */
 fun SlideTemplateListResponse.isEmpty(): Boolean {
-    if (this.QUOTE.SLIDEIDS.isNotEmpty() && this.QUOTE.DOCINFO.RESOURCEID.isNotEmpty()) return false
-    if (this.COMPARISON.SLIDEIDS.isNotEmpty() && this.COMPARISON.DOCINFO.RESOURCEID.isNotEmpty()) return false
-    if (this.TIMELINE.SLIDEIDS.isNotEmpty() && this.TIMELINE.DOCINFO.RESOURCEID.isNotEmpty()) return false
-    if (this.CONTENT.SLIDEIDS.isNotEmpty() && this.CONTENT.DOCINFO.RESOURCEID.isNotEmpty()) return false
-    if (this.COVER.SLIDEIDS.isNotEmpty() && this.COVER.DOCINFO.RESOURCEID.isNotEmpty()) return false
-    if (this.END.SLIDEIDS.isNotEmpty() && this.END.DOCINFO.RESOURCEID.isNotEmpty()) return false
-    if (this.PICTURE.SLIDEIDS.isNotEmpty() && this.PICTURE.DOCINFO.RESOURCEID.isNotEmpty()) return false
+    if (this.qUOTE.sLIDEIDS.isNotEmpty() && this.qUOTE.dOCINFO.rESOURCEID.isNotEmpty()) return false
+    if (this.cOMPARISON.sLIDEIDS.isNotEmpty() && this.cOMPARISON.dOCINFO.rESOURCEID.isNotEmpty()) return false
+    if (this.tIMELINE.sLIDEIDS.isNotEmpty() && this.tIMELINE.dOCINFO.rESOURCEID.isNotEmpty()) return false
+    if (this.cONTENT.sLIDEIDS.isNotEmpty() && this.cONTENT.dOCINFO.rESOURCEID.isNotEmpty()) return false
+    if (this.cOVER.sLIDEIDS.isNotEmpty() && this.cOVER.dOCINFO.rESOURCEID.isNotEmpty()) return false
+    if (this.eND.sLIDEIDS.isNotEmpty() && this.eND.dOCINFO.rESOURCEID.isNotEmpty()) return false
+    if (this.pICTURE.sLIDEIDS.isNotEmpty() && this.pICTURE.dOCINFO.rESOURCEID.isNotEmpty()) return false
     return true
 }

@@ -132,13 +132,13 @@ class InsertTextFragment : Fragment(), OnClicked {
         // A new container on each start, because a disposed CompositeDisposable at once disposes
         // anything added to it later.
         compositeDisposable = CompositeDisposable()
-        compositeDisposable.add(anzsViewModel.getMergedTextBoxStream().subscribe {
+        compositeDisposable.add(anzsViewModel.mergedTextBoxStream.subscribe {
 
         })
         // Selecting a tab fires onTabSelected, which sends that tab back to the view model. The
         // position check stops that from repeating, and tabs change only while the insert shape
         // menu is visible.
-        compositeDisposable.add(anzsViewModel.getEditorStateStream().subscribe {
+        compositeDisposable.add(anzsViewModel.editorStateStream.subscribe {
             if(it.visibleBottomMenu is InsertShape){
                 when(it.lastOpenedTextInsertTab){
                     LastOpenedTextInsertTab.InsertTextBox -> {

@@ -8,7 +8,7 @@ import com.zoho.show.common.di.CommonComponentProvider
 /**
  * Routes a picked insert type to the fragment's handler. Types not listed are ignored.
  */
-class BaseImageFragmentOnStart11(private val fragment : BaseImageFragment) : InsertImageTypeListener {
+class OnStartInsertImageTypeListener(private val fragment : BaseImageFragment) : InsertImageTypeListener {
     override fun onInsertTypeClicked(insertImageType: InsertImageType) {
         fragment.apply {
             when (insertImageType) {
@@ -39,7 +39,7 @@ class BaseImageFragmentOnStart11(private val fragment : BaseImageFragment) : Ins
                 InsertImageType.Library -> {
                     // When offline, Library goes through imageTypeClicked instead of the online
                     // library flow.
-                    when (currentState.isOfflineMode()) {
+                    when (currentState.isOfflineMode) {
                         true -> imageTypeClicked(InsertImageType.Library)
                         else -> onLibraryImagesClickEvent()
                     }

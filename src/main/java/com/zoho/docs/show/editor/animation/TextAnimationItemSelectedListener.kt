@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import com.zoho.docs.show.ActionType
 import com.zoho.shapes.AnimationProtos.Animation.ShapeAnimation.TextAnimation.TextAnimationType
 
-internal class TextAnimationSpinnerListener(private val fragment: AnimationOptionsFragment) :
+internal class TextAnimationItemSelectedListener(private val fragment: AnimationOptionsFragment) :
     AdapterView.OnItemSelectedListener {
 
     /**

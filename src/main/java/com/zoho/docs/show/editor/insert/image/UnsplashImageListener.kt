@@ -14,7 +14,7 @@ import com.zoho.show.editor.R
  * Listener for adding an Unsplash photo. Both outcomes hide the loader, so it never stays visible
  * after the request ends.
  */
-class  BaseImageFragmentOnActivityResult1(private var picId : String , private var fragment : BaseImageFragment , private var unSplashImage : UnsplashPhoto) : NetworkRequestsApiImpl.AddUnSplashImageListener {
+class UnsplashImageListener(private var picId : String , private var fragment : BaseImageFragment , private var unSplashImage : UnsplashPhoto) : NetworkRequestsApiImpl.AddUnSplashImageListener {
     override fun onSuccess(unsplash: UnSplashImageResponse) {
         fragment.apply {
             // One command binds the server image id to the local picId, using the size the server

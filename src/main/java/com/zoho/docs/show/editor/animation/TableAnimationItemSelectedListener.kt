@@ -8,7 +8,7 @@ import com.zoho.docs.show.editor.commands.animation.UpdateAnimateAsOption
 /**
  * Maps the table "animate as" spinner to a table animation type.
  */
-class TableAnimationSpinnerListener(private val fragment: AnimationOptionsFragment) :
+class TableAnimationItemSelectedListener(private val fragment: AnimationOptionsFragment) :
     AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {

@@ -7,7 +7,7 @@ import com.zoho.docs.show.ActionType
 /**
  * Maps the paragraph-level spinner to the one-paragraph text animation action.
  */
-internal class LevelSpinnerListener(private val fragment: AnimationOptionsFragment) :
+internal class LevelItemSelectedListener(private val fragment: AnimationOptionsFragment) :
     AdapterView.OnItemSelectedListener {
 
     /**

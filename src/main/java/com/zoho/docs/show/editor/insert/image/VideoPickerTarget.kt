@@ -18,24 +18,23 @@ import java.io.File
 import java.util.Locale
 import java.util.Random
 import java.util.UUID
-import kotlin.jvm.internal.Ref
 
 /**
  * Glide target for a video's frame bitmap. It caches the frame as a thumbnail, registers it online
- * or offline, then uploads the video. fileName is a shared Ref, so its current element is read
- * when the callback runs.
+ * or offline, then uploads the video. fileName is the picked
+ * video's name.
  */
-class BaseImageFragmentVideoPickerResult1(
+class VideoPickerTarget(
     private val activity: Activity,
     private val fragment: BaseImageFragment,
-    private val fileName: Ref.ObjectRef<String>,
+    private val fileName: String,
     private val path: String
 ) :
     CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         // resourceID must be non-null here, or !! throws.
         val cacheDir: File =
-            showImageUploadRidDirectory(activity, fragment.resourceID!!)
+            activity.showImageUploadRidDirectory(fragment.resourceID!!)
         // The upper-case random picId names the cached thumbnail file and is passed to uploadVideo
         // to tie the two together.
         val picId = UUID.randomUUID().toString().uppercase(Locale.ROOT)
@@ -43,7 +42,7 @@ class BaseImageFragmentVideoPickerResult1(
         val context=activity.applicationContext
         // The server path needs both a signed-in user and online mode. Any other combination takes
         // the local branch.
-        if (fragment.zAuthenticatorApi.isUserSignedIn() && !fragment.currentState.isOfflineMode()) {
+        if (fragment.zAuthenticatorApi.isUserSignedIn() && !fragment.currentState.isOfflineMode) {
             CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent(
                 "INSERT_VIDEO_FROM_FILE",
                 "EDITOR"
@@ -61,8 +60,8 @@ class BaseImageFragmentVideoPickerResult1(
                     )
                     // The upload source is the cache file keyed by the server image id.
                     val imageFile = context?.let {
-                        showImageCacheFile(
-                            it,fragment.resourceID!!,
+                        it.showImageCacheFile(
+                            fragment.resourceID!!,
                             cmdList[0].imageDbKey
                         ).path
                     }
@@ -70,7 +69,7 @@ class BaseImageFragmentVideoPickerResult1(
                     // cuts at the first dot. For example, "clip.mp4" becomes "clip.mp4.jpeg" here
                     // and "clip.jpeg" offline.
                     fragment.uploadImage(
-                        "${fileName.element}.jpeg",
+                        "${fileName}.jpeg",
                         imageId,
                         false,
                         picId,
@@ -92,10 +91,10 @@ class BaseImageFragmentVideoPickerResult1(
             // docInfo must be a JSON object that holds DOCUMENT_NAME.
             val docName = docInfo["DOCUMENT_NAME"].asString ?: throw Exception("document name is null")
             val files = fragment.context?.let {
-                showAdhocInsertImageFile(
-                    it,fragment.resourceID!!,docName,
+                it.showAdhocInsertImageFile(
+                    fragment.resourceID!!,docName,
                     docId,
-                    "${fileName.element.substringBefore(".")}.jpeg"
+                    "${fileName.substringBefore(".")}.jpeg"
                 )
             }
             // Each target file is created if absent, then receives a copy of the cached thumbnail.
@@ -106,7 +105,7 @@ class BaseImageFragmentVideoPickerResult1(
             // The thumbnail is registered locally under docId, using the bitmap's pixel size.
             fragment.editorViewModel.performAction(
                 ActionType.SlideFormat.ActionUpdateDbKey(
-                    listOf(
+                    mutableListOf(
                         DbKeyCommandDetails(
                             docId,
                             picId,
@@ -120,7 +119,7 @@ class BaseImageFragmentVideoPickerResult1(
         // Runs on both branches, after the thumbnail has been handled.
         fragment.uploadVideo(
             picId,
-            fileName.element, path, resource.width, resource.height
+            fileName, path, resource.width, resource.height
         )
     }
 
@@ -138,11 +137,11 @@ class BaseImageFragmentVideoPickerResult1(
     override fun onLoadFailed(errorDrawable: Drawable?) {
         val bitmap: Bitmap = fragment.drawableToBitmap(errorDrawable!!)
         val cacheDir: File =
-            showImageUploadRidDirectory(activity, fragment.resourceID!!)
+            activity.showImageUploadRidDirectory(fragment.resourceID!!)
         val picId = UUID.randomUUID().toString().uppercase(Locale.ROOT)
         cacheImage(bitmap, picId, cacheDir, true)
         val context=activity.applicationContext
-        if (fragment.zAuthenticatorApi.isUserSignedIn() && !fragment.currentState.isOfflineMode()) {
+        if (fragment.zAuthenticatorApi.isUserSignedIn() && !fragment.currentState.isOfflineMode) {
             CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent(
                 "INSERT_VIDEO_FROM_FILE",
                 "EDITOR"
@@ -157,13 +156,13 @@ class BaseImageFragmentVideoPickerResult1(
                         )
                     )
                     val imageFile = context?.let {
-                        showImageCacheFile(
-                            it,fragment.resourceID!!,
+                        it.showImageCacheFile(
+                            fragment.resourceID!!,
                             cmdList[0].imageDbKey
                         ).path
                     }
                     fragment.uploadImage(
-                        "${fileName.element}.jpeg",
+                        "${fileName}.jpeg",
                         imageId,
                         false,
                         picId,
@@ -182,10 +181,10 @@ class BaseImageFragmentVideoPickerResult1(
                 JsonParser.parseString(fragment.currentState.documentData.docInfo).asJsonObject
             val docName = docInfo["DOCUMENT_NAME"].asString ?: throw Exception("document name is null")
             val files = fragment.context?.let {
-                showAdhocInsertImageFile(
-                    it,fragment.resourceID!!,docName,
+                it.showAdhocInsertImageFile(
+                    fragment.resourceID!!,docName,
                     docId,
-                    "${fileName.element.substringBefore(".")}.jpeg"
+                    "${fileName.substringBefore(".")}.jpeg"
                 )
             }
             files?.forEach { file ->
@@ -193,7 +192,7 @@ class BaseImageFragmentVideoPickerResult1(
             }
             fragment.editorViewModel.performAction(
                 ActionType.SlideFormat.ActionUpdateDbKey(
-                    listOf(
+                    mutableListOf(
                         DbKeyCommandDetails(
                             docId,
                             picId,
@@ -206,7 +205,7 @@ class BaseImageFragmentVideoPickerResult1(
         }
         fragment.uploadVideo(
             picId,
-            fileName.element, path, bitmap.width, bitmap.height
+            fileName, path, bitmap.width, bitmap.height
         )
         super.onLoadFailed(errorDrawable)
     }

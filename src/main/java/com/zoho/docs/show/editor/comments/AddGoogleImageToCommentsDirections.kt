@@ -1,0 +1,15 @@
+package com.zoho.docs.show.editor.comments
+
+import androidx.navigation.NavDirections
+import com.zoho.show.editor.R
+
+/**
+ * Navigation actions that leave AddGoogleImageToComments.
+ */
+class AddGoogleImageToCommentsDirections private constructor() {
+    companion object {
+        @JvmStatic
+        fun actionAddGoogleImageToCommentsToInsertUrlImageReplyFragment(url: String, width: Int, height: Int, comment: String, picId: String): NavDirections =
+            CommentsNavDirections(R.id.action_addGoogleImageToComments_to_insertUrlImageReplyFragment, InsertUrlImageReplyFragmentArgs(url, width, height, comment, picId).toBundle())
+    }
+}
