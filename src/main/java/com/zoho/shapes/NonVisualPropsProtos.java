@@ -941,18 +941,17 @@ public final class NonVisualPropsProtos {
           com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.KeyOrBuilder getKeyOrBuilder();
 
           /**
-           * <code>optional string value = 2;</code>
+           * <code>optional .com.zoho.common.Value value = 2;</code>
            */
           boolean hasValue();
           /**
-           * <code>optional string value = 2;</code>
+           * <code>optional .com.zoho.common.Value value = 2;</code>
            */
-          java.lang.String getValue();
+          com.zoho.common.ValueProtos.Value getValue();
           /**
-           * <code>optional string value = 2;</code>
+           * <code>optional .com.zoho.common.Value value = 2;</code>
            */
-          com.google.protobuf.ByteString
-              getValueBytes();
+          com.zoho.common.ValueProtos.ValueOrBuilder getValueOrBuilder();
         }
         /**
          * Protobuf type {@code com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap}
@@ -1020,9 +1019,16 @@ public final class NonVisualPropsProtos {
                     break;
                   }
                   case 18: {
-                    com.google.protobuf.ByteString bs = input.readBytes();
+                    com.zoho.common.ValueProtos.Value.Builder subBuilder = null;
+                    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                      subBuilder = value_.toBuilder();
+                    }
+                    value_ = input.readMessage(com.zoho.common.ValueProtos.Value.PARSER, extensionRegistry);
+                    if (subBuilder != null) {
+                      subBuilder.mergeFrom(value_);
+                      value_ = subBuilder.buildPartial();
+                    }
                     bitField0_ |= 0x00000002;
-                    value_ = bs;
                     break;
                   }
                 }
@@ -1069,13 +1075,13 @@ public final class NonVisualPropsProtos {
               com.google.protobuf.MessageOrBuilder {
 
             /**
-             * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType type = 1;</code>
+             * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType keyType = 1;</code>
              */
-            boolean hasType();
+            boolean hasKeyType();
             /**
-             * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType type = 1;</code>
+             * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType keyType = 1;</code>
              */
-            com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType getType();
+            com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType getKeyType();
 
             /**
              * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey defined = 2;</code>
@@ -1145,7 +1151,7 @@ public final class NonVisualPropsProtos {
                         unknownFields.mergeVarintField(1, rawValue);
                       } else {
                         bitField0_ |= 0x00000001;
-                        type_ = value;
+                        keyType_ = value;
                       }
                       break;
                     }
@@ -1373,19 +1379,19 @@ public final class NonVisualPropsProtos {
             }
 
             private int bitField0_;
-            public static final int TYPE_FIELD_NUMBER = 1;
-            private com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType type_;
+            public static final int KEYTYPE_FIELD_NUMBER = 1;
+            private com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType keyType_;
             /**
-             * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType type = 1;</code>
+             * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType keyType = 1;</code>
              */
-            public boolean hasType() {
+            public boolean hasKeyType() {
               return ((bitField0_ & 0x00000001) == 0x00000001);
             }
             /**
-             * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType type = 1;</code>
+             * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType keyType = 1;</code>
              */
-            public com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType getType() {
-              return type_;
+            public com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType getKeyType() {
+              return keyType_;
             }
 
             public static final int DEFINED_FIELD_NUMBER = 2;
@@ -1404,7 +1410,7 @@ public final class NonVisualPropsProtos {
             }
 
             private void initFields() {
-              type_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED;
+              keyType_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED;
               defined_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey.BORDER;
             }
             private byte memoizedIsInitialized = -1;
@@ -1421,7 +1427,7 @@ public final class NonVisualPropsProtos {
                                 throws java.io.IOException {
               getSerializedSize();
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                output.writeEnum(1, type_.getNumber());
+                output.writeEnum(1, keyType_.getNumber());
               }
               if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 output.writeEnum(2, defined_.getNumber());
@@ -1437,7 +1443,7 @@ public final class NonVisualPropsProtos {
               size = 0;
               if (((bitField0_ & 0x00000001) == 0x00000001)) {
                 size += com.google.protobuf.CodedOutputStream
-                  .computeEnumSize(1, type_.getNumber());
+                  .computeEnumSize(1, keyType_.getNumber());
               }
               if (((bitField0_ & 0x00000002) == 0x00000002)) {
                 size += com.google.protobuf.CodedOutputStream
@@ -1560,7 +1566,7 @@ public final class NonVisualPropsProtos {
 
               public Builder clear() {
                 super.clear();
-                type_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED;
+                keyType_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED;
                 bitField0_ = (bitField0_ & ~0x00000001);
                 defined_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey.BORDER;
                 bitField0_ = (bitField0_ & ~0x00000002);
@@ -1595,7 +1601,7 @@ public final class NonVisualPropsProtos {
                 if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
                   to_bitField0_ |= 0x00000001;
                 }
-                result.type_ = type_;
+                result.keyType_ = keyType_;
                 if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
                   to_bitField0_ |= 0x00000002;
                 }
@@ -1616,8 +1622,8 @@ public final class NonVisualPropsProtos {
 
               public Builder mergeFrom(com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key other) {
                 if (other == com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.getDefaultInstance()) return this;
-                if (other.hasType()) {
-                  setType(other.getType());
+                if (other.hasKeyType()) {
+                  setKeyType(other.getKeyType());
                 }
                 if (other.hasDefined()) {
                   setDefined(other.getDefined());
@@ -1649,37 +1655,37 @@ public final class NonVisualPropsProtos {
               }
               private int bitField0_;
 
-              private com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType type_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED;
+              private com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType keyType_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED;
               /**
-               * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType type = 1;</code>
+               * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType keyType = 1;</code>
                */
-              public boolean hasType() {
+              public boolean hasKeyType() {
                 return ((bitField0_ & 0x00000001) == 0x00000001);
               }
               /**
-               * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType type = 1;</code>
+               * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType keyType = 1;</code>
                */
-              public com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType getType() {
-                return type_;
+              public com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType getKeyType() {
+                return keyType_;
               }
               /**
-               * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType type = 1;</code>
+               * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType keyType = 1;</code>
                */
-              public Builder setType(com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType value) {
+              public Builder setKeyType(com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType value) {
                 if (value == null) {
                   throw new NullPointerException();
                 }
                 bitField0_ |= 0x00000001;
-                type_ = value;
+                keyType_ = value;
                 onChanged();
                 return this;
               }
               /**
-               * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType type = 1;</code>
+               * <code>optional .com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType keyType = 1;</code>
                */
-              public Builder clearType() {
+              public Builder clearKeyType() {
                 bitField0_ = (bitField0_ & ~0x00000001);
-                type_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED;
+                keyType_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED;
                 onChanged();
                 return this;
               }
@@ -1753,50 +1759,29 @@ public final class NonVisualPropsProtos {
           }
 
           public static final int VALUE_FIELD_NUMBER = 2;
-          private java.lang.Object value_;
+          private com.zoho.common.ValueProtos.Value value_;
           /**
-           * <code>optional string value = 2;</code>
+           * <code>optional .com.zoho.common.Value value = 2;</code>
            */
           public boolean hasValue() {
             return ((bitField0_ & 0x00000002) == 0x00000002);
           }
           /**
-           * <code>optional string value = 2;</code>
+           * <code>optional .com.zoho.common.Value value = 2;</code>
            */
-          public java.lang.String getValue() {
-            java.lang.Object ref = value_;
-            if (ref instanceof java.lang.String) {
-              return (java.lang.String) ref;
-            } else {
-              com.google.protobuf.ByteString bs = 
-                  (com.google.protobuf.ByteString) ref;
-              java.lang.String s = bs.toStringUtf8();
-              if (bs.isValidUtf8()) {
-                value_ = s;
-              }
-              return s;
-            }
+          public com.zoho.common.ValueProtos.Value getValue() {
+            return value_;
           }
           /**
-           * <code>optional string value = 2;</code>
+           * <code>optional .com.zoho.common.Value value = 2;</code>
            */
-          public com.google.protobuf.ByteString
-              getValueBytes() {
-            java.lang.Object ref = value_;
-            if (ref instanceof java.lang.String) {
-              com.google.protobuf.ByteString b = 
-                  com.google.protobuf.ByteString.copyFromUtf8(
-                      (java.lang.String) ref);
-              value_ = b;
-              return b;
-            } else {
-              return (com.google.protobuf.ByteString) ref;
-            }
+          public com.zoho.common.ValueProtos.ValueOrBuilder getValueOrBuilder() {
+            return value_;
           }
 
           private void initFields() {
             key_ = com.zoho.shapes.NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.getDefaultInstance();
-            value_ = "";
+            value_ = com.zoho.common.ValueProtos.Value.getDefaultInstance();
           }
           private byte memoizedIsInitialized = -1;
           public final boolean isInitialized() {
@@ -1815,7 +1800,7 @@ public final class NonVisualPropsProtos {
               output.writeMessage(1, key_);
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-              output.writeBytes(2, getValueBytes());
+              output.writeMessage(2, value_);
             }
             getUnknownFields().writeTo(output);
           }
@@ -1832,7 +1817,7 @@ public final class NonVisualPropsProtos {
             }
             if (((bitField0_ & 0x00000002) == 0x00000002)) {
               size += com.google.protobuf.CodedOutputStream
-                .computeBytesSize(2, getValueBytes());
+                .computeMessageSize(2, value_);
             }
             size += getUnknownFields().getSerializedSize();
             memoizedSerializedSize = size;
@@ -1944,6 +1929,7 @@ public final class NonVisualPropsProtos {
             private void maybeForceBuilderInitialization() {
               if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
                 getKeyFieldBuilder();
+                getValueFieldBuilder();
               }
             }
             private static Builder create() {
@@ -1958,7 +1944,11 @@ public final class NonVisualPropsProtos {
                 keyBuilder_.clear();
               }
               bitField0_ = (bitField0_ & ~0x00000001);
-              value_ = "";
+              if (valueBuilder_ == null) {
+                value_ = com.zoho.common.ValueProtos.Value.getDefaultInstance();
+              } else {
+                valueBuilder_.clear();
+              }
               bitField0_ = (bitField0_ & ~0x00000002);
               return this;
             }
@@ -1999,7 +1989,11 @@ public final class NonVisualPropsProtos {
               if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
                 to_bitField0_ |= 0x00000002;
               }
-              result.value_ = value_;
+              if (valueBuilder_ == null) {
+                result.value_ = value_;
+              } else {
+                result.value_ = valueBuilder_.build();
+              }
               result.bitField0_ = to_bitField0_;
               onBuilt();
               return result;
@@ -2020,9 +2014,7 @@ public final class NonVisualPropsProtos {
                 mergeKey(other.getKey());
               }
               if (other.hasValue()) {
-                bitField0_ |= 0x00000002;
-                value_ = other.value_;
-                onChanged();
+                mergeValue(other.getValue());
               }
               this.mergeUnknownFields(other.getUnknownFields());
               return this;
@@ -2167,80 +2159,120 @@ public final class NonVisualPropsProtos {
               return keyBuilder_;
             }
 
-            private java.lang.Object value_ = "";
+            private com.zoho.common.ValueProtos.Value value_ = com.zoho.common.ValueProtos.Value.getDefaultInstance();
+            private com.google.protobuf.SingleFieldBuilder<
+                com.zoho.common.ValueProtos.Value, com.zoho.common.ValueProtos.Value.Builder, com.zoho.common.ValueProtos.ValueOrBuilder> valueBuilder_;
             /**
-             * <code>optional string value = 2;</code>
+             * <code>optional .com.zoho.common.Value value = 2;</code>
              */
             public boolean hasValue() {
               return ((bitField0_ & 0x00000002) == 0x00000002);
             }
             /**
-             * <code>optional string value = 2;</code>
+             * <code>optional .com.zoho.common.Value value = 2;</code>
              */
-            public java.lang.String getValue() {
-              java.lang.Object ref = value_;
-              if (!(ref instanceof java.lang.String)) {
-                com.google.protobuf.ByteString bs =
-                    (com.google.protobuf.ByteString) ref;
-                java.lang.String s = bs.toStringUtf8();
-                if (bs.isValidUtf8()) {
-                  value_ = s;
+            public com.zoho.common.ValueProtos.Value getValue() {
+              if (valueBuilder_ == null) {
+                return value_;
+              } else {
+                return valueBuilder_.getMessage();
+              }
+            }
+            /**
+             * <code>optional .com.zoho.common.Value value = 2;</code>
+             */
+            public Builder setValue(com.zoho.common.ValueProtos.Value value) {
+              if (valueBuilder_ == null) {
+                if (value == null) {
+                  throw new NullPointerException();
                 }
-                return s;
+                value_ = value;
+                onChanged();
               } else {
-                return (java.lang.String) ref;
+                valueBuilder_.setMessage(value);
               }
+              bitField0_ |= 0x00000002;
+              return this;
             }
             /**
-             * <code>optional string value = 2;</code>
-             */
-            public com.google.protobuf.ByteString
-                getValueBytes() {
-              java.lang.Object ref = value_;
-              if (ref instanceof String) {
-                com.google.protobuf.ByteString b = 
-                    com.google.protobuf.ByteString.copyFromUtf8(
-                        (java.lang.String) ref);
-                value_ = b;
-                return b;
-              } else {
-                return (com.google.protobuf.ByteString) ref;
-              }
-            }
-            /**
-             * <code>optional string value = 2;</code>
+             * <code>optional .com.zoho.common.Value value = 2;</code>
              */
             public Builder setValue(
-                java.lang.String value) {
-              if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-              value_ = value;
-              onChanged();
+                com.zoho.common.ValueProtos.Value.Builder builderForValue) {
+              if (valueBuilder_ == null) {
+                value_ = builderForValue.build();
+                onChanged();
+              } else {
+                valueBuilder_.setMessage(builderForValue.build());
+              }
+              bitField0_ |= 0x00000002;
               return this;
             }
             /**
-             * <code>optional string value = 2;</code>
+             * <code>optional .com.zoho.common.Value value = 2;</code>
+             */
+            public Builder mergeValue(com.zoho.common.ValueProtos.Value value) {
+              if (valueBuilder_ == null) {
+                if (((bitField0_ & 0x00000002) == 0x00000002) &&
+                    value_ != com.zoho.common.ValueProtos.Value.getDefaultInstance()) {
+                  value_ =
+                    com.zoho.common.ValueProtos.Value.newBuilder(value_).mergeFrom(value).buildPartial();
+                } else {
+                  value_ = value;
+                }
+                onChanged();
+              } else {
+                valueBuilder_.mergeFrom(value);
+              }
+              bitField0_ |= 0x00000002;
+              return this;
+            }
+            /**
+             * <code>optional .com.zoho.common.Value value = 2;</code>
              */
             public Builder clearValue() {
+              if (valueBuilder_ == null) {
+                value_ = com.zoho.common.ValueProtos.Value.getDefaultInstance();
+                onChanged();
+              } else {
+                valueBuilder_.clear();
+              }
               bitField0_ = (bitField0_ & ~0x00000002);
-              value_ = getDefaultInstance().getValue();
-              onChanged();
               return this;
             }
             /**
-             * <code>optional string value = 2;</code>
+             * <code>optional .com.zoho.common.Value value = 2;</code>
              */
-            public Builder setValueBytes(
-                com.google.protobuf.ByteString value) {
-              if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-              value_ = value;
+            public com.zoho.common.ValueProtos.Value.Builder getValueBuilder() {
+              bitField0_ |= 0x00000002;
               onChanged();
-              return this;
+              return getValueFieldBuilder().getBuilder();
+            }
+            /**
+             * <code>optional .com.zoho.common.Value value = 2;</code>
+             */
+            public com.zoho.common.ValueProtos.ValueOrBuilder getValueOrBuilder() {
+              if (valueBuilder_ != null) {
+                return valueBuilder_.getMessageOrBuilder();
+              } else {
+                return value_;
+              }
+            }
+            /**
+             * <code>optional .com.zoho.common.Value value = 2;</code>
+             */
+            private com.google.protobuf.SingleFieldBuilder<
+                com.zoho.common.ValueProtos.Value, com.zoho.common.ValueProtos.Value.Builder, com.zoho.common.ValueProtos.ValueOrBuilder> 
+                getValueFieldBuilder() {
+              if (valueBuilder_ == null) {
+                valueBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+                    com.zoho.common.ValueProtos.Value, com.zoho.common.ValueProtos.Value.Builder, com.zoho.common.ValueProtos.ValueOrBuilder>(
+                        getValue(),
+                        getParentForChildren(),
+                        isClean());
+                value_ = null;
+              }
+              return valueBuilder_;
             }
 
             // @@protoc_insertion_point(builder_scope:com.zoho.shapes.NonVisualProps.EmbedFile.EmbedObject.VariableMap)
@@ -6335,34 +6367,35 @@ public final class NonVisualPropsProtos {
     java.lang.String[] descriptorData = {
       "\n\024nonvisualprops.proto\022\017com.zoho.shapes\032" +
       "\021placeholder.proto\032\021mediaobject.proto\032\tu" +
-      "rl.proto\032\017dimension.proto\"\374\013\n\016NonVisualP" +
-      "rops\0221\n\013placeHolder\030\001 \001(\0132\034.com.zoho.sha" +
-      "pes.PlaceHolder\0228\n\005embed\030\002 \001(\0132).com.zoh" +
-      "o.shapes.NonVisualProps.EmbedFile\022\021\n\tuse" +
-      "rDrawn\030\003 \001(\010\022\022\n\ncommentIds\030\004 \003(\t\032\325\n\n\tEmb" +
-      "edFile\022A\n\004type\030\001 \001(\01623.com.zoho.shapes.N" +
-      "onVisualProps.EmbedFile.EmbedType\022D\n\004sit" +
-      "e\030\003 \001(\01626.com.zoho.shapes.NonVisualProps",
-      ".EmbedFile.EmbeddedSite\022F\n\007twitter\030\005 \001(\013" +
-      "25.com.zoho.shapes.NonVisualProps.EmbedF" +
-      "ile.TwitterData\022J\n\013embedObject\030\006 \001(\01325.c" +
-      "om.zoho.shapes.NonVisualProps.EmbedFile." +
-      "EmbedObject\0221\n\013mediaObject\030\007 \001(\0132\034.com.z" +
-      "oho.common.MediaObject\022\022\n\nsearchKeys\030\010 \003" +
-      "(\t\022\014\n\004code\030\t \001(\t\032\320\005\n\013EmbedObject\022S\n\004type" +
-      "\030\001 \001(\0162E.com.zoho.shapes.NonVisualProps." +
-      "EmbedFile.EmbedObject.EmbedObjectType\022!\n" +
-      "\003url\030\002 \001(\0132\024.com.zoho.common.URL\022\'\n\003dim\030",
-      "\003 \001(\0132\032.com.zoho.shapes.Dimension\022\r\n\005sty" +
-      "le\030\004 \001(\t\022T\n\tvariables\030\005 \003(\0132A.com.zoho.s" +
-      "hapes.NonVisualProps.EmbedFile.EmbedObje" +
-      "ct.VariableMap\032\233\003\n\013VariableMap\022R\n\003key\030\001 " +
-      "\001(\0132E.com.zoho.shapes.NonVisualProps.Emb" +
-      "edFile.EmbedObject.VariableMap.Key\022\r\n\005va" +
-      "lue\030\002 \001(\t\032\250\002\n\003Key\022[\n\004type\030\001 \001(\0162M.com.zo" +
+      "rl.proto\032\017dimension.proto\032\013value.proto\"\227" +
+      "\014\n\016NonVisualProps\0221\n\013placeHolder\030\001 \001(\0132\034" +
+      ".com.zoho.shapes.PlaceHolder\0228\n\005embed\030\002 " +
+      "\001(\0132).com.zoho.shapes.NonVisualProps.Emb" +
+      "edFile\022\021\n\tuserDrawn\030\003 \001(\010\022\022\n\ncommentIds\030" +
+      "\004 \003(\t\032\360\n\n\tEmbedFile\022A\n\004type\030\001 \001(\01623.com." +
+      "zoho.shapes.NonVisualProps.EmbedFile.Emb" +
+      "edType\022D\n\004site\030\003 \001(\01626.com.zoho.shapes.N",
+      "onVisualProps.EmbedFile.EmbeddedSite\022F\n\007" +
+      "twitter\030\005 \001(\01325.com.zoho.shapes.NonVisua" +
+      "lProps.EmbedFile.TwitterData\022J\n\013embedObj" +
+      "ect\030\006 \001(\01325.com.zoho.shapes.NonVisualPro" +
+      "ps.EmbedFile.EmbedObject\0221\n\013mediaObject\030" +
+      "\007 \001(\0132\034.com.zoho.common.MediaObject\022\022\n\ns" +
+      "earchKeys\030\010 \003(\t\022\014\n\004code\030\t \001(\t\032\353\005\n\013EmbedO" +
+      "bject\022S\n\004type\030\001 \001(\0162E.com.zoho.shapes.No" +
+      "nVisualProps.EmbedFile.EmbedObject.Embed" +
+      "ObjectType\022!\n\003url\030\002 \001(\0132\024.com.zoho.commo",
+      "n.URL\022\'\n\003dim\030\003 \001(\0132\032.com.zoho.shapes.Dim" +
+      "ension\022\r\n\005style\030\004 \001(\t\022T\n\tvariables\030\005 \003(\013" +
+      "2A.com.zoho.shapes.NonVisualProps.EmbedF" +
+      "ile.EmbedObject.VariableMap\032\266\003\n\013Variable" +
+      "Map\022R\n\003key\030\001 \001(\0132E.com.zoho.shapes.NonVi" +
+      "sualProps.EmbedFile.EmbedObject.Variable" +
+      "Map.Key\022%\n\005value\030\002 \001(\0132\026.com.zoho.common" +
+      ".Value\032\253\002\n\003Key\022^\n\007keyType\030\001 \001(\0162M.com.zo" +
       "ho.shapes.NonVisualProps.EmbedFile.Embed" +
-      "Object.VariableMap.Key.KeyType\022a\n\007define" +
-      "d\030\002 \001(\0162P.com.zoho.shapes.NonVisualProps",
+      "Object.VariableMap.Key.KeyType\022a\n\007define",
+      "d\030\002 \001(\0162P.com.zoho.shapes.NonVisualProps" +
       ".EmbedFile.EmbedObject.VariableMap.Key.D" +
       "efinedKey\"\026\n\007KeyType\022\013\n\007DEFINED\020\000\"I\n\nDef" +
       "inedKey\022\n\n\006BORDER\020\000\022\016\n\nFULLSCREEN\020\001\022\r\n\tS" +
@@ -6371,8 +6404,8 @@ public final class NonVisualPropsProtos {
       "ype\030\001 \001(\0162A.com.zoho.shapes.NonVisualPro" +
       "ps.EmbedFile.TwitterData.TwitterType\022\016\n\006" +
       "userId\030\002 \001(\t\022\013\n\003ids\030\003 \003(\t\022\014\n\004keys\030\004 \003(\t\"" +
-      "#\n\013TwitterType\022\010\n\004LIVE\020\000\022\n\n\006MARKED\020\001\"$\n\t" +
-      "EmbedType\022\t\n\005MEDIA\020\000\022\014\n\010EXTERNAL\020\001\",\n\014Em",
+      "#\n\013TwitterType\022\010\n\004LIVE\020\000\022\n\n\006MARKED\020\001\"$\n\t",
+      "EmbedType\022\t\n\005MEDIA\020\000\022\014\n\010EXTERNAL\020\001\",\n\014Em" +
       "beddedSite\022\013\n\007YOUTUBE\020\000\022\017\n\013DAILYMOTION\020\001" +
       "B\'\n\017com.zoho.shapesB\024NonVisualPropsProto" +
       "s"
@@ -6392,6 +6425,7 @@ public final class NonVisualPropsProtos {
           com.zoho.common.MediaObjectProtos.getDescriptor(),
           com.zoho.common.URLProtos.getDescriptor(),
           com.zoho.shapes.DimensionProtos.getDescriptor(),
+          com.zoho.common.ValueProtos.getDescriptor(),
         }, assigner);
     internal_static_com_zoho_shapes_NonVisualProps_descriptor =
       getDescriptor().getMessageTypes().get(0);
@@ -6422,7 +6456,7 @@ public final class NonVisualPropsProtos {
     internal_static_com_zoho_shapes_NonVisualProps_EmbedFile_EmbedObject_VariableMap_Key_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_NonVisualProps_EmbedFile_EmbedObject_VariableMap_Key_descriptor,
-        new java.lang.String[] { "Type", "Defined", });
+        new java.lang.String[] { "KeyType", "Defined", });
     internal_static_com_zoho_shapes_NonVisualProps_EmbedFile_TwitterData_descriptor =
       internal_static_com_zoho_shapes_NonVisualProps_EmbedFile_descriptor.getNestedTypes().get(1);
     internal_static_com_zoho_shapes_NonVisualProps_EmbedFile_TwitterData_fieldAccessorTable = new
@@ -6433,6 +6467,7 @@ public final class NonVisualPropsProtos {
     com.zoho.common.MediaObjectProtos.getDescriptor();
     com.zoho.common.URLProtos.getDescriptor();
     com.zoho.shapes.DimensionProtos.getDescriptor();
+    com.zoho.common.ValueProtos.getDescriptor();
   }
 
   // @@protoc_insertion_point(outer_class_scope)

@@ -9,13 +9,13 @@ import com.zoho.shapes.editor.renderer.SlideState
 import com.zoho.shapes.view.BaseShapeView
 
 /**
- * isSlideshow takes a SlideType, not a Boolean, and defaults to SLIDESHOW throughout.
+ * slideType takes a SlideType, not a Boolean, and defaults to SLIDESHOW throughout.
  */
 interface ShapeApi {
     fun getShapeView(
         shapeObject: ShapeObject,
         networkRequestCallback: NetworkRequestCallback? = null,
-        isSlideshow: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
+        slideType: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
         shapeClickEvent : ShapeClickEvent? = null
     ): BaseShapeView
 
@@ -26,7 +26,7 @@ interface ShapeApi {
     fun getShapeView(
         shapeObject: ShapeObject,
         networkRequestCallback: NetworkRequestCallback? = null,
-        isSlideshow: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
+        slideType: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
         isLayoutShape: Boolean,
         shapeClickEvent : ShapeClickEvent? = null
     ): BaseShapeView
@@ -36,7 +36,7 @@ interface ShapeApi {
         editorEventListener: EditorEventListener,
         iTalkToZoomView: ITalkToZoomView,
         networkRequestCallback: NetworkRequestCallback? = null,
-        isSlideshow: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
+        slideType: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
         width: Int,
         height: Int,
         slideState: SlideState,
@@ -52,7 +52,7 @@ interface ShapeApi {
         editorEventListener: EditorEventListener,
         iTalkToZoomView: ITalkToZoomView,
         networkRequestCallback: NetworkRequestCallback? = null,
-        isSlideshow: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
+        slideType: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
         width: Int,
         height: Int,
         slideState: SlideState,
@@ -81,14 +81,14 @@ interface ShapeApi {
     fun getEtchedLayout(
         shapeObjectList: List<ShapeObject>,
         networkRequestCallback: NetworkRequestCallback? = null,
-        isSlideshow: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
+        slideType: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
         shapeClickEvent: ShapeClickEvent? = null
     ): EtchedArea
 
     fun getImmutableLayout(
         shapeObjectList: List<ShapeObject>,
         networkRequestCallback: NetworkRequestCallback? = null,
-        isSlideshow: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
+        slideType: ShapeApiImpl.SlideType = ShapeApiImpl.SlideType.SLIDESHOW,
         shapeClickEvent: ShapeClickEvent? = null
     ): ViewGroup
 

@@ -490,7 +490,7 @@ class AnimationSelectionFragment : BaseMenuFragment(), AnimationCallback {
                     // The custom path is drawn by hand in a scribble container running in
                     // animation mode, so no preset action is sent here.
                     editorViewModel.actionAddScribbleContainer(
-                        ScribbleContainer.ScribbleMode.SmoothScribbleMode(isAnimation = true)
+                        ScribbleContainer.ScribbleMode.SmoothScribbleMode(isAnimPath = true)
                     )
                 } else {
                     editorViewModel.performAction(

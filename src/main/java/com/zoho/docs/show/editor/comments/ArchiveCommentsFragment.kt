@@ -101,7 +101,7 @@ class ArchiveCommentsFragment : BaseMenuFragment(), ArchivedCommentsAdapter.Acti
                         if (assc.hasShapeId()) {
                             val shapeId = assc.shapeId
                             val slide = editorState.currentSlide()
-                            if (hasShape(slide, shapeId)) {
+                            if (slide.hasShape(shapeId)) {
                                 isShapeMovedToOtherSlide = false
                             } else {
                                 isShapeMovedToOtherSlide = true

@@ -92,7 +92,7 @@ class EditCommentFragment:BaseMenuFragment() {
             else if(editCommentData.type == "url" || editCommentData.type == "gif") {
                 // URL() throws MalformedURLException if the url string is not a valid URL.
                 editorViewModel.performAction(ActionType.Comments.EditURLImageReply(commentEditFragmentBinding.editCommentText.text!!.toString(),editCommentData.picId, URL(
-                    editCommentData.url), editCommentData.width, editCommentData.height))
+                    editCommentData.url), editCommentData.width.toFloat(), editCommentData.height.toFloat()))
             }
             else if(editCommentData.type == "unSplash" && editCommentsViewModel.unSplashImage!= null) {
                 editorViewModel.performAction(
@@ -102,7 +102,7 @@ class EditCommentFragment:BaseMenuFragment() {
                 editCommentsViewModel.clearUnSplashImage()
             }
             else {
-                editorViewModel.performAction(ActionType.Comments.EditImageReply(commentEditFragmentBinding.editCommentText.text!!.toString(),editCommentData.picId, editCommentData.filename, editCommentData.width, editCommentData.height))
+                editorViewModel.performAction(ActionType.Comments.EditImageReply(commentEditFragmentBinding.editCommentText.text!!.toString(),editCommentData.picId, editCommentData.filename, editCommentData.width.toFloat(), editCommentData.height.toFloat()))
             }
         }
 
@@ -250,7 +250,7 @@ class EditCommentFragment:BaseMenuFragment() {
                                     }
 
                                     if(shapeObjectsData.type == ShapeNodeTypeProtos.ShapeNodeType.PICTURE){
-                                        val bitMap = getShapeView(shapeObjectsData).viewAsBitmap()
+                                        val bitMap = viewAsBitmap(getShapeView(shapeObjectsData))
                                         // Only shown for "edit"; a newly picked image was already
                                         // previewed in onViewCreated.
                                         if(editCommentData.picId == "edit") {
@@ -295,7 +295,7 @@ class EditCommentFragment:BaseMenuFragment() {
         SlideUtil.updateImageUrlOnShapeObject(
             modifiedShapeObjectsBuilder,
             editorViewModel.editorStateStream.value.documentData.doc.picturesList,
-            file.resourceid,
+            file.rESOURCEID,
             BroadCastImageData(),
             editorViewModel.editorStateStream.value.documentData.doc.mediaFilesList
 

@@ -80,9 +80,8 @@ class ExpandedCommentsPagerAdapter(
                         // The reply count is taken before the new list is set, so it can be
                         // compared afterwards.
                         val itemCount = recyclerView?.adapter?.itemCount
-                        (recyclerView?.adapter as ExpandedCommentsAdapter).setCommentsDetails(
+                        (recyclerView?.adapter as ExpandedCommentsAdapter).commentsDetails =
                             expandedCommentDetailsList.expandedCommentDetailsList
-                        )
                         (recyclerView.adapter as ExpandedCommentsAdapter).notifyDataSetChanged()
                         // Scroll to the last reply only when the reply count changed; for example,
                         // going from 3 to 4 replies scrolls to index 3.

@@ -64,8 +64,8 @@ internal class InsertFillAdapter(
         val shapeObjectBuilder = ShapeObjectUtil.makeShapeObject(
             0f,
             0f,
-            (parent.width / 4).toDouble(),
-            (parent.height/4).toDouble(),
+            (parent.width / 4).toFloat(),
+            (parent.height/4).toFloat(),
             UUID.randomUUID().toString(),
             Fields.GeometryField.PresetShapeGeometry.RECT
         )

@@ -37,12 +37,12 @@ abstract class BaseChartFormatFragment : BaseMenuFragment() {
             // isEmpty is checked first so last() and [0] below never run on an empty selection.
             // Any non-chart, lock or missing graphic frame closes the sheet.
             shapeSelectionUiModel.shapeObjects.isEmpty() || !shapeSelectionUiModel.shapeObjects.values.last()
-                .hasGraphicframe() || shapeSelectionUiModel.containsShapeLock || shapeSelectionUiModel.shapeObjects.values.toMutableList()[0].isChart == false  ->  {
+                .hasGraphicframe() || shapeSelectionUiModel.containsShapeLock || shapeSelectionUiModel.shapeObjects.values.toMutableList()[0].isChart() == false  ->  {
                 editorViewModel.actionDismissBottomSheet()
             }
             // Reached only when the first shape is a chart, as the branch above takes every other
             // case.
-            shapeSelectionUiModel.shapeObjects.values.toMutableList()[0].isChart -> {
+            shapeSelectionUiModel.shapeObjects.values.toMutableList()[0].isChart() -> {
                 val selectedChart = shapeSelectionUiModel.shapeObjects.values.toMutableList()[0].graphicframe.obj.chart
                 if (selectedChart.isFormatSupported()) {
                     updateShapeSelection(shapeSelectionUiModel)

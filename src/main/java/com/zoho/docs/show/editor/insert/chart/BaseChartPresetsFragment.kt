@@ -60,7 +60,7 @@ abstract class BaseChartPresetsFragment : BaseChartFormatFragment(), ITalkBetwee
                 .run {
                     if(this.hasGraphicframe() && this.graphicframe.obj.type == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.CHART) {
                         this.graphicframe.obj.chart.run {
-                            val chartType : ChartChildType = subType(this)
+                            val chartType : ChartChildType = this.subType()
                             bindToMergedChartPresetStream(getPresetResId(chartType),chartType)
                         }
                     }
@@ -116,7 +116,7 @@ abstract class BaseChartPresetsFragment : BaseChartFormatFragment(), ITalkBetwee
         val oldSelectedShape = SlideUtil.getShapeObjectByID(oldSlide, oldSelectedShapeId)
         val newSelectedShape = SlideUtil.getShapeObjectByID(newState.currentSlide(), newState.currentSlideState.selectedShapesList.first())
         return  !(oldSelectedShapeId == newState.currentSlideState.selectedShapesList.first()
-                && subType(oldSelectedShape.graphicframe.obj.chart) == subType(newSelectedShape.graphicframe.obj.chart))
+                && oldSelectedShape.graphicframe.obj.chart.subType() == newSelectedShape.graphicframe.obj.chart.subType())
     }
 
     /**
@@ -127,7 +127,7 @@ abstract class BaseChartPresetsFragment : BaseChartFormatFragment(), ITalkBetwee
             newState.currentSlide(),
             newState.currentSlideState.selectedShapesList.first())
             .graphicframe.obj.chart
-        return isFormatSupported(chart)
+        return chart.isFormatSupported()
     }
 
 

@@ -167,6 +167,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                         chartViewModel.doneVerticalScrolling()
                     }
                 }
+                else -> {}
             }
         }
 
@@ -206,6 +207,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                             Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
             // Reported back once the matching toast has been shown.
             chartViewModel.actionUiAlertShown()

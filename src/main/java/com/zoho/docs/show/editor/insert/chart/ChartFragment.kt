@@ -223,7 +223,7 @@ class ChartFragment: BaseChartFormatFragment() {
         // Scatter charts hide the chart type option unless their first plot-area chart has bubble
         // data. Every other unsupported type keeps it.
         if(shapeObj.graphicframe.obj.chart.layout.chartList[0].type == Fields.ChartField.ChartType.SCATTER) {
-            if(shapeObj.graphicframe.obj.chart.obj.plotArea.getChartList(0).hasBubble()) {
+            if(shapeObj.graphicframe.obj.chart.obj.plotArea.getChart(0).hasBubble()) {
                 formatChartLayoutBinding.chartType.visibility = View.VISIBLE
             } else {
                 formatChartLayoutBinding.chartType.visibility = View.GONE

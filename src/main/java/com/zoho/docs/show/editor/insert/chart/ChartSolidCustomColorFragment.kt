@@ -51,7 +51,7 @@ class ChartSolidCustomColorFragment : BaseCustomColorPickerFragment() {
                         // check that keeps this page open.
                         editorViewModel.performAction(
                             ActionType.ChartEditActions.UpdateChartFillColor(
-                                updateChartColor = builder.build(),
+                                color = builder.build(),
                                 fillArea = TypeOfFillArea.CHART
                             )
                         )
@@ -65,7 +65,7 @@ class ChartSolidCustomColorFragment : BaseCustomColorPickerFragment() {
                     ) {
                         editorViewModel.performAction(
                             ActionType.ChartEditActions.UpdateChartFillColor(
-                                updateChartColor = builder.build(),
+                                color = builder.build(),
                                 fillArea = TypeOfFillArea.PLOT
                             )
 
@@ -80,7 +80,7 @@ class ChartSolidCustomColorFragment : BaseCustomColorPickerFragment() {
                     ) {
                         editorViewModel.performAction(
                             ActionType.ChartEditActions.UpdateChartFillColor(
-                                updateChartColor = builder.build(),
+                                color = builder.build(),
                                 fillArea = TypeOfFillArea.LEGEND
                             )
                         )

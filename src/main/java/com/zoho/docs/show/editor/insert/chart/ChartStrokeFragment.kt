@@ -136,19 +136,19 @@ class ChartStrokeFragment : BaseBorderFragment() {
             R.id.chart_area -> {
                 // No width is sent to an area without a stroke; turning the stroke on goes through
                 // strokeSwitchClicked.
-                if(chart.props.hasStroke() && chart.props.stroke.width != width){
+                if(chart.props.hasStroke() && chart.props.stroke.width != width.toFloat()){
                     editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartStrokeProperties(width,
                         CHART_STROKE_PROPS_OP_TYPE.CHART_STROKE_WIDTH,TypeOfFillArea.CHART))
                 }
             }
             R.id.plot_area -> {
-                if (chart.obj.plotArea.props.hasStroke() && chart.obj.plotArea.props.stroke.width != width) {
+                if (chart.obj.plotArea.props.hasStroke() && chart.obj.plotArea.props.stroke.width != width.toFloat()) {
                     editorViewModel.performAction(ActionType.ChartEditActions.UpdateChartStrokeProperties(width,
                         CHART_STROKE_PROPS_OP_TYPE.CHART_STROKE_WIDTH,TypeOfFillArea.PLOT))
                 }
             }
             R.id.legend -> {
-                if (chart.obj.legend.props.hasStroke() && chart.obj.legend.props.stroke.width != width) {
+                if (chart.obj.legend.props.hasStroke() && chart.obj.legend.props.stroke.width != width.toFloat()) {
                     editorViewModel.performAction(
                         ActionType.ChartEditActions.UpdateChartStrokeProperties(
                             width,

@@ -155,7 +155,7 @@ class ChartStyleFragment : BaseChartFormatFragment() {
 
             if (shapeObject.hasGraphicframe() && shapeObject.graphicframe.obj.type == GraphicObjectType.CHART) {
                val chartObj = shapeObject.graphicframe.obj.chart
-                val chartTypeResId = getPresetResId(subType(chartObj))
+                val chartTypeResId = getPresetResId(chartObj.subType())
                 bindToMergedChartPresetStream(chartTypeResId)
             }
         }
@@ -181,7 +181,7 @@ class ChartStyleFragment : BaseChartFormatFragment() {
                 imageView?.setOnClickListener {
                     editorViewModel.performAction(UpdateChartStyle(index, Schedulers.io()))
                 }
-                val bitmap = presetView.viewAsBitmap()
+                val bitmap = viewAsBitmap(presetView)
                 // The bitmap is set on the main thread.
                 withContext(Dispatchers.Main) {
                     imageView?.setImageBitmap(bitmap)
@@ -204,13 +204,13 @@ class ChartStyleFragment : BaseChartFormatFragment() {
         val currentSelectedShape = getShapeObjectByID(newState.currentSlide(), currentShapeId)
         // A different shape id, or the same shape with a different chart subtype, counts as a new
         // chart.
-        return (oldShapeId != currentShapeId || (subType(oldSelectedShape.graphicframe.obj.chart) != subType(currentSelectedShape.graphicframe.obj.chart)))
+        return (oldShapeId != currentShapeId || (oldSelectedShape.graphicframe.obj.chart.subType() != currentSelectedShape.graphicframe.obj.chart.subType()))
     }
 
     private fun isChartFormatSupported(newState: EditorState): Boolean {
         val currentShapeId = newState.currentSlideState.selectedShapesList.first()
         val shpObj = getShapeObjectByID(newState.currentSlide(), currentShapeId)
-        return isFormatSupported(shpObj.graphicframe.obj.chart)
+        return shpObj.graphicframe.obj.chart.isFormatSupported()
     }
 
     override fun setupToolbar(menuToolbar: Toolbar) {}

@@ -42,7 +42,7 @@ open class InsertShapeMenuPagerAdapter(
                 R.color.bottom_fragment_general_bg
             )
         )
-        gridView.verticalScrollBarEnabled = false
+        gridView.isVerticalScrollBarEnabled = false
         gridView.onItemClickListener = onClickListener
         gridView.gravity = Gravity.CENTER
 

@@ -80,7 +80,7 @@ class ScribbleFragment : Fragment(), OnTitleRecyclerViewClicked {
                 CommonComponentProvider.getCommonComponent().getEventLogger()
                     .addAnalyticEventWithFirstTimeEvent("CLICKED_FREE_DRAW_TYPE_SCRIBBLE", "EDITOR")
                 onScribbleTypeSelected(
-                    ScribbleContainer.ScribbleMode.SmoothScribbleMode(snapToStraight = true)
+                    ScribbleContainer.ScribbleMode.SmoothScribbleMode(isShapeRecognitionEnabled = true)
                 )
             }
             2 -> {
@@ -104,7 +104,7 @@ class ScribbleFragment : Fragment(), OnTitleRecyclerViewClicked {
                     // The preset type is read from the adapter, because a connector's adapter
                     // position differs from its Connectors value.
                     val adapter = scribbleFragmentLayoutBinding.recyclrViewForConnectors.adapter
-                    val connectorPresetType: Int =
+                    val connectorPresetType =
                         (adapter as ScribbleAdapter).getPresetType(position)
                     anzsViewModel.performAction(ActionType.Insert.InsertConnector(connectorPresetType, (position + 160)))
                     anzsViewModel.actionDismissBottomSheet()

@@ -87,7 +87,7 @@ abstract class BaseSlideTemplateFragment : Fragment(), SlideTemplateClickListene
                     val lastItemPos = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val updatedPosFrRecyclerView =
                         getPositionForSelectionOfTitleRecyclerView(lastItemPos)
-                    slideTemplateViewModel.titlePosition = updatedPosFrRecyclerView
+                    slideTemplateViewModel.setTitlePosition(updatedPosFrRecyclerView)
                     slideTemplateViewModel.updateLatVisibleItem(lastItemPos)
                     // While a title tap drives the smooth scroll, the scroll events must not move
                     // the title selection back. The flag is cleared once scrolling goes idle.
@@ -308,13 +308,13 @@ abstract class BaseSlideTemplateFragment : Fragment(), SlideTemplateClickListene
 
                     titleRecyclerView.adapter = SlideTemplateTitleAdapter(getTitleList().toTypedArray(), object : OnTitleRecyclerViewClicked {
                         override fun onTitleClicked(titlePositionClicked: Int) {
-                            slideTemplateViewModel.titlePosition = titlePositionClicked
+                            slideTemplateViewModel.setTitlePosition(titlePositionClicked)
                             this@BaseSlideTemplateFragment.scrollToPosition(
-                                slideTemplateViewModel.selectedSlideTemplateTitle,
+                                slideTemplateViewModel.getSelectedSlideTemplateTitle(),
                                 templateRecyclerView
                             )
                         }
-                    }, slideTemplateViewModel.selectedSlideTemplateTitle)
+                    }, slideTemplateViewModel.getSelectedSlideTemplateTitle())
 
                     titleRecyclerView.layoutManager = LinearLayoutManager(requireContext())
 
@@ -336,13 +336,13 @@ abstract class BaseSlideTemplateFragment : Fragment(), SlideTemplateClickListene
                     layoutManager = gridLayoutManager
                     // Restores the position that onScrolled recorded through updateLatVisibleItem.
                     // Without one, it jumps to the section of the selected title.
-                    val lastVisibleItem = slideTemplateViewModel.getLastVisibleItem()
+                    val lastVisibleItem = slideTemplateViewModel.lastVisibleItem
                     if (lastVisibleItem != RecyclerView.NO_POSITION) {
                         this.scrollToPosition(lastVisibleItem)
                     } else {
                         this.scrollToPosition(
                             positionForScrollOfShapesRecyclerView(
-                                slideTemplateViewModel.selectedSlideTemplateTitle
+                                slideTemplateViewModel.getSelectedSlideTemplateTitle()
                             )
                         )
                     }

@@ -114,21 +114,21 @@ class InsertSlideAdapter(var documentData: DocumentDataProtos.DocumentData,
         val layoutParams = holder.insertSlideView.layoutParams
 
         // Any screen type other than 4:3 and 16:9 falls back to the 16:10 dimensions.
-        val width = if (documentData.doc.slideSetup.screenType == PageSetupProtos.PageSetup.ScreenType.FOUR_BY_THREE) {
+        val width = (if (documentData.doc.slideSetup.screenType == PageSetupProtos.PageSetup.ScreenType.FOUR_BY_THREE) {
             context.resources.getDimension(R.dimen.editor_thumbnail_width_4_3)
         } else if (documentData.doc.slideSetup.screenType == PageSetupProtos.PageSetup.ScreenType.SIXTEEN_BY_NINE) {
             context.resources.getDimension(R.dimen.editor_thumbnail_width_16_9)
         } else {
             context.resources.getDimension(R.dimen.editor_thumbnail_width_16_10)
-        }.toInt()
+        }).toInt()
 
-        val height = if (documentData.doc.slideSetup.screenType == PageSetupProtos.PageSetup.ScreenType.FOUR_BY_THREE) {
+        val height = (if (documentData.doc.slideSetup.screenType == PageSetupProtos.PageSetup.ScreenType.FOUR_BY_THREE) {
             context.resources.getDimension(R.dimen.editor_thumbnail_height_4_3)
         } else if (documentData.doc.slideSetup.screenType == PageSetupProtos.PageSetup.ScreenType.SIXTEEN_BY_NINE) {
             context.resources.getDimension(R.dimen.editor_thumbnail_height_16_9)
         } else {
             context.resources.getDimension(R.dimen.editor_thumbnail_height_16_10)
-        }.toInt()
+        }).toInt()
 
         // The dimens describe a landscape box, so portrait swaps them: a 160 by 90 box becomes 90
         // wide and 160 high.

@@ -44,9 +44,9 @@ class SkinToneView : View {
         this.changeSize = changeSize
         // true gives a 33 dp oval and false a 28 dp one, both anchored at the view's origin.
         if (this.changeSize) {
-            this.path = PathGenerator.getPathInfo(presetShape, 0f, 0f, getDpValue(context, 33f), getDpValue(context, 33f), ArrayList(modifiers!!), 0)
+            this.path = PathGenerator.getPathInfo(presetShape, 0f, 0f, context.getDpValue(33f), context.getDpValue(33f), ArrayList(modifiers!!), 0)
         } else {
-            this.path = PathGenerator.getPathInfo(presetShape, 0f, 0f, getDpValue(context, 28f), getDpValue(context, 28f), ArrayList(modifiers!!), 0)
+            this.path = PathGenerator.getPathInfo(presetShape, 0f, 0f, context.getDpValue(28f), context.getDpValue(28f), ArrayList(modifiers!!), 0)
         }
 
         fillColor = Paint()

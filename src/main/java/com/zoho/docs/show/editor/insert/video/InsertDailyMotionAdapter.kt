@@ -32,13 +32,13 @@ class InsertDailyMotionAdapter(private val context: Context?,var videoList: List
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        holder.title.text = videoList[position].getVIDEONAME()
-        val videoduration = videoList[position].getVIDEODURATION()
+        holder.title.text = videoList[position].vIDEONAME
+        val videoduration = videoList[position].vIDEODURATION
         holder.length.text =   secondsToDuration(videoduration)
 
         // Throws if the video has no small image URL.
         Glide.with(holder.itemView.context)
-                .load(ExternalImageUrlGlide(videoList[position].getVIDEOSMALLIMAGE()!!))
+                .load(ExternalImageUrlGlide(videoList[position].vIDEOSMALLIMAGE!!))
                 .into(holder.image)
 
 
@@ -141,7 +141,7 @@ class InsertDailyMotionAdapter(private val context: Context?,var videoList: List
 
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                 // Items count as the same when their video names match.
-                return oldList[oldItemPosition].getVIDEONAME() == videoList[newItemPosition].getVIDEONAME()
+                return oldList[oldItemPosition].vIDEONAME == videoList[newItemPosition].vIDEONAME
             }
 
             override fun getOldListSize(): Int {

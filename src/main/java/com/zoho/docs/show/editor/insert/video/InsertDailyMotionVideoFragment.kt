@@ -76,15 +76,15 @@ class InsertDailyMotionVideoFragment : BaseFormatFragment() {
                         )
                         insertDailymotionVideoFragmentBinding.searchedDailyMotionVideosList.adapter = InsertDailyMotionAdapter(
                             context,
-                            currentState.dailyMotionVideoResults.videoSearchResult.VIDEOS,
-                            onItemClickListener = {insertDailymotionVideoFragmentBinding.dailymotionSearchOkButton.performClick()}
+                            currentState.dailyMotionVideoResults.videoSearchResult.vIDEOS,
+                            onHolderClick = {insertDailymotionVideoFragmentBinding.dailymotionSearchOkButton.performClick()}
                         )
                     } else {
                         // An empty query field shows an empty list, even if the state still holds
                         // results.
                         if (insertDailymotionVideoFragmentBinding.dailyMotionSearchQuery.text.isNotEmpty()) {
                             (insertDailymotionVideoFragmentBinding.searchedDailyMotionVideosList.adapter as InsertDailyMotionAdapter).updateSearchResults(
-                                currentState.dailyMotionVideoResults.videoSearchResult.VIDEOS
+                                currentState.dailyMotionVideoResults.videoSearchResult.vIDEOS
                             )
                         } else if (insertDailymotionVideoFragmentBinding.dailyMotionSearchQuery.text.isEmpty()) {
                             (insertDailymotionVideoFragmentBinding.searchedDailyMotionVideosList.adapter as InsertDailyMotionAdapter).updateSearchResults(
@@ -93,7 +93,7 @@ class InsertDailyMotionVideoFragment : BaseFormatFragment() {
                     }
                     // The OK button is enabled only when there is at least one result and a
                     // non-empty query.
-                    insertDailymotionVideoFragmentBinding.dailymotionSearchOkButton.isEnabled = (!currentState.dailyMotionVideoResults.videoSearchResult.VIDEOS.isNullOrEmpty() && currentState.dailyMotionVideoResults.searchQuery.isNotEmpty())
+                    insertDailymotionVideoFragmentBinding.dailymotionSearchOkButton.isEnabled = (!currentState.dailyMotionVideoResults.videoSearchResult.vIDEOS.isNullOrEmpty() && currentState.dailyMotionVideoResults.searchQuery.isNotEmpty())
 
                     // While a request is in flight, both empty states are hidden. The list's
                     // visibility is left as it was.
@@ -107,11 +107,11 @@ class InsertDailyMotionVideoFragment : BaseFormatFragment() {
                     // Once idle with no results, a non-empty query shows the "no results" view and
                     // an empty query shows the illustration. Any other case, including one with
                     // results, shows the list.
-                    if (!currentState.dailyMotionVideoResults.isSearchVideoRequestInFlight && currentState.dailyMotionVideoResults.videoSearchResult.VIDEOS.isNullOrEmpty() && currentState.dailyMotionVideoResults.searchQuery.isNotEmpty()) {
+                    if (!currentState.dailyMotionVideoResults.isSearchVideoRequestInFlight && currentState.dailyMotionVideoResults.videoSearchResult.vIDEOS.isNullOrEmpty() && currentState.dailyMotionVideoResults.searchQuery.isNotEmpty()) {
                         insertDailymotionVideoFragmentBinding.dailymotionEmptyResponse.visibility = View.VISIBLE
                         insertDailymotionVideoFragmentBinding.dailymotionEmptyIllustration.visibility = View.GONE
                         insertDailymotionVideoFragmentBinding.searchedDailyMotionVideosList.visibility = View.GONE
-                    } else if (!currentState.dailyMotionVideoResults.isSearchVideoRequestInFlight && currentState.dailyMotionVideoResults.videoSearchResult.VIDEOS.isNullOrEmpty() && currentState.dailyMotionVideoResults.searchQuery.isEmpty()) {
+                    } else if (!currentState.dailyMotionVideoResults.isSearchVideoRequestInFlight && currentState.dailyMotionVideoResults.videoSearchResult.vIDEOS.isNullOrEmpty() && currentState.dailyMotionVideoResults.searchQuery.isEmpty()) {
                         insertDailymotionVideoFragmentBinding.dailymotionEmptyIllustration.visibility = View.VISIBLE
                         insertDailymotionVideoFragmentBinding.dailymotionEmptyResponse.visibility = View.GONE
                         insertDailymotionVideoFragmentBinding.searchedDailyMotionVideosList.visibility = View.GONE
@@ -167,7 +167,7 @@ class InsertDailyMotionVideoFragment : BaseFormatFragment() {
                     // and more items exist than are loaded. For example, with 20 loaded and
                     // imageCount 50, seeing position 19 sends MoreVideoSearch; with imageCount 20
                     // nothing is sent.
-                    if ((layoutManager as GridLayoutManager).findLastCompletelyVisibleItemPosition() == (currentState.dailyMotionVideoResults.videoSearchResult.VIDEOS.size - 1) && insertDailymotionVideoFragmentBinding.loadProgressDailyMotion.visibility != View.VISIBLE && dailyMotionVideoResults.imageCount > dailyMotionVideoResults.videoSearchResult.VIDEOS.size) {
+                    if ((layoutManager as GridLayoutManager).findLastCompletelyVisibleItemPosition() == (currentState.dailyMotionVideoResults.videoSearchResult.vIDEOS.size - 1) && insertDailymotionVideoFragmentBinding.loadProgressDailyMotion.visibility != View.VISIBLE && dailyMotionVideoResults.imageCount > dailyMotionVideoResults.videoSearchResult.vIDEOS.size) {
                         dismissKeyBoard()
                         editorViewModel.performAction(ActionType.VideoSearchAction.MoreVideoSearch(VideoType.DAILY_MOTION))
                     }
@@ -205,7 +205,7 @@ class InsertDailyMotionVideoFragment : BaseFormatFragment() {
             val path = (insertDailymotionVideoFragmentBinding.searchedDailyMotionVideosList.adapter as InsertDailyMotionAdapter).getVideoProps()
             // When the adapter returns null, nothing is inserted and the sheet stays open.
             path?.apply {
-                editorViewModel.performAction(ActionType.VideoSearchAction.InsertVideo(VIDEOID, VIDEOBIGIMAGE, VideoType.DAILY_MOTION))
+                editorViewModel.performAction(ActionType.VideoSearchAction.InsertVideo(vIDEOID, vIDEOBIGIMAGE, VideoType.DAILY_MOTION))
                 // The sheet is dismissed only after the insert action has been dispatched.
                 editorViewModel.actionDismissBottomSheet()
             }

@@ -39,11 +39,11 @@ class InsertYoutubeVideoAdapter(
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.title.text = videoList[position].videoname
-        var duration = videoList[position].videoduration
+        holder.title.text = videoList[position].vIDEONAME
+        var duration = videoList[position].vIDEODURATION
         holder.length.text = secondsToDuration(duration)
         Glide.with(holder.itemView.context)
-            .load(ExternalImageUrlGlide(videoList[position].videobigimage))
+            .load(ExternalImageUrlGlide(videoList[position].vIDEOBIGIMAGE))
             .into(holder.image)
         val cardView = holder.itemView.findViewById<MaterialCardView>(R.id.thumbnailCardView)
         if (position == selectedPosition) {
@@ -146,7 +146,7 @@ class InsertYoutubeVideoAdapter(
             // Rows count as the same item when their video names match; full equality decides
             // whether they are rebound.
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                return oldList[oldItemPosition].videoname == videoList[newItemPosition].videoname
+                return oldList[oldItemPosition].vIDEONAME == videoList[newItemPosition].vIDEONAME
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

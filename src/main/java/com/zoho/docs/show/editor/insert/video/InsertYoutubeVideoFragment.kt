@@ -213,7 +213,7 @@ class InsertYoutubeVideoFragment : BaseFormatFragment() {
 
         binding.youtubeOkButton.setOnClickListener {
             val adapter = binding.searchedVideosList.adapter as InsertYoutubeVideoAdapter
-            val videoProps = adapter.videoProps
+            val videoProps = adapter.getVideoProps()
 
             // With no video selected, OK does nothing and the sheet stays open.
             if (videoProps != null) {
