@@ -443,7 +443,7 @@ class LayoutFontPropsCommand : Command {
                         if (unMergedTextBody.getListStyles(level).defPrProps.hasSize()) {
                             // Sizes are compared as integers. An UPDATE is built only when the
                             // stored size differs from intValue.
-                            if (unMergedTextBody.getListStyles(level).defPrProps.size != intValue) {
+                            if (unMergedTextBody.getListStyles(level).defPrProps.size.toInt() != intValue) {
                                 c = when(uiComponentData.shapeObject.type) {
                                     ShapeNodeTypeProtos.ShapeNodeType.SHAPE -> {
                                         com.zoho.docs.show.utils.Constants.Fields.getListStyleFontSizeField(shapeIndex, level, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
@@ -520,7 +520,7 @@ class LayoutFontPropsCommand : Command {
                         componentBuilder.fields = c
                         // The builder is cleared so the inserted bytes carry nothing but the size.
                         portionPropBuilder.clear()
-                        portionPropBuilder.size = intValue
+                        portionPropBuilder.size = intValue.toFloat()
                         valueBuilder.inBytesBuilder.value = portionPropBuilder.build().toByteString()
                         componentBuilder.opType = Component.OperationType.INSERT
                     }
@@ -552,7 +552,7 @@ class LayoutFontPropsCommand : Command {
                     // clear() keeps any earlier state of the shared builder out of the inserted
                     // defaults.
                     valueBuilder.inBytesBuilder.value = ParaStyle.newBuilder().setDefPrProps(
-                            portionPropBuilder.clear().setSize(intValue)
+                            portionPropBuilder.clear().setSize(intValue.toFloat())
                                     .build()).setLevel(level + 1).build().toByteString()
                 }
                 return listOf(componentBuilder.build())
