@@ -74,7 +74,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             val selectedColorType = with(fragmetPictureColorFilterBinding
                 .recolorPicker.themeColorPalette) {
                 (adapter as ColorPaletteAdapter).getColor((adapter as ColorPaletteAdapter)
-                    .getSelection()).type
+                    .selection).type
             }
             editorViewModel.performAction(
                 ActionType.PictureEditAction
@@ -87,7 +87,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             val selectedColorType = with(fragmetPictureColorFilterBinding
                 .recolorPicker.themeColorPalette) {
                 (adapter as ColorPaletteAdapter).getColor((adapter as ColorPaletteAdapter)
-                    .getSelection()).type
+                    .selection).type
             }
             editorViewModel.performAction(
                 ActionType.PictureEditAction
@@ -142,7 +142,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
                     override fun onThemeColorClick(index: Int) {
                         with(adapter as ColorPaletteAdapter) {
                             val selectedColorType = getColor(index).type
-                            setSelection(index)
+                            selection = index
                             notifyDataSetChanged()
                             updatePreview(selectedColorType)
                         }
@@ -192,7 +192,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
     }
 
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
-        if (hasOnlyPicture(shapeSelectionUiModel)) {
+        if (shapeSelectionUiModel.hasOnlyPicture()) {
             // Navigation is requested for a locked picture, but the rest of this block still runs.
             if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
@@ -287,7 +287,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             colorModeBuilder.addDuotone(color2Builder)
         } else {
             // Light preset: the second stop is pure white (255, 255, 255) and the first is the
-            // chosen theme colour with shade 0.45.
+            // chosen theme colour with shade 0.45 and an HSL saturation modifier of 1.35.
             color1Builder =
                 if (duotoneBuilderList.size > 0) duotoneBuilderList[0]
                 else {
@@ -315,12 +315,12 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             saturationBuilder.mode =
                 TweakProtos.Tweak.TweakMode.MODIFY
             saturationBuilder.value = 1.35f
-            color2Builder.tweaksBuilder.hslBuilder.addSaturation(saturationBuilder)
+            color1Builder.tweaksBuilder.hslBuilder.addSaturation(saturationBuilder)
             colorModeBuilder.clearDuotone()
             colorModeBuilder.addDuotone(color1Builder)
             colorModeBuilder.addDuotone(color2Builder)
         }
-        shapeObjectBuilder.pictureBuilder.picturePropsBuilder.colorMode = colorModeBuilder
+        shapeObjectBuilder.pictureBuilder.picturePropsBuilder.colorMode = colorModeBuilder.build()
 
         // The edited shape is merged against the current document, slide index and slide type
         // before building, so the preview is rendered in that context.
@@ -340,7 +340,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
             if (selectedColor == null) {
                // With no duotone applied, the first palette colour is selected and previewed, so
                // the palette must not be empty.
-               colorPaletteAdapter.setSelection(0)
+               colorPaletteAdapter.selection = 0
                 colorPaletteAdapter.getColor(0).type.also {
                     updatePreview(it)
                 }
@@ -349,7 +349,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
                 // the last one stays selected and each match triggers its own preview render.
                 colors.forEachIndexed { index, item ->
                     if (item.type == selectedColor) {
-                        colorPaletteAdapter.setSelection(index)
+                        colorPaletteAdapter.selection = index
                         colorPaletteAdapter.getColor(index).type.also {
                             updatePreview(it)
                         }
