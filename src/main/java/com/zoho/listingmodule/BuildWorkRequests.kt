@@ -26,7 +26,7 @@ fun ShowListingViewModel.buildWorkRequests(
     for (adhocPresentation in adhocPresentationList) {
 
         // A null path throws here, so no rows are inserted and nothing is queued.
-        val filePath = context.adhocPresentation.resourceid.showAdhocDocumentDirectory().path!!
+        val filePath = context.showAdhocDocumentDirectory(adhocPresentation.resourceid).path!!
 
         val workRequest = OneTimeWorkRequest.Builder(UploadToServerWorker::class.java)
             .addTag("UPLOADING_ZIP_FILE_TO_SERVER_TAG")

@@ -22,7 +22,7 @@ suspend fun ShowListingViewModel.duplicateAdhocPresentation(selectedDocument: Se
             val resourceID = selectedDocument.resourceId!!
             val documentName = selectedDocument.documentName!!
 
-            val documentDataFile = getApplication().resourceID.showAdhocDocumentDataDirectory()
+            val documentDataFile = getApplication<Application>().showAdhocDocumentDataDirectory(resourceID)
             val inputStream = FileInputStream(documentDataFile)
             // The buffer is sized from available() on the local data file, and the whole buffer is
             // parsed as DocumentData below.

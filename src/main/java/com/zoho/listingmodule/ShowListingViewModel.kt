@@ -1542,7 +1542,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         } else {
             // When offline, a locally stored document still opens, through the zen-mode path.
             // Otherwise the user sees the network-unavailable effect.
-            if (getApplication().resourceID.isDocumentAvailableOffline()) {
+            if (getApplication<Application>().isDocumentAvailableOffline(resourceID)) {
                 launchZenModeEditor(resourceID)
             } else {
                 viewEffects.setValue(NetworkUnavailable)
@@ -1578,8 +1578,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         // && binds tighter than ||, so this reads "signed in and online, or a local copy exists".
         // The third argument is true when playback should use the local copy or the user is signed
         // out.
-        if(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn() && NetworkUtils.isConnected() || getApplication().resourceID.isDocumentAvailableOffline()){
-            viewEffects.setValue(PlaySlideShow(resourceID, isPublishedPresentation, getApplication().resourceID.isDocumentAvailableOffline() || !CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn()))
+        if(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn() && NetworkUtils.isConnected() || getApplication<Application>().isDocumentAvailableOffline(resourceID)){
+            viewEffects.setValue(PlaySlideShow(resourceID, isPublishedPresentation, getApplication<Application>().isDocumentAvailableOffline(resourceID) || !CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn()))
         } else {
             viewEffects.setValue(NetworkUnavailable)
         }
@@ -1600,7 +1600,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                 )
             )
         } else {
-            if(getApplication().resourceID.isDocumentAvailableOffline()) {
+            if(getApplication<Application>().isDocumentAvailableOffline(resourceID)) {
                 autoPlayViewEffects.setValue(
                     LaunchAutoplayEditor(
                         resourceID,

@@ -282,7 +282,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
         // the end.
         val documentDataClone = documentDataBuilder.clone()
 
-        FileUtils.createOrExistsDir(context.resourceId.showAdhocDocumentDirectory())
+        FileUtils.createOrExistsDir(context.showAdhocDocumentDirectory(resourceId))
         FileUtils.createOrExistsDir(context.showAdhocDocumentUploadDirectory(resourceId, docName))
 
         val docBuilder = documentDataBuilder.doc.toBuilder()
@@ -410,7 +410,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
         }
 
         targetInputStream.close()
-        documentDataClone.doc = docBuilder
+        documentDataClone.setDoc(docBuilder)
         return documentDataClone.build()
     }
 
@@ -453,7 +453,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
 
     private fun writeFile(context: Context, documentData: DocumentData, ZPresentationId: String) {
         val bytes = documentData.toByteArray()
-        val file = context.ZPresentationId.showAdhocDocumentDataDirectory()
+        val file = context.showAdhocDocumentDataDirectory(ZPresentationId)
         FileUtils.createFileByDeleteOldFile(file)
         FileIOUtils.writeFileFromBytesByChannel(file, bytes, false)
     }
