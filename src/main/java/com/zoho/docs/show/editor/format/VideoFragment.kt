@@ -273,7 +273,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     val imageRequestCommand = listOf(
                                         DbKeyCommandDetails(
                                             imageDbKey = imageID,
-                                            deviceImageDbKey = imageDbKey,
+                                            picId = imageDbKey,
                                             width = resource.width.toFloat(),
                                             height = resource.height.toFloat()
                                         )
@@ -325,7 +325,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                 // size.
                                 editorViewModel.performAction(
                                     ActionType.SlideFormat.ActionUpdateDbKey(
-                                        listOf(
+                                        mutableListOf(
                                             DbKeyCommandDetails(
                                                 tempId,
                                                 imageDbKey,
@@ -371,7 +371,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     val imageRequestCommand = listOf(
                                         DbKeyCommandDetails(
                                             imageDbKey = imageID,
-                                            deviceImageDbKey = imageDbKey,
+                                            picId = imageDbKey,
                                             width = bitmap.width.toFloat(),
                                             height = bitmap.height.toFloat()
                                         )
@@ -413,7 +413,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                 }
                                 editorViewModel.performAction(
                                     ActionType.SlideFormat.ActionUpdateDbKey(
-                                        listOf(
+                                        mutableListOf(
                                             DbKeyCommandDetails(
                                                 tempId,
                                                 imageDbKey,
@@ -455,16 +455,16 @@ internal class VideoFragment : BaseFormatFragment() {
         fileName: String, imageID: String, imageDBKey: String,
         docDirectory: File, imageRequestCommand: List<DbKeyCommandDetails>, imagePath: String?
     ) {
-        // The file read here is the thumbnail cached under the device key. imageDbsKey carries the
+        // The file read here is the thumbnail cached under the device key. imageID carries the
         // server ID.
         val path = File(docDirectory, imageDBKey)
         editorViewModel.performAction(
             ActionType.UploadImageAction.UploadImage(
-                imageDbsKey = imageID,
-                createBackup = false,
-                imageName = fileName,
+                imageID = imageID,
+                libBoolean = false,
+                fileName = fileName,
                 filePath = path.path,
-                imageDbPath = imagePath, commandDetail = imageRequestCommand
+                imageDbPath = imagePath, data = imageRequestCommand
             )
         )
     }
