@@ -34,7 +34,7 @@ object ShapeMerger {
         masterShape: ShapeProtos.Shape?,
         themeInfo: MasterProtos.Master.ThemeInfo,
         masterTextStyle: TextStyleProtos.TextStyle?,
-        defTextStyle: MutableList<ParaStyleProtos.ParaStyle>
+        defTextStyle: List<ParaStyleProtos.ParaStyle>
     ) {
         // Accessing propsBuilder marks props as set in a protobuf builder, so this guard keeps
         // shapes with no props at any level from gaining an empty one.

@@ -42,7 +42,7 @@ class MergedCompositeLayoutRenderData(
 
 
         // Only the slide part of the merged master is handed to the renderer.
-        master = masterBuilder.slide
-        layout = layoutBuilder.build()
+        this.master = masterBuilder.slide
+        this.layout = layoutBuilder.build()
     }
 }

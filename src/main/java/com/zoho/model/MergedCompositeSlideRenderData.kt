@@ -59,9 +59,9 @@ class MergedCompositeSlideRenderData(
         SlideUtil.updateImageURL(document, masterBuilder.slideBuilder, broadCastImageData)
         SlideUtil.updateImageURL(document, layoutBuilder, broadCastImageData)
 
-        master = masterBuilder.slide
-        layout = layoutBuilder.build()
-        slide = slideBuilder.build()
+        this.master = masterBuilder.slide
+        this.layout = layoutBuilder.build()
+        this.slide = slideBuilder.build()
 
     }
 }

@@ -8,5 +8,5 @@ import android.graphics.Path
 interface AnimationPathListener {
     fun setAnimationAvailable(available: Boolean)
 
-    fun setAnimationPath(path: Path)
+    fun setAnimationPath(path: Path?)
 }

@@ -12,3 +12,6 @@ fun ShapeView.isCustomTextDrawn(): Boolean = textDraw == ShapeView.TextDraw.CUST
 
 @JvmName("isCustomTextDrawnOf")
 fun isCustomTextDrawn(shapeView: ShapeView): Boolean = shapeView.isCustomTextDrawn()
+
+val ShapeView.isCustomTextDrawn: Boolean
+    @JvmName("customTextDrawn") get() = isCustomTextDrawn()

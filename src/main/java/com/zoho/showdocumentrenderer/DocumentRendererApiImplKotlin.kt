@@ -80,22 +80,18 @@ class DocumentRendererApiImplKotlin(
 ) :
     DocumentRendererApi {
 
-    override fun getScale(): Float {
-        return shapeApi.scale
-    }
-
-    override fun setScale(value: Float) {
-        shapeApi.scale = value
-    }
+    override var scale: Float
+        get() = shapeApi.scale
+        set(value) {
+            shapeApi.scale = value
+        }
 
     var broadCastViewerImageData: BroadCastImageData = BroadCastImageData()
-    override fun getBroadCastImageData(): BroadCastImageData {
-        return broadCastViewerImageData
-    }
-
-    override fun setBroadCastImageData(value: BroadCastImageData) {
-        broadCastViewerImageData = value
-    }
+    override var broadCastImageData: BroadCastImageData
+        get() = broadCastViewerImageData
+        set(value) {
+            broadCastViewerImageData = value
+        }
 
     override fun getThumbnailBitMapStream(): Observable<Pair<Bitmap, RenderData>> {
         return this.thumbnailBitmapStream
@@ -114,7 +110,7 @@ class DocumentRendererApiImplKotlin(
         slideEventListener: EditorEventListener,
         isSlideshow: ShapeApiImpl.SlideType,
         slideState: SlideState,
-        networkRequestCallback: NetworkRequestCallback,
+        networkRequestCallback: NetworkRequestCallback?,
         isCurrentSlide: Boolean,
         isPageOrientPortrait: Boolean
     ): ViewGroup {
@@ -215,7 +211,7 @@ class DocumentRendererApiImplKotlin(
         slideEventListener: EditorEventListener,
         isSlideshow: ShapeApiImpl.SlideType,
         slideState: SlideState,
-        networkRequestCallback: NetworkRequestCallback,
+        networkRequestCallback: NetworkRequestCallback?,
         isCurrentSlide: Boolean,
         isPageOrientPortrait: Boolean
     ) : ViewGroup {
@@ -290,7 +286,7 @@ class DocumentRendererApiImplKotlin(
     override fun getEtchedSlide(
         slideRenderData: SlideRenderData,
         isSlideshow: ShapeApiImpl.SlideType,
-        networkRequestCallback: NetworkRequestCallback,
+        networkRequestCallback: NetworkRequestCallback?,
         shapeClickEvent: ShapeClickEvent?
     ): ViewGroup {
         val slide = slideRenderData.slide
@@ -362,7 +358,7 @@ class DocumentRendererApiImplKotlin(
     override fun getEtchedLayout(
         layoutRenderData: LayoutRenderData,
         isSlideshow: ShapeApiImpl.SlideType,
-        networkRequestCallback: NetworkRequestCallback
+        networkRequestCallback: NetworkRequestCallback?
     ) : ViewGroup {
         val pageSetup = layoutRenderData.slideSize
         val parent = FrameLayout(context)
@@ -441,7 +437,7 @@ class DocumentRendererApiImplKotlin(
         isCurrentSlide: Boolean,
         slideType: SlideType
     ) {
-        val slideId = slideRenderer.slideID
+        val slideId = slideRenderer.getSlideID()
         val oldSlide = SlideUtil.getSlide(oldDocumentData, slideId)
         val newSlide = SlideUtil.getSlide(newDocumentData, slideId)
         var shouldFilterEmptyPlaceHolders = false
@@ -474,7 +470,7 @@ class DocumentRendererApiImplKotlin(
             // This runs only when no shape object changed and no view was updated, such as a
             // selection-only change. Every selected ID must still have a view, or the !! throws.
             if (changedShapesList.isEmpty() && !wereRogueShapesUpdated) {
-                val selectedShapesList = newSlideState.getSelectedShapesList()
+                val selectedShapesList = newSlideState.selectedShapesList
                 for (shapeID in selectedShapesList) {
                     val shapeView = slideRenderer.getShapeByID(shapeID, true)!!
                     if (shapeView.shapeType == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
@@ -503,7 +499,7 @@ class DocumentRendererApiImplKotlin(
     internal fun getThumbnailBitmap(
         renderData: RenderData,
         thumbnailSize: Pair<Float, Float>,
-        networkRequestCallback: NetworkRequestCallback,
+        networkRequestCallback: NetworkRequestCallback?,
         coroutineScope: CoroutineScope
     ) {
         // Views are built and drawn on Dispatchers.Default; the result goes to
@@ -769,7 +765,7 @@ class DocumentRendererApiImplKotlin(
     private fun renderWhiteBg(
         slideSetup: PageSetup,
         isSlideshow: ShapeApiImpl.SlideType,
-        networkRequestCallback: NetworkRequestCallback
+        networkRequestCallback: NetworkRequestCallback?
     ): View {
         return renderBG(
             BackgroundProtos.Background.getDefaultInstance(),
@@ -782,7 +778,7 @@ class DocumentRendererApiImplKotlin(
 
     private fun renderLayoutBg(
         layoutRenderData: LayoutRenderData,
-        networkRequestCallback: NetworkRequestCallback,
+        networkRequestCallback: NetworkRequestCallback?,
         isSlideShow: ShapeApiImpl.SlideType
     ): View {
         val layout = layoutRenderData.layout
@@ -800,7 +796,7 @@ class DocumentRendererApiImplKotlin(
     private fun renderBG(
         slideRenderData: SlideRenderData,
         isSlideshow: ShapeApiImpl.SlideType,
-        networkRequestCallback: NetworkRequestCallback
+        networkRequestCallback: NetworkRequestCallback?
     ): View {
         val slide: Slide = slideRenderData.slide
         // The background falls back from slide to layout to master. With none found, null leads to
@@ -822,7 +818,7 @@ class DocumentRendererApiImplKotlin(
         background: Background?,
         slideSetup: PageSetup,
         slideID: String?,
-        networkRequestCallback: NetworkRequestCallback,
+        networkRequestCallback: NetworkRequestCallback?,
         isSlideShow: ShapeApiImpl.SlideType
     ): View {
         // A background equal to the default instance counts as no background.
@@ -877,7 +873,7 @@ class DocumentRendererApiImplKotlin(
     }
 
     private fun getScaledValue(value: Float): Float {
-        return value * getScale()
+        return value * scale
     }
 
 

@@ -7,7 +7,7 @@ import com.zoho.show.SlideProtos.Slide
  * A layout has no slide, so null is passed up as the slide; id and index both come from the
  * layout.
  */
-open class LayoutRenderData(override var master: Slide, override var layout: Slide, override val slideSize: PageSetup, val layoutIndex: Int) : RenderData(master, layout, null, slideSize) {
+open class LayoutRenderData(override var master: Slide, override var layout: Slide, override val slideSize: PageSetup, open val layoutIndex: Int) : RenderData(master, layout, null, slideSize) {
     override val index: Int
         get() {
             return layoutIndex

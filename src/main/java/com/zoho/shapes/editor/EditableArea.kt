@@ -94,7 +94,7 @@ class EditableArea(
     val highlightContainer: HighLightContainer
         get() = (this.getChildAt(HIGHLIGHT_CONTAINER_INDEX) as HighLightContainer)
 
-    private var currentSlideState: SlideState = SlideState()
+    internal var currentSlideState: SlideState = SlideState()
 
     init {
         // Clipping is off, so content that extends past the edges of the containers is not cut

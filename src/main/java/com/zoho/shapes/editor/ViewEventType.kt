@@ -5,7 +5,7 @@ import com.zoho.shapes.editor.bboxView.BBoxView
 import com.zoho.shapes.util.Constants
 
 @Suppress("unused")
-internal sealed class ViewEventType {
+sealed class ViewEventType {
 
     /**
      * Each subtype passes its slideId up as currentSlideId, so a handler can read the slide of any

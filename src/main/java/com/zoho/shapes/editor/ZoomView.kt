@@ -782,7 +782,7 @@ class ZoomView(
         (0 until child().childCount).forEach {
             val view = child().getChildAt(it)
             if (view is EditableArea) {
-                view.getEditorContainer().getLocationInWindow(layout)
+                view.editorContainer.getLocationInWindow(layout)
             }
         }
         return layout

@@ -55,7 +55,7 @@ class FontRequest(context: Context, private val fontName: String, request: OkHtt
                 if (response.isSuccessful) {
                     // The whole body is written to disk before the typeface is created, so only a
                     // complete file is loaded.
-                    val bytes = response.body()!!.bytes()
+                    val bytes = response.body!!.bytes()
                     val file = File(folder, "$fontName.ttf")
                     val fos = FileOutputStream(file)
                     fos.write(bytes)
@@ -90,14 +90,14 @@ class FontRequest(context: Context, private val fontName: String, request: OkHtt
     *
     * */
     private fun isRequestAlreadyInFlight(fontName: String): Boolean {
-        for (call in client.dispatcher().queuedCalls()) {
+        for (call in client.dispatcher.queuedCalls()) {
             // Tags are compared with ==, so any equal font name string counts as a duplicate.
             if (call.request().tag() == fontName) {
                 Log.e("duplicate_font_req", fontName)
                 return true
             }
         }
-        for (call in client.dispatcher().runningCalls()) {
+        for (call in client.dispatcher.runningCalls()) {
             if (call.request().tag() == fontName) {
                 Log.e("duplicate_font_req", fontName)
                 return true

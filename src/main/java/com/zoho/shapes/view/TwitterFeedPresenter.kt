@@ -13,7 +13,7 @@ import java.util.Locale
 
 import org.json.JSONObject
 
-class TwitterFeedPresenter constructor(twitter: NonVisualPropsProtos.NonVisualProps.EmbedFile.TwitterData,
+class TwitterFeedPresenter internal constructor(twitter: NonVisualPropsProtos.NonVisualProps.EmbedFile.TwitterData,
                                        private val shapeNetworkRequestApi: ShapeNetworkRequestApi,
                                        private val iTalkToTwitterRenderer: ITalkToTwitterRenderer) : TwitterRequestCallback {
 

@@ -132,7 +132,7 @@ class FadeAnimation{
                         // Letter sizes come from getCharSize for this paragraph; zero-size letters
                         // are skipped without using a delay slot.
                         for (i in 0 until charCount) {
-                            if ((view as ShapeEditText).getCharSize().get(paraIndex)[i] == 0) continue
+                            if ((view as ShapeEditText).charSize.get(paraIndex)[i] == 0) continue
 
                             val valueAnimator: ValueAnimator = ValueAnimator.ofPropertyValuesHolder(fadePropertyValuesHolder)
                             valueAnimator.addUpdateListener { valueAnimator ->  (view as ShapeEditText).animateChar(i, paraIndex,

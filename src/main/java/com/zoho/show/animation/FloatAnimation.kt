@@ -207,7 +207,7 @@ class FloatAnimation {
                             if (animationData.detail.textVariant.type.equals(TextAnimationCategory.PER_LETTER)) {
                                 // Here wordSize is the letter count of the paragraph. The call
                                 // throws if getParaSize returns null.
-                                val wordSize = (view as ShapeEditText).getParaSize()!!.get(paraIndex)
+                                val wordSize = (view as ShapeEditText).paraSize!!.get(paraIndex)
 
                                 // a bullet takes the first delay slot, the letters follow it
                                 var animationIndex = 0
@@ -229,7 +229,7 @@ class FloatAnimation {
                                 }
                                 for (index in 0..wordSize - 1) {
                                     // Letters of size zero are skipped and take no delay slot.
-                                    if ((view as ShapeEditText).getCharSize().get(paraIndex).get(index) != 0) {
+                                    if ((view as ShapeEditText).charSize.get(paraIndex).get(index) != 0) {
                                         valueAnimator = ValueAnimator.ofPropertyValuesHolder(propertyAlpha, propertyY)
                                         val updateListener =
                                             ValueAnimator.AnimatorUpdateListener { animation ->
@@ -293,12 +293,12 @@ class FloatAnimation {
                                         (view as ShapeView).canvas!!.visibility = View.VISIBLE
                                         val text = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
                                         // This throws if getParaSize returns null.
-                                        for (index in 0..text.getParaSize()!!.size - 1) {
+                                        for (index in 0..text.paraSize!!.size - 1) {
                                             text.paraAlpha(index, 1f)
                                         }
                                     } else if (view is TextContainer) {
                                         val text = (view as TextContainer).getChildAt(0) as ShapeEditText
-                                        for (index in 0..text.getParaSize()!!.size - 1) {
+                                        for (index in 0..text.paraSize!!.size - 1) {
                                             text.paraAlpha(index, 1f)
                                         }
                                     } else {
@@ -332,12 +332,12 @@ class FloatAnimation {
                                     if (view is ShapeView && isCustomTextDrawn(view as ShapeView)) {
                                         (view as ShapeView).canvas!!.visibility = View.INVISIBLE
                                         val text = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
-                                        for (index in 0..text.getParaSize()!!.size - 1) {
+                                        for (index in 0..text.paraSize!!.size - 1) {
                                             text.paraAlpha(index, 0f)
                                         }
                                     } else if (view is TextContainer) {
                                         val text = (view as TextContainer).getChildAt(0) as ShapeEditText
-                                        for (index in 0..text.getParaSize()!!.size - 1) {
+                                        for (index in 0..text.paraSize!!.size - 1) {
                                             text.paraAlpha(index, 0f)
                                         }
                                     } else {

@@ -181,7 +181,7 @@ class ObjectColorAnimation {
                     var bulletPosition = 0
                     // The size entry for this paragraph bounds the per-character loop. getCharSize
                     // must hold at least that many entries for this paragraph.
-                    val paraSize = shapeEditText.getParaSize()
+                    val paraSize = shapeEditText.paraSize
                     val lineCount = paraSize!![paraIndex]
                     var colorAnimator: ValueAnimator
                     if (shapeEditText.hasBullet(paraIndex)) {
@@ -198,7 +198,7 @@ class ObjectColorAnimation {
                     }
                     var index = 0
                     while (index < lineCount) {
-                        if (shapeEditText.getCharSize()!![paraIndex]!![index] != 0) {
+                        if (shapeEditText.charSize!![paraIndex]!![index] != 0) {
                             // Copied into a val for the same reason as wordIndex, so each letter's
                             // listener keeps its own index.
                             val charIndex = index

@@ -134,7 +134,7 @@ class ShakeAnimation {
                     else if (animationData.detail.textVariant.type== TextAnimationCategory.PER_LETTER){
                         // This throws if getParaSize() returns null. paraIndex must be a valid
                         // index into it.
-                        val chars = view.getParaSize()!!
+                        val chars = view.paraSize!!
                         val charCount = chars[paraIndex]
                         var currentCount = 0
                         if(view.hasBullet(paraIndex)){
@@ -162,7 +162,7 @@ class ShakeAnimation {
                         // The per-letter path adds no start or end listener, so paragraph alpha is
                         // never changed here.
                         for (charac in 0 until charCount) { 
-                            val wordAnim = view.getCharSize()
+                            val wordAnim = view.charSize
                             // Letters with a zero entry are skipped without using a delay slot.
                             if(wordAnim[paraIndex][charac]!=0) {
                                 val anim = ValueAnimator.ofPropertyValuesHolder(translationler)

@@ -158,7 +158,7 @@ class ShimmerAnimation {
                         while (charNo < numChar) {
                             // Zero-size characters are skipped without advancing index, so they
                             // add no stagger step.
-                            if (view.getCharSize()[paraIndex][charNo] == 0) {
+                            if (view.charSize[paraIndex][charNo] == 0) {
                                 ++charNo
                                 continue
                             }

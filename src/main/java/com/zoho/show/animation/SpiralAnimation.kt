@@ -139,7 +139,7 @@ class SpiralAnimation {
                         }
                     })
                 } else if (animationData.detail?.textVariant?.type?.equals(TextAnimationCategoryProtos.TextAnimationCategory.PER_LETTER)!!) {
-                    val charSize = (view as ShapeEditText).getParaSize()!![paraIndex]
+                    val charSize = (view as ShapeEditText).paraSize!![paraIndex]
                     if((view as ShapeEditText).hasBullet(paraIndex)) {
                         //Bullet animation
                         val bulletAnimator = ValueAnimator.ofFloat(0f, 1f)
@@ -155,7 +155,7 @@ class SpiralAnimation {
                     for (i in 0 until charSize) {
                         // Empty characters get no animator and no delay slot, so the remaining
                         // characters take consecutive delay indices.
-                        if ((view as ShapeEditText).getCharSize()[paraIndex][i] != 0) {
+                        if ((view as ShapeEditText).charSize[paraIndex][i] != 0) {
                             val charAnimator = ValueAnimator.ofFloat(0f, 1f)
                             charAnimator.addUpdateListener { updateCharAnimation(animationData, angle, originalX, slideHeight, originalY, view, i, paraIndex, it) }
                             charAnimator.duration = (animationData.detail?.duration!! * 1000).toLong()
@@ -206,12 +206,12 @@ class SpiralAnimation {
                             if (view is ShapeView && isCustomTextDrawn(view)) {
                                 (view as ShapeView).canvas!!.visibility = View.INVISIBLE
                                 val textContainer = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
-                                for (i in textContainer.getParaSize()!!.indices) {
+                                for (i in textContainer.paraSize!!.indices) {
                                     textContainer.paraAlpha(i, 0f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
                                 val textContainer = view.getChildAt(0) as ShapeEditText
-                                for (i in textContainer.getParaSize()!!.indices) {
+                                for (i in textContainer.paraSize!!.indices) {
                                     textContainer.paraAlpha(i, 0f)
                                 }
                             } else {
@@ -252,12 +252,12 @@ class SpiralAnimation {
                             if (view is ShapeView && isCustomTextDrawn(view)) {
                                 (view as ShapeView).canvas!!.visibility = View.VISIBLE
                                 val textContainer = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
-                                for (i in textContainer.getParaSize()!!.indices) {
+                                for (i in textContainer.paraSize!!.indices) {
                                     textContainer.paraAlpha(i, 1f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
                                 val textContainer = view.getChildAt(0) as ShapeEditText
-                                for (i in textContainer.getParaSize()!!.indices) {
+                                for (i in textContainer.paraSize!!.indices) {
                                     textContainer.paraAlpha(i, 1f)
                                 }
                             } else {

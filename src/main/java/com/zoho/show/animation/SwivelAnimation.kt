@@ -140,7 +140,7 @@ class SwivelAnimation {
                             var charIndex = -1
                             // Letter count of this paragraph. getParaSize() must be non-null and
                             // hold an entry for paraIndex, or this throws.
-                            var charSize = view.getParaSize()!![paraIndex]
+                            var charSize = view.paraSize!![paraIndex]
                             if(view.hasBullet(paraIndex)) {
                                 charIndex++
                                 var bulletAnim = ValueAnimator.ofPropertyValuesHolder(scaleXHolder, scaleYHolder)
@@ -252,14 +252,14 @@ class SwivelAnimation {
                             if(view is ShapeView && view.isCustomTextDrawn()) {
                                 view.canvas!!.visibility = View.VISIBLE
                                 var editText = view.textContainer.getChildAt(0) as ShapeEditText
-                                var paraSize = editText.getParaSize()!!.size
+                                var paraSize = editText.paraSize!!.size
                                 for (para in 0..paraSize - 1) {
                                     editText.paraAlpha(para, 0f)
                                 }
                             }
                             else if(view is ShapeView.TextContainer){
                                 var editText = view.getChildAt(0) as ShapeEditText
-                                var paraSize = editText.getParaSize()!!.size
+                                var paraSize = editText.paraSize!!.size
                                 for (para in 0..paraSize - 1) {
                                     editText.paraAlpha(para, 0f)
                                 }
@@ -301,14 +301,14 @@ class SwivelAnimation {
                             if(view is ShapeView && view.isCustomTextDrawn()) {
                                 view.canvas!!.visibility = View.VISIBLE
                                 var editText = view.textContainer.getChildAt(0) as ShapeEditText
-                                var paraSize = editText.getParaSize()!!.size
+                                var paraSize = editText.paraSize!!.size
                                 for (para in 0..paraSize - 1) {
                                     editText.paraAlpha(para, 1f)
                                 }
                             }
                             else if(view is ShapeView.TextContainer){
                                 var editText = view.getChildAt(0) as ShapeEditText
-                                var paraSize = editText.getParaSize()!!.size
+                                var paraSize = editText.paraSize!!.size
                                 for (para in 0..paraSize - 1) {
                                     editText.paraAlpha(para, 1f)
                                 }

@@ -146,7 +146,7 @@ class TeeterAnimation {
                 } else if(animationData.detail.textVariant.type == TextAnimationCategoryProtos.TextAnimationCategory.PER_LETTER) {
                     // getParaSize must not return null here, or the !! throws. paraIndex must also
                     // be a valid index into the result.
-                    val charCountArray =  (view as ShapeEditText).getParaSize()!!
+                    val charCountArray =  (view as ShapeEditText).paraSize!!
                     val charIndex = charCountArray[paraIndex]
                     var delayIndex = 0
 
@@ -167,7 +167,7 @@ class TeeterAnimation {
                     // A paragraph with zero characters adds no character animators. Only the
                     // bullet, if present, still swings.
                     for(charNumber in 0 until charIndex) {
-                        if((view as ShapeEditText).getCharSize().get(paraIndex)[charNumber] != 0) {
+                        if((view as ShapeEditText).charSize.get(paraIndex)[charNumber] != 0) {
                             val valueanimatorChar = ValueAnimator.ofPropertyValuesHolder(propertyHolder)
                             valueanimatorChar.addUpdateListener { valueAnimatorPrams ->
                                 val rotationValue = valueAnimatorPrams.getAnimatedValue(View.ROTATION.name)

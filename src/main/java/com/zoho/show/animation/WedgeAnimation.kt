@@ -224,7 +224,7 @@ class WedgeAnimation {
 
                         // Throws if getParaSize() returns null. The value is used as the count of
                         // character entries in this paragraph.
-                        val paraSize = (view as ShapeEditText).getParaSize()!![paraIndex]
+                        val paraSize = (view as ShapeEditText).paraSize!![paraIndex]
 
                         var innerIndex = 0
 
@@ -252,7 +252,7 @@ class WedgeAnimation {
 
                             // Zero-size characters are skipped and do not advance innerIndex, so
                             // delays stay consecutive for visible characters.
-                            if ((view as ShapeEditText).getCharSize()[paraIndex][i] != 0) {
+                            if ((view as ShapeEditText).charSize[paraIndex][i] != 0) {
 
                                 val animator = ValueAnimator.ofFloat(0f,1f)
 
@@ -376,13 +376,13 @@ class WedgeAnimation {
 
                                 val shapeEditText = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
 
-                                for (i in 0 until (shapeEditText.getParaSize()!!.size)) {
+                                for (i in 0 until (shapeEditText.paraSize!!.size)) {
                                     shapeEditText.paraAlpha(i,0f)
                                 }
 
                             } else if (view is ShapeView.TextContainer) {
                                 val shapeEditText = (view as ViewGroup).getChildAt(0) as ShapeEditText
-                                for (i in 0 until (shapeEditText.getParaSize()!!.size)) {
+                                for (i in 0 until (shapeEditText.paraSize!!.size)) {
                                     shapeEditText.paraAlpha(i,0f)
                                 }
 
@@ -428,12 +428,12 @@ class WedgeAnimation {
                                 view.canvas!!.visibility = View.VISIBLE
 
                                 val shapeEditText = view.textContainer.getChildAt(0) as ShapeEditText
-                                for (i in 0 until (shapeEditText.getParaSize()!!.size)) {
+                                for (i in 0 until (shapeEditText.paraSize!!.size)) {
                                     shapeEditText.paraAlpha(i,1f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
                                 val shapeEditText = (view as ViewGroup).getChildAt(0) as ShapeEditText
-                                for (i in 0 until (shapeEditText.getParaSize()!!.size)) {
+                                for (i in 0 until (shapeEditText.paraSize!!.size)) {
                                     shapeEditText.paraAlpha(i,1f)
                                 }
                             }

@@ -154,7 +154,7 @@ class WheelAnimation {
                         // charCount is the paragraph's character count. Per-character sizes come
                         // from charSize, and a size of 0 skips the character the same way empty
                         // words are skipped.
-                        var charCount=(view as ShapeEditText).getParaSize()!![paraIndex]
+                        var charCount=(view as ShapeEditText).paraSize!![paraIndex]
                         var charIndex=1
                         if(view.hasBullet(paraIndex)){
                             val bulletAnimator = ValueAnimator.ofFloat(0f,1f)
@@ -315,13 +315,13 @@ class WheelAnimation {
                                 var editMode=view.canvas!!
                                 editMode.visibility=View.INVISIBLE
                                 var textCustomView=view.textContainer.getChildAt(0) as ShapeEditText
-                                for(index in 0..textCustomView!!.getParaSize()!!.size - 1) {
+                                for(index in 0..textCustomView!!.paraSize!!.size - 1) {
                                     textCustomView?.paraAlpha(index,0f)
                                 }
                             }
                             else if(view is ShapeView.TextContainer) {
                                 var textCustomView=view.getChildAt(0) as ShapeEditText
-                                for(index in 0..textCustomView!!.getParaSize()!!.size - 1) {
+                                for(index in 0..textCustomView!!.paraSize!!.size - 1) {
                                     textCustomView?.paraAlpha(index,0f)
                                 }
                             }else{
@@ -364,13 +364,13 @@ class WheelAnimation {
                                 var editMode=(view as ShapeView).canvas!!
                                 editMode.visibility=View.VISIBLE
                                 var textCustomView=(view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
-                                for(index in 0..textCustomView!!.getParaSize()!!.size - 1) {
+                                for(index in 0..textCustomView!!.paraSize!!.size - 1) {
                                     textCustomView?.paraAlpha(index,1f)
                                 }
                             }
                             else if(view is ShapeView.TextContainer) {
                                 var textCustomView=view.getChildAt(0) as ShapeEditText
-                                for(index in 0..textCustomView!!.getParaSize()!!.size - 1) {
+                                for(index in 0..textCustomView!!.paraSize!!.size - 1) {
                                     textCustomView?.paraAlpha(index,1f)
                                 }
                             }else{

@@ -47,7 +47,7 @@ class TransitionUtils {
             }
 
             // Hands the clip path to the view that is being revealed
-            fun setAnimationPath(path: Path) {
+            fun setAnimationPath(path: Path?) {
                 // Uses the same reverse rule as setAnimationAvailable, so the path always goes to
                 // the view whose flag was set.
                 if (reverse) {

@@ -18,7 +18,7 @@ class WipeTransition {
     companion  object {
         @Suppress("UNCHECKED_CAST")
         @SuppressLint("NewApi")
-        fun animate(fromSlide:View, toSlide: View, transition: TransitionProtos.Transition, reverse: Boolean ): Animator? {
+        fun animate(fromSlide:View, toSlide: View, transition: TransitionProtos.Transition, reverse: Boolean ): Animator {
             // Both rects start as the full size of toSlide; if it has not been laid out yet, both
             // are empty.
             val startRect = Rect(0, 0, toSlide.width, toSlide.height);

@@ -15,7 +15,7 @@ import com.zoho.show.TransitionProtos
 class ZoomTransition {
     companion object {
         @SuppressLint("NewApi")
-        fun animate(fromSlide:View, toSlide:View, transition: TransitionProtos.Transition, reverse:Boolean): Animator? {
+        fun animate(fromSlide:View, toSlide:View, transition: TransitionProtos.Transition, reverse:Boolean): Animator {
 
 
             // This fade always goes to fromSlide: alpha 1, then 0.6 at the midpoint, then 0 at the

@@ -139,7 +139,7 @@ class BBoxTableCellView(
                 // The listener is called only when at least one cell is selected. It must already
                 // be set, or the !! throws.
                 if (cellListId.isNotEmpty()) {
-                    bBoxEventListener!!.onCellList(shapeID, cellListId)
+                    getBBoxEventListener()!!.onCellList(shapeID, cellListId)
                 }
                 isEventHandled = true
             }
@@ -431,7 +431,7 @@ class BBoxTableCellView(
     }
 
     fun setbBoxEventListener(bBoxEventListener: BBoxEventListener) {
-        this.bBoxEventListener = bBoxEventListener
+        setBBoxEventListener(bBoxEventListener)
     }
 
     fun setWidthAndHeight(width: Float, height: Float) {

@@ -139,20 +139,20 @@ internal class TableAdjustmentView internal constructor(context: Context, shapeI
                     // A move ends only when the corner handle was dragged and no cell range is
                     // selected.
                     if(resizeType == Constants.TableEditActions.STATE_CHANGER && touchPoint == -1 && eRowIndex < 0 && eColumnIndex < 0 && drag) {
-                        bBoxEventListener?.onTableMove(ViewEventType.Shape.Up(shapeID,null, currentSlideId))
+                        getBBoxEventListener()?.onTableMove(ViewEventType.Shape.Up(shapeID,null, currentSlideId))
                     }
                     if(resizeType == Constants.TableEditActions.ROW && touchPoint != -1 && drag) {
                         // The screen-pixel delta is divided by the zoom scale. For example, a 60
                         // px drag at zoom 2 reports 30.
-                        bBoxEventListener?.onTableRowColumnResize((desY - initY) / iTalkToZoomView.getZoomScale(), touchPoint, Constants.TableEditActions.ROW, maxRowHeight)
+                        getBBoxEventListener()?.onTableRowColumnResize((desY - initY) / getITalkToZoomView().getZoomScale(), touchPoint, Constants.TableEditActions.ROW, maxRowHeight)
                     } else if(resizeType == Constants.TableEditActions.COLUMN && touchPoint != -1 && drag) {
-                        bBoxEventListener?.onTableRowColumnResize((desX - initX) / iTalkToZoomView.getZoomScale(), touchPoint, Constants.TableEditActions.COLUMN, maxRowHeight)
+                        getBBoxEventListener()?.onTableRowColumnResize((desX - initX) / getITalkToZoomView().getZoomScale(), touchPoint, Constants.TableEditActions.COLUMN, maxRowHeight)
                     } else if(resizeType == Constants.TableEditActions.STATE_CHANGER && touchPoint == -1 && !drag) {
-                        bBoxEventListener?.onTableStateChange(shapeID)
+                        getBBoxEventListener()?.onTableStateChange(shapeID)
                     } else if(resizeType == Constants.TableEditActions.ROW_DELETE && touchPoint == -1 && graphicFrame.obj.table.rowCount != 1 && !drag) {
-                        bBoxEventListener?.onTableEditActions(rowIndex, resizeType)
+                        getBBoxEventListener()?.onTableEditActions(rowIndex, resizeType)
                     } else if(resizeType == Constants.TableEditActions.COLUMN_DELETE && touchPoint == -1 && graphicFrame.obj.table.grid.colCount != 1 && !drag) {
-                        bBoxEventListener?.onTableEditActions(columnIndex, resizeType)
+                        getBBoxEventListener()?.onTableEditActions(columnIndex, resizeType)
                     }
                     drag = false
                 }
@@ -175,7 +175,7 @@ internal class TableAdjustmentView internal constructor(context: Context, shapeI
                                 // The new width must stay above 40. For example, width 100 dragged
                                 // 150 px left at zoom 2 gives 100 - 75 = 25, so the move is
                                 // ignored.
-                                if (graphicFrame.obj.table.grid.getCol(touchPoint).width - (initX - event.rawX) / iTalkToZoomView.getZoomScale() > 40f) {
+                                if (graphicFrame.obj.table.grid.getCol(touchPoint).width - (initX - event.rawX) / getITalkToZoomView().getZoomScale() > 40f) {
                                     drawColumnLine(event, startingPoint)
                                     // desX and desY update only on accepted moves. ACTION_UP
                                     // therefore reports the last valid size, not where the finger
@@ -191,7 +191,7 @@ internal class TableAdjustmentView internal constructor(context: Context, shapeI
                                     }
                                 // Width taken from this column goes to the next one, so the total
                                 // width is unchanged. Both columns must stay above 40.
-                                if ((graphicFrame.obj.table.grid.getCol(touchPoint).width - (initX - event.rawX) / iTalkToZoomView.getZoomScale()) > 40f && ((graphicFrame.obj.table.grid.getCol(touchPoint + 1).width + (initX - event.rawX) / iTalkToZoomView.getZoomScale())) > 40f) {
+                                if ((graphicFrame.obj.table.grid.getCol(touchPoint).width - (initX - event.rawX) / getITalkToZoomView().getZoomScale()) > 40f && ((graphicFrame.obj.table.grid.getCol(touchPoint + 1).width + (initX - event.rawX) / getITalkToZoomView().getZoomScale())) > 40f) {
                                     desX = event.rawX
                                     desY = event.rawY
                                     drawColumnLine(event, startingPoint)
@@ -205,7 +205,7 @@ internal class TableAdjustmentView internal constructor(context: Context, shapeI
                                 for (i in 0..touchPoint) {
                                     startingPoint += maxRowHeight[i]
                                 }
-                            if ((maxRowHeight[touchPoint] - (initY - event.rawY) / iTalkToZoomView.getZoomScale()) > 30f) {
+                            if ((maxRowHeight[touchPoint] - (initY - event.rawY) / getITalkToZoomView().getZoomScale()) > 30f) {
                                 desX = event.rawX
                                 desY = event.rawY
                                 drawRowLine(event, startingPoint)
@@ -215,7 +215,7 @@ internal class TableAdjustmentView internal constructor(context: Context, shapeI
                     if(resizeType == Constants.TableEditActions.STATE_CHANGER && touchPoint == -1 && eRowIndex < 0 && eColumnIndex < 0 && drag) {
                         // The move delta is measured from the previous event, not from
                         // ACTION_DOWN, because initX1 and initY1 are reset after every event.
-                        bBoxEventListener?.onTableMove(ViewEventType.Shape.Move((event.rawX - initX1),(event.rawY - initY1),shapeID, null, currentSlideId))
+                        getBBoxEventListener()?.onTableMove(ViewEventType.Shape.Move((event.rawX - initX1),(event.rawY - initY1),shapeID, null, currentSlideId))
                     }
                 }
             }
@@ -310,8 +310,8 @@ internal class TableAdjustmentView internal constructor(context: Context, shapeI
     private fun drawColumnLine(event: MotionEvent, startingPoint: Float) {
         // startX equals stopX, so the guide is vertical. It shifts from the separator by the drag
         // delta divided by the zoom scale.
-        stopX = startingPoint - (initX - event.rawX) / iTalkToZoomView.getZoomScale()
-        startX = startingPoint - (initX - event.rawX) / iTalkToZoomView.getZoomScale()
+        stopX = startingPoint - (initX - event.rawX) / getITalkToZoomView().getZoomScale()
+        startX = startingPoint - (initX - event.rawX) / getITalkToZoomView().getZoomScale()
         // The guide starts at startY, which is set to bBoxPadding on ACTION_DOWN, and spans the
         // summed row heights.
         stopY = startY + tableTotalHeight
@@ -325,8 +325,8 @@ internal class TableAdjustmentView internal constructor(context: Context, shapeI
      * @param startingPoint          Starting point from where the guide line is drawn
      */
     private fun drawRowLine(event: MotionEvent, startingPoint: Float) {
-        stopY = startingPoint - (initY - event.rawY) / iTalkToZoomView.getZoomScale()
-        startY = startingPoint - (initY - event.rawY) / iTalkToZoomView.getZoomScale()
+        stopY = startingPoint - (initY - event.rawY) / getITalkToZoomView().getZoomScale()
+        startY = startingPoint - (initY - event.rawY) / getITalkToZoomView().getZoomScale()
         stopX = startX + tableTotalWidth
         invalidate()
     }
@@ -442,7 +442,7 @@ internal class TableAdjustmentView internal constructor(context: Context, shapeI
     }
 
     fun setbBoxEventListener(bBoxEventListener: BBoxEventListener) {
-        this.bBoxEventListener = bBoxEventListener
+        setBBoxEventListener(bBoxEventListener)
     }
     /**
      * These sizes replace the layout params in setLayoutParams, but only when both have been set.

@@ -1,5 +1,7 @@
 package com.zoho.shapes.editor.remoteBoard
 
+import android.graphics.RectF
+
 /**
  * The unbounded board that holds a WhiteBoardZoomView.
  */
@@ -14,5 +16,8 @@ interface InfiniteViewGroup {
         fun performActionZoom(scaleX: Float, scaleY: Float, pivotX: Float, pivotY: Float): Float
 
         fun setTranslationWithInitialScale(left: Float, top: Float): Float
+
+        /** Settles the board after a drag or pinch and returns its visible corners. */
+        fun performActionUp(): RectF
     }
 }

@@ -253,7 +253,7 @@ object TextRender {
             // A preset without modifiers takes the defaults from presetShapesMap; a type missing
             // there throws a NullPointerException.
             if (adjustments.size == 0) {
-                adjustments = ArrayList(PresetShapeCreator.presetShapesMap[shapeType.toString()]!!.modifiersList)
+                adjustments = ArrayList(PresetShapeCreator.getPresetShapesMap()[shapeType.toString()]!!.modifiersList)
             }
 
             pathInfo = PathGenerator.getPathInfo(shapeType, 0F, 0F,
@@ -794,9 +794,9 @@ object TextRender {
 
                                 val characterSpan = CharBulletSpan(bulletString, xMove, bulletColor, paraStyle, false, paraNum, textBody.parasList,
                                         true, SlideType.EDITOR)
-                                characterSpan.setBulletSize(bulletFontSize)
+                                characterSpan.bulletSize = bulletFontSize
                                 if (typeface != null) {
-                                    characterSpan.setTypeface(typeface)
+                                    characterSpan.typeface = typeface
                                 }
 
                                 paraText.setSpan(characterSpan, start, start, Spanned.SPAN_PARAGRAPH)
@@ -815,9 +815,9 @@ object TextRender {
                                 }
                                 val characterSpan = CharBulletSpan(bulletString, xMove, bulletColor, paraStyle, false, paraNum, textBody.parasList,
                                         true, SlideType.EDITOR)
-                                characterSpan.setBulletSize(bulletFontSize)
+                                characterSpan.bulletSize = bulletFontSize
                                 if (typeface != null) {
-                                    characterSpan.setTypeface(typeface)
+                                    characterSpan.typeface = typeface
                                 }
 
                                 paraText.setSpan(characterSpan, start, end, Spanned.SPAN_PARAGRAPH)
@@ -837,9 +837,9 @@ object TextRender {
                                 }
                                 val characterSpan = CharBulletSpan(bulletString, xMove, bulletColor, paraStyle, false, paraNum, textBody.parasList,
                                         true, SlideType.EDITOR)
-                                characterSpan.setBulletSize(bulletFontSize)
+                                characterSpan.bulletSize = bulletFontSize
                                 if (typeface != null) {
-                                    characterSpan.setTypeface(typeface)
+                                    characterSpan.typeface = typeface
                                 }
 
                                 paraText.setSpan(characterSpan, start, start, Spanned.SPAN_PARAGRAPH)
@@ -886,9 +886,9 @@ object TextRender {
 
                                 val characterSpan = CharBulletSpan(bulletString, xMove, bulletColor, paraStyle, isEmptyText, paraNum, textBody.parasList,
                                         true, SlideType.EDITOR)
-                                characterSpan.setBulletSize(bulletFontSize)
+                                characterSpan.bulletSize = bulletFontSize
                                 if (typeface != null) {
-                                    characterSpan.setTypeface(typeface)
+                                    characterSpan.typeface = typeface
                                 }
 
                                 paraText.setSpan(characterSpan, start, end, Spanned.SPAN_PARAGRAPH)
@@ -907,9 +907,9 @@ object TextRender {
                                 }
                                 val characterSpan = CharBulletSpan(bulletString, xMove, bulletColor, paraStyle, isEmptyText, paraNum, textBody.parasList,
                                         true, SlideType.EDITOR)
-                                characterSpan.setBulletSize(bulletFontSize)
+                                characterSpan.bulletSize = bulletFontSize
                                 if (typeface != null) {
-                                    characterSpan.setTypeface(typeface)
+                                    characterSpan.typeface = typeface
                                 }
 
                                 paraText.setSpan(characterSpan, start, end, Spanned.SPAN_PARAGRAPH)
@@ -929,9 +929,9 @@ object TextRender {
                                 }
                                 val characterSpan = CharBulletSpan(bulletString, xMove, bulletColor, paraStyle, isEmptyText, paraNum, textBody.parasList,
                                         true, SlideType.EDITOR)
-                                characterSpan.setBulletSize(bulletFontSize)
+                                characterSpan.bulletSize = bulletFontSize
                                 if (typeface != null) {
-                                    characterSpan.setTypeface(typeface)
+                                    characterSpan.typeface = typeface
                                 }
 
                                 paraText.setSpan(characterSpan, start, end, Spanned.SPAN_PARAGRAPH)
@@ -1391,7 +1391,7 @@ object TextRender {
             var adjustments = ArrayList(preset.modifiersList)
 
             if (adjustments.size == 0) {
-                val shape = PresetShapeCreator.presetShapesMap[shapeType.toString()]
+                val shape = PresetShapeCreator.getPresetShapesMap()[shapeType.toString()]
                 if (shape != null) {
                     adjustments = ArrayList(shape.modifiersList)
                 }

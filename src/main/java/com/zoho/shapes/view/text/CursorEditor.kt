@@ -610,6 +610,6 @@ class CursorEditor(private val shapeEditText: ShapeEditText) {
         get() {
             val transform = shapeEditText.getParentShapeView(shapeEditText).shape.props.transform
             // rotAngle takes precedence when it is set.
-            return if (transform.hasRotAngle()) transform.rotAngle else transform.rotate
+            return if (transform.hasRotAngle()) transform.rotAngle else transform.rotate.toFloat()
         }
 }

@@ -20,7 +20,7 @@ import kotlin.math.sin
 /**
  * Works out how a bounding box snaps to the surrounding grid lines while it is resized.
  */
-class SnapHandler(
+internal class SnapHandler(
     private val iTalkToZoomView: ITalkToZoomView,
     private val connectorPointsMap: ConnectorPointsMap,
     gridLines: GridLines,
@@ -783,15 +783,15 @@ class SnapHandler(
 
             // Safe because a distance under snapVolume means the loop stored a key taken from
             // connectorPointsMap.
-            connectedConnectorInfo.setShapeId(connectorPointsMap[shapeIDWithSetOfConnectors]!!.shapeId)
-            connectedConnectorInfo.setConnectorIndex(minConPoints.second.second)
+            connectedConnectorInfo.shapeId = connectorPointsMap[shapeIDWithSetOfConnectors]!!.shapeId
+            connectedConnectorInfo.connectorIndex = minConPoints.second.second
 
         } else {
             hResizeAllowanceConnector = 0F
             vResizeAllowanceConnector = 0F
             // An empty id and index -1 mark the end as not connected.
-            connectedConnectorInfo.setShapeId("")
-            connectedConnectorInfo.setConnectorIndex(-1)
+            connectedConnectorInfo.shapeId = ""
+            connectedConnectorInfo.connectorIndex = -1
         }
 
 

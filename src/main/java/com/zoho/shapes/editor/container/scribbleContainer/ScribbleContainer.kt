@@ -61,7 +61,7 @@ class ScribbleContainer(
 
     private val minus2Point = CustomPointF()
     private val minus1Point = CustomPointF()
-    private val snapHandler = SnapHandler(volume = SNAP_VOLUME)
+    private val snapHandler = SnapHandler(snapVolume = SNAP_VOLUME)
     private val dashPathEffect =
         DashPathEffect(floatArrayOf(*FloatArray(2) { SNAP_VOLUME }), 0f)
 
@@ -672,6 +672,7 @@ class ScribbleContainer(
                     )
                 }
             }
+            else -> {}
         }
     }
 
@@ -942,6 +943,7 @@ class ScribbleContainer(
                     )
                 }
             }
+            else -> {}
         }
 
         // Guides are cleared after every release.
@@ -958,7 +960,7 @@ class ScribbleContainer(
                         width,
                         height
                     )
-                    when (shape.getName()) {
+                    when (shape.name) {
                         Shapes.Line, Shapes.Ellipse, Shapes.Circle, Shapes.Square, Shapes.Rectangle, Shapes.Triangle -> {
                             val recognisedShapes =
                                 ShapeRecognitionUtil.generateTransformFromRecognisedShape(
@@ -1361,6 +1363,7 @@ class ScribbleContainer(
                     shapePoints.after.x -= rDX
                     shapePoints.after.y -= rDY
                 }
+                else -> {}
             }
             shapePoints.x -= rDX
             shapePoints.y -= rDY

@@ -8,7 +8,7 @@ import com.zoho.shapes.editor.container.scribbleContainer.ScribbleContainer
 /**
  * Each recognised shape pairs a preset geometry with its transform.
  */
-internal sealed class RecognisedShapes(val presetShapeGeometry: Fields.GeometryField.PresetShapeGeometry, val transform: TransformProtos.Transform) {
+sealed class RecognisedShapes(val presetShapeGeometry: Fields.GeometryField.PresetShapeGeometry, val transform: TransformProtos.Transform) {
 
     class Line(transform: TransformProtos.Transform) : RecognisedShapes(Fields.GeometryField.PresetShapeGeometry.LINE, transform)
 
