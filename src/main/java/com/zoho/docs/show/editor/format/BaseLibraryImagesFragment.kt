@@ -120,7 +120,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
     private fun getInjected() {
         this.activity?.let {
             val viewModel = ViewModelProviders.of(it).get(EditorActivityViewModel::class.java)
-            viewModel.getEditorComponent().inject(this)
+            viewModel.editorComponent.inject(this)
         }
             ?: throw Exception()
     }
@@ -163,8 +163,8 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                         if (libraryImagesLayoutBinding.libraryList.adapter == null) {
                             val imageResultsAdapter = LibraryImagesAdapter(
                                 context,
-                                libraryImageResults.imageResponse.imageList,
-                                libraryImageViewModel.selectedImageList,
+                                libraryImageResults.imageResponse.imageList.toMutableList(),
+                                libraryImageViewModel.getSelectedImageList(),
                                 this@BaseLibraryImagesFragment
                             )
                             libraryImagesLayoutBinding.libraryList.layoutManager = GridLayoutManager(
@@ -172,16 +172,16 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                                 BaseThemeFragment.calculateNoOfColumns(requireContext())
                             )
                             libraryImagesLayoutBinding.libraryList.adapter = imageResultsAdapter
-                        } else if (!imageResults.isSearchImageRequestInFlight && imageResults.imageResponse.imageList.isEmpty()) {
+                        } else if (!libraryImageResults.isSearchImageRequestInFlight && libraryImageResults.imageResponse.imageList.isEmpty()) {
                             libraryImagesLayoutBinding.emptyLibrary.visibility = View.VISIBLE
-                        } else if (!imageResults.isSearchImageRequestInFlight) {
+                        } else if (!libraryImageResults.isSearchImageRequestInFlight) {
                             val imageResultsAdapter = libraryImagesLayoutBinding.libraryList.adapter as LibraryImagesAdapter
-                            imageResultsAdapter.updateSearchResults(imageResults.imageResponse.imageList)
+                            imageResultsAdapter.updateSearchResults(libraryImageResults.imageResponse.imageList.toMutableList())
                         }
 
                         // The scroll listener reads this visibility to avoid requesting another
                         // page while one is in flight.
-                        if (imageResults.isSearchImageRequestInFlight) {
+                        if (libraryImageResults.isSearchImageRequestInFlight) {
                             libraryImagesLayoutBinding.loadProgress.visibility = View.VISIBLE
                         } else {
                             libraryImagesLayoutBinding.loadProgress.visibility = View.GONE
@@ -190,7 +190,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                         // update.
                         if (libraryImagesLayoutBinding.okButton.visibility == View.GONE &&
                             currentState.libraryImageResults.imageResponse.imageList.isNotEmpty() &&
-                            libraryImageViewModel.selectedImageList.isNotEmpty()
+                            libraryImageViewModel.getSelectedImageList().isNotEmpty()
                         ) {
                             libraryImagesLayoutBinding.okButton.visibility = View.VISIBLE
                             libraryImagesLayoutBinding.libraryDeleteButton.visibility = View.VISIBLE
@@ -217,18 +217,18 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         // then calls performClick on this button.
         libraryImagesLayoutBinding.okButton.setOnClickListener { clickedView ->
             if (currentState.libraryImageResults.imageResponse.imageList.isNotEmpty()) {
-                val data: LibraryImagesData = libraryImageViewModel.selectedImageList.first()
+                val data: LibraryImagesData = libraryImageViewModel.getSelectedImageList().first()
                 val context = clickedView.context
                 // The loader is hidden again in the failure callback, in insertLibraryImage, or
                 // when the gif copy fails.
                 editorViewModel.performAction(LoaderAction.LoaderVisibility(true))
                 networkRequestsApi.getExternalImage(data.imageUrl, object : NetworkRequestsApiImpl.ImageRequestListener {
-                    override fun onSuccess(bitmap: Bitmap?) {
+                    override fun onSuccess(bitmap: Bitmap) {
                         bitmap?.run {
                             onSuccessBitmap(
                                 UUID.randomUUID().toString(),
                                 data.imageName,
-                                getResizedBitmap(bitmap, 1000),
+                                bitmap.getResizedBitmap(1000),
                                 data.rId,
                                 data.imageUrl,
                                 context,
@@ -266,17 +266,17 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         })
 
         libraryImagesLayoutBinding.libraryDeleteButton.setOnClickListener {
-            if (libraryImageViewModel.selectedImageList.isNotEmpty()) {
+            if (libraryImageViewModel.getSelectedImageList().isNotEmpty()) {
                 // The ids are collected before clearImageList, which empties the list they are
                 // read from.
                 val rIds = ArrayList<String>()
-                libraryImageViewModel.selectedImageList.forEach {
+                libraryImageViewModel.getSelectedImageList().forEach {
                     rIds.add(it.rId)
                 }
                 libraryImageViewModel.clearImageList()
                 if (libraryImagesLayoutBinding.libraryList != null) {
                     if (libraryImagesLayoutBinding.libraryList.adapter != null) {
-                        (libraryImagesLayoutBinding.libraryList.adapter as LibraryImagesAdapter).updateSelectedImageList(emptyList())
+                        (libraryImagesLayoutBinding.libraryList.adapter as LibraryImagesAdapter).updateSelectedImageList(mutableListOf())
                     }
                 }
                 updateTheView()
@@ -293,7 +293,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         }
         // Matches the empty-selection branch of updateTheView, since the selection can already be
         // set when the view is recreated.
-        if (libraryImageViewModel.selectedImageList.isEmpty()) {
+        if (libraryImageViewModel.getSelectedImageList().isEmpty()) {
             libraryImagesLayoutBinding.uploadImage.visibility = View.VISIBLE
             libraryImagesLayoutBinding.uploadImage.typeface = Typeface.DEFAULT_BOLD
         } else {
@@ -333,7 +333,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         context: Context,
         imageExtsn: String?
     ) {
-        val directory = showImageUploadRidDirectory(context, resourceID)
+        val directory = context.showImageUploadRidDirectory(resourceID)
         if (imageExtsn != "gif" && cacheImage(resizedBitmap, picId, directory)) {
             insertLibraryImage(picId, imageName, resizedBitmap, rId, imageUrl, context)
         } else {
@@ -381,19 +381,19 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         )
         editorViewModel.performAction(LoaderAction.LoaderVisibility(false))
         networkRequestsApi.addLibraryImageToDoc(rId, resourceID, object : NetworkRequestsApiImpl.AddLibraryImageListener {
-            override fun onSuccess(json: LibraryToDocResponse?) {
+            override fun onSuccess(json: LibraryToDocResponse) {
                 json?.run {
-                    val dbKeyCommandDetails = listOf(
+                    val dbKeyCommandDetails = mutableListOf(
                         DbKeyCommandDetails(
-                            iMAGE_ID,
-                            picId, resizedBitmap.width, resizedBitmap.height
+                            IMAGE_ID,
+                            picId, resizedBitmap.width.toFloat(), resizedBitmap.height.toFloat()
                         )
                     )
                     editorViewModel.performAction(ActionUpdateDbKey(dbKeyCommandDetails))
                     // The file is copied, not moved, so the cache holds it under both picId and
                     // the server key.
-                    val cacheFile = showImageCacheFile(context, resourceID, dbKeyCommandDetails[0].picId)
-                    val destFile = showImageCacheFile(context, resourceID, dbKeyCommandDetails[0].imageDbKey)
+                    val cacheFile = context.showImageCacheFile(resourceID, dbKeyCommandDetails[0].picId)
+                    val destFile = context.showImageCacheFile(resourceID, dbKeyCommandDetails[0].imageDbKey)
                     FileUtils.copy(cacheFile, destFile)
                 }
             }
@@ -442,7 +442,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
      * reverse. The adapter is given the same list so its highlighting matches.
      */
     private fun updateTheView() {
-        val selectedLibraryImageList = libraryImageViewModel.selectedImageList
+        val selectedLibraryImageList = libraryImageViewModel.getSelectedImageList()
         if (selectedLibraryImageList.isNotEmpty()) {
             libraryImagesLayoutBinding.okButton.visibility = View.VISIBLE
             libraryImagesLayoutBinding.libraryDeleteButton.visibility = View.VISIBLE
@@ -465,7 +465,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
      * the selection.
      */
     fun update() {
-        val selectedImageList = libraryImageViewModel.selectedImageList
+        val selectedImageList = libraryImageViewModel.getSelectedImageList()
         libraryImagesLayoutBinding.libraryDeleteButton.visibility = View.GONE
         libraryImagesLayoutBinding.uploadImage.visibility = View.GONE
         if (selectedImageList.isNotEmpty()) {
@@ -599,7 +599,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                                         if (dontKeepActivitiesEnabled()) {
                                             return
                                         }
-                                        val directory: File = showImageUploadRidDirectory(context!!, resourceID)
+                                        val directory: File = context!!.showImageUploadRidDirectory(resourceID)
                                         val picId = UUID.randomUUID().toString()
 
                                         // A false return from the Uri copy is reported as the file
@@ -678,7 +678,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                             .submit()
                             .get()
 
-                        val directory: File = context?.let { showImageUploadRidDirectory(it, resourceID) }!!
+                        val directory: File = context?.let { it.showImageUploadRidDirectory(resourceID) }!!
                         val picId = UUID.randomUUID().toString()
 
                         if (isImagePermitted(uri, bitmap, directory, picId, contentType)) {
@@ -725,7 +725,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
         contentType: String
     ): Boolean {
         // Need to copy the image from uri
-        return writeUri(requireContext(), uri, picId, docDir, true)
+        return requireContext().writeUri(uri, picId, docDir, true)
     }
 
     private fun getImageUploadData(

@@ -47,7 +47,7 @@ class PictureShadowThemeColorFragment : BaseThemeColorFragment() {
         // While the slider is dragged, only a preview update is sent, with the raw progress value.
         // The real update is sent when the drag ends.
         editorViewModel.performAction(FakeShapeOpType.FakeUpdate(
-            progress.toFloat(), Constants.FAKE_SHAPE_OP_TYPE.SHADOW_TRANSPARENCY))
+            progress.toDouble(), Constants.FAKE_SHAPE_OP_TYPE.SHADOW_TRANSPARENCY))
     }
 
     override fun onCustomColorClick() {
@@ -60,7 +60,7 @@ class PictureShadowThemeColorFragment : BaseThemeColorFragment() {
         editorViewModel.performAction(
             ShapeEditAction.UpdateThemeColor(
                 color = color.toBuilder().clearRgb().build(),
-                type = UpdateThemeColorCommand.COLOR_OP_TYPE.SHADOW_COLOR
+                op_type = UpdateThemeColorCommand.COLOR_OP_TYPE.SHADOW_COLOR
             )
         )
     }
@@ -68,10 +68,10 @@ class PictureShadowThemeColorFragment : BaseThemeColorFragment() {
     override fun onStandardColorChange(color: Color) {
         editorViewModel.performAction(
             PictureEditAction.UpdateCustomColor(
-                redWeight = color.getRgb(0),
-                greenWeight = color.getRgb(1),
-                blueWeight = color.getRgb(2),
-                type = UpdateThemeColorCommand.COLOR_OP_TYPE.SHADOW_COLOR
+                red = color.getRgb(0),
+                green = color.getRgb(1),
+                blue = color.getRgb(2),
+                fillType = UpdateThemeColorCommand.COLOR_OP_TYPE.SHADOW_COLOR
             )
         )
     }
@@ -101,7 +101,7 @@ class PictureShadowThemeColorFragment : BaseThemeColorFragment() {
             }
             // A shadow colour can only be shown when every selected shape has a shadow. Otherwise
             // the screen is left.
-            if(shapeSelectionUiModel.isShadowSetForAllShapes())
+            if(shapeSelectionUiModel.isShadowSetForAllShapes)
                 populateUiData(shapeProps.effects.shadow.color)
             else
                 findNavController().navigateUp()

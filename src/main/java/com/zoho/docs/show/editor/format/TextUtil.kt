@@ -51,9 +51,9 @@ public object TextUtil {
                 // The three default helpers fill and return the same object. As a result,
                 // portionUIState, paraUIState and textStyleUIState all point to defaultTextUIState
                 // itself, which carries every default.
-                defaultTextUIState.portionUIState = getDefaultPortionUI(defaultTextUIState)
-                defaultTextUIState.paraUIState = getDefaultParaUI(defaultTextUIState)
-                defaultTextUIState.textStyleUIState = getDefaultTextStyleUI(defaultTextUIState)
+                defaultTextUIState.setPortionUIState(getDefaultPortionUI(defaultTextUIState))
+                defaultTextUIState.setParaUIState(getDefaultParaUI(defaultTextUIState))
+                defaultTextUIState.setTextStyleUIState(getDefaultTextStyleUI(defaultTextUIState))
                 return defaultTextUIState
             }
             else -> {
@@ -81,7 +81,7 @@ public object TextUtil {
                 )
 
                 val uiState = getTextPropsData(paraPortion, textBody)
-                textUIState.portionUIState = uiState
+                textUIState.setPortionUIState(uiState)
             } else {
                 val paraPortion = TextIndexUtil.convertToParaPortions(
                     uiComponentData.selStart,
@@ -90,7 +90,7 @@ public object TextUtil {
                 )
 
                 val uiState = getTextPropsData(paraPortion, textBody)
-                textUIState.portionUIState = uiState
+                textUIState.setPortionUIState(uiState)
             }
 
         } catch (exception: Exception) {
@@ -125,7 +125,7 @@ public object TextUtil {
                     uiState.decreaseIndentEnabled = false
                 }
             }
-            textUIState.paraUIState = uiState
+            textUIState.setParaUIState(uiState)
         } catch (exception: Exception) {
             val errorList = listOf(ExceptionUtils.ExceptionType.TEXT_CONVERT_ERROR.name)
             checkedException(errorList, exception)
@@ -147,7 +147,7 @@ public object TextUtil {
             )
 
             val uiState = getTextPropsData(paraPortion, textBody)
-            textUIState.textStyleUIState = uiState
+            textUIState.setTextStyleUIState(uiState)
 
         } catch (exception: Exception) {
             val errorList = listOf(ExceptionUtils.ExceptionType.TEXT_CONVERT_ERROR.name)
@@ -220,9 +220,9 @@ public object TextUtil {
         val checkCommonParaProps = checkCommonParaProps(textUIStates)
         val checkCommonTextStyleProps = checkCommonTextStyleProps(textUIStates)
         val common = TextUIState()
-        common.portionUIState = checkCommonPortionProps
-        common.paraUIState = checkCommonParaProps
-        common.textStyleUIState = checkCommonTextStyleProps
+        common.setPortionUIState(checkCommonPortionProps)
+        common.setParaUIState(checkCommonParaProps)
+        common.setTextStyleUIState(checkCommonTextStyleProps)
         return common
     }
 
@@ -949,10 +949,10 @@ public object TextUtil {
             val paragraphUIState = checkCommonParaProps(paraList)
 
             val checkCommonTextStyleProps = checkCommonTextStyleProps(textStyleList)
-            textUIState.textStyleUIState = checkCommonTextStyleProps
-            textUIState.portionUIState = portionTextUIState
+            textUIState.setTextStyleUIState(checkCommonTextStyleProps)
+            textUIState.setPortionUIState(portionTextUIState)
 
-            textUIState.paraUIState = paragraphUIState
+            textUIState.setParaUIState(paragraphUIState)
         }
 
         return textUIState

@@ -167,11 +167,12 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                         chartViewModel.doneVerticalScrolling()
                     }
                 }
+                else -> {}
             }
         }
 
-        if(chartRenderState.chartUiAlert != NoAlert) {
-            when(chartRenderState.chartUiAlert) {
+        if(chartRenderState.uiAlert != NoAlert) {
+            when(chartRenderState.uiAlert) {
                 OneAndOnlySeriesDeleteAlert -> {
                     Toast.makeText(
                             requireActivity(),
@@ -191,7 +192,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                     // the chart string.
                     Toast.makeText(
                             requireActivity(),
-                            getString(R.string.cannot_add_multiple_series) + chartRenderState.chartUiAlert.type.toString().toLowerCase() + getString(
+                            getString(R.string.cannot_add_multiple_series) + chartRenderState.uiAlert.type.toString().toLowerCase() + getString(
                                     R.string.chart
                             ),
                             Toast.LENGTH_SHORT
@@ -200,12 +201,13 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                 is NotYetHandledAlert -> {
                     Toast.makeText(
                             requireActivity(),
-                            getString(R.string.editing_not_supported) + chartRenderState.chartUiAlert.type.toString().toLowerCase() + getString(
+                            getString(R.string.editing_not_supported) + chartRenderState.uiAlert.type.toString().toLowerCase() + getString(
                                     R.string.chart
                             ),
                             Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
             // Reported back once the matching toast has been shown.
             chartViewModel.actionUiAlertShown()
