@@ -227,7 +227,7 @@ class EditableArea(
         // Every other selected bbox starts the same gesture from its current size, so a
         // multi-selection resizes or rotates together. The touched bbox handles itself. A selected
         // id without a shape view throws.
-        currentSlideState.getSelectedShapesList().forEach {
+        currentSlideState.selectedShapesList.forEach {
 
             val shape = getShapeByID(it, true)
                 ?: throw NullPointerException("The shape is missing...  $it")
@@ -244,7 +244,7 @@ class EditableArea(
         }
         editorEventListener.onEventTriggered(
             ViewEventType.BBox.Down(
-                currentSlideState.getCurrentSlideID()!!,
+                currentSlideState.currentSlideID!!,
                 x,
                 y,
                 bBoxTouchMode
@@ -273,9 +273,9 @@ class EditableArea(
         // While an inner shape of a group is selected, only that inner shape's bbox is resized,
         // and only in groups that are not smart elements. Every other resize is ignored, and no
         // connector follow-up runs in this case.
-        if (currentSlideState.getSelectedInnerShapeID() != null) {
-            if (shapeID == currentSlideState.getSelectedInnerShapeID()) {
-                (getShapeByID(currentSlideState.getSelectedShapesList().first(), true)
+        if (currentSlideState.selectedInnerShapeID != null) {
+            if (shapeID == currentSlideState.selectedInnerShapeID) {
+                (getShapeByID(currentSlideState.selectedShapesList.first(), true)
                         as GroupShapeView)
                     .takeIf { !it.isSmartElement }?.apply {
                         val view = bboxContainer.getBboxByID(shapeID)!! as BBoxShapeView
@@ -285,7 +285,7 @@ class EditableArea(
             }
             return
         }
-        currentSlideState.getSelectedShapesList().forEach {
+        currentSlideState.selectedShapesList.forEach {
             val shape =
                 (getShapeByID(it, true) ?: throw NullPointerException("The shape is missing...  $it"))
             val bboxShapeView = bboxContainer.getBboxByID(it)
@@ -418,9 +418,9 @@ class EditableArea(
     }
 
     override fun onBboxRotate(shapeId: String, incrementedAngle: Float, rotationAnglePoint: PointF) {
-        if (currentSlideState.getSelectedInnerShapeID() != null) {
-            if (shapeId == currentSlideState.getSelectedInnerShapeID()) {
-                (getShapeByID(currentSlideState.getSelectedShapesList().first(), true)
+        if (currentSlideState.selectedInnerShapeID != null) {
+            if (shapeId == currentSlideState.selectedInnerShapeID) {
+                (getShapeByID(currentSlideState.selectedShapesList.first(), true)
                         as GroupShapeView)
                     .takeIf { !it.isSmartElement }?.apply {
                         val view = bboxContainer.getBboxByID(shapeId)!! as BBoxShapeView
@@ -429,7 +429,7 @@ class EditableArea(
             }
             return
         }
-        currentSlideState.getSelectedShapesList().forEach {
+        currentSlideState.selectedShapesList.forEach {
             val bboxShapeView = bboxContainer.getBboxByID(it)
             // A fake crop picture returns from onBboxRotate itself. Nothing is rotated in crop
             // mode, and no connector update runs.
@@ -584,7 +584,7 @@ class EditableArea(
         editorEventListener.onEventTriggered(
             ViewEventType.BBox.LongPressDown(
                 shapeID,
-                currentSlideState.getCurrentSlideID()!!
+                currentSlideState.currentSlideID!!
             )
         )
     }
@@ -593,7 +593,7 @@ class EditableArea(
         editorEventListener.onEventTriggered(
             ViewEventType.BBox.SingleTapConfirmed(
                 shapeID,
-                currentSlideState.getCurrentSlideID()!!
+                currentSlideState.currentSlideID!!
             )
         )
     }
@@ -604,7 +604,7 @@ class EditableArea(
                 rawX,
                 rawY,
                 shapeID,
-                currentSlideState.getCurrentSlideID()!!
+                currentSlideState.currentSlideID!!
             )
         )
     }
@@ -621,20 +621,20 @@ class EditableArea(
                 index,
                 type,
                 maxRowHeight,
-                currentSlideState.getCurrentSlideID()!!
+                currentSlideState.currentSlideID!!
             )
         )
     }
 
     override fun onTableEditActions(index: Int, type: Constants.TableEditActions) {
         editorEventListener.onEventTriggered(
-            ViewEventType.Table.TableEditActions(type, currentSlideState.getCurrentSlideID()!!)
+            ViewEventType.Table.TableEditActions(type, currentSlideState.currentSlideID!!)
         )
     }
 
     override fun onTableStateChange(shapeID: String) {
         editorEventListener.onEventTriggered(
-            ViewEventType.Table.CornerBoxTap(shapeID, currentSlideState.getCurrentSlideID()!!)
+            ViewEventType.Table.CornerBoxTap(shapeID, currentSlideState.currentSlideID!!)
         )
     }
 
@@ -646,7 +646,7 @@ class EditableArea(
     override fun onCellList(shapeID: String, cellList: List<String>) {
         editorEventListener.onEventTriggered(
             ViewEventType.Table.AddCellCellSelectedList(
-                shapeID, cellList, currentSlideState.getCurrentSlideID()!!
+                shapeID, cellList, currentSlideState.currentSlideID!!
             )
         )
     }
@@ -686,7 +686,7 @@ class EditableArea(
             // group. The selection must not be empty here, because first() throws on an empty
             // list.
             val groupShape =
-                getShapeByID(currentSlideState.getSelectedShapesList().first(), false)
+                getShapeByID(currentSlideState.selectedShapesList.first(), false)
 
             if (groupShape is GroupShapeView) {
                 selectedParentShape = groupShape as ViewParent
@@ -908,8 +908,8 @@ class EditableArea(
                     }
                 }
             }
-        } else if (currentSlideState.getSelectedShapesList().isNotEmpty()) {
-            selectedShapeID = currentSlideState.getSelectedShapesList().first()
+        } else if (currentSlideState.selectedShapesList.isNotEmpty()) {
+            selectedShapeID = currentSlideState.selectedShapesList.first()
             baseShapeView = getShapeByID(selectedShapeID, false)!!
             if (baseShapeView is GroupShapeView) {
                 if (baseShapeView.setOfShapeIdInGroupShape
@@ -963,9 +963,9 @@ class EditableArea(
                     }
                 }
             }
-        } else if (currentSlideState.getSelectedShapesList().isNotEmpty()) {
+        } else if (currentSlideState.selectedShapesList.isNotEmpty()) {
             val baseShapeView =
-                getShapeByID(currentSlideState.getSelectedShapesList().first(), false)
+                getShapeByID(currentSlideState.selectedShapesList.first(), false)
             if (baseShapeView != null) {
                 if (baseShapeView is GroupShapeView) {
                     if (baseShapeView.setOfShapeIdInGroupShape
@@ -1004,7 +1004,7 @@ class EditableArea(
         shapeID: String,
         diffX: Float,
         diffY: Float,
-        isSnapEnable: Boolean = currentSlideState.isSnapEnabled()
+        isSnapEnable: Boolean = currentSlideState.isSnapEnabled
     ) {
         updateBBoxPosition(diffX, diffY, shapeID, isSnapEnable)
     }
@@ -1016,7 +1016,7 @@ class EditableArea(
     private fun onShapeRotate(shapeID: String, angle: Float, point: PointF) =
         (bboxContainer.getBboxByID(shapeID)).let {
             val newAngle =
-                if (it is BBoxShapeView && currentSlideState.isSnapEnabled()) it.snapRotate(angle) else angle
+                if (it is BBoxShapeView && currentSlideState.isSnapEnabled) it.snapRotate(angle) else angle
             onBboxRotate(shapeID, newAngle, point)
         }
 
@@ -1036,7 +1036,7 @@ class EditableArea(
             val bboxView = (bboxContainer.getBboxByID(shapeID) as BBoxCropPictureView)
             val updatedCropData = getUpdatedCropData(
                 bboxView.getTransform(),
-                (currentSlideState.getPictureViewType() as PictureViewType.CropMode).getCropData()
+                (currentSlideState.pictureViewType as PictureViewType.CropMode).getCropData()
             )
             editorEventListener.onUpdateCropData(updatedCropData)
             hideGridLines()
@@ -1044,7 +1044,7 @@ class EditableArea(
         }
         // An id outside the selection is an inner shape of the selected group. Its bbox must be a
         // BBoxShapeView, or the cast throws.
-        if (!(currentSlideState.getSelectedShapesList().contains(shapeID))) {
+        if (!(currentSlideState.selectedShapesList.contains(shapeID))) {
             val shape = bboxContainer.getBboxByID(shapeID)
             (shape as BBoxShapeView).apply {
                 isRotating(false)
@@ -1062,7 +1062,7 @@ class EditableArea(
 
         // Collects one transform per selected shape and sends them all in a single onShapeModified
         // call.
-        currentSlideState.getSelectedShapesList().forEach { selectedShapeId ->
+        currentSlideState.selectedShapesList.forEach { selectedShapeId ->
             var shapeDimen: Pair<Int, Int> = Pair(0, 0)
             getShapeByID(selectedShapeId, true)!!
 
@@ -1071,7 +1071,7 @@ class EditableArea(
                 is BBoxFakePictureView -> {
                     val cropData = getUpdatedCropData(
                         bboxShapeView.getTransform(),
-                        (currentSlideState.getPictureViewType() as PictureViewType.CropMode).getCropData(),
+                        (currentSlideState.pictureViewType as PictureViewType.CropMode).getCropData(),
                         isBBoxFakePictureView = true
                     )
 
@@ -1087,7 +1087,7 @@ class EditableArea(
                     // A single selected connector, ended from a bbox handle, is re-routed and
                     // committed on its own through onConnectorModified, so it never enters
                     // transformMap.
-                    if (currentSlideState.getSelectedShapesList().size == 1) {
+                    if (currentSlideState.selectedShapesList.size == 1) {
                         if (reRouteConnector) {
                             with(bboxShapeView) {
                                 val transform = getTransform()
@@ -1223,7 +1223,7 @@ class EditableArea(
             (editorContainerView.getChildAt(index) as BaseShapeView).apply {
                 if (this is ConnectorView) {
                     val shapeID = connector.nvOProps.nvDProps.id
-                    if (currentSlideState.getSelectedShapesList().contains(shapeID)) {
+                    if (currentSlideState.selectedShapesList.contains(shapeID)) {
                         return@apply
                     }
                     val startConnection = connector.nvOProps.nvODProps.start
@@ -1379,7 +1379,7 @@ class EditableArea(
             (editorContainerView.getChildAt(index) as BaseShapeView).apply {
                 if (this is ConnectorView) {
                     val shapeId = connector.nvOProps.nvDProps.id
-                    if (currentSlideState.getSelectedShapesList().contains(shapeId)) {
+                    if (currentSlideState.selectedShapesList.contains(shapeId)) {
                         return@apply
                     }
                     val startConnection = connector.nvOProps.nvODProps.start
@@ -1510,7 +1510,7 @@ class EditableArea(
         // rebuild throws.
         connectorPointsMap = getConnectorPointsMap()
 
-        currentSlideState.getSelectedShapesList().forEach { id ->
+        currentSlideState.selectedShapesList.forEach { id ->
             val shapeInformation = getShapeInformation(id, true)
             val shapeView = shapeInformation.shapeView
             val parentShapeView = shapeInformation.parentShapeView
@@ -1526,7 +1526,7 @@ class EditableArea(
                             context, currentSlideState, shapeView, parentShapeView, iTalkToZoomView
                         )
                     )
-                    if (currentSlideState.isCellSelected()) {
+                    if (currentSlideState.isCellSelected) {
                         bboxContainerView.addView(
                             CreateBBox.createBBoxTableCellView(
                                 context, currentSlideState,
@@ -1564,9 +1564,9 @@ class EditableArea(
                     // Crop mode first previews the picture at its stored fake position, then adds
                     // the picture bbox and the crop-frame bbox. Every field of fakePicturePosition
                     // must be set, or !! throws.
-                    if (currentSlideState.isPictureCropping()) {
+                    if (currentSlideState.isPictureCropping) {
                         val cropData =
-                            (currentSlideState.getPictureViewType() as PictureViewType.CropMode).getCropData()
+                            (currentSlideState.pictureViewType as PictureViewType.CropMode).getCropData()
                         cropData.fakePicturePosition.run {
                             editorEventListener.cropFakeUpdatePictureTransform(
                                 id,
@@ -1617,7 +1617,7 @@ class EditableArea(
                     )
                     // The inner-shape bbox is added on top of the group bbox only while an inner
                     // shape is selected.
-                    if (currentSlideState.getSelectedInnerShapeID() != null) {
+                    if (currentSlideState.selectedInnerShapeID != null) {
                         bboxContainerView.addView(
                             CreateBBox.createBBoxInnerShapeView(
                                 context, currentSlideState,
@@ -1650,12 +1650,12 @@ class EditableArea(
         highlightContainerView.clipChildren = false
         highlightContainerView.clipToPadding = false
         // the slide id highlights the whole container, a shape id highlights the bounds of that shape
-        currentSlideState.getHighlightedShapesList().forEach { id ->
+        currentSlideState.highlightedShapesList.forEach { id ->
 
             val highlightView = HighlightView(context, Path(), PointF(0f, 0f))
 
-            if (currentSlideState.getCurrentSlideID() != null
-                && currentSlideState.getCurrentSlideID() == id
+            if (currentSlideState.currentSlideID != null
+                && currentSlideState.currentSlideID == id
             ) {
                 highlightView.setWidth(highlightContainerView.layoutParams.width.toFloat())
                 highlightView.setHeight(highlightContainerView.layoutParams.height.toFloat())
@@ -1678,7 +1678,7 @@ class EditableArea(
                         // A ShapeView can hold path animations in three places: its animation data
                         // list, its animation list and each paragraph's animations. Every match is
                         // drawn.
-                        for (pathAnimListString in currentSlideState.getPathPreviewAnimList()) {
+                        for (pathAnimListString in currentSlideState.pathPreviewAnimList) {
 
                             for (animData in shapeView.shape.props.animDataList) {
                                 if (animData.getId() == pathAnimListString) {
@@ -1738,7 +1738,7 @@ class EditableArea(
                     }
 
                     is ConnectorView -> {
-                        for (pathAnimListString in currentSlideState.getPathPreviewAnimList()) {
+                        for (pathAnimListString in currentSlideState.pathPreviewAnimList) {
 
                             val shapeViewLeft = shapeView.shapeLeft
                             val shapeViewTop = shapeView.shapeTop
@@ -1767,7 +1767,7 @@ class EditableArea(
                         }
                     }
                     is PictureView     -> {
-                        for (pathAnimListString in currentSlideState.getPathPreviewAnimList()) {
+                        for (pathAnimListString in currentSlideState.pathPreviewAnimList) {
 
                             val shapeViewLeft = shapeView.shapeLeft
                             val shapeViewTop = shapeView.shapeTop
@@ -1796,7 +1796,7 @@ class EditableArea(
                         }
                     }
                     is GroupShapeView  -> {
-                        for (pathAnimListString in currentSlideState.getPathPreviewAnimList()) {
+                        for (pathAnimListString in currentSlideState.pathPreviewAnimList) {
 
                             val shapeViewLeft = shapeView.shapeLeft
                             val shapeViewTop = shapeView.shapeTop
@@ -2048,15 +2048,15 @@ class EditableArea(
             }
         }
         // A selected inner shape moves alone; the rest of the selection stays put.
-        if (currentSlideState.getSelectedInnerShapeID() != null) {
-            if (shapeID == currentSlideState.getSelectedInnerShapeID()) {
+        if (currentSlideState.selectedInnerShapeID != null) {
+            if (shapeID == currentSlideState.selectedInnerShapeID) {
                 (bboxContainer.getBboxByID(shapeID) as BBoxShapeView)
                     .translate(translateX, translateY)
                 return
             }
         }
         // Every selected shape must have a bbox; a missing one throws.
-        for (shapeId in currentSlideState.getSelectedShapesList()) {
+        for (shapeId in currentSlideState.selectedShapesList) {
             (bboxContainer.getBboxByID(shapeId)
                 ?: throw NullPointerException("The shape is missing...  $shapeId")).also { bboxView ->
                 when (bboxView) {
@@ -2203,7 +2203,7 @@ class EditableArea(
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
         val selectedShapeID =
-            currentSlideState.getSelectedShapesList()
+            currentSlideState.selectedShapesList
 
         val decorator = Ref.BooleanRef()
 
@@ -2250,9 +2250,9 @@ class EditableArea(
         ) {
             // Shape popups anchor on the first selected shape's bbox. Without that bbox, no popup
             // is shown.
-            if (currentSlideState.getSelectedShapesList().isNotEmpty()) {
+            if (currentSlideState.selectedShapesList.isNotEmpty()) {
                 val firstShape =
-                    bboxContainer.getBboxByID(currentSlideState.getSelectedShapesList().first())
+                    bboxContainer.getBboxByID(currentSlideState.selectedShapesList.first())
                         ?: return
                 val popupActionMode =
                     getActionMode(firstShape, callback1) ?: return
@@ -2296,26 +2296,26 @@ class EditableArea(
         // out the new selection. Nothing is sent without a current slide id.
         when (dragEventType) {
             0 -> {
-                if (currentSlideState.getCurrentSlideID() != null) {
+                if (currentSlideState.currentSlideID != null) {
                     editorEventListener.onEventTriggered(
                         ViewEventType.Slide.DragSelectionDown(
-                            x, y, currentSlideState.getCurrentSlideID()!!
+                            x, y, currentSlideState.currentSlideID!!
                         )
                     )
                 }
             }
             1 -> {
-                if (currentSlideState.getCurrentSlideID() != null) {
+                if (currentSlideState.currentSlideID != null) {
                     editorEventListener.onEventTriggered(
                         ViewEventType.Slide.DragSelectionMove(
                             x, y,
-                            currentSlideState.getCurrentSlideID()!!
+                            currentSlideState.currentSlideID!!
                         )
                     )
                 }
             }
             2 -> {
-                if (currentSlideState.getCurrentSlideID() != null) {
+                if (currentSlideState.currentSlideID != null) {
                     val newSelection = mutableSetOf<String>()
                     val firstViewLocOnScreen = IntArray(2) { 0 }
                     dragSelectionView.getLocationOnScreen(firstViewLocOnScreen)
@@ -2377,7 +2377,7 @@ class EditableArea(
                     editorEventListener.onEventTriggered(
                         ViewEventType.Slide.DragSelectionUp(
                             x, y, newSelection,
-                            currentSlideState.getCurrentSlideID()!!
+                            currentSlideState.currentSlideID!!
                         )
                     )
                 }
@@ -2397,7 +2397,7 @@ class EditableArea(
             }
 
             is ViewEventType.Shape.SingleTapUp              ->
-                if (currentSlideState.getSelectionType() is SelectionType.Cursor) {
+                if (currentSlideState.selectionType is SelectionType.Cursor) {
                     setFocusAndZoomToCursorLocation(
                         getShapeByID(viewEventType.id, true),
                         viewEventType.rawX,
@@ -2407,7 +2407,7 @@ class EditableArea(
             is ViewEventType.Shape.ZoomBegin                ->
                 parent.requestDisallowInterceptTouchEvent(false)
             is ViewEventType.Shape.ResetShapeTouchListener  ->
-                currentSlideState.getSelectedShapesList().forEach {
+                currentSlideState.selectedShapesList.forEach {
                     val shapeView = getShapeByID(it, false)!!
                     if (shapeView is GroupShapeView)
                         editorContainer.addNewShapeTouchListener(shapeView)
@@ -2416,8 +2416,8 @@ class EditableArea(
                 parent.requestDisallowInterceptTouchEvent(true)
                 // A selected inner shape moves by itself, with snapping off, and not at all inside
                 // a smart element.
-                if (currentSlideState.getSelectedInnerShapeID() != null) {
-                    if (viewEventType.id == currentSlideState.getSelectedInnerShapeID()) {
+                if (currentSlideState.selectedInnerShapeID != null) {
+                    if (viewEventType.id == currentSlideState.selectedInnerShapeID) {
                         val innerShapeId = viewEventType.id
                         val groupShapeId = viewEventType.baseParentShapeId!!
                         val groupShape = getShapeByID(groupShapeId, true)
@@ -2451,8 +2451,8 @@ class EditableArea(
             }
             is ViewEventType.Shape.Up                       -> {
                 val shapeId =
-                    if (currentSlideState.getSelectedInnerShapeID() != null
-                        && viewEventType.id == currentSlideState.getSelectedInnerShapeID()
+                    if (currentSlideState.selectedInnerShapeID != null
+                        && viewEventType.id == currentSlideState.selectedInnerShapeID
                     ) {
                         viewEventType.id
                     } else {
@@ -2462,7 +2462,7 @@ class EditableArea(
                 isShapeEditing = false
             }
             is ViewEventType.Table.SingleTapUp              ->
-                if (currentSlideState.getSelectionType() is SelectionType.Cursor) {
+                if (currentSlideState.selectionType is SelectionType.Cursor) {
                     setFocusAndZoomToCursorLocation(
                         getShapeByID(viewEventType.childId, true),
                         viewEventType.rawX,
@@ -2488,7 +2488,7 @@ class EditableArea(
                     } else {
                         false
                     }
-                val isInnerShapeSelected = currentSlideState.getSelectedInnerShapeID() != null
+                val isInnerShapeSelected = currentSlideState.selectedInnerShapeID != null
 
                 // Inside a group, the cursor is placed only once an inner shape is selected, so a
                 // double tap on a grouped shape does nothing until then.
@@ -2833,7 +2833,7 @@ class EditableArea(
             }
         }
 
-        currentSlideState.getTextHighlightList().forEach {
+        currentSlideState.textHighlightList.forEach {
 
             val baseShapeView = getShapeByID(it.getShapeID(), true) as ShapeView
 
@@ -2859,7 +2859,7 @@ class EditableArea(
     /**
      * Fixed at construction, so every later state must carry the same slide id.
      */
-    override fun getSlideID(): String = slideState.getCurrentSlideID()!!
+    override fun getSlideID(): String = slideState.currentSlideID!!
 
     override fun applyAutoFitData(
         newHeightList: HashMap<String, Float>?,
@@ -2868,7 +2868,7 @@ class EditableArea(
     ) {
         // Autofit results are forwarded only when the first key of newShapeObjects, in HashMap
         // order, is a selected shape. Null or empty maps are dropped.
-        if (newShapeObjects != null && newShapeObjects.keys.isNotEmpty() && (currentSlideState.getSelectedShapesList().contains(
+        if (newShapeObjects != null && newShapeObjects.keys.isNotEmpty() && (currentSlideState.selectedShapesList.contains(
                 newShapeObjects.keys.first()
             ))
         ) {
