@@ -42,7 +42,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
      */
     override fun onClickPlaceHolderType(data: ShapeData) {
         // The placeholder content strings are passed along with the clicked item's data.
-        getEditorViewModel().performAction(ActionType.SlideFormat.InsertOrDeletePlaceHolder(
+        editorViewModel.performAction(ActionType.SlideFormat.InsertOrDeletePlaceHolder(
             data,requireContext().resources.getStringArray(R.array.placeHolder_content)))
     }
 
@@ -76,7 +76,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
      */
     private fun bindLayoutFormatOptions(){
         // Each onStart adds a new subscription to subscriptionsWithViewModel.
-        subscriptionsWithViewModel.add(getEditorViewModel().editorStateStream.subscribe { editorState: EditorState ->
+        subscriptionsWithViewModel.add(editorViewModel.editorStateStream.subscribe { editorState: EditorState ->
                 renderLayoutFormatMenu(editorState)
             })
     }
@@ -84,14 +84,14 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         layoutFormatFragmentBinding.bgGraphicToggle.setOnClickListener {
-            getEditorViewModel().performAction(ActionType.SlideFormat.UpdateSlideGraphics)
+            editorViewModel.performAction(ActionType.SlideFormat.UpdateSlideGraphics)
         }
         layoutFormatFragmentBinding.slideFooter.setOnClickListener{
             // Navigates only while this menu is the current destination. An action id not defined
             // on another destination makes navigate throw, for example on a quick second tap.
             if(findNavController().currentDestination?.id == R.id.layoutFormatFragment){
                 // Locked slides get a toast instead of the footer screen.
-                if (currentState!!.isSelectedSlidesLocked) {
+                if (currentState!!.isSelectedSlidesLocked()) {
                     Toast.makeText(context, getString(R.string.locked_slide_editing), Toast.LENGTH_SHORT).show()
                 }else{
                     // This fragment's own arguments are forwarded to the next screen.
@@ -102,7 +102,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
         layoutFormatFragmentBinding.menuAppbarLayout.insertPlaceholderBtn.visibility = View.VISIBLE
         layoutFormatFragmentBinding.menuAppbarLayout.insertPlaceholderBtn.setOnClickListener {
             if(findNavController().currentDestination?.id == R.id.layoutFormatFragment){
-                if (currentState!!.isSelectedSlidesLocked) {
+                if (currentState!!.isSelectedSlidesLocked()) {
                     Toast.makeText(context, getString(R.string.locked_slide_editing), Toast.LENGTH_SHORT).show()
                 }else{
                     findNavController().navigate(R.id.action_layoutFormatFragment_to_insertPlaceholderFragment, arguments)
@@ -111,11 +111,11 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
         }
         layoutFormatFragmentBinding.menuAppbarLayout.btnDisableFormat.visibility=View.VISIBLE
         layoutFormatFragmentBinding.menuAppbarLayout.btnDisableFormat.setOnClickListener {
-            getEditorViewModel().actionDismissBottomSheet()
+            editorViewModel.actionDismissBottomSheet()
         }
         layoutFormatFragmentBinding.slideFill.setOnClickListener {
             if(findNavController().currentDestination?.id == R.id.layoutFormatFragment){
-                if (currentState!!.isSelectedSlidesLocked) {
+                if (currentState!!.isSelectedSlidesLocked()) {
                     Toast.makeText(context, getString(R.string.locked_slide_editing), Toast.LENGTH_SHORT).show()
                 }else{
                     findNavController().navigate(R.id.action_layoutFormatFragment_to_formatSlideBgFragment, arguments)
@@ -132,7 +132,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
         }
         layoutFormatFragmentBinding.layoutNameEditButton.setOnClickListener {
             // Sends the name exactly as it is in the text field.
-            getEditorViewModel().performAction(ActionType.SlideFormat.ChangeLayoutName(layoutFormatFragmentBinding.layoutName.text.toString()))
+            editorViewModel.performAction(ActionType.SlideFormat.ChangeLayoutName(layoutFormatFragmentBinding.layoutName.text.toString()))
         }
     }
 
