@@ -38,7 +38,7 @@ suspend fun ShowListingViewModel.duplicateAdhocPresentation(selectedDocument: Se
             val duplicateDoc = ListingDuplicateUtil.getDuplicateDocument(duplicateData, duplicateDocName, documentId)
             // The image path is built from the original's id and name, because images are copied
             // from the original.
-            val documentImagePath = showAdhocDocumentUploadDirectory(getApplication<Application>().applicationContext, resourceID, documentName)
+            val documentImagePath = getApplication<Application>().applicationContext.showAdhocDocumentUploadDirectory(resourceID, documentName)
             // Re-key the copied images so the duplicate does not share them with the original
             val duplicateDocBytes = ListingDuplicateUtil.imageDbKeyChangesForDuplicate(getApplication<Application>().applicationContext, documentId,resourceID, duplicateDocName,duplicateDoc, documentImagePath)
             // The file is written before the row is inserted, so a failed write leaves no row for

@@ -18,10 +18,8 @@ internal suspend fun ShowListingViewModel.renameAdHocPresentationJob(
     // Throws if the presentation has no adhoc entity or document name.
     val adhocEntity = repository.getAdhocPresentation(resourceID)!!
     val docName = adhocEntity.documentname!!
-    val file = showAdhocDocumentDataDirectory(getApplication<Application>(), resourceID)
-    val uploadFile = showAdhocDocumentUploadDirectory(
-        getApplication<Application>(),
-        resourceID, docName
+    val file = getApplication<Application>().showAdhocDocumentDataDirectory(resourceID)
+    val uploadFile = getApplication<Application>().showAdhocDocumentUploadDirectory(resourceID, docName
     )
     // The whole data file is read into one buffer sized by available().
     val inputStream = FileInputStream(file)

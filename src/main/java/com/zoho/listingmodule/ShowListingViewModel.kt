@@ -1291,7 +1291,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     // Deletes offline document folders that no longer belong to a stored adhoc presentation
     private fun clearZenModeOfflineDocuments() {
         viewModelScope.launch {
-            val adhocDocumentDirectory = showAdhocDocumentsRootDirectory(getApplication<Application>())
+            val adhocDocumentDirectory = getApplication<Application>().showAdhocDocumentsRootDirectory()
             if (adhocDocumentDirectory.exists()) {
                 // A folder is named after its adhoc presentation id. Only folders with no matching
                 // record are deleted.
@@ -1346,7 +1346,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     internal fun clearLocalBitmaps() {
-        FileUtils.deleteAllInDir(getParentDirectory(getApplication<Application>()))
+        FileUtils.deleteAllInDir(getApplication<Application>().getParentDirectory())
         // Glide requires clearMemory on the main thread and clearDiskCache off it. This is why
         // only the disk cache is cleared in the background coroutine.
         Glide.get(getApplication<Application>()).clearMemory()
@@ -2064,7 +2064,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     fun isTemplateDownloaded(resourceID :String) :Boolean{
         // This is true as soon as an entry named resourceID exists under the templates directory,
         // whether or not its contents are complete.
-        return File(showTemplatesDirectory(getApplication<Application>()),resourceID).exists()
+        return File(getApplication<Application>().showTemplatesDirectory(),resourceID).exists()
     }
 
     fun queueTemplateDownloadForWifi(resourceID: String){
@@ -2122,7 +2122,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         // Signed-out users, and documents already stored offline, are duplicated locally.
         // Otherwise a signed-in user gets a server duplicate. If neither condition holds, nothing
         // happens.
-        if (listingState.value!!.userSignedIn == IsUserSignedIn.FALSE  || isDocumentAvailableOffline(getApplication<Application>(), listingState.value!!.moreOptionSelectedThumbnail.selectedThumbnailInfo.resourceId)) {
+        if (listingState.value!!.userSignedIn == IsUserSignedIn.FALSE  || getApplication<Application>().isDocumentAvailableOffline(listingState.value!!.moreOptionSelectedThumbnail.selectedThumbnailInfo.resourceId)) {
             duplicateAdhocPresentation()
         } else if (listingState.value!!.userSignedIn == IsUserSignedIn.TRUE) {
             duplicatePresentation()
@@ -2130,7 +2130,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     internal fun actionRemoveZenModeOfflineDocument(resourceID: String) {
-        val directory = showAdhocDocumentDirectory(getApplication<Application>(), resourceID)
+        val directory = getApplication<Application>().showAdhocDocumentDirectory(resourceID)
         // Local files are deleted before the offline flag is cleared in the repository. The effect
         // is posted, so this can be called from any thread.
         directory.deleteRecursively()
