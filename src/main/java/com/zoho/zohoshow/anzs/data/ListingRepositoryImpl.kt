@@ -146,7 +146,7 @@ OkHttpClient) : ListingRepository {
      * after construction, for example in tests.
      */
     var docsDeltaHandlerApi: DocsDeltaHandlerApi = CommonComponentProvider.getCommonComponent().provideDocsDelta()
-    var zAuthenticatorApi: ZAuthenticatorApi = CommonComponentProvider.getCommonComponent().getZAuthenticatorApi()
+    var zAuthenticatorApi: ZAuthenticatorApi = CommonComponentProvider.getCommonComponent().zAuthenticatorApi
 
 
     /**
