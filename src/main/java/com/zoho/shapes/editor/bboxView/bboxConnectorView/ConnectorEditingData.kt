@@ -12,8 +12,8 @@ import kotlin.math.sin
  * take part in equals, hashCode and copy, so a copy starts with widthDuplicate and heightDuplicate
  * reset to its own width and height.
  */
-data class ConnectorEditingData(private var left: Float, private var top: Float, private var width: Float, private var height: Float,
-                        private var flipH: Boolean, private var flipV: Boolean, private var rotation: Float,
+data class ConnectorEditingData(var left: Float, var top: Float, var width: Float, var height: Float,
+                        var flipH: Boolean, var flipV: Boolean, var rotation: Float,
                         val maintainAspectRatio: Boolean,
                         val presetType : String,
                         val modifiersList: ArrayList<Float>) {
@@ -25,23 +25,9 @@ data class ConnectorEditingData(private var left: Float, private var top: Float,
     private var widthDuplicate = width
     private var heightDuplicate = height
 
-    fun getLeft(): Float = left
-
-    fun getTop(): Float = top
-
-    fun getWidth(): Float = width
-
-    fun getHeight(): Float = height
-
-    fun getFlipH(): Boolean = flipH
-
-    fun getFlipV(): Boolean = flipV
-
-    fun getRotation(): Float = rotation
-
     /**
      * The start point sits on the left/top unless flipped; flipH alone gives TOP_RIGHT. This must
-     * stay in step with getStartPoint.
+     * stay in step with startPoint.
      */
     private fun getStartPointBBoxTouchMode(): BBoxView.BBoxTouchMode {
         return if (flipH == false && flipV == false) {
@@ -75,14 +61,14 @@ data class ConnectorEditingData(private var left: Float, private var top: Float,
      * degrees. Example: left 10, top 20, width 100, height 50, flipH only, rotation 0 gives (110,
      * 20).
      */
-    internal fun getStartPoint(): PointF {
+    internal val startPoint: PointF get() {
         val startPoint = PointF()
         startPoint.x = if (flipH) left + width else left
         startPoint.y = if (flipV) top + height else top
         return MathUtil.getRotatedValue(rotation.toInt(), startPoint.x, startPoint.y, left + width / 2, top + height / 2)
     }
 
-    internal fun getEndPoint(): PointF {
+    internal val endPoint: PointF get() {
         val endPoint = PointF()
         endPoint.x = if (flipH) left else left + width
         endPoint.y = if (flipV) top else top + height
@@ -93,12 +79,12 @@ data class ConnectorEditingData(private var left: Float, private var top: Float,
      * This is the horizontal extent of the rotated endpoints, not the box width. A 100x50 box at
      * rotation 90 gives 50.
      */
-    internal fun getVisibleWidth(): Float {
-        return abs((getStartPoint().x - getEndPoint().x))
+    internal val visibleWidth: Float get() {
+        return abs((startPoint.x - endPoint.x))
     }
 
-    internal fun getVisibleHeight(): Float {
-        return abs(getStartPoint().y - getEndPoint().y)
+    internal val visibleHeight: Float get() {
+        return abs(startPoint.y - endPoint.y)
     }
 
     /**
