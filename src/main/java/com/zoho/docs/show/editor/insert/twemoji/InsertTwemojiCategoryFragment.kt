@@ -25,9 +25,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
+import com.vanniktech.emoji.EmojiManager
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.anzs.ANZSViewModel
 import com.zoho.docs.show.editor.BaseMenuFragment
+import com.zoho.show.common.di.CommonComponentProvider
 import com.zoho.show.editor.R
 import com.zoho.show.editor.databinding.FragmentTwemojiCategoryInsertBinding
 
@@ -77,6 +79,8 @@ class InsertTwemojiCategoryFragment : BaseMenuFragment(), OnClickTwemojiCategory
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // The emoji rows are EmojiTextViews, which need the common component's emoji set installed.
+        EmojiManager.install(CommonComponentProvider.getCommonComponent().getTwitterEmojiProvider())
         binding = FragmentTwemojiCategoryInsertBinding.inflate(inflater, container, false)
         return binding.root
     }
