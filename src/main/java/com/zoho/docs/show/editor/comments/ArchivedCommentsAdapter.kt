@@ -38,22 +38,22 @@ class ArchivedCommentsAdapter(private var commenterInfo: List<CommenterInfo>,
     }
 
     override fun onBindViewHolder(holder: CommentViewHolder, position: Int) {
-        val shapeObject = commentsDetails!![position].commentData
-        holder.slideId = commentsDetails!![position].associatedSlideId
+        val shapeObject = commentsDetails!![position].shapeObject
+        holder.slideId = commentsDetails!![position].slideId
         // Every shape writes into the same views, so the text of the last shape in the list is
         // what stays shown.
         shapeObject!!.forEach {
             holder.run {
                 comment.text =  TextConverter.convertToString(it.shape.textBody)
-                listId = commentsDetails!![position].commentId
+                listId = commentsDetails!![position].listId
                 // The signed-in user's own comments take the account username instead of a
                 // commenterInfo lookup.
-                if (commentsDetails!![position].zuId == zAuthenticatorApi.getZUID()) {
+                if (commentsDetails!![position].userId == zAuthenticatorApi.getZUID()) {
                     userName.text = zAuthenticatorApi.getUsername()
                 } else {
                     // The first matching commenter supplies the display name
                     for (info in commenterInfo) {
-                        if (info.userZuid == commentsDetails!![position].zuId) {
+                        if (info.userZuid == commentsDetails!![position].userId) {
                             userName.text = info.displayName
                             break
                         }
@@ -61,7 +61,7 @@ class ArchivedCommentsAdapter(private var commenterInfo: List<CommenterInfo>,
                 }
                 // The thumbnail URL is keyed by the comment author's id; the placeholder stays
                 // until the load finishes.
-                Glide.with(itemView.context).load(InternalImageUrlGlide(Constants.CONTACTS_URL + "/file/download?ID=" + commentsDetails!![position].zuId + "&t=user&fs=thumb"))
+                Glide.with(itemView.context).load(InternalImageUrlGlide(Constants.CONTACTS_URL + "/file/download?ID=" + commentsDetails!![position].userId + "&t=user&fs=thumb"))
                         .placeholder(R.drawable.ic_account_user_placeholder)
                         .into(userImage)
                 time.setReferenceTime(commentsDetails!![position].time!!.seconds)

@@ -5,16 +5,15 @@ import com.zoho.common.TimeProtos
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 
 /**
- * One comment thread as the comment lists show it: the head comment's author, time and content,
- * the slide it belongs to, and how many replies from others are still unread.
+ * One comment list as the comment panels show it: its head comment's author, time and content.
  */
 data class CommentsDetails(
-    val commentId: String,
+    val listId: String,
     val mention: List<String>,
-    val zuId: String,
+    val userId: String,
     val time: TimeProtos.Time?,
-    val commentData: List<ShapeObject>,
-    val associatedSlideId: String,
+    val shapeObject: List<ShapeObject>?,
+    val slideId: String,
     val state: CommentState,
     val isEditable: Boolean = false,
     val isReadOnly: Boolean = false,

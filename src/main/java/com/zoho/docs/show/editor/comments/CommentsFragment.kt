@@ -65,9 +65,9 @@ class CommentsFragment : Fragment(), ArchivedCommentsAdapter.ActionInterface {
         if (!isSignedIn) return
         subscriptionsWithViewModel.add(viewModel.getSortedCommentsList().subscribe { commentUiModel ->
             fragmentCommentsBinding.emptyComment.visibility =
-                if (commentUiModel.commentsList.isEmpty()) View.VISIBLE else View.GONE
+                if (commentUiModel.listOfCommentDetails.isEmpty()) View.VISIBLE else View.GONE
             (fragmentCommentsBinding.commentsList.adapter as ArchivedCommentsAdapter)
-                .setCommentsDetails(commentUiModel.commentsList, commentUiModel.commenterInfo)
+                .setCommentsDetails(commentUiModel.listOfCommentDetails, commentUiModel.commenterInfo)
         })
     }
 
