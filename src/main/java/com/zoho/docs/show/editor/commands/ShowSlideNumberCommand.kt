@@ -33,7 +33,7 @@ class ShowSlideNumberCommand(var isSlideNumberSelected: Boolean): Command {
             val layoutSlide = stateProvider.currentSlide()
             // -1 means the layout has no slide-number shape; then no shape components are built,
             // but an operation is still generated for the layout.
-            val shapeIndex = layoutSlide.getShapeIndexWithSlideNumber()
+            val shapeIndex = getShapeIndexWithSlideNumber(layoutSlide)
             // Looked up before the -1 check, so this can be null; the removal branch checks for
             // that.
             val shapeObject = SlideFooterCommandUtil.getshapeObjectByIndex(layoutSlide, shapeIndex)
