@@ -67,7 +67,7 @@ class AnimationReOrderFragment : BaseMenuFragment(), AnimationReorderCallBacks {
             val directions = AnimationReOrderFragmentDirections.actionAnimationReorderFragmentToAnimationEditFragment()
             findNavController().navigate(directions)
         }
-        CommonComponentProvider.commonComponent.getEventLogger().addAnalyticEventWithFirstTimeEvent("ANIMATION_EDIT_CLICKED","ANIMATION")
+        CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent("ANIMATION_EDIT_CLICKED","ANIMATION")
     }
 
     override fun animationDeleteClicked(animationId: List<String>) {

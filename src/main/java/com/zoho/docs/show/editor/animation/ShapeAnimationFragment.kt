@@ -139,7 +139,7 @@ class ShapeAnimationFragment : BaseMenuFragment() {
             animReorder.setOnClickListener {
                 if (findNavController().currentDestination?.id == R.id.shapeAnimationFragment) {
                     findNavController().navigate(R.id.actionShapeAnimationFragment_to_animationReorderFragment)
-                    CommonComponentProvider.getCommonComponent().getEventLogger()
+                    CommonComponentProvider.getCommonComponent().eventLogger
                         .addAnalyticEventWithFirstTimeEvent("ANIMATION_REORDER_CLICKED", "ANIMATION")
                 }
             }

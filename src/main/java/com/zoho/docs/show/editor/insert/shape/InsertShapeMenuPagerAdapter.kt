@@ -71,7 +71,7 @@ open class InsertShapeMenuPagerAdapter(
                 .inflate(R.layout.layout_scribble_type, container, false) as HorizontalScrollView
             layout.addView(scribbleView)
             scribbleView.findViewById<Chip>(R.id.scribble_chip).setOnClickListener {
-                CommonComponentProvider.getCommonComponent().getEventLogger()
+                CommonComponentProvider.getCommonComponent().eventLogger
                     .addAnalyticEventWithFirstTimeEvent(
                         "CLICKED_FREE_DRAW_TYPE_SCRIBBLE",
                         "EDITOR"
@@ -81,7 +81,7 @@ open class InsertShapeMenuPagerAdapter(
                 scribbleTypeListener(ScribbleContainer.ScribbleMode.SmoothScribbleMode())
             }
             scribbleView.findViewById<Chip>(R.id.line_chip).setOnClickListener {
-                CommonComponentProvider.getCommonComponent().getEventLogger()
+                CommonComponentProvider.getCommonComponent().eventLogger
                     .addAnalyticEventWithFirstTimeEvent(
                         "CLICKED_FREE_DRAW_TYPE_LINE",
                         "EDITOR"
@@ -89,7 +89,7 @@ open class InsertShapeMenuPagerAdapter(
                 scribbleTypeListener(ScribbleContainer.ScribbleMode.LineMode)
             }
             scribbleView.findViewById<Chip>(R.id.polyLine_chip).setOnClickListener {
-                CommonComponentProvider.getCommonComponent().getEventLogger()
+                CommonComponentProvider.getCommonComponent().eventLogger
                     .addAnalyticEventWithFirstTimeEvent(
                         "CLICKED_FREE_DRAW_TYPE_POLYLINE",
                         "EDITOR"
@@ -97,7 +97,7 @@ open class InsertShapeMenuPagerAdapter(
                 scribbleTypeListener(ScribbleContainer.ScribbleMode.PolyLineMode)
             }
             scribbleView.findViewById<Chip>(R.id.curve_chip).setOnClickListener {
-                CommonComponentProvider.getCommonComponent().getEventLogger()
+                CommonComponentProvider.getCommonComponent().eventLogger
                     .addAnalyticEventWithFirstTimeEvent(
                         "CLICKED_FREE_DRAW_TYPE_CURVE",
                         "EDITOR"

@@ -77,24 +77,24 @@ class ScribbleFragment : Fragment(), OnTitleRecyclerViewClicked {
     fun onShapePresetClicked(position: Int) {
         when (position) {
             1 -> {
-                CommonComponentProvider.getCommonComponent().getEventLogger()
+                CommonComponentProvider.getCommonComponent().eventLogger
                     .addAnalyticEventWithFirstTimeEvent("CLICKED_FREE_DRAW_TYPE_SCRIBBLE", "EDITOR")
                 onScribbleTypeSelected(
                     ScribbleContainer.ScribbleMode.SmoothScribbleMode(isShapeRecognitionEnabled = true)
                 )
             }
             2 -> {
-                CommonComponentProvider.getCommonComponent().getEventLogger()
+                CommonComponentProvider.getCommonComponent().eventLogger
                     .addAnalyticEventWithFirstTimeEvent("CLICKED_FREE_DRAW_TYPE_LINE", "EDITOR")
                 onScribbleTypeSelected(ScribbleContainer.ScribbleMode.LineMode)
             }
             3 -> {
-                CommonComponentProvider.getCommonComponent().getEventLogger()
+                CommonComponentProvider.getCommonComponent().eventLogger
                     .addAnalyticEventWithFirstTimeEvent("CLICKED_FREE_DRAW_TYPE_POLYLINE", "EDITOR")
                 onScribbleTypeSelected(ScribbleContainer.ScribbleMode.PolyLineMode)
             }
             4 -> {
-                CommonComponentProvider.getCommonComponent().getEventLogger()
+                CommonComponentProvider.getCommonComponent().eventLogger
                     .addAnalyticEventWithFirstTimeEvent("CLICKED_FREE_DRAW_TYPE_CURVE", "EDITOR")
                 onScribbleTypeSelected(ScribbleContainer.ScribbleMode.CurveMode())
             }

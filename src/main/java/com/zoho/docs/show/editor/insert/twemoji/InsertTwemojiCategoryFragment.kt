@@ -80,7 +80,7 @@ class InsertTwemojiCategoryFragment : BaseMenuFragment(), OnClickTwemojiCategory
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The emoji rows are EmojiTextViews, which need the common component's emoji set installed.
-        EmojiManager.install(CommonComponentProvider.getCommonComponent().getTwitterEmojiProvider())
+        EmojiManager.install(CommonComponentProvider.getCommonComponent().twitterEmojiProvider)
         binding = FragmentTwemojiCategoryInsertBinding.inflate(inflater, container, false)
         return binding.root
     }
