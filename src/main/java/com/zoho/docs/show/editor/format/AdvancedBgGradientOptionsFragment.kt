@@ -21,7 +21,7 @@ class AdvancedBgGradientOptionsFragment : BaseAdvancedGradientOptionsFragment() 
         super.onStart()
         // Each background emission rewires the slider listener and redraws the controls. The add
         // and remove buttons keep the stop count between 2 and 10.
-        subscriptionsWithViewModel.add(editorViewModel.mergedCurrentBgStream!!.subscribe(Consumer<BgUiModel> { bgUiModel ->
+        subscriptionsWithViewModel.add(editorViewModel.getMergedCurrentBgStream().subscribe(Consumer<BgUiModel> { bgUiModel ->
             requireView().findViewById<View>(R.id.add_stop1).isEnabled = bgUiModel.bg.fill.gradient.stopsCount < 10
             requireView().findViewById<View>(R.id.remove_stop1).isEnabled = bgUiModel.bg.fill.gradient.stopsCount > 2
             // Defaults to the last stop. The listener captures this local, so a selection lasts
@@ -123,7 +123,7 @@ class AdvancedBgGradientOptionsFragment : BaseAdvancedGradientOptionsFragment() 
     override fun fakeUpdateGradientAngle(position: Int) {
         editorViewModel.performAction(
             ActionType.FakeSlideOpType.FakeSlideBgUpdate(
-                position,
+                position.toDouble(),
                 Constants.FAKE_SLIDE_OP_TYPE.BG_FILL_GRADIENT_ANGLE
             )
         )

@@ -57,7 +57,7 @@ class AdvancedGradientOptionsFragment : BaseAdvancedGradientOptionsFragment() {
         // This sends a FakeUpdate, not an edit. The committed angle change goes through
         // updateGradientAngle.
         editorViewModel.performAction(
-            ActionType.FakeShapeOpType.FakeUpdate(position, Constants.FAKE_SHAPE_OP_TYPE.FILL_GRADIENT_ANGLE)
+            ActionType.FakeShapeOpType.FakeUpdate(position.toDouble(), Constants.FAKE_SHAPE_OP_TYPE.FILL_GRADIENT_ANGLE)
         )
     }
 

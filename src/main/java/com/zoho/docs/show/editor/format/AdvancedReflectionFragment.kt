@@ -125,7 +125,7 @@ class AdvancedReflectionFragment : BaseFormatFragment() {
                                     formatAdvancedReflectionOptionsBinding.reflectionSizeValue.text = "$progress"
                                     editorViewModel.performAction(
                                         ActionType.FakeShapeOpType.FakeUpdate(
-                                            progress, Constants.FAKE_SHAPE_OP_TYPE.REFLECTION_SIZE
+                                            progress.toDouble(), Constants.FAKE_SHAPE_OP_TYPE.REFLECTION_SIZE
                                         )
                                     )
                                 }
@@ -175,7 +175,7 @@ class AdvancedReflectionFragment : BaseFormatFragment() {
                                     formatAdvancedReflectionOptionsBinding.reflectionDistanceValue.text = "$progress"
                                     editorViewModel.performAction(
                                         ActionType.FakeShapeOpType.FakeUpdate(
-                                            progress, Constants.FAKE_SHAPE_OP_TYPE.REFLECTION_DISTANCE
+                                            progress.toDouble(), Constants.FAKE_SHAPE_OP_TYPE.REFLECTION_DISTANCE
                                         )
                                     )
                                 }
@@ -225,7 +225,7 @@ class AdvancedReflectionFragment : BaseFormatFragment() {
                                     formatAdvancedReflectionOptionsBinding.reflectionTransparencyValue.text = "$progress"
                                     editorViewModel.performAction(
                                         ActionType.FakeShapeOpType.FakeUpdate(
-                                            progress, Constants.FAKE_SHAPE_OP_TYPE.REFLECTION_TRANSPARENCY
+                                            progress.toDouble(), Constants.FAKE_SHAPE_OP_TYPE.REFLECTION_TRANSPARENCY
                                         )
                                     )
                                 }

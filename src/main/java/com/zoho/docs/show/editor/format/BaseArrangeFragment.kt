@@ -73,7 +73,7 @@ abstract class BaseArrangeFragment : BaseFormatFragment() {
                     // committed until the touch ends.
                     editorViewModel.performAction(
                         FakeUpdate(
-                            progress,
+                            progress.toDouble(),
                             Constants.FAKE_SHAPE_OP_TYPE.SHAPE_ROTATION
                         )
                     )

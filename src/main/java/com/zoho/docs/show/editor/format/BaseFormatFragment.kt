@@ -23,7 +23,7 @@ abstract class BaseFormatFragment : BaseMenuFragment() {
     override fun onStart() {
         super.onStart()
 
-        subscriptionsWithViewModel.add(editorViewModel.mergedShapeSelectionStream.subscribe {
+        subscriptionsWithViewModel.add(editorViewModel.getMergedShapeSelectionStream().subscribe {
             onMergedShapeSelectionChanged(it)
         })
 

@@ -107,7 +107,7 @@ abstract class BaseFormatGradientFragment : BaseFormatFragment() {
         super.onStart()
         // Each onStart adds another subscription to subscriptionsWithViewModel. Every theme color
         // emission refreshes the palette and both preset lists.
-        subscriptionsWithViewModel.add(editorViewModel.mergedThemeColorsStream.subscribe {
+        subscriptionsWithViewModel.add(editorViewModel.getMergedThemeColorsStream().subscribe {
             onThemeColorChanged(it)
         })
     }

@@ -44,7 +44,7 @@ abstract class BaseThemeColorFragment : BaseFormatFragment() {
         super.onStart()
         // Subscribed on every start; onStop empties colors, so each start repaints from the next
         // emission.
-        subscriptionsWithViewModel.add(editorViewModel.mergedThemeColorsStream.subscribe { onThemeColorChanged(it) })
+        subscriptionsWithViewModel.add(editorViewModel.getMergedThemeColorsStream().subscribe { onThemeColorChanged(it) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -27,7 +27,7 @@ class BgPatternPresetsFragment : BasePatternPresetsFragment() {
     override fun onStart() {
         super.onStart()
         // Assumes the merged background stream is non-null by the time the fragment starts.
-        subscriptionsWithViewModel.add(editorViewModel.mergedCurrentBgStream!!.subscribe { currentBg ->
+        subscriptionsWithViewModel.add(editorViewModel.getMergedCurrentBgStream().subscribe { currentBg ->
             if (currentBg.isSLideLocked) {
                 // A locked slide closes this screen. The fill is still applied below.
                 findNavController().navigateUp()

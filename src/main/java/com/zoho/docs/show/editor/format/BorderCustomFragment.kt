@@ -33,7 +33,7 @@ class BorderCustomFragment : BaseCustomColorPickerFragment() {
     override fun onFakeUpdateColor(color: Int) {
         editorViewModel.performAction(
             ActionType.FakeShapeOpType.FakeUpdate(
-                color,
+                color.toDouble(),
                 Constants.FAKE_SHAPE_OP_TYPE.STROKE_COLOR
             )
         )

@@ -31,7 +31,7 @@ class ChangeBgGoogleImageFragment constructor() :
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedCurrentBgStream!!
+            editorViewModel.getMergedCurrentBgStream()
                 .subscribe { bgUiModel ->
                     if (findNavController().getCurrentDestination() != null && findNavController().getCurrentDestination()!!.id == R.id.changeBgGoogleImageFragment) {
                         // Once the slide background is no longer a picture fill, this page no

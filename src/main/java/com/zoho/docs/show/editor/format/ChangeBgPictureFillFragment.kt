@@ -25,7 +25,7 @@ class ChangeBgPictureFillFragment : BaseImageFragment(false) {
         // Leaves the picker once the current background has no fill or a non-PICT fill. While a
         // child screen is on top, the destination check stops this from popping that screen.
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedCurrentBgStream!!.subscribe {
+            editorViewModel.getMergedCurrentBgStream().subscribe {
                 if (findNavController().currentDestination?.id == R.id.changeBgPictureFillFragment &&
                     (!it.bg.hasFill() || it.bg.fill.type != Fields.FillField.FillType.PICT)
                 ) {

@@ -29,7 +29,7 @@ class ChangeBgUrlPictureFillFragment : BaseUrlImageFragment() {
 
         // Same rule as the picker: leave once the background fill is missing or is not PICT.
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedCurrentBgStream!!.subscribe {
+            editorViewModel.getMergedCurrentBgStream().subscribe {
                 if (findNavController().currentDestination?.id == R.id.changeBgUrlPictureFillFragment &&
                     (!it.bg.hasFill() || it.bg.fill.type != Fields.FillField.FillType.PICT)
                 ) {

@@ -17,7 +17,7 @@ class ChangeGoogleImageFragment : BaseGoogleImagesFragment() {
         super.onStart()
 
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedShapeSelectionStream.subscribe {
+            editorViewModel.getMergedShapeSelectionStream().subscribe {
                 // Stays open only while at least one shape is selected, all selected shapes share
                 // one fill type, and the first shape's fill is PICT. isNotEmpty short-circuits
                 // before the [0] index.

@@ -27,7 +27,7 @@ class ChangeUrlpictureFillFragment:BaseUrlImageFragment() {
         super.onStart()
 
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedShapeSelectionStream
+            editorViewModel.getMergedShapeSelectionStream()
             .subscribe { shapeSelectionModel: ShapeSelectionUiModel ->
                 when {
                     // An empty selection leaves nothing to fill, so the screen closes.

@@ -27,7 +27,7 @@ class ChartAxisFragmentSelect : BaseMenuFragment() {
         // with the selection seen before the last stop.
         currentShapeSelectionUiModel = ShapeSelectionUiModel()
         // Disposed in onStop, so labels only update while the fragment is started.
-        subscriptionsWithViewModel.add(editorViewModel.mergedShapeSelectionStream
+        subscriptionsWithViewModel.add(editorViewModel.getMergedShapeSelectionStream()
                 .subscribe(::onUpdateShapeSelection))
     }
 

@@ -106,6 +106,6 @@ class FontCustomColorFragment : BaseCustomColorPickerFragment() {
     override fun onFakeUpdateColor(color: Int) {
         // Sent as a fake update tagged TEXT_FONT_COLOR. It is separate from the commit in
         // onApplyButtonClick.
-        editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(color, Constants.FAKE_SHAPE_OP_TYPE.TEXT_FONT_COLOR))
+        editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(color.toDouble(), Constants.FAKE_SHAPE_OP_TYPE.TEXT_FONT_COLOR))
     }
 }

@@ -20,7 +20,7 @@ class FormatBgGradientFragment : BaseFormatGradientFragment() {
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedCurrentBgStream.subscribe {
+            editorViewModel.getMergedCurrentBgStream().subscribe {
                 currentBg = it.bg
                 // Only a gradient fill refreshes the gradient controls; other fill types leave
                 // them unchanged.

@@ -24,7 +24,7 @@ class FormatBgPatternFillFragment : BasePatternFillFragment() {
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedCurrentBgStream.subscribe {
+            editorViewModel.getMergedCurrentBgStream().subscribe {
                 val bgPatternFillBuilder = PropertiesProtos.Properties.newBuilder()
                 // The fill is wrapped in a Properties message because populatePatternUIData takes
                 // Properties.
@@ -45,7 +45,7 @@ class FormatBgPatternFillFragment : BasePatternFillFragment() {
         if (bgUiModel.bg.fill.pattern.rotate != progress) {
             editorViewModel.performAction(
                 ActionType.SlideFormat.ActionUpdateBgPatternProps(
-                    progress,
+                    progress.toDouble(),
                     UpdateBgPatternPropertiesCommand.patternOptype.ROTATE
                 )
             )
@@ -69,7 +69,7 @@ class FormatBgPatternFillFragment : BasePatternFillFragment() {
             val scale = if (progress > 0) progress else 1
             editorViewModel.performAction(
                 ActionType.SlideFormat.ActionUpdateBgPatternProps(
-                    scale,
+                    scale.toDouble(),
                     UpdateBgPatternPropertiesCommand.patternOptype.SCALE
                 )
             )

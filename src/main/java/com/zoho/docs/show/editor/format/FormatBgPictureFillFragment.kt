@@ -21,7 +21,7 @@ class FormatBgPictureFillFragment : BasePictureFillFragment() {
         super.onStart()
         // Each emission replaces bgUiModel. The picture controls refresh only for an unlocked
         // slide whose fill is a picture. The !! throws if the stream is not set before onStart.
-        subscriptionsWithViewModel.add(editorViewModel.mergedCurrentBgStream!!.subscribe {
+        subscriptionsWithViewModel.add(editorViewModel.getMergedCurrentBgStream().subscribe {
             val propertiesBuilder = PropertiesProtos.Properties.newBuilder()
             propertiesBuilder.fill = it.bg.fill
             // Stored before the checks, so the transparency and tile handlers compare against the

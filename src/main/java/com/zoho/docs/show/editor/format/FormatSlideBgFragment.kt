@@ -69,9 +69,9 @@ class FormatSlideBgFragment : BaseMenuFragment() {
         super.onStart()
 
         // Added to subscriptionsWithViewModel, which onStop disposes, so each onStart subscribes
-        // again. The `!!` requires mergedCurrentBgStream to be set before this fragment starts.
+        // again.
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedCurrentBgStream!!.subscribe { bgUiModle ->
+            editorViewModel.getMergedCurrentBgStream().subscribe { bgUiModle ->
                 if (bgUiModle.isSLideLocked) {
                     // A locked slide closes this panel, and the return skips populateUiData so no
                     // child fragment is added on the way out.

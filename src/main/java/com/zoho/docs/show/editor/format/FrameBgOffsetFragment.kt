@@ -29,7 +29,7 @@ class FrameBgOffsetFragment : BaseFrameOffsetFragment() {
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.addAll(
-            editorViewModel.mergedCurrentBgStream!!.subscribe {
+            editorViewModel.getMergedCurrentBgStream().subscribe {
                 // Keeping the previous model lets the controls be refilled only when the picture
                 // type fields change. Emissions that leave them equal do not rewrite the controls.
                 val previousBgUiModel = bgUiModel

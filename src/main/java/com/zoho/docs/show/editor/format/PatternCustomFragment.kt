@@ -107,7 +107,7 @@ class PatternCustomFragment : BaseCustomColorPickerFragment() {
                 Constants.COLOR_OP_TYPE.PATTERN_FOREGROUND -> {
                     editorViewModel.performAction(
                             ActionType.FakeSlideOpType.FakeSlideBgUpdate(
-                                    argbColor,
+                                    argbColor.toDouble(),
                                     Constants.FAKE_SLIDE_OP_TYPE.FAKE_FG_PATTERN
                             )
                     )
@@ -115,7 +115,7 @@ class PatternCustomFragment : BaseCustomColorPickerFragment() {
                 Constants.COLOR_OP_TYPE.PATTERN_BACKGROUND -> {
                     editorViewModel.performAction(
                             ActionType.FakeSlideOpType.FakeSlideBgUpdate(
-                                    argbColor,
+                                    argbColor.toDouble(),
                                     Constants.FAKE_SLIDE_OP_TYPE.FAKE_BG_PATTERN
                             )
                     )

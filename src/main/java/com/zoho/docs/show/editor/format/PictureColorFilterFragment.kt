@@ -109,7 +109,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
         super.onStart()
 
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedThemeColorsStream.subscribe { themeColors ->
+            editorViewModel.getMergedThemeColorsStream().subscribe { themeColors ->
                 // Only the theme colours at indices 4 to 9 are offered
                 setThemeColors(themeColors.subList(4, 10))
             }
@@ -386,7 +386,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
                 // the main thread.
                 val view = shapeApi.getShapeView(
                     shapeObject,
-                    isSlideshow = ShapeApiImpl.SlideType.THUMBNAIL)
+                    slideType = ShapeApiImpl.SlideType.THUMBNAIL)
                 withContext(Dispatchers.Main) {
                     requireView().findViewWithTag<ImageView>("color_filter_$index").post {
                         requireView().findViewWithTag<ImageView>("color_filter_$index")

@@ -57,7 +57,7 @@ class PictureStrokeThemeColorFragment : BaseThemeColorFragment() {
     override fun onTransparencySeekerChanging(progress: Int) {
         editorViewModel.performAction(
             ActionType.FakeShapeOpType.FakeUpdate(
-                progress,
+                progress.toDouble(),
                 Constants.FAKE_SHAPE_OP_TYPE.STROKE_TRANSPARENCY
             )
         )

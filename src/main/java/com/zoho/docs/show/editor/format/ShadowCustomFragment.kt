@@ -82,7 +82,7 @@ class ShadowCustomFragment : BaseCustomColorPickerFragment() {
             if (effects.hasShadow()) {
                 editorViewModel.performAction(
                     ActionType.FakeShapeOpType.FakeUpdate(
-                        color,
+                        color.toDouble(),
                         Constants.FAKE_SHAPE_OP_TYPE.FAKE_SHADOW_FILL
                     )
                 )

@@ -24,7 +24,7 @@ class ShapeAdvancedShadowOptions : BaseAdvancedShadowOptions() {
             formatAdvancedShadowOptionsBinding.shadowAngleValue.setText(progress.toString())
             editorViewModel.performAction(
                 ActionType.FakeShapeOpType.FakeUpdate(
-                    progress,
+                    progress.toDouble(),
                     Constants.FAKE_SHAPE_OP_TYPE.SHADOW_ANGLE
                 )
             )
@@ -49,7 +49,7 @@ class ShapeAdvancedShadowOptions : BaseAdvancedShadowOptions() {
             formatAdvancedShadowOptionsBinding.shadowDistanceValue.setText(progress.toString())
             editorViewModel.performAction(
                 ActionType.FakeShapeOpType.FakeUpdate(
-                    progress,
+                    progress.toDouble(),
                     Constants.FAKE_SHAPE_OP_TYPE.SHADOW_DISTANCE
                 )
             )
@@ -73,7 +73,7 @@ class ShapeAdvancedShadowOptions : BaseAdvancedShadowOptions() {
             formatAdvancedShadowOptionsBinding.shadowBlurValue.setText(progress.toString())
             editorViewModel.performAction(
                 ActionType.FakeShapeOpType.FakeUpdate(
-                    progress,
+                    progress.toDouble(),
                     Constants.FAKE_SHAPE_OP_TYPE.SHADOW_BLUR
                 )
             )

@@ -131,11 +131,11 @@ class ShapePatternCustomColorFragment : BaseCustomColorPickerFragment() {
                     val colorOpType = COLOR_OP_TYPE.valueOf(arguments!!.getString(FORMAT_CUSTOMCOLOR_TAG)!!)
                 when(colorOpType){
                     COLOR_OP_TYPE.PATTERN_FOREGROUND ->{
-                        editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(color,
+                        editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(color.toDouble(),
                             FAKE_SHAPE_OP_TYPE.FILL_PATTERN_FOREGROUND_COLOR))
                     }
                 COLOR_OP_TYPE.PATTERN_BACKGROUND ->{
-                    editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(color,
+                    editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(color.toDouble(),
                         FAKE_SHAPE_OP_TYPE.FILL_PATTERN_BACKGROUND_COLOR))
                 }
                 else -> {}

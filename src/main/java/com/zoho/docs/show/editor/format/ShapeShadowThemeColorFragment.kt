@@ -39,7 +39,7 @@ class ShapeShadowThemeColorFragment : BaseThemeColorFragment() {
         // only once, in onTransparencySeekerEnd.
         editorViewModel.performAction(
             ActionType.FakeShapeOpType.FakeUpdate(
-                progress,
+                progress.toDouble(),
                 Constants.FAKE_SHAPE_OP_TYPE.SHADOW_TRANSPARENCY
             )
         )

@@ -42,7 +42,7 @@ class ShapeSolidCustomColorFragment : BaseCustomColorPickerFragment() {
             if (shapeProps.fill.type == Fields.FillField.FillType.SOLID) {
                 editorViewModel.performAction(
                     ActionType.FakeShapeOpType.FakeUpdate(
-                        color,
+                        color.toDouble(),
                         Constants.FAKE_SHAPE_OP_TYPE.FILL_COLOR
                     )
                 )

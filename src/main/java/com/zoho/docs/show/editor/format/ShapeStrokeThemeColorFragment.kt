@@ -43,7 +43,7 @@ class ShapeStrokeThemeColorFragment : BaseThemeColorFragment() {
         // in onTransparencySeekerEnd.
         editorViewModel.performAction(
             ActionType.FakeShapeOpType.FakeUpdate(
-            progress,
+            progress.toDouble(),
             Constants.FAKE_SHAPE_OP_TYPE.STROKE_TRANSPARENCY
             )
         )

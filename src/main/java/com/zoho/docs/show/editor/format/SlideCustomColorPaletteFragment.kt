@@ -21,7 +21,7 @@ class SlideCustomColorPaletteFragment : BaseCustomColorPickerFragment() {
         super.onStart()
 
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedCurrentBgStream!!.subscribe(Consumer { bgUiModel ->
+            editorViewModel.getMergedCurrentBgStream().subscribe(Consumer { bgUiModel ->
                 this.bgUiModel = bgUiModel
                 // Only a solid fill on an unlocked slide can be edited here; if the background
                 // stops meeting that while open, the screen closes.
@@ -56,7 +56,7 @@ class SlideCustomColorPaletteFragment : BaseCustomColorPickerFragment() {
         if (bgUiModel.bg.hasFill() && bgUiModel.bg.fill.type == Fields.FillField.FillType.SOLID) {
             editorViewModel.performAction(
                 ActionType.FakeSlideOpType.FakeSlideBgUpdate(
-                    color,
+                    color.toDouble(),
                     Constants.FAKE_SLIDE_OP_TYPE.FAKE_BG_FILL
                 )
             )

@@ -29,9 +29,9 @@ import com.zoho.docs.show.anzs.EditorState
 import com.zoho.docs.show.editor.BaseMenuFragment
 import com.zoho.docs.show.editor.collaboration.TextConverter
 import com.zoho.docs.show.editor.commands.AddFooterDateCommand.DateFormatText
-import com.zoho.docs.show.getSlideFooterProps
-import com.zoho.docs.show.getShapeIndexWithDate
-import com.zoho.docs.show.getShapeIndexWithFooter
+import com.zoho.docs.show.slideFooterProps
+import com.zoho.docs.show.shapeIndexWithDate
+import com.zoho.docs.show.shapeIndexWithFooter
 import com.zoho.docs.show.isSlideDateEnabled
 import com.zoho.docs.show.isSlideFooterEnabled
 import com.zoho.docs.show.isSlideFooterEnabledForLayout
@@ -160,7 +160,7 @@ class SlideFooterFragment : BaseMenuFragment() {
             // Only this field is set here. populateUI uses its own local of the same name.
             shapeObjectwithDate =
                 currentState.currentSlide().shapesList[currentState.currentSlide()
-                    .getShapeIndexWithDate()]
+                    .shapeIndexWithDate]
         }
         // A disposed CompositeDisposable cannot hold new subscriptions, so a fresh one is made
         // each time populateUI has disposed the old one.
@@ -324,7 +324,7 @@ class SlideFooterFragment : BaseMenuFragment() {
             // and only the parts that layout has can be toggled.
             val slide = if (ed.slideType == SlideType.LAYOUT) ed.currentSlide() else
                 SlideUtil.getLayoutForSlide(ed.documentData, ed.currentSlide())
-            val footers = slide.getSlideFooterProps()
+            val footers = slide.slideFooterProps
             slideFooterBinding.cbSlideNumber.isEnabled = footers.contains(SLIDE_NUM)
             slideFooterBinding.slideNumberText.isEnabled = footers.contains(SLIDE_NUM)
 
@@ -345,7 +345,7 @@ class SlideFooterFragment : BaseMenuFragment() {
                 slideFooterBinding.editTextFooterContainer.visibility = View.VISIBLE
                 slideFooterBinding.editTextFooter.setText(
                     TextConverter.convertToString(
-                        slide1.getShapes(slide1.getShapeIndexWithFooter()).shape.textBody
+                        slide1.getShapes(slide1.shapeIndexWithFooter).shape.textBody
                     )
                 )
             } else {
@@ -356,7 +356,7 @@ class SlideFooterFragment : BaseMenuFragment() {
             if (slide1.isSlideDateEnabled) {
                 slideFooterBinding.cbDate.isChecked = true
                 slideFooterBinding.spinnerDateType.visibility = View.VISIBLE
-                val shapeObjectwithDate = slide1.getShapes(slide1.getShapeIndexWithDate())
+                val shapeObjectwithDate = slide1.getShapes(slide1.shapeIndexWithDate)
 
                 // Only the first portion of the first paragraph is checked. The date shape must
                 // have at least one of each. A datetime field means the date updates

@@ -19,7 +19,7 @@ class SlideGradientCustomColorFragment: BaseCustomColorPickerFragment() {
         super.onStart()
         subscriptionsWithViewModel
             .add(
-                editorViewModel.mergedCurrentBgStream!!.subscribe {
+                editorViewModel.getMergedCurrentBgStream().subscribe {
                     val gradientModel = it.bg.fill.gradient
                     // The stop index comes from the navigation argument passed by the theme color
                     // screen, so the arguments must be present.

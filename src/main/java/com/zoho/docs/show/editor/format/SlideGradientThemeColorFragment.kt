@@ -21,7 +21,7 @@ class SlideGradientThemeColorFragment: BaseThemeColorFragment() {
         super.onStart()
         subscriptionsWithViewModel
             .add(
-                editorViewModel.mergedCurrentBgStream!!.subscribe {
+                editorViewModel.getMergedCurrentBgStream().subscribe {
                     val stopIndex =  arguments!!.getInt(Constants.GRADIENT_STOP_POSITION)
                     // If the stop no longer exists, for example after stops were removed, leave
                     // this screen instead of reading past the end.

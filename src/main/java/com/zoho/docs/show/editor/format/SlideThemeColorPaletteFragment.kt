@@ -68,7 +68,7 @@ class SlideThemeColorPaletteFragment: BaseThemeColorFragment() {
         // sent on release as progress/100, for example 40 becomes 0.4.
         editorViewModel.performAction(
             ActionType.FakeSlideOpType.FakeSlideBgUpdate(
-            progress,
+            progress.toDouble(),
             Constants.FAKE_SLIDE_OP_TYPE.FAKE_BG_TRANSPARENCY
         )
         )

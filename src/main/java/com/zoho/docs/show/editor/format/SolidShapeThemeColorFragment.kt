@@ -35,7 +35,7 @@ class SolidShapeThemeColorFragment : BaseThemeColorFragment() {
     override fun onTransparencySeekerChanging(progress: Int) {
         editorViewModel.performAction(
             ActionType.FakeShapeOpType.FakeUpdate(
-                progress,
+                progress.toDouble(),
                 Constants.FAKE_SHAPE_OP_TYPE.FILL_TRANSPARENCY
             )
         )

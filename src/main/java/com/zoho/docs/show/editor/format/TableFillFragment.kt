@@ -55,7 +55,7 @@ class TableFillFragment : BaseFormatFragment() {
         super.onStart()
 
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedShapeSelectionStream.subscribe {
+            editorViewModel.getMergedShapeSelectionStream().subscribe {
                 onShapeSelectionChanged(it)
             }
         )

@@ -73,7 +73,7 @@ internal class TablePatternCustomColorFragment : BaseCustomColorPickerFragment()
         super.onStart()
         // The fragment follows selection changes while it is started, so the shown colour tracks
         // the currently selected cell.
-        subscriptionsWithViewModel.add(editorViewModel.mergedShapeSelectionStream.subscribe { onShapeSelectionChanged(it) })
+        subscriptionsWithViewModel.add(editorViewModel.getMergedShapeSelectionStream().subscribe { onShapeSelectionChanged(it) })
     }
 
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {

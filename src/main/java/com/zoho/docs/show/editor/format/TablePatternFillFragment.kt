@@ -109,7 +109,7 @@ internal class TablePatternFillFragment : BasePatternFillFragment() {
 
     override fun onStart() {
         super.onStart()
-        subscriptionsWithViewModel.add(editorViewModel.mergedShapeSelectionStream.subscribe { onShapeSelectionChanged(it) })
+        subscriptionsWithViewModel.add(editorViewModel.getMergedShapeSelectionStream().subscribe { onShapeSelectionChanged(it) })
     }
 
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {

@@ -33,7 +33,7 @@ class TablePatternPresetFragment : BasePatternPresetsFragment() {
 
     override fun onStart() {
         super.onStart()
-        subscriptionsWithViewModel.add(editorViewModel.mergedShapeSelectionStream.subscribe { shapeSelectionUiModel ->
+        subscriptionsWithViewModel.add(editorViewModel.getMergedShapeSelectionStream().subscribe { shapeSelectionUiModel ->
             onShapeSelectionChanged(shapeSelectionUiModel)
         })
     }

@@ -135,7 +135,7 @@ class TablePatternThemeColorFragment : BaseThemeColorFragment() {
 
     override fun onStart() {
         super.onStart()
-        subscriptionsWithViewModel.add(editorViewModel.mergedShapeSelectionStream.subscribe { shapeSelectionUiModel ->
+        subscriptionsWithViewModel.add(editorViewModel.getMergedShapeSelectionStream().subscribe { shapeSelectionUiModel ->
             onShapeSelectionChanged(shapeSelectionUiModel)
         })
     }

@@ -36,7 +36,7 @@ class TableSolidFillCustomFragment : BaseCustomColorPickerFragment() {
         // Subscribing in onStart keeps the picker in step with selection changes while it is
         // visible.
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedShapeSelectionStream.subscribe {
+            editorViewModel.getMergedShapeSelectionStream().subscribe {
                 onShapeSelectionChanged(it)
             }
         )

@@ -18,7 +18,7 @@ class TableStrokeCustomColorFragment :BaseCustomColorPickerFragment(){
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedShapeSelectionStream.subscribe { shapeSelectionUiModel: ShapeSelectionUiModel -> onShapeSelectionChanged(shapeSelectionUiModel) })
+            editorViewModel.getMergedShapeSelectionStream().subscribe { shapeSelectionUiModel: ShapeSelectionUiModel -> onShapeSelectionChanged(shapeSelectionUiModel) })
     }
 
     override fun setupToolbar(menuToolbar: Toolbar) {

@@ -97,7 +97,7 @@ class TableStrokeFragment : BaseBorderFragment() {
         // A new subscription is made on each start. Its disposable is kept in
         // subscriptionsWithViewModel with the others rather than dropped.
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedShapeSelectionStream.subscribe { model ->
+            editorViewModel.getMergedShapeSelectionStream().subscribe { model ->
                 onShapeSelectionChanged(model)
             })
     }

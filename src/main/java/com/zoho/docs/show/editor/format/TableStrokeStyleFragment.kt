@@ -27,7 +27,7 @@ class TableStrokeStyleFragment : BaseBorderStyleFragment() {
         // A new subscription is made on each start, as on the stroke screen, and its disposable is
         // kept in subscriptionsWithViewModel.
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedShapeSelectionStream.subscribe { model ->
+            editorViewModel.getMergedShapeSelectionStream().subscribe { model ->
                 onShapeSelectionChanged(model)
             })
     }

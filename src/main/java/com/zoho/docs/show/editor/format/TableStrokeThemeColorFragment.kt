@@ -43,7 +43,7 @@ class TableStrokeThemeColorFragment : BaseThemeColorFragment() {
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedShapeSelectionStream.subscribe {
+            editorViewModel.getMergedShapeSelectionStream().subscribe {
                 onShapeSelectionChanged(it)
             }
         )

@@ -30,7 +30,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
             // distanceOnStopTrackingTouch.
             editorViewModel.performAction(
                 FakeShapeOpType.FakeUpdate(
-                    progress,
+                    progress.toDouble(),
                     FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_DISTANCE
                 )
             )
@@ -78,7 +78,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
             formatAdvancedShadowOptionsBinding.shadowAngleValue.setText(progress.toString())
             editorViewModel.performAction(
                 FakeShapeOpType.FakeUpdate(
-                    progress,
+                    progress.toDouble(),
                     FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_ANGLE
                 )
             )

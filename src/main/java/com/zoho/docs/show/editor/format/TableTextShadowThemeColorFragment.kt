@@ -18,7 +18,7 @@ class TableTextShadowThemeColorFragment : BaseThemeColorFragment() {
     override fun onTransparencySeekerChanging(progress: Int) {
         editorViewModel.performAction(
             ActionType.FakeShapeOpType.FakeUpdate(
-                progress,
+                progress.toDouble(),
                 Constants.FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_TRANSPARENCY
             )
         )

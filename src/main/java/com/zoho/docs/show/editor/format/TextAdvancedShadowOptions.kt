@@ -19,7 +19,7 @@ class TextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
             formatAdvancedShadowOptionsBinding.shadowDistanceValue.setText(progress.toString())
             editorViewModel.performAction(
                 ActionType.FakeShapeOpType.FakeUpdate(
-                    progress,
+                    progress.toDouble(),
                     Constants.FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_DISTANCE
                 )
             )
@@ -64,7 +64,7 @@ class TextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
             formatAdvancedShadowOptionsBinding.shadowAngleValue.setText(progress.toString())
             editorViewModel.performAction(
                 ActionType.FakeShapeOpType.FakeUpdate(
-                    progress,
+                    progress.toDouble(),
                     Constants.FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_ANGLE
                 )
             )

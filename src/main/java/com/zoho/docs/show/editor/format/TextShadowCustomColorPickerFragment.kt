@@ -56,7 +56,7 @@ class TextShadowCustomColorPickerFragment : BaseCustomColorPickerFragment() {
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
             val mShapeobj = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
             if (mShapeobj[0].shape.textBody.props.textStyle.props.effects.hasShadow()) {
-                editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(color,
+                editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(color.toDouble(),
                     Constants.FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_COLOR))
             }
         }
