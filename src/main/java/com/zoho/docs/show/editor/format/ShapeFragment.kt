@@ -170,7 +170,7 @@ class ShapeFragment : BaseFormatFragment() {
             lockShape.alpha = if (lockEditable) 1.0f else 0.5f
             lockSwitch.isEnabled = lockEditable
             // A locked selection leaves only the lock switch usable.
-            val locked = firstObject.isLocked
+            val locked = firstObject.isLocked()
             lockSwitch.isChecked = locked
             listOf(fillButton, fillView, borderButton, strokeFillView, effectsButton, changePreset, hyperlinkButton,
                 pointSizeButton, endPointsButton, groupShape, ungroupShape, union, intersect, subtract, diff, autoPlay)
