@@ -40,6 +40,19 @@ public final class DisplayAnimationProtos {
     Show.Fields.AnimationField.Axis getChecker();
 
     /**
+     * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+     */
+    boolean hasFade();
+    /**
+     * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+     */
+    com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade getFade();
+    /**
+     * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+     */
+    com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.FadeOrBuilder getFadeOrBuilder();
+
+    /**
      * <code>optional .com.zoho.shapes.DisplayAnimation.Split split = 11;</code>
      */
     boolean hasSplit();
@@ -303,9 +316,22 @@ public final class DisplayAnimationProtos {
               }
               break;
             }
+            case 34: {
+              com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.Builder subBuilder = null;
+              if (((bitField0_ & 0x00000008) == 0x00000008)) {
+                subBuilder = fade_.toBuilder();
+              }
+              fade_ = input.readMessage(com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.PARSER, extensionRegistry);
+              if (subBuilder != null) {
+                subBuilder.mergeFrom(fade_);
+                fade_ = subBuilder.buildPartial();
+              }
+              bitField0_ |= 0x00000008;
+              break;
+            }
             case 90: {
               com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split.Builder subBuilder = null;
-              if (((bitField0_ & 0x00000008) == 0x00000008)) {
+              if (((bitField0_ & 0x00000010) == 0x00000010)) {
                 subBuilder = split_.toBuilder();
               }
               split_ = input.readMessage(com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split.PARSER, extensionRegistry);
@@ -313,11 +339,11 @@ public final class DisplayAnimationProtos {
                 subBuilder.mergeFrom(split_);
                 split_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00000008;
+              bitField0_ |= 0x00000010;
               break;
             }
             case 104: {
-              bitField0_ |= 0x00000010;
+              bitField0_ |= 0x00000020;
               wheel_ = input.readInt32();
               break;
             }
@@ -327,7 +353,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(14, rawValue);
               } else {
-                bitField0_ |= 0x00000020;
+                bitField0_ |= 0x00000040;
                 wipe_ = value;
               }
               break;
@@ -338,7 +364,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(15, rawValue);
               } else {
-                bitField0_ |= 0x00000040;
+                bitField0_ |= 0x00000080;
                 zoom_ = value;
               }
               break;
@@ -349,7 +375,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(16, rawValue);
               } else {
-                bitField0_ |= 0x00000080;
+                bitField0_ |= 0x00000100;
                 fly_ = value;
               }
               break;
@@ -360,7 +386,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(17, rawValue);
               } else {
-                bitField0_ |= 0x00000100;
+                bitField0_ |= 0x00000200;
                 float_ = value;
               }
               break;
@@ -371,7 +397,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(18, rawValue);
               } else {
-                bitField0_ |= 0x00000200;
+                bitField0_ |= 0x00000400;
                 revolvingdoor_ = value;
               }
               break;
@@ -382,7 +408,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(19, rawValue);
               } else {
-                bitField0_ |= 0x00000400;
+                bitField0_ |= 0x00000800;
                 pivot_ = value;
               }
               break;
@@ -393,7 +419,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(20, rawValue);
               } else {
-                bitField0_ |= 0x00000800;
+                bitField0_ |= 0x00001000;
                 pull_ = value;
               }
               break;
@@ -404,7 +430,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(21, rawValue);
               } else {
-                bitField0_ |= 0x00001000;
+                bitField0_ |= 0x00002000;
                 cube_ = value;
               }
               break;
@@ -415,14 +441,14 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(22, rawValue);
               } else {
-                bitField0_ |= 0x00002000;
+                bitField0_ |= 0x00004000;
                 flip_ = value;
               }
               break;
             }
             case 210: {
               com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Geometric.Builder subBuilder = null;
-              if (((bitField0_ & 0x00004000) == 0x00004000)) {
+              if (((bitField0_ & 0x00008000) == 0x00008000)) {
                 subBuilder = geometric_.toBuilder();
               }
               geometric_ = input.readMessage(com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Geometric.PARSER, extensionRegistry);
@@ -430,7 +456,7 @@ public final class DisplayAnimationProtos {
                 subBuilder.mergeFrom(geometric_);
                 geometric_ = subBuilder.buildPartial();
               }
-              bitField0_ |= 0x00004000;
+              bitField0_ |= 0x00008000;
               break;
             }
             case 240: {
@@ -439,7 +465,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(30, rawValue);
               } else {
-                bitField0_ |= 0x00008000;
+                bitField0_ |= 0x00010000;
                 peek_ = value;
               }
               break;
@@ -450,7 +476,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(31, rawValue);
               } else {
-                bitField0_ |= 0x00010000;
+                bitField0_ |= 0x00020000;
                 swivel_ = value;
               }
               break;
@@ -461,7 +487,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(32, rawValue);
               } else {
-                bitField0_ |= 0x00020000;
+                bitField0_ |= 0x00040000;
                 fadedZoom_ = value;
               }
               break;
@@ -472,7 +498,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(44, rawValue);
               } else {
-                bitField0_ |= 0x00040000;
+                bitField0_ |= 0x00080000;
                 meteor_ = value;
               }
               break;
@@ -483,7 +509,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(45, rawValue);
               } else {
-                bitField0_ |= 0x00080000;
+                bitField0_ |= 0x00100000;
                 gallery_ = value;
               }
               break;
@@ -494,7 +520,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(46, rawValue);
               } else {
-                bitField0_ |= 0x00100000;
+                bitField0_ |= 0x00200000;
                 push_ = value;
               }
               break;
@@ -505,7 +531,7 @@ public final class DisplayAnimationProtos {
               if (value == null) {
                 unknownFields.mergeVarintField(47, rawValue);
               } else {
-                bitField0_ |= 0x00200000;
+                bitField0_ |= 0x00400000;
                 cover_ = value;
               }
               break;
@@ -1040,6 +1066,403 @@ public final class DisplayAnimationProtos {
       }
 
       // @@protoc_insertion_point(class_scope:com.zoho.shapes.DisplayAnimation.Split)
+    }
+
+    public interface FadeOrBuilder extends
+        // @@protoc_insertion_point(interface_extends:com.zoho.shapes.DisplayAnimation.Fade)
+        com.google.protobuf.MessageOrBuilder {
+
+      /**
+       * <code>optional bool thruBlack = 1;</code>
+       */
+      boolean hasThruBlack();
+      /**
+       * <code>optional bool thruBlack = 1;</code>
+       */
+      boolean getThruBlack();
+    }
+    /**
+     * Protobuf type {@code com.zoho.shapes.DisplayAnimation.Fade}
+     */
+    public static final class Fade extends
+        com.google.protobuf.GeneratedMessage implements
+        // @@protoc_insertion_point(message_implements:com.zoho.shapes.DisplayAnimation.Fade)
+        FadeOrBuilder {
+      // Use Fade.newBuilder() to construct.
+      private Fade(com.google.protobuf.GeneratedMessage.Builder<?> builder) {
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
+      }
+      private Fade(boolean noInit) { this.unknownFields = com.google.protobuf.UnknownFieldSet.getDefaultInstance(); }
+
+      private static final Fade defaultInstance;
+      public static Fade getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public Fade getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      private final com.google.protobuf.UnknownFieldSet unknownFields;
+      @java.lang.Override
+      public final com.google.protobuf.UnknownFieldSet
+          getUnknownFields() {
+        return this.unknownFields;
+      }
+      private Fade(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        initFields();
+        int mutable_bitField0_ = 0;
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+            com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownField(input, unknownFields,
+                                       extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+                bitField0_ |= 0x00000001;
+                thruBlack_ = input.readBool();
+                break;
+              }
+            }
+          }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(
+              e.getMessage()).setUnfinishedMessage(this);
+        } finally {
+          this.unknownFields = unknownFields.build();
+          makeExtensionsImmutable();
+        }
+      }
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.zoho.shapes.DisplayAnimationProtos.internal_static_com_zoho_shapes_DisplayAnimation_Fade_descriptor;
+      }
+
+      protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.zoho.shapes.DisplayAnimationProtos.internal_static_com_zoho_shapes_DisplayAnimation_Fade_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.class, com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.Builder.class);
+      }
+
+      public static com.google.protobuf.Parser<Fade> PARSER =
+          new com.google.protobuf.AbstractParser<Fade>() {
+        public Fade parsePartialFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+          return new Fade(input, extensionRegistry);
+        }
+      };
+
+      @java.lang.Override
+      public com.google.protobuf.Parser<Fade> getParserForType() {
+        return PARSER;
+      }
+
+      private int bitField0_;
+      public static final int THRUBLACK_FIELD_NUMBER = 1;
+      private boolean thruBlack_;
+      /**
+       * <code>optional bool thruBlack = 1;</code>
+       */
+      public boolean hasThruBlack() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      /**
+       * <code>optional bool thruBlack = 1;</code>
+       */
+      public boolean getThruBlack() {
+        return thruBlack_;
+      }
+
+      private void initFields() {
+        thruBlack_ = false;
+      }
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(com.google.protobuf.CodedOutputStream output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          output.writeBool(1, thruBlack_);
+        }
+        getUnknownFields().writeTo(output);
+      }
+
+      private int memoizedSerializedSize = -1;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          size += com.google.protobuf.CodedOutputStream
+            .computeBoolSize(1, thruBlack_);
+        }
+        size += getUnknownFields().getSerializedSize();
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      private static final long serialVersionUID = 0L;
+      @java.lang.Override
+      protected java.lang.Object writeReplace()
+          throws java.io.ObjectStreamException {
+        return super.writeReplace();
+      }
+
+      public static com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parseFrom(
+          com.google.protobuf.ByteString data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parseFrom(
+          com.google.protobuf.ByteString data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parseFrom(byte[] data)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data);
+      }
+      public static com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parseFrom(
+          byte[] data,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        return PARSER.parseFrom(data, extensionRegistry);
+      }
+      public static com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parseFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parseFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+      public static com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parseDelimitedFrom(java.io.InputStream input)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input);
+      }
+      public static com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parseDelimitedFrom(
+          java.io.InputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseDelimitedFrom(input, extensionRegistry);
+      }
+      public static com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parseFrom(
+          com.google.protobuf.CodedInputStream input)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input);
+      }
+      public static com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parseFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        return PARSER.parseFrom(input, extensionRegistry);
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder(com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() { return newBuilder(this); }
+
+      @java.lang.Override
+      protected Builder newBuilderForType(
+          com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+        Builder builder = new Builder(parent);
+        return builder;
+      }
+      /**
+       * Protobuf type {@code com.zoho.shapes.DisplayAnimation.Fade}
+       */
+      public static final class Builder extends
+          com.google.protobuf.GeneratedMessage.Builder<Builder> implements
+          // @@protoc_insertion_point(builder_implements:com.zoho.shapes.DisplayAnimation.Fade)
+          com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.FadeOrBuilder {
+        public static final com.google.protobuf.Descriptors.Descriptor
+            getDescriptor() {
+          return com.zoho.shapes.DisplayAnimationProtos.internal_static_com_zoho_shapes_DisplayAnimation_Fade_descriptor;
+        }
+
+        protected com.google.protobuf.GeneratedMessage.FieldAccessorTable
+            internalGetFieldAccessorTable() {
+          return com.zoho.shapes.DisplayAnimationProtos.internal_static_com_zoho_shapes_DisplayAnimation_Fade_fieldAccessorTable
+              .ensureFieldAccessorsInitialized(
+                  com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.class, com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.Builder.class);
+        }
+
+        // Construct using com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.newBuilder()
+        private Builder() {
+          maybeForceBuilderInitialization();
+        }
+
+        private Builder(
+            com.google.protobuf.GeneratedMessage.BuilderParent parent) {
+          super(parent);
+          maybeForceBuilderInitialization();
+        }
+        private void maybeForceBuilderInitialization() {
+          if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          }
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          thruBlack_ = false;
+          bitField0_ = (bitField0_ & ~0x00000001);
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public com.google.protobuf.Descriptors.Descriptor
+            getDescriptorForType() {
+          return com.zoho.shapes.DisplayAnimationProtos.internal_static_com_zoho_shapes_DisplayAnimation_Fade_descriptor;
+        }
+
+        public com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade getDefaultInstanceForType() {
+          return com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.getDefaultInstance();
+        }
+
+        public com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade build() {
+          com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade buildPartial() {
+          com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade result = new com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.thruBlack_ = thruBlack_;
+          result.bitField0_ = to_bitField0_;
+          onBuilt();
+          return result;
+        }
+
+        public Builder mergeFrom(com.google.protobuf.Message other) {
+          if (other instanceof com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade) {
+            return mergeFrom((com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade)other);
+          } else {
+            super.mergeFrom(other);
+            return this;
+          }
+        }
+
+        public Builder mergeFrom(com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade other) {
+          if (other == com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.getDefaultInstance()) return this;
+          if (other.hasThruBlack()) {
+            setThruBlack(other.getThruBlack());
+          }
+          this.mergeUnknownFields(other.getUnknownFields());
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws java.io.IOException {
+          com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            parsedMessage = (com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade) e.getUnfinishedMessage();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private boolean thruBlack_ ;
+        /**
+         * <code>optional bool thruBlack = 1;</code>
+         */
+        public boolean hasThruBlack() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        /**
+         * <code>optional bool thruBlack = 1;</code>
+         */
+        public boolean getThruBlack() {
+          return thruBlack_;
+        }
+        /**
+         * <code>optional bool thruBlack = 1;</code>
+         */
+        public Builder setThruBlack(boolean value) {
+          bitField0_ |= 0x00000001;
+          thruBlack_ = value;
+          onChanged();
+          return this;
+        }
+        /**
+         * <code>optional bool thruBlack = 1;</code>
+         */
+        public Builder clearThruBlack() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          thruBlack_ = false;
+          onChanged();
+          return this;
+        }
+
+        // @@protoc_insertion_point(builder_scope:com.zoho.shapes.DisplayAnimation.Fade)
+      }
+
+      static {
+        defaultInstance = new Fade(true);
+        defaultInstance.initFields();
+      }
+
+      // @@protoc_insertion_point(class_scope:com.zoho.shapes.DisplayAnimation.Fade)
     }
 
     public interface GeometricOrBuilder extends
@@ -1581,13 +2004,34 @@ public final class DisplayAnimationProtos {
       return checker_;
     }
 
+    public static final int FADE_FIELD_NUMBER = 4;
+    private com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade fade_;
+    /**
+     * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+     */
+    public boolean hasFade() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    /**
+     * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+     */
+    public com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade getFade() {
+      return fade_;
+    }
+    /**
+     * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+     */
+    public com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.FadeOrBuilder getFadeOrBuilder() {
+      return fade_;
+    }
+
     public static final int SPLIT_FIELD_NUMBER = 11;
     private com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split split_;
     /**
      * <code>optional .com.zoho.shapes.DisplayAnimation.Split split = 11;</code>
      */
     public boolean hasSplit() {
-      return ((bitField0_ & 0x00000008) == 0x00000008);
+      return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     /**
      * <code>optional .com.zoho.shapes.DisplayAnimation.Split split = 11;</code>
@@ -1608,7 +2052,7 @@ public final class DisplayAnimationProtos {
      * <code>optional int32 wheel = 13;</code>
      */
     public boolean hasWheel() {
-      return ((bitField0_ & 0x00000010) == 0x00000010);
+      return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     /**
      * <code>optional int32 wheel = 13;</code>
@@ -1623,7 +2067,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction wipe = 14;</code>
      */
     public boolean hasWipe() {
-      return ((bitField0_ & 0x00000020) == 0x00000020);
+      return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     /**
      * <code>optional .Show.AnimationField.Direction wipe = 14;</code>
@@ -1638,7 +2082,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.TransitionDirection zoom = 15;</code>
      */
     public boolean hasZoom() {
-      return ((bitField0_ & 0x00000040) == 0x00000040);
+      return ((bitField0_ & 0x00000080) == 0x00000080);
     }
     /**
      * <code>optional .Show.AnimationField.TransitionDirection zoom = 15;</code>
@@ -1653,7 +2097,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction fly = 16;</code>
      */
     public boolean hasFly() {
-      return ((bitField0_ & 0x00000080) == 0x00000080);
+      return ((bitField0_ & 0x00000100) == 0x00000100);
     }
     /**
      * <code>optional .Show.AnimationField.Direction fly = 16;</code>
@@ -1668,7 +2112,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction float = 17;</code>
      */
     public boolean hasFloat() {
-      return ((bitField0_ & 0x00000100) == 0x00000100);
+      return ((bitField0_ & 0x00000200) == 0x00000200);
     }
     /**
      * <code>optional .Show.AnimationField.Direction float = 17;</code>
@@ -1683,7 +2127,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction revolvingdoor = 18;</code>
      */
     public boolean hasRevolvingdoor() {
-      return ((bitField0_ & 0x00000200) == 0x00000200);
+      return ((bitField0_ & 0x00000400) == 0x00000400);
     }
     /**
      * <code>optional .Show.AnimationField.Direction revolvingdoor = 18;</code>
@@ -1698,7 +2142,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction pivot = 19;</code>
      */
     public boolean hasPivot() {
-      return ((bitField0_ & 0x00000400) == 0x00000400);
+      return ((bitField0_ & 0x00000800) == 0x00000800);
     }
     /**
      * <code>optional .Show.AnimationField.Direction pivot = 19;</code>
@@ -1713,7 +2157,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction pull = 20;</code>
      */
     public boolean hasPull() {
-      return ((bitField0_ & 0x00000800) == 0x00000800);
+      return ((bitField0_ & 0x00001000) == 0x00001000);
     }
     /**
      * <code>optional .Show.AnimationField.Direction pull = 20;</code>
@@ -1728,7 +2172,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction cube = 21;</code>
      */
     public boolean hasCube() {
-      return ((bitField0_ & 0x00001000) == 0x00001000);
+      return ((bitField0_ & 0x00002000) == 0x00002000);
     }
     /**
      * <code>optional .Show.AnimationField.Direction cube = 21;</code>
@@ -1743,7 +2187,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction flip = 22;</code>
      */
     public boolean hasFlip() {
-      return ((bitField0_ & 0x00002000) == 0x00002000);
+      return ((bitField0_ & 0x00004000) == 0x00004000);
     }
     /**
      * <code>optional .Show.AnimationField.Direction flip = 22;</code>
@@ -1758,7 +2202,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .com.zoho.shapes.DisplayAnimation.Geometric geometric = 26;</code>
      */
     public boolean hasGeometric() {
-      return ((bitField0_ & 0x00004000) == 0x00004000);
+      return ((bitField0_ & 0x00008000) == 0x00008000);
     }
     /**
      * <code>optional .com.zoho.shapes.DisplayAnimation.Geometric geometric = 26;</code>
@@ -1779,7 +2223,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction peek = 30;</code>
      */
     public boolean hasPeek() {
-      return ((bitField0_ & 0x00008000) == 0x00008000);
+      return ((bitField0_ & 0x00010000) == 0x00010000);
     }
     /**
      * <code>optional .Show.AnimationField.Direction peek = 30;</code>
@@ -1794,7 +2238,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Axis swivel = 31;</code>
      */
     public boolean hasSwivel() {
-      return ((bitField0_ & 0x00010000) == 0x00010000);
+      return ((bitField0_ & 0x00020000) == 0x00020000);
     }
     /**
      * <code>optional .Show.AnimationField.Axis swivel = 31;</code>
@@ -1809,7 +2253,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.TransitionDirection fadedZoom = 32;</code>
      */
     public boolean hasFadedZoom() {
-      return ((bitField0_ & 0x00020000) == 0x00020000);
+      return ((bitField0_ & 0x00040000) == 0x00040000);
     }
     /**
      * <code>optional .Show.AnimationField.TransitionDirection fadedZoom = 32;</code>
@@ -1824,7 +2268,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction meteor = 44;</code>
      */
     public boolean hasMeteor() {
-      return ((bitField0_ & 0x00040000) == 0x00040000);
+      return ((bitField0_ & 0x00080000) == 0x00080000);
     }
     /**
      * <code>optional .Show.AnimationField.Direction meteor = 44;</code>
@@ -1839,7 +2283,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction gallery = 45;</code>
      */
     public boolean hasGallery() {
-      return ((bitField0_ & 0x00080000) == 0x00080000);
+      return ((bitField0_ & 0x00100000) == 0x00100000);
     }
     /**
      * <code>optional .Show.AnimationField.Direction gallery = 45;</code>
@@ -1854,7 +2298,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction push = 46;</code>
      */
     public boolean hasPush() {
-      return ((bitField0_ & 0x00100000) == 0x00100000);
+      return ((bitField0_ & 0x00200000) == 0x00200000);
     }
     /**
      * <code>optional .Show.AnimationField.Direction push = 46;</code>
@@ -1869,7 +2313,7 @@ public final class DisplayAnimationProtos {
      * <code>optional .Show.AnimationField.Direction cover = 47;</code>
      */
     public boolean hasCover() {
-      return ((bitField0_ & 0x00200000) == 0x00200000);
+      return ((bitField0_ & 0x00400000) == 0x00400000);
     }
     /**
      * <code>optional .Show.AnimationField.Direction cover = 47;</code>
@@ -1882,6 +2326,7 @@ public final class DisplayAnimationProtos {
       type_ = Show.Fields.AnimationField.TransitionType.NONE;
       blinds_ = Show.Fields.AnimationField.Axis.HOR;
       checker_ = Show.Fields.AnimationField.Axis.HOR;
+      fade_ = com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.getDefaultInstance();
       split_ = com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split.getDefaultInstance();
       wheel_ = 0;
       wipe_ = Show.Fields.AnimationField.Direction.RIGHT;
@@ -1925,60 +2370,63 @@ public final class DisplayAnimationProtos {
         output.writeEnum(3, checker_.getNumber());
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
-        output.writeMessage(11, split_);
+        output.writeMessage(4, fade_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
-        output.writeInt32(13, wheel_);
+        output.writeMessage(11, split_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
-        output.writeEnum(14, wipe_.getNumber());
+        output.writeInt32(13, wheel_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
-        output.writeEnum(15, zoom_.getNumber());
+        output.writeEnum(14, wipe_.getNumber());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
-        output.writeEnum(16, fly_.getNumber());
+        output.writeEnum(15, zoom_.getNumber());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
-        output.writeEnum(17, float_.getNumber());
+        output.writeEnum(16, fly_.getNumber());
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
-        output.writeEnum(18, revolvingdoor_.getNumber());
+        output.writeEnum(17, float_.getNumber());
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
-        output.writeEnum(19, pivot_.getNumber());
+        output.writeEnum(18, revolvingdoor_.getNumber());
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
-        output.writeEnum(20, pull_.getNumber());
+        output.writeEnum(19, pivot_.getNumber());
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
-        output.writeEnum(21, cube_.getNumber());
+        output.writeEnum(20, pull_.getNumber());
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
-        output.writeEnum(22, flip_.getNumber());
+        output.writeEnum(21, cube_.getNumber());
       }
       if (((bitField0_ & 0x00004000) == 0x00004000)) {
-        output.writeMessage(26, geometric_);
+        output.writeEnum(22, flip_.getNumber());
       }
       if (((bitField0_ & 0x00008000) == 0x00008000)) {
-        output.writeEnum(30, peek_.getNumber());
+        output.writeMessage(26, geometric_);
       }
       if (((bitField0_ & 0x00010000) == 0x00010000)) {
-        output.writeEnum(31, swivel_.getNumber());
+        output.writeEnum(30, peek_.getNumber());
       }
       if (((bitField0_ & 0x00020000) == 0x00020000)) {
-        output.writeEnum(32, fadedZoom_.getNumber());
+        output.writeEnum(31, swivel_.getNumber());
       }
       if (((bitField0_ & 0x00040000) == 0x00040000)) {
-        output.writeEnum(44, meteor_.getNumber());
+        output.writeEnum(32, fadedZoom_.getNumber());
       }
       if (((bitField0_ & 0x00080000) == 0x00080000)) {
-        output.writeEnum(45, gallery_.getNumber());
+        output.writeEnum(44, meteor_.getNumber());
       }
       if (((bitField0_ & 0x00100000) == 0x00100000)) {
-        output.writeEnum(46, push_.getNumber());
+        output.writeEnum(45, gallery_.getNumber());
       }
       if (((bitField0_ & 0x00200000) == 0x00200000)) {
+        output.writeEnum(46, push_.getNumber());
+      }
+      if (((bitField0_ & 0x00400000) == 0x00400000)) {
         output.writeEnum(47, cover_.getNumber());
       }
       getUnknownFields().writeTo(output);
@@ -2004,77 +2452,81 @@ public final class DisplayAnimationProtos {
       }
       if (((bitField0_ & 0x00000008) == 0x00000008)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(11, split_);
+          .computeMessageSize(4, fade_);
       }
       if (((bitField0_ & 0x00000010) == 0x00000010)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeInt32Size(13, wheel_);
+          .computeMessageSize(11, split_);
       }
       if (((bitField0_ & 0x00000020) == 0x00000020)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(14, wipe_.getNumber());
+          .computeInt32Size(13, wheel_);
       }
       if (((bitField0_ & 0x00000040) == 0x00000040)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(15, zoom_.getNumber());
+          .computeEnumSize(14, wipe_.getNumber());
       }
       if (((bitField0_ & 0x00000080) == 0x00000080)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(16, fly_.getNumber());
+          .computeEnumSize(15, zoom_.getNumber());
       }
       if (((bitField0_ & 0x00000100) == 0x00000100)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(17, float_.getNumber());
+          .computeEnumSize(16, fly_.getNumber());
       }
       if (((bitField0_ & 0x00000200) == 0x00000200)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(18, revolvingdoor_.getNumber());
+          .computeEnumSize(17, float_.getNumber());
       }
       if (((bitField0_ & 0x00000400) == 0x00000400)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(19, pivot_.getNumber());
+          .computeEnumSize(18, revolvingdoor_.getNumber());
       }
       if (((bitField0_ & 0x00000800) == 0x00000800)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(20, pull_.getNumber());
+          .computeEnumSize(19, pivot_.getNumber());
       }
       if (((bitField0_ & 0x00001000) == 0x00001000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(21, cube_.getNumber());
+          .computeEnumSize(20, pull_.getNumber());
       }
       if (((bitField0_ & 0x00002000) == 0x00002000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(22, flip_.getNumber());
+          .computeEnumSize(21, cube_.getNumber());
       }
       if (((bitField0_ & 0x00004000) == 0x00004000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeMessageSize(26, geometric_);
+          .computeEnumSize(22, flip_.getNumber());
       }
       if (((bitField0_ & 0x00008000) == 0x00008000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(30, peek_.getNumber());
+          .computeMessageSize(26, geometric_);
       }
       if (((bitField0_ & 0x00010000) == 0x00010000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(31, swivel_.getNumber());
+          .computeEnumSize(30, peek_.getNumber());
       }
       if (((bitField0_ & 0x00020000) == 0x00020000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(32, fadedZoom_.getNumber());
+          .computeEnumSize(31, swivel_.getNumber());
       }
       if (((bitField0_ & 0x00040000) == 0x00040000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(44, meteor_.getNumber());
+          .computeEnumSize(32, fadedZoom_.getNumber());
       }
       if (((bitField0_ & 0x00080000) == 0x00080000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(45, gallery_.getNumber());
+          .computeEnumSize(44, meteor_.getNumber());
       }
       if (((bitField0_ & 0x00100000) == 0x00100000)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeEnumSize(46, push_.getNumber());
+          .computeEnumSize(45, gallery_.getNumber());
       }
       if (((bitField0_ & 0x00200000) == 0x00200000)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeEnumSize(46, push_.getNumber());
+      }
+      if (((bitField0_ & 0x00400000) == 0x00400000)) {
         size += com.google.protobuf.CodedOutputStream
           .computeEnumSize(47, cover_.getNumber());
       }
@@ -2187,6 +2639,7 @@ public final class DisplayAnimationProtos {
       }
       private void maybeForceBuilderInitialization() {
         if (com.google.protobuf.GeneratedMessage.alwaysUseFieldBuilders) {
+          getFadeFieldBuilder();
           getSplitFieldBuilder();
           getGeometricFieldBuilder();
         }
@@ -2203,52 +2656,58 @@ public final class DisplayAnimationProtos {
         bitField0_ = (bitField0_ & ~0x00000002);
         checker_ = Show.Fields.AnimationField.Axis.HOR;
         bitField0_ = (bitField0_ & ~0x00000004);
+        if (fadeBuilder_ == null) {
+          fade_ = com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.getDefaultInstance();
+        } else {
+          fadeBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000008);
         if (splitBuilder_ == null) {
           split_ = com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split.getDefaultInstance();
         } else {
           splitBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000008);
-        wheel_ = 0;
         bitField0_ = (bitField0_ & ~0x00000010);
-        wipe_ = Show.Fields.AnimationField.Direction.RIGHT;
+        wheel_ = 0;
         bitField0_ = (bitField0_ & ~0x00000020);
-        zoom_ = Show.Fields.AnimationField.TransitionDirection.IN;
+        wipe_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00000040);
-        fly_ = Show.Fields.AnimationField.Direction.RIGHT;
+        zoom_ = Show.Fields.AnimationField.TransitionDirection.IN;
         bitField0_ = (bitField0_ & ~0x00000080);
-        float_ = Show.Fields.AnimationField.Direction.RIGHT;
+        fly_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00000100);
-        revolvingdoor_ = Show.Fields.AnimationField.Direction.RIGHT;
+        float_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00000200);
-        pivot_ = Show.Fields.AnimationField.Direction.RIGHT;
+        revolvingdoor_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00000400);
-        pull_ = Show.Fields.AnimationField.Direction.RIGHT;
+        pivot_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00000800);
-        cube_ = Show.Fields.AnimationField.Direction.RIGHT;
+        pull_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00001000);
-        flip_ = Show.Fields.AnimationField.Direction.RIGHT;
+        cube_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00002000);
+        flip_ = Show.Fields.AnimationField.Direction.RIGHT;
+        bitField0_ = (bitField0_ & ~0x00004000);
         if (geometricBuilder_ == null) {
           geometric_ = com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Geometric.getDefaultInstance();
         } else {
           geometricBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00004000);
-        peek_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00008000);
-        swivel_ = Show.Fields.AnimationField.Axis.HOR;
+        peek_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00010000);
-        fadedZoom_ = Show.Fields.AnimationField.TransitionDirection.IN;
+        swivel_ = Show.Fields.AnimationField.Axis.HOR;
         bitField0_ = (bitField0_ & ~0x00020000);
-        meteor_ = Show.Fields.AnimationField.Direction.RIGHT;
+        fadedZoom_ = Show.Fields.AnimationField.TransitionDirection.IN;
         bitField0_ = (bitField0_ & ~0x00040000);
-        gallery_ = Show.Fields.AnimationField.Direction.RIGHT;
+        meteor_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00080000);
-        push_ = Show.Fields.AnimationField.Direction.RIGHT;
+        gallery_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00100000);
-        cover_ = Show.Fields.AnimationField.Direction.RIGHT;
+        push_ = Show.Fields.AnimationField.Direction.RIGHT;
         bitField0_ = (bitField0_ & ~0x00200000);
+        cover_ = Show.Fields.AnimationField.Direction.RIGHT;
+        bitField0_ = (bitField0_ & ~0x00400000);
         return this;
       }
 
@@ -2292,85 +2751,93 @@ public final class DisplayAnimationProtos {
         if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
           to_bitField0_ |= 0x00000008;
         }
+        if (fadeBuilder_ == null) {
+          result.fade_ = fade_;
+        } else {
+          result.fade_ = fadeBuilder_.build();
+        }
+        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+          to_bitField0_ |= 0x00000010;
+        }
         if (splitBuilder_ == null) {
           result.split_ = split_;
         } else {
           result.split_ = splitBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
-          to_bitField0_ |= 0x00000010;
-        }
-        result.wheel_ = wheel_;
         if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
           to_bitField0_ |= 0x00000020;
         }
-        result.wipe_ = wipe_;
+        result.wheel_ = wheel_;
         if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
           to_bitField0_ |= 0x00000040;
         }
-        result.zoom_ = zoom_;
+        result.wipe_ = wipe_;
         if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
           to_bitField0_ |= 0x00000080;
         }
-        result.fly_ = fly_;
+        result.zoom_ = zoom_;
         if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
           to_bitField0_ |= 0x00000100;
         }
-        result.float_ = float_;
+        result.fly_ = fly_;
         if (((from_bitField0_ & 0x00000200) == 0x00000200)) {
           to_bitField0_ |= 0x00000200;
         }
-        result.revolvingdoor_ = revolvingdoor_;
+        result.float_ = float_;
         if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
           to_bitField0_ |= 0x00000400;
         }
-        result.pivot_ = pivot_;
+        result.revolvingdoor_ = revolvingdoor_;
         if (((from_bitField0_ & 0x00000800) == 0x00000800)) {
           to_bitField0_ |= 0x00000800;
         }
-        result.pull_ = pull_;
+        result.pivot_ = pivot_;
         if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
           to_bitField0_ |= 0x00001000;
         }
-        result.cube_ = cube_;
+        result.pull_ = pull_;
         if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
           to_bitField0_ |= 0x00002000;
         }
-        result.flip_ = flip_;
+        result.cube_ = cube_;
         if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
           to_bitField0_ |= 0x00004000;
+        }
+        result.flip_ = flip_;
+        if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
+          to_bitField0_ |= 0x00008000;
         }
         if (geometricBuilder_ == null) {
           result.geometric_ = geometric_;
         } else {
           result.geometric_ = geometricBuilder_.build();
         }
-        if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
-          to_bitField0_ |= 0x00008000;
-        }
-        result.peek_ = peek_;
         if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
           to_bitField0_ |= 0x00010000;
         }
-        result.swivel_ = swivel_;
+        result.peek_ = peek_;
         if (((from_bitField0_ & 0x00020000) == 0x00020000)) {
           to_bitField0_ |= 0x00020000;
         }
-        result.fadedZoom_ = fadedZoom_;
+        result.swivel_ = swivel_;
         if (((from_bitField0_ & 0x00040000) == 0x00040000)) {
           to_bitField0_ |= 0x00040000;
         }
-        result.meteor_ = meteor_;
+        result.fadedZoom_ = fadedZoom_;
         if (((from_bitField0_ & 0x00080000) == 0x00080000)) {
           to_bitField0_ |= 0x00080000;
         }
-        result.gallery_ = gallery_;
+        result.meteor_ = meteor_;
         if (((from_bitField0_ & 0x00100000) == 0x00100000)) {
           to_bitField0_ |= 0x00100000;
         }
-        result.push_ = push_;
+        result.gallery_ = gallery_;
         if (((from_bitField0_ & 0x00200000) == 0x00200000)) {
           to_bitField0_ |= 0x00200000;
+        }
+        result.push_ = push_;
+        if (((from_bitField0_ & 0x00400000) == 0x00400000)) {
+          to_bitField0_ |= 0x00400000;
         }
         result.cover_ = cover_;
         result.bitField0_ = to_bitField0_;
@@ -2397,6 +2864,9 @@ public final class DisplayAnimationProtos {
         }
         if (other.hasChecker()) {
           setChecker(other.getChecker());
+        }
+        if (other.hasFade()) {
+          mergeFade(other.getFade());
         }
         if (other.hasSplit()) {
           mergeSplit(other.getSplit());
@@ -2587,6 +3057,122 @@ public final class DisplayAnimationProtos {
         return this;
       }
 
+      private com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade fade_ = com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.getDefaultInstance();
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade, com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.Builder, com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.FadeOrBuilder> fadeBuilder_;
+      /**
+       * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+       */
+      public boolean hasFade() {
+        return ((bitField0_ & 0x00000008) == 0x00000008);
+      }
+      /**
+       * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+       */
+      public com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade getFade() {
+        if (fadeBuilder_ == null) {
+          return fade_;
+        } else {
+          return fadeBuilder_.getMessage();
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+       */
+      public Builder setFade(com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade value) {
+        if (fadeBuilder_ == null) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          fade_ = value;
+          onChanged();
+        } else {
+          fadeBuilder_.setMessage(value);
+        }
+        bitField0_ |= 0x00000008;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+       */
+      public Builder setFade(
+          com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.Builder builderForValue) {
+        if (fadeBuilder_ == null) {
+          fade_ = builderForValue.build();
+          onChanged();
+        } else {
+          fadeBuilder_.setMessage(builderForValue.build());
+        }
+        bitField0_ |= 0x00000008;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+       */
+      public Builder mergeFade(com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade value) {
+        if (fadeBuilder_ == null) {
+          if (((bitField0_ & 0x00000008) == 0x00000008) &&
+              fade_ != com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.getDefaultInstance()) {
+            fade_ =
+              com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.newBuilder(fade_).mergeFrom(value).buildPartial();
+          } else {
+            fade_ = value;
+          }
+          onChanged();
+        } else {
+          fadeBuilder_.mergeFrom(value);
+        }
+        bitField0_ |= 0x00000008;
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+       */
+      public Builder clearFade() {
+        if (fadeBuilder_ == null) {
+          fade_ = com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.getDefaultInstance();
+          onChanged();
+        } else {
+          fadeBuilder_.clear();
+        }
+        bitField0_ = (bitField0_ & ~0x00000008);
+        return this;
+      }
+      /**
+       * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+       */
+      public com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.Builder getFadeBuilder() {
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return getFadeFieldBuilder().getBuilder();
+      }
+      /**
+       * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+       */
+      public com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.FadeOrBuilder getFadeOrBuilder() {
+        if (fadeBuilder_ != null) {
+          return fadeBuilder_.getMessageOrBuilder();
+        } else {
+          return fade_;
+        }
+      }
+      /**
+       * <code>optional .com.zoho.shapes.DisplayAnimation.Fade fade = 4;</code>
+       */
+      private com.google.protobuf.SingleFieldBuilder<
+          com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade, com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.Builder, com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.FadeOrBuilder> 
+          getFadeFieldBuilder() {
+        if (fadeBuilder_ == null) {
+          fadeBuilder_ = new com.google.protobuf.SingleFieldBuilder<
+              com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade, com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Fade.Builder, com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.FadeOrBuilder>(
+                  getFade(),
+                  getParentForChildren(),
+                  isClean());
+          fade_ = null;
+        }
+        return fadeBuilder_;
+      }
+
       private com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split split_ = com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split.getDefaultInstance();
       private com.google.protobuf.SingleFieldBuilder<
           com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split, com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split.Builder, com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.SplitOrBuilder> splitBuilder_;
@@ -2594,7 +3180,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .com.zoho.shapes.DisplayAnimation.Split split = 11;</code>
        */
       public boolean hasSplit() {
-        return ((bitField0_ & 0x00000008) == 0x00000008);
+        return ((bitField0_ & 0x00000010) == 0x00000010);
       }
       /**
        * <code>optional .com.zoho.shapes.DisplayAnimation.Split split = 11;</code>
@@ -2619,7 +3205,7 @@ public final class DisplayAnimationProtos {
         } else {
           splitBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000010;
         return this;
       }
       /**
@@ -2633,7 +3219,7 @@ public final class DisplayAnimationProtos {
         } else {
           splitBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000010;
         return this;
       }
       /**
@@ -2641,7 +3227,7 @@ public final class DisplayAnimationProtos {
        */
       public Builder mergeSplit(com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split value) {
         if (splitBuilder_ == null) {
-          if (((bitField0_ & 0x00000008) == 0x00000008) &&
+          if (((bitField0_ & 0x00000010) == 0x00000010) &&
               split_ != com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split.getDefaultInstance()) {
             split_ =
               com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split.newBuilder(split_).mergeFrom(value).buildPartial();
@@ -2652,7 +3238,7 @@ public final class DisplayAnimationProtos {
         } else {
           splitBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000010;
         return this;
       }
       /**
@@ -2665,14 +3251,14 @@ public final class DisplayAnimationProtos {
         } else {
           splitBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00000008);
+        bitField0_ = (bitField0_ & ~0x00000010);
         return this;
       }
       /**
        * <code>optional .com.zoho.shapes.DisplayAnimation.Split split = 11;</code>
        */
       public com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Split.Builder getSplitBuilder() {
-        bitField0_ |= 0x00000008;
+        bitField0_ |= 0x00000010;
         onChanged();
         return getSplitFieldBuilder().getBuilder();
       }
@@ -2708,7 +3294,7 @@ public final class DisplayAnimationProtos {
        * <code>optional int32 wheel = 13;</code>
        */
       public boolean hasWheel() {
-        return ((bitField0_ & 0x00000010) == 0x00000010);
+        return ((bitField0_ & 0x00000020) == 0x00000020);
       }
       /**
        * <code>optional int32 wheel = 13;</code>
@@ -2720,7 +3306,7 @@ public final class DisplayAnimationProtos {
        * <code>optional int32 wheel = 13;</code>
        */
       public Builder setWheel(int value) {
-        bitField0_ |= 0x00000010;
+        bitField0_ |= 0x00000020;
         wheel_ = value;
         onChanged();
         return this;
@@ -2729,7 +3315,7 @@ public final class DisplayAnimationProtos {
        * <code>optional int32 wheel = 13;</code>
        */
       public Builder clearWheel() {
-        bitField0_ = (bitField0_ & ~0x00000010);
+        bitField0_ = (bitField0_ & ~0x00000020);
         wheel_ = 0;
         onChanged();
         return this;
@@ -2740,7 +3326,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction wipe = 14;</code>
        */
       public boolean hasWipe() {
-        return ((bitField0_ & 0x00000020) == 0x00000020);
+        return ((bitField0_ & 0x00000040) == 0x00000040);
       }
       /**
        * <code>optional .Show.AnimationField.Direction wipe = 14;</code>
@@ -2755,7 +3341,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000020;
+        bitField0_ |= 0x00000040;
         wipe_ = value;
         onChanged();
         return this;
@@ -2764,7 +3350,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction wipe = 14;</code>
        */
       public Builder clearWipe() {
-        bitField0_ = (bitField0_ & ~0x00000020);
+        bitField0_ = (bitField0_ & ~0x00000040);
         wipe_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -2775,7 +3361,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.TransitionDirection zoom = 15;</code>
        */
       public boolean hasZoom() {
-        return ((bitField0_ & 0x00000040) == 0x00000040);
+        return ((bitField0_ & 0x00000080) == 0x00000080);
       }
       /**
        * <code>optional .Show.AnimationField.TransitionDirection zoom = 15;</code>
@@ -2790,7 +3376,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000040;
+        bitField0_ |= 0x00000080;
         zoom_ = value;
         onChanged();
         return this;
@@ -2799,7 +3385,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.TransitionDirection zoom = 15;</code>
        */
       public Builder clearZoom() {
-        bitField0_ = (bitField0_ & ~0x00000040);
+        bitField0_ = (bitField0_ & ~0x00000080);
         zoom_ = Show.Fields.AnimationField.TransitionDirection.IN;
         onChanged();
         return this;
@@ -2810,7 +3396,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction fly = 16;</code>
        */
       public boolean hasFly() {
-        return ((bitField0_ & 0x00000080) == 0x00000080);
+        return ((bitField0_ & 0x00000100) == 0x00000100);
       }
       /**
        * <code>optional .Show.AnimationField.Direction fly = 16;</code>
@@ -2825,7 +3411,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000080;
+        bitField0_ |= 0x00000100;
         fly_ = value;
         onChanged();
         return this;
@@ -2834,7 +3420,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction fly = 16;</code>
        */
       public Builder clearFly() {
-        bitField0_ = (bitField0_ & ~0x00000080);
+        bitField0_ = (bitField0_ & ~0x00000100);
         fly_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -2845,7 +3431,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction float = 17;</code>
        */
       public boolean hasFloat() {
-        return ((bitField0_ & 0x00000100) == 0x00000100);
+        return ((bitField0_ & 0x00000200) == 0x00000200);
       }
       /**
        * <code>optional .Show.AnimationField.Direction float = 17;</code>
@@ -2860,7 +3446,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000100;
+        bitField0_ |= 0x00000200;
         float_ = value;
         onChanged();
         return this;
@@ -2869,7 +3455,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction float = 17;</code>
        */
       public Builder clearFloat() {
-        bitField0_ = (bitField0_ & ~0x00000100);
+        bitField0_ = (bitField0_ & ~0x00000200);
         float_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -2880,7 +3466,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction revolvingdoor = 18;</code>
        */
       public boolean hasRevolvingdoor() {
-        return ((bitField0_ & 0x00000200) == 0x00000200);
+        return ((bitField0_ & 0x00000400) == 0x00000400);
       }
       /**
        * <code>optional .Show.AnimationField.Direction revolvingdoor = 18;</code>
@@ -2895,7 +3481,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000200;
+        bitField0_ |= 0x00000400;
         revolvingdoor_ = value;
         onChanged();
         return this;
@@ -2904,7 +3490,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction revolvingdoor = 18;</code>
        */
       public Builder clearRevolvingdoor() {
-        bitField0_ = (bitField0_ & ~0x00000200);
+        bitField0_ = (bitField0_ & ~0x00000400);
         revolvingdoor_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -2915,7 +3501,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction pivot = 19;</code>
        */
       public boolean hasPivot() {
-        return ((bitField0_ & 0x00000400) == 0x00000400);
+        return ((bitField0_ & 0x00000800) == 0x00000800);
       }
       /**
        * <code>optional .Show.AnimationField.Direction pivot = 19;</code>
@@ -2930,7 +3516,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000400;
+        bitField0_ |= 0x00000800;
         pivot_ = value;
         onChanged();
         return this;
@@ -2939,7 +3525,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction pivot = 19;</code>
        */
       public Builder clearPivot() {
-        bitField0_ = (bitField0_ & ~0x00000400);
+        bitField0_ = (bitField0_ & ~0x00000800);
         pivot_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -2950,7 +3536,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction pull = 20;</code>
        */
       public boolean hasPull() {
-        return ((bitField0_ & 0x00000800) == 0x00000800);
+        return ((bitField0_ & 0x00001000) == 0x00001000);
       }
       /**
        * <code>optional .Show.AnimationField.Direction pull = 20;</code>
@@ -2965,7 +3551,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00000800;
+        bitField0_ |= 0x00001000;
         pull_ = value;
         onChanged();
         return this;
@@ -2974,7 +3560,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction pull = 20;</code>
        */
       public Builder clearPull() {
-        bitField0_ = (bitField0_ & ~0x00000800);
+        bitField0_ = (bitField0_ & ~0x00001000);
         pull_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -2985,7 +3571,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction cube = 21;</code>
        */
       public boolean hasCube() {
-        return ((bitField0_ & 0x00001000) == 0x00001000);
+        return ((bitField0_ & 0x00002000) == 0x00002000);
       }
       /**
        * <code>optional .Show.AnimationField.Direction cube = 21;</code>
@@ -3000,7 +3586,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00001000;
+        bitField0_ |= 0x00002000;
         cube_ = value;
         onChanged();
         return this;
@@ -3009,7 +3595,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction cube = 21;</code>
        */
       public Builder clearCube() {
-        bitField0_ = (bitField0_ & ~0x00001000);
+        bitField0_ = (bitField0_ & ~0x00002000);
         cube_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -3020,7 +3606,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction flip = 22;</code>
        */
       public boolean hasFlip() {
-        return ((bitField0_ & 0x00002000) == 0x00002000);
+        return ((bitField0_ & 0x00004000) == 0x00004000);
       }
       /**
        * <code>optional .Show.AnimationField.Direction flip = 22;</code>
@@ -3035,7 +3621,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00002000;
+        bitField0_ |= 0x00004000;
         flip_ = value;
         onChanged();
         return this;
@@ -3044,7 +3630,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction flip = 22;</code>
        */
       public Builder clearFlip() {
-        bitField0_ = (bitField0_ & ~0x00002000);
+        bitField0_ = (bitField0_ & ~0x00004000);
         flip_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -3057,7 +3643,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .com.zoho.shapes.DisplayAnimation.Geometric geometric = 26;</code>
        */
       public boolean hasGeometric() {
-        return ((bitField0_ & 0x00004000) == 0x00004000);
+        return ((bitField0_ & 0x00008000) == 0x00008000);
       }
       /**
        * <code>optional .com.zoho.shapes.DisplayAnimation.Geometric geometric = 26;</code>
@@ -3082,7 +3668,7 @@ public final class DisplayAnimationProtos {
         } else {
           geometricBuilder_.setMessage(value);
         }
-        bitField0_ |= 0x00004000;
+        bitField0_ |= 0x00008000;
         return this;
       }
       /**
@@ -3096,7 +3682,7 @@ public final class DisplayAnimationProtos {
         } else {
           geometricBuilder_.setMessage(builderForValue.build());
         }
-        bitField0_ |= 0x00004000;
+        bitField0_ |= 0x00008000;
         return this;
       }
       /**
@@ -3104,7 +3690,7 @@ public final class DisplayAnimationProtos {
        */
       public Builder mergeGeometric(com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Geometric value) {
         if (geometricBuilder_ == null) {
-          if (((bitField0_ & 0x00004000) == 0x00004000) &&
+          if (((bitField0_ & 0x00008000) == 0x00008000) &&
               geometric_ != com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Geometric.getDefaultInstance()) {
             geometric_ =
               com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Geometric.newBuilder(geometric_).mergeFrom(value).buildPartial();
@@ -3115,7 +3701,7 @@ public final class DisplayAnimationProtos {
         } else {
           geometricBuilder_.mergeFrom(value);
         }
-        bitField0_ |= 0x00004000;
+        bitField0_ |= 0x00008000;
         return this;
       }
       /**
@@ -3128,14 +3714,14 @@ public final class DisplayAnimationProtos {
         } else {
           geometricBuilder_.clear();
         }
-        bitField0_ = (bitField0_ & ~0x00004000);
+        bitField0_ = (bitField0_ & ~0x00008000);
         return this;
       }
       /**
        * <code>optional .com.zoho.shapes.DisplayAnimation.Geometric geometric = 26;</code>
        */
       public com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation.Geometric.Builder getGeometricBuilder() {
-        bitField0_ |= 0x00004000;
+        bitField0_ |= 0x00008000;
         onChanged();
         return getGeometricFieldBuilder().getBuilder();
       }
@@ -3171,7 +3757,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction peek = 30;</code>
        */
       public boolean hasPeek() {
-        return ((bitField0_ & 0x00008000) == 0x00008000);
+        return ((bitField0_ & 0x00010000) == 0x00010000);
       }
       /**
        * <code>optional .Show.AnimationField.Direction peek = 30;</code>
@@ -3186,7 +3772,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00008000;
+        bitField0_ |= 0x00010000;
         peek_ = value;
         onChanged();
         return this;
@@ -3195,7 +3781,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction peek = 30;</code>
        */
       public Builder clearPeek() {
-        bitField0_ = (bitField0_ & ~0x00008000);
+        bitField0_ = (bitField0_ & ~0x00010000);
         peek_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -3206,7 +3792,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Axis swivel = 31;</code>
        */
       public boolean hasSwivel() {
-        return ((bitField0_ & 0x00010000) == 0x00010000);
+        return ((bitField0_ & 0x00020000) == 0x00020000);
       }
       /**
        * <code>optional .Show.AnimationField.Axis swivel = 31;</code>
@@ -3221,7 +3807,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00010000;
+        bitField0_ |= 0x00020000;
         swivel_ = value;
         onChanged();
         return this;
@@ -3230,7 +3816,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Axis swivel = 31;</code>
        */
       public Builder clearSwivel() {
-        bitField0_ = (bitField0_ & ~0x00010000);
+        bitField0_ = (bitField0_ & ~0x00020000);
         swivel_ = Show.Fields.AnimationField.Axis.HOR;
         onChanged();
         return this;
@@ -3241,7 +3827,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.TransitionDirection fadedZoom = 32;</code>
        */
       public boolean hasFadedZoom() {
-        return ((bitField0_ & 0x00020000) == 0x00020000);
+        return ((bitField0_ & 0x00040000) == 0x00040000);
       }
       /**
        * <code>optional .Show.AnimationField.TransitionDirection fadedZoom = 32;</code>
@@ -3256,7 +3842,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00020000;
+        bitField0_ |= 0x00040000;
         fadedZoom_ = value;
         onChanged();
         return this;
@@ -3265,7 +3851,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.TransitionDirection fadedZoom = 32;</code>
        */
       public Builder clearFadedZoom() {
-        bitField0_ = (bitField0_ & ~0x00020000);
+        bitField0_ = (bitField0_ & ~0x00040000);
         fadedZoom_ = Show.Fields.AnimationField.TransitionDirection.IN;
         onChanged();
         return this;
@@ -3276,7 +3862,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction meteor = 44;</code>
        */
       public boolean hasMeteor() {
-        return ((bitField0_ & 0x00040000) == 0x00040000);
+        return ((bitField0_ & 0x00080000) == 0x00080000);
       }
       /**
        * <code>optional .Show.AnimationField.Direction meteor = 44;</code>
@@ -3291,7 +3877,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00040000;
+        bitField0_ |= 0x00080000;
         meteor_ = value;
         onChanged();
         return this;
@@ -3300,7 +3886,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction meteor = 44;</code>
        */
       public Builder clearMeteor() {
-        bitField0_ = (bitField0_ & ~0x00040000);
+        bitField0_ = (bitField0_ & ~0x00080000);
         meteor_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -3311,7 +3897,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction gallery = 45;</code>
        */
       public boolean hasGallery() {
-        return ((bitField0_ & 0x00080000) == 0x00080000);
+        return ((bitField0_ & 0x00100000) == 0x00100000);
       }
       /**
        * <code>optional .Show.AnimationField.Direction gallery = 45;</code>
@@ -3326,7 +3912,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00080000;
+        bitField0_ |= 0x00100000;
         gallery_ = value;
         onChanged();
         return this;
@@ -3335,7 +3921,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction gallery = 45;</code>
        */
       public Builder clearGallery() {
-        bitField0_ = (bitField0_ & ~0x00080000);
+        bitField0_ = (bitField0_ & ~0x00100000);
         gallery_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -3346,7 +3932,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction push = 46;</code>
        */
       public boolean hasPush() {
-        return ((bitField0_ & 0x00100000) == 0x00100000);
+        return ((bitField0_ & 0x00200000) == 0x00200000);
       }
       /**
        * <code>optional .Show.AnimationField.Direction push = 46;</code>
@@ -3361,7 +3947,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00100000;
+        bitField0_ |= 0x00200000;
         push_ = value;
         onChanged();
         return this;
@@ -3370,7 +3956,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction push = 46;</code>
        */
       public Builder clearPush() {
-        bitField0_ = (bitField0_ & ~0x00100000);
+        bitField0_ = (bitField0_ & ~0x00200000);
         push_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -3381,7 +3967,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction cover = 47;</code>
        */
       public boolean hasCover() {
-        return ((bitField0_ & 0x00200000) == 0x00200000);
+        return ((bitField0_ & 0x00400000) == 0x00400000);
       }
       /**
        * <code>optional .Show.AnimationField.Direction cover = 47;</code>
@@ -3396,7 +3982,7 @@ public final class DisplayAnimationProtos {
         if (value == null) {
           throw new NullPointerException();
         }
-        bitField0_ |= 0x00200000;
+        bitField0_ |= 0x00400000;
         cover_ = value;
         onChanged();
         return this;
@@ -3405,7 +3991,7 @@ public final class DisplayAnimationProtos {
        * <code>optional .Show.AnimationField.Direction cover = 47;</code>
        */
       public Builder clearCover() {
-        bitField0_ = (bitField0_ & ~0x00200000);
+        bitField0_ = (bitField0_ & ~0x00400000);
         cover_ = Show.Fields.AnimationField.Direction.RIGHT;
         onChanged();
         return this;
@@ -3433,6 +4019,11 @@ public final class DisplayAnimationProtos {
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
       internal_static_com_zoho_shapes_DisplayAnimation_Split_fieldAccessorTable;
   private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_com_zoho_shapes_DisplayAnimation_Fade_descriptor;
+  private static
+    com.google.protobuf.GeneratedMessage.FieldAccessorTable
+      internal_static_com_zoho_shapes_DisplayAnimation_Fade_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_com_zoho_shapes_DisplayAnimation_Geometric_descriptor;
   private static
     com.google.protobuf.GeneratedMessage.FieldAccessorTable
@@ -3447,41 +4038,43 @@ public final class DisplayAnimationProtos {
   static {
     java.lang.String[] descriptorData = {
       "\n\026displayanimation.proto\022\017com.zoho.shape" +
-      "s\032\014fields.proto\"\226\n\n\020DisplayAnimation\0221\n\004" +
+      "s\032\014fields.proto\"\347\n\n\020DisplayAnimation\0221\n\004" +
       "type\030\001 \001(\0162#.Show.AnimationField.Transit" +
       "ionType\022)\n\006blinds\030\002 \001(\0162\031.Show.Animation" +
       "Field.Axis\022*\n\007checker\030\003 \001(\0162\031.Show.Anima" +
-      "tionField.Axis\0226\n\005split\030\013 \001(\0132\'.com.zoho" +
-      ".shapes.DisplayAnimation.Split\022\r\n\005wheel\030" +
-      "\r \001(\005\022,\n\004wipe\030\016 \001(\0162\036.Show.AnimationFiel" +
-      "d.Direction\0226\n\004zoom\030\017 \001(\0162(.Show.Animati" +
-      "onField.TransitionDirection\022+\n\003fly\030\020 \001(\016",
-      "2\036.Show.AnimationField.Direction\022-\n\005floa" +
-      "t\030\021 \001(\0162\036.Show.AnimationField.Direction\022" +
-      "5\n\rrevolvingdoor\030\022 \001(\0162\036.Show.AnimationF" +
-      "ield.Direction\022-\n\005pivot\030\023 \001(\0162\036.Show.Ani" +
-      "mationField.Direction\022,\n\004pull\030\024 \001(\0162\036.Sh" +
-      "ow.AnimationField.Direction\022,\n\004cube\030\025 \001(" +
-      "\0162\036.Show.AnimationField.Direction\022,\n\004fli" +
-      "p\030\026 \001(\0162\036.Show.AnimationField.Direction\022" +
-      ">\n\tgeometric\030\032 \001(\0132+.com.zoho.shapes.Dis" +
-      "playAnimation.Geometric\022,\n\004peek\030\036 \001(\0162\036.",
-      "Show.AnimationField.Direction\022)\n\006swivel\030" +
-      "\037 \001(\0162\031.Show.AnimationField.Axis\022;\n\tfade" +
-      "dZoom\030  \001(\0162(.Show.AnimationField.Transi" +
-      "tionDirection\022.\n\006meteor\030, \001(\0162\036.Show.Ani" +
-      "mationField.Direction\022/\n\007gallery\030- \001(\0162\036" +
-      ".Show.AnimationField.Direction\022,\n\004push\030." +
-      " \001(\0162\036.Show.AnimationField.Direction\022-\n\005" +
-      "cover\030/ \001(\0162\036.Show.AnimationField.Direct" +
-      "ion\032k\n\005Split\022&\n\003dir\030\001 \001(\0162\031.Show.Animati" +
-      "onField.Axis\022:\n\010transDir\030\002 \001(\0162(.Show.An",
-      "imationField.TransitionDirection\032~\n\tGeom" +
-      "etric\0225\n\004geom\030\001 \001(\0162\'.Show.GeometryField" +
-      ".PresetShapeGeometry\022:\n\010transDir\030\002 \001(\0162(" +
-      ".Show.AnimationField.TransitionDirection" +
-      "B)\n\017com.zoho.shapesB\026DisplayAnimationPro" +
-      "tos"
+      "tionField.Axis\0224\n\004fade\030\004 \001(\0132&.com.zoho." +
+      "shapes.DisplayAnimation.Fade\0226\n\005split\030\013 " +
+      "\001(\0132\'.com.zoho.shapes.DisplayAnimation.S" +
+      "plit\022\r\n\005wheel\030\r \001(\005\022,\n\004wipe\030\016 \001(\0162\036.Show" +
+      ".AnimationField.Direction\0226\n\004zoom\030\017 \001(\0162",
+      "(.Show.AnimationField.TransitionDirectio" +
+      "n\022+\n\003fly\030\020 \001(\0162\036.Show.AnimationField.Dir" +
+      "ection\022-\n\005float\030\021 \001(\0162\036.Show.AnimationFi" +
+      "eld.Direction\0225\n\rrevolvingdoor\030\022 \001(\0162\036.S" +
+      "how.AnimationField.Direction\022-\n\005pivot\030\023 " +
+      "\001(\0162\036.Show.AnimationField.Direction\022,\n\004p" +
+      "ull\030\024 \001(\0162\036.Show.AnimationField.Directio" +
+      "n\022,\n\004cube\030\025 \001(\0162\036.Show.AnimationField.Di" +
+      "rection\022,\n\004flip\030\026 \001(\0162\036.Show.AnimationFi" +
+      "eld.Direction\022>\n\tgeometric\030\032 \001(\0132+.com.z",
+      "oho.shapes.DisplayAnimation.Geometric\022,\n" +
+      "\004peek\030\036 \001(\0162\036.Show.AnimationField.Direct" +
+      "ion\022)\n\006swivel\030\037 \001(\0162\031.Show.AnimationFiel" +
+      "d.Axis\022;\n\tfadedZoom\030  \001(\0162(.Show.Animati" +
+      "onField.TransitionDirection\022.\n\006meteor\030, " +
+      "\001(\0162\036.Show.AnimationField.Direction\022/\n\007g" +
+      "allery\030- \001(\0162\036.Show.AnimationField.Direc" +
+      "tion\022,\n\004push\030. \001(\0162\036.Show.AnimationField" +
+      ".Direction\022-\n\005cover\030/ \001(\0162\036.Show.Animati" +
+      "onField.Direction\032k\n\005Split\022&\n\003dir\030\001 \001(\0162",
+      "\031.Show.AnimationField.Axis\022:\n\010transDir\030\002" +
+      " \001(\0162(.Show.AnimationField.TransitionDir" +
+      "ection\032\031\n\004Fade\022\021\n\tthruBlack\030\001 \001(\010\032~\n\tGeo" +
+      "metric\0225\n\004geom\030\001 \001(\0162\'.Show.GeometryFiel" +
+      "d.PresetShapeGeometry\022:\n\010transDir\030\002 \001(\0162" +
+      "(.Show.AnimationField.TransitionDirectio" +
+      "nB)\n\017com.zoho.shapesB\026DisplayAnimationPr" +
+      "otos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -3501,15 +4094,21 @@ public final class DisplayAnimationProtos {
     internal_static_com_zoho_shapes_DisplayAnimation_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_DisplayAnimation_descriptor,
-        new java.lang.String[] { "Type", "Blinds", "Checker", "Split", "Wheel", "Wipe", "Zoom", "Fly", "Float", "Revolvingdoor", "Pivot", "Pull", "Cube", "Flip", "Geometric", "Peek", "Swivel", "FadedZoom", "Meteor", "Gallery", "Push", "Cover", });
+        new java.lang.String[] { "Type", "Blinds", "Checker", "Fade", "Split", "Wheel", "Wipe", "Zoom", "Fly", "Float", "Revolvingdoor", "Pivot", "Pull", "Cube", "Flip", "Geometric", "Peek", "Swivel", "FadedZoom", "Meteor", "Gallery", "Push", "Cover", });
     internal_static_com_zoho_shapes_DisplayAnimation_Split_descriptor =
       internal_static_com_zoho_shapes_DisplayAnimation_descriptor.getNestedTypes().get(0);
     internal_static_com_zoho_shapes_DisplayAnimation_Split_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_DisplayAnimation_Split_descriptor,
         new java.lang.String[] { "Dir", "TransDir", });
-    internal_static_com_zoho_shapes_DisplayAnimation_Geometric_descriptor =
+    internal_static_com_zoho_shapes_DisplayAnimation_Fade_descriptor =
       internal_static_com_zoho_shapes_DisplayAnimation_descriptor.getNestedTypes().get(1);
+    internal_static_com_zoho_shapes_DisplayAnimation_Fade_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessage.FieldAccessorTable(
+        internal_static_com_zoho_shapes_DisplayAnimation_Fade_descriptor,
+        new java.lang.String[] { "ThruBlack", });
+    internal_static_com_zoho_shapes_DisplayAnimation_Geometric_descriptor =
+      internal_static_com_zoho_shapes_DisplayAnimation_descriptor.getNestedTypes().get(2);
     internal_static_com_zoho_shapes_DisplayAnimation_Geometric_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_com_zoho_shapes_DisplayAnimation_Geometric_descriptor,
