@@ -426,6 +426,8 @@ import com.zoho.show.common.editornetwork.model.UploadMediaResponse
 import com.zoho.show.common.editornetwork.model.Users
 import com.zoho.show.common.editornetwork.model.VersionInfo
 import com.zoho.show.common.editornetwork.model.VideoSearchResult
+import com.zoho.show.common.editornetwork.model.VIDEOSItem
+import com.zoho.show.common.editornetwork.model.vIDEOS
 import com.zoho.show.common.exceptions.ExceptionUtils
 import com.zoho.show.common.exceptions.checkedException
 import com.zoho.show.common.network.model.ResponseType
@@ -523,11 +525,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         val slideID = editorStateStream.value.currentSlideState.currentSlideID ?: SlideUtil.getSlideIDByIndex(documentResponse.documentData, 0)
                         val currentSlideState = editorStateStream.value.currentSlideState.copy(currentSlideID = slideID)
                         // Each update copies the relay's latest value, so fields not named here,
-                        // such as docAccessedBy, carry over unchanged.
-                        val editorState = editorStateStream.value.copy(documentResponse = documentResponse.let { it1 ->DocumentResponse.Success(it1.documentData) }, documentData = documentResponse.documentData,currentSlideState = currentSlideState,DOCUMENT_ORIENTATION = documentResponse.documentData.doc.slideSetup.orient,DOCUMENT_SCREEN_TYPE = documentResponse.documentData.doc.slideSetup.screenType)
+                        // such as documentAccessedBy, carry over unchanged.
+                        val editorState = editorStateStream.value.copy(documentResponse = documentResponse.let { it1 ->DocumentResponse.Success(it1.documentData) }, documentData = documentResponse.documentData,currentSlideState = currentSlideState,pageOrientation = documentResponse.documentData.doc.slideSetup.orient,screenType = documentResponse.documentData.doc.slideSetup.screenType)
                         editorStateStream.accept(editorState)
 
-                        val userrole = documentDataSource.getDocInfo().userrole
+                        val userrole = documentDataSource.docInfo.uSERROLE
                         val isEditor = userrole == PermissionLevel.EDITOR || userrole == PermissionLevel.CO_OWNER || userrole == PermissionLevel.OWNED || userrole == PermissionLevel.READ_WRITE
                         // Unused DB data is removed and picture metadata added only for a
                         // signed-in, online user whose role allows editing.
@@ -554,7 +556,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             // DefaultError, with the raw code added to the analytics label.
                             val editorState = editorStateStream.value.copy(documentResponse= DocumentResponse.DefaultError)
                             editorStateStream.accept(editorState)
-                            editorEffectStream.accept(EditorEventResult.AnalyticEvent(Pair("${Constants.UNKNOWN_ERROR} ${documentResponse.errorCode}", "ERROR")))
+                            editorEffectStream.accept(EditorEventResult.AnalyticEvent(Pair("${Constants.UNKNOWN_ERROR} ${documentResponse.ErrorCode}", "ERROR")))
                         }
                     }
 
@@ -575,10 +577,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         compositeDisposable.add(documentDataSource.getDocumentAccessObservable()
             .subscribe {
                 // Access updates replace only docAccessedBy.
-                val editorState = editorStateStream.value.copy(docAccessedBy = it)
+                val editorState = editorStateStream.value.copy(documentAccessedBy = it)
                 editorStateStream.accept(editorState)
             })
-        compositeDisposable.add(documentDataSource.deltaObservable.subscribe {deltaData->
+        compositeDisposable.add(documentDataSource.getDeltaObservable().subscribe {deltaData->
             handleCompositeDelta(deltaData)
         })
 
@@ -609,29 +611,29 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             onAckEvent(it)
         })
 
-        compositeDisposable.add(documentDataSource.commenterInfoObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getCommenterInfoObservable().subscribe{
             onCommenterInfoReceived(it)
         })
 
-        compositeDisposable.add(documentDataSource.videoSearchResultObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getVideoSearchResultObservable().subscribe{
             onVideoSearchResult(it)
         })
 
-        compositeDisposable.add(documentDataSource.imageSearchResultObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getImageSearchResultObservable().subscribe{
             onImageSearchResult(it)
         })
 
-        compositeDisposable.add(documentDataSource.libraryImagesObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getLibraryImagesObservable().subscribe{
             onLibraryResponse(it)
         })
 
-        compositeDisposable.add(documentDataSource.dailyMotionVideoResultsObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getDailyMotionVideoResultsObservable().subscribe{
             onDailyMotionResponse(it)
         })
-       compositeDisposable.add(documentDataSource.slideTemplateResponseObservable.subscribe{
+       compositeDisposable.add(documentDataSource.getSlideTemplateResponseObservable().subscribe{
            onSlideTemplateListResponse(it)
         })
-        compositeDisposable.add(documentDataSource.slideTemplateDataObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getSlideTemplateDataObservable().subscribe{
             onInsertSlideTemplateData(it)
         })
 
@@ -642,18 +644,18 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
      * than a copy taken at creation.
      */
     private inner class EVMStateProvider : StateProvider {
-        override fun getSlideState(): SlideState {
+        fun getSlideState(): SlideState {
             return editorStateStream.value.currentSlideState
         }
 
-        override fun getEmuPerPixel(): Float {
+        fun getEmuPerPixel(): Float {
             return 0.0f
         }
 
-        override val currentEditingAnimationList: List<String>
-            get() = editorStateStream.value.currentlyEditingAnimIdList
-        override val encryptedZuid: String
-            get() = documentDataSource.getDocInfo().ENCRYPTEDUSERID
+        override fun getCurrentEditingAnimationList(): List<String> =
+                editorStateStream.value.currentlyEditingAnimIdList
+        override fun getEncryptedZuid(): String =
+                documentDataSource.docInfo.eNCRYPTEDUSERID
 
         override fun getoffsetFromLastShapeInsertPosition(): Float? {
             return editorStateStream.value.offsetFromLastShapeInsertPosition
@@ -662,10 +664,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         /**
          * Throws if the document has not been loaded yet.
          */
-        override val documentData: DocumentData
-            get() = documentDataSource.documentData!!
-        override val allAnimData: List<GroupedAnimationData>
-            get() {
+        override fun getDocumentData(): DocumentData =
+                documentDataSource.documentData!!
+        override fun getAllAnimData(): List<GroupedAnimationData> {
                 val editorState = editorStateStream.value
                 val animationDatas: MutableList<AnimationData> = ArrayList<AnimationData>()
                 val animationLists: MutableList<AnimationList> = ArrayList<AnimationList>()
@@ -682,7 +683,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Each group holds exactly one AnimationData, and index keeps it lined up with the
                 // shape from animationLists. For example, 3 animations give 3 groups of size 1.
                 for (data in animationDatas) {
-                    val list: MutableList<AnimationData> = ArrayList<AnimationData>()
+                    val list = ArrayList<AnimationData>()
                     val list1 = animationLists[index]
                     val animShape = SlideUtil.getShapeObjectByID(editorState.currentSlide(), list1.shapeId)
                     list.add(data)
@@ -692,10 +693,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 return animDatas
             }
 
-        override val currentSlideIndex: Int
-            get() = SlideUtil.getSlideIndexByID(documentData, editorStateStream.value.currentSlideState.currentSlideID)
-        override val selectedThumbnailsIds: List<Int>
-            get() = editorStateStream.value.selectedThumbnailsIds
+        override fun getCurrentSlideIndex(): Int =
+                SlideUtil.getSlideIndexByID(documentData, editorStateStream.value.currentSlideState.currentSlideID)
+        override fun getSelectedThumbnailsIds(): List<Int> =
+                editorStateStream.value.getSelectedThumbnailsIds()
 
         /**
          * blockingGet stalls the calling thread until the read completes. subscribeOn only moves
@@ -714,17 +715,15 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     .blockingGet()
         }
 
-        override val selectedText: List<UIComponentData>
-            get() {
+        override fun getSelectedText(): List<UIComponentData> {
                 val editorState = editorStateStream.value
-                return AnzsUtils.getTextUiComponentData(selectedShapes.values.toList(), editorState)
+                return AnzsUtils.getTextUiComponentData(selectedShapes.values.toMutableList(), editorState)
             }
 
 
-        override val mergedSelectedText: List<UIComponentData>
-            get() {
+        override fun getMergedSelectedText(): List<UIComponentData> {
                 val editorState = editorStateStream.value
-                return AnzsUtils.getTextUiComponentData(mergedSelectedShapes.values.toList(), editorState)
+                return AnzsUtils.getTextUiComponentData(mergedSelectedShapes.values.toMutableList(), editorState)
             }
 
 
@@ -734,7 +733,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
          * indices otherwise.
          */
         override fun isCurrentSlideLocked(): Boolean {
-            for (key in editorStateStream.value.selectedThumbnailsIds) {
+            for (key in editorStateStream.value.getSelectedThumbnailsIds()) {
                 val currentSlideId: String = if (editorStateStream.value.slideType == SlideType.LAYOUT) {
                     SlideUtil.getLayoutIDByIndex(documentData, key)
                 } else {
@@ -753,8 +752,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
          * Selected IDs with no matching shape on the current slide are dropped, so the map can be
          * smaller than the selection. Entries keep the selection's order.
          */
-        override val selectedShapes: Map<String, ShapeObject>
-            get() {
+        override fun getSelectedShapes(): Map<String, ShapeObject> {
                 val slide = SlideUtil.getSlide(documentData, editorStateStream.value.currentSlideState.currentSlideID)
                 return editorStateStream.value.currentSlideState.selectedShapesList.mapNotNull { selectedShapeId ->
                     slide.shapesList.firstOrNull { getShapeId(it) == selectedShapeId }?.let {
@@ -768,8 +766,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
          * ShapeObject is left unchanged. The slide is looked up in documentDataSource, but the
          * merge uses the documentData, index and slideType held in the editor state.
          */
-        override val mergedSelectedShapes: Map<String, ShapeObject>
-            get() {
+        override fun getMergedSelectedShapes(): Map<String, ShapeObject> {
                 val slide = SlideUtil.getSlide(documentData, editorStateStream.value.currentSlideState.currentSlideID)
                 return editorStateStream.value.currentSlideState.selectedShapesList.mapNotNull { selectedShapeId ->
                     slide.shapesList.firstOrNull { getShapeId(it) == selectedShapeId }?.let { shapeObject ->
@@ -785,46 +782,45 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
          * A selected inner shape takes precedence over the cell list. When one is set, only it is
          * returned.
          */
-        override val selectedCells: List<String?>
-            get() {
+        override fun getSelectedCells(): List<String?> {
                 val cellSelected = editorStateStream.value.currentSlideState.selectedInnerShapeID
                 return if (cellSelected != null) listOf<String?>(cellSelected) else editorStateStream.value.currentSlideState.cellSelectedList.toList()
             }
 
-        override val connectorPointsMap: ConnectorPointsMap
-            get() = editorStateStream.value.connectorPointsMap
-        override val allConnectorsInSlide: List<ShapeObject>
-            get() = editorStateStream.value.allConnectorsInSlide
+        override fun getConnectorPointsMap(): ConnectorPointsMap =
+                editorStateStream.value.getConnectorPointsMap()
+        override fun getAllConnectorsInSlide(): List<ShapeObject> =
+                editorStateStream.value.getAllConnectorsInSlide()
 
-        override val unmergedSilhouetteShapes: HashMap<Int, List<ShapeObject>>
-            get() = documentDataSource.silhouettes
+        override fun getUnmergedSilhouetteShapes(): HashMap<Int, List<ShapeObject>> =
+                documentDataSource.getSilhouettes()!!
 
-        override val unmergedTwemoji: HashMap<Int, List<ShapeObject>>
-            get() = documentDataSource.twemoji
+        override fun getUnmergedTwemoji(): HashMap<Int, List<ShapeObject>> =
+                documentDataSource.getTwemoji()!!
 
-        override val unmergedTextBoxes: List<ShapeObject>
-            get() = documentDataSource.textBoxes
+        override fun getUnmergedTextBoxes(): List<ShapeObject> =
+                documentDataSource.getTextBoxes()!!
 
-        override val unmergedHumaaans: List<ShapeObject>
-            get() = documentDataSource.humaaans
+        override fun getUnmergedHumaaans(): List<ShapeObject> =
+                documentDataSource.getHumaaans()!!
 
-        override val unmergedLayouts: List<Slide>
-            get() = documentDataSource.documentData.layoutsList!!
+        override fun getUnmergedLayouts(): List<Slide> =
+                documentDataSource.documentData.layoutsList!!
 
-        override val unmergedFeatherIcons: List<ShapeObject>
-            get() = documentDataSource.featherIcons
+        override fun getUnmergedFeatherIcons(): List<ShapeObject> =
+                documentDataSource.getFeatherIcons()!!
 
-        override val unMergedPatternObject: List<PatternFill>
-            get() = documentDataSource.patternBoxes!!
+        override fun getUnMergedPatternObject(): List<PatternFill> =
+                documentDataSource.patternBoxes!!
 
         /**
          * Throws if no search string has been set.
          */
-        override val lastSearchedString: String
-            get() = editorStateStream.value.findAndReplaceData.searchString!!
+        override fun getLastSearchedString(): String =
+                editorStateStream.value.findAndReplaceData.searchString!!
 
-        override val searchTargets: AnzsFindReplaceData
-            get() = editorStateStream.value.findAndReplaceData
+        override fun getSearchTargets(): AnzsFindReplaceData =
+                editorStateStream.value.findAndReplaceData
 
         override fun currentSlide(): Slide {
             return editorStateStream.value.currentSlide()
@@ -833,11 +829,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         /**
          * Throws if the state carries no CommentState.
          */
-        override val commentState: CommentState
-            get() = editorStateStream.value.commentState!!
+        override fun getCommentState(): CommentState =
+                editorStateStream.value.commentState!!
 
-        override val slideType: SlideType
-            get() = editorStateStream.value.slideType
+        override fun getSlideType(): SlideType =
+                editorStateStream.value.slideType
     }
 
 
@@ -904,11 +900,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Example: if 5 slides remain and the lowest selected index was 5, the last slide
                 // becomes current. If it was 3, index 2 (the one before) becomes current. If it
                 // was 0, index 0 becomes current.
-                if (slideOrder.slideIdsList.size <= state.selectedThumbnailsIds.minOrNull()!!) {
+                if (slideOrder.slideIdsList.size <= state.getSelectedThumbnailsIds().minOrNull()!!) {
                     newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.slideIdsList.last()
                 } else {
-                    newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.slideIdsList[if (state.selectedThumbnailsIds.minOrNull()!! != 0) {
-                        state.selectedThumbnailsIds.minOrNull()!! - 1
+                    newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.slideIdsList[if (state.getSelectedThumbnailsIds().minOrNull()!! != 0) {
+                        state.getSelectedThumbnailsIds().minOrNull()!! - 1
                     } else {
                         0
                     }]
@@ -929,11 +925,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             } else if (state.slideType == SlideTypeProtos.SlideType.LAYOUT) {
                 // Layouts are only taken from the first master; the code requires mastersList to
                 // be non-empty.
-                if (slideOrder.mastersList[0].layoutIdsList.size <= state.selectedThumbnailsIds.minOrNull()!!) {
+                if (slideOrder.mastersList[0].layoutIdsList.size <= state.getSelectedThumbnailsIds().minOrNull()!!) {
                     newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.mastersList[0].layoutIdsList.last()
                 } else {
-                    newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.mastersList[0].layoutIdsList[if (state.selectedThumbnailsIds.minOrNull()!! != 0) {
-                        state.selectedThumbnailsIds.minOrNull()!! - 1
+                    newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.mastersList[0].layoutIdsList[if (state.getSelectedThumbnailsIds().minOrNull()!! != 0) {
+                        state.getSelectedThumbnailsIds().minOrNull()!! - 1
                     } else {
                         0
                     }]
@@ -1592,14 +1588,14 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             && deletedOrNewShapes.last().shape.nvOProps.nvODProps.textbox
                         ) {
                             val lastUpdatedShape = deletedOrNewShapes.last()
-                            val hasEmptyFirstPortion = lastUpdatedShape.hasParaPortions()
+                            val hasEmptyFirstPortion = hasParaPortions(lastUpdatedShape)
                                     && lastUpdatedShape.shape.textBody.parasList.isNotEmpty()
                                     && lastUpdatedShape.shape.textBody.getParas(0).portionsList.isNotEmpty()
                                     && lastUpdatedShape.shape.textBody.parasList[0].portionsList[0].let {
                                         !it.hasT() || TextBodyUtils.getText(it).isEmpty()
                                     }
                             // Put the cursor into a newly added text box that has no text yet
-                            if (hasEmptyFirstPortion || !lastUpdatedShape.hasParaPortions()) {
+                            if (hasEmptyFirstPortion || !hasParaPortions(lastUpdatedShape)) {
                                 textSelection = TextSelection(0, 0)
                                 selectionType = SelectionType.Cursor()
                             }
@@ -1662,7 +1658,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             findAndReplaceData.searchString,
             findAndReplaceData.isCaseSensitive,
             newSelectedShapeIds,
-            newCurrentSlideID
+            newCurrentSlideID!!
         )
 
         val currentSlideToEdit = SlideUtil.getSlide(mutableDocData, newCurrentSlideID)
@@ -1926,8 +1922,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             slideType = newSlideType,
             pageOrientation = newPageOrientation,
             screenType = newScreenType,
-            canUndo = canUndo,
-            canRedo = canRedo,
+            isUndoEnabled = canUndo,
+            isRedoEnabled = canRedo,
             selectedThumbnailsList = oldSelectedThumbnailsList
         )
         editorStateStream.accept(newState)
@@ -1943,7 +1939,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     private fun onAckEvent(event: RxAckEvent) {
         // Only the acknowledgment changes; all other state is carried over from the latest value.
         val newEditorState = editorStateStream.value.copy(
-                deltaAcknowledgment = DeltaAcknowledgmentStatus(event)
+                lastSaveStatus = DeltaAcknowledgmentStatus(event)
         )
         editorStateStream.accept(newEditorState)
     }
@@ -1960,15 +1956,15 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     }
 
     private fun onVideoSearchResult(result: VideoSearchResult) {
-        val tempVideoList = mutableListOf<VideoSearchResult.VideoItem>()
+        val tempVideoList = mutableListOf<VIDEOSItem>()
         // Results are appended to earlier pages, so the list only grows and duplicates are kept.
         // Other fields come from the latest response.
-        tempVideoList.addAll(editorStateStream.value.videoResults.videoSearchResult.VIDEOS)
-        tempVideoList.addAll(result.VIDEOS)
+        tempVideoList.addAll(editorStateStream.value.videoResults.videoSearchResult.vIDEOS)
+        tempVideoList.addAll(result.vIDEOS)
         val newEditorState = editorStateStream.value.copy(
                 videoResults = editorStateStream.value.videoResults.copy(
-                        videoSearchResult = result.copy(VIDEOS = tempVideoList),
-                        loadingStatus = false
+                        videoSearchResult = result.copy(vIDEOS = tempVideoList),
+                        isSearchVideoRequestInFlight = false
                 )
         )
         editorStateStream.accept(newEditorState)
@@ -1981,7 +1977,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
       mutableList.addAll(imageResponse.imageList)
 
       val newState= editorStateStream.value.copy(
-              imageResults = editorStateStream.value.imageResults.copy(imageResponse = imageResponse.copy(imageList = mutableList), loadingStatus = false)
+              imageResults = editorStateStream.value.imageResults.copy(imageResponse = imageResponse.copy(imageList = mutableList), isSearchImageRequestInFlight = false)
       )
       editorStateStream.accept(newState)
     }
@@ -1995,7 +1991,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 mutableList.addAll(editorStateStream.value.libraryImageResults.imageResponse.imageList)
                 mutableList.addAll(imageResponse.imageList)
                 val newState = editorStateStream.value.copy(
-                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = imageResponse.copy(imageList = mutableList), loadingStatus = false, imageCount = imageResponse.imageCount)
+                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = imageResponse.copy(imageList = mutableList), isSearchImageRequestInFlight = false, imageCount = imageResponse.imageCount)
                 )
                 editorStateStream.accept(newState)
             }
@@ -2009,7 +2005,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // example, 10 existing plus 2 new gives 12.
                 val imageCount = editorStateStream.value.libraryImageResults.imageCount + addResponse.newImageCount
                 val newState = editorStateStream.value.copy(
-                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = libraryResults.libraryImagesResponse.copy(imageList = mutableList, imageCount = imageCount), loadingStatus = false, imageCount = imageCount)
+                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = libraryResults.libraryImagesResponse.copy(imageList = mutableList, imageCount = imageCount), isSearchImageRequestInFlight = false, imageCount = imageCount)
                 )
                 editorStateStream.accept(newState)
             }
@@ -2032,13 +2028,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // deleted gives 9.
                 val deletedCount = editorStateStream.value.libraryImageResults.imageCount - deleteResponse.imageCount
                 val newState = editorStateStream.value.copy(
-                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = libraryResults.libraryImagesResponse.copy(imageList = mutableList, imageCount = deletedCount), loadingStatus = false, imageCount = deletedCount)
+                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = libraryResults.libraryImagesResponse.copy(imageList = mutableList, imageCount = deletedCount), isSearchImageRequestInFlight = false, imageCount = deletedCount)
                 )
                 editorStateStream.accept(newState)
             }
             LibraryResponseType.FAILURE -> {
                 val newState = editorStateStream.value.copy(
-                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(loadingStatus = false)
+                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(isSearchImageRequestInFlight = false)
                 )
                 editorStateStream.accept(newState)
             }
@@ -2049,18 +2045,18 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     }
 
     private fun onDailyMotionResponse(result: DailyMotionResponse) {
-        val tempVideoList = mutableListOf<VideoSearchResult.VideoItem>()
+        val tempVideoList = mutableListOf<vIDEOS>()
 
         // Pages accumulate. The total is taken from the latest response's TOTALCOUNT, and
-        // isNetworkCalled is reset so another page can be requested.
-        tempVideoList.addAll(editorStateStream.value.dailyMotionVideoResults.videoSearchResult.VIDEOS)
-        tempVideoList.addAll(result.VIDEOS)
+        // the in-flight flag is reset so another page can be requested.
+        tempVideoList.addAll(editorStateStream.value.dailyMotionVideoResults.videoSearchResult.vIDEOS)
+        tempVideoList.addAll(result.vIDEOS)
 
         val newEditorState = editorStateStream.value.copy(
                 dailyMotionVideoResults = editorStateStream.value.dailyMotionVideoResults.copy(
-                        videoSearchResult = result.copy(VIDEOS = tempVideoList),
-                        isNetworkCalled = false,
-                        totalNoOfVideos = result.TOTALCOUNT
+                        videoSearchResult = result.copy(vIDEOS = tempVideoList),
+                        isSearchVideoRequestInFlight = false,
+                        imageCount = result.tOTALCOUNT
                 )
         )
         editorStateStream.accept(newEditorState)
@@ -2073,19 +2069,19 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // templates" apart from a failed fetch.
                 if (slideTemplateListResponseWithType.slideTemplateListResponse.isEmpty()) {
                     val newEditorState = editorStateStream.value.copy(
-                            userSlideTemplates = SlideTemplateFetchResponse.EmptyResponse
+                            slideTemplateList = SlideTemplateFetchResponse.EmptyResponse
                     )
                     editorStateStream.accept(newEditorState)
                 } else {
                     val newEditorState = editorStateStream.value.copy(
-                            userSlideTemplates = SlideTemplateFetchResponse.SuccessResponse(slideTemplateListResponseWithType.slideTemplateListResponse)
+                            slideTemplateList = SlideTemplateFetchResponse.SuccessResponse(slideTemplateListResponseWithType.slideTemplateListResponse)
                     )
                     editorStateStream.accept(newEditorState)
                 }
             }
             ResponseType.FAILURE -> {
                 val newEditorState = editorStateStream.value.copy(
-                        userSlideTemplates = SlideTemplateFetchResponse.ErrorResponse
+                        slideTemplateList = SlideTemplateFetchResponse.ErrorResponse
                 )
                 editorStateStream.accept(newEditorState)
             }
@@ -2198,7 +2194,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
     private fun mergeFillColor(
         color: List<ColorProtos.Color>,
-        currentSlideID: String
+        currentSlideID: String?
     ): List<ColorProtos.Color> {
         val colorList = mutableListOf<ColorProtos.Color>()
         for (index in color.indices) {
@@ -2312,7 +2308,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         editorState.currentSlide(),
                         animationList.shapeId
                     )
-                    groupedAnimationData.add(GroupedAnimationData(shapeObject = shapeObject, slide = editorState.currentSlide()))
+                    groupedAnimationData.add(GroupedAnimationData(shapeObject = shapeObject, currentSlide = editorState.currentSlide()))
                 }
 
                 val lastData = groupedAnimationData.last()
@@ -3701,7 +3697,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
          val metaData = ShowClipsProtos.ShowClips.Clip.Principal.RelatedData.newBuilder()
          // Each selected id is used as a slide index; one ShowClip is built per index, in
          // descending order of the ids.
-         editorStateStream.value.selectedThumbnailsIds.sortedDescending().forEach {
+         editorStateStream.value.getSelectedThumbnailsIds().sortedDescending().forEach {
              val slideIndex = it.toInt()
              val dependentBuilder = DependentProtos.Dependent.newBuilder()
              val urlList = mutableListOf<ClipboardImageData>()

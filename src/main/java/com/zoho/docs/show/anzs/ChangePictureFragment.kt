@@ -3,4 +3,4 @@ package com.zoho.docs.show.anzs
 /**
 * The [VisibleBottomMenu] shown for changing a picture.
 */
-object ChangePictureFragment : VisibleBottomMenu(null)
+object ChangePictureFragment : VisibleBottomMenu()

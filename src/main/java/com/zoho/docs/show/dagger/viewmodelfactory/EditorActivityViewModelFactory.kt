@@ -13,7 +13,7 @@ import okhttp3.OkHttpClient
 @Singleton
 class EditorActivityViewModelFactory(private val isOffline: Boolean,private val okHttpClient: OkHttpClient,private val rId:String,private val authId:String="") : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return EditorActivityViewModel(isOffline,okHttpClient,rId,authId) as T
     }
 }

@@ -1,0 +1,6 @@
+package com.zoho.docs.show.anzs
+
+/**
+ * The [VisibleBottomMenu] shown for the slide's comments.
+ */
+object Comments : VisibleBottomMenu()

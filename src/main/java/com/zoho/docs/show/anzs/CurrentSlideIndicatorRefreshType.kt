@@ -1,0 +1,4 @@
+package com.zoho.docs.show.anzs
+
+// current slide's indicator refresh
+class CurrentSlideIndicatorRefreshType : ThumbnailRefreshType
