@@ -157,8 +157,7 @@ fun getCellTextBody(shapeObject: ShapeObject, cellId: String): TextBodyProtos.Te
 }
 
 // Method To Fetch the isLocked Status of a SlideObject
-val ShapeObject.isLocked: Boolean
-    get() {
+fun ShapeObject.isLocked(): Boolean {
         when (type) {
             ShapeNodeType.SHAPE -> {
                 // The shape is locked only when noModify is set inside an existing lock block.
@@ -211,8 +210,8 @@ fun Slide.isSlideLocked(): Boolean {
 /**
  * Case-sensitive substring match on either the URL or the picture name, so ".gif" anywhere counts.
  */
-val PictureProtos.Picture.isGif: Boolean
-    get() = value.url.contains(".gif") || value.pictureName.contains(".gif")
+fun PictureProtos.Picture.isGif(): Boolean =
+    value.url.contains(".gif") || value.pictureName.contains(".gif")
 
 val Slide.isSlideNumberEnabled: Boolean
     get() {

@@ -125,9 +125,9 @@ class ShapeNetworkRequestImpl(
         // This local rid comes from the URL and selects the on-disk files. Network loads below
         // pass this.rid from the constructor instead.
         val rid = parametersMap["rid"]!!
-        val dbFile = showImageDbIdFile(context, rid, docId)
-        val cacheFile = showImageCacheFile(context, rid, docId)
-        val oldcachefile = showOldImageCacheFile(context, rid, docId)
+        val dbFile = context.showImageDbIdFile(rid, docId)
+        val cacheFile = context.showImageCacheFile(rid, docId)
+        val oldcachefile = context.showOldImageCacheFile(rid, docId)
         // Off the main thread, local files are tried in the order cache, db, old cache. The
         // main-thread branch tries db, cache, old cache. Reordering either changes which copy wins
         // when several exist.
@@ -430,9 +430,9 @@ class ShapeNetworkRequestImpl(
         }
         val docId = parametersMap["id"]!!
         val rid = parametersMap["rid"]!!
-        val cacheFile = showImageCacheFile(context, rid, docId)
-        val dbFile = showImageDbIdFile(context, rid, docId)
-        val oldcachefile = showOldImageCacheFile(context, rid, docId)
+        val cacheFile = context.showImageCacheFile(rid, docId)
+        val dbFile = context.showImageDbIdFile(rid, docId)
+        val oldcachefile = context.showOldImageCacheFile(rid, docId)
         if (File(dbFile.path).exists()){
             gifDrawablecallBack.onGifFileLoaded("file://" + dbFile.path)
         }else if (File(cacheFile.path).exists()){
@@ -583,7 +583,7 @@ class ShapeNetworkRequestImpl(
         val list = url.split("/").last().split("?")
         val id = list[0]
         val rid = list[1].split("=").last()
-        return showImageDbIdFile(context,rid,id)
+        return context.showImageDbIdFile(rid,id)
     }
 
     /**
@@ -594,7 +594,7 @@ class ShapeNetworkRequestImpl(
         val list = url.split("?").last().split("&")
         val id = list[0].split("=").last()
         val rid = list[1].split("=").last()
-        return showImageDbIdFile(context,rid,id)
+        return context.showImageDbIdFile(rid,id)
 
     }
 }

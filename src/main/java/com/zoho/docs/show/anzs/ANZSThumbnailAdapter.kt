@@ -221,7 +221,7 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
 
         val slide = SlideUtil.getSlide(documentData, documentData.doc.slideOrder.getSlideIds(position))
         val isLocked = slide.isSlideLocked()
-        val isHidden = slide.isSlideHidden()
+        val isHidden = slide.isSlideHidden
 
         // Read-only, comment-only and visitor users get no current-slide highlight on a fresh
         // bind.

@@ -321,7 +321,6 @@ import com.zoho.docs.show.setProps
 import com.zoho.docs.show.slideshow.animation.AnimationPreviewState
 import com.zoho.docs.show.subType
 import com.zoho.docs.show.utils.AnzsUtils
-import com.zoho.docs.show.utils.CommentsUtil
 import com.zoho.docs.show.utils.Constants
 import com.zoho.docs.show.utils.Constants.FAKE_SHAPE_OP_TYPE
 import com.zoho.docs.show.utils.RemoveUnUsedDbDataUtil
@@ -2408,15 +2407,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     }
 
     /**
-     * Comments are gathered from every slide, not only the current one. The current slide ID is
-     * passed alongside them.
+     * The current slide's comment lists, built afresh for each loaded state.
      */
     fun getSortedCommentsList(): Observable<CommentUiModel> {
         return editorStateStream.filter {
             it.documentResponse is DocumentResponse.Success
         }.map { editorState ->
-            CommentUiModel(CommentsUtil.getAllSlidesCommentsFromShows(editorState.documentData),
-                editorState.currentSlideState.currentSlideID)
+            getSortedCommentsList(this, editorState)
         }
     }
 
@@ -2476,7 +2473,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 							}
 						}
 
-						val commentAssociatedID = getCommentAssociatedID(slideData, commentListId)
+						val commentAssociatedID = slideData.getCommentAssociatedID(commentListId)
 						// Editable only when the list has an association and either nothing is
 						// selected and it belongs to the slide itself, or a selected shape is the
 						// one it belongs to.
@@ -2526,8 +2523,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 								// When several associations match, the last one decides this flag,
 								// while isDisassociated stays true once any match sets it. An
 								// association without a shape id counts as not deleted.
-								isHavingDeletedShape = data.hasShapeId() && !hasShape(
-									editorState.currentSlide(),
+								isHavingDeletedShape = data.hasShapeId() && !editorState.currentSlide().hasShape(
 									data.shapeId
 								)
 							}
@@ -2536,12 +2532,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 						if (isDisassociated.not() && isHavingDeletedShape.not()) {
 							commentsList.add(
 								CommentsDetails(
-									commentId = commentListId,
+									listId = commentListId,
 									mention = commentId,
-									zuId = zuId,
+									userId = zuId,
 									time = lastReplyZuId,
-									commentData = commentData,
-									associatedSlideId = slideData.data.id,
+									shapeObject = commentData,
+									slideId = slideData.data.id,
 									state = state,
 									isEditable = discussionEditableAbility,
 									isReadOnly = isReadOnly,
@@ -2566,7 +2562,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 						val date = it.commentsList[0].complete.commenter.date
 						val commentData = it.commentsList[0].complete.dataList
 
-						val commentAssociatedID = getCommentAssociatedID(slideData, commentListId)
+						val commentAssociatedID = slideData.getCommentAssociatedID(commentListId)
 						val discussionEditableAbility = commentAssociatedID != null &&
 							(editorState.currentSlideState.selectedShapesList.isEmpty() && commentAssociatedID == slideData.data.id
 								|| editorState.currentSlideState.selectedShapesList.contains(commentAssociatedID))
@@ -2583,8 +2579,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 								if (data.hasDisAssociated() && data.disAssociated) {
 									isDisassociated = true
 								}
-								isHavingDeletedShape = data.hasShapeId() && !hasShape(
-									editorState.currentSlide(),
+								isHavingDeletedShape = data.hasShapeId() && !editorState.currentSlide().hasShape(
 									data.shapeId
 								)
 							}
@@ -2593,12 +2588,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 						if (isDisassociated.not() && isHavingDeletedShape.not()) {
 							commentsList.add(
 								CommentsDetails(
-									commentId = commentListId,
+									listId = commentListId,
 									mention = commentId,
-									zuId = zuId,
+									userId = zuId,
 									time = date,
-									commentData = commentData,
-									associatedSlideId = slideData.data.id,
+									shapeObject = commentData,
+									slideId = slideData.data.id,
 									state = state,
 									isEditable = discussionEditableAbility
 								)
@@ -2623,7 +2618,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 			obj2.time?.seconds!!.compareTo(obj1.time?.seconds!!)
 		}
 		return CommentUiModel(
-			commentsList = commentsListData,
+			listOfCommentDetails = ArrayList(commentsListData),
 			commenterInfo = editorState.commenterInfo,
 			isOfflineMode = editorState.isOfflineMode
 		)
@@ -3313,7 +3308,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             val selectedShapeObject = SlideUtil.getShapeObjectByID(currentSlide,shapeObjectId)
 
             // Empty placeholders are left out of the copy and out of the plain text.
-            if(!isEmptyTextPlaceHolder(selectedShapeObject) && !isPlaceHolderEmpty(selectedShapeObject))
+            if(!selectedShapeObject.isEmptyTextPlaceHolder() && !selectedShapeObject.isPlaceHolderEmpty())
                 defaultTextList.add(shapeObjectId)
 
             if (selectedShapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME &&
@@ -3355,7 +3350,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     var combinedTextBoxProps = TextBoxPropsProtos.TextBoxProps.newBuilder()
                     val combinedListStyle = ArrayList<ParaStyleProtos.ParaStyle>()
                     val presentationStyles =
-                        if (isTextPlaceHolder(shapeObject)) {
+                        if (shapeObject.isTextPlaceHolder()) {
                             // Master text styles are chosen by placeholder type: BODY, OBJ, P and
                             // DT use txtbodyStyles, TITLE uses the first title style, and all
                             // others use otherStyles. A paragraph with a style takes the entries
@@ -3535,7 +3530,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             picName
                         )
                         dependentBuilder.addDetails(dependent)
-                        if (isMedia(shapeObject)) {
+                        if (shapeObject.isMedia()) {
                             val mediaKey = doc.mediaFilesList.find {
                                 it.id == shapeObject.picture.nvOProps.nvProps.embed.mediaObject.mediaId
                             }?.key
@@ -3572,7 +3567,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         )
                     }
                 } else if (shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
-                    if (isMedia(shapeObject)) {
+                    if (shapeObject.isMedia()) {
                         val mediaKey = doc.mediaFilesList.find {
                             it.id == shapeObject.shape.nvOProps.nvProps.embed.mediaObject.mediaId
                         }?.key
@@ -3817,7 +3812,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         val filesList = editorStateStream.value.documentData.doc.picPropsList
                         val dependentData = ShapeClipUtils.createDependentData(pictureId, requestedSlideId, filesList, mediaNameFromNvpProps)
                         dependentBuilder.addDetails(dependentData)
-                        if(isMedia(it)){
+                        if(it.isMedia()){
                             var mediaName = editorStateStream.value.documentData.doc.mediaFilesList.find { relationship -> relationship.id == it.picture.nvOProps.nvProps.embed.mediaObject.mediaId }?.key
                             if (mediaName != null) {
                                 val dependentData = ShapeClipUtils.createMediaDependentData(mediaName, it.picture.nvOProps.nvProps.embed.mediaObject.mediaId, editorStateStream.value.documentData.doc.mediaPropsList)
@@ -3852,7 +3847,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             urlList.add(ClipboardImageData(dependentData.fileId, url, mediaNameFromNvpProps))
                         }
                     }else if(it.hasShape()) {
-                        if(isMedia(it)){
+                        if(it.isMedia()){
                             var mediaName = editorStateStream.value.documentData.doc.mediaFilesList.find { relationship -> relationship.id == it.shape.nvOProps.nvProps.embed.mediaObject.mediaId }?.key
                             if (mediaName != null) {
                                 val dependentData = ShapeClipUtils.createMediaDependentData(mediaName, it.shape.nvOProps.nvProps.embed.mediaObject.mediaId, editorStateStream.value.documentData.doc.mediaPropsList)
@@ -3957,7 +3952,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Every selected shape id must be on the current slide, because the !! throws
                 // otherwise.
                 val shape = SlideUtil.getShapeObjectByID(resultState.currentSlide(), it)!!
-                if (shape.isLocked) {
+                if (shape.isLocked()) {
                     // Only the first locker of each locked shape is considered, and a locked shape
                     // must carry at least one locker or this index throws.
                     val locker = ShapeObjectUtil.getLocks(shape).lockersList[0].locker
@@ -4159,7 +4154,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.ScribbleAlert))
         }else if(resultState.currentSlideState.isPictureCropping){
             editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.PictureCropAlert))
-        } else if(resultState.isSelectedShapesLocked){
+        } else if(resultState.isSelectedShapesLocked()){
             actionLockedShapeSelected()
         } else {
             val nextVisibleBottomMenu = getFormatBottomMenuToBeDisplayed(resultState)
@@ -4184,13 +4179,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         // The first matching check wins, so a locked slide hides every later alert, and scribble
         // mode hides the shape-lock alert.
         when {
-            currentState.currentSlide().isSlideLocked ->
+            currentState.currentSlide().isSlideLocked() ->
                 editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.SlideLocked))
 
             currentState.currentSlideState.isScribbleMode ->
                 editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.ScribbleAlert))
 
-            currentState.isSelectedShapesLocked ->
+            currentState.isSelectedShapesLocked() ->
                 editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.ShapeLocked))
 
             currentState.currentSlideState.isPictureCropping ->
@@ -4205,7 +4200,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
             )
 
-            currentState.isMultiShapeSelected ->
+            currentState.isMultiShapeSelected() ->
                 editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.MultipleShapeAnimationNotSupported))
 
             else -> {
@@ -4296,7 +4291,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 }
             }
             // This check applies to any selection size, and it runs after the single-shape checks.
-            if (currentState.isTableSelected) {
+            if (currentState.isTableSelected()) {
                 return FormatTable
             }
             if (currentState.currentSlideState.selectedShapesList.size == 1) {
@@ -4422,7 +4417,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
     fun actionAddScribbleContainer(scribbleMode: ScribbleContainer.ScribbleMode) {
 
-        if (!editorStateStream.value.currentSlide().isSlideLocked) {
+        if (!editorStateStream.value.currentSlide().isSlideLocked()) {
 
 
             // Selection is kept only when an animation path is drawn; every other scribble mode
@@ -10690,7 +10685,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 val commentedShapes = mutableSetOf<String>()
                 filteredShapeIds.forEach { shapeId ->
-                    if (hasCommentForShape(editorStateStream.value.currentSlide(), shapeId)) {
+                    if (editorStateStream.value.currentSlide().hasCommentForShape(shapeId)) {
                         commentedShapes.add(shapeId)
                     }
                 }
@@ -10718,7 +10713,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     /*
                         If the shape is a place holder and is in the layout, it shouldn't go inside text edit state.
                     */
-                    if (editorStateStream.value.slideType != SlideTypeProtos.SlideType.SLIDE && isLayoutTextPlaceHolder(currentShapeObject)) {
+                    if (editorStateStream.value.slideType != SlideTypeProtos.SlideType.SLIDE && currentShapeObject.isLayoutTextPlaceHolder()) {
                         isTextOut = false
                     } else if (innerShapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                         // Text editing resumes only if the previous selection was a cursor. Any
@@ -10744,7 +10739,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     /*
                         If the shape is a place holder and is in the layout, it shouldn't go inside text edit state.
                     */
-                    if (editorStateStream.value.slideType != SlideTypeProtos.SlideType.SLIDE && isLayoutTextPlaceHolder(currentShapeObject)) {
+                    if (editorStateStream.value.slideType != SlideTypeProtos.SlideType.SLIDE && currentShapeObject.isLayoutTextPlaceHolder()) {
                         isTextOut = false
                     } else if (currentShapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                         if (currentSlideState.selectionType is SelectionType.Cursor) {
@@ -11395,7 +11390,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val commentState = editorStateStream.value.commentState
                 val commentSelectedShapes = mutableSetOf<String>()
                 highlightedShapesset.forEach { shapeId ->
-                    if (hasCommentForShape(editorStateStream.value.currentSlide(), shapeId))
+                    if (editorStateStream.value.currentSlide().hasCommentForShape(shapeId))
                         commentSelectedShapes.add(shapeId)
                 }
 
@@ -11410,9 +11405,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // slide order. It is null, which clears the highlight, when no selected shape has
                 // a comment.
                 val updatedCommentId = if (commentSelectedShapes.isEmpty()) null else {
-                    firstCommentForShape(
-                        currentSlide,
-                        commentSelectedShapes.first()
+                    currentSlide.firstCommentForShape(commentSelectedShapes.first()
                     )
                 }
 
@@ -11431,9 +11424,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val commentState = editorStateStream.value.commentState
                 // Animation ids are looked up only for the shape being removed. Only those ids are
                 // dropped from currentlyEditingAnimIdList, and the others stay.
-                val animationIdList = getParentAnimIdListForShapes(
-                    editorStateStream.value.currentSlide(),
-                    setOf(viewEventType.shapeId)
+                val animationIdList = editorStateStream.value.currentSlide().getParentAnimIdListForShapes(setOf(viewEventType.shapeId)
                 )
                 val highlightedShapesset = selectedShapesList.toMutableSet()
                 highlightedShapesset.remove(viewEventType.shapeId)
@@ -11449,14 +11440,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 val commentSelectedShapes = mutableSetOf<String>()
                 highlightedShapesset.forEach { shapeId ->
-                    if (hasCommentForShape(editorStateStream.value.currentSlide(), shapeId))
+                    if (editorStateStream.value.currentSlide().hasCommentForShape(shapeId))
                         commentSelectedShapes.add(shapeId)
                 }
 
                 val updatedCommentId = if (commentSelectedShapes.isEmpty()) null else {
-                    firstCommentForShape(
-                        editorStateStream.value.currentSlide(),
-                        commentSelectedShapes.first()
+                    editorStateStream.value.currentSlide().firstCommentForShape(commentSelectedShapes.first()
                     )
                 }
 
@@ -12364,7 +12353,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.SlideShowAction.PlaySlideShow -> {
                 // When every slide is hidden, only an alert is sent and the state is left
                 // unchanged.
-                if (areAllSlidesHidden(previousState.documentData)) {
+                if (previousState.documentData.areAllSlidesHidden()) {
                     editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.CannotPerformHiddenSlideShow))
                     return
                 }
@@ -12571,7 +12560,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         } else if (previousState.selectedMediaShape != null) {
                             // If the selected id is no longer on the slide, the action ends with
                             // no change.
-                            val shapeObject = getShapeByID(previousState.currentSlide(), previousState.selectedMediaShape) ?: return
+                            val shapeObject = previousState.currentSlide().getShapeByID(previousState.selectedMediaShape) ?: return
                             if (shapeObject.isEmbedShape()) {
                                 editorStateStream.accept(editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = true))
                             }
@@ -13119,7 +13108,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     private fun processSlideEvent(viewEventType: ViewEventType.Slide, oldState: EditorState){
         // On a locked slide only panning and zooming (Move, ZoomBegin, ZoomEnd) get through. Every
         // other gesture shows the locked-slide action and stops here.
-        if(isSlideLocked(oldState.currentSlide()) && viewEventType !is ViewEventType.Slide.Move
+        if(oldState.currentSlide().isSlideLocked() && viewEventType !is ViewEventType.Slide.Move
             && viewEventType !is ViewEventType.Slide.ZoomBegin  && viewEventType !is ViewEventType.Slide.ZoomEnd) {
             actionLockedSlideSelected()
             return

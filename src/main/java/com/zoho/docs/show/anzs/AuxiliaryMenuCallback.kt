@@ -57,7 +57,7 @@ class AuxiliaryMenuCallback(private val fragment: ANZSFragment) : ActionMode.Cal
         val clipboard = fragment.view?.context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
         clipboard?.let {
             // With locked shapes or a locked slide, the paste item keeps its previous state.
-            if (fragment.currentState.isSelectedShapesLocked() || isSlideLocked(fragment.currentState.currentSlide())) return@let
+            if (fragment.currentState.isSelectedShapesLocked() || fragment.currentState.currentSlide().isSlideLocked()) return@let
             try {
                 // Reading the primary clip can throw; the catch leaves the paste item as it was.
                 if (it.hasPrimaryClip() && it.primaryClip!!.itemCount > 0) {

@@ -175,7 +175,7 @@ data class   EditorState(
     // time. It is true when some unlocked slide differs from the current slide in having a
     // transition or in the transition itself.
     val isApplyToAllSlidesEnabled = {
-        val availableSlides = documentData.slidesList.filter { !it.isSlideLocked }
+        val availableSlides = documentData.slidesList.filter { !it.isSlideLocked() }
         availableSlides.count {
             it.hasTransition() != currentSlide().hasTransition() || (it.hasTransition() && it.transition != currentSlide().transition)
         } > 0
@@ -186,7 +186,7 @@ data class   EditorState(
     // unlocked slide differs from it in those flags, in footer text, in date text, or in the
     // datetime field of the date shape's first portion. If every slide is locked it is false.
     val isApplyFooterToAllSlides = {
-        val availableSlides = documentData.slidesList.filter { !it.isSlideLocked }
+        val availableSlides = documentData.slidesList.filter { !it.isSlideLocked() }
         (availableSlides.count {
             (currentSlide().isSlideDateEnabled && currentSlide().isSlideFooterEnabled && currentSlide().isSlideNumberEnabled).not()
                     ||
@@ -238,7 +238,7 @@ data class   EditorState(
                 SlideUtil.getSlideIDByIndex(documentData, it)
             }
             SlideUtil.getSlide(documentData, slideID).apply {
-                if (isSlideLocked) {
+                if (isSlideLocked()) {
                     return true
                 }
             }
@@ -254,7 +254,7 @@ data class   EditorState(
         currentSlideState.selectedShapesList.forEach { shapeId ->
             val currentShapeObject: ShapeObject = SlideUtil.getShapeObjectByID(slideFromCurrentSlidePage, shapeId)
             currentShapeObject?.apply {
-                if (this.isLocked) {
+                if (this.isLocked()) {
                     isLocked = true
                 }
             }

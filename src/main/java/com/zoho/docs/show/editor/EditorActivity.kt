@@ -851,9 +851,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                         if (currentState.isOfflineMode) {
                             if (shapeObject.picture.value.type == PictureType.USERDEFINED) {
                                 val pictureId = shapeObject.picture.value.id
-                                val imageFile = showImageCacheFile(
-                                    applicationContext,
-                                    resourceId,
+                                val imageFile = applicationContext.showImageCacheFile(resourceId,
                                     pictureId
                                 )
                                 ExportUtil.getImageDownloaded(
@@ -1863,7 +1861,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
         wearCommunicationApi!!.documentClosed()
         // deleteMediaDirectory runs on every destroy, configuration changes included, and is keyed
         // by resourceID.
-        deleteMediaDirectory(this, resourceID)
+        this.deleteMediaDirectory(resourceID)
         super.onDestroy()
     }
 

@@ -62,7 +62,7 @@ class PicturePropsFragment: BaseFormatFragment() {
 
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
         // An empty or mixed selection leaves every control as it was.
-        if(shapeSelectionUiModel.shapeObjects.isEmpty() || !hasOnlyPicture(shapeSelectionUiModel))
+        if(shapeSelectionUiModel.shapeObjects.isEmpty() || !shapeSelectionUiModel.hasOnlyPicture())
             return
         // Replacing a picture is offered only for a single selected shape.
         fragmentPicturePropsBinding.changePicture.isEnabled = shapeSelectionUiModel.shapeObjects.size <= 1
@@ -162,7 +162,7 @@ class PicturePropsFragment: BaseFormatFragment() {
                             }
                         }
                         val file =
-                            showImageDbIdFile(requireActivity(), map["rid"]!!, map["id"]!!)
+                            requireActivity().showImageDbIdFile(map["rid"]!!, map["id"]!!)
                         // A local file is decoded at most 1000 px on its long side, which bounds
                         // memory. The resulting ratio is approximate because downsampling rounds
                         // the dimensions.

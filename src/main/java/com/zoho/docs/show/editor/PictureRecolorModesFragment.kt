@@ -50,7 +50,7 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
 
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
         // Any selection other than exactly one picture dismisses the sheet instead.
-        if (hasOnlyPicture(shapeSelectionUiModel)) {
+        if (shapeSelectionUiModel.hasOnlyPicture()) {
             if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
             }

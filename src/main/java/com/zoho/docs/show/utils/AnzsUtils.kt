@@ -38,7 +38,7 @@ object AnzsUtils {
             if (so.type == ShapeNodeType.SHAPE || (so.type == ShapeNodeType.GRAPHICFRAME && so.graphicframe.obj.type == GraphicObjectType.TABLE) || so.type == ShapeNodeType.GROUPSHAPE) {
                 // Picture placeholders and shapes without a text body add no entry, even though
                 // their type is accepted above.
-                if (so.type == ShapeNodeType.SHAPE && so.shape.hasTextBody() && !isThisPictPlaceHolder(so)) {
+                if (so.type == ShapeNodeType.SHAPE && so.shape.hasTextBody() && !so.isThisPictPlaceHolder()) {
                     val textBody: TextBody? = ShapeObjectUtil.getTextBody(so, ArrayList<Int>(), null)
                     val hastext = TextBodyUtils.hasText(textBody)
                     if (!hastext) {
@@ -244,7 +244,7 @@ object AnzsUtils {
         val slide = SlideUtil.getSlide(editorState.documentData, editorState.currentSlideState.currentSlideID)
         if (slide == null) {
             JSONObject().apply {
-                put("isOfflineMode", editorState.isOfflineMode())// No I18N
+                put("isOfflineMode", editorState.isOfflineMode)// No I18N
                 put("currentSlideIdIsNull?", editorState.currentSlideState.currentSlideID != null)// No I18N
                 put("documentResponseState", editorState.documentResponse)// No I18N
                 put("currentSlideId", editorState.currentSlideState.currentSlideID)// No I18N
