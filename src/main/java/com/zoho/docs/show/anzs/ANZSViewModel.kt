@@ -2664,7 +2664,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 											com.zoho.util.SlideUtil.updateImageUrlOnShapeObject(
 												imageShapeObject,
 												editorState.documentData.doc.picturesList,
-												documentDataSource.docInfo.RESOURCEID,
+												documentDataSource.docInfo.rESOURCEID,
 												BroadCastImageData(),
 												editorState.documentData.doc.mediaFilesList
 											)
@@ -2697,8 +2697,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 												isDisassociated = true
 											}
 											isHavingDeletedShape =
-												data.hasShapeId() && !hasShape(
-													slideData,
+												data.hasShapeId() && !slideData.hasShape(
 													data.shapeId
 												)
 										}
@@ -2708,12 +2707,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 									if (isDisassociated.not() && isHavingDeletedShape.not()) {
 										mentions.add(
 											ExpandedCommentDetails(
-												commentId = comment.id,
-												mentionIds = commentId,
-												commenter = zuId,
+												commentID = comment.id,
+												commentId = commentId,
+												userId = zuId,
 												time = date,
-												commentData = commentData,
-												state = commentStatus
+												shapeObject = commentData,
+												status = commentStatus
 											)
 										)
 									}
@@ -2735,7 +2734,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 											com.zoho.util.SlideUtil.updateImageUrlOnShapeObject(
 												imageShapeObject,
 												editorState.documentData.doc.picturesList,
-												documentDataSource.docInfo.RESOURCEID,
+												documentDataSource.docInfo.rESOURCEID,
 												BroadCastImageData(),
 												editorState.documentData.doc.mediaFilesList
 											)
@@ -2758,8 +2757,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 												isDisassociated = true
 											}
 											isHavingDeletedShape =
-												data.hasShapeId() && !hasShape(
-													slideData,
+												data.hasShapeId() && !slideData.hasShape(
 													data.shapeId
 												)
 										}
@@ -2769,12 +2767,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 									if (isDisassociated.not() && isHavingDeletedShape.not()) {
 										mentions.add(
 											ExpandedCommentDetails(
-												commentId = commentId,
-												mentionIds = commentIdList,
-												commenter = zuId,
+												commentID = commentId,
+												commentId = commentIdList,
+												userId = zuId,
 												time = date,
-												commentData = commentData,
-												state = commentStatus
+												shapeObject = commentData,
+												status = commentStatus
 											)
 										)
 									}
@@ -2792,8 +2790,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 					performAction(ActionType.Comments.FetchCommenterInfo(editorState.currentSlideState.currentSlideID))
 				}
 				return@map ExpandedCommentsUiModel(
-					state = editorState.commentState,
-					commentsList = expandedCommentsList,
+					commentState = editorState.commentState,
+					commentList = expandedCommentsList,
 					commenterInfo = editorState.commenterInfo
 				)
 			}
@@ -2810,10 +2808,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
      * @return Stream of [UIComponentData]
      */
     val mergedTextSelectionStream: Observable<List<UIComponentData>>
-        get() = mergedShapeSelectionStream.map { shapeSelectionUiModel ->
+        get() = getMergedShapeSelectionStream().map { shapeSelectionUiModel ->
             shapeSelectionUiModel.shapeObjects
             // Reads editor state when each selection arrives, not when the stream is subscribed.
-            AnzsUtils.getTextUiComponentData(shapeSelectionUiModel.shapeObjects.values.toList(), editorStateStream.value)
+            AnzsUtils.getTextUiComponentData(shapeSelectionUiModel.shapeObjects.values.toMutableList(), editorStateStream.value)
         }
 
     /**
@@ -2824,7 +2822,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         get() = documentDataSource.loadTextBoxes().map { shapeObjectList ->
             val retList = mutableListOf<ShapeObjectProtos.ShapeObject>()
             var shapeObject : ShapeObjectProtos.ShapeObject
-            for (i in 0 until shapeObjectList.size) {
+            for (i in 0 until shapeObjectList!!.size) {
                 shapeObject = shapeObjectList[i]
                 val masters = documentDataSource.documentData
                     .getMasters(0)
@@ -2898,7 +2896,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             var patternFill: PatternFillProtos.PatternFill
             val retList =
                 ArrayList<PatternFillProtos.PatternFill>()
-            for (i in 0 until patternFillsList.size) {
+            for (i in 0 until patternFillsList!!.size) {
                 patternFill = patternFillsList[i]
                 val masters = documentDataSource.documentData
                     .getMasters(0)
@@ -2965,7 +2963,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         editorStateStream.accept(
             editorStateStream.value.copy(
                 documentResponse = DocumentResponse.RequestInFlight,
-                offlineFlow = offlineMode
+                isOfflineMode = offlineMode
             )
         )
         documentDataSource.loadDocument(resourceID, isPublishedPresentation, viewModelScope, authId)
@@ -3002,14 +3000,14 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     || command is UpdateAutoFitCommand
                 ) {
                     CompositeDeltaData(
-                        documentDataSource.getUniqueSessionID(),
+                        documentDataSource.uniqueSessionID,
                         filteredDocumentOperationList,
                         true,
                         Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH
                     )
                 } else {
                     CompositeDeltaData(
-                        documentDataSource.getUniqueSessionID(),
+                        documentDataSource.uniqueSessionID,
                         filteredDocumentOperationList,
                         Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH
                     )
@@ -3261,11 +3259,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     }
 
     fun getResourceId(): String {
-        return documentDataSource.docInfo.RESOURCEID
+        return documentDataSource.docInfo.rESOURCEID
     }
 
     fun getDocumentName(): String {
-        return documentDataSource.docInfo.DOCUMENTNAME
+        return documentDataSource.docInfo.dOCUMENTNAME
     }
 
     /*

@@ -1,7 +1,7 @@
 package com.zoho.docs.show.anzs
 
 import android.net.Uri
-import com.zoho.common.DocumentAccessProtos.DocumentAccess.DocumentAccessedBy
+import com.zoho.common.Documentaccess.DocumentAccess.DocumentAccessedBy
 import com.zoho.common.PageSetupProtos.PageSetup.PageOrientation
 import com.zoho.common.PageSetupProtos.PageSetup.ScreenType
 import com.zoho.docs.show.getShapeIndexWithDate

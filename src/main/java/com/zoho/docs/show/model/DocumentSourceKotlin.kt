@@ -17,7 +17,7 @@ import com.jakewharton.rxrelay2.PublishRelay
 import com.orhanobut.logger.Logger
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
-import com.zoho.common.DocumentAccessProtos.DocumentAccess
+import com.zoho.common.Documentaccess.DocumentAccess
 import com.zoho.common.RelationshipProtos.Relationship
 import com.zoho.docs.show.constructSlideOrder
 import com.zoho.docs.show.anzs.InsertSlideTemplateData
@@ -120,7 +120,7 @@ import org.json.JSONObject
  * through relays. It is also the Consumer that receives RxEvents from the delta handler (see
  * accept).
  */
-class DocumentSourceKotlin(
+open class DocumentSourceKotlin(
     networkRequestApi: NetworkRequestsApi?,
     zAuthenticatorApi: ZAuthenticatorApi?,
     private val fileRequestsApi: FileRequestsApi?,
