@@ -3084,9 +3084,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
      * and other error types change nothing.
      */
     fun actionPermissionChangedOnWms(liveErrorResponse: LiveErrorResponse) {
-        when (liveErrorResponse.docError) {
+        when (liveErrorResponse.DocError) {
             ErrorType.PermissionChangeAction -> {
-                editorStateStream.accept(EditorState(isPermissionChanged = true))
+                editorStateStream.accept(EditorState(permissionChanged = true))
                 editorEffectStream.accept(
                     EditorEventResult.AnalyticEvent(Pair(Constants.LIVE_PERMISSION_CHANGED_DOC, "LIVE_ERROR"))
                 )
@@ -3104,7 +3104,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
             }
             ErrorType.DeltaEditError -> {
-                editorStateStream.accept(EditorState(deltaEditError = true))
+                editorStateStream.accept(EditorState(errorOnDelta = true))
             }
             else -> {
             }
@@ -3196,7 +3196,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         val data = TextHighlightUIData(findAndReplaceData.searchTargets[findAndReplaceData.currentOccurrence], 0)
         val newFindReplaceData = value.findAndReplaceData.copy(
             currentOccurrence = currentOccurrence,
-            highlightData = data
+            lastTextHighlightUiData = data
         )
         val slide = newFindReplaceData.searchTargets[currentOccurrence].slide
         return SearchResultState(slide.data.id, mutableSetOf(), newFindReplaceData)
@@ -3235,14 +3235,14 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             ""
         }
         // Cancel the running requests tagged with this document
-        for (call in internalOkhttpClient.dispatcher().runningCalls()) {
+        for (call in internalOkhttpClient.dispatcher.runningCalls()) {
             // Tags are compared with equals, so only requests tagged with this resource ID are
             // cancelled.
             if (call.request().tag() == resourceId) {
                 call.cancel()
             }
         }
-        for (call in externalOkhttpClient.dispatcher().runningCalls()) {
+        for (call in externalOkhttpClient.dispatcher.runningCalls()) {
             if (call.request().tag() == resourceId) {
                 call.cancel()
             }
@@ -3251,7 +3251,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         // flag is cleared, and the state is read when the coroutine runs.
         editorScope.launch(Dispatchers.IO) {
             documentDataSource.updatePresentationVersion(
-                editorStateStream.value.lastSaveStatus.eventType.currentVersion
+                editorStateStream.value.lastSaveStatus.eventType.currentVersion.toLong()
             )
             documentDataSource.updateEditingStateInDb(false)
         }
@@ -3477,12 +3477,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     if (cLayoutShapeList.isNotEmpty()) {
                         cLayoutShapeList[0].type?.let { shapeNodeType ->
                             when (shapeNodeType) {
-                                ShapeNodeTypeProtos.ShapeNodeType.TABLE -> TODO()
-                                ShapeNodeTypeProtos.ShapeNodeType.FLOWCHART -> TODO()
                                 ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
                                 ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> TODO()
                                 ShapeNodeTypeProtos.ShapeNodeType.PICTURE -> TODO()
-                                ShapeNodeTypeProtos.ShapeNodeType.CHART -> TODO()
                                 ShapeNodeTypeProtos.ShapeNodeType.SHAPE ->  {
                                     if(cLayoutShapeList[0].shape.hasTextBody() && cLayoutShapeList[0].shape.nvOProps.nvProps.placeHolder.type != Fields.ShapeField.PlaceHolderType.PICT && shapeBuilder.hasType() && shapeBuilder.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                                         // The shape's own props go last, so they override both
@@ -3678,9 +3675,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         showClipsBuilder.addShowClips(showClipBuilder)
         // The clip is emitted before the state update that follows, so subscribers receive it
         // first.
-        editorEffectStream.accept(EditorEventResult.ClipBoardEvent(clips = showClipsBuilder.build(), plainText = copiedText))
+        editorEffectStream.accept(EditorEventResult.ClipBoardEvent(showClip = showClipsBuilder.build(), copiedText = copiedText))
 
-        editorStateStream.accept(editorStateStream.value.copy(fontSize = 20f))
+        editorStateStream.accept(editorStateStream.value.copy(offsetFromLastShapePastePosition = 20f))
     }
 
      private fun copySelectedSlides() {
@@ -3965,11 +3962,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val nextVisibleBottomMenu = getFormatBottomMenuToBeDisplayed(resultState)
                 editorStateStream.accept(
                     this.editorStateStream.value.copy(
-                        bottomMenu = nextVisibleBottomMenu,
+                        visibleBottomMenu = nextVisibleBottomMenu,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            slidePopupVisibility = SlidePopupVisibility.Invisible,
-                            menuBtnVisibility = nextVisibleBottomMenu != DisableFormatOption,
-                            isCommentClicked = false
+                            contextPopupVisibility = SlidePopupVisibility.Invisible,
+                            shouldSlideBeShrunk = nextVisibleBottomMenu != None,
+                            isAllowKeyboard = false
                         )
                     )
                 )
@@ -4012,7 +4009,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         performAction(ActionType.SlideFormat.ActionNavigateTo(editorStateStream.value.currentSlideIndex()))
         // After inserting, the font list clipboard data is cleared and the action menu goes back
         // to its default style.
-        editorStateStream.accept(editorStateStream.value.copy(fontFamilyListClipBoardData = listOf(), actionMenuStyle = ActionMenuStyle.DEFAULT))
+        editorStateStream.accept(editorStateStream.value.copy(selectedThumbnailsList = listOf(), actionMenuStyle = ActionMenuStyle.DEFAULT))
     }
 
     private fun getChartPreset(subTypeToFind:ChartChildType,chartObjects: List<ShapeObjectProtos.ShapeObject>): ShapeObjectProtos.ShapeObject? {
@@ -4032,10 +4029,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
     private fun askViewToOpenChartEditor() {
         editorStateStream.accept(this.editorStateStream.value.copy(
-            bottomMenu = EditChart,
+            visibleBottomMenu = EditChart,
             currentSlideState = this.editorStateStream.value.currentSlideState.copy(
-                menuBtnVisibility = true,
-                isCommentClicked = false
+                shouldSlideBeShrunk = true,
+                isAllowKeyboard = false
             )
         )
         )
@@ -4131,14 +4128,14 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     fun actionDismissBottomSheet() {
         editorStateStream.accept(
                 this.editorStateStream.value.copy(
-                        bottomMenu = None,
-                        metaData = listOf(),
+                        visibleBottomMenu = None,
+                        currentlyEditingAnimIdList = listOf(),
                         commentState = CommentState(),
-                        bottomSheetDataMap = LinkedHashMap(),
+                        expandedAnimationIndex = LinkedHashMap(),
                         currentSlideState = this.editorStateStream.value.currentSlideState.copy(
-                                isCommentClicked = true,
-                                menuBtnVisibility = false,
-                                primaryMenuPinned = setOf()
+                                isAllowKeyboard = true,
+                                shouldSlideBeShrunk = false,
+                                highlightedShapesList = setOf()
                         )
 
                 )
@@ -4158,11 +4155,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             val nextVisibleBottomMenu = getFormatBottomMenuToBeDisplayed(resultState)
             editorStateStream.accept(
                 editorStateStream.value.copy(
-                    bottomMenu = nextVisibleBottomMenu,
+                    visibleBottomMenu = nextVisibleBottomMenu,
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        slidePopupVisibility = SlidePopupVisibility.Invisible,
-                        menuBtnVisibility = nextVisibleBottomMenu != DisableFormatOption,
-                        isCommentClicked = false
+                        contextPopupVisibility = SlidePopupVisibility.Invisible,
+                        shouldSlideBeShrunk = nextVisibleBottomMenu != None,
+                        isAllowKeyboard = false
                     )
                 )
             )
@@ -4208,9 +4205,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     editorStateStream.value.copy(
                         visibleBottomMenu = getAnimateBottomMenuToBeDisplayed(currentState),
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            slidePopupVisibility = SlidePopupVisibility.Invisible,
-                            isBottomMenuVisible = true,
-                            isTextEditMode = false
+                            contextPopupVisibility = SlidePopupVisibility.Invisible,
+                            shouldSlideBeShrunk = true,
+                            isAllowKeyboard = false
                         )
                     )
                 )
@@ -4247,7 +4244,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     }
 
     private fun getFormatBottomMenuToBeDisplayed(currentState: EditorState): VisibleBottomMenu {
-        var bottomMenu: VisibleBottomMenu = DisableFormatOption
+        var bottomMenu: VisibleBottomMenu = None
         var shape: ShapeObjectProtos.ShapeObject? = null
         // An empty selection shows slide formatting, or layout formatting when the slide type is
         // not SLIDE.
@@ -4317,7 +4314,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     )
                 ) {
                     editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.MultiElementFormattingNotSupported))
-                    return DisableFormatOption
+                    return None
                 }
             }
             if (currentState.currentSlideState.selectedShapesList.size > 1) {
@@ -4333,7 +4330,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     )
                 ) {
                     editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.MultiElementFormattingNotSupported))
-                    return DisableFormatOption
+                    return None
                 }
             }
             if (currentState.currentSlideState.selectedShapesList.size > 1) {
@@ -4402,12 +4399,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
         editorStateStream.accept(
             editorStateStream.value.copy(
-                actionMenuItems = emptyList(),
-                style = ActionMenuStyle.DEFAULT,
+                selectedThumbnailsList = emptyList(),
+                actionMenuStyle = ActionMenuStyle.DEFAULT,
                 visibleBottomMenu = SlideNotes,
                 currentSlideState = editorStateStream.value.currentSlideState.copy(
-                    isBottomMenuVisible = true,
-                    isTextEditMode = false
+                    shouldSlideBeShrunk = true,
+                    isAllowKeyboard = false
                 )
             )
         )
@@ -4446,7 +4443,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
             editorStateStream.accept(
                 editorStateStream.value.copy(
-                    style = style,
+                    actionMenuStyle = style,
                     visibleBottomMenu = visibleBottomMenu,
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
                         scribbleStack = ScribbleStack(scribbleStack)
@@ -4679,18 +4676,18 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         val endCropY = cropY + localY
 
         val cropPosition = PictureViewType.CropPosition(
-                mirrorInX = shape.picture.pictureProps.fliph,
-                mirrorInY = shape.picture.pictureProps.flipv,
-                startX = endCropX,
-                startY = endCropY,
+                flipH = shape.picture.pictureProps.fliph,
+                flipV = shape.picture.pictureProps.flipv,
+                left = endCropX,
+                top = endCropY,
                 width = totalWidth,
                 height = totalHeight,
         )
         val originalImagePosition = PictureViewType.CropPosition(
-                mirrorInX = transform.fliph,
-                mirrorInY = transform.flipv,
-                startX = origX,
-                startY = origY,
+                flipH = transform.fliph,
+                flipV = transform.flipv,
+                left = origX,
+                top = origY,
                 width = origWidth,
                 height = origHeight,
         )
@@ -4740,11 +4737,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     editorStateStream.value.copy(
                             currentSlideState = editorStateStream.value.currentSlideState.copy(
                                     contextPopupVisibility = SlidePopupVisibility.Invisible,
-                                    isInReviewMode = true,
-                                    isScribbleMode = false
+                                    shouldSlideBeShrunk = true,
+                                    scribbleStack = ScribbleStack()
                             ),
                             visibleBottomMenu = Comments,
-                            actionMenuVisibleItems = emptyList(),
+                            selectedThumbnailsList = emptyList(),
                             actionMenuStyle = ActionMenuStyle.DEFAULT
                     )
             )
@@ -4801,12 +4798,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 // published before the slide event is emitted.
                                 editorStateStream.accept(
                                         editorStateStream.value.copy(
-                                                actionMenuVisibleItems = emptyList(),
+                                                selectedThumbnailsList = emptyList(),
                                                 actionMenuStyle = ActionMenuStyle.DEFAULT,
                                                 currentSlideState = editorStateStream.value.currentSlideState.copy(
                                                         selectionType = SelectionType.Shape,
-                                                        isInReviewMode = false,
-                                                        isScribbleMode = false
+                                                        shouldSlideBeShrunk = false,
+                                                        scribbleStack = ScribbleStack()
                                                 ),
                                                 visibleBottomMenu = InsertImage(viewEventType.id)
                                         )
@@ -4829,16 +4826,16 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // on the whole shape.
                     processShapeEvent(ViewEventType.Shape.SingleTapConfirmed(
                             id = bBox.id,
-                            innerShapeId = null,
-                            currentSlideId = bBox.currentSlideId
+                            baseParentShapeId = null,
+                            slideId = bBox.currentSlideId
                     ), oldState)
 
                 }
                 is ViewEventType.BBox.DoubleTapConfirmed -> {
                     processShapeEvent(ViewEventType.Shape.DoubleTapConfirmed(
                             id = bBox.id,
-                            innerShapeId = null,
-                            currentSlideId = bBox.currentSlideId,
+                            baseParentShapeId = null,
+                            slideId = bBox.currentSlideId,
                             rawX = bBox.rawX,
                             rawY = bBox.rawY
                     ), oldState)
@@ -4848,8 +4845,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     processShapeEvent(
                             ViewEventType.Shape.LongPressDown(
                                     id = bBox.id,
-                                    innerShapeId = null,
-                                    currentSlideId = bBox.currentSlideId
+                                    baseParentShapeId = null,
+                                    slideId = bBox.currentSlideId
                             ), oldState
                     )
                 }
@@ -4921,7 +4918,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // In AUXILIARY_SHAPE mode, tapping a selected table deselects it unless it is the
                 // only selected shape.
                 if (oldState.currentSlideState.selectedShapesList.size > 1) {
-                    performAction(ActionType.ShapeEditAction.ShapeUnselected(shapeID = viewEventType.parentId))
+                    performAction(ActionType.ShapeEditAction.ShapeUnselected(shapeId = viewEventType.parentId))
                     editorEffectStream.accept(EditorEventResult.SlideEvent(viewEventType))
                 } else {
                     editorEffectStream.accept(EditorEventResult.SlideEvent(viewEventType))
@@ -4948,9 +4945,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 selectedShapesList = actionMenuForSlide,
                                 cellSelectedList = actionMenuForCell,
                                 contextPopupVisibility = SlidePopupVisibility.Invisible,
-                                selectionType = SelectionType.Shape,
-                                isMultiSelectEnabled = false
-                            )
+                                selectionType = SelectionType.Shape)
                         )
                     )
                     // childId must name a cell of this table, or the !! throws.
@@ -5056,8 +5051,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             cellSelectedList = actionMenuForCell,
                             contextPopupVisibility = SlidePopupVisibility.Invisible,
                             selectionType = SelectionType.Shape,
-                            isMultiSelectEnabled = false,
-                            isQuickTextAvailable = true
+                            isAllowKeyboard = true
                         )
                     )
                 )
@@ -5356,7 +5350,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     .copy(
                                         contextPopupVisibility = SlidePopupVisibility.Invisible,
                                         shouldSlideBeShrunk = false,
-                                        isInnerShapeSelected = false,
                                     )
                             )
                         editorStateStream.accept(newState)
@@ -5569,7 +5562,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                         .copy(
                                             selectedShapesList = newShapeIdSet,
                                             contextPopupVisibility = SlidePopupVisibility.Invisible,
-                                            isInnerShapeSelected = true,
                                             selectionType = SelectionType.Shape,
                                             shouldSlideBeShrunk = false
 
@@ -5608,7 +5600,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                             contextPopupVisibility = SlidePopupVisibility.Invisible,
                                             selectionType = SelectionType.Shape,
                                             shouldSlideBeShrunk = false,
-                                            isInnerShapeSelected = false,
                                             pictureViewType = PictureViewType.CropMode(data)
                                         )
                                 )
@@ -5641,7 +5632,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                                 selectedInnerShapeID = editorStateStream.value
                                                     .currentSlideState.selectedInnerShapeID,
                                                 contextPopupVisibility = SlidePopupVisibility.Invisible,
-                                                isInnerShapeSelected = true,
                                                 selectionType = SelectionType.Shape,
                                                 shouldSlideBeShrunk = false
                                             )
@@ -5916,7 +5906,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
             editorStateStream.accept(
                 oldState.copy(
-                    slideShowState = oldState.slideShowState.copy(remoteSlideShowStateUIState = oldState.slideShowState.remoteSlideShowStateUIState.copy(shouldShowNotePanel = remoteAction.shouldShow))
+                    slideShowState = oldState.slideShowState.copy(remoteSlideShowStateUIState = oldState.slideShowState.remoteSlideShowStateUIState.copy(displayNotes = remoteAction.shouldShow))
                 )
             )
         } else if (remoteAction is ActionType.RemoteAction.WaitingScreen) {
@@ -6049,11 +6039,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         when(actionType){
 
             is ActionType.FragmentRetainAction.InsertTextTabSwitch -> {
-                editorStateStream.accept(editorStateStream.value.copy(lastOpenedInsertTextFragmentTab = actionType.lastOpenedTextInsertTab))
+                editorStateStream.accept(editorStateStream.value.copy(lastOpenedTextInsertTab = actionType.lastOpenedTextInsertTab))
             }
             is ActionType.FragmentRetainAction.PictureFormatTabSwitch -> {
                 editorStateStream.accept(editorStateStream.value.copy(
-                    lastOpenedPictureFormatTabTab = actionType.lastOpenedPictureFormatTab))
+                    lastOpenedPictureFormatTab = actionType.lastOpenedPictureFormatTab))
             }
             is ActionType.FragmentRetainAction.InsertTabSwitch -> {
                 // BehaviorRelay re-emits equal values, so this guard stops subscribers seeing a
@@ -6082,7 +6072,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     lastOpenedAnimationTab = actionType.lastOpenedAnimationTab))
             }
             is ActionType.FragmentRetainAction.ReviewTabSwitch -> {
-                editorStateStream.accept(editorStateStream.value.copy(chosenReviewTab = actionType.lastOpenedReviewTab))
+                editorStateStream.accept(editorStateStream.value.copy(lastOpenedReviewTab = actionType.lastOpenedReviewTab))
             }
 
             is ActionType.FragmentRetainAction.InsertSlideTabSwitch -> {
@@ -6183,16 +6173,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 newselectedShapeId.clear()
                 newselectedShapeId.add(keyboardAction.shapeId)
                 val newSlideState = oldSlideState.copy(
-                    selectedShapesIds = newselectedShapeId,
-                    pictureAnnotations = linkedSetOf(),
+                    selectedShapesList = newselectedShapeId,
                     null,
                     selectionType = SelectionType.Shape,
-                    slidePopupVisibility = SlidePopupVisibility.Invisible,
+                    contextPopupVisibility = SlidePopupVisibility.Invisible,
                     pictureViewType = PictureViewType.NormalMode,
                     textSelection = TextSelection(),
-                    highlightedShapesList = highlightedShapesList.toSet(),
-                    shapesWithUpdatedPropsIds = LinkedHashSet()
-                )
+                    highlightedShapesList = highlightedShapesList.toSet())
                 // Passing null positionally clears the first parameter of the comment state.
                 val newCommentState = commentState.copy(null)
 
@@ -6201,10 +6188,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         actionMenuStyle = menuStyle,
                         currentSlideState = newSlideState,
                         commentState = newCommentState,
-                        actionMenuItems = emptyList(),
+                        selectedThumbnailsList = emptyList(),
                         visibleBottomMenu = getNewLockableBottomMenu(
                             LinkedHashSet(),
-                            currentVisibleBottomMenu = editorStateStream.value.visibleBottomMenu,
+                            initialBottomMenu = editorStateStream.value.visibleBottomMenu,
                             currentSlide = editorStateStream.value.currentSlide(),
                             slideType = editorStateStream.value.slideType
                         )
@@ -6236,7 +6223,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     //Trigger Api to perform an image search
                     documentDataSource.actionImageSearch(
                         searchQuery = searchquery,
-                        startIndex = "1"
+                        index = "1"
                     )
                 }
             }
@@ -6252,7 +6239,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
                 documentDataSource.actionImageSearch(
                     searchQuery = actionType.searchQuery,
-                    startIndex = actionType.index
+                    index = actionType.index
                 )
             }
             is ActionType.GoogleImageSearchAction.MoreImageSearch -> {
@@ -6277,7 +6264,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     if (searchDetails.searchQuery.isNotEmpty() && searchDetails.imageResponse.imageList.isNotEmpty()) {
                         documentDataSource.actionImageSearch(
                             searchQuery = searchDetails.searchQuery,
-                            startIndex = startIndex.toString()
+                            index = startIndex.toString()
                         )
                     }
                 }
@@ -6302,13 +6289,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 if (actionType.isVisible) {
                     editorStateStream.accept(
                         editorStateStream.value.copy(
-                            isLoaderVisible = true
+                            showInsertingLoader = true
                         )
                     )
                 } else {
                     editorStateStream.accept(
                         editorStateStream.value.copy(
-                            isLoaderVisible = false
+                            showInsertingLoader = false
                         )
                     )
                 }
@@ -6332,8 +6319,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     )
                 )
                 documentDataSource.actionLibraryImageSearch(
-                    startIndex = actionType.index,
-                    holderCountForImages = actionType.holderCountForImage
+                    index = actionType.index,
+                    holderCountForImage = actionType.holderCountForImage
 
                 )
             }
@@ -6356,8 +6343,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     //Load more images if the API returns more images
                     if (searchDetails.imageResponse.imageList.isNotEmpty()) {
                         documentDataSource.actionLibraryImageSearch(
-                            startIndex = startIndex.toString(),
-                            holderCountForImages = searchDetails.holderCountForImage
+                            index = startIndex.toString(),
+                            holderCountForImage = searchDetails.holderCountForImage
                         )
                     }
                 }
@@ -6799,8 +6786,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         executeUICommand(
                             InsertRecognisedScribbleCommand(
                                 presetShapeGeometry = recognisedShapes.presetShapeGeometry,
-                                shapeTransform = recognisedShapes.transform,
-                                modifiers = ArrayList()
+                                transform = recognisedShapes.transform,
+                                modifiersList = ArrayList()
                             )
                         )
                     }
@@ -6808,8 +6795,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         executeUICommand(
                             InsertRecognisedScribbleCommand(
                                 presetShapeGeometry = recognisedShapes.presetShapeGeometry,
-                                shapeTransform = recognisedShapes.transform,
-                                modifiers = recognisedShapes.modifiersList
+                                transform = recognisedShapes.transform,
+                                modifiersList = recognisedShapes.modifiersList
                             )
                         )
                     }
@@ -6888,24 +6875,24 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // does neither.
                 editorStateStream.accept(editorStateStream.value.copy(
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        shouldSnapPointsToGrid = true,
-                        shouldShowGrid = true
+                        isSnapEnabled = true,
+                        isGridVisible = true
                     )
                 ))
             }
             is ActionType.Scribble.SnapWithoutGrid -> {
                 editorStateStream.accept(editorStateStream.value.copy(
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        shouldSnapPointsToGrid = true,
-                        shouldShowGrid = false
+                        isSnapEnabled = true,
+                        isGridVisible = false
                     )
                 ))
             }
             is ActionType.Scribble.NoSnap -> {
                 editorStateStream.accept(editorStateStream.value.copy(
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        shouldSnapPointsToGrid = false,
-                        shouldShowGrid = false
+                        isSnapEnabled = false,
+                        isGridVisible = false
                     )
                 ))
             }
@@ -6952,7 +6939,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             editorStateStream.value.copy(
                                 versionResponse = VersionsResponse.Success(
                                     VersionState(
-                                        versionInfo = versionInfo,
+                                        versionsInfo = versionInfo,
                                         users = users
                                     )
                                 )
@@ -7001,11 +6988,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(
                     editorStateStream.value.copy(
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            isCreateVersionBtnVisible = true,
-                            isEditorEnabled = false
+                            isAllowKeyboard = false
                         ),
-                        popupVisibility = None,
-                        isEditorMode = true
+                        visibleBottomMenu = None,
+                        showInsertingLoader = true
                     )
                 )
                 // Emitted before the revert result, so it fires whether or not the revert
@@ -7020,11 +7006,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         // Subscribers see two emissions: first isEditorMode = false, then a whole
                         // new state.
                         editorStateStream.accept(editorStateStream.value.copy(
-                            isEditorMode = false
+                            showInsertingLoader = false
                         ))
                         // Replaces the entire state with a fresh EditorState, discarding document
                         // data, slide state and version responses.
-                        editorStateStream.accept(EditorState(isVersionSibling = true))
+                        editorStateStream.accept(EditorState(versionChanged = true))
                     }
 
                     override fun onFailure() {
@@ -7038,17 +7024,16 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(
                     editorStateStream.value.copy(
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            isCreateVersionBtnVisible = true,
-                            isEditorEnabled = false,
-                            slidePopupVisibility = SlidePopupVisibility.Invisible
+                            isAllowKeyboard = false,
+                            contextPopupVisibility = SlidePopupVisibility.Invisible
                         ),
-                        popupVisibility = None
+                        visibleBottomMenu = None
                     )
                 )
 
                 editorEffectStream.accept(
                     EditorEventResult.ViewVersionEvent(
-                        vIndex = versionActionType.vIndex
+                        versionIndex = versionActionType.vIndex
                     )
                 )
                 editorEffectStream.accept(
@@ -7086,7 +7071,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // Once the edit command is issued, editingCommentId is reset to null so the UI
                     // leaves edit mode.
                     with(editorStateStream.value) {
-                        editorStateStream.accept(copy( commentState = commentState.copy(editingCommentId = null) ))
+                        editorStateStream.accept(copy( commentState = commentState.copy(currentlyEditingCommentId = null) ))
                     }
                 }
 
@@ -7197,7 +7182,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // As with a text edit, the editing marker is cleared after the command is
                     // issued.
                     with(editorStateStream.value) {
-                        editorStateStream.accept(copy( commentState = commentState.copy(editingCommentId = null) ))
+                        editorStateStream.accept(copy( commentState = commentState.copy(currentlyEditingCommentId = null) ))
                     }
                     }
 
@@ -7215,7 +7200,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     }
                     // The editing marker is cleared after the URL image edit is issued.
                     with(editorStateStream.value) {
-                        editorStateStream.accept(copy( commentState = commentState.copy(editingCommentId = null) ))
+                        editorStateStream.accept(copy( commentState = commentState.copy(currentlyEditingCommentId = null) ))
                     }
                 }
 
@@ -7232,7 +7217,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     }
                     // The editing marker is cleared after the Unsplash edit is issued.
                     with(editorStateStream.value) {
-                        editorStateStream.accept(copy( commentState = commentState.copy(editingCommentId = null) ))
+                        editorStateStream.accept(copy( commentState = commentState.copy(currentlyEditingCommentId = null) ))
                     }
                 }
 
@@ -7248,10 +7233,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 visibleBottomMenu = Comments,
                                 currentSlideState = editorStateStream.value.currentSlideState.copy(
                                     selectedShapesList = LinkedHashSet(),
-                                    currentSlideID = slideID,
-                                    reloadComments = true,
-                                    commentListLoaded = false
-                                )
+                                    currentSlideID = slideID)
                             )
                         )
                     } else {
@@ -7259,10 +7241,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             editorStateStream.value.copy(
                                 visibleBottomMenu = Comments,
                                 currentSlideState = editorStateStream.value.currentSlideState.copy(
-                                    currentSlideID = slideID,
-                                    reloadComments = true,
-                                    commentListLoaded = false
-                                )
+                                    currentSlideID = slideID)
                             )
                         )
                     }
@@ -7275,7 +7254,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         editorStateStream.accept(
                             copy(
                                 commentState = commentState.copy(
-                                    editingCommentId = commentAction.commentId
+                                    currentlyEditingCommentId = commentAction.commentId
                                 )
                             )
                         )
@@ -7501,8 +7480,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         editorStateStream.accept(
             editorStateStream.value.copy(
                 currentSlideState = editorStateStream.value.currentSlideState.copy(
-                    isSlidePopupVisible = SlidePopupVisibility.Invisible, isVisible = false, isVisibleNative = true
-                ),
+                    contextPopupVisibility = SlidePopupVisibility.Invisible),
                 visibleBottomMenu = VisibleBottomMenu.None
             )
         )
@@ -7685,7 +7663,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.ChartEditActions.ChartEditClicked -> {
                 // Opens the chart edit menu and marks the current slide as being in chart edit mode
                 editorStateStream.accept(editorStateStream.value.copy(visibleBottomMenu = EditChart,
-                    currentSlideState = editorStateStream.value.currentSlideState.copy(isChartEditClicked = true, isChartFormatClicked = false)))
+                    currentSlideState = editorStateStream.value.currentSlideState.copy()))
             }
             is ActionType.ChartEditActions.UpdateChartTypeData -> executeUICommand(UpdateChartTypeDataCommand(actionType.value,actionType.chartTypeDataType))
             is ActionType.ChartEditActions.UpdateChartFillColor -> executeUICommand(UpdateSolidFillPropsToChartCommand(actionType.color,actionType.fillArea))
@@ -7858,7 +7836,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 copySelectedSlides()
                 // After the slides are copied, the slide selection is cleared and the action menu
                 // returns to its default style.
-                editorStateStream.accept(editorStateStream.value.copy(selectedSlidesIds = listOf(), actionMenuStyle = ActionMenuStyle.DEFAULT))
+                editorStateStream.accept(editorStateStream.value.copy(selectedThumbnailsList = listOf(), actionMenuStyle = ActionMenuStyle.DEFAULT))
             }
             is ActionType.ClipBoardActions.PasteShape -> {
                 var allShapeClip = ShapeClips.newBuilder()
@@ -8058,11 +8036,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         showClips.addShowClips(showClip)
                         // Editing switches to shape mode before the paste, so the pasted shapes
                         // are handled as a shape selection.
-                        editorStateStream.accept(editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(editingType = SelectionType.Shape)))
+                        editorStateStream.accept(editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape)))
                         editorEffectStream.accept(EditorEventResult.ImagePasteEvent(showClips.build()))
                     } else {
                         val commandObj = ShapesPasteCommand(allShapeClipUpdated.build(), relatedData, editorStateStream.value.documentData.doc.tableStylesList)
-                        editorStateStream.accept(editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(editingType = SelectionType.Shape)))
+                        editorStateStream.accept(editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape)))
                         executeUICommand(commandObj)
                     }
                     // Each non-text paste moves the next one 20 units further along, so repeated
@@ -8543,18 +8521,18 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 if (editorStateStream.value.currentlyEditingAnimIdList.isEmpty()) {
                     executeUICommand(
                         AddAnimationCommand(
-                            animType = actionType.transType,
-                            styleType = actionType.styleType,
+                            transitionType = actionType.transType,
+                            styleAnimationType = actionType.styleType,
                             variantType = actionType.variantType
                         )
                     )
                 } else {
                     executeUICommand(
                         ChangeAnimationCommand(
-                            animType = actionType.transType,
-                            styleType = actionType.styleType,
+                            transitionType = actionType.transType,
+                            styleAnimationType = actionType.styleType,
                             variantType = actionType.variantType,
-                            animId = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList)
+                            animIDs = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList)
                         )
                     )
                 }
@@ -8574,7 +8552,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     executeUICommand(
                         ChangePathAnimationCommand(
                             pathAnimaationPresetName = actionType.pathAnimaationPresetName,
-                            animId = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList),
+                            animIDs = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList),
                             customPath = actionType.customPath,
                         )
                     )
@@ -8586,7 +8564,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 if (actionType.customPath != null) {
                     editorStateStream.accept(
                         editorStateStream.value.copy(
-                            sheetMenu = AnimationMenu
+                            visibleBottomMenu = AnimationMenu
                         )
                     )
                 }
@@ -8653,9 +8631,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     }
                                 }
                                 state = state.copy(
-                                    shapeIdsInAnimationEditingStage = setOf(shapeId),
-                                    textHighlights = emptySet(),
-                                    animIdsInEditingStage = reOrderArray
+                                    highlightedShapesList = setOf(shapeId),
+                                    textHighlightList = emptySet(),
+                                    pathPreviewAnimList = reOrderArray
                                 )
                             }
                             AnimationListProtos.AnimationList.AnimationTarget.AnimationNode.NODE_PARAGRAPH -> {
@@ -8688,8 +8666,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     richTextStartPosition = richTextEndPosition + 1
                                 }
                                 state = state.copy(
-                                    shapeIdsInAnimationEditingStage = setOf(shapeId),
-                                    animIdsInEditingStage = reOrderArray
+                                    highlightedShapesList = setOf(shapeId),
+                                    pathPreviewAnimList = reOrderArray
                                 )
                             }
                             // These targets record only the shape. reOrderArray is left alone for
@@ -8699,7 +8677,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             AnimationListProtos.AnimationList.AnimationTarget.AnimationNode.NODE_GROUP,
                             AnimationListProtos.AnimationList.AnimationTarget.AnimationNode.NODE_CONNECTOR -> {
                                 state = state.copy(
-                                    shapeIdsInAnimationEditingStage = setOf(shapeId),
+                                    highlightedShapesList = setOf(shapeId),
                                 )
                             }
                             AnimationListProtos.AnimationList.AnimationTarget.AnimationNode.NODE_TABLE -> TODO()
@@ -8746,16 +8724,16 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         }
 
                         state = state.copy(
-                            shapeIdsInAnimationEditingStage = setOf(shapeId),
-                            textHighlights = emptySet(),
-                            animIdsInEditingStage = reOrderArray
+                            highlightedShapesList = setOf(shapeId),
+                            textHighlightList = emptySet(),
+                            pathPreviewAnimList = reOrderArray
                         )
                     }
                 }
                 // This replaces whatever textHighlights the branches set, including the emptySet()
                 // from the shape branches, with the highlights gathered across all entries.
                 state = state.copy(
-                    textHighlights = textHighlights
+                    textHighlightList = textHighlights
                 )
 
                 // The edited id list and the slide state are published in one accept, so
@@ -8775,7 +8753,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(
                     editorState.copy(
                         currentSlideState = editorState.currentSlideState.copy(
-                            shapeIdsInAnimationEditingStage = actionType.listIds.toSet()
+                            highlightedShapesList = actionType.listIds.toSet()
                         )
                     )
                 )
@@ -8875,8 +8853,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(
                     editorStateStream.value.copy(
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            shapeIdsInAnimationEditingStage = emptySet(),
-                            textHighlights = emptySet(),
+                            highlightedShapesList = emptySet(),
+                            textHighlightList = emptySet(),
                         )
                     )
                 )
@@ -8892,8 +8870,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationStart -> {
                 executeUICommand(
                     UpdateAnimationStartCommand(
-                        animId = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList),
-                        startAnimationType = actionType.type
+                        animIDs = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList),
+                        type = actionType.type
                     )
                 )
             }
@@ -8981,7 +8959,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorEffectStream.accept(
                     EditorEventResult.AnimationPreviewEvent(
                         animationPreviewState = AnimationPreviewState(
-                            shapeAnimListId = editorStateStream.value.currentlyEditingAnimIdList,
+                            animationIdList = editorStateStream.value.currentlyEditingAnimIdList,
                             slide = editorStateStream.value.currentSlide()
                         )
                     )
@@ -8995,8 +8973,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     editorStateStream.value.copy(
                         currentlyEditingAnimIdList = emptyList(),
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            shapeIdsInAnimationEditingStage = emptySet(),
-                            textHighlights = emptySet(),
+                            highlightedShapesList = emptySet(),
+                            textHighlightList = emptySet(),
                         )
                     )
                 )
@@ -9007,7 +8985,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorEffectStream.accept(
                     EditorEventResult.AnimationPreviewEvent(
                         animationPreviewState = AnimationPreviewState(
-                            shapeAnimListId = actionType.animationIds,
+                            animationIdList = actionType.animationIds,
                             slide = editorStateStream.value.currentSlide()
                         )
                     )
@@ -9027,7 +9005,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorEffectStream.accept(
                     EditorEventResult.AnimationPreviewEvent(
                         animationPreviewState = AnimationPreviewState(
-                            shapeAnimListId = editorStateStream.value.currentlyEditingAnimIdList,
+                            animationIdList = editorStateStream.value.currentlyEditingAnimIdList,
                             slide = editorStateStream.value.currentSlide()
                         )
                     )
@@ -9194,7 +9172,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             offsetFromLastShapeInsertPosition = 150.toFloat(),
                             currentSlideState = editorStateStream.value!!.currentSlideState.copy(
                                 selectionType = SelectionType.Cursor(),
-                                currentTextSelection = TextSelection(
+                                textSelection = TextSelection(
                                     index, index
                                 )
                             )
@@ -9207,7 +9185,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             offsetFromLastShapeInsertPosition = editorStateStream.value!!.offsetFromLastShapeInsertPosition + 20,
                             currentSlideState = editorStateStream.value!!.currentSlideState.copy(
                                 selectionType = SelectionType.Cursor(),
-                                currentTextSelection = TextSelection(
+                                textSelection = TextSelection(
                                     index, index
                                 )
                             )
@@ -9468,7 +9446,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // when TwemojiLoaded is emitted.
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 compositeDisposable.add(
@@ -9496,7 +9474,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.Insert.InsertFeatherIcons -> {
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 compositeDisposable.add(
@@ -9524,7 +9502,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.Insert.InsertHumaaans -> {
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 compositeDisposable.add(
@@ -9554,7 +9532,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 // Chart presets do not advance the insert offset, unlike the icon and illustration
@@ -9571,7 +9549,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 // Loads the same chart data as InsertChart, but emits ChartPresetTableLoaded so
@@ -9588,7 +9566,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 compositeDisposable.add(
@@ -9606,7 +9584,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
                         visibleBottomMenu = None,
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 compositeDisposable.add(
@@ -9704,7 +9682,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         val currentSlide = SlideUtil.getSlide(viewModel.evmStateProvider.documentData, currentSlideId)
         // editorStateStream must already hold a state. value is null until the first accept, and
         // copy is called on it.
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         // The analytics event is sent before the insert target is chosen, so it fires for both the
         // placeholder and the plain insert paths.
         editorEffectStream.accept(EditorEventResult.AnalyticEvent("TABLE_INSERTED" to "EDITOR"))
@@ -9749,11 +9727,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         editorStateStream.accept(editorStateStream.value.copy(
             visibleBottomMenu = FormatSmartElement,
             currentSlideState = editorStateStream.value.currentSlideState.copy(
-                selectionType = SelectionType.Shape,
-                showEditActionDrawer = false,
-                isEditActionDrawerExpanded = false
-            ),
-            isInsertPopupVisible = false
+                selectionType = SelectionType.Shape),
+            showInsertingLoader = false
         ))
         editorEffectStream.accept(EditorEventResult.AnalyticEvent("SMART_ELEMENT_INSERTED" to "EDITOR"))
     }
@@ -9765,7 +9740,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     ) {
         // The popup is hidden before the preset lookup, so it closes even when an unsupported
         // chart type throws.
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         val actionType = action as ActionType.Insert.InsertChartForTable
         val chartType = actionType.chartChildType
         val chartShapeObject = getChartPreset(chartType, data)
@@ -9794,9 +9769,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         editorStateStream.accept(editorStateStream.value.copy(
             visibleBottomMenu = EditChart,
             currentSlideState = viewModel.editorStateStream.value.currentSlideState.copy(
-                showEditActionDrawer = true,
-                isEditActionDrawerExpanded = false
-            )
+                )
         ))
     }
 
@@ -9806,7 +9779,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         action: ActionType.Insert,
         data: List<ShapeObjectProtos.ShapeObject>
     ) {
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         val actionType = action as ActionType.Insert.InsertChart
         val chartType = actionType.chartChildType
         val chartShapeObject = getChartPreset(chartType, data)
@@ -9838,9 +9811,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             editorStateStream.value.copy(
                 visibleBottomMenu = EditChart,
                 currentSlideState = viewModel.editorStateStream.value.currentSlideState.copy(
-                    showEditActionDrawer = true,
-                    isEditActionDrawerExpanded = false
-                )
+                    )
             )
         )
     }
@@ -9850,7 +9821,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         action: ActionType.Insert,
         data: HashMap<Any, Any>
     ) {
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         val actionType = action as ActionType.Insert.InsertTwemoji
         val iconType = actionType.currentItem
         val iconPosition = actionType.position
@@ -9881,7 +9852,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         action: ActionType.Insert,
         data: List<*>
     ) {
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         val actionType = action as ActionType.Insert.InsertFeatherIcons
         val iconResId = actionType.currentItem
         val insertFeatherCommand = InsertFeatherIconsCommand(iconResId)
@@ -9894,7 +9865,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         action: ActionType.Insert,
         data: List<*>
     ) {
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         val actionType = action as ActionType.Insert.InsertHumaaans
         val humaaanPosition = actionType.position
         val insertHumaaansCommand = InsertHumaaansCommand(humaaanPosition)
@@ -10404,9 +10375,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         lastOpenedTableFormatTab = LastOpenedTableFormatTab.TextFragment,
                         visibleBottomMenu = FormatTable,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            slidePopupVisibility = SlidePopupVisibility.Invisible,
-                            groupIdPaintModeOn = true,
-                            isKeyboardVisible = false
+                            contextPopupVisibility = SlidePopupVisibility.Invisible,
+                            isAllowKeyboard = false
                         ))
                     )
                 } else {
@@ -10414,9 +10384,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         lastOpenedFormatTab = LastOpenedFormatTab.TextFragment,
                         visibleBottomMenu = FormatShape,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            slidePopupVisibility = SlidePopupVisibility.Invisible,
-                            groupIdPaintModeOn = true,
-                            isKeyboardVisible = false
+                            contextPopupVisibility = SlidePopupVisibility.Invisible,
+                            isAllowKeyboard = false
                         ))
                     )
                 }
@@ -10758,16 +10727,15 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val newEditorState = editorStateStream.value.copy(
                         currentSlideState = currentSlideState.copy(
                                 selectedShapesList = filteredShapeIds,
-                                selectedShapesHavingComments = mutableSetOf(),
-                                currentShapeInnerId = currentInnerShapeId,
-                                slidePopupVisibility = SlidePopupVisibility.Invisible,
+                                highlightedShapesList = mutableSetOf(),
+                                selectedInnerShapeID = currentInnerShapeId,
+                                contextPopupVisibility = SlidePopupVisibility.Invisible,
                                 pictureViewType = PictureViewType.NormalMode,
                                 selectionType = SelectionType.Shape,
                                 shouldSlideBeShrunk = if(newLockableBottomMenu == VisibleBottomMenu.None) false else editorStateStream.value.currentSlideState.shouldSlideBeShrunk
                         ),
                         visibleBottomMenu = newLockableBottomMenu,
-                        selectedAnimIdList = listOf(),
-                        currentAnimIdList = if(shouldClearShapeUiInTextOut) listOf() else editorStateStream.value.currentlyEditingAnimIdList,
+                        currentlyEditingAnimIdList = if(shouldClearShapeUiInTextOut) listOf() else editorStateStream.value.currentlyEditingAnimIdList,
                         actionMenuStyle = actionMenuStyle
                 )
                 // When isTextOut is set, a second state follows this one. Subscribers see the
@@ -10794,7 +10762,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         // Every SlideFormat event lands here. Most branches only forward their fields to a
         // command; the rest also rewrite editor state.
         when (viewEventType) {
-            is SlideFormat.ChangeThemeFailed -> editorStateStream.accept(editorStateStream.value.copy(commentState = CommentState(), currentSlideState = editorStateStream.value.currentSlideState.copy(stroke = emptySet(), shouldSlideBeShrunk = false, fakeUpdate = true), lockableBottomMenu = None, customColor = emptyList(), isModified = false, modifiedItemsMap = LinkedHashMap())).also {
+            is SlideFormat.ChangeThemeFailed -> editorStateStream.accept(editorStateStream.value.copy(commentState = CommentState(), currentSlideState = editorStateStream.value.currentSlideState.copy(selectedShapesList = emptySet(), shouldSlideBeShrunk = false, isAllowKeyboard = true), visibleBottomMenu = None, currentlyEditingAnimIdList = emptyList(), showInsertingLoader = false, expandedAnimationIndex = LinkedHashMap())).also {
                 editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.ChangeThemeFailed))
             }
             is SlideFormat.ActionNavigateTo -> {
@@ -10825,11 +10793,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 // call leaves.
                                 cropFakeUpdateToOldState()
                                 val newState = editorStateStream.value.copy(
-                                    thumbnailActionMode = actionMenuStyle,
-                                    thumbnailEditingViewWidth = 150f,
-                                    thumbnailEditingViewHeight = 20f,
-                                    currentSlideState = SlideState(slidePopUpVisibility = SlidePopupVisibility.Invisible, scribbleStack = scribbleStack, currentSlideID = newPosition, shouldSlideBeShrunk = editorStateStream.value.visibleBottomMenu != None),
-                                    lockableBottomMenu = getNewLockableBottomMenu(mutableSetOf(), editorStateStream.value.visibleBottomMenu, newSlide, editorStateStream.value.slideType)
+                                    actionMenuStyle = actionMenuStyle,
+                                    offsetFromLastShapeInsertPosition = 150f,
+                                    offsetFromLastShapePastePosition = 20f,
+                                    currentSlideState = SlideState(contextPopupVisibility = SlidePopupVisibility.Invisible, scribbleStack = scribbleStack, currentSlideID = newPosition, shouldSlideBeShrunk = editorStateStream.value.visibleBottomMenu != None),
+                                    visibleBottomMenu = getNewLockableBottomMenu(mutableSetOf(), editorStateStream.value.visibleBottomMenu, newSlide, editorStateStream.value.slideType)
                                 )
                                 editorStateStream.accept(newState)
                             }
@@ -10876,9 +10844,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     // mode and keeps lockableBottomMenu unchanged. It leaves popup
                                     // visibility and shrinking at the SlideState defaults.
                                     val currentState1 = editorStateStream.value.copy(
-                                        thumbnailActionMode = ActionMenuStyle.DEFAULT,
-                                        thumbnailEditingViewWidth = 150f,
-                                        thumbnailEditingViewHeight = 20f,
+                                        actionMenuStyle = ActionMenuStyle.DEFAULT,
+                                        offsetFromLastShapeInsertPosition = 150f,
+                                        offsetFromLastShapePastePosition = 20f,
                                         currentSlideState = SlideState(scribbleStack = scribbleStack, currentSlideID = newPosition),
                                         commentState = commentState.copy(commentListID, null)
                                     )
@@ -10886,11 +10854,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 } else {
                                     editorStateStream.accept(
                                         editorStateStream.value.copy(
-                                            thumbnailActionMode = actionMenuStyle,
-                                            thumbnailEditingViewWidth = 150f,
-                                            thumbnailEditingViewHeight = 20f,
-                                            currentSlideState = SlideState(slidePopUpVisibility = SlidePopupVisibility.Invisible, scribbleStack = scribbleStack, currentSlideID = newPosition, shouldSlideBeShrunk = editorStateStream.value.visibleBottomMenu != None),
-                                            lockableBottomMenu = getNewLockableBottomMenu(selectedShapesList = mutableSetOf(), currentVisibleBottomMenu = editorStateStream.value.visibleBottomMenu, currentSlide = newSlide, editorStateStream.value.slideType)
+                                            actionMenuStyle = actionMenuStyle,
+                                            offsetFromLastShapeInsertPosition = 150f,
+                                            offsetFromLastShapePastePosition = 20f,
+                                            currentSlideState = SlideState(contextPopupVisibility = SlidePopupVisibility.Invisible, scribbleStack = scribbleStack, currentSlideID = newPosition, shouldSlideBeShrunk = editorStateStream.value.visibleBottomMenu != None),
+                                            visibleBottomMenu = getNewLockableBottomMenu(selectedShapesList = mutableSetOf(), initialBottomMenu = editorStateStream.value.visibleBottomMenu, currentSlide = newSlide, editorStateStream.value.slideType)
                                         )
                                     )
                                 }
@@ -10925,9 +10893,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // with b current. Tapping b again leaves [] and b stays current.
                     val newState = editorStateStream.value.copy(
                         selectedThumbnailsList = selectedThumbnails,
-                        thumbnailActionMode = if (selectedThumbnails.isEmpty()) ActionMenuStyle.DEFAULT else ActionMenuStyle.AUXILIARY_SLIDE,
+                        actionMenuStyle = if (selectedThumbnails.isEmpty()) ActionMenuStyle.DEFAULT else ActionMenuStyle.AUXILIARY_SLIDE,
                         currentSlideState = SlideState(
-                            selectedShapeList = emptySet(),
+                            selectedShapesList = emptySet(),
                             currentSlideID = if (selectedThumbnails.isEmpty())
                                 editorStateStream.value.currentSlideState.currentSlideID else selectedThumbnails.first(),
                             shouldSlideBeShrunk = editorStateStream.value.currentSlideState.shouldSlideBeShrunk
@@ -10945,7 +10913,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // latest value.
                 val oldState = editorStateStream.value
                 val newState = oldState.copy(
-                    thumbnailActionMode = ActionMenuStyle.DEFAULT,
+                    actionMenuStyle = ActionMenuStyle.DEFAULT,
                     selectedThumbnailsList = emptyList(),
                 )
                 editorStateStream.accept(newState)
@@ -10956,7 +10924,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // latest value.
                 val oldState = editorStateStream.value
                 val newState = oldState.copy(
-                    thumbnailActionMode = ActionMenuStyle.DEFAULT,
+                    actionMenuStyle = ActionMenuStyle.DEFAULT,
                     selectedThumbnailsList = emptyList(),
                 )
                 editorStateStream.accept(newState)
@@ -10967,7 +10935,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // latest value.
                 val oldState = editorStateStream.value
                 val newState = oldState.copy(
-                    thumbnailActionMode = ActionMenuStyle.DEFAULT,
+                    actionMenuStyle = ActionMenuStyle.DEFAULT,
                     selectedThumbnailsList = emptyList(),
                 )
                 editorStateStream.accept(newState)
@@ -11043,7 +11011,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is SlideFormat.ActionApplyFooterToAllSlides2 -> executeUICommand(ApplyFooterToAllSlidesCommand(viewEventType.slideNumberChecked, viewEventType.slideFooterChecked, viewEventType.footerText, viewEventType.slideDateTobeDeleted))
             is SlideFormat.ActionUpdateDbKey -> executeUICommand(UpdateImageDbKeyCommand(viewEventType.dbKeyDetailsList))
             is SlideFormat.ActionChangeTheme -> {
-                editorStateStream.accept(editorStateStream.value.copy(lockableBottomMenu = None, commentState = CommentState(), currentSlideState = editorStateStream.value.currentSlideState.copy(stroke = emptySet(), shouldSlideBeShrunk = false, fakeUpdate = true), customColor = emptyList(), isModified = false, modifiedItemsMap = LinkedHashMap())) // clears menus, comments and selection state before the theme commands run
+                editorStateStream.accept(editorStateStream.value.copy(visibleBottomMenu = None, commentState = CommentState(), currentSlideState = editorStateStream.value.currentSlideState.copy(selectedShapesList = emptySet(), shouldSlideBeShrunk = false, isAllowKeyboard = true), currentlyEditingAnimIdList = emptyList(), showInsertingLoader = false, expandedAnimationIndex = LinkedHashMap())) // clears menus, comments and selection state before the theme commands run
                 // Runs after the reset above, so the new theme is applied with no open menu,
                 // comment or stroke.
                 executeUICommand(ChangeThemeCommand(viewEventType.changeToThisThemeId, viewEventType.themeDataApi,(viewEventType.newRelsList)))
@@ -11064,7 +11032,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         // the ID matches the current slide.
                         performAction(SlideFormat.ActionNavigateTo(currentSlide))
                         val currentState = editorStateStream.value.copy(
-                            thumbnailActionMode = ActionMenuStyle.DEFAULT,
+                            actionMenuStyle = ActionMenuStyle.DEFAULT,
                             selectedThumbnailsList = emptyList()
                         )
                         // Clears the thumbnail selection after navigation, because navigation
@@ -11074,8 +11042,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     else -> {
                         // Only the insert menu is opened here; the slide is inserted by a later
                         // event. The slide is unshrunk so the menu does not resize it.
-                        val newState = oldState.copy(lockableBottomMenu = InsertSlide,
-                                currentSlideState = oldState.currentSlideState.copy(shouldSlideBeShrunk = false, fakeUpdate = false))
+                        val newState = oldState.copy(visibleBottomMenu = InsertSlide,
+                                currentSlideState = oldState.currentSlideState.copy(shouldSlideBeShrunk = false, isAllowKeyboard = false))
                         editorStateStream.accept(newState)
                     }
                 }
@@ -11085,11 +11053,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Leaves thumbnail multi-select and clears shape selection. The bottom menu is
                 // recomputed for the current slide with nothing selected.
                 val currentState = editorStateStream.value.copy(
-                    thumbnailActionMode = ActionMenuStyle.DEFAULT,
+                    actionMenuStyle = ActionMenuStyle.DEFAULT,
                     selectedThumbnailsList = emptyList(),
-                    lockableBottomMenu = getNewLockableBottomMenu(selectedShapesList = emptySet(), currentVisibleBottomMenu = editorStateStream.value.visibleBottomMenu, currentSlide = editorStateStream.value.currentSlide(), editorStateStream.value.slideType),
+                    visibleBottomMenu = getNewLockableBottomMenu(selectedShapesList = emptySet(), initialBottomMenu = editorStateStream.value.visibleBottomMenu, currentSlide = editorStateStream.value.currentSlide(), editorStateStream.value.slideType),
                     currentSlideState = oldState.currentSlideState.copy(
-                        selectedShapeList = emptySet()))
+                        selectedShapesList = emptySet()))
                 editorStateStream.accept(currentState)
             }
             is SlideFormat.LayoutEditingClicked -> {
@@ -11101,8 +11069,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val oldState = editorStateStream.value
                 // Any open bottom menu is closed and the slide unshrunk before the mode changes.
                 val newState = oldState.copy(
-                    lockableBottomMenu = None,
-                    currentSlideState = oldState.currentSlideState.copy(currentSlideID = currentSlideId, shouldSlideBeShrunk = false, fakeUpdate = true),
+                    visibleBottomMenu = None,
+                    currentSlideState = oldState.currentSlideState.copy(currentSlideID = currentSlideId, shouldSlideBeShrunk = false, isAllowKeyboard = true),
                     slideType = slideType)
                 editorStateStream.accept(newState)
             }
@@ -11113,8 +11081,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Always lands in SLIDE mode and clears slideState, shape selection and any open
                 // bottom menu.
                 val newState = oldState.copy(
-                    currentSlideState = oldState.currentSlideState.copy(currentSlideID = currentSlideId, shouldSlideBeShrunk = false, fakeUpdate = true, slideState = null, selectedShapeList = emptySet()),
-                    slideType = SlideType.SLIDE,lockableBottomMenu = None)
+                    currentSlideState = oldState.currentSlideState.copy(currentSlideID = currentSlideId, shouldSlideBeShrunk = false, isAllowKeyboard = true, selectedShapesList = emptySet()),
+                    slideType = SlideType.SLIDE,visibleBottomMenu = None)
                 editorStateStream.accept(newState)
             }
             is SlideFormat.ActionChangeColorScheme -> executeUICommand(ChangeColorSchemeCommand(viewEventType.colorScheme))
@@ -11306,7 +11274,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // The bottom menu is computed with an empty selection even when the selection
                 // above was kept.
                 var newLockableBottomMenu = getNewLockableBottomMenu(selectedShapesList = setOf(),
-                    currentVisibleBottomMenu = editorStateStream.value.visibleBottomMenu,
+                    initialBottomMenu = editorStateStream.value.visibleBottomMenu,
                     currentSlide = editorStateStream.value.currentSlide(),
                     slideType = editorStateStream.value.slideType)
 
@@ -11322,7 +11290,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(editorStateStream.value.copy(
                         visibleBottomMenu = InsertShape,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape,
-                            shouldMaintainSelectTypeState = false, isPictureCropping = false)))
+                            pictureViewType = PictureViewType.NormalMode)))
             }
             is ShapeEditAction.InsertFromShowCase -> {
                 // This is the same as InsertShapeButtonClicked, but the insert tab is first set to
@@ -11331,7 +11299,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     lastOpenedInsertTab = LastOpenedInsertTab.InsertMedia,
                     visibleBottomMenu = InsertShape,
                     currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape,
-                        shouldMaintainSelectTypeState = false, isPictureCropping = false)))
+                        pictureViewType = PictureViewType.NormalMode)))
             }
             // This branch has no "is", so it matches a single object by equality rather than a
             // subtype.
@@ -11343,8 +11311,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Clearing highlights also resets the comment state to a fresh CommentState.
                 editorStateStream.accept(editorStateStream.value.copy(
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        unSelectedShapes = setOf(),
-                        commentHighlightedShapes = setOf()
+                        highlightedShapesList = setOf(),
+                        textHighlightList = setOf()
                     ),
                     commentState = CommentState()))
             }
@@ -11412,7 +11380,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     currentSlideState = slideState.copy(
                         selectedShapesList = highlightedShapesset
                     ),
-                    commentState = commentState.copy(highlightedCommentId = updatedCommentId)
+                    commentState = commentState.copy(commentListID = updatedCommentId)
                 )
                 editorStateStream.accept(newEditorState)
             }
@@ -11458,7 +11426,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         textSelection = TextSelection(),
                         multiSelectedShapes = mutableSetOf()
                     ),
-                    commentState = commentState.copy(highlightedCommentId = updatedCommentId)
+                    commentState = commentState.copy(commentListID = updatedCommentId)
                 )
                 editorStateStream.accept(newEditorState)
             }
@@ -11491,18 +11459,18 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     currentSlideState = slideState.copy(
                         selectedShapesList = setOf(),
                         highlightedShapesList = setOf(),
-                        editingShapeId = null,
-                        slidePopupVisibility = SlidePopupVisibility.Invisible,
+                        selectedInnerShapeID = null,
+                        contextPopupVisibility = SlidePopupVisibility.Invisible,
                         pictureViewType = PictureViewType.NormalMode,
                         selectionType = SelectionType.Shape,
                         textSelection = TextSelection(),
-                        unSelectedShapes = newHighlightedShapes.toSet(),
+                        highlightedShapesList = newHighlightedShapes.toSet(),
                         multiSelectedShapes = mutableSetOf()
                     ),
-                    commentState = commentState.copy(highlightedCommentId = null),
+                    commentState = commentState.copy(commentListID = null),
                     currentlyEditingAnimIdList = listOf(),
                     visibleBottomMenu = getNewLockableBottomMenu(selectedShapesList = setOf(),
-                        currentVisibleBottomMenu = editorStateStream.value.visibleBottomMenu,
+                        initialBottomMenu = editorStateStream.value.visibleBottomMenu,
                         currentSlide = editorStateStream.value.currentSlide(),
                         slideType = editorStateStream.value.slideType)
                 )
@@ -11588,7 +11556,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(editorStateStream.value.copy(
                         visibleBottomMenu = ChangePictureFragment,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape,
-                            shouldMaintainSelectTypeState = false, isPictureCropping = false)))
+                            pictureViewType = PictureViewType.NormalMode)))
             }
             is ShapeEditAction.ChangeQuickFormatFontColor -> {
                 // Unlike the other menu switches, the selection type is not overridden here, and
@@ -11596,7 +11564,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(editorStateStream.value.copy(
                         visibleBottomMenu = QuickFormatFontColor,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            shouldMaintainSelectTypeState = true, isPictureCropping = false)))
+                            pictureViewType = PictureViewType.NormalMode)))
             }
             is ShapeEditAction.ConvertTableToChart -> {
                 // The chart menu is opened with a shape selection, and any picture cropping is
@@ -11604,7 +11572,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(editorStateStream.value.copy(
                     visibleBottomMenu = ConvertTableToChart,
                     currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape,
-                        shouldMaintainSelectTypeState = false, isPictureCropping = false)))
+                        pictureViewType = PictureViewType.NormalMode)))
             }
             is ShapeEditAction.UpdateAudioProps -> {
                 executeUICommand(UpdateAudioCommand(viewEventType.audioEditType))
@@ -12164,9 +12132,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     val cropData = constructCropData(editorStateStream.value.currentSlideState.selectedShapesList.first())
                     val currentState = editorStateStream.value
                     val slideState: SlideState = editorStateStream.value.currentSlideState.copy(
-                        pictureCurrentViewType = PictureViewType.CropMode(cropData = cropData),
-                        isTextEditMode = false, isShowMIdActionBar = true
-                    )
+                        pictureViewType = PictureViewType.CropMode(cropData = cropData),
+                        isAllowKeyboard = false)
                     // Entering crop mode also turns text edit mode off, hides the bottom menu and
                     // resets the action menu style in the same emission.
                     editorStateStream.accept(currentState.copy(currentSlideState = slideState,
@@ -12176,7 +12143,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.PictureEditAction.ActionOnCropCompleted -> {
                 // Runs before the view type is switched back to NormalMode.
                 cropFakeUpdateToOldState()
-                val slideStateValue = editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(pictureCurrentViewType = PictureViewType.NormalMode))
+                val slideStateValue = editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(pictureViewType = PictureViewType.NormalMode))
                 editorStateStream.accept(slideStateValue)
 
             }
@@ -12385,7 +12352,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     editorEffectStream.accept(EditorEventResult.FakeShapeUpdateEvent(croppingEffectData))
                 }
                 val currentSlideState = previousState.currentSlideState
-                val slide = SlideUtil.getSlide(previousState.documentData, previousState.currentNonHiddenSlideId)
+                val slide = SlideUtil.getSlide(previousState.documentData, previousState.getCurrentNonHiddenSlideId())
                 var performInitialAutoTimerAnim = false
                 // The condition reduces to hasNoTransition() && noTransition. Only a noTransition
                 // flag that is set and true skips the initial transition and starts the timer
@@ -12396,7 +12363,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 } else {
                     // Otherwise the first non-hidden slide opens with an initial transition, and
                     // TransitionEnded later starts the timer.
-                    transitionState = TransitionState.PerformInitialTransition(previousState.currentNonHiddenSlideId)
+                    transitionState = TransitionState.PerformInitialTransition(previousState.getCurrentNonHiddenSlideId())
                 }
                 // Every slide starts at -1 (nothing played). Navigation and AnimationEnded later
                 // read these entries with !!, so each slide id must be present.
@@ -12427,19 +12394,15 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         , actionMenuStyle = ActionMenuStyle.DEFAULT
                         , currentSlideState = currentSlideState.copy(
                             selectedShapesList = mutableSetOf()
-                            , slidePopupVisiblity = SlidePopupVisibility.Invisible
+                            , contextPopupVisibility = SlidePopupVisibility.Invisible
                             , pictureViewType = PictureViewType.NormalMode
                             , selectionType = SelectionType.Shape
                             , textSelection = TextSelection()
-                            , currentSlideID = previousState.currentNonHiddenSlideId
-                            , selectedTableCells = emptySet()
-                            , multiSelectedShapes = emptySet()
-                            , isPictureCropping = false
-                            , isSlideShowMode = true
+                            , currentSlideID = previousState.getCurrentNonHiddenSlideId()
+                            , cellSelectedList = emptySet()
+                            )
+                        , visibleBottomMenu = None
                         )
-                        , activity = None
-                        , events = listOf()
-                    )
                 )
                 // Sent after the new state is accepted, so anything reacting to the action already
                 // sees slideshow mode on.
@@ -12468,7 +12431,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // slideshow state is untouched.
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        currentSlideState = editorStateStream.value!!.currentSlideState.copy(selectedShapesList = emptySet(), slidePopupVisiblity = SlidePopupVisibility.Invisible)
+                        currentSlideState = editorStateStream.value!!.currentSlideState.copy(selectedShapesList = emptySet(), contextPopupVisibility = SlidePopupVisibility.Invisible)
                         , actionMenuStyle = ActionMenuStyle.DEFAULT
                     )
                 )
@@ -12486,17 +12449,17 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val selectedIndex = mediaShapesList.indexOf(previousState.selectedMediaShape)
                 if (selectedIndex == -1) {
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList.first())
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList.first())
                     )
                 } else if (selectedIndex < mediaShapesList.size - 1) {
                     // Example: with 3 shapes, index 1 moves to 2 and index 2 wraps to 0.
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList[selectedIndex + 1])
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList[selectedIndex + 1])
                     )
                 } else if (selectedIndex == mediaShapesList.size - 1) {
                     // Wrap around to the first media shape
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList.first())
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList.first())
                     )
                 }
             }
@@ -12506,16 +12469,16 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val selectedIndex = mediaShapesList.indexOf(previousState.selectedMediaShape)
                 if (selectedIndex == -1) {
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList.last())
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList.last())
                     )
                 } else if (selectedIndex > 0) {
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList[selectedIndex - 1])
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList[selectedIndex - 1])
                     )
                 } else if (selectedIndex == 0) {
                     // Wrap around to the last media shape
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList.last())
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList.last())
                     )
                 }
             }
@@ -12553,19 +12516,19 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         // shape.
                         if (!previousState.playMediaMode) {
                             editorStateStream.accept(editorStateStream.value!!.copy(playMediaMode = true
-                                , mediaShapesList = mediaShapeIds
+                                , MediaShapesList = mediaShapeIds
                                 , selectedMediaShape = mediaShapeIds.first()))
                         } else if (previousState.selectedMediaShape != null) {
                             // If the selected id is no longer on the slide, the action ends with
                             // no change.
                             val shapeObject = previousState.currentSlide().getShapeByID(previousState.selectedMediaShape) ?: return
                             if (shapeObject.isEmbedShape()) {
-                                editorStateStream.accept(editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = true))
+                                editorStateStream.accept(editorStateStream.value!!.copy(playTheSelectedMediaShape = true))
                             }
                         }
                     }
                 } else if (previousState.playMediaMode) {
-                    editorStateStream.accept(editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false))
+                    editorStateStream.accept(editorStateStream.value!!.copy(playTheSelectedMediaShape = false))
                 }
             }
             is ActionType.SlideShowAction.MediaOnboardingState -> {
@@ -13162,7 +13125,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         actionMenuStyle = ActionMenuStyle.DEFAULT,
                         currentSlideState = editorStateStream.value!!.currentSlideState.copy(
                                 selectedShapesList = hashSetOf(),
-                                selectedConnectorList = hashSetOf(),
                                 contextPopupVisibility = SlidePopupVisibility.Invisible
                         ),
                         visibleBottomMenu = getNewLockableBottomMenu(setOf(),
@@ -13198,7 +13160,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         actionMenuStyle = ActionMenuStyle.DEFAULT,
                         currentSlideState = editorStateStream.value!!.currentSlideState.copy(
                                 selectedShapesList = hashSetOf(),
-                                selectedConnectorList = hashSetOf(),
                                 contextPopupVisibility = SlidePopupVisibility.Invisible,
                                 selectionType = SelectionType.Shape
                         ),
@@ -13281,7 +13242,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 || editorStateStream.value!!.selectedThumbnailsList.isNotEmpty()){
                 editorStateStream.accept(editorStateStream.value.copy(
                         actionMenuStyle = ActionMenuStyle.DEFAULT,
-                        selectedLayoutList = emptyList(),
+                        selectedThumbnailsList = emptyList(),
                 ))
             }
         }
@@ -13383,7 +13344,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     var currentVisibleBottomMenu = initialBottomMenu
     if (selectedShapesList.isEmpty()) {
       // With nothing selected, menus that do not need a selection are kept.
-      if (currentVisibleBottomMenu == None || currentVisibleBottomMenu == InsertSlide || currentVisibleBottomMenu == FormatSlide || currentVisibleBottomMenu == DisableFormatOption || currentVisibleBottomMenu == SlideNotes ||
+      if (currentVisibleBottomMenu == None || currentVisibleBottomMenu == InsertSlide || currentVisibleBottomMenu == FormatSlide || currentVisibleBottomMenu == None || currentVisibleBottomMenu == SlideNotes ||
         currentVisibleBottomMenu == Comments || currentVisibleBottomMenu is InsertShape || currentVisibleBottomMenu == TransitionMenu || currentVisibleBottomMenu is InsertImage
       ) {
         // These menus stay as they are
