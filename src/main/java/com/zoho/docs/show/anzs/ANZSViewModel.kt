@@ -4228,7 +4228,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
     fun actionSendFeedback(feedbackContent: String) {
         var feedbackContent = feedbackContent
-        feedbackContent += "resourceId:\n $resourceId"  //NON-NLS
+        feedbackContent += "resourceId:\n ${getResourceId()}"  //NON-NLS
         // The whole feedback text, including the appended resource id, is URL-encoded into one
         // query parameter, so newlines and spaces reach the server intact.
         val url = ZohoUtilsConstants.SHOW_URL + "/show/api/mobile/private/feedback?osname=android_os&feedback=" + feedbackContent.encodeForUrl()  //NON-NLS
@@ -5944,8 +5944,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 documentDataSource.actionDuplicatePresentationForZenMode(
                     actionType.newDocName,
                     actionType.oldDocumentName,
-                    object : OfflineDataApiImpl.Duplicatelistener {
-                    }
+                    ANZSDuplicateListener(this@ANZSViewModel)
                 )
             }
 
@@ -6174,7 +6173,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 newselectedShapeId.add(keyboardAction.shapeId)
                 val newSlideState = oldSlideState.copy(
                     selectedShapesList = newselectedShapeId,
-                    null,
                     selectionType = SelectionType.Shape,
                     contextPopupVisibility = SlidePopupVisibility.Invisible,
                     pictureViewType = PictureViewType.NormalMode,
@@ -6396,7 +6394,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         override fun onSuccess() {
                             // A successful image upload does not insert anything. It only updates
                             // the db key with the data carried by the original action.
-                            performAction(ActionType.SlideFormat.ActionUpdateDbKey(actionType.data))
+                            performAction(ActionType.SlideFormat.ActionUpdateDbKey(actionType.data.toMutableList()))
                         }
 
                         override fun onFailure() {
@@ -6928,7 +6926,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // throws if the root is not an object.
                 val info = JsonParser.parseString(editorStateStream.value.documentData.docInfo).asJsonObject
                 val doc = Gson().fromJson(info, DocInfo::class.java)
-                documentDataSource.getListVersions(doc.RESOURCEID, object : VersionsListListener {
+                documentDataSource.getListVersions(doc.rESOURCEID, object : VersionsListListener {
                     override fun onSuccess(
                         versionInfo: VersionInfo,
                         users: List<Users>
@@ -7001,7 +6999,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         Pair("VERSION_REVERTED", "EDITOR")
                     )
                 )
-                documentDataSource.revertVersion(doc.RESOURCEID, versionActionType.rvId, object : VersionsRevertListener {
+                documentDataSource.revertVersion(doc.rESOURCEID, versionActionType.rvId, object : VersionsRevertListener {
                     override fun onSuccess() {
                         // Subscribers see two emissions: first isEditorMode = false, then a whole
                         // new state.
@@ -7059,7 +7057,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // whatever the command's outcome.
                     editorEffectStream.accept(EditorEventResult.AnalyticEvent("COMMENTS" to "ADD_COMMENT_action_performed"))
                     executeUICommand(with(commentAction){
-                        AddCommentCommand(text, documentDataSource.getZuid())
+                        AddCommentCommand(text, documentDataSource.zuid)
                     })
                 }
 
@@ -7078,20 +7076,20 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 is ActionType.Comments.DeleteComment -> {
                     editorEffectStream.accept(EditorEventResult.AnalyticEvent("COMMENTS" to "DELETE_COMMENT_action_performed"))
                     // No comment id is passed, so this command carries only the user's zuid.
-                    executeUICommand(DeleteCommentCommand(documentDataSource.getZuid()))
+                    executeUICommand(DeleteCommentCommand(documentDataSource.zuid))
                 }
 
                 is ActionType.Comments.DeleteReply -> {
                     editorEffectStream.accept(EditorEventResult.AnalyticEvent("COMMENTS" to "DELETE_REPLY_action_performed"))
                     executeUICommand(with(commentAction){
-                        DeleteReplyCommand(commentId, documentDataSource.getZuid())
+                        DeleteReplyCommand(commentId, documentDataSource.zuid)
                     })
                 }
 
                 is ActionType.Comments.InsertReply -> {
                     editorEffectStream.accept(EditorEventResult.AnalyticEvent("COMMENTS" to "INSERT_REPLY_action_performed"))
                     executeUICommand(with(commentAction){
-                        InsertReplyCommand(text, documentDataSource.getZuid())
+                        InsertReplyCommand(text, documentDataSource.zuid)
                     })
                 }
 
@@ -7107,7 +7105,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     editorEffectStream.accept(EditorEventResult.AnalyticEvent("COMMENTS" to "RESOLVE_COMMENT_action_performed"))
                     executeUICommand(with(commentAction){
                         // Like delete, resolve is built from the zuid alone.
-                        ResolveCommentCommand(documentDataSource.getZuid())
+                        ResolveCommentCommand(documentDataSource.zuid)
                     })
                 }
 
@@ -7124,7 +7122,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 fileName,
                                 width,
                                 height,
-                                documentDataSource.getZuid()
+                                documentDataSource.zuid
                             )
                         )
                     }
@@ -7140,7 +7138,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             InsertReplyCommand(
                                 text,
                                 unSplashPhoto,
-                                documentDataSource.getZuid(),
+                                documentDataSource.zuid,
                                 pic_id,
                                 dbKeyDetailsList
                             )
@@ -7160,7 +7158,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 url,
                                 width,
                                 height,
-                                documentDataSource.getZuid()
+                                documentDataSource.zuid
                             )
                         )
                     }
@@ -7335,7 +7333,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                         // Comments by the current user are never marked as read,
                                         // and deleted comments are skipped. Comments in any state
                                         // other than COMPLETE or EDITING are ignored.
-                                        if(commenterZUID != documentDataSource.getZuid()){
+                                        if(commenterZUID != documentDataSource.zuid){
                                             if(!(commentHandler.complete.hasStatus() && commentHandler.complete.status.state == CommentDetail.CommentStatus.CommentModification.DELETED))
                                                 commentDetailList.add(commentId)
                                         }
@@ -7343,7 +7341,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     CommentHandler.CommentState.EDITING -> {
                                         val commentId = commentHandler.editing.commentId
                                         val commenterZUID = commentHandler.editing.commenter.userId
-                                        if(commenterZUID != documentDataSource.getZuid()){
+                                        if(commenterZUID != documentDataSource.zuid){
                                             if(!(commentHandler.editing.hasStatus() && commentHandler.editing.status.state == CommentDetail.CommentStatus.CommentModification.DELETED))
                                                 commentDetailList.add(commentId)
                                         }
@@ -7481,7 +7479,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             editorStateStream.value.copy(
                 currentSlideState = editorStateStream.value.currentSlideState.copy(
                     contextPopupVisibility = SlidePopupVisibility.Invisible),
-                visibleBottomMenu = VisibleBottomMenu.None
+                visibleBottomMenu = None
             )
         )
 
@@ -8529,10 +8527,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 } else {
                     executeUICommand(
                         ChangeAnimationCommand(
-                            transitionType = actionType.transType,
-                            styleAnimationType = actionType.styleType,
+                            animType = actionType.transType,
+                            styleType = actionType.styleType,
                             variantType = actionType.variantType,
-                            animIDs = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList)
+                            animId = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList)
                         )
                     )
                 }
@@ -8552,7 +8550,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     executeUICommand(
                         ChangePathAnimationCommand(
                             pathAnimaationPresetName = actionType.pathAnimaationPresetName,
-                            animIDs = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList),
+                            animId = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList),
                             customPath = actionType.customPath,
                         )
                     )
@@ -8841,7 +8839,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationDirection -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         direction = actionType.direction
                     )
                 )
@@ -8879,7 +8877,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationAxis -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         axis = actionType.axis,
                     )
                 )
@@ -8888,7 +8886,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationTransitionDirection -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         transitionDirection = actionType.transitionDirection
                     )
                 )
@@ -8899,7 +8897,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // separate axis and direction events.
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         axis = actionType.axis,
                         transitionDirection = actionType.transitionDirection
                     )
@@ -8909,7 +8907,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateWheelAnimationOptions -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         spokes = actionType.spokes,
                     )
                 )
@@ -8918,7 +8916,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationPresetGeometry -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         presetShapeGeometry = actionType.presetShapeGeometry,
                     )
                 )
@@ -8927,7 +8925,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationTransparency -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         alpha = actionType.alpha
                     )
                 )
@@ -8937,7 +8935,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Width and height go in one command, so both change as one step.
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         width = actionType.width,
                         height = actionType.height
                     )
@@ -8947,8 +8945,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateSpinAnimProps -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
-                        angle = actionType.angle
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
+                        spokes = actionType.angle
                     )
                 )
             }
@@ -9919,7 +9917,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             if (type == VideoType.YOUTUBE) {
                 // Paging is skipped while a request is in flight, or when the last response has an
                 // empty next-page token.
-                if (!editorStateStream.value!!.videoResults.isSearchVideoRequestInFlight && editorStateStream.value?.videoResults?.videoSearchResult?.VIDEONEXTPAGETOKEN != "") {
+                if (!editorStateStream.value!!.videoResults.isSearchVideoRequestInFlight && editorStateStream.value?.videoResults?.videoSearchResult?.vIDEONEXTPAGETOKEN != "") {
                     // This snapshot is taken before the flag is set, so the query and token sent
                     // come from the state that was just checked.
                     val videoSearchState = editorStateStream.value.videoResults
@@ -9932,8 +9930,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     )
                     // The in-flight flag is set before this check, so with an empty query or token
                     // no request is sent but the flag stays set.
-                    if (videoSearchState.searchQuery.isNotEmpty() && videoSearchState.videoSearchResult.VIDEONEXTPAGETOKEN.isNotEmpty()) {
-                        this.documentDataSource.actionVideoSearch(videoSearchState.searchQuery, videoSearchState.videoSearchResult.VIDEONEXTPAGETOKEN)
+                    if (videoSearchState.searchQuery.isNotEmpty() && videoSearchState.videoSearchResult.vIDEONEXTPAGETOKEN.isNotEmpty()) {
+                        this.documentDataSource.actionVideoSearch(videoSearchState.searchQuery, videoSearchState.videoSearchResult.vIDEONEXTPAGETOKEN)
                     }
                 }
             } else if (!editorStateStream.value!!.dailyMotionVideoResults.isSearchVideoRequestInFlight) {
@@ -10732,7 +10730,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 contextPopupVisibility = SlidePopupVisibility.Invisible,
                                 pictureViewType = PictureViewType.NormalMode,
                                 selectionType = SelectionType.Shape,
-                                shouldSlideBeShrunk = if(newLockableBottomMenu == VisibleBottomMenu.None) false else editorStateStream.value.currentSlideState.shouldSlideBeShrunk
+                                shouldSlideBeShrunk = if(newLockableBottomMenu == None) false else editorStateStream.value.currentSlideState.shouldSlideBeShrunk
                         ),
                         visibleBottomMenu = newLockableBottomMenu,
                         currentlyEditingAnimIdList = if(shouldClearShapeUiInTextOut) listOf() else editorStateStream.value.currentlyEditingAnimIdList,
@@ -13093,7 +13091,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     } else if(oldState.currentSlideState.contextPopupVisibility is SlidePopupVisibility.Invisible) {
                         performAction(ActionType.ShapeEditAction.DeSelectAllShapes)
                         editorStateStream.accept(editorStateStream.value!!.copy(
-                            currentSlideState = editorStateStream.value!!.currentSlideState.copy(contextPopupVisibility = if (editorStateStream.value!!.visibleBottomMenu == VisibleBottomMenu.None) {
+                            currentSlideState = editorStateStream.value!!.currentSlideState.copy(contextPopupVisibility = if (editorStateStream.value!!.visibleBottomMenu == None) {
                                 // The popup is placed at the tap position, given as fractions of
                                 // the slide (xPer, yPer).
                                 SlidePopupVisibility.Visible(viewEventType.xPer, viewEventType.yPer, PopUpMenuStyle.SlidePopUp)
