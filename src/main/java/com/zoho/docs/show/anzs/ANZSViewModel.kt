@@ -4813,6 +4813,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -7982,6 +7983,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     }
                                 }
                                 null -> TODO()
+                                else -> {}
                             }
                         } else {
                             // Scanning of this show clip's clips stops at the first clip that is
@@ -8209,7 +8211,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
                 val editorState = editorStateStream.value
                 val searchReplaceDataForCurrentSlide = editorState.currentSlideState
-                val searchResultState = constructSearchData(actionType.searchText, actionType.isCaseSensitive, editorState.currentSlideState.selectedShapesList, editorState.currentSlideState.currentSlideID)
+                val searchResultState = constructSearchData(actionType.searchText, actionType.isCaseSensitive, editorState.currentSlideState.selectedShapesList, editorState.currentSlideState.currentSlideID!!)
                 // Only the selection and slide ID of the current slide state are overwritten; its
                 // other fields are kept, while findAndReplaceData is replaced whole.
                 editorStateStream.accept(editorState.copy(currentSlideState = searchReplaceDataForCurrentSlide.copy(selectedShapesList = searchResultState.selectedShapesList, currentSlideID = searchResultState.currentSlideID), findAndReplaceData = searchResultState.findAndReplaceData))
@@ -8262,7 +8264,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
                 val editorState = editorStateStream.value
                 val searchReplaceDataForCurrentSlide = editorState.currentSlideState
-                val searchResultState = constructSearchData("", false, editorState.currentSlideState.selectedShapesList, editorState.currentSlideState.currentSlideID)
+                val searchResultState = constructSearchData("", false, editorState.currentSlideState.selectedShapesList, editorState.currentSlideState.currentSlideID!!)
                 editorStateStream.accept(editorState.copy(currentSlideState = searchReplaceDataForCurrentSlide.copy(selectedShapesList = searchResultState.selectedShapesList, currentSlideID = searchResultState.currentSlideID), findAndReplaceData = searchResultState.findAndReplaceData))
             }
 
@@ -8709,7 +8711,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     }
                                 }
                             }
-                            ShapeNodeTypeProtos.ShapeNodeType.GROUP_SHAPE -> {
+                            ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
                                 shapeObject.groupshape.props.animList.forEach { animation ->
                                     if (animation.data.id == animId && animation.data.hasEmphasis() && animation.data.emphasis.hasPath()) {
                                         reOrderArray.add(animId)
@@ -9143,7 +9145,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 // whole frame.
                                 index =
                                     TextConverter.convertToString(
-                                        shapeObject2.getCellTextBody(
+                                        getCellTextBody(shapeObject2,
                                             editorStateStream.value!!.currentSlideState.cellSelectedList.first()
                                         )
                                     ).length
@@ -9627,6 +9629,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val json = gson.toJson(list)
                 documentDataSource.actionSlideTemplateData(json)
             }
+            else -> {}
         }
     }
 
@@ -9938,7 +9941,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val dailyMotionVideoResults = editorStateStream.value!!.dailyMotionVideoResults
                 // DailyMotion pages are fetched only while fewer videos are loaded than TOTALCOUNT
                 // reports.
-                if (dailyMotionVideoResults.videoSearchResult.VIDEOS.size < dailyMotionVideoResults.videoSearchResult.TOTALCOUNT) {
+                if (dailyMotionVideoResults.videoSearchResult.vIDEOS.size < dailyMotionVideoResults.videoSearchResult.tOTALCOUNT) {
                     // Page numbers start at 1: a new search requests "1", and the next fetch after
                     // index 1 requests "2".
                     val newPageIndex = dailyMotionVideoResults.index + 1
@@ -9949,7 +9952,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                             isSearchVideoRequestInFlight = true)
                             )
                     )
-                    if ((dailyMotionVideoResults.searchQuery.isNotEmpty()) && dailyMotionVideoResults.videoSearchResult.VIDEOS.isNotEmpty()) {
+                    if ((dailyMotionVideoResults.searchQuery.isNotEmpty()) && dailyMotionVideoResults.videoSearchResult.vIDEOS.isNotEmpty()) {
                         this.documentDataSource.actionDailyMotionVideoSearch(dailyMotionVideoResults.searchQuery, newPageIndex.toString(),
                                 editorStateStream.value!!.dailyMotionVideoResults.holderCount)
                     }
@@ -10573,6 +10576,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     ResetTableTextEffectsCommand()
                 )
             }
+            else -> {}
         }
     }
 
@@ -11134,11 +11138,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 executeUICommand(command)
             }
             is ShapeEditAction.UpdateFrameOffset -> {
-                val command = UpdateFrameOffsetCommand(viewEventType.frameOpType, viewEventType.value)
+                val command = UpdateFrameOffsetCommand(viewEventType.frameOpType, viewEventType.value.toFloat())
                 executeUICommand(command)
             }
             is ShapeEditAction.UpdateTileOffset -> {
-                val command = UpdateTileOffsetCommand(viewEventType.tileOpType, viewEventType.value)
+                val command = UpdateTileOffsetCommand(viewEventType.tileOpType, viewEventType.value.toFloat())
                 executeUICommand(command)
             }
             is ShapeEditAction.ChangePictureFill -> {
@@ -11181,7 +11185,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // The operation type is passed by name so this call reaches the stop-transparency
                 // mode.
                 val command = UpdateGradientPropertiesCommand(viewEventType.stopPosition, viewEventType.transparency,
-                    type = UpdateGradientPropertiesCommand.GRADIENTSTOP_OP_TYPE.STOP_TRANSPARENCY)
+                    gradientStopOpType = UpdateGradientPropertiesCommand.GRADIENTSTOP_OP_TYPE.STOP_TRANSPARENCY)
                 executeUICommand(command)
             }
             is ShapeEditAction.UpdateGradientThemeColor -> {
@@ -11323,8 +11327,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 executeUICommand(command)
             }
             is ShapeEditAction.UpdateStrokePropertyType -> {
-                // Only the property type is passed. The value keeps the constructor's default.
-                var command = UpdateStrokePropertiesCommand(type = viewEventType.type)
+                // A stroke style goes through the StrokeType constructor.
+                var command = UpdateStrokePropertiesCommand(strokeType = viewEventType.type)
                 executeUICommand(command)
             }
             is ShapeEditAction.ShapeSelectAll -> {
@@ -11337,7 +11341,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // as hidden here.
                 var alreadyLockedList = highlightedShapesset.filter { shapeId ->
                     val currentNode = SlideUtil.getShapeObjectByID(currentSlide,shapeId)
-                    val isLocked = currentNode.isLocked
+                    val isLocked = currentNode.isLocked()
                     val isSmartElement = currentNode.groupshape.nvOProps.nvODProps.isSmartElement
                     val isHidden = if (currentNode.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                         currentNode.shape.nvOProps.nvDProps.hidden
@@ -11421,9 +11425,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             remove(viewEventType.shapeId)
                         },
                         selectionType = SelectionType.Shape,
-                        textSelection = TextSelection(),
-                        multiSelectedShapes = mutableSetOf()
-                    ),
+                        textSelection = TextSelection()),
                     commentState = commentState.copy(commentListID = updatedCommentId)
                 )
                 editorStateStream.accept(newEditorState)
@@ -11442,9 +11444,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         ActionMenuStyle.DEFAULT
                 val commentState = editorStateStream.value.commentState
 
-                // unSelectedShapes becomes the highlighted shapes that were not also selected. For
-                // example, highlighted {a, b, c} and selected {b} give unSelectedShapes {a, c}.
-                // highlightedShapesList itself is cleared below.
+                // The highlighted shapes that were not also selected stay highlighted. For
+                // example, highlighted {a, b, c} and selected {b} leave {a, c}.
                 val newHighlightedShapes = slideState.highlightedShapesList.toMutableList()
                 slideState.selectedShapesList.forEach { shapeId ->
                     if (newHighlightedShapes.contains(shapeId)) {
@@ -11456,15 +11457,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     actionMenuStyle = actionMenuStyle,
                     currentSlideState = slideState.copy(
                         selectedShapesList = setOf(),
-                        highlightedShapesList = setOf(),
                         selectedInnerShapeID = null,
                         contextPopupVisibility = SlidePopupVisibility.Invisible,
                         pictureViewType = PictureViewType.NormalMode,
                         selectionType = SelectionType.Shape,
                         textSelection = TextSelection(),
-                        highlightedShapesList = newHighlightedShapes.toSet(),
-                        multiSelectedShapes = mutableSetOf()
-                    ),
+                        highlightedShapesList = newHighlightedShapes.toSet()),
                     commentState = commentState.copy(commentListID = null),
                     currentlyEditingAnimIdList = listOf(),
                     visibleBottomMenu = getNewLockableBottomMenu(selectedShapesList = setOf(),
@@ -11525,7 +11523,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             }
             is ShapeEditAction.ChangeShapeToImage -> {
                 executeUICommand(ChangeShapeToPictureCommand(viewEventType.image_id, viewEventType.fileName,
-                    viewEventType.width, viewEventType.height, viewEventType.shapeId))
+                    viewEventType.width.toFloat(), viewEventType.height.toFloat(), viewEventType.shapeId))
             }
             is ShapeEditAction.ChangeShapeToUnSplashImage -> {
                 executeUICommand(ChangeShapeToPictureUrlCommand(viewEventType.unSplashPhoto, viewEventType.shapeId,
@@ -11628,6 +11626,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -11642,7 +11641,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     ) {
         // Reads the relay's latest state, so a state must have been accepted before this runs; the
         // value is null until the first emission.
-        for (connector: ShapeObjectProtos.ShapeObject in editorStateStream.value.allConnectorsInSlide) {
+        for (connector: ShapeObjectProtos.ShapeObject in editorStateStream.value.getAllConnectorsInSlide()) {
             val connectorId = connector.connector.nvOProps.nvDProps.id
             val startConnection = connector.connector.nvOProps.nvODProps.start
             val endConnection = connector.connector.nvOProps.nvODProps.end
@@ -11828,7 +11827,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             // below writes into it. oldMap has to be filled before that loop
                             // starts, or the before and after maps would match and no connector
                             // change would be found.
-                            val newMap = editorStateStream.value.connectorPointsMap
+                            val newMap = editorStateStream.value.getConnectorPointsMap()
                             oldMap.putAll(newMap)
                             editorStateStream.value.currentSlideState.selectedShapesList.forEach {
                                 // The update event for each shape is sent before its connector
@@ -12271,7 +12270,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val presentAnimIndexOfCurrentSlide = previousState.slideShowState.animationState.animIndexes[previousState.currentSlideState.currentSlideID]
                 if (presentAnimIndexOfCurrentSlide == -1) {
                     val sortedAnimDataOnAnim = AnimationUtil.getSortedAnimListWithAnim(SlideUtil.getSlide(previousState.documentData, previousState.currentSlideState.currentSlideID), false, false)
-                    var currentSlideAnimationState : CurrentAnimState? = previousState.slideShowState.animationState.currentSlideAnimationState
+                    var currentSlideAnimationState : CurrentAnimState = previousState.slideShowState.animationState.currentSlideAnimationState
                     // With noAnimation set, or no animations on the slide, the previous
                     // currentSlideAnimationState is kept.
                     if (sortedAnimDataOnAnim.animations.isNotEmpty() && !previousState.documentData.doc.showProps.noAnimation) {
@@ -12441,7 +12440,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
             }
             is ActionType.SlideShowAction.SlideShowSelectNextShape -> {
-                val mediaShapesList = previousState.mediaShapesList
+                val mediaShapesList = previousState.MediaShapesList
                 // -1 covers both "nothing selected" and "selection not in the list". Both pick the
                 // first shape. first() throws if mediaShapesList is empty.
                 val selectedIndex = mediaShapesList.indexOf(previousState.selectedMediaShape)
@@ -12462,7 +12461,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 }
             }
             is ActionType.SlideShowAction.SlideShowSelectPreviousShape -> {
-                val mediaShapesList = previousState.mediaShapesList
+                val mediaShapesList = previousState.MediaShapesList
                 // -1 selects the last shape. last() throws on an empty list.
                 val selectedIndex = mediaShapesList.indexOf(previousState.selectedMediaShape)
                 if (selectedIndex == -1) {
@@ -13186,7 +13185,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         val shape = SlideUtil.getShapeObjectByID(oldState.currentSlide(), it)
                         // && binds tighter than ||, so locked shapes of any node type are
                         // excluded. The hidden flag is checked only for SHAPE nodes.
-                        if(isLocked(shape) || shape.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE && shape.shape.nvOProps.nvDProps.hidden) unEligibleShapes.add(it)
+                        if(shape.isLocked() || shape.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE && shape.shape.nvOProps.nvDProps.hidden) unEligibleShapes.add(it)
                     }
                 }
 
@@ -13195,7 +13194,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 if(oldState.slideType == SlideTypeProtos.SlideType.SLIDE) {
                     for (it in union) {
                         val shape = SlideUtil.getShapeObjectByID(oldState.currentSlide(), it)
-                        if (isLocked(shape)) unEligibleShapes.add(it)
+                        if (shape.isLocked()) unEligibleShapes.add(it)
                     }
                 }
 
@@ -13252,7 +13251,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
      */
     fun getMergedChartPresets(presetResId: Int): Single<List<ShapeObjectProtos.ShapeObject>> = documentDataSource.loadChartPresets(presetResId)
         .subscribeOn(Schedulers.io())
-        .map { mergeChartPresets(it) }
+        .map { mergeChartPresets(it.toMutableList()) }
 
   // Sends a fake picture crop update that restores the selected picture to its stored state
   private fun cropFakeUpdateToOldState() {

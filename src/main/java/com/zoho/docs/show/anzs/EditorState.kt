@@ -66,7 +66,7 @@ data class   EditorState(
     val documentAccessedBy: DocumentAccessedBy = DocumentAccessedBy.getDefaultInstance(),
     val commentState: CommentState = CommentState(),
     val showInsertingLoader: Boolean = false,
-    val expandedAnimationIndex: LinkedHashMap<String, List<Int>> = linkedMapOf(),
+    val expandedAnimationIndex: LinkedHashMap<String, ArrayList<Int>> = linkedMapOf(),
     val lastOpenedFormatTab: LastOpenedFormatTab = LastOpenedFormatTab.ShapeFragment,
     val lastOpenedTableFormatTab: LastOpenedTableFormatTab = LastOpenedTableFormatTab.TableFragment,
     val lastOpenedMediaFormatTab: LastOpenedMediaFormatTab = LastOpenedMediaFormatTab.MediaFragment,

@@ -7,10 +7,10 @@ import com.zoho.docs.show.model.renderdata.TextOccurrence
  * Find/replace search state.
  */
 data class AnzsFindReplaceData(
-    val searchString: String,
-    val isCaseSensitive: Boolean,
+    val searchString: String = "",
+    val isCaseSensitive: Boolean = false,
     val totalOccurrences: Int = 0,
     val currentOccurrence: Int = 0,
     val searchTargets: List<TextOccurrence> = emptyList(),
-    val lastTextHighlightUiData: TextHighlightUIData?
+    val lastTextHighlightUiData: TextHighlightUIData? = null
 )
