@@ -23,7 +23,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.zoho.docs.api.Show_2;
+import com.zoho.docs.api.Show;
 import com.zoho.show.common.authentication.ZAuthenticatorApi;
 import com.zoho.show.common.di.CommonComponentProvider;
 import com.zoho.show.common.exceptions.ExceptionExtensionFunctionsKt;
@@ -106,7 +106,7 @@ public class PushNotificationService extends FirebaseMessagingService {
         // For REMOVE_SHARE a tap opens the listing screen instead of the presentation referenced
         // by the resource id.
         if (pushNotification.getOperation() != PushNotification.OPERATION.REMOVE_SHARE) {
-            notificationIntent = Show_2.Companion.createIntent(this, pushNotification.getRID(), 0, false, false);
+            notificationIntent = Show.Companion.createIntent(this, pushNotification.getRID(), 0, false, false);
             PendingIntent pendingIntent;
             // FLAG_IMMUTABLE exists only from API 23, so older versions get FLAG_UPDATE_CURRENT
             // alone.

@@ -1554,17 +1554,13 @@ sealed class ActionType {
             val dbKeyDetailsList: List<DbKeyCommandDetails>?,
         ) : Insert()
 
-        /**
-         * Being nested inside Insert only scopes the name; its supertype is updateActionType, so
-         * it is not an Insert.
-         */
         class updateVideo(
             val url: String,
             val iframeSplitter: String,
             val videoId: String,
             val videoWidth: Int,
             val videoHeight: Int
-        ) : updateActionType()
+        ) : Insert()
 
         /**
          * Parameter order differs from updateVideo: videoId comes last here, so positional
@@ -1576,7 +1572,7 @@ sealed class ActionType {
             val videoWidth: Int,
             val videoHeight: Int,
             val videoId:String
-        ) : updateActionType()
+        ) : Insert()
 
 
         data class InsertVideo(

@@ -157,7 +157,7 @@ class ShapeNetworkRequestImpl(
                         if (docId.contains('-') || rid.contains('-')) {
                             // The '-' case is logged as a first-time analytics event and yields
                             // null without any network request.
-                            CommonComponentProvider.getCommonComponent().getEventLogger()
+                            CommonComponentProvider.getCommonComponent().eventLogger
                                 .addAnalyticEventWithFirstTimeEvent(
                                     "IMAGEISSUEEXISTS",
                                     "EDITOR"
@@ -210,7 +210,7 @@ class ShapeNetworkRequestImpl(
                             .submit().get()
                     } else {
                         if (docId.contains('-') || rid.contains('-')) {
-                            CommonComponentProvider.getCommonComponent().getEventLogger()
+                            CommonComponentProvider.getCommonComponent().eventLogger
                                 .addAnalyticEventWithFirstTimeEvent(
                                     "IMAGEISSUEEXISTS",
                                     "EDITOR"
@@ -323,7 +323,7 @@ class ShapeNetworkRequestImpl(
                     })
             } else {
                 if (docId.contains('-') || rid.contains('-')) {
-                    CommonComponentProvider.getCommonComponent().getEventLogger()
+                    CommonComponentProvider.getCommonComponent().eventLogger
                         .addAnalyticEventWithFirstTimeEvent(
                             "IMAGEISSUEEXISTS",
                             "EDITOR"
@@ -477,7 +477,7 @@ class ShapeNetworkRequestImpl(
         val client = if (isBroadCastEmbed(url)) {
             okHttpClient
         } else {
-            CommonComponentProvider.getCommonComponent().getInternalOkhttpClient()
+            CommonComponentProvider.getCommonComponent().internalOkhttpClient
         }
         client
             .newCall(requestBuilder.build()).enqueue(object : Callback {
@@ -505,7 +505,7 @@ class ShapeNetworkRequestImpl(
                             val broadCastId = parametersMap["broadcastId"]
                             val audId = parametersMap["audId"]
                             header["x-cli-msg"] = "{\"rid\":\"$rid\",\"broadcastId\":\"$broadCastId\",\"audId\":\"$audId\"}"
-                        } else if (CommonComponentProvider.getCommonComponent().getZAuthenticatorApi()
+                        } else if (CommonComponentProvider.getCommonComponent().zAuthenticatorApi
                                 .isUserSignedIn()
                         ) {
                             // Authorization is set after headers() returns, so it replaces any
@@ -515,8 +515,8 @@ class ShapeNetworkRequestImpl(
                                 responseObject
                             )
                             val token =
-                                CommonComponentProvider.getCommonComponent().getZAuthenticatorApi()
-                                    .getIAMToken(CommonComponentProvider.getCommonComponent().getEventLogger())
+                                CommonComponentProvider.getCommonComponent().zAuthenticatorApi
+                                    .getIAMToken(CommonComponentProvider.getCommonComponent().eventLogger)
                             header["Authorization"] = "Zoho-oauthtoken $token"
                         } else {
                             // Signed-out users get only the headers() map, with no token.
@@ -562,12 +562,12 @@ class ShapeNetworkRequestImpl(
         return (url.contains("broadcastId") && url.contains("audId"))
     }
     override fun getHeadersForAudio(audioStatusCallBack: AudioStatusCallBack) {
-        if (CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().isUserSignedIn()){
+        if (CommonComponentProvider.getCommonComponent().zAuthenticatorApi.isUserSignedIn()){
             // The signed-in path fetches the token in a coroutine and posts the result to the main
             // thread. The signed-out path calls back synchronously on the caller's thread.
             GlobalScope.launch{
                 val headers = headers(CommonComponentProvider.getCommonComponent(),null)
-                val token = CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().getIAMToken(CommonComponentProvider.getCommonComponent().getEventLogger())
+                val token = CommonComponentProvider.getCommonComponent().zAuthenticatorApi.getIAMToken(CommonComponentProvider.getCommonComponent().eventLogger)
                 // This overwrites any Authorization entry returned by headers().
                 headers["Authorization"] = "Zoho-oauthtoken $token"
                 Handler(Looper.getMainLooper()).post(Runnable {

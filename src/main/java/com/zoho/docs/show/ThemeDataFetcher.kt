@@ -121,7 +121,7 @@ class ThemeDataFetcher(val context:Context,val gson:Gson): ThemeDataApi {
                 val docInfo = gson.fromJson(documentData.docInfo, DocInfo::class.java)
                 val themeName = documentData.mastersList[0].themeInfo.theme.name
                 themeMetaDataMap[it.split("_")[0].toInt()] =
-                    Pair(docInfo.DOCUMENTID,themeName.lowercase(Locale.getDefault()))
+                    Pair(docInfo.dOCUMENTID,themeName.lowercase(Locale.getDefault()))
                 themeMetaDataMap
             }.sequential().blockingLast().also {
                 themeMetaData = it.toSortedMap().values.toMutableList()

@@ -66,7 +66,7 @@ class WearCommunicationApiImpl(val context: Context) : WearCommunicationApi {
             val nodes: HashSet<String> = withContext(Dispatchers.IO) { getNodes() }
 
             if (!nodes.isEmpty()) {
-                CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("WEAR_SLIDE_SHOW_OPENED","SLIDE_SHOW")
+                CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("WEAR_SLIDE_SHOW_OPENED","SLIDE_SHOW")
             }
             nodes.forEach {
                 // The message payload is just the event name's bytes.

@@ -196,7 +196,7 @@ class LoaderFragment : Fragment() {
                             }
                         } else {
                             if (zAuthenticatorApi.isUserSignedIn) {
-                                val userrole = editorMode.userrole
+                                val userrole = editorMode.uSERROLE
                                 // The TV slideshow takes precedence over every other route. It is
                                 // guarded by its own once-only intent flag, separate from the
                                 // direct slideshow flag.

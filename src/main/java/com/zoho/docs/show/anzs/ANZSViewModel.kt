@@ -11658,13 +11658,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             val flipH = transform.fliph
             val flipV = transform.flipv
             // rotAngle wins when set; rotate is only the fallback.
-            val rotation = if (transform.hasRotAngle()) transform.rotAngle else transform.rotate
+            val rotation = if (transform.hasRotAngle()) transform.rotAngle else transform.rotate.toFloat()
             val aspectLock = connector.connector.nvOProps.nvODProps.locks.noAspectChange
             val presetType = connector.connector.props.geom.preset.type.toString()
             val modifiersList = connector.connector.props.geom.preset.modifiersList
-            // Copied into an ArrayList<Float?> because ConnectorEditingData takes that type, not
-            // the proto's list.
-            val modifiers = ArrayList<Float?>(modifiersList)
+            // Copied into an ArrayList because ConnectorEditingData takes that type, not the
+            // proto's list.
+            val modifiers = ArrayList<Float>(modifiersList)
             val connectorInfo = ConnectorEditingData(
                 left, top, width, height, flipH, flipV,
                 rotation, aspectLock, presetType, modifiers
@@ -11675,10 +11675,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             if (newConnectorPointsMap.containsKey(startConnection.id) && newConnectorPointsMap.containsKey(endConnection.id)) {
 
                 //Both connected
-                val oldStartPoint: Array<Float?> = oldConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
-                val oldEndPoint: Array<Float?> = oldConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
-                val newStartPoint: Array<Float?> = newConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
-                val newEndPoint: Array<Float?> = newConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
+                val oldStartPoint: Array<Float> = oldConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
+                val oldEndPoint: Array<Float> = oldConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
+                val newStartPoint: Array<Float> = newConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
+                val newEndPoint: Array<Float> = newConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
 
                 //From oldStartPoint to newStartPoint
                 val startResizeW = (newStartPoint[0]!! - oldStartPoint[0]!!)
@@ -11713,8 +11713,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             } else if (newConnectorPointsMap.containsKey(startConnection.id)) {
 
                 //Only start connected
-                val oldStartPoint: Array<Float?> = oldConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
-                val newStartPoint: Array<Float?> = newConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
+                val oldStartPoint: Array<Float> = oldConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
+                val newStartPoint: Array<Float> = newConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
 
                 //From oldStartPoint to newStartPoint
                 val startResizeW = (newStartPoint[0]!! - oldStartPoint[0]!!)
@@ -11741,8 +11741,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             } else if (newConnectorPointsMap.containsKey(endConnection.id)) {
 
                 //Only end connected
-                val oldEndPoint: Array<Float?> = oldConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
-                val newEndPoint: Array<Float?> = newConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
+                val oldEndPoint: Array<Float> = oldConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
+                val newEndPoint: Array<Float> = newConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
                 // Same delta as the start point, applied to the end only.
                 val endResizeW = (newEndPoint[0]!! - oldEndPoint[0]!!)
                 val endResizeH = (newEndPoint[1]!! - oldEndPoint[1]!!)

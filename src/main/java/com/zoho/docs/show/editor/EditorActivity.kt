@@ -270,7 +270,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
         }else{
             Constants.imageApi = "/m_image.do"
         }
-        val documentSource = editornetworkmodel.editorComponent.getDocumentSource()
+        val documentSource = editornetworkmodel.editorComponent.documentSource()
         anzsViewModel = ViewModelProviders.of(this, ANZSViewModelFactory(documentSource))[ANZSViewModel::class.java]
 
         super.onCreate(savedInstanceState)
@@ -607,10 +607,10 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                         val requestId: Int = Random.nextInt(1000, 9999)
                         ExportUtil.getLicenseDetails(
                             networkRequestsApiImpl,
-                            docInfo.RESOURCEID,
+                            docInfo.rESOURCEID,
                             this,
                             currentState.documentData,
-                            docInfo.DOCUMENTNAME,
+                            docInfo.dOCUMENTNAME,
                             documentRendererApi,
                             anzsViewModel.viewModelScope,
                             file,
@@ -668,13 +668,13 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                             this,
                             file,
                             DownloadFileType.PPTX.name,
-                            docInfo.RESOURCEID,
-                            docInfo.DOCUMENTNAME,
+                            docInfo.rESOURCEID,
+                            docInfo.dOCUMENTNAME,
                             null,
                             null,
-                            shouldExportHiddenSlides = true,
-                            isLoggedIn = zAuthenticatorApi.isUserSignedIn,
-                            viewModel = anzsViewModel,
+                            fromEditor = true,
+                            isUserSignedIn = zAuthenticatorApi.isUserSignedIn,
+                            editorViewModel = anzsViewModel,
                             password = exportEvent.password
                         )
                     }else{
@@ -723,13 +723,13 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                             this,
                             file,
                             DownloadFileType.PPSX.name,
-                            docInfo.RESOURCEID,
-                            docInfo.DOCUMENTNAME,
+                            docInfo.rESOURCEID,
+                            docInfo.dOCUMENTNAME,
                             null,
                             null,
-                            shouldExportHiddenSlides = true,
-                            isLoggedIn = zAuthenticatorApi.isUserSignedIn,
-                            viewModel = anzsViewModel,
+                            fromEditor = true,
+                            isUserSignedIn = zAuthenticatorApi.isUserSignedIn,
+                            editorViewModel = anzsViewModel,
                             password = exportEvent.password
                         )
                     }else{
@@ -754,7 +754,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     // The share link is the service base URL plus the open path and the document's
                     // RESOURCEID. It is copied only when docInfo exists; otherwise the action does
                     // nothing.
-                    val shortUrl: String = Constants.SHOW_URL + getString(R.string.show_open_uri) + editorInfo.RESOURCEID
+                    val shortUrl: String = Constants.SHOW_URL + getString(R.string.show_open_uri) + editorInfo.rESOURCEID
 
                     val clipboard = this.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     clipboard.setPrimaryClip(ClipData.newPlainText("copyLink", shortUrl))
@@ -769,7 +769,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     // The loader is shown before the request and hidden in both callbacks, so no
                     // path leaves it visible.
                     anzsViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(true))
-                    networkRequestsApiImpl.initBroadCast(docInfoObj.RESOURCEID,
+                    networkRequestsApiImpl.initBroadCast(docInfoObj.rESOURCEID,
                         object: NetworkRequestsApiImpl.BroadCastResponseListener{
                             override fun onSuccess(broadCastResponse: BroadCastResponse) {
                                 anzsViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(false))
@@ -778,7 +778,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                                 // NEW_DOCUMENT with MULTIPLE_TASK starts each broadcast in its own
                                 // task, not on top of this editor.
                                 broadCastUrlIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT or Intent.FLAG_ACTIVITY_MULTIPLE_TASK)
-                                broadCastUrlIntent.putExtra("ResourceId", docInfoObj.RESOURCEID)
+                                broadCastUrlIntent.putExtra("ResourceId", docInfoObj.rESOURCEID)
                                 broadCastUrlIntent.putExtra("collabId", broadCastResponse.collabId)
                                 broadCastUrlIntent.putExtra("invitationCode", broadCastResponse.invitationCode)
                                 broadCastUrlIntent.putExtra("remoteId", broadCastResponse.remoteId)
@@ -1003,7 +1003,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
             if(currentState.documentData.hasDocInfo()) {
                 val docInfo = currentState.documentData.docInfo
                 val docInfosObj = gson.fromJson(docInfo, DocInfo::class.java)
-                return docInfosObj.DOCUMENTNAME
+                return docInfosObj.dOCUMENTNAME
             }
             return UUID.randomUUID().toString()
 
@@ -1122,7 +1122,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
     private fun observeDb(resourceID: String) {
         val zohoShowDatabase: ShowDB = DatabaseHolder.zohoShowDatabase!!
         val presentationDao: PresentationDao = zohoShowDatabase.presentationDao()
-        presentationDao.getAdhocPresentation(resourceID).observe(this) {
+        presentationDao.getAdhocPresentation(resourceID)?.observe(this) {
             if (it != null) {
                 // A job that was never triggered, or one that is enqueued or cancelled, means no
                 // sync is active. An uploaded document for a signed-in user is reported as syncing
@@ -1210,13 +1210,13 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
             cm.unregisterNetworkCallback(networkCallback)
         } catch (exception: Exception) {
             val fileNames =  ArrayList<String>()
-            fileNames.checkedException(exception)
+            checkedException(fileNames, exception)
         }
         val offline = intent.getBooleanExtra("isOffline",false)
         if(offline) {
             val zohoShowDatabase: ShowDB = DatabaseHolder.zohoShowDatabase!!
             val presentationDao: PresentationDao = zohoShowDatabase.presentationDao()
-            presentationDao.getAdhocPresentation(resourceID).removeObservers(this)
+            presentationDao.getAdhocPresentation(resourceID)?.removeObservers(this)
         }
         // Every dialog is dismissed and cleared so none outlives the window. The next onStart can
         // then recreate whichever one the state still calls for.
@@ -1271,7 +1271,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                         val slideIndex = currentState.currentSlideIndex() - 1
                         if (slideIndex >= 0) {
                             anzsViewModel.performAction(ActionType.SlideFormat.ActionNavigateTo(slideIndex))
-                            CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("SLIDE_NAVIGATE_UP","KEYBOARD")
+                            CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("SLIDE_NAVIGATE_UP","KEYBOARD")
                         }
                     }else if (currentState.currentSlideState.selectedShapesList.size == 1) {
                         // Arrow nudging keeps a pending position per shape ID in
@@ -1318,7 +1318,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                         val slideIndex = currentState.currentSlideIndex() + 1
                         if (slideIndex < currentState.documentData.slidesCount) {
                             anzsViewModel.performAction(ActionType.SlideFormat.ActionNavigateTo(slideIndex))
-                            CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("SLIDE_NAVIGATE_DOWN","KEYBOARD")
+                            CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("SLIDE_NAVIGATE_DOWN","KEYBOARD")
                         }
                     }else if (currentState.currentSlideState.selectedShapesList.size == 1) {
                         if(fakeUpdatePosition[currentState.currentSlideState.selectedShapesList.first()] != null) {
@@ -1411,19 +1411,19 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                 // super.onKeyDown.
                 KeyEvent.KEYCODE_ESCAPE ->{
                     anzsViewModel.performAction(ActionType.ShapeEditAction.DeSelectAllShapes)
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_ESCAPE","KEYBOARD")
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_ESCAPE","KEYBOARD")
                 }
                 KeyEvent.KEYCODE_A ->{
                     if(event.isCtrlPressed) {
                         anzsViewModel.performAction(ActionType.ShapeEditAction.ShapeSelectAll)
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_ALL","KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_ALL","KEYBOARD")
                         return true
                     }
                 }
                 KeyEvent.KEYCODE_C ->{
                     if(event.isCtrlPressed){
                         anzsViewModel.performAction(ActionType.KeyboardAction.CopyKeyboardAction)
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_COPY","KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_COPY","KEYBOARD")
                         return true
                     }
 
@@ -1432,14 +1432,14 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     if(event.isCtrlPressed){
                         anzsViewModel.performAction(ActionType.ShapeArrangeAction
                             .UpdateAlignment(UpdateAlignmentCommand.ALIGN_OP_TYPE.LEFT_ALIGN))
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_L_ALIGN","KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_L_ALIGN","KEYBOARD")
                         return true
                     }
                 }
                 KeyEvent.KEYCODE_V ->{
                     if(event.isCtrlPressed){
                         anzsViewModel.performAction(ActionType.KeyboardAction.PasteKeyboardAction)
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_PASTE","KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_PASTE","KEYBOARD")
                         return true
                     }
                 }
@@ -1448,25 +1448,25 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     // held, Ctrl wins because it is tested first.
                     if(event.isCtrlPressed){
                         anzsViewModel.actionInsertSlideWithSourceSlide()
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_ADD_NEW_SLIDE","KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_ADD_NEW_SLIDE","KEYBOARD")
                         return true
                     }else if(event.isShiftPressed){
                         anzsViewModel.performAction(ActionType.SlideFormat.LayoutEditingClicked)
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_LAYOT_EDITING", "KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_LAYOT_EDITING", "KEYBOARD")
                         return true
                     }
                 }
                 KeyEvent.KEYCODE_D ->{
                     if(event.isCtrlPressed) {
                         anzsViewModel.performAction(ActionType.SlideFormat.DuplicateSlide)
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_DUPLICATE_SLIDE", "KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_DUPLICATE_SLIDE", "KEYBOARD")
                         return true
                     }
                 }
                 KeyEvent.KEYCODE_S ->{
                     if(event.isAltPressed){
-                        anzsViewModel.performAction(ActionType.SlideShowAction.PlaySlideShow(null ,1, null))
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_PLAY_SLIDESHOW","KEYBOARD")
+                        anzsViewModel.performAction(ActionType.SlideShowAction.PlaySlideShow())
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_PLAY_SLIDESHOW","KEYBOARD")
                         return true
                     }
                 }
@@ -1475,18 +1475,18 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     // also matches when Shift is held and would undo instead of redo.
                     if(event.isCtrlPressed && event.isShiftPressed){
                         anzsViewModel.actionRedo()
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_REDO", "KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_REDO", "KEYBOARD")
                         return true
                     }else if(event.isCtrlPressed){
                         anzsViewModel.actionUndo()
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_UNDO", "KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_UNDO", "KEYBOARD")
                         return true
                     }
                 }
                 KeyEvent.KEYCODE_Y ->{
                     if(event.isCtrlPressed){
                         anzsViewModel.actionRedo()
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_REDO", "KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_REDO", "KEYBOARD")
                         return true
                     }
                 }
@@ -1494,14 +1494,14 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     if (event.isCtrlPressed) {
                         anzsViewModel.performAction(ActionType.ShapeArrangeAction
                             .UpdateAlignment(UpdateAlignmentCommand.ALIGN_OP_TYPE.CENTER_ALIGN))
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_E_ALIGN", "KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_E_ALIGN", "KEYBOARD")
                         return true
                     }
                 }
                 KeyEvent.KEYCODE_K-> {
                     if(event.isCtrlPressed && event.isShiftPressed){
                         anzsViewModel.actionReviewButtonClicked()
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_REVIEW", "KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_REVIEW", "KEYBOARD")
                         return true
                     }
                 }
@@ -1509,7 +1509,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     if (event.isCtrlPressed) {
                         anzsViewModel.performAction(ActionType.ShapeArrangeAction
                             .UpdateAlignment(UpdateAlignmentCommand.ALIGN_OP_TYPE.RIGHT_ALIGN))
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_R_ALIGN","KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_R_ALIGN","KEYBOARD")
                         return true
                     }
                 }
@@ -1517,7 +1517,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     if(event.isCtrlPressed) {
                         anzsViewModel.performAction(ActionType.TextEditAction
                             .UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.BOLD))
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_BOLD","KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_BOLD","KEYBOARD")
                         return true
                     }
                 }
@@ -1525,7 +1525,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     if(event.isCtrlPressed) {
                         anzsViewModel.performAction(ActionType.TextEditAction
                             .UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.UNDERLINE))
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_UNDERLINE","KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_UNDERLINE","KEYBOARD")
                         return true
                     }
                 }
@@ -1533,7 +1533,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     if(event.isCtrlPressed) {
                         anzsViewModel.performAction(ActionType.TextEditAction
                             .UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.ITALIC))
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_ITALIC","KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_ITALIC","KEYBOARD")
                         return true
                     }
                 }
@@ -1578,7 +1578,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                             }
                         }
                     }
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("CHANGE_SHAPE_SELECTION","KEYBOARD")
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("CHANGE_SHAPE_SELECTION","KEYBOARD")
                     return true
                 }
             }
@@ -1586,34 +1586,34 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
             when (keyCode) {
                 KeyEvent.KEYCODE_DPAD_DOWN->{
                     anzsViewModel.performAction(ActionType.KeyboardAction.DownArrowKeyboardSlideShowAction)
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_DOWN", "KEYBOARD")
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_DOWN", "KEYBOARD")
                 }
                 KeyEvent.KEYCODE_DPAD_UP ->{
                     anzsViewModel.performAction(ActionType.KeyboardAction.UpArrowKeyboardSlideShowAction)
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_UP", "KEYBOARD")
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_UP", "KEYBOARD")
                 }
                 KeyEvent.KEYCODE_DPAD_LEFT ->{
                     anzsViewModel.performAction(ActionType.SlideShowAction.SlideShowNavigationPrevious)
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_LEFT", "KEYBOARD")
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_LEFT", "KEYBOARD")
                 }
                 KeyEvent.KEYCODE_DPAD_RIGHT ->{
                     anzsViewModel.performAction(ActionType.SlideShowAction.SlideShowNavigationNext(true))
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_RIGHT", "KEYBOARD")
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_RIGHT", "KEYBOARD")
                 }
                 KeyEvent.KEYCODE_ESCAPE -> {
                     Navigation.findNavController(this, R.id.navHostFragment).navigateUp()
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_ESCAPE", "KEYBOARD")
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_ESCAPE", "KEYBOARD")
                 }
                 KeyEvent.KEYCODE_P ->{
                     if (event.isCtrlPressed) {
                         anzsViewModel.performAction(ActionType.KeyboardAction.HandleSlideShowPenTool)
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYCODE_PEN_TOOL", "KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYCODE_PEN_TOOL", "KEYBOARD")
                     }
                 }
                 KeyEvent.KEYCODE_E -> {
                     if (event.isCtrlPressed) {
                         anzsViewModel.performAction(ActionType.SlideShowAction.ClearSlideShowScribble)
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYCODE_ERASE_ALL", "KEYBOARD")
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYCODE_ERASE_ALL", "KEYBOARD")
                     }
 
                 }
@@ -1711,8 +1711,8 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     if(currentState.currentSlideState.selectedShapesList.size == 1){
                         val position: Position? = fakeUpdatePosition[currentState.currentSlideState.selectedShapesList.first()]
                         if(position != null) {
-                            anzsViewModel.performAction(ActionType.ShapeArrangeAction.UpdateTransform(position.top.toDouble(), UpdateTransformCommand.SHAPE_OP_TYPE.TOP))
-                            CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("SHAPE_RESIZE", "KEYBOARD")
+                            anzsViewModel.performAction(ActionType.ShapeArrangeAction.UpdateTransform(position.top, UpdateTransformCommand.SHAPE_OP_TYPE.TOP))
+                            CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("SHAPE_RESIZE", "KEYBOARD")
                             // Clearing the whole map, not just this shape's entry, means no
                             // pending position survives a commit.
                             fakeUpdatePosition.clear()
@@ -1724,8 +1724,8 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     if(currentState.currentSlideState.selectedShapesList.size == 1){
                         val position: Position? = fakeUpdatePosition[currentState.currentSlideState.selectedShapesList.first()]
                         if(position != null) {
-                            anzsViewModel.performAction(ActionType.ShapeArrangeAction.UpdateTransform(position.left.toDouble(), UpdateTransformCommand.SHAPE_OP_TYPE.LEFT))
-                            CommonComponentProvider.getCommonComponent().getEventLogger()
+                            anzsViewModel.performAction(ActionType.ShapeArrangeAction.UpdateTransform(position.left, UpdateTransformCommand.SHAPE_OP_TYPE.LEFT))
+                            CommonComponentProvider.getCommonComponent().eventLogger
                                 .addAnalyticEventWithFirstTimeEvent("SHAPE_RESIZE", "KEYBOARD")
                             fakeUpdatePosition.clear()
                         }
@@ -1739,7 +1739,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
             when (keyCode) {
                 KeyEvent.KEYCODE_ESCAPE -> {
                     finish()
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYBOARD_ESCAPE", "KEYBOARD")
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYBOARD_ESCAPE", "KEYBOARD")
                     return true
                 }
                 // Back in the TV slideshow first ends media onboarding, then leaves play-media
@@ -1792,7 +1792,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     else if(!currentState.isMediaOnboardingPerforming) {
                         anzsViewModel.performAction(ActionType.SlideShowAction.SlideShowNavigationPrevious)
                     }
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_LEFT",
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_LEFT",
                         "KEYBOARD")
                     return true
                 }
@@ -1806,7 +1806,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     else if(!currentState.isMediaOnboardingPerforming) {
                         anzsViewModel.performAction(ActionType.SlideShowAction.SlideShowNavigationNext(true))
                     }
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_RIGHT",
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_RIGHT",
                         "KEYBOARD")
                     return true
                 }
@@ -1819,7 +1819,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     else if(!currentState.isMediaOnboardingPerforming){
                         anzsViewModel.performAction(ActionType.KeyboardAction.DownArrowKeyboardSlideShowAction)
                     }
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_DOWN", "KEYBOARD")
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_DOWN", "KEYBOARD")
                     return true
                 }
                 KeyEvent.KEYCODE_DPAD_UP -> {
@@ -1828,7 +1828,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
                     else if(!currentState.isMediaOnboardingPerforming) {
                         anzsViewModel.performAction(ActionType.KeyboardAction.UpArrowKeyboardSlideShowAction)
                     }
-                    CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_UP", "KEYBOARD")
+                    CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("KEYCODE_DPAD_UP", "KEYBOARD")
                     return true
                 }
             }

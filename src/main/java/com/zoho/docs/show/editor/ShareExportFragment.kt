@@ -36,7 +36,7 @@ import com.zoho.show.editor.R
  */
 class ShareExportFragment : BottomSheetDialogFragment() {
     private lateinit var editorViewModel: ANZSViewModel
-    val zAuthenticatorApi = CommonComponentProvider.getCommonComponent().getZAuthenticatorApi()
+    val zAuthenticatorApi = CommonComponentProvider.getCommonComponent().zAuthenticatorApi
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = inflater.inflate(R.layout.fragment_bottom_share, container, false)
 

@@ -14,14 +14,14 @@ class ActionDeleteImageFromLibraryListener(private val imageRid : List<String>, 
             libraryImageDeleteResponse.status, libraryImageDeleteResponse.imageCount, imageRid)
 
         // Only the delete part is set; subscribers pick it out by the DELETE type.
-        val libraryImagesResponse = LibraryResponse(null,null,updatedLibraryImageDeleteResponse,
+        val libraryImagesResponse = LibraryResponse(libraryImageDeleteResponse = updatedLibraryImageDeleteResponse, responseType =
             LibraryResponseType.DELETE)
         source.libraryImagesPublishRelay.accept(libraryImagesResponse)
     }
 
     override fun onFailure() {
         // Failure carries no payload, only the FAILURE type on the same relay.
-        val networkResponse = LibraryResponse(null,null,null,LibraryResponseType.FAILURE)
+        val networkResponse = LibraryResponse(responseType = LibraryResponseType.FAILURE)
         source.libraryImagesPublishRelay.accept(networkResponse)
     }
 }

@@ -288,7 +288,7 @@ open class DocumentSourceKotlin(
                                 }
                             }
                             val docInfo = Gson().fromJson(documentData.docInfo, DocInfo::class.java)
-                            val docid: String = docInfo.DOCUMENTID
+                            val docid: String = docInfo.dOCUMENTID
                             val docDelta = DocOpsUtil.generateDocOpsList('3', missingSlides, docid)
                             // Sent through the UI path under this session's id, the same way a
                             // local edit would be.
@@ -307,7 +307,7 @@ open class DocumentSourceKotlin(
                     } catch (e: InvalidProtocolBufferException) {
                         val error: MutableMap<String, String> = HashMap()
                         error["rid:"] = resourceId
-                        checkedException(e)
+                        checkedException(emptyList(), e)
                         try {
                             val gson = Gson()
                             val errorResponseObject: DocumentErrorResponse =
@@ -341,7 +341,7 @@ open class DocumentSourceKotlin(
                         } catch (e: Exception) {
                             // The rid is logged only when the body could not be read as an error
                             // response either. A generic error is then emitted.
-                            CommonComponentProvider.getCommonComponent().getEventLogger()
+                            CommonComponentProvider.getCommonComponent().eventLogger
                                 .addAnalyticEventWithCustomProps(
                                     "GET_DOCUMENT_ERROR",
                                     "EDITOR",
@@ -349,46 +349,46 @@ open class DocumentSourceKotlin(
                                 )
 
 
-                            checkedException(e)
+                            checkedException(emptyList(), e)
                             documentObservable.accept(ErrorResponse(DocumentErrorResponse(), ""))
                         }
 
                     } catch (pexException: PEXException) {
                         val error: MutableMap<String, String> = HashMap()
                         error["exception:"] = "WMS/PEX"
-                        CommonComponentProvider.getCommonComponent().getEventLogger()
+                        CommonComponentProvider.getCommonComponent().eventLogger
                             .addAnalyticEventWithCustomProps(
                                 "GET_DOCUMENT_ERROR",
                                 "EDITOR",
                                 error
                             )
 
-                        checkedException(pexException)
+                        checkedException(emptyList(), pexException)
                         Logger.d(pexException.message)
                     } catch (e: WMSCommunicationException) {
                         val error: MutableMap<String, String> = HashMap()
                         error["exception:"] = "WMS/PEX"
-                        CommonComponentProvider.getCommonComponent().getEventLogger()
+                        CommonComponentProvider.getCommonComponent().eventLogger
                             .addAnalyticEventWithCustomProps(
                                 "GET_DOCUMENT_ERROR",
                                 "EDITOR",
                                 error
                             )
 
-                        checkedException(e)
+                        checkedException(emptyList(), e)
                         Logger.d(e.message)
                     } catch (e: Exception) {
                         val error: MutableMap<String, String> = HashMap()
                         error["error"] = "unhandled_exception"
                         error["exception"] = e.message ?: ""
 
-                        CommonComponentProvider.getCommonComponent().getEventLogger()
+                        CommonComponentProvider.getCommonComponent().eventLogger
                             .addAnalyticEventWithCustomProps(
                                 "GET_DOCUMENT_ERROR",
                                 "EDITOR",
                                 error
                             )
-                        checkedException(e)
+                        checkedException(emptyList(), e)
                         Logger.d(e.message)
                     }
                 }
@@ -558,7 +558,7 @@ open class DocumentSourceKotlin(
                                             componentBuilder.valueBuilder.value = (relationshipBuilder.id.toString())
                                             resolvedCompList.add(i, componentBuilder.build())
                                         } catch (e: Exception) {
-                                            checkedException(e)
+                                            checkedException(emptyList(), e)
                                         }
                                     }
 
@@ -689,7 +689,7 @@ open class DocumentSourceKotlin(
             val docInfoObj = JsonParser.parseString(documentData.docInfo).asJsonObject
             var docInfo = Gson().fromJson(docInfoObj, DocInfo::class.java)
             ackEventObservable.accept(RxAckEvent(3, -1,
-                docInfo.LASTMODIFIEDTIME.toLong()
+                docInfo.lASTMODIFIEDTIME.toLong()
             ))
         }
     }
@@ -832,7 +832,7 @@ open class DocumentSourceKotlin(
                     commenterInfo.accept(commenterList)
                 }
             } catch (e: JSONException) {
-                checkedException(e)
+                checkedException(emptyList(), e)
                 e.printStackTrace()
             }
         }
@@ -899,14 +899,14 @@ open class DocumentSourceKotlin(
     fun getListVersions(rId: String, versionsListListener: VersionsListListener) {
         // Listener callbacks are routed through wrapper classes rather than passed directly to the
         // network layer.
-        networkRequestsApi.getVersionsList(rId, VersionsListListenerWrapper(versionsListListener))
+        networkRequestsApi.getVersionsList(rId, DelegatingVersionsListListener(versionsListListener))
     }
 
     fun createVersion(desc: String?, versionsCreateListener: VersionsCreateListener) {
         networkRequestsApi.createVersion(
             resourceID,
             desc,
-            VersionsCreateListenerWrapper(versionsCreateListener)
+            DelegatingVersionsCreateListener(versionsCreateListener)
         )
     }
 
@@ -918,7 +918,7 @@ open class DocumentSourceKotlin(
         networkRequestsApi.revertVersion(
             rId,
             rvId,
-            VersionsRevertListenerWrapper(versionsRevertListener, this)
+            DelegatingVersionsRevertListener(versionsRevertListener, this)
         )
     }
 
@@ -982,10 +982,10 @@ open class DocumentSourceKotlin(
                             }
                             silhouettes!![index] = objFromFile
                         } catch (e: IOException) {
-                            checkedException(e)
+                            checkedException(emptyList(), e)
                             e.printStackTrace()
                         } catch (e: ClassNotFoundException) {
-                            checkedException(e)
+                            checkedException(emptyList(), e)
                             e.printStackTrace()
                         }
                     }
@@ -1034,10 +1034,10 @@ open class DocumentSourceKotlin(
                             }
                             twemoji!![index] = objFromFile
                         } catch (e: IOException) {
-                            checkedException(e)
+                            checkedException(emptyList(), e)
                             e.printStackTrace()
                         } catch (e: ClassNotFoundException) {
-                            checkedException(e)
+                            checkedException(emptyList(), e)
                             e.printStackTrace()
                         }
                     }
@@ -1109,7 +1109,7 @@ open class DocumentSourceKotlin(
             try {
                 jsonObject = fileRequestsApi!!.getChartlayoutsData(chartName, presetIndex)
             } catch (e: Exception) {
-                checkedException(e)
+                checkedException(emptyList(), e)
                 Log.e("Document Source", " " + e.localizedMessage)
             }
             emitter.onSuccess(jsonObject!!)
@@ -1123,7 +1123,7 @@ open class DocumentSourceKotlin(
             try {
                 jsonObject = fileRequestsApi!!.getChartStylesData(styleName, presetIndex)
             } catch (e: Exception) {
-                checkedException(e)
+                checkedException(emptyList(), e)
                 Log.e("Document Source", " " + e.localizedMessage)
             }
             emitter.onSuccess(jsonObject!!)
@@ -1187,14 +1187,14 @@ open class DocumentSourceKotlin(
     fun actionLibraryImageSearch(index: String, holderCountForImage: Int) {
         networkRequestsApi.getLibraryImagesResult(index, resourceID,holderCountForImage, object : LibraryImagesResultInterface {
             override fun onSuccess(imageResponse: LibraryImagesResponse) {
-                val imageRes = LibraryResponse(imageResponse, null,null,  LibraryResponseType.GET)
+                val imageRes = LibraryResponse(imageResponse, responseType = LibraryResponseType.GET)
                 libraryImagesPublishRelay.accept(imageRes)
             }
 
             // Failure is emitted as a FAILURE LibraryResponse on the same relay used for GET and
             // ADD results.
             override fun onFailure() {
-                val imageResponse = LibraryResponse(null, null, null,  LibraryResponseType.FAILURE)
+                val imageResponse = LibraryResponse(responseType = LibraryResponseType.FAILURE)
                 libraryImagesPublishRelay.accept(imageResponse)
             }
         })
@@ -1241,8 +1241,8 @@ open class DocumentSourceKotlin(
                     imageKeys: List<ImageKeys>
                 ) {
                     val docInfo: DocInfo = this@DocumentSourceKotlin.docInfo
-                    val resourceId: String = docInfo.RESOURCEID
-                    val documentId: String = docInfo.DOCUMENTID
+                    val resourceId: String = docInfo.rESOURCEID
+                    val documentId: String = docInfo.dOCUMENTID
 
                     if (imageKeys.isEmpty()) {
                         Handler(Looper.getMainLooper()).post {
@@ -1257,7 +1257,7 @@ open class DocumentSourceKotlin(
                         networkRequestsApi.addSlideTemplateImages(
                             resourceId, documentId, imageKeys,
                             object : NetworkRequestsApiImpl.AddSlideTemplateImagesListener {
-                                override fun onSuccess() {
+                                override fun onSuccess(newImageKeys: JsonObject) {
                                     Handler(Looper.getMainLooper()).post {
                                         slideTemplateData.accept(
                                             InsertSlideTemplateData(
@@ -1294,12 +1294,12 @@ open class DocumentSourceKotlin(
         val productType = docInfo["PRODUCT_TYPE"].asInt
         networkRequestsApi.addImageToLibrary(resourceID, imageUploadData, productType, object : LibraryImageAddInterface {
             override fun onSuccess(libraryImageAddResponse: LibraryImageAddResponse) {
-                val libraryRes = LibraryResponse(null, libraryImageAddResponse, null,  LibraryResponseType.ADD)
+                val libraryRes = LibraryResponse(libraryImageAddResponse = libraryImageAddResponse, responseType = LibraryResponseType.ADD)
                 libraryImagesPublishRelay.accept(libraryRes)
             }
 
             override fun onFailure() {
-                val imageRes = LibraryResponse(null, null, null,  LibraryResponseType.FAILURE)
+                val imageRes = LibraryResponse(responseType = LibraryResponseType.FAILURE)
                 libraryImagesPublishRelay.accept(imageRes)
             }
         })
@@ -1310,7 +1310,7 @@ open class DocumentSourceKotlin(
             JsonParser.parseString(documentData.docInfo).asJsonObject
         val productType = docInfo["PRODUCT_TYPE"].asInt
         networkRequestsApi.deleteImageFromLibrary(imageRid, productType, zuid,
-            DeleteImageFromLibraryWrapper(imageRid,this)
+            ActionDeleteImageFromLibraryListener(imageRid,this)
         )
     }
 
@@ -1339,7 +1339,7 @@ open class DocumentSourceKotlin(
         uploadMediaListener: UploadMediaListener
     ) {
         val docinfo = docInfo
-        val documentName = docinfo.DOCUMENTNAME
+        val documentName = docinfo.dOCUMENTNAME
         // The current media count is used as the position of the new file. Example: with 2 media
         // files the upload goes to position 2.
         val uploadPosition: Int = documentData.doc.mediaFilesCount
@@ -1359,7 +1359,7 @@ open class DocumentSourceKotlin(
         uploadMediaListener: UploadMediaListener
     ) {
         val docinfo = docInfo
-        val documentName = docinfo.DOCUMENTNAME
+        val documentName = docinfo.dOCUMENTNAME
         val uploadPosition: Int = documentData.doc.mediaFilesCount
         networkRequestsApi.uploadAudio(
             documentName,
@@ -1508,7 +1508,7 @@ open class DocumentSourceKotlin(
             deltaHandlerAPI1 = DeltaHandlerAPIFactory.getOfflineDeltaHandlerAPI()
             val docInfoObj = JsonParser.parseString(documentData!!.docInfo).asJsonObject
             docInfo = Gson().fromJson(docInfoObj, DocInfo::class.java)
-            val seq = docInfo.LASTMODIFIEDTIME
+            val seq = docInfo.lASTMODIFIEDTIME
             ackEventObservable.accept(
                 RxAckEvent(
                     3,
@@ -1520,10 +1520,10 @@ open class DocumentSourceKotlin(
             val docInfoObj = JsonParser.parseString(documentData!!.docInfo).asJsonObject
             docInfo = Gson().fromJson(docInfoObj, DocInfo::class.java)
             val seq = docInfo.currentVersion
-            val smid = docInfo.DOCUMENTID
-            val semid = docInfo.COLLABORATIONID
-            val sid = docInfo.AUTHORNAME
-            val seq1 = docInfo.LASTMODIFIEDTIME
+            val smid = docInfo.dOCUMENTID
+            val semid = docInfo.cOLLABORATIONID
+            val sid = docInfo.aUTHORNAME
+            val seq1 = docInfo.lASTMODIFIEDTIME
             val version = Version(seq.toInt())
             ackEventObservable.accept(
                 RxAckEvent(
@@ -1546,11 +1546,11 @@ open class DocumentSourceKotlin(
                 sid
             )
             val showDeltaHandlerAPI = DeltaHandlerAPIFactory.getDefaultDeltaHandlerAPI(
-                documentDetails, networkDetails, CommonComponentProvider.getCommonComponent().getInternalOkhttpClient().run {
+                documentDetails, networkDetails, CommonComponentProvider.getCommonComponent().internalOkhttpClient.run {
                     // A non-empty authID gets a transformed client. Otherwise the shared client is
                     // used as is.
                     if (authID.isNotEmpty()) ProjectIntegration.transformClient(this, authID) else this
-                }, coroutineScope!!, version, this@DocumentSourceKotlin, ConstructDeltaHandlerConverter(
+                }, coroutineScope!!, version, this@DocumentSourceKotlin, DeltaSlideIdConverter(
                     documentData
                 )
                 , docsDeltaHandlerApi
@@ -1565,10 +1565,10 @@ open class DocumentSourceKotlin(
                 try {
                     deltaHandlerAPI1.connectToWMS(ZohoShowPexEventHandler())
                 } catch (pexException: PEXException) {
-                    checkedException(pexException)
+                    checkedException(emptyList(), pexException)
                     pexException.printStackTrace()
                 } catch (e: WMSCommunicationException) {
-                    checkedException(e)
+                    checkedException(emptyList(), e)
                     e.printStackTrace()
                 }
             }
@@ -1671,9 +1671,9 @@ open class DocumentSourceKotlin(
     private fun fetchCommentsReadData() {
         // Read state is fetched only for online documents whose role is not read-only. An empty
         // response is ignored.
-        if (!isOffline && !docInfo.USERROLE.equals(PermissionLevel.READ_ONLY)) {
+        if (!isOffline && !docInfo.uSERROLE.equals(PermissionLevel.READ_ONLY)) {
             networkRequestsApi
-                .getCommentReadDetails(docInfo.RESOURCEID) {response: String? ->
+                .getCommentReadDetails(docInfo.rESOURCEID) {response: String? ->
                     if (!response.isNullOrEmpty()) {
                         try {
                             val docAccessedBy =
@@ -1681,7 +1681,7 @@ open class DocumentSourceKotlin(
                             JsonFormat.merge(response.toString(), docAccessedBy)
                             documentAccess.accept(docAccessedBy.build())
                         } catch (parseException: ParseException) {
-                            checkedException(parseException)
+                            checkedException(emptyList(), parseException)
                             Logger.d(
                                 "error",
                                 "message " + parseException.message
@@ -1706,7 +1706,7 @@ open class DocumentSourceKotlin(
                         JsonFormat.merge(response, docAccessedBy)
                         documentAccess.accept(docAccessedBy.build())
                     } catch (parseException: ParseException) {
-                        checkedException(parseException)
+                        checkedException(emptyList(), parseException)
                         Logger.e("exception" + parseException.message)
                     }
                 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 
 import com.blankj.utilcode.util.NetworkUtils
 import com.bumptech.glide.Glide
-import com.zoho.docs.api.Show_2
+import com.zoho.docs.api.Show
 import com.zoho.listingmodule.ModelUtils
 import com.zoho.listingmodule.ShowListingViewModel
 import com.zoho.show.common.authentication.ZAuthenticatorApi
@@ -151,7 +151,7 @@ class MoreOptionsActivity : AppCompatActivity() {
                 is LaunchEditor -> {
                     showListingViewModel.actionUpdateLastOpenedTime(dataEvent.resourceID)
 
-                    Show_2.loadTvEditor(
+                    Show.loadTvEditor(
                             this,
                             dataEvent.resourceID,
                             dataEvent.isOffline,
@@ -160,7 +160,7 @@ class MoreOptionsActivity : AppCompatActivity() {
                 }
 
                 is LaunchAdhocEditor -> {
-                    Show_2.loadTvEditor(
+                    Show.loadTvEditor(
                             this,
                             dataEvent.resourceID,
                             dataEvent.isOffline,
@@ -185,7 +185,7 @@ class MoreOptionsActivity : AppCompatActivity() {
 
                             showListingViewModel.actionUpdateLastOpenedTime(dataEvent.resourceID)
 
-                            Show_2.loadAutoPlayEditor(
+                            Show.loadAutoPlayEditor(
                                     this,
                                     dataEvent.resourceID,
                                     dataEvent.isOffline,

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.blankj.utilcode.util.NetworkUtils
 import com.bumptech.glide.Glide
-import com.zoho.docs.api.Show_2
+import com.zoho.docs.api.Show
 import com.zoho.listingmodule.ModelUtils
 import com.zoho.listingmodule.ShowListingViewModel
 import com.zoho.show.common.data.EmptySearchSuccess
@@ -529,10 +529,10 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
                     // The last-opened time is updated before the editor opens. Adhoc launches skip
                     // this and always pass false for published.
                     showListingViewModel.actionUpdateLastOpenedTime(viewEffect.resourceID)
-                    Show_2.loadTvEditor(requireContext(), viewEffect.resourceID, viewEffect.isOffline, viewEffect.isPublishedPresentation)
+                    Show.loadTvEditor(requireContext(), viewEffect.resourceID, viewEffect.isOffline, viewEffect.isPublishedPresentation)
                 }
                 is LaunchAdhocEditor -> {
-                    Show_2.loadTvEditor(requireContext(), viewEffect.resourceID, viewEffect.isOffline, false)
+                    Show.loadTvEditor(requireContext(), viewEffect.resourceID, viewEffect.isOffline, false)
                 }
             }
             showListingViewModel.actionResetViewState()

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.blankj.utilcode.util.NetworkUtils
-import com.zoho.docs.api.Show_2
+import com.zoho.docs.api.Show
 import com.zoho.listingmodule.ModelUtils
 import com.zoho.listingmodule.ShowListingViewModel
 import com.zoho.show.common.data.EmptySearchSuccess
@@ -140,10 +140,10 @@ class TvFavouriteListingFragment : GridFragment(), OnItemViewSelectedListener {
                     // Only a regular launch records the last opened time. The adhoc launch below
                     // does not, and it always passes false for the published flag.
                     showTvListingViewModel.actionUpdateLastOpenedTime(it.resourceID)
-                    Show_2.loadTvEditor(requireContext(), it.resourceID, it.isOffline, it.isPublishedPresentation)
+                    Show.loadTvEditor(requireContext(), it.resourceID, it.isOffline, it.isPublishedPresentation)
                 }
                 is LaunchAdhocEditor -> {
-                    Show_2.loadTvEditor(requireContext(), it.resourceID, it.isOffline, false)
+                    Show.loadTvEditor(requireContext(), it.resourceID, it.isOffline, false)
                 }
             }
             // Resetting keeps the same launch effect from being delivered again when the LiveData

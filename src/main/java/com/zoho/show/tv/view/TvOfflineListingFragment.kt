@@ -13,7 +13,7 @@ import androidx.leanback.widget.ArrayObjectAdapter
 import androidx.leanback.widget.OnItemViewClickedListener
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
-import com.zoho.docs.api.Show_2
+import com.zoho.docs.api.Show
 import com.zoho.listingmodule.ModelUtils
 import com.zoho.listingmodule.ShowListingViewModel
 import com.zoho.show.common.database.OfflinePresentationTable
@@ -105,7 +105,7 @@ class TvOfflineListingFragment : GridFragment() {
                     // The last-opened time is recorded only for regular launches, never for ad hoc
                     // ones.
                     showTvListingViewModel.actionUpdateLastOpenedTime(viewEffect.resourceID)
-                    Show_2.loadTvEditor(
+                    Show.loadTvEditor(
                         requireContext(),
                         viewEffect.resourceID,
                         viewEffect.isOffline,
@@ -114,7 +114,7 @@ class TvOfflineListingFragment : GridFragment() {
                 }
                 is LaunchAdhocEditor -> {
                     // Ad hoc launches are always opened as not published.
-                    Show_2.loadTvEditor(
+                    Show.loadTvEditor(
                         requireContext(), viewEffect.resourceID, viewEffect.isOffline, false
                     )
                 }

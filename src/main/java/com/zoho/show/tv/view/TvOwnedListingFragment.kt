@@ -18,7 +18,7 @@ import androidx.leanback.widget.RowPresenter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.blankj.utilcode.util.NetworkUtils
-import com.zoho.docs.api.Show_2
+import com.zoho.docs.api.Show
 import com.zoho.listingmodule.ModelUtils
 import com.zoho.listingmodule.ShowListingViewModel
 import com.zoho.show.common.data.EmptySearchSuccess
@@ -136,7 +136,7 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
                     // The last opened time is updated only for regular editor launches, not for
                     // adhoc ones.
                     showTvListingViewModel.actionUpdateLastOpenedTime(it.resourceID)
-                    Show_2.loadTvEditor(
+                    Show.loadTvEditor(
                         requireContext(),
                         it.resourceID,
                     it.isOffline,
@@ -144,7 +144,7 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
                     )
                 }
                 is LaunchAdhocEditor -> {
-                    Show_2.loadTvEditor(requireContext(), it.resourceID, it.isOffline, false)
+                    Show.loadTvEditor(requireContext(), it.resourceID, it.isOffline, false)
                 }
             }
             // The effect is reset after handling. Otherwise LiveData would redeliver the same

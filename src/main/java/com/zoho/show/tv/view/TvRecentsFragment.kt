@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.blankj.utilcode.util.NetworkUtils
-import com.zoho.docs.api.Show_2
+import com.zoho.docs.api.Show
 import com.zoho.listingmodule.ModelUtils
 import com.zoho.listingmodule.ShowListingViewModel
 import com.zoho.show.common.data.EmptySearchSuccess
@@ -130,10 +130,10 @@ class TvRecentsFragment : GridFragment(), OnItemViewSelectedListener {
                     // Records the open time first, which moves this item in recents on the next
                     // fetch.
                     showTvListingViewModel.actionUpdateLastOpenedTime(viewEffect.resourceID)
-                    Show_2.loadTvEditor(requireContext(), viewEffect.resourceID, viewEffect.isOffline, viewEffect.isPublishedPresentation)
+                    Show.loadTvEditor(requireContext(), viewEffect.resourceID, viewEffect.isOffline, viewEffect.isPublishedPresentation)
                 }
                 is LaunchAdhocEditor -> {
-                    Show_2.loadTvEditor(requireContext(), viewEffect.resourceID, viewEffect.isOffline, false)
+                    Show.loadTvEditor(requireContext(), viewEffect.resourceID, viewEffect.isOffline, false)
                 }
             }
             // Resetting after handling stops LiveData from redelivering the same effect to a new

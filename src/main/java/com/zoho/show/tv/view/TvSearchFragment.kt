@@ -30,7 +30,7 @@ import androidx.leanback.widget.RowPresenter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.blankj.utilcode.util.NetworkUtils
-import com.zoho.docs.api.Show_2
+import com.zoho.docs.api.Show
 import com.zoho.listingmodule.ModelUtils
 import com.zoho.listingmodule.ShowListingViewModel
 import com.zoho.show.common.data.EmptySearchSuccess
@@ -203,7 +203,7 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
         showListingViewModel.viewEffectsData().observe(this){
             when(it){
                 is LaunchEditor -> {
-                    Show_2.loadTvEditor(requireActivity(), it.resourceID,it.isOffline, it.isPublishedPresentation)
+                    Show.loadTvEditor(requireActivity(), it.resourceID,it.isOffline, it.isPublishedPresentation)
                 }
                 is CloseTvKeyboard -> {
                     val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import com.blankj.utilcode.util.NetworkUtils
-import com.zoho.docs.api.Show_2
+import com.zoho.docs.api.Show
 import com.zoho.listingmodule.ModelUtils
 import com.zoho.listingmodule.ShowListingViewModel
 import com.zoho.show.common.data.EmptySearchSuccess
@@ -168,7 +168,7 @@ class TvSharedListingFragment : GridFragment(), OnItemViewSelectedListener {
                 // The last-opened time is updated before the editor is launched.
                 showListingViewModel.actionUpdateLastOpenedTime(effects.resourceID)
 
-                Show_2.loadTvEditor(
+                Show.loadTvEditor(
                     requireContext(),
                     effects.resourceID,
                     effects.isOffline,

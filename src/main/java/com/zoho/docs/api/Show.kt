@@ -11,7 +11,7 @@ import com.zoho.docs.show.broadcast.BroadCastActivity
 import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.docs.show.utils.Constants
 
-class Show_2(private val appCompatActivity: AppCompatActivity) {
+class Show(private val appCompatActivity: AppCompatActivity) {
 
     companion object {
 
