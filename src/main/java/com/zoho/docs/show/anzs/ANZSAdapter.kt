@@ -238,16 +238,16 @@ class ANZSAdapter(
         // state and a false flag.
         activeSlideRenderer.values.forEach {
             if (oldState.currentSlideState.currentSlideID == newState.currentSlideState.currentSlideID
-                && it.slideID == newState.currentSlideState.currentSlideID
+                && it.getSlideID() == newState.currentSlideState.currentSlideID
             ) {
                 documentRendererApi.reRenderSlide(
                     it, oldEditorData, newEditorData, newState.currentSlideState, true,
                     newState.slideType
                 )
-            } else if (newState.currentSlideState.currentSlideID == it.slideID) {
+            } else if (newState.currentSlideState.currentSlideID == it.getSlideID()) {
                 documentRendererApi.reRenderSlide(
                     it, oldEditorData, newEditorData, SlideState(
-                        currentSlideID = it.slideID,
+                        currentSlideID = it.getSlideID(),
                         highlightedShapesList = newState.currentSlideState.highlightedShapesList,
                         textUpdateType = newState.currentSlideState.textUpdateType
                     ), true, newState.slideType
@@ -255,7 +255,7 @@ class ANZSAdapter(
             } else {
                 documentRendererApi.reRenderSlide(
                     it, oldEditorData, newEditorData, SlideState(
-                        currentSlideID = it.slideID
+                        currentSlideID = it.getSlideID()
                     ), false, newState.slideType
                 )
             }

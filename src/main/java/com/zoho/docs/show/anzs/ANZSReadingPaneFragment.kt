@@ -447,7 +447,7 @@ class ANZSReadingPaneFragment : Fragment(), EditorThumbnailEvents, EditorEventLi
                 }
             })
 
-        compositeDisposable.add(documentRendererApi.thumbnailBitMapStream
+        compositeDisposable.add(documentRendererApi.getThumbnailBitMapStream()
             .observeOn(AndroidSchedulers.mainThread()).subscribe { response ->
                 if (response.second.renderDataType() == RenderData.RenderDataType.SLIDE_RENDER_DATA) {
                     val mergedCompositeRenderData =

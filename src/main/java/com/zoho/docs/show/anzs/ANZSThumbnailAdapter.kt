@@ -287,7 +287,7 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
                                     val shapeId = association.getShapeId()
                                     // Each matching association overwrites this flag, so the last
                                     // association for the thread decides it.
-                                    isAllNonAssociated = !hasShape(slide, shapeId)
+                                    isAllNonAssociated = !slide.hasShape(shapeId)
                                 } else {
                                     // An association without a shape id counts as attached.
                                     isAllNonAssociated = false

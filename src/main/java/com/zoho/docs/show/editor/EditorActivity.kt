@@ -270,7 +270,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
         }else{
             Constants.imageApi = "/m_image.do"
         }
-        val documentSource = editornetworkmodel.editorComponent.documentSource()
+        val documentSource = editornetworkmodel.editorComponent.documentSource
         anzsViewModel = ViewModelProviders.of(this, ANZSViewModelFactory(documentSource))[ANZSViewModel::class.java]
 
         super.onCreate(savedInstanceState)

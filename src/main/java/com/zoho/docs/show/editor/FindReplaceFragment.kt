@@ -70,7 +70,7 @@ class FindReplaceFragment : BaseMenuFragment(), ReplaceAllConfirmationDialog.Rep
     @SuppressLint("CheckResult")
     fun subscribeViews() {
 
-        subscriptionsWithViewModel.add(editorViewModel.getEditorStateStream()
+        subscriptionsWithViewModel.add(editorViewModel.editorStateStream
             .subscribe { editorState ->
                 currentState = editorState
 
@@ -144,7 +144,7 @@ class FindReplaceFragment : BaseMenuFragment(), ReplaceAllConfirmationDialog.Rep
                         editorViewModel.performAction(
                             ActionType.FindAndReplace.Search(
                                 fragmentFindReplaceBinding.findSearchView.text.trim().toString(),
-                                matchCase = fragmentFindReplaceBinding.matchCaseCb.isChecked
+                                isCaseSensitive = fragmentFindReplaceBinding.matchCaseCb.isChecked
                             )
                         )
                         // currentState holds the last state the editor stream delivered, which may
@@ -234,7 +234,7 @@ class FindReplaceFragment : BaseMenuFragment(), ReplaceAllConfirmationDialog.Rep
                 editorViewModel.performAction(
                     ActionType.FindAndReplace.Search(
                         fragmentFindReplaceBinding.findSearchView.text.trim().toString(),
-                        matchCase = fragmentFindReplaceBinding.matchCaseCb.isChecked
+                        isCaseSensitive = fragmentFindReplaceBinding.matchCaseCb.isChecked
                     )
                 )
 
@@ -264,7 +264,7 @@ class FindReplaceFragment : BaseMenuFragment(), ReplaceAllConfirmationDialog.Rep
                 editorViewModel.performAction(
                     ActionType.FindAndReplace.Search(
                         fragmentFindReplaceBinding.findSearchView.text.trim().toString(),
-                        matchCase = fragmentFindReplaceBinding.matchCaseCb.isChecked
+                        isCaseSensitive = fragmentFindReplaceBinding.matchCaseCb.isChecked
                     )
                 )
             }

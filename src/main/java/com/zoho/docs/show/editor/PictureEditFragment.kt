@@ -125,7 +125,7 @@ class PictureEditFragment : BaseFormatFragment() {
                     requireView().findViewById<TextView>(R.id.brightness_value).text = (progress - 100).toString()
                     // This is a preview-only update for live feedback, for example progress 150
                     // sends 0.5. The real edit is sent in onStopTrackingTouch.
-                    editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(((progress - 100) / 100f), Constants.FAKE_SHAPE_OP_TYPE.PICTURE_BRIGHTNESS))
+                    editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(((progress - 100) / 100.0), Constants.FAKE_SHAPE_OP_TYPE.PICTURE_BRIGHTNESS))
                 }
             }
 
@@ -148,7 +148,7 @@ class PictureEditFragment : BaseFormatFragment() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if(fromUser) {
                     requireView().findViewById<TextView>(R.id.contrast_value).text = (progress - 100).toString()
-                    editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(((progress - 100) / 100f), Constants.FAKE_SHAPE_OP_TYPE.PICTURE_CONTRAST))
+                    editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(((progress - 100) / 100.0), Constants.FAKE_SHAPE_OP_TYPE.PICTURE_CONTRAST))
                 }
             }
 

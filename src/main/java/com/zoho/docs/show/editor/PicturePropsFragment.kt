@@ -343,7 +343,7 @@ class PicturePropsFragment: BaseFormatFragment() {
                 // Only user drags send live preview updates. Setting progress in code only changes
                 // the label.
                 if(fromUser) {
-                    editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(progress, Constants.FAKE_SHAPE_OP_TYPE.PICTURE_TRANSPARENCY))
+                    editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(progress.toDouble(), Constants.FAKE_SHAPE_OP_TYPE.PICTURE_TRANSPARENCY))
                 }
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}

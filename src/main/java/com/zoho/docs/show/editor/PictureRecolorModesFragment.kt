@@ -130,13 +130,13 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
             editorViewModel.viewModelScope.launch(Dispatchers.IO) {
                 val shapeView = shapeApi.getShapeView(
                     shapeObject,
-                    slideType = ShapeApiImpl.SlideType.THUMBNAIL
+                    isSlideshow = ShapeApiImpl.SlideType.THUMBNAIL
                 )
                 withContext(Dispatchers.Main) {
                     fragmentRecolorPictureBinding.parentContainer.findViewWithTag<ImageView>("recolor_image_$index")
                         .post {
                             fragmentRecolorPictureBinding.parentContainer.findViewWithTag<ImageView>("recolor_image_$index")
-                                .setImageBitmap(shapeView.viewAsBitmap())
+                                .setImageBitmap(viewAsBitmap(shapeView))
                         }
                 }
             }

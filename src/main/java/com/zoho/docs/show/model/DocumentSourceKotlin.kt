@@ -1418,7 +1418,7 @@ open class DocumentSourceKotlin(
         // Offline documents are not tracked here, and -1 is the version used by offline acks.
         if(isOffline) return
         if(version == -1L) return
-        val db: ShowDB? = DatabaseHolder.getZohoShowDatabase()
+        val db: ShowDB? = DatabaseHolder.zohoShowDatabase
         val presentationDao: PresentationDao? = db?.presentationDao()
         if (presentationDao != null) {
             val presentation: Presentation? = presentationDao.getPresentationData(this.resourceID)
@@ -1439,7 +1439,7 @@ open class DocumentSourceKotlin(
         resourceID
         // Only offline presentations record the editing state.
         if(isOffline) {
-            val db = DatabaseHolder.getZohoShowDatabase()
+            val db = DatabaseHolder.zohoShowDatabase
             val presentationDao = db!!.presentationDao()
             presentationDao?.updateAdhocEditingState(this.resourceID, isUserEditing)
         }

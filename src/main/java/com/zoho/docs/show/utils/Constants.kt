@@ -271,7 +271,7 @@ object Constants {
      */
     const val PAGER_TAG_PREFIX: String = "android:switcher:"
 
-    private val EditorSlidePrefixTag: String = "ZDocsShowEditorPrefixSlide"
+    val EditorSlidePrefixTag: String = "ZDocsShowEditorPrefixSlide"
 
 
     //Fragment Tags
@@ -466,28 +466,28 @@ object Constants {
     private val SLIDE_TAG = "slide_"
 
     /**
-     * No prefix in this group is the start of another, e.g. "SO_" vs "SAO_" and "SLO_", so a
-     * startsWith test matches at most one. The four three-letter prefixes have no trailing
-     * underscore, unlike the rest.
+     * The field paths start with the document part (1 slide, 2 master, 3 document) and go on with
+     * field numbers of the messages, "arr:" picking a list entry. The four three-letter key
+     * prefixes are not paths.
      */
-    const val TABLE_STYLE_PREFIX_FIELD = "TSO_"
+    const val TABLE_STYLE_PREFIX_FIELD = "3,10,arr:"
     const val PICTURE_KEY_PREFIX_FIELD = "IMG"
     const val MEDIA_KEY_PREFIX_FIELD = "MED"
     const val PICTURE_PROPS_PREFIX_FIELD = "IMP"
     const val MEDIA_PROPS_PREFIX_FIELD = "MRP"
-    const val SHAPE_OP_PREFIX_FIELD = "SO_"
-    private val MASTER_OP_PREFIX_FIELD = "MO_"
+    const val SHAPE_OP_PREFIX_FIELD = "1,3,arr:"
+    private val MASTER_OP_PREFIX_FIELD = "2,2,3,arr:"
     /**
      * Holds no value until something assigns it; reading it before that throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var COMMENT_ID_OP_PREFIX_FIELD : String
-    const val SHAPE_ANIM_PREFIX_FIELD = "SAO_"
-    const val SLIDE_PREFIX_FIELD = "SLO_"
-    private val MASTER_PREFIX_FIELD = "MAO_"
-    private val LAYOUT_OP_PREFIX_FIELD = "LO_"
-    const val SLIDE_OP_PREFIX_FIELD ="ADD_SLIDE_"
-    const val LAYOUT_ADD_OP_PREFIX_FIELD  = "ADD_LAYOUT_"
+    const val SHAPE_ANIM_PREFIX_FIELD = "1,7,arr:"
+    const val SLIDE_PREFIX_FIELD = "1"
+    private val MASTER_PREFIX_FIELD = "2"
+    private val LAYOUT_OP_PREFIX_FIELD = "3"
+    const val SLIDE_OP_PREFIX_FIELD ="3,18,1,arr:"
+    const val LAYOUT_ADD_OP_PREFIX_FIELD  = "3,18,2,arr:0,2,arr:"
 
     const val DOCUMENT_HYPERLINK_FIELD = "DocumentHyperlinkFieldKey"
 
@@ -580,15 +580,15 @@ object Constants {
 
     //Delete Text formatting related constants
     const val FONTWEIGHT_DELETE_DATA = "{\"fontweight\":\"fontweight\"}"
-    private const val UNDERLINE_DELETE_DATA = "{\"underline\":\"underline\"}"
-    private const val STRIKETHROUGH_DELETE_DATA = "{\"strike\":\"strike\"}"
-    private const val ITALIC_DELETE_DATA = "{\"italic\":\"italic\"}"
-    private const val ALLCAPS_DELETE_DATA = "{\"cap\":\"cap\"}"
+    const val UNDERLINE_DELETE_DATA = "{\"underline\":\"underline\"}"
+    const val STRIKETHROUGH_DELETE_DATA = "{\"strike\":\"strike\"}"
+    const val ITALIC_DELETE_DATA = "{\"italic\":\"italic\"}"
+    const val ALLCAPS_DELETE_DATA = "{\"cap\":\"cap\"}"
     /**
      * Identical to ALLCAPS_DELETE_DATA because both clear the same cap key.
      */
-    private const val ALLSMALL_DELETE_DATA = "{\"cap\":\"cap\"}"
-    private const val SUBSCRIPT_DELETE_DATA = "{\"baseline\":\"baseline\"}"
+    const val ALLSMALL_DELETE_DATA = "{\"cap\":\"cap\"}"
+    const val SUBSCRIPT_DELETE_DATA = "{\"baseline\":\"baseline\"}"
     /**
      * Portion-level reset that lists every character property key, so one payload clears all run
      * formatting at once. Any key left out of this list survives the reset.

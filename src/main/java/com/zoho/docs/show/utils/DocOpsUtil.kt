@@ -9,7 +9,7 @@ import com.zoho.collaboration.CollaborationProtos.DocumentOperation
 object DocOpsUtil {
 
     @JvmOverloads
-    fun generateDocOpsList(docOpType : Char, components: List<Component>, currentSlideID: String, documentContentOperationType: DocumentContentOperationType? = null): List<DocumentOperation> {
+    fun generateDocOpsList(docOpType : Char, components: List<Component>, currentSlideID: String, documentContentOperationType: DocumentContentOperationType? = null): MutableList<DocumentOperation> {
         val contentOp = DocumentContentOperation.newBuilder().apply {
             addAllComponent(components)
             if (documentContentOperationType != null) {
@@ -25,7 +25,7 @@ object DocOpsUtil {
         val documentOperationBuilder = DocumentOperation.newBuilder().apply {
             setMutateDocument(mutateBuilder)
         }
-        return listOf(documentOperationBuilder.build())
+        return mutableListOf(documentOperationBuilder.build())
     }
 
     fun generateOnUIevent(fields: String, value: Value, operationType: Component.OperationType, currentSlideID: String): DocumentOperation {

@@ -23,7 +23,7 @@ class EditorPagerAdapter(private val mContext: Context, private val slidePagerIn
         val layout = inflater.inflate(R.layout.slide_page_layout, collection, false) as ViewGroup
         // The tag joins both prefixes with the slide ID, so a page's layout can be found by slide
         // ID.
-        layout.tag = Constants.PAGER_TAG_PREFIX + Constants.editorSlidePrefixTag + slideIDs[position]
+        layout.tag = Constants.PAGER_TAG_PREFIX + Constants.EditorSlidePrefixTag + slideIDs[position]
         collection.addView(layout)
         // Called after the layout is added, so the slide can load into a page already in the
         // pager.
