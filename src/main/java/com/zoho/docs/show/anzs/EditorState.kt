@@ -4,8 +4,8 @@ import android.net.Uri
 import com.zoho.common.Documentaccess.DocumentAccess.DocumentAccessedBy
 import com.zoho.common.PageSetupProtos.PageSetup.PageOrientation
 import com.zoho.common.PageSetupProtos.PageSetup.ScreenType
-import com.zoho.docs.show.getShapeIndexWithDate
-import com.zoho.docs.show.getShapeIndexWithFooter
+import com.zoho.docs.show.shapeIndexWithDate
+import com.zoho.docs.show.shapeIndexWithFooter
 import com.zoho.docs.show.hasParaPortions
 import com.zoho.docs.show.isLocked
 import com.zoho.docs.show.isSlideDateEnabled
@@ -195,22 +195,22 @@ data class   EditorState(
                     (it.isSlideNumberEnabled != currentSlide().isSlideNumberEnabled) ||
                     (it.isSlideFooterEnabled && TextConverter.convertToString(
                         it.getShapes(
-                            it.getShapeIndexWithFooter()
+                            it.shapeIndexWithFooter
                         ).shape.textBody
                     ) != TextConverter.convertToString(
-                        currentSlide().getShapes(currentSlide().getShapeIndexWithFooter()).shape.textBody
+                        currentSlide().getShapes(currentSlide().shapeIndexWithFooter).shape.textBody
                     )) ||
                     (it.isSlideDateEnabled && TextConverter.convertToString(
                         it.getShapes(
-                            it.getShapeIndexWithDate()
+                            it.shapeIndexWithDate
                         ).shape.textBody
                     ) != TextConverter.convertToString(
-                        currentSlide().getShapes(currentSlide().getShapeIndexWithDate()).shape.textBody
+                        currentSlide().getShapes(currentSlide().shapeIndexWithDate).shape.textBody
                     )) ||
-                    (it.isSlideDateEnabled && it.getShapes(it.getShapeIndexWithDate()).hasParaPortions() && (it.getShapes(
-                        it.getShapeIndexWithDate()
+                    (it.isSlideDateEnabled && hasParaPortions(it.getShapes(it.shapeIndexWithDate)) && (it.getShapes(
+                        it.shapeIndexWithDate
                     ).shape.textBody.parasList[0].portionsList[0].field.datetime != currentSlide().getShapes(
-                        currentSlide().getShapeIndexWithDate()
+                        currentSlide().shapeIndexWithDate
                     ).shape.textBody.parasList[0].portionsList[0].field.datetime))
         }) > 0
     }
