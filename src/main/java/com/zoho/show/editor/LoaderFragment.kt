@@ -143,7 +143,7 @@ class LoaderFragment : Fragment() {
         this.viewModel = ViewModelProviders.of(requireActivity()).get(ANZSViewModel::class.java)
 
         compositeDisposable.add(
-            this.viewModel.getEditorEffectStream().subscribe {
+            this.viewModel.editorEffectStream.subscribe {
                 when (it) {
                     is EditorEventResult.AnalyticEvent -> {
                         val eventType = it.analyticData.second
@@ -175,7 +175,7 @@ class LoaderFragment : Fragment() {
         )
 
         compositeDisposable.add(
-            this.viewModel.getEditorStateStream().subscribe { editorState ->
+            this.viewModel.editorStateStream.subscribe { editorState ->
                 when (editorState.documentResponse) {
                     is DocumentResponse.Success -> {
                         // docInfo is JSON text. It is parsed into DocInfo to read the user role
@@ -210,7 +210,7 @@ class LoaderFragment : Fragment() {
                                     // role or offline state.
                                     if (requireActivity().intent.getBooleanExtra(com.zoho.utils.Constants.ZENMODE, false)) {
                                         if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                            val resid = editorMode.resourceid
+                                            val resid = editorMode.rESOURCEID
                                             findNavController().navigate(
                                                 LoaderFragmentDirections
                                                     .actionLoaderFragmentToANZSReadingPaneFragment(
@@ -224,7 +224,7 @@ class LoaderFragment : Fragment() {
                                         // Online users whose role allows writing go to the editor.
                                         if (!editorState.isOfflineMode && (userrole == PermissionLevel.READ_WRITE || userrole == PermissionLevel.CO_OWNER || userrole == PermissionLevel.OWNED)) {
                                             if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                                val resid = editorMode.resourceid
+                                                val resid = editorMode.rESOURCEID
                                                 findNavController().navigate(
                                                     LoaderFragmentDirections
                                                         .actionLoaderFragmentToEditorFragment(
@@ -240,7 +240,7 @@ class LoaderFragment : Fragment() {
                                             // reading pane.
                                             if (!editorState.isOfflineMode) {
                                                 if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                                    val resid = editorMode.resourceid
+                                                    val resid = editorMode.rESOURCEID
                                                     findNavController().navigate(
                                                         LoaderFragmentDirections
                                                             .actionLoaderFragmentToANZSReadingPaneFragment(
@@ -261,7 +261,7 @@ class LoaderFragment : Fragment() {
                                                     }
                                                     is IsOfflineEditingPermitted.UserCanEdit -> {
                                                         if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                                            val resid = editorMode.resourceid
+                                                            val resid = editorMode.rESOURCEID
                                                             findNavController().navigate(
                                                                 LoaderFragmentDirections
                                                                     .actionLoaderFragmentToEditorFragment(
@@ -275,7 +275,7 @@ class LoaderFragment : Fragment() {
                                                     }
                                                     is IsOfflineEditingPermitted.SyncOnProgress -> {
                                                         if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                                            val resid = editorMode.resourceid
+                                                            val resid = editorMode.rESOURCEID
                                                             findNavController().navigate(
                                                                 LoaderFragmentDirections
                                                                     .actionLoaderFragmentToANZSReadingPaneFragment(
@@ -308,7 +308,7 @@ class LoaderFragment : Fragment() {
                                 } else {
                                     if (annonymouse) {
                                         if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                            val resid = editorMode.resourceid
+                                            val resid = editorMode.rESOURCEID
                                             findNavController().navigate(
                                                 LoaderFragmentDirections
                                                     .actionLoaderFragmentToANZSReadingPaneFragment(
@@ -320,7 +320,7 @@ class LoaderFragment : Fragment() {
                                         }
                                     } else {
                                         if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                            val resid = editorMode.resourceid
+                                            val resid = editorMode.rESOURCEID
                                             findNavController().navigate(
                                                 LoaderFragmentDirections
                                                     .actionLoaderFragmentToEditorFragment(

@@ -305,7 +305,7 @@ open class DocumentSourceKotlin(
                         documentObservable.accept(SuccessResponse(documentData.build()))
                         fetchCommentsReadData()
                     } catch (e: InvalidProtocolBufferException) {
-                        val error: MutableMap<String, String> = HashMap()
+                        val error: HashMap<String, String> = HashMap()
                         error["rid:"] = resourceId
                         checkedException(emptyList(), e)
                         try {
@@ -354,7 +354,7 @@ open class DocumentSourceKotlin(
                         }
 
                     } catch (pexException: PEXException) {
-                        val error: MutableMap<String, String> = HashMap()
+                        val error: HashMap<String, String> = HashMap()
                         error["exception:"] = "WMS/PEX"
                         CommonComponentProvider.getCommonComponent().eventLogger
                             .addAnalyticEventWithCustomProps(
@@ -366,7 +366,7 @@ open class DocumentSourceKotlin(
                         checkedException(emptyList(), pexException)
                         Logger.d(pexException.message)
                     } catch (e: WMSCommunicationException) {
-                        val error: MutableMap<String, String> = HashMap()
+                        val error: HashMap<String, String> = HashMap()
                         error["exception:"] = "WMS/PEX"
                         CommonComponentProvider.getCommonComponent().eventLogger
                             .addAnalyticEventWithCustomProps(
@@ -378,7 +378,7 @@ open class DocumentSourceKotlin(
                         checkedException(emptyList(), e)
                         Logger.d(e.message)
                     } catch (e: Exception) {
-                        val error: MutableMap<String, String> = HashMap()
+                        val error: HashMap<String, String> = HashMap()
                         error["error"] = "unhandled_exception"
                         error["exception"] = e.message ?: ""
 
@@ -925,7 +925,7 @@ open class DocumentSourceKotlin(
     fun undoEvent() {
         // Returns silently when there is nothing to undo. Otherwise the delta is applied locally
         // before it is sent, and only the copy passed to sendDelta goes through deleteInBytesData.
-        val documentOperationList = deltaHandlerAPI.undoDelta ?: return
+        val documentOperationList = deltaHandlerAPI.getUndoDelta() ?: return
         var delta = CompositeDeltaData(
             uniqueSessionID,
             documentOperationList,
@@ -933,13 +933,13 @@ open class DocumentSourceKotlin(
         )
         processAndUpdateUI(delta)
 
-        delta = BaseDocumentSource.deleteInBytesData(delta)
+        delta = deleteInBytesData(delta)
         sendDelta(delta)
     }
 
     fun redoEvent() {
         // Same order as undoEvent: apply locally first, then strip and send.
-        val documentOperationList = deltaHandlerAPI.redoDelta ?: return
+        val documentOperationList = deltaHandlerAPI.getRedoDelta() ?: return
         var delta = CompositeDeltaData(
             uniqueSessionID,
             documentOperationList,
@@ -947,7 +947,7 @@ open class DocumentSourceKotlin(
         )
         processAndUpdateUI(delta)
 
-        delta = BaseDocumentSource.deleteInBytesData(delta)
+        delta = deleteInBytesData(delta)
         sendDelta(delta)
     }
 
@@ -1614,6 +1614,7 @@ open class DocumentSourceKotlin(
                         }
                     }
                 }
+                else -> {}
             }
 
             when(docsDeltaEvent){
@@ -1631,6 +1632,7 @@ open class DocumentSourceKotlin(
 
                     }
                 }
+                else -> {}
             }
 
             when(docsDeltaEvent){
@@ -1647,6 +1649,7 @@ open class DocumentSourceKotlin(
                         }
                     }
                 }
+                else -> {}
             }
 
             when (docsDeltaEvent) {
@@ -1663,6 +1666,7 @@ open class DocumentSourceKotlin(
                         }
                     }
                 }
+                else -> {}
             }
         }
 

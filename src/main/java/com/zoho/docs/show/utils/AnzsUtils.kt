@@ -252,12 +252,12 @@ object AnzsUtils {
             }
         }
         return ShapeUIUtil.getShapeUiState(
-                multiSelectedList = editorState.currentSlideState.selectedShapesList,
+                selectedShapeSet = editorState.currentSlideState.selectedShapesList,
                 slide = slide!!,
                 documentData = editorState.documentData,
-                currentSlideIndex = editorState.currentSlideIndex(),
-                currentlySelectedCells = editorState.currentSlideState.cellSelectedList,
-                selectedInnerIndex = editorState.currentSlideState.selectedInnerShapeID,
+                slideIndex = editorState.currentSlideIndex(),
+                cellSelectedList = editorState.currentSlideState.cellSelectedList,
+                selectedInnerShapeID = editorState.currentSlideState.selectedInnerShapeID,
                 slideType = editorState.slideType)
     }
 

@@ -756,11 +756,8 @@ object Constants {
     val DESTINATION_AUDIO = 0
     val DESTINATION_RECORDING = 1
 
-    /**
-     * Copies Runtime's values, so comparisons against either name give the same result.
-     */
-    val SOURCE_SLIDESHOW = Runtime.SOURCE_SLIDESHOW
-    val SOURCE_DATA_FILE = Runtime.SOURCE_DATA_FILE
+    val SOURCE_SLIDESHOW = 0
+    val SOURCE_DATA_FILE = 1
 
     val COLOR_PALETTE_FILE="color_palette_file"
     val COLOR_PALETTE_FILE_TYPE="color_palette_file_type"
@@ -1127,11 +1124,11 @@ object Constants {
         documentData: DocumentDataProtos.DocumentData.Builder
     )
     {
-        // The builder is passed on as the same object, not a built snapshot. writeDocBlock may
+        // The builder is passed on as the same object, not a built snapshot. the write may
         // read it after writeDoc has returned, so changes made to the builder after this call can
-        // be seen by the write. Note that writeDocBlock takes documentData first, unlike writeDoc.
+        // be seen by the write. Note that the file-level writeDoc takes documentData first.
         GlobalScope.launch {
-            writeDocBlock(documentData, filePath, resourceID)
+            com.zoho.docs.show.utils.writeDoc(documentData, filePath, resourceID)
         }
     }
 
@@ -1672,7 +1669,7 @@ object Constants {
          * position goes in unchecked, so getSlideAnimField(3) is the list key followed by ".~3",
          * and -1 would give ".~-1".
          */
-        fun getSlideAnimField(position: Int) = getSlideAnimListField() + SPLITTER + ARRAY + position
+        fun getSlideAnimField(position: Int) = slideAnimListField + SPLITTER + ARRAY + position
 
         /**
          * animId is inserted verbatim after "~", with no escaping, so any "." inside it would

@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope
  * fails, and only the paid-user flag differs between the two paths.
  */
 class ExportLicenseListener(
-    private val activity: AppCompatActivity?,
+    private val activity: AppCompatActivity,
     private val documentData: DocumentDataProtos.DocumentData,
     private val docName: String,
     private val documentRendererApi: DocumentRendererApi,
     private val coroutineScope: CoroutineScope,
     private val uri: Uri,
-    private val broadCastImageData: BroadCastImageData?,
+    private val broadCastImageData: BroadCastImageData,
     private val fromEditor: Boolean,
     private val notificationId: Int,
     private val shouldExcludeHiddenSlides: Boolean,

@@ -186,7 +186,7 @@ object ExportUtil {
         // Callbacks may arrive off the main thread, so each one switches to the UI thread before
         // touching dialogs.
         PdfGenerator.generateBitmap(activity, currentState, shapeObject, file, url, authId, object : ImageEvents {
-            override fun onImageConversionSuccess(bitmap: Bitmap?) {
+            override fun complete(bitmap: Bitmap?) {
                 activity.runOnUiThread {
                     loadingScreen.dismiss()
                     if (bitmap != null) {
@@ -205,7 +205,7 @@ object ExportUtil {
                 }
             }
 
-            override fun onImageConversionFailed(errorMsg: String) {
+            override fun failed() {
                 activity.runOnUiThread {
                     loadingScreen.dismiss()
                     failureScreen.cancel()
@@ -255,8 +255,8 @@ object ExportUtil {
             intent.type = "image/jpg"
             ActivityUtils.startActivity(Intent.createChooser(intent, imagedownload.context.getString(R.string.share_via)))
         }
-        activity.shapeAsBitmap(currentState,viewModelScope, object : ImageEvents {
-            override fun onImageConversionSuccess(bitmap: Bitmap?) {
+        shapeAsBitmap(activity, currentState,viewModelScope, object : ImageEvents {
+            override fun complete(bitmap: Bitmap?) {
                 activity.runOnUiThread {
                     if (bitmap != null) {
                         ExportHelper.saveImage(activity, bitmap, uri)
@@ -278,7 +278,7 @@ object ExportUtil {
                 }
             }
 
-            override fun onImageConversionFailed(errorMsg: String) {
+            override fun failed() {
                 activity.runOnUiThread {
                     dialog.dismiss()
                     // cancelling switches the dialog content to the error state
@@ -502,7 +502,7 @@ object ExportUtil {
         if (CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn() && NetworkUtils.isConnected()) {
             // The listener receives everything it needs to start PDF generation once the licence
             // reply arrives.
-            networkRequestApi.getLicenseDetails(rId,LicenseDetailsListener(activity,documentData,docName,documentRendererApi,coroutineScope,uri,broadCastImageData,fromEditor, notificationId, shouldExcludeHiddenSlides))
+            networkRequestApi.getLicenseDetails(rId,ExportLicenseListener(activity,documentData,docName,documentRendererApi,coroutineScope,uri,broadCastImageData,fromEditor, notificationId, shouldExcludeHiddenSlides))
         } else {
             startPDFGeneration(activity, documentData, docName, documentRendererApi, coroutineScope, uri,broadCastImageData,fromEditor, notificationId,false, shouldExcludeHiddenSlides)
         }
@@ -527,7 +527,7 @@ object ExportUtil {
         val notificationId = Random.nextInt(1000,9999)
         notificationBuilder.setContentTitle("$docName.${DownloadFileType.PDF.name.lowercase(Locale.ENGLISH)}").setProgress(100, 0,true)
         notificationManager.notify(notificationId, notificationBuilder.build())
-        networkRequestApi.getDocument(rId,false, DocumentDownloadListener(networkRequestApi,rId,activity,docName,documentRendererApi,coroutineScope,uri,notificationId,shouldExcludeHiddenSlides))
+        networkRequestApi.getDocument(rId,false, ExportUtilDocumentByteListener(networkRequestApi,rId,activity,docName,documentRendererApi,coroutineScope,uri,notificationId,shouldExcludeHiddenSlides))
     }
 
     /**
@@ -566,7 +566,7 @@ object ExportUtil {
         loadingScreen.show()
         // The loading dialog and the result view are handed over so the callback can close one and
         // show the other.
-        PdfGenerator.generateImage(documentRendererApi, documentData, currentSlideID, ImageConversionEvents(activity,uri,loadingScreen,alertDialog,imageView), viewModelScope)
+        PdfGenerator.generateImage(documentRendererApi, documentData, currentSlideID, ExportImageEvents(activity,uri,loadingScreen,alertDialog,imageView), viewModelScope)
     }
 
     /**
@@ -855,7 +855,7 @@ object ExportUtil {
                 PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
             }
             @Suppress("UNUSED_VARIABLE")
-            val openActivity = Intent(Intent.ACTION_VIEW_DOWNLOADS)
+            val openActivity = Intent(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS)
             // Tapping the notification body fires the same send intent as the Share action.
             notificationBuilder.setContentIntent(downloadFIleIntent)
         }catch (exception: ClassNotFoundException) {

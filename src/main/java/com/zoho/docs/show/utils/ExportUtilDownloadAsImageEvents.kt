@@ -37,15 +37,15 @@ class ExportUtilDownloadAsImageEvents(
             } catch (e: FileNotFoundException) {
                 // FileNotFoundException is caught first so it is reported as FILE_NOT_FOUND, not
                 // the general FILE_ERROR.
-                listOf(
+                checkedException(listOf(
                     ExceptionUtils.ExceptionType.FILE_NOT_FOUND.name,
                     "uri := $uri"
-                ).checkedException(e)
+                ), e)
             } catch (e: Exception) {
-                listOf(
+                checkedException(listOf(
                     ExceptionUtils.ExceptionType.FILE_ERROR.name,
                     "uri := $uri"
-                ).checkedException(e)
+                ), e)
             }
 
             loadingDialog.dismiss()

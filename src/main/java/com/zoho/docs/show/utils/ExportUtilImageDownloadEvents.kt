@@ -41,9 +41,9 @@ class ExportUtilImageDownloadEvents(
             } catch (e: FileNotFoundException) {
                 // FILE_NOT_FOUND is caught ahead of the general Exception, which would otherwise
                 // take it.
-                listOf(ExceptionUtils.ExceptionType.FILE_NOT_FOUND.name, "uri := $uri").checkedException(e)
+                checkedException(listOf(ExceptionUtils.ExceptionType.FILE_NOT_FOUND.name, "uri := $uri"), e)
             } catch (e: Exception) {
-                listOf(ExceptionUtils.ExceptionType.FILE_ERROR.name, "uri := $uri").checkedException(e)
+                checkedException(listOf(ExceptionUtils.ExceptionType.FILE_ERROR.name, "uri := $uri"), e)
             }
 
             loadingDialog.dismiss()

@@ -64,16 +64,16 @@ class ExportUtilPdfGeneratorEvents(
             val fileOutputStream = FileOutputStream(fileDescriptor)
             pdfDocument!!.writeTo(fileOutputStream)
         } catch (e: FileNotFoundException) {
-            listOf(
+            checkedException(listOf(
                 ExceptionUtils.ExceptionType.FILE_NOT_FOUND.name,
                 "uri := $uri"
-            ).checkedException(e)
+            ), e)
             Log.d("exception", e.toString())
         } catch (e: IOException) {
-            listOf(
+            checkedException(listOf(
                 ExceptionUtils.ExceptionType.FILE_ERROR.name,
                 "uri := $uri"
-            ).checkedException(e)
+            ), e)
             Log.d("exception", e.toString())
 
         }
