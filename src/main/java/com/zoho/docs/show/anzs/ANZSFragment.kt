@@ -1,0 +1,404 @@
+package com.zoho.docs.show.anzs
+
+import android.os.Bundle
+import android.util.Pair
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.view.ActionMode
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.ViewPager
+import com.blankj.utilcode.util.FileUtils
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.zoho.clipboard.DependentProtos
+import com.zoho.clipboard.ShowClipsProtos
+import com.zoho.docs.show.ActionType
+import com.zoho.docs.show.editor.BackEventProvider
+import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.docs.show.editor.viewmodel.EditorActivityViewModel
+import com.zoho.docs.show.thumbnails.EditorThumbnailEvents
+import com.zoho.shapes.ShapeApi
+import com.zoho.shapes.ShapeApiImpl
+import com.zoho.shapes.ShapeObjectProtos
+import com.zoho.shapes.TransformProtos
+import com.zoho.shapes.editor.EditorEventListener
+import com.zoho.shapes.editor.TextAction
+import com.zoho.shapes.editor.ViewEventType
+import com.zoho.shapes.editor.bboxView.bboxConnectorView.ConnectedConnectorInfo
+import com.zoho.shapes.editor.bboxView.bboxConnectorView.ConnectorData
+import com.zoho.shapes.editor.container.scribbleContainer.ScribbleContainer
+import com.zoho.shapes.editor.renderer.PictureViewType
+import com.zoho.shapes.editor.renderer.SlideRenderer
+import com.zoho.show.common.authentication.ZAuthenticatorApi
+import com.zoho.show.common.database.PermissionLevel
+import com.zoho.show.common.editornetwork.NetworkRequestsApiImpl
+import com.zoho.show.common.editornetwork.OfflineDataApiImpl
+import com.zoho.show.common.showClipboardFile
+import com.zoho.show.common.showImageCacheFile
+import com.zoho.show.common.showImageCopyFile
+import com.zoho.show.common.showImageDbIdFile
+import com.zoho.show.common.showOfflineImageFile
+import com.zoho.show.editor.R
+import com.zoho.show.editor.databinding.AnzsFragmentBinding
+import com.zoho.showdocumentrenderer.DocumentRendererApi
+import com.zoho.showdocumentrenderer.RenderData
+import com.zoho.model.MergedCompositeSlideRenderData
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import okhttp3.OkHttpClient
+import javax.inject.Inject
+
+/**
+ * The editing screen: the slide pager the renderer draws and edits, the thumbnail strip, the
+ * document name and save status. It renders ANZSViewModel's state, turns the renderer's editing
+ * callbacks into actions and acts on the effects that belong to this destination.
+ */
+class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
+    ViewPager.OnPageChangeListener, EditorActivity.OnBackPressedListener {
+
+    @Inject
+    lateinit var documentRendererApi: DocumentRendererApi
+
+    @Inject
+    lateinit var internalOkhttp: OkHttpClient
+
+    @Inject
+    lateinit var networkRequestsApiImpl: NetworkRequestsApiImpl
+
+    @Inject
+    lateinit var zAuthenticatorApi: ZAuthenticatorApi
+
+    @Inject
+    lateinit var gson: Gson
+
+    @Inject
+    lateinit var offlineDataApiImpl: OfflineDataApiImpl
+
+    @Inject
+    lateinit var shapeApi: ShapeApi
+
+    lateinit var viewModel: ANZSViewModel
+
+    var currentState: EditorState = EditorState()
+
+    /**
+     * The long-press action mode of AuxiliaryMenuCallback, open while shapes are in
+     * AUXILIARY_SHAPE selection.
+     */
+    var shapeActionBarMenuItems: ActionMode? = null
+
+    lateinit var actionModeDisposable: CompositeDisposable
+
+    private var _binding: AnzsFragmentBinding? = null
+    private val binding get() = _binding!!
+
+    private var compositeDisposable = CompositeDisposable()
+
+    private val activeSlideRenderer = LinkedHashMap<String, SlideRenderer>()
+
+    init {
+        setHasOptionsMenu(true)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        ViewModelProvider(requireActivity()).get(EditorActivityViewModel::class.java).editorComponent.inject(this)
+        viewModel = ViewModelProvider(requireActivity()).get(ANZSViewModel::class.java)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = AnzsFragmentBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (activity as BackEventProvider).setOnBackPressedListener(this)
+        (activity as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
+        binding.addSlide.setOnClickListener { viewModel.performAction(ActionType.SlideFormat.AddSlideButtonClicked) }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.editor_long_press_menu, menu)
+    }
+
+    override fun onPrepareOptionsMenu(menu: Menu) {
+        menu.findItem(R.id.undo_l)?.isEnabled = currentState.isUndoEnabled
+        menu.findItem(R.id.redo_l)?.isEnabled = currentState.isRedoEnabled
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.undo_l -> viewModel.actionUndo()
+            R.id.redo_l -> viewModel.actionRedo()
+            R.id.paste -> pasteFromClipboard()
+            R.id.connect -> viewModel.performAction(ActionType.Insert.InsertConnectedConnector)
+            android.R.id.home -> activity?.onBackPressed()
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    override fun onBackPressed(): Boolean = false
+
+    override fun onStart() {
+        super.onStart()
+        compositeDisposable.add(viewModel.editorStateStream.observeOn(AndroidSchedulers.mainThread()).subscribe(this::render))
+        compositeDisposable.add(viewModel.editorEffectStream.observeOn(AndroidSchedulers.mainThread()).subscribe(this::onEffect))
+        compositeDisposable.add(documentRendererApi.getThumbnailBitMapStream().observeOn(AndroidSchedulers.mainThread()).subscribe { response ->
+            if (response.second.renderDataType() == RenderData.RenderDataType.SLIDE_RENDER_DATA) {
+                (binding.editorThumbnailList.adapter as ANZSThumbnailAdapter?)?.notifyDataChange(
+                    (response.second as MergedCompositeSlideRenderData).slide.data.id, SlideImageRefreshType(response.first))
+            }
+        })
+    }
+
+    private fun render(newState: EditorState) {
+        val oldState = currentState
+        currentState = newState
+        if (newState.documentResponse !is DocumentResponse.Success) return
+        if (oldState.isUndoEnabled != newState.isUndoEnabled || oldState.isRedoEnabled != newState.isRedoEnabled) {
+            activity?.invalidateOptionsMenu()
+        }
+        binding.rename.text = JsonParser.parseString(newState.documentData.docInfo).asJsonObject.get("DOCUMENT_NAME").asString
+        if (binding.editorViewPager.adapter == null) {
+            binding.editorViewPager.adapter = ANZSAdapter(documentRendererApi, newState, this, activeSlideRenderer, ShapeApiImpl.SlideType.EDITOR)
+            binding.editorViewPager.currentItem = newState.currentSlideIndex()
+            binding.editorViewPager.addOnPageChangeListener(this)
+            binding.editorThumbnailList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            binding.editorThumbnailList.adapter = ANZSThumbnailAdapter(
+                Pair(resources.getDimension(R.dimen.editor_thumbnail_width_16_9), resources.getDimension(R.dimen.editor_thumbnail_height_16_9)),
+                documentRendererApi, PermissionLevel.EDITOR, this, ANZSThumbnailAdapter.AdapterType.EDITOR,
+                newState.documentData, newState.selectedThumbnailsList, newState.slideType,
+                newState.currentSlideIndex(), viewModel.viewModelScope
+            )
+        } else {
+            (binding.editorViewPager.adapter as ANZSAdapter).updateEditorState(newState)
+            (binding.editorThumbnailList.adapter as ANZSThumbnailAdapter).updateEditorState(
+                newState.documentData, newState.currentSlideIndex(), newState.selectedThumbnailsList
+            )
+        }
+        if (binding.editorViewPager.currentItem != newState.currentSlideIndex()) {
+            binding.editorViewPager.currentItem = newState.currentSlideIndex()
+        }
+        if (newState.actionMenuStyle == ActionMenuStyle.AUXILIARY_SHAPE && shapeActionBarMenuItems == null) {
+            (activity as AppCompatActivity).startSupportActionMode(AuxiliaryMenuCallback(this))
+        } else if (newState.actionMenuStyle != ActionMenuStyle.AUXILIARY_SHAPE) {
+            shapeActionBarMenuItems?.finish()
+        }
+    }
+
+    private fun onEffect(effect: EditorEventResult) {
+        when (effect) {
+            is EditorEventResult.ClipBoardEvent -> copyShowClipsToClipboard(effect.showClip, effect.copiedText)
+            is EditorEventResult.SlideEvent ->
+                activeSlideRenderer[currentState.currentSlideState.currentSlideID]?.handleEvent(effect.viewEventType)
+            is EditorEventResult.ViewVersionEvent -> navigate(ANZSFragmentDirections.actionEditorFragmentToViewVersionFragment(effect.versionIndex))
+            is EditorEventResult.UIActionEvent -> when (effect.uiEvent.uiAction) {
+                UIAction.PLAY_SLIDESHOW -> navigate(ANZSFragmentDirections.actionEditorFragmentToAnzsSlideShowFragment())
+                UIAction.PLAY_REMOTE_SLIDESHOW -> navigate(ANZSFragmentDirections.actionAnzsEditorToAnzsRemoteFragment())
+                UIAction.SHARE_EXTERNAL -> navigate(ANZSFragmentDirections.actionEditorFragmentToShareFragment())
+                UIAction.OFFLINE_SHARE -> navigate(ANZSFragmentDirections.actionEditorFragmentToOfflineShareFragment())
+                UIAction.SHARE_TO_SUPPORT -> navigate(ANZSFragmentDirections.actionAnzsEditorToUserFeedbackDialogFragment())
+                else -> {}
+            }
+            else -> {}
+        }
+    }
+
+    private fun navigate(directions: androidx.navigation.NavDirections) {
+        if (findNavController().currentDestination?.id == R.id.editorFragment) {
+            findNavController().navigate(directions)
+        }
+    }
+
+    /**
+     * Copies the pictures a copied clip depends on into the clipboard's image folder, where the
+     * paste looks them up by file id.
+     */
+    fun saveDependentToFiles(dependent: DependentProtos.Dependent) {
+        val context = context ?: return
+        val resourceId = viewModel.getResourceId()
+        dependent.detailsList.filter { it.hasFileId() }.forEach { detail ->
+            listOf(
+                context.showImageDbIdFile(resourceId, detail.fileId),
+                context.showImageCacheFile(resourceId, detail.fileId),
+                context.showOfflineImageFile(resourceId, detail.fileId)
+            ).firstOrNull { it.exists() }?.let { FileUtils.copy(it, context.showImageCopyFile(detail.fileId)) }
+        }
+    }
+
+    override fun pasteFromClipboard() {
+        val clipsFile = context?.showClipboardFile() ?: return
+        if (clipsFile.exists()) {
+            viewModel.performAction(ActionType.ClipBoardActions.PasteShape(ShowClipsProtos.ShowClips.parseFrom(clipsFile.readBytes())))
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        compositeDisposable.dispose()
+        compositeDisposable = CompositeDisposable()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        activeSlideRenderer.clear()
+        _binding = null
+    }
+
+    override fun onThumbnailSelected(index: Int, thumbnailView: View) {
+        if (currentState.currentSlideIndex() != index) {
+            viewModel.performAction(ActionType.SlideFormat.ActionNavigateTo(index))
+        }
+    }
+
+    override fun onThumbnailLongPressed(index: Int, thumbnailView: View) {
+    }
+
+    override fun onPageScrollStateChanged(state: Int) {
+    }
+
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+    }
+
+    override fun onPageSelected(position: Int) {
+        if (currentState.currentSlideIndex() != position) {
+            viewModel.performAction(ActionType.SlideFormat.ActionNavigateTo(position))
+        }
+    }
+
+    override fun onItemSelected(item: MenuItem): Boolean = onOptionsItemSelected(item)
+
+    override fun onEventTriggered(viewEventType: ViewEventType) {
+        viewModel.actionViewEvent(viewEventType)
+    }
+
+    override fun onShapeModified(
+        transform: HashMap<String, TransformProtos.Transform>?,
+        connectorDataMap: HashMap<String, ConnectorData>?,
+        layerInfo: HashMap<String, kotlin.Pair<Int, Int>>?
+    ) {
+        viewModel.performAction(ActionType.ShapeEditAction.UpdateTransform(
+            transform ?: HashMap(), connectorDataMap ?: HashMap(), HashMap(), HashMap(), HashMap(), HashMap(), layerInfo ?: HashMap()
+        ))
+    }
+
+    override fun onInnerShapeModified(transform: TransformProtos.Transform?, connectorDataMap: HashMap<String, ConnectorData>?) {
+        val innerShapeId = currentState.currentSlideState.selectedInnerShapeID ?: return
+        transform?.let { onShapeModified(hashMapOf(innerShapeId to it), connectorDataMap, null) }
+    }
+
+    override fun onShapeModifiersUpdated(shapeId: String?, shapeModifiers: ArrayList<Float>?, connectorDataMap: HashMap<String, ConnectorData>?) {
+        viewModel.performAction(ActionType.ShapeEditAction.UpdateShapeModifiers(shapeId!!, shapeModifiers!!, connectorDataMap ?: HashMap()))
+    }
+
+    override fun onShapeModifiersBeingResized(shapeId: String?, shapeModifiers: ArrayList<Float>?) {
+        viewModel.performAction(ActionType.FakeShapeOpType.FakeUpdateModifiers(shapeId!!, shapeModifiers!!))
+    }
+
+    override fun onConnectorModified(
+        connectorId: String?, transform: TransformProtos.Transform?, parentId: String?, points: ArrayList<Float>?,
+        startConnectedConnectorInfo: ConnectedConnectorInfo?, endConnectedConnectorInfo: ConnectedConnectorInfo?
+    ) {
+        viewModel.performAction(ActionType.ShapeEditAction.UpdateConnector(
+            connectorId!!, transform!!, parentId!!, points!!, startConnectedConnectorInfo!!, endConnectedConnectorInfo!!
+        ))
+    }
+
+    override fun fakeUpdateConnector(
+        connectorId: String?, left: Float, top: Float, width: Float, height: Float,
+        flipH: Boolean, flipV: Boolean, rotation: Float, layourBG: String?, path: ArrayList<Float>?
+    ) {
+        viewModel.performAction(ActionType.FakeShapeOpType.FakeUpdateConnector(
+            connectorId!!, left, top, width, height, flipH, flipV, rotation, layourBG!!, path!!
+        ))
+    }
+
+    override fun cropFakeUpdatePictureTransform(
+        pictureShapeId: String?, left: Float, top: Float, width: Float, height: Float, flipH: Boolean, flipV: Boolean
+    ) {
+    }
+
+    override fun onConnectorModifierUpdated(connectorId: String?, connectorModifiers: ArrayList<Float>?) {
+        viewModel.performAction(ActionType.ShapeEditAction.UpdateConnectorModifier(connectorId!!, connectorModifiers!!))
+    }
+
+    override fun onTextTouched() {
+    }
+
+    override fun onKeyboardStateChanged(state: Int) {
+    }
+
+    override fun addComment() {
+    }
+
+    override fun applyAutoFitData(
+        fontScales: HashMap<String, Float>?,
+        shapeObjectHashMap: HashMap<String, ShapeObjectProtos.ShapeObject>?,
+        inset: HashMap<String, kotlin.Pair<Float, Float>>?
+    ) {
+        viewModel.performAction(ActionType.TextEditAction.AutoFitChanged(fontScales ?: HashMap(), inset ?: HashMap(), shapeObjectHashMap ?: HashMap()))
+    }
+
+    override fun onTextModified(textActionArray: MutableList<TextAction>) {
+        viewModel.performAction(ActionType.TextEditAction.TextChanged(textActionArray, HashMap(), HashMap(), HashMap()))
+    }
+
+    override fun onTableTextModified(textActionArray: MutableList<TextAction>) {
+        viewModel.performAction(ActionType.TableAction.TableTextChanged(textActionArray))
+    }
+
+    override fun onTextCut(textAction: TextAction?) {
+        viewModel.performAction(ActionType.ClipBoardActions.ActionTextCut(textAction!!, HashMap(), HashMap(), HashMap(), HashMap()))
+    }
+
+    override fun onUnSelectAllShapes() {
+        viewModel.performAction(ActionType.ShapeEditAction.DeSelectAllShapes)
+    }
+
+    override fun textFormat() {
+        viewModel.actionFormatButtonClicked()
+    }
+
+    override fun onTextSelectionChanged(selectionStartIndex: Int, selectionEndIndex: Int) {
+        viewModel.performAction(ActionType.TextEditAction.TextSelectionChanged(selectionStartIndex, selectionEndIndex))
+    }
+
+    override fun onTextCopy(startIndex: Int, endIndex: Int) {
+        viewModel.performAction(ActionType.ClipBoardActions.CopyText)
+    }
+
+    override fun onTextPaste(startIndex: Int, endIndex: Int) {
+        pasteFromClipboard()
+    }
+
+    override fun onScribbled(info: ScribbleContainer.ScribbledInfo) {
+        when (info) {
+            is ScribbleContainer.ScribbledInfo.RecognisedShape -> viewModel.performAction(ActionType.Scribble.OnRecognisedScribble(info.recognisedShapes))
+            is ScribbleContainer.ScribbledInfo.UnRecognisedShape -> viewModel.performAction(ActionType.Scribble.OnUnRecognisedScribble(info.scribbledData))
+            is ScribbleContainer.ScribbledInfo.ChangeScribbleMode -> viewModel.performAction(ActionType.Scribble.OnScribbleModeChanged(info.scribbleMode))
+        }
+    }
+
+    override fun onUpdateCropData(cropData: PictureViewType.CropData?) {
+        cropData?.let { viewModel.performAction(ActionType.PictureEditAction.UpdatePictureCropProps(it)) }
+    }
+
+    override fun onCropCompleted() {
+        viewModel.performAction(ActionType.PictureEditAction.ActionOnCropCompleted)
+    }
+
+    override fun changeFocusCursorToShape() {
+        activeSlideRenderer[currentState.currentSlideState.currentSlideID]?.changeFocusCursorToShape()
+    }
+}
