@@ -170,6 +170,7 @@ class LoaderFragment : Fragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         )
@@ -356,7 +357,7 @@ class LoaderFragment : Fragment() {
                         val resid = requireActivity().intent.getStringExtra("ResourceId")
                         // Without a ResourceId extra no local record is deleted.
                         if (resid != null) {
-                            DatabaseHolder.getZohoShowDatabase()?.
+                            DatabaseHolder.zohoShowDatabase?.
                             presentationDao()?.deletePresentation(resid)
                         }
                     }
@@ -386,6 +387,7 @@ class LoaderFragment : Fragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         )

@@ -86,6 +86,7 @@ internal fun ANZSFragment.copyShowClipsToClipboard(
                     }
 
                     null -> null
+                    else -> null
 
                 }
 

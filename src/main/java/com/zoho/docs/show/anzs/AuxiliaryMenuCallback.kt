@@ -31,20 +31,20 @@ class AuxiliaryMenuCallback(private val fragment: ANZSFragment) : ActionMode.Cal
     override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean {
         val undo = menu!!.findItem(R.id.undo_l)
         // Alpha 255 draws the icon fully opaque; 125 dims it to mark it disabled.
-        if (fragment.currentState.isUndoEnabled()) undo.icon.alpha = 255 else undo.icon.alpha = 125
-        undo?.isEnabled = fragment.currentState.isUndoEnabled()
+        if (fragment.currentState.isUndoEnabled) undo.icon.alpha = 255 else undo.icon.alpha = 125
+        undo?.isEnabled = fragment.currentState.isUndoEnabled
         val redo = menu.findItem(R.id.redo_l)
-        if (fragment.currentState.isRedoEnabled()) redo.icon.alpha = 255 else redo.icon.alpha = 125
-        redo?.isEnabled = fragment.currentState.isRedoEnabled()
+        if (fragment.currentState.isRedoEnabled) redo.icon.alpha = 255 else redo.icon.alpha = 125
+        redo?.isEnabled = fragment.currentState.isRedoEnabled
 
-        val selectedShapes = fragment.currentState.getCurrentSlideState().selectedShapesList
+        val selectedShapes = fragment.currentState.currentSlideState.selectedShapesList
         // If only two shapes selected, then we can enable 'connect' menu item for connecting relevant shapes
-        if (selectedShapes.size == 2 && fragment.currentState.connectorPointsMap.containsKey(selectedShapes.first()) && fragment.currentState.connectorPointsMap.containsKey(selectedShapes.last())) {
+        if (selectedShapes.size == 2 && fragment.currentState.getConnectorPointsMap().containsKey(selectedShapes.first()) && fragment.currentState.getConnectorPointsMap().containsKey(selectedShapes.last())) {
             // Check if the connector is already available for selected shapes
             val isConnectionExists = fragment.currentState.getAllConnectorsInSlide().any {
                 // Start and end only need to be somewhere in the selection, so a connector in
                 // either direction counts as existing.
-                fragment.currentState.getCurrentSlideState().selectedShapesList.contains(it.connector.nvOProps.nvODProps.start.id) && fragment.currentState.getCurrentSlideState().selectedShapesList.contains(it.connector.nvOProps.nvODProps.end.id)
+                fragment.currentState.currentSlideState.selectedShapesList.contains(it.connector.nvOProps.nvODProps.start.id) && fragment.currentState.currentSlideState.selectedShapesList.contains(it.connector.nvOProps.nvODProps.end.id)
             }
             menu.findItem(R.id.connect).isEnabled = isConnectionExists.not()
             menu.findItem(R.id.connect).icon.alpha = if (isConnectionExists) 125 else 225

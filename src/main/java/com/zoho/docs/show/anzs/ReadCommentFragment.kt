@@ -285,7 +285,7 @@ class ReadCommentFragment: Fragment(), EditorEventListener,
             val radioHeight = (docPageHeight * ratio)
 
             anzsFragmentBinding.editorThumbnailList.adapter = ANZSThumbnailAdapter(
-                imageWidthAndHeight = Pair(
+                thumbnailSize = Pair(
                     ratioWidth,
                     radioHeight
                 ),
@@ -294,16 +294,16 @@ class ReadCommentFragment: Fragment(), EditorEventListener,
                 editorThumbnailEvents = this@ReadCommentFragment,
                 adapterType = ANZSThumbnailAdapter.AdapterType.EDITOR,
                 documentData = newState.documentData,
-                selectedThumbList = newState.selectedThumbnailsList,
+                selectedThumbnailsList = newState.selectedThumbnailsList,
                 slideType = newState.slideType,
                 currentSlideIndex = newState.currentSlideIndex(),
-                exceptionHandler = viewModel.viewModelScope,
+                coroutineScope = viewModel.viewModelScope,
             )
         }else {
             (anzsFragmentBinding.editorThumbnailList.adapter as ANZSThumbnailAdapter).updateEditorState(
                 documentData = newState.documentData,
                 currentSlideIndex = newState.currentSlideIndex(),
-                selectedThumbList = newState.selectedThumbnailsList
+                selectedThumbnailsList = newState.selectedThumbnailsList
             )
         }
         // The sheet opens only when the visible menu changes. Re-emitting the same state does not

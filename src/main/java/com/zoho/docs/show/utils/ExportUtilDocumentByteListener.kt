@@ -35,7 +35,7 @@ class ExportUtilDocumentByteListener(
         val documentData = DocumentDataProtos.DocumentData.parseFrom(data).toBuilder()
         // Slide order is set on the builder before build(), so the DocumentData passed on already
         // carries it.
-        documentData.constructSlideOrder()
+        constructSlideOrder(documentData)
         ExportUtil.getLicenseDetails(
             networkRequestApi,
             rId,
