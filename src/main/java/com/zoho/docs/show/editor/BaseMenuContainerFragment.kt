@@ -37,7 +37,7 @@ abstract class BaseMenuContainerFragment : BottomSheetDialogFragment() {
                     val controller = view!!.findViewById<View>(R.id.navHostPlaceHolder).findNavController()
                     // At the graph's start destination, return false so the dialog's own back
                     // handling dismisses it; deeper in, pop one level instead.
-                    return if (controller.graph.startDestinationId == controller.currentDestination!!.id) {
+                    return if (controller.graph.startDestination == controller.currentDestination!!.id) {
                         false
                     } else {
                         controller.navigateUp()

@@ -106,6 +106,7 @@ object SearchUtil {
                     }
                 }
             }
+            else -> {}
         }
         return shapeOccurrences
     }
