@@ -59,9 +59,9 @@ class MergedCompositeSlideRenderData(
         SlideUtil.updateImageURL(document, masterBuilder.slideBuilder, broadCastImageData)
         SlideUtil.updateImageURL(document, layoutBuilder, broadCastImageData)
 
-        setMaster(masterBuilder.slide)
-        setLayout(layoutBuilder.build())
-        setSlide(slideBuilder.build())
+        this.master = masterBuilder.slide
+        this.layout = layoutBuilder.build()
+        this.slide = slideBuilder.build()
 
     }
 }

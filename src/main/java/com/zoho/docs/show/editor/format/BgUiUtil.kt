@@ -22,7 +22,7 @@ object BgUiUtil {
         bgUiModel.bg = slideBuilder.bg
         var type: Fields.FillField.FillType? = null
         var i = 0
-        for (selectedThumbnailsIdx in editorState.selectedThumbnailsIds) {
+        for (selectedThumbnailsIdx in editorState.getSelectedThumbnailsIds()) {
             val id: String
             // In layout view the selected indexes point into the layouts, otherwise into the
             // slides.
@@ -38,7 +38,7 @@ object BgUiUtil {
                 )
             }
             val slide = SlideUtil.getSlide(editorState.documentData, id)
-            bgUiModel.sLideLocked = slide.isSlideLocked()
+            bgUiModel.isSLideLocked = slide.isSlideLocked()
             // The first selected slide sets the reference fill type. Later slides can only clear
             // isfillTypeSame, and once it is false it stays false. A later slide with no bg of its
             // own also counts as different.
@@ -53,7 +53,7 @@ object BgUiUtil {
             if (type === Fields.FillField.FillType.PICT) {
                 val url = slide.bg.fill.pict.value.url
                 if (url.contains(".gif")) {
-                    bgUiModel.setGifPicture(true)
+                    bgUiModel.isGifPicture = true
                 }
             }
             i++
