@@ -125,9 +125,9 @@ class ShapeNetworkRequestImpl(
         // This local rid comes from the URL and selects the on-disk files. Network loads below
         // pass this.rid from the constructor instead.
         val rid = parametersMap["rid"]!!
-        val dbFile = showImageDbIdFile(context, rid, docId)
-        val cacheFile = showImageCacheFile(context, rid, docId)
-        val oldcachefile = showOldImageCacheFile(context, rid, docId)
+        val dbFile = context.showImageDbIdFile(rid, docId)
+        val cacheFile = context.showImageCacheFile(rid, docId)
+        val oldcachefile = context.showOldImageCacheFile(rid, docId)
         // Off the main thread, local files are tried in the order cache, db, old cache. The
         // main-thread branch tries db, cache, old cache. Reordering either changes which copy wins
         // when several exist.
@@ -157,7 +157,7 @@ class ShapeNetworkRequestImpl(
                         if (docId.contains('-') || rid.contains('-')) {
                             // The '-' case is logged as a first-time analytics event and yields
                             // null without any network request.
-                            CommonComponentProvider.getCommonComponent().getEventLogger()
+                            CommonComponentProvider.getCommonComponent().eventLogger
                                 .addAnalyticEventWithFirstTimeEvent(
                                     "IMAGEISSUEEXISTS",
                                     "EDITOR"
@@ -210,7 +210,7 @@ class ShapeNetworkRequestImpl(
                             .submit().get()
                     } else {
                         if (docId.contains('-') || rid.contains('-')) {
-                            CommonComponentProvider.getCommonComponent().getEventLogger()
+                            CommonComponentProvider.getCommonComponent().eventLogger
                                 .addAnalyticEventWithFirstTimeEvent(
                                     "IMAGEISSUEEXISTS",
                                     "EDITOR"
@@ -323,7 +323,7 @@ class ShapeNetworkRequestImpl(
                     })
             } else {
                 if (docId.contains('-') || rid.contains('-')) {
-                    CommonComponentProvider.getCommonComponent().getEventLogger()
+                    CommonComponentProvider.getCommonComponent().eventLogger
                         .addAnalyticEventWithFirstTimeEvent(
                             "IMAGEISSUEEXISTS",
                             "EDITOR"
@@ -430,9 +430,9 @@ class ShapeNetworkRequestImpl(
         }
         val docId = parametersMap["id"]!!
         val rid = parametersMap["rid"]!!
-        val cacheFile = showImageCacheFile(context, rid, docId)
-        val dbFile = showImageDbIdFile(context, rid, docId)
-        val oldcachefile = showOldImageCacheFile(context, rid, docId)
+        val cacheFile = context.showImageCacheFile(rid, docId)
+        val dbFile = context.showImageDbIdFile(rid, docId)
+        val oldcachefile = context.showOldImageCacheFile(rid, docId)
         if (File(dbFile.path).exists()){
             gifDrawablecallBack.onGifFileLoaded("file://" + dbFile.path)
         }else if (File(cacheFile.path).exists()){
@@ -477,7 +477,7 @@ class ShapeNetworkRequestImpl(
         val client = if (isBroadCastEmbed(url)) {
             okHttpClient
         } else {
-            CommonComponentProvider.getCommonComponent().getInternalOkhttpClient()
+            CommonComponentProvider.getCommonComponent().internalOkhttpClient
         }
         client
             .newCall(requestBuilder.build()).enqueue(object : Callback {
@@ -505,7 +505,7 @@ class ShapeNetworkRequestImpl(
                             val broadCastId = parametersMap["broadcastId"]
                             val audId = parametersMap["audId"]
                             header["x-cli-msg"] = "{\"rid\":\"$rid\",\"broadcastId\":\"$broadCastId\",\"audId\":\"$audId\"}"
-                        } else if (CommonComponentProvider.getCommonComponent().getZAuthenticatorApi()
+                        } else if (CommonComponentProvider.getCommonComponent().zAuthenticatorApi
                                 .isUserSignedIn()
                         ) {
                             // Authorization is set after headers() returns, so it replaces any
@@ -515,8 +515,8 @@ class ShapeNetworkRequestImpl(
                                 responseObject
                             )
                             val token =
-                                CommonComponentProvider.getCommonComponent().getZAuthenticatorApi()
-                                    .getIAMToken(CommonComponentProvider.getCommonComponent().getEventLogger())
+                                CommonComponentProvider.getCommonComponent().zAuthenticatorApi
+                                    .getIAMToken(CommonComponentProvider.getCommonComponent().eventLogger)
                             header["Authorization"] = "Zoho-oauthtoken $token"
                         } else {
                             // Signed-out users get only the headers() map, with no token.
@@ -562,12 +562,12 @@ class ShapeNetworkRequestImpl(
         return (url.contains("broadcastId") && url.contains("audId"))
     }
     override fun getHeadersForAudio(audioStatusCallBack: AudioStatusCallBack) {
-        if (CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().isUserSignedIn()){
+        if (CommonComponentProvider.getCommonComponent().zAuthenticatorApi.isUserSignedIn()){
             // The signed-in path fetches the token in a coroutine and posts the result to the main
             // thread. The signed-out path calls back synchronously on the caller's thread.
             GlobalScope.launch{
                 val headers = headers(CommonComponentProvider.getCommonComponent(),null)
-                val token = CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().getIAMToken(CommonComponentProvider.getCommonComponent().getEventLogger())
+                val token = CommonComponentProvider.getCommonComponent().zAuthenticatorApi.getIAMToken(CommonComponentProvider.getCommonComponent().eventLogger)
                 // This overwrites any Authorization entry returned by headers().
                 headers["Authorization"] = "Zoho-oauthtoken $token"
                 Handler(Looper.getMainLooper()).post(Runnable {
@@ -583,7 +583,7 @@ class ShapeNetworkRequestImpl(
         val list = url.split("/").last().split("?")
         val id = list[0]
         val rid = list[1].split("=").last()
-        return showImageDbIdFile(context,rid,id)
+        return context.showImageDbIdFile(rid,id)
     }
 
     /**
@@ -594,7 +594,7 @@ class ShapeNetworkRequestImpl(
         val list = url.split("?").last().split("&")
         val id = list[0].split("=").last()
         val rid = list[1].split("=").last()
-        return showImageDbIdFile(context,rid,id)
+        return context.showImageDbIdFile(rid,id)
 
     }
 }
