@@ -324,8 +324,8 @@ class UpdateAutoFitCommand : Command {
 
                 //update the hashmap
                 connectorDataHashMap[connectorId] = ConnectorData(
-                    reRoutedConnector.getLeft(), reRoutedConnector.getTop(), reRoutedConnector.getWidth(), reRoutedConnector.getHeight(),
-                    reRoutedConnector.getFlipH(), reRoutedConnector.getFlipV(), reRoutedConnector.getRotation(), reRoutedConnector.presetType,
+                    reRoutedConnector.left, reRoutedConnector.top, reRoutedConnector.width, reRoutedConnector.height,
+                    reRoutedConnector.flipH, reRoutedConnector.flipV, reRoutedConnector.rotation, reRoutedConnector.presetType,
                     reRoutedConnector.modifiersList, ConnectedConnectorInfo(startPoints.id, startPoints.index),
                     ConnectedConnectorInfo(endPoints.id, endPoints.index))
             }
@@ -349,8 +349,8 @@ class UpdateAutoFitCommand : Command {
                 // Only the start is attached to a shape in the updated map, so the stored end info
                 // is an empty ConnectedConnectorInfo.
                 connectorDataHashMap[connectorId] = ConnectorData(
-                    reRoutedConnector.getLeft(), reRoutedConnector.getTop(), reRoutedConnector.getWidth(), reRoutedConnector.getHeight(),
-                    reRoutedConnector.getFlipH(), reRoutedConnector.getFlipV(), reRoutedConnector.getRotation(), reRoutedConnector.presetType,
+                    reRoutedConnector.left, reRoutedConnector.top, reRoutedConnector.width, reRoutedConnector.height,
+                    reRoutedConnector.flipH, reRoutedConnector.flipV, reRoutedConnector.rotation, reRoutedConnector.presetType,
                     reRoutedConnector.modifiersList, ConnectedConnectorInfo(startPoints.id, startPoints.index),
                     ConnectedConnectorInfo())
             }
@@ -373,8 +373,8 @@ class UpdateAutoFitCommand : Command {
                     startConnectedShape, endConnectedShape)
 
                 connectorDataHashMap[connectorId] = ConnectorData(
-                    reRoutedConnector.getLeft(), reRoutedConnector.getTop(), reRoutedConnector.getWidth(), reRoutedConnector.getHeight(),
-                    reRoutedConnector.getFlipH(), reRoutedConnector.getFlipV(), reRoutedConnector.getRotation(), reRoutedConnector.presetType,
+                    reRoutedConnector.left, reRoutedConnector.top, reRoutedConnector.width, reRoutedConnector.height,
+                    reRoutedConnector.flipH, reRoutedConnector.flipV, reRoutedConnector.rotation, reRoutedConnector.presetType,
                     reRoutedConnector.modifiersList, ConnectedConnectorInfo(startPoints.id, startPoints.index),
                     ConnectedConnectorInfo(endPoints.id, endPoints.index))
             }

@@ -364,13 +364,13 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
                     endConnectedConnectorInfo = ConnectedConnectorInfo(shapeId = endConnectionInfo.id, connectorIndex = endConnectionInfo.index)
                 )
                 reroutedConnectorData[connectorId] = ConnectorData(
-                    left = updatedConnectorData.getLeft(),
-                    top = updatedConnectorData.getTop(),
-                    width = updatedConnectorData.getWidth(),
-                    height = updatedConnectorData.getHeight(),
-                    flipH = updatedConnectorData.getFlipH(),
-                    flipV = updatedConnectorData.getFlipV(),
-                    rotation = updatedConnectorData.getRotation(),
+                    left = updatedConnectorData.left,
+                    top = updatedConnectorData.top,
+                    width = updatedConnectorData.width,
+                    height = updatedConnectorData.height,
+                    flipH = updatedConnectorData.flipH,
+                    flipV = updatedConnectorData.flipV,
+                    rotation = updatedConnectorData.rotation,
                     presetType = updatedConnectorData.presetType,
                     modifierList = updatedConnectorData.modifiersList,
                     startConnectedConnectorInfo = ConnectedConnectorInfo(shapeId = startConnectionInfo.id, connectorIndex = startConnectionInfo.index),
@@ -394,13 +394,13 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
                 // In this start-only branch, the stored end connection is a default
                 // ConnectedConnectorInfo, not the connector's original end.
                 reroutedConnectorData[connectorId] = ConnectorData(
-                    left = updatedConnectorData.getLeft(),
-                    top = updatedConnectorData.getTop(),
-                    width = updatedConnectorData.getWidth(),
-                    height = updatedConnectorData.getHeight(),
-                    flipH = updatedConnectorData.getFlipH(),
-                    flipV = updatedConnectorData.getFlipV(),
-                    rotation = updatedConnectorData.getRotation(),
+                    left = updatedConnectorData.left,
+                    top = updatedConnectorData.top,
+                    width = updatedConnectorData.width,
+                    height = updatedConnectorData.height,
+                    flipH = updatedConnectorData.flipH,
+                    flipV = updatedConnectorData.flipV,
+                    rotation = updatedConnectorData.rotation,
                     presetType = updatedConnectorData.presetType,
                     modifierList = updatedConnectorData.modifiersList,
                     startConnectedConnectorInfo = ConnectedConnectorInfo(shapeId = startConnectionInfo.id, connectorIndex = startConnectionInfo.index),
@@ -422,13 +422,13 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
                     endConnectedConnectorInfo = ConnectedConnectorInfo(shapeId = endConnectionInfo.id, connectorIndex = endConnectionInfo.index)
                 )
                 reroutedConnectorData[connectorId] = ConnectorData(
-                    left = updatedConnectorData.getLeft(),
-                    top = updatedConnectorData.getTop(),
-                    width = updatedConnectorData.getWidth(),
-                    height = updatedConnectorData.getHeight(),
-                    flipH = updatedConnectorData.getFlipH(),
-                    flipV = updatedConnectorData.getFlipV(),
-                    rotation = updatedConnectorData.getRotation(),
+                    left = updatedConnectorData.left,
+                    top = updatedConnectorData.top,
+                    width = updatedConnectorData.width,
+                    height = updatedConnectorData.height,
+                    flipH = updatedConnectorData.flipH,
+                    flipV = updatedConnectorData.flipV,
+                    rotation = updatedConnectorData.rotation,
                     presetType = updatedConnectorData.presetType,
                     modifierList = updatedConnectorData.modifiersList,
                     startConnectedConnectorInfo = ConnectedConnectorInfo(shapeId = startConnectionInfo.id, connectorIndex = startConnectionInfo.index),

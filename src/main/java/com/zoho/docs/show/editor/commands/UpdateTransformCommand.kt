@@ -391,8 +391,8 @@ class UpdateTransformCommand(
                 val endConnectedConnectorInfo = ConnectedConnectorInfo(end.id, end.index)
                 val reRoutedConnector = ConnectorReRouting.getReRoutedConnector(connectorEditingData, connectorPointsMap, startConnectedConnectorInfo, endConnectedConnectorInfo)
                 updatedConnectorInfo[shapeId] = ConnectorData(
-                    reRoutedConnector.getLeft(), reRoutedConnector.getTop(), reRoutedConnector.getWidth(), reRoutedConnector.getHeight(),
-                    reRoutedConnector.getFlipH(), reRoutedConnector.getFlipV(), reRoutedConnector.getRotation(),
+                    reRoutedConnector.left, reRoutedConnector.top, reRoutedConnector.width, reRoutedConnector.height,
+                    reRoutedConnector.flipH, reRoutedConnector.flipV, reRoutedConnector.rotation,
                     reRoutedConnector.presetType, reRoutedConnector.modifiersList,
                     ConnectedConnectorInfo(start.id, start.index), ConnectedConnectorInfo(end.id, end.index)
                 )
@@ -404,8 +404,8 @@ class UpdateTransformCommand(
                 val endConnectedConnectorInfo = ConnectedConnectorInfo(end.id, end.index)
                 val reRoutedConnector = ConnectorReRouting.getReRoutedConnector(connectorEditingData, connectorPointsMap, startConnectedConnectorInfo, endConnectedConnectorInfo)
                 updatedConnectorInfo[shapeId] = ConnectorData(
-                    reRoutedConnector.getLeft(), reRoutedConnector.getTop(), reRoutedConnector.getWidth(), reRoutedConnector.getHeight(),
-                    reRoutedConnector.getFlipH(), reRoutedConnector.getFlipV(), reRoutedConnector.getRotation(),
+                    reRoutedConnector.left, reRoutedConnector.top, reRoutedConnector.width, reRoutedConnector.height,
+                    reRoutedConnector.flipH, reRoutedConnector.flipV, reRoutedConnector.rotation,
                     reRoutedConnector.presetType, reRoutedConnector.modifiersList,
                     ConnectedConnectorInfo(start.id, start.index), ConnectedConnectorInfo()
                 )
@@ -419,8 +419,8 @@ class UpdateTransformCommand(
                 val endConnectedConnectorInfo = ConnectedConnectorInfo(end.id, end.index)
                 val reRoutedConnector = ConnectorReRouting.getReRoutedConnector(connectorEditingData, connectorPointsMap, startConnectedConnectorInfo, endConnectedConnectorInfo)
                 updatedConnectorInfo[shapeId] = ConnectorData(
-                    reRoutedConnector.getLeft(), reRoutedConnector.getTop(), reRoutedConnector.getWidth(), reRoutedConnector.getHeight(),
-                    reRoutedConnector.getFlipH(), reRoutedConnector.getFlipV(), reRoutedConnector.getRotation(),
+                    reRoutedConnector.left, reRoutedConnector.top, reRoutedConnector.width, reRoutedConnector.height,
+                    reRoutedConnector.flipH, reRoutedConnector.flipV, reRoutedConnector.rotation,
                     reRoutedConnector.presetType, reRoutedConnector.modifiersList,
                     ConnectedConnectorInfo(start.id, start.index), ConnectedConnectorInfo(end.id, end.index)
                 )

@@ -10,7 +10,7 @@ import com.zoho.docs.show.utils.DocOpsUtil
 import com.zoho.docs.show.utils.SlideUtil
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.docs.show.anzs.isChart
-import com.zoho.docs.show.getLayoutType
+import com.zoho.docs.show.layoutType
 import io.reactivex.Scheduler
 
 /**
@@ -40,7 +40,7 @@ class UpdateChartLayoutCommand(
             val deleteChartLayout = shapeObject.graphicframe.obj.chart.layout
             val chartLayoutBuilder = ChartLayoutProtos.ChartLayout.newBuilder()
             // The preset is chosen by presetIndex and by the current chart's layout type.
-            JsonFormat.merge(stateProvider.readChartLayout(presetIndex,fileReadScheduler,shapeObject.graphicframe.obj.chart.getLayoutType()).toString(),chartLayoutBuilder)
+            JsonFormat.merge(stateProvider.readChartLayout(presetIndex,fileReadScheduler,shapeObject.graphicframe.obj.chart.layoutType).toString(),chartLayoutBuilder)
             // Keep the axis ids of the current chart in the preset layout
             chartLayoutBuilder.axisBuilderList.forEachIndexed { index, axisLayoutDataBuilder ->
                 axisLayoutDataBuilder.setAxisId(deleteChartLayout.axisList[index].axisId)

@@ -4,7 +4,7 @@ import com.googlecode.protobuf.format.JsonFormat
 import com.zoho.chart.ChartStyleProtos
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
-import com.zoho.docs.show.getStyleType
+import com.zoho.docs.show.styleType
 import com.zoho.docs.show.anzs.isChart
 import com.zoho.docs.show.editor.commands.Command
 import com.zoho.docs.show.editor.viewmodel.StateProvider
@@ -44,7 +44,7 @@ class UpdateChartStyleCommand(val presetIndex: Int, val fileReadScheduler: Sched
             val styleBuilder = ChartStyleProtos.ChartStyle.newBuilder()
             // The preset, chosen by the chart's style type and presetIndex, is read on
             // fileReadScheduler, turned into text and parsed as JSON into a ChartStyle builder.
-            JsonFormat.merge(stateProvider.readChartStyles(chartShapeObject.graphicframe.obj.chart.getStyleType(),
+            JsonFormat.merge(stateProvider.readChartStyles(chartShapeObject.graphicframe.obj.chart.styleType,
                     presetIndex, fileReadScheduler).toString(), styleBuilder)
             // Generated protobuf messages compare by field values, so re-applying the current
             // preset emits no style delete or insert. The fill deletes below still run either way.

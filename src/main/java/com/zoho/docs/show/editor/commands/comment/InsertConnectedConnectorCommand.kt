@@ -158,9 +158,9 @@ class InsertConnectedConnectorCommand(private val position: Int = 169) : Command
         // The rerouted presetType must name a PresetShapeGeometry constant, or valueOf throws. A
         // fresh UUID gives each insert a distinct id.
         val connectorShapeObject = SlideUtil.makeRoutedConnectorShapeObject(
-            connectorStateMap.getLeft(), connectorStateMap.getTop(), connectorStateMap.getWidth(),
-            connectorStateMap.getHeight(), connectorStateMap.getFlipH(), connectorStateMap.getFlipV(),
-            connectorStateMap.getRotation(), UUID.randomUUID().toString(),
+            connectorStateMap.left, connectorStateMap.top, connectorStateMap.width,
+            connectorStateMap.height, connectorStateMap.flipH, connectorStateMap.flipV,
+            connectorStateMap.rotation, UUID.randomUUID().toString(),
             PresetShapeGeometry.valueOf(connectorStateMap.presetType),
             connectorStateMap.modifiersList,
             stateProvider.selectedShapes.keys.first(), min_index_1,
