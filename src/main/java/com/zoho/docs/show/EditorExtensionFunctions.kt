@@ -157,8 +157,7 @@ fun getCellTextBody(shapeObject: ShapeObject, cellId: String): TextBodyProtos.Te
 }
 
 // Method To Fetch the isLocked Status of a SlideObject
-val ShapeObject.isLocked: Boolean
-    get() {
+fun ShapeObject.isLocked(): Boolean {
         when (type) {
             ShapeNodeType.SHAPE -> {
                 // The shape is locked only when noModify is set inside an existing lock block.
@@ -211,8 +210,8 @@ fun Slide.isSlideLocked(): Boolean {
 /**
  * Case-sensitive substring match on either the URL or the picture name, so ".gif" anywhere counts.
  */
-val PictureProtos.Picture.isGif: Boolean
-    get() = value.url.contains(".gif") || value.pictureName.contains(".gif")
+fun PictureProtos.Picture.isGif(): Boolean =
+    value.url.contains(".gif") || value.pictureName.contains(".gif")
 
 val Slide.isSlideNumberEnabled: Boolean
     get() {
@@ -294,6 +293,12 @@ val Slide.shapeIndexWithDate: Int
         }
         return -1
     }
+
+fun getShapeIndexWithFooter(slide: Slide): Int = slide.shapeIndexWithFooter
+
+fun getShapeIndexWithSlideNumber(slide: Slide): Int = slide.shapeIndexWithSlideNumber
+
+fun getShapeIndexWithDate(slide: Slide): Int = slide.shapeIndexWithDate
 
 /**
  * One entry per matching placeholder in shape order, so duplicates appear if a slide holds several
@@ -518,7 +523,7 @@ fun convertShapeviewIntoBitmap(
         var capsuleView = CapsuleView(activity)
         var bounds = RectF(0f, 0f, 0f, 0f)
         for (shapeSetObject in shapeObject){
-            var shapeView = shapeApi.getShapeView(shapeSetObject, slideType = ShapeApiImpl.SlideType.PDFSLIDE)
+            var shapeView = shapeApi.getShapeView(shapeSetObject, isSlideshow = ShapeApiImpl.SlideType.PDFSLIDE)
             capsuleView.addView(shapeView as View)
         }
         val count = capsuleView.childCount
