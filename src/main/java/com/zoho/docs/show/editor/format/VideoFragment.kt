@@ -264,7 +264,7 @@ internal class VideoFragment : BaseFormatFragment() {
                             // thumbnail upload may run after uploadVideo below has already been
                             // dispatched.
                             if (zAuthenticatorApi.isUserSignedIn() && !currentState.isOfflineMode) {
-                                CommonComponentProvider.getCommonComponent().getEventLogger()
+                                CommonComponentProvider.getCommonComponent().eventLogger
                                     .addAnalyticEventWithFirstTimeEvent(
                                         "INSERT_VIDEO_FROM_FILE",
                                         "EDITOR"
@@ -297,7 +297,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     )
                                 }
                             } else {
-                                CommonComponentProvider.getCommonComponent().getEventLogger()
+                                CommonComponentProvider.getCommonComponent().eventLogger
                                     .addAnalyticEventWithFirstTimeEvent(
                                         "INSERT_OFFLINE_VIDEO",
                                         "EDITOR"
@@ -356,13 +356,13 @@ internal class VideoFragment : BaseFormatFragment() {
                             val imageDbKey = UUID.randomUUID().toString().uppercase()
                             cacheImage(bitmap, imageDbKey, docDirectory!!, true)
                             val applicationContext = context?.applicationContext
-                            CommonComponentProvider.getCommonComponent().getEventLogger()
+                            CommonComponentProvider.getCommonComponent().eventLogger
                                 .addAnalyticEventWithFirstTimeEvent(
                                     "INSERT_VIDEO_FROM_FILE",
                                     "EDITOR"
                                 )
                             if (zAuthenticatorApi.isUserSignedIn() && !currentState.isOfflineMode) {
-                                CommonComponentProvider.getCommonComponent().getEventLogger()
+                                CommonComponentProvider.getCommonComponent().eventLogger
                                     .addAnalyticEventWithFirstTimeEvent(
                                         "INSERT_VIDEO_FROM_FILE",
                                         "EDITOR"
@@ -392,7 +392,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     )
                                 }
                             } else {
-                                CommonComponentProvider.getCommonComponent().getEventLogger()
+                                CommonComponentProvider.getCommonComponent().eventLogger
                                     .addAnalyticEventWithFirstTimeEvent(
                                         "INSERT_OFFLINE_VIDEO",
                                         "EDITOR"

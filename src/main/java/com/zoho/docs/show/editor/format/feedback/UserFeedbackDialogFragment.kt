@@ -56,7 +56,7 @@ class UserFeedbackDialogFragment : Fragment() {
     @Inject
     lateinit var zAuthenticatorApi: ZAuthenticatorApi
 
-    var networkRequestApiImpl: NetworkRequestsApiImpl = CommonComponentProvider.getCommonComponent().getNetworkRequestsApi()
+    var networkRequestApiImpl: NetworkRequestsApiImpl = CommonComponentProvider.getCommonComponent().networkRequestsApi
 
     private var _downloadFailedFeedbackLayoutBinding: DownloadFailedFeedbackLayoutBinding? = null
     /**
