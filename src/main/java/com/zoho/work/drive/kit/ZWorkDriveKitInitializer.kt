@@ -92,11 +92,11 @@ object ZWorkDriveKitInitializer {
         // An empty user table means no load has completed, so the flag is forced to false before
         // any branch reads it.
         if (FilesAppDataBase.getDatabase().userDao().users.isEmpty())
-            sharedPref?.isInitialLoadSuccess = false
+            sharedPref?.setInitialLoadSuccess(false)
 
         // Without an OAuth helper nothing is launched and the caller gets no signal.
         ZWorkDriveKit.getZWKOAuthHelper()?.let {
-            val getParentAppIamUUID = it.organizationID
+            val getParentAppIamUUID = it.getOrganizationID()
 
                 // Organization IDs are compared ignoring case. When they match, the share screen
                 // opens straight away and the initial-load flag and zuid are not consulted.
@@ -115,7 +115,7 @@ object ZWorkDriveKitInitializer {
                         // A null isInitialLoadSuccess counts as success; only an explicit false
                         // fails. The cached zuid must also equal the current OAuth zuid, or the
                         // cached data belongs to another account.
-                        if (sharedPref.isInitialLoadSuccess != false && sharedPref.getZuid() != null && ZWorkDriveKit.getZWKOAuthHelper()?.zuid == sharedPref.getZuid()) {
+                        if (sharedPref.isInitialLoadSuccess() != false && sharedPref.getZuid() != null && ZWorkDriveKit.getZWKOAuthHelper()?.getZuid() == sharedPref.getZuid()) {
                             Logger.print("-----Check ZWorkDriveKitInitializer shareFile 3------", javaClass.name, 3)
                             val shareFileIntent = Intent(activity, ShareActivity::class.java)
                             shareFileIntent.putExtra("files_resource_id", resourceId)
@@ -222,15 +222,15 @@ object ZWorkDriveKitInitializer {
         // Any doubt about the cached session clears the kit data and marks the load as not done.
         // This covers a failed load, no stored zuid, or a zuid that differs from the signed-in
         // one. It runs before the user-table check, which can only push the flag to false as well.
-        if (sharedPref?.isInitialLoadSuccess == false
+        if (sharedPref?.isInitialLoadSuccess() == false
                 || sharedPref?.getZuid() == null
-                || ZWorkDriveKit.getZWKOAuthHelper()?.zuid != sharedPref?.getZuid()) {
+                || ZWorkDriveKit.getZWKOAuthHelper()?.getZuid() != sharedPref?.getZuid()) {
             clearWDKitValues()
-            sharedPref?.isInitialLoadSuccess = false
+            sharedPref?.setInitialLoadSuccess(false)
         }
 
         if (FilesAppDataBase.getDatabase().userDao().users.isEmpty()) {
-            sharedPref?.isInitialLoadSuccess = false;
+            sharedPref?.setInitialLoadSuccess(false)
         }
 
         // The file type is kept both here and in SharedPref so screens that only read SharedPref
@@ -245,8 +245,8 @@ object ZWorkDriveKitInitializer {
         val intent = Intent(activity, FilesActivity::class.java)
         // User_Zuid is added only when the OAuth helper reports one; otherwise the extra is absent
         // rather than null.
-        if (ZWorkDriveKit.getZWKOAuthHelper()?.zuid != null)
-            intent.putExtra("User_Zuid", ZWorkDriveKit.getZWKOAuthHelper()?.zuid)
+        if (ZWorkDriveKit.getZWKOAuthHelper()?.getZuid() != null)
+            intent.putExtra("User_Zuid", ZWorkDriveKit.getZWKOAuthHelper()?.getZuid())
         intent.putExtra("zoho_files_type", zohoFilesType)
         intent.putExtra("is_to_show_recipient_link_ui", isShowRecipientsLinks)
         intent.putExtra("enable_attachment", enableAttachment)
@@ -273,7 +273,7 @@ object ZWorkDriveKitInitializer {
     ) {
 
         if (FilesAppDataBase.getDatabase().userDao().users.isEmpty())
-            SharedPref.getInstance()?.isInitialLoadSuccess = false
+            SharedPref.getInstance()?.setInitialLoadSuccess(false)
 
 
         // If the activity does not implement ZWDListener, this overload does nothing at all, with
@@ -281,12 +281,12 @@ object ZWorkDriveKitInitializer {
         if (activity is ZWDListener) {
 
             val sharedPref = SharedPref.getInstance()
-            if (sharedPref?.isInitialLoadSuccess == false
+            if (sharedPref?.isInitialLoadSuccess() == false
                 || sharedPref?.getZuid() == null
-                        || ZWorkDriveKit.getZWKOAuthHelper()?.zuid != sharedPref?.getZuid())
+                        || ZWorkDriveKit.getZWKOAuthHelper()?.getZuid() != sharedPref?.getZuid())
             {
                 clearWDKitValues()
-                sharedPref?.isInitialLoadSuccess = false
+                sharedPref?.setInitialLoadSuccess(false)
             }
 
             // Unlike the overload that takes a listener, this path always clears the remote keys,
@@ -299,8 +299,8 @@ object ZWorkDriveKitInitializer {
             hostActivity = WeakReference<Activity>(activity)
 
             val intent = Intent(activity, FilesActivity::class.java)
-            if (ZWorkDriveKit.getZWKOAuthHelper()?.zuid != null)
-                intent.putExtra("User_Zuid", ZWorkDriveKit.getZWKOAuthHelper()?.zuid)
+            if (ZWorkDriveKit.getZWKOAuthHelper()?.getZuid() != null)
+                intent.putExtra("User_Zuid", ZWorkDriveKit.getZWKOAuthHelper()?.getZuid())
             intent.putExtra("zoho_files_type", zohoFilesType)
             intent.putExtra("is_to_show_recipient_link_ui", isShowRecipientsLinks)
             intent.putExtra("is_to_load_switched_org", isToLoadSwitchedOrg)
@@ -329,8 +329,8 @@ object ZWorkDriveKitInitializer {
         val sharedPref = SharedPref.getInstance()
         // The same session test as shareFile, with null success treated as success. No cached data
         // is cleared before InitialLoadActivity here.
-        if (sharedPref?.isInitialLoadSuccess != false &&
-            sharedPref?.getZuid() != null && ZWorkDriveKit.getZWKOAuthHelper()?.zuid == sharedPref.getZuid()) {
+        if (sharedPref?.isInitialLoadSuccess() != false &&
+            sharedPref?.getZuid() != null && ZWorkDriveKit.getZWKOAuthHelper()?.getZuid() == sharedPref.getZuid()) {
             val shareFileIntent = Intent(activity, MoveCopyActivity::class.java)
             shareFileIntent.putExtra("files_resource_id", fileID)
             shareFileIntent.putExtra("fileAction", Action.COPY)
@@ -402,7 +402,7 @@ object ZWorkDriveKitInitializer {
                         if(message.isNotEmpty()) this.message = message
                         // The role constant (View, 34, by default) is translated through
                         // DocsUserRolesLoader before it is sent.
-                        roleId = DocsUserRolesLoader.getFileRoles(role)
+                        setRoleId(DocsUserRolesLoader.getFileRoles(role))
                         this.resourceId = resourceId
                         allowSharingOutside = isAllowSharingOutside
                     }.also {
@@ -419,7 +419,7 @@ object ZWorkDriveKitInitializer {
                     }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object :SingleObserver<List<Permission>?>{
-                        override fun onSuccess(permissionList: List<Permission>?) {
+                        override fun onSuccess(permissionList: List<Permission>) {
                             Logger.print("-----Check shareFileUsingEmailIDs onSuccess:${permissionList?.size}", "", 3)
                             shareListener?.onShareSuccess()
                         }

@@ -17,7 +17,7 @@ import com.zoho.work.drive.kit.views.AvatarImageView
 import com.zoho.work.drive.testlibrary.R
 
 @SuppressLint("StaticFieldLeak")
-class TeamFolderMembersListAdapters: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TeamFolderMembersListAdapters(): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var mOAuthToken:String
     private var mPermissionList: ArrayList<Permission>? = ArrayList<Permission>()

@@ -254,17 +254,17 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
             }
         }.flatMap {
             // Organizations are listed from the store of the chosen user.
-            val organizationList = docsApiInstance.getStore(it).findAll("organization")
+            val organizationList = docsApiInstance.getStore(it).findAll<Organization>("organization")
             return@flatMap Single.just(organizationList.response as List<Organization>)
         }.doOnSuccess {
             // The list is still emitted after these messages. Code 1 marks a null list and code 2
             // an empty one, and both show the same text.
             if(it == null) {
                 Logger.print("-----Check GetInitialsAPIs doOnSuccess doOrganisationBasedInitialAPICalls Org List NULL-------", this.javaClass.name, 3)
-                initialsAPIListener.onShowErrorMessage(ApiSdkHelper.context.resources.getString(R.string.wd_dont_have_team), 1)
+                initialsAPIListener.onShowErrorMessage(ApiSdkHelper.getContext().resources.getString(R.string.wd_dont_have_team), 1)
             }else if (it.isEmpty()) {
                 Logger.print("-----Check GetInitialsAPIs doOnSuccess doOrganisationBasedInitialAPICalls Org List Zero:" + it.size, this.javaClass.name, 3)
-                initialsAPIListener.onShowErrorMessage(ApiSdkHelper.context.resources.getString(R.string.wd_dont_have_team), 2)
+                initialsAPIListener.onShowErrorMessage(ApiSdkHelper.getContext().resources.getString(R.string.wd_dont_have_team), 2)
             } else {
                 Logger.print("-----Check GetInitialsAPIs doOnSuccess doOrganisationBasedInitialAPICalls Org List Size:" + it.size, this.javaClass.name, 1)
             }
@@ -298,7 +298,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
 
             override fun onSuccess(teamFolderList: List<*>) {
                 // Workspaces are reported under the preferred team's id, not the organization's.
-                initialsAPIListener.onTeamFolderListFetched(teamFolderList, teamObject.id, false)
+                initialsAPIListener.onTeamFolderListFetched(teamFolderList as List<Workspace>, teamObject.id, false)
                 Logger.print("-----Check GetInitialsAPIs onSuccess getEnterpriseEditionTeamFoldersList List Size:" + teamFolderList.size, this.javaClass.name, 1)
                 sendBroadcastToActivity(false)
             }
@@ -314,13 +314,13 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
 
     /**
      * The action name and the "is_license_expired" extra must match the receivers.
-     * LocalBroadcastManager delivers only inside this process. ApiSdkHelper.context is used here,
+     * LocalBroadcastManager delivers only inside this process. ApiSdkHelper.getContext() is used here,
      * not a caller's context.
      */
     internal fun sendBroadcastToActivity(isLicenseExpired: Boolean) {
         val intent = Intent("com.zoho.work.drive.InitialApiAction")
         intent.putExtra("is_license_expired", isLicenseExpired)
-        val broadcastManager = LocalBroadcastManager.getInstance(ApiSdkHelper.context)
+        val broadcastManager = LocalBroadcastManager.getInstance(ApiSdkHelper.getContext())
         broadcastManager.sendBroadcast(intent)
     }
 
@@ -341,7 +341,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
                 // This call and the private space callback run on the io scheduler, not the main
                 // thread.
                 initialsAPIListener.onCurrentUserObjectFetched(it, true)
-                val privateSpaceList = workDriveConnector.getStore(it).findAll("privatespace")
+                val privateSpaceList = workDriveConnector.getStore(it).findAll<PrivateSpace>("privatespace")
                 return@flatMap Single.just(privateSpaceList.response)
             }.flatMap {
                 initialsAPIListener.onPrivateSpaceFetched(it, true)
@@ -587,7 +587,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
 
             override fun onSuccess(workspaceList: List<*>) {
                 Logger.print("-----Check GetInitialsAPIs onSuccess getTeamFolderListAPI:" + workspaceList.size, this.javaClass.name, 1)
-                initialsAPIListener.onTeamFolderListFetched(workspaceList, organizationObject.id, false)
+                initialsAPIListener.onTeamFolderListFetched(workspaceList as List<Workspace>, organizationObject.id, false)
                 sendBroadcastToActivity(false)
             }
 

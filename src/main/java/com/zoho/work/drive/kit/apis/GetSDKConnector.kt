@@ -47,7 +47,7 @@ class GetSDKConnector {
                 workDriveAPIConnector = ZTeamDriveAPIConnector(zTeamDrivePramObj)
                 // Custom headers are set only when the map has at least one entry.
                 if (headersList.isNotEmpty()) {
-                    workDriveAPIConnector?.headers = headersList
+                    workDriveAPIConnector?.setHeaders(headersList)
                 }
             } catch (exp: Exception) {
                 // If building fails before the connector is assigned, null is returned and the

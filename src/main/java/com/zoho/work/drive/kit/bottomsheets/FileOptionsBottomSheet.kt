@@ -98,11 +98,11 @@ class FileOptionsBottomSheet<T>(var oAuthToken: String, var fileObject: Files, v
             // Matching is by resource text, so listItemArray must hold strings from the same
             // resources in the current locale.
             if(str == getString(R.string.wd_bottom_sheet_move_to)){
-                mFileOptionsList.add(HeaderItemModel(str, "move", R.drawable.wd_ic_moveto, 1221,-1,true))
+                mFileOptionsList.add(HeaderItemModel<Parcelable>(str, "move", R.drawable.wd_ic_moveto, 1221,-1,true))
             }else if(str == getString(R.string.wd_bottom_sheet_make_a_copy)){
-                mFileOptionsList.add(HeaderItemModel(str, "copy",R.drawable.wd_ic_copy, 1222, -1,true))
+                mFileOptionsList.add(HeaderItemModel<Parcelable>(str, "copy",R.drawable.wd_ic_copy, 1222, -1,true))
             }else if(str == getString(R.string.wd_menu_download)){
-                mFileOptionsList.add(HeaderItemModel(str, "download", R.drawable.wd_ic_new_download, 1226, -1,true))
+                mFileOptionsList.add(HeaderItemModel<Parcelable>(str, "download", R.drawable.wd_ic_new_download, 1226, -1,true))
 
             }
         }

@@ -9,11 +9,11 @@ internal class LoadValuesInvoker<T>(
     private val sheet: WorkDriveBottomSheet<T>,
     private val organizationID: String?,
     private val isOrgFolderExists: Boolean?,
-) : (String?, String?, HashMap<String, Any>?) -> Unit {
+) : (String?, String?, HashMap<String, String>?) -> Unit {
     override fun invoke(
         access: String?,
         sdkErrorMessage: String?,
-        properties: HashMap<String, Any>?
+        properties: HashMap<String, String>?
     ) {
         access?.let {
             GetSDKConnector()

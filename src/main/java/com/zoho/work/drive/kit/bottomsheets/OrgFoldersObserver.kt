@@ -23,7 +23,7 @@ class OrgFoldersObserver<T>(private val organizationID: String, private val shee
         // are updated.
         DbHandler.insertWorkspacesList(orgFoldersList, organizationID)
         // Throws ClassCastException unless the result is an ArrayList.
-        sheet.mOrgFoldersList = orgFoldersList as ArrayList<Workspace>?
+        sheet.mOrgFoldersList = orgFoldersList as ArrayList<T>?
         sheet.isOrgFoldersFetched = true
         sheet.setWDBottomSheetAdapter()
         // Records the fetch for this organization with 1202 only after the adapter is rebuilt.

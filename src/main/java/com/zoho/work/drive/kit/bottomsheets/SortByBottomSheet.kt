@@ -28,7 +28,7 @@ class SortByBottomSheet<T>(
     private var iSortByListener: ISortByListener? = null
     private lateinit var mActivity: Context
     private var mUserEdition: Int? = 0
-    private val mSortByList = ArrayList<SortByModel<T>>(3)
+    private val mSortByList = ArrayList<SortByModel>(3)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,9 +66,9 @@ class SortByBottomSheet<T>(
             if (selectedPosition == count) {
                 // Unchecked cast: with type erasure, a key that does not fit T only fails later,
                 // where it is used as T.
-                mSortByList.add(SortByModel(item, true, isOrderByAscending, listItemKeys[count] as T))
+                mSortByList.add(SortByModel(item, true, isOrderByAscending, listItemKeys[count]))
             } else {
-                mSortByList.add(SortByModel(item, false, false, listItemKeys[count] as T))
+                mSortByList.add(SortByModel(item, false, false, listItemKeys[count]))
             }
         }
         // The adapter is created once and keeps the listener set at that time. Set the listener

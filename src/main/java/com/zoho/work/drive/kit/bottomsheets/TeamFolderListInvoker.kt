@@ -17,8 +17,8 @@ import io.reactivex.schedulers.Schedulers
 internal class TeamFolderListInvoker<T>(private val teamObj: Team,
                                         private val isExists: Boolean?,
                                         private val sheet: WorkDriveBottomSheet<T>,
-                                        ): (String?, String?, HashMap<String, Any>?) -> Unit {
-    override fun invoke(access: String?, sdkErrorMessage: String?, properties: HashMap<String, Any>?) {
+                                        ): (String?, String?, HashMap<String, String>?) -> Unit {
+    override fun invoke(access: String?, sdkErrorMessage: String?, properties: HashMap<String, String>?) {
         // A null access value or a null connector falls through to the error dialog check.
         access?.let {
             GetSDKConnector().getWorkDriveConnector(

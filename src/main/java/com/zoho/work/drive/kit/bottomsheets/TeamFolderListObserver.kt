@@ -44,7 +44,7 @@ class TeamFolderListObserver<T>(private val isExists: Boolean?,
         )
 
         // Throws ClassCastException unless the list is an ArrayList.
-        sheet.setTeamFoldersList(teamFolderList as ArrayList<Workspace>?)
+        sheet.setTeamFoldersList(teamFolderList as ArrayList<Workspace>)
     }
 
     override fun onError(e: Throwable) {

@@ -593,7 +593,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
         else if(listItemToShow == 1207)
             labelNames = resources.getStringArray(R.array.team_folder_filter_by_array)
         for(fileType in labelNames)
-            mFileTypeFilterList.add(WDSearchFilterModel(fileType, 1204,false,false) as T)
+            mFileTypeFilterList.add(WDSearchFilterModel<Parcelable>(fileType, 1204,false,false) as T)
 
         if(mWDBottomSheetAdapter==null)
             mWDBottomSheetAdapter = WDBottomSheetAdapter(mFileTypeFilterList, listItemToShow,
@@ -622,7 +622,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
             // The label equal to wd_all_date_str is the one built with the last flag true. The
             // match is by string value, so the array entry and the string resource must stay
             // identical.
-            mDateFilterList.add(WDSearchFilterModel(date, 1204,false,date == resources.getString(R.string.wd_all_date_str)) as T)
+            mDateFilterList.add(WDSearchFilterModel<Parcelable>(date, 1204,false,date == resources.getString(R.string.wd_all_date_str)) as T)
 
         if(mWDBottomSheetAdapter==null)
             mWDBottomSheetAdapter = WDBottomSheetAdapter(mDateFilterList, listItemToShow,

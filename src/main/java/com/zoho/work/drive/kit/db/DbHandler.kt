@@ -185,7 +185,7 @@ object DbHandler {
      * Relies on an earlier call having opened the database. Otherwise, or for a null parentId, a
      * null list is converted and null is returned.
      */
-    fun getFilesListFromParentID(parentId: String?): List<Files?>? {
+    fun getFilesListFromParentID(parentId: String?): List<Files> {
         var fileDtoList: List<FileDto>? = null
         if (parentId != null) {
             val fileDao: FilesDao? = filesDataBase?.filesDao()
@@ -226,7 +226,7 @@ object DbHandler {
         return convertObjectToObject(fileDto, Files::class.java)
     }
 
-    fun getFileList(fileDtoList: List<FileDto?>?): List<Files?>? {
+    fun getFileList(fileDtoList: List<FileDto?>?): List<Files> {
         return convertListObjectToListObject(fileDtoList, object : TypeToken<List<Files?>?>() {}.type)
     }
 
@@ -326,7 +326,7 @@ object DbHandler {
             return getUsersList(usersList)
         }
 
-    fun getUsersList(usersList: List<UserDto?>?): List<User?>? {
+    fun getUsersList(usersList: List<UserDto?>?): List<User> {
         return convertListObjectToListObject(usersList, object : TypeToken<List<User?>?>() {}.type)
     }
 
@@ -388,11 +388,18 @@ object DbHandler {
         return convertObjectToObject(orgDto, Organization::class.java)
     }
 
-    fun getOrganizationList(): List<Organization?>? {
+    fun getOrganizationList(): List<Organization> {
         filesDataBase = FilesAppDataBase.getDatabase()
         val organizationDao: OrganizationDao? = filesDataBase?.organizationDao()
         val orgDtoList: List<OrganizationDto?>? = organizationDao?.getAllOrgList()
         return convertListObjectToListObject(orgDtoList, object : TypeToken<List<Organization?>?>() {}.type)
+    }
+
+    /**
+     * The stored organization the user viewed last, or null.
+     */
+    fun getLastViewedOrganizationObject(): Organization? {
+        return getOrganizationList().firstOrNull { it.isLastViewed == true }
     }
 
     fun insertWorkspaces(workspace: Workspace) {
@@ -434,26 +441,26 @@ object DbHandler {
         return workspace
     }
 
-    fun getWorkspaceList(workspaceDtoList: List<WorkspaceDto?>?): List<Workspace?>? {
+    fun getWorkspaceList(workspaceDtoList: List<WorkspaceDto?>?): List<Workspace> {
         filesDataBase = FilesAppDataBase.getDatabase()
         return convertListObjectToListObject(workspaceDtoList, object : TypeToken<List<Workspace?>?>() {}.type)
     }
 
-    fun getOrgFoldersList(orgID: String?): List<Workspace?>? {
+    fun getOrgFoldersList(orgID: String?): List<Workspace> {
         filesDataBase = FilesAppDataBase.getDatabase()
         val workSpaceDao: WorkSpaceDao? = filesDataBase?.workSpaceDao()
         val workSpaceDtoList: List<WorkspaceDto?>? = workSpaceDao?.getOrgFoldersList(orgID)
         return getWorkspaceList(workSpaceDtoList)
     }
 
-    fun getEnterpriseTeamsList(): List<Team?>? {
+    fun getEnterpriseTeamsList(): List<Team> {
         filesDataBase = FilesAppDataBase.getDatabase()
         val teamDao: TeamDao? = filesDataBase?.teamDao()
         val teamDtoList: List<TeamDto?>? = teamDao?.getTeamList()
         return getEnterpriseTeamsDtoList(teamDtoList)
     }
 
-    fun getEnterpriseTeamsDtoList(teamsDtoList: List<TeamDto?>?): List<Team?>? {
+    fun getEnterpriseTeamsDtoList(teamsDtoList: List<TeamDto?>?): List<Team> {
         return convertListObjectToListObject(teamsDtoList, object : TypeToken<List<Team?>?>() {}.type)
     }
 
@@ -528,7 +535,7 @@ object DbHandler {
         docsUserRoleDao?.insertUserRole(userRoleDtoList)
     }
 
-    fun getPrivateSpaceList(privateSpaceDtoList: List<PrivateSpaceDto?>?): List<PrivateSpace?>? {
+    fun getPrivateSpaceList(privateSpaceDtoList: List<PrivateSpaceDto?>?): List<PrivateSpace> {
         return convertListObjectToListObject(privateSpaceDtoList,
             object : TypeToken<List<PrivateSpace?>?>() {}.type)
     }
@@ -597,7 +604,7 @@ object DbHandler {
         return convertObjectToObject(permissionDto, Permission::class.java)
     }
 
-    fun getPermissionsListFromPermissionsListDto(permissionsDtoList: List<PermissionDto?>?): List<Permission?>? {
+    fun getPermissionsListFromPermissionsListDto(permissionsDtoList: List<PermissionDto?>?): List<Permission> {
         return convertListObjectToListObject(permissionsDtoList,
             object : TypeToken<List<Permission?>?>() {}.type)
     }
@@ -618,7 +625,7 @@ object DbHandler {
     /**
      * Performs the same lookup as getPermissionsListFromFileID.
      */
-    fun getPermissionsListFromPermissionsList(fileID: String?): List<Permission?>? {
+    fun getPermissionsListFromPermissionsList(fileID: String?): List<Permission> {
         var permissionDtoList: List<PermissionDto?>? = null
         if (fileID != null) {
             val permissionDao: PermissionDao? = filesDataBase?.permissionDao()
@@ -627,7 +634,7 @@ object DbHandler {
         return getPermissionsListFromPermissionsListDto(permissionDtoList)
     }
 
-    fun getPermissionsListFromFileID(fileID: String?): List<Permission?>? {
+    fun getPermissionsListFromFileID(fileID: String?): List<Permission> {
         var permissionDtoList: List<PermissionDto?>? = null
         if (fileID != null) {
             val permissionDao: PermissionDao? = filesDataBase?.permissionDao()
@@ -698,7 +705,7 @@ object DbHandler {
         resourceShareInfoDao?.insertResourceShareInfo(resourceShareInfoDto)
     }
 
-    fun getResourceShareInfoListFromDto(resourceShareInfoDto: List<ResourceShareInfoDto?>?): List<ResourceShareInfo?>? {
+    fun getResourceShareInfoListFromDto(resourceShareInfoDto: List<ResourceShareInfoDto?>?): List<ResourceShareInfo> {
         return convertListObjectToListObject(resourceShareInfoDto,
             object : TypeToken<List<ResourceShareInfo?>?>() {}.type)
     }
@@ -706,7 +713,7 @@ object DbHandler {
     /**
      * A null fileId, or no open database, gives a null result.
      */
-    fun getResourceShareInfoList(fileId: String?): List<ResourceShareInfo?>? {
+    fun getResourceShareInfoList(fileId: String?): List<ResourceShareInfo> {
         var resourceShareInfoDto: List<ResourceShareInfoDto?>? = null
         if (fileId != null) {
             val resourceShareInfoDao: ResourceShareInfoDao? = filesDataBase?.resourceShareInfoDao()

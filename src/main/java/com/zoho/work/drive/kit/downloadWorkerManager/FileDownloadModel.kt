@@ -92,7 +92,7 @@ class FileDownloadModel(
             // contentLength is -1 when the server sends no length, and the space check receives
             // that value as is.
             if (StorageUtil.isSpaceAvailableIn(
-                    context,
+                    context!!,
                     mFileStoreLocation,
                     contentLength
                 )
@@ -161,7 +161,7 @@ class FileDownloadModel(
         Logger.print("-----Check FileDownloadModel: $msg---", tag = javaClass.name, priority = level)
     }
 
-    interface Error {
+    fun interface Error {
         fun onError(message: String)
     }
 

@@ -39,7 +39,7 @@ import com.zoho.work.drive.kit.utils.NetworkUtil
 
 @Suppress("DEPRECATION", "NAME_SHADOWING")
 class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener, View.OnClickListener {
-    private lateinit var mAttachFilesLayoutBinding: WdAttachFilesLayoutBinding
+    lateinit var mAttachFilesLayoutBinding: WdAttachFilesLayoutBinding
 
     private var mSelectedFilesCount = 0
 

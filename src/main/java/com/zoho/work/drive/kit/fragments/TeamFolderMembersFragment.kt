@@ -236,7 +236,7 @@ class TeamFolderMembersFragment : BaseFragment() {
             mSimpleLoader.setVisibility(View.VISIBLE)
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such
             // as one missing the leading '#'.
-            val mColor = ZWorkDriveKit.getZWKOAuthHelper()?.themeColor
+            val mColor = ZWorkDriveKit.getZWKOAuthHelper()?.getThemeColor()
             // When a theme color is set, the custom loader must be a ProgressBar, or the cast
             // fails.
             if (mColor != null) {
@@ -289,7 +289,7 @@ class TeamFolderMembersFragment : BaseFragment() {
                 }
             }
         }
-        val mColor = ZWorkDriveKit.getZWKOAuthHelper()?.themeColor
+        val mColor = ZWorkDriveKit.getZWKOAuthHelper()?.getThemeColor()
         if (mColor != null) {
             toolbar.setBackgroundColor(Color.parseColor(mColor))
         }

@@ -7,7 +7,6 @@ import com.zoho.workdrive.webservice.WorkDriveSdkHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlin.jvm.functions.Function2
 
 object ApiSdkHelper : WorkDriveSdkHelper{
 
@@ -17,7 +16,7 @@ object ApiSdkHelper : WorkDriveSdkHelper{
     /**
      * The callback fires only when a token arrives. On error, nothing is called.
      */
-    override fun getOAuthToken(callBack: Function2<String, HashMap<String, String>?, Unit>) {
+    override fun getOAuthToken(callBack: (String, HashMap<String, String>?) -> Unit) {
         ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuth, errorMessage, iamHashMap->
             if(oAuth != null){
                 // Cached with its header prefix so getOAuthToken() can reuse it as is.

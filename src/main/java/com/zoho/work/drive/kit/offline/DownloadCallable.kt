@@ -26,7 +26,7 @@ import java.util.concurrent.CountDownLatch
  * Runs one file or folder download on a pool thread, and blocks that thread until the asynchronous
  * work reports an end.
  */
-internal class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownloadModel.Callbacks {
+class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownloadModel.Callbacks {
     /**
      * Latch Counter for Waiting the End of Download Operation
      */
@@ -76,7 +76,7 @@ internal class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownlo
     /**
      *  Object of IDOcsAPIResponseListener
      */
-    private val mIDocsApiResponseListener = object : IDocsApiResponseListener {
+    private val mIDocsApiResponseListener = object : IDocsApiResponseListener<Files> {
         override fun onSuccessAPIObjectList(list: MutableList<Files>, `object`: Any?, docsID: String, isSuccess: Boolean, type: Int) {
 
             // Cancellation is only checked when a page arrives. A cancelled listing requests no

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.zoho.teamdrive.sdk.model.Files;
 import com.zoho.teamdrive.sdk.model.ParentId;
+import com.zoho.work.drive.kit.db.dto.FileDto;
 import com.zoho.work.drive.kit.constants.ZConstants;
 import com.zoho.work.drive.testlibrary.R;
 
@@ -79,6 +80,17 @@ public class DocsUtil {
         if (dateType == 4001) {
             String modifiedBy = file.getModifiedBy() != null ? file.getModifiedBy() : "";
             return modifiedBy + ", " + modifiedTime;
+        }
+        return modifiedTime;
+    }
+
+    public static String getFileDate(FileDto file, int dateType) {
+        if (file == null) {
+            return "";
+        }
+        String modifiedTime = file.getModifiedTime() != null ? file.getModifiedTime() : "";
+        if (dateType == 4001) {
+            return (file.getModifiedBy() != null ? file.getModifiedBy() : "") + ", " + modifiedTime;
         }
         return modifiedTime;
     }

@@ -5,7 +5,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zoho.work.drive.testlibrary.R
 
-class RoundedBottomSheetDialogFragment: BottomSheetDialogFragment() {
+open class RoundedBottomSheetDialogFragment: BottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.WD_BottomSheetDialogTheme
 
     /**

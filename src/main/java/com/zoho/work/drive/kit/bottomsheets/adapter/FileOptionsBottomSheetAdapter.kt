@@ -74,8 +74,8 @@ class FileOptionsBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
             val sortByImageView: ImageView = item.findViewById(R.id.sort_by_image_view)
             val sortByChildLayout: View = item.findViewById(R.id.sort_by_child_layout)
 
-            if(mSortByModel is HeaderItemModel) {
-                val tempSortByModel: HeaderItemModel = mSortByModel
+            if(mSortByModel is HeaderItemModel<*>) {
+                val tempSortByModel: HeaderItemModel<*> = mSortByModel
                 sortByItemName.setText(tempSortByModel.headerName)
 
                 if (tempSortByModel.isDefault) {
@@ -105,7 +105,7 @@ class FileOptionsBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                     // Taps are forwarded only once some default row has been bound, which sets
                     // mSelectedObject. Until then, taps neither notify the listener nor close the
                     // sheet.
-                    if (mSelectedObject is HeaderItemModel && sortByModel is HeaderItemModel) {
+                    if (mSelectedObject is HeaderItemModel<*> && sortByModel is HeaderItemModel<*>) {
                         iSortByListener?.onFileOptionsItemClicked(adapterPosition, sortByModel, mFilesObject)
                         // The listener is told first and the sheet is closed second. If no close
                         // listener was set, the sheet stays open after the tap.

@@ -103,19 +103,18 @@ class SortByBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         ignoreCase = true
                     )
                 ) {
-                    localSortByModel.setAscending(
+                    localSortByModel.isAscending =
                         if (mSelectedObject != null) !mSelectedObject!!.isAscending
                          else true
-                    )
                 } else {
-                    localSortByModel.setAscending(false)
+                    localSortByModel.isAscending = false
                     Logger.print(
                         "-----Check SortByBottomSheetAdapter OnClick 3:" + adapterPosition + ":" + localSortByModel.mSortByName + ":" + localSortByModel.isAscending,
                         javaClass.name,
                         1
                     )
                 }
-                localSortByModel.setSelected(true)
+                localSortByModel.isSelected = true
                 iSortByListener?.onSortByItemClicked(adapterPosition, localSortByModel)
                 // The sheet closes only after the listener has received the choice.
                 if (iDialogCloseListener != null) iDialogCloseListener!!.closeSortByBottomSheetDialog()

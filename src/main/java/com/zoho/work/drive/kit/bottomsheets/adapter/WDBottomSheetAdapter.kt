@@ -170,7 +170,7 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
             (holder as ChildViewHolder<T>).bindItems(currentObject = currentObject)
         } else if (currentObject is HeaderItemModel<*>) {
             (holder as HeaderViewHolder<T>).bindItems(currentObject = currentObject)
-        } else if (currentObject is WDSearchFilterModel) {
+        } else if (currentObject is WDSearchFilterModel<*>) {
             (holder as ChildViewHolder<T>).bindItems(currentObject = currentObject)
         }
     }
@@ -253,7 +253,7 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
                         childLayout.isSelected = true
                     }
                 }
-            } else if (currentObject is WDSearchFilterModel) {
+            } else if (currentObject is WDSearchFilterModel<*>) {
                 item_name.text = currentObject.filterName
                 Logger.print("-----Check WDBottomSheetAdapter ChildViewHolder:"+currentObject.filterName+":"+currentObject.isToShowDivider,javaClass.name, 1)
                 privateImage.visibility = View.GONE
@@ -297,7 +297,7 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
             item.setOnClickListener {
                 Logger.print("-----Check WDBottomSheetAdapter ChildViewHolder OnClick:"+adapterPosition,javaClass.name, 1)
                 if (iWDBottomSheetListener != null) {
-                    iWDBottomSheetListener?.onBottomSheetItemClicked(
+                    (iWDBottomSheetListener as IWDBottomSheetListener<T>?)?.onBottomSheetItemClicked(
                         adapterPosition, mItemType, currentObject
                     )
                 }
@@ -361,7 +361,7 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
             return 1
         } else if (currentObject is HeaderItemModel<*>) {
             return 2
-        } else if (currentObject is WDSearchFilterModel) {
+        } else if (currentObject is WDSearchFilterModel<*>) {
             return 1
         }
         return 1

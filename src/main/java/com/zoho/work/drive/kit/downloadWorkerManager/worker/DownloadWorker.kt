@@ -33,13 +33,13 @@ internal class DownloadWorker(
 
         try {
             val mFileDownloadModel = FileDownloadModel(
-                oAuthToken = mOAuth,
+                oauthToken = mOAuth,
                 downloadUrl = mDownloadUrl,
-                fileName = mFileName,
-                downloadPath = mDownloadLocPath,
-                fileExtn = mFileExtension ?: "",
+                filename = mFileName,
+                fileStorageLocation = mDownloadLocPath,
+                fileExtension = mFileExtension ?: "",
                 fileType = mFileType,
-                isLoggerEnabled = true
+                isDownloadServer = true
             )
 
             mFileDownloadModel.setErrorCallback { error ->

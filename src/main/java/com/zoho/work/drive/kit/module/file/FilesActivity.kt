@@ -1055,7 +1055,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             dismissInitialLoadAnimation()
                             // On success this flag is persisted, and onCreate reads it on the next
                             // launch to open the stored space or team directly.
-                            SharedPref.getInstance()?.isInitialLoadSuccess = true
+                            SharedPref.getInstance()?.setInitialLoadSuccess(true)
                             onInitialLoadSuccess()
                         }
                         Status.FAILED -> {
@@ -1887,7 +1887,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
      * The Files variant hands the whole token result to FilesActivityParentIdCallback. Unlike the
      * Workspace variant, it shows no retry dialog here.
      */
-    private fun updateParentId(
+    internal fun updateParentId(
         fileObject: Files,
         function: (Files, String) -> Unit
     ) {
@@ -1896,7 +1896,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken(authTokenListener)
     }
 
-    private fun updateParentId(
+    internal fun updateParentId(
         workspace: Workspace,
         function: (Workspace, String) -> Unit
     ) {
@@ -2888,7 +2888,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                 Logger.print("-----Check FilesActivity onAttachAsCopySelected Permission Granted",this::class.java.name,1)
                 // The token arrives asynchronously, and the worker is only enqueued when one is
                 // returned. Otherwise nothing is started.
-                ZWorkDriveKit.ZWKOAuthHelper?.getOAuthToken { oauthtoken, zuid, errormessage ->
+                ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oauthtoken, zuid, errormessage ->
                     if(oauthtoken!= null) {
                         initDownloadWorker(this, filesObject!!, filePath, oauthtoken)
                     }

@@ -14,10 +14,10 @@ import com.zoho.work.drive.kit.utils.NetworkUtil
 import com.zoho.work.drive.testlibrary.R
 
 internal class FilesActivityBottomSheetListener(private val activity: FilesActivity) :
-    IWDBottomSheetListener<Any> {
+    IWDBottomSheetListener<Any?> {
 
     override fun onDocumentSelected(
-        selectedObject: Any?,
+        selectedObject: Any,
         newParentId: String,
         lastParentID: String,
         itemType: Int
@@ -74,7 +74,7 @@ internal class FilesActivityBottomSheetListener(private val activity: FilesActiv
                         if (activity.mOrganizationType != 2 && activity.mOrganizationType != 1) {
                             activity.mCurrentParentObject = selectedObject
                             activity.mTeamBottomSheetCurrentObject = selectedObject
-                            activity.getTeamFolderList(selectedObject.id, loadTeamFolder = true, saveData = false)
+                            activity.getTeamFolderList(selectedObject.id, isInitialLoading = true, isTeamID = false)
                             activity.showSimpleLoader()
                             Logger.print("-----Check FilesActivity onBottomSheetItemClicked EnterpriseBottomSheet Team 3 Organization------", FilesActivityBottomSheetListener::class.java.name, 1)
                         } else {
@@ -127,7 +127,7 @@ internal class FilesActivityBottomSheetListener(private val activity: FilesActiv
                             activity.mCurrentParentObject = selectedObject
                             activity.mTeamBottomSheetCurrentObject = selectedObject
                             SharedPref.getInstance()?.saveTeamObject(selectedObject)
-                            activity.getTeamFolderList(selectedObject.id, loadTeamFolder = true, saveData = true)
+                            activity.getTeamFolderList(selectedObject.id, isInitialLoading = true, isTeamID = true)
                             activity.showSimpleLoader()
                             Logger.print("-----Check FilesActivity onBottomSheetItemClicked EnterpriseBottomSheet Team 3 Team------", FilesActivityBottomSheetListener::class.java.name, 1)
                         } else {

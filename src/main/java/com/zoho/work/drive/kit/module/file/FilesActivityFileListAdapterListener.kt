@@ -26,7 +26,7 @@ internal class FilesActivityFileListAdapterListener(private val activity: FilesA
      * failure it is never called, so callers must not wait on it.
      */
     override fun getOAuthToken(callBack: (String) -> Unit) {
-        ZWorkDriveKit.ZWKOAuthHelper?.getOAuthToken { oAuthToken, errorCode, errorMsg ->
+        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuthToken, errorCode, errorMsg ->
             if (oAuthToken != null) {
                 callBack(oAuthToken)
             }

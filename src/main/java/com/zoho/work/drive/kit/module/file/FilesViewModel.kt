@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 
 import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.teamdrive.sdk.model.PrivateSpace
@@ -31,9 +31,7 @@ class FilesViewModel : BaseViewModel {
     private val mParentId: MutableLiveData<String> = MutableLiveData<String>()
     private var mObject: Any? = null
 
-    private val repoResult: LiveData<Unit> = Transformations.map(
-        mParentId
-    ) { }
+    private val repoResult: LiveData<Unit> = mParentId.map { }
 
     private val mOAuthToken: MutableLiveData<String> = MutableLiveData<String>()
     var mFilesObject: MutableLiveData<Files> = MutableLiveData<Files>()
@@ -68,7 +66,7 @@ class FilesViewModel : BaseViewModel {
      * reads mIamHashMap at that moment.
      */
     val initialLoadResult: LiveData<CommonRepoCallBack?> =
-        Transformations.map(mInitialLoad) { token ->
+        mInitialLoad.map { token ->
             filesRepo?.doInitialFetch(
                 application, token,
                 mIamHashMap
@@ -149,11 +147,11 @@ class FilesViewModel : BaseViewModel {
             mZohoFilesType = extras.getInt("zoho_files_type")
         }
         // Nothing loads if ZWKOAuthHelper is null.
-        ZWorkDriveKit.ZWKOAuthHelper?.getOAuthToken { token, zuid, iamResponsedMap ->
+        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { token, zuid, iamResponsedMap ->
             mOAuthToken.postValue(token)
             // Until an initial load has succeeded, the initial APIs run; afterwards the cached
             // team workspace is used, falling back to the private space.
-            if (!SharedPref.getInstance()?.isInitialLoadSuccess!!) {
+            if (!SharedPref.getInstance()?.isInitialLoadSuccess()!!) {
                 Logger.print("-----Check FileListViewModel init mZohoFilesType Do Initial APIs:$mZohoFilesType",
                     "",
                     1)

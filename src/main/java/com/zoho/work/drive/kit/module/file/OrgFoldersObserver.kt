@@ -23,7 +23,7 @@ class OrgFoldersObserver(private val organizationID:String,private val teamObjec
         // A null team ends the chain here. Otherwise team folders are always refetched from the
         // server.
         if (teamObject != null) {
-            filesActivity.getTeamFolderList(teamObject.id,false, isToCallServer = true)
+            filesActivity.getTeamFolderList(teamObject.id,false, isTeamID = true)
         }
     }
 
@@ -33,7 +33,7 @@ class OrgFoldersObserver(private val organizationID:String,private val teamObjec
         Logger.print("-----Check FilesActivity getOrgFoldersList onSuccess onError:"+e,this.javaClass.name,1)
         // Team folders still load after a failed workspace fetch, the same as on success.
         if (teamObject != null) {
-            filesActivity.getTeamFolderList(teamObject.id,false, isToCallServer = true)
+            filesActivity.getTeamFolderList(teamObject.id,false, isTeamID = true)
         }
     }
 }

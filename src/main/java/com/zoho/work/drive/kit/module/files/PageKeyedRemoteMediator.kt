@@ -41,7 +41,7 @@ class PageKeyedRemoteMediator(val url: String, val resourceId: String?, private 
     }
 
     override suspend fun load(loadType: LoadType, state: PagingState<Int, FileInfo>): MediatorResult {
-        val oauthToken = ApiSdkHelper.oAuthToken
+        val oauthToken = ApiSdkHelper.getOAuthToken()
 
         return try {
             val loadKey = when (loadType) {
@@ -73,7 +73,7 @@ class PageKeyedRemoteMediator(val url: String, val resourceId: String?, private 
                                 viewPrefQuery.filterType?.forEachIndexed { index, s ->
                                     if (s == "type") {
                                         val params = getMessageBasedOnFilter(viewPrefQuery.filterValue!![index])
-                                            repositoryResult.offer(ApiResult.EmptyList(params))
+                                            repositoryResult.trySend(ApiResult.EmptyList(params))
                                     }
                                 }
                             }
@@ -108,7 +108,7 @@ class PageKeyedRemoteMediator(val url: String, val resourceId: String?, private 
                         viewPrefQuery.filterType?.forEachIndexed { index, s ->
                             if (s == "type") {
                                 val params = getMessageBasedOnFilter(viewPrefQuery.filterValue!![index])
-                                repositoryResult.offer(ApiResult.EmptyList(params))
+                                repositoryResult.trySend(ApiResult.EmptyList(params))
                             }
                         }
                     }
@@ -153,7 +153,7 @@ class PageKeyedRemoteMediator(val url: String, val resourceId: String?, private 
                     Log.d("LogCheck", "PageKeyedRemoteMediator: loadkey: $loadKey and resouceId: $resourceId")
                     FileDbHandler.insertPagingData(loadKey, files, remoteKey, resourceId, canDoDelete)
                     if (loadType == LoadType.REFRESH) {
-                        repositoryResult.offer(ApiResult.Running(false))
+                        repositoryResult.trySend(ApiResult.Running(false))
                     }
                     // An empty page ends pagination.
                     MediatorResult.Success(files.isEmpty())

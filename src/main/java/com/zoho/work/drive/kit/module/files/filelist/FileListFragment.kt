@@ -57,7 +57,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
     lateinit var mFragmentFileListBinding: FragmentFileListBinding
     private var mSelectedFilterObject: Any? = null
     private var isFabButtonVisible = true
-    private var mFileListFragmentListener: FileListFragmentListener? = null
+    internal var mFileListFragmentListener: FileListFragmentListener? = null
     /**
      * Only the secondary constructor sets the listener and this count; an instance made with the
      * no-argument constructor keeps a null listener and -1.

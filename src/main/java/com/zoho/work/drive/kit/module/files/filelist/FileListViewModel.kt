@@ -215,7 +215,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
      * uses mFileType.value.
      */
     @ExperimentalPagingApi
-    private fun generateFileList(it: Any?) = getUrl(it).let { url ->
+    internal fun generateFileList(it: Any?) = getUrl(it).let { url ->
         when (mFileType.value) {
             "recentFiles" -> {
                 // clear the stored remote key for this url before loading recent files
@@ -473,7 +473,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
         mCurrentObject.postValue(file)
     }
 
-    private fun initialLoad() {
+    internal fun initialLoad() {
         if (mParentObject is PrivateSpace) {
             // Shared-with-me at private space level always opens unfiltered and sorted by shared
             // time, newest first. This overrides any stored preference.

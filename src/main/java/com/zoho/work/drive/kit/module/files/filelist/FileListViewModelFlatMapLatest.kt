@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.module.files.filelist
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.insertSeparators
 import androidx.paging.map
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
+@OptIn(ExperimentalPagingApi::class)
 public class FileListViewModelFlatMapLatest(private val model: FileListViewModel): suspend (FlowCollector<PagingData<FileUiModel>>, Any?) -> Unit {
 
     override suspend fun invoke(collector: FlowCollector<PagingData<FileUiModel>>, value: Any?) {

@@ -26,7 +26,7 @@ internal fun FileListFragment.updateLoadStates(combinedLoadStates: CombinedLoadS
             if (!(this@updateLoadStates.mFragmentFileListBinding.fragmentFileListSwipeRefresh.isRefreshing && this@updateLoadStates.mFragmentFileListBinding.fragmentNoFileSwipeRefresh.isRefreshing)) {
                 // A loader view from the host replaces the built-in animation. It must be a
                 // ProgressBar for the tint cast below.
-                val view = ZWorkDriveKit.getZWKOAuthHelper()?.customLoaderView
+                val view = ZWorkDriveKit.getZWKOAuthHelper()?.getCustomLoaderView()
                 if (view != null) {
                     val param = RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -40,7 +40,7 @@ internal fun FileListFragment.updateLoadStates(combinedLoadStates: CombinedLoadS
                     this@updateLoadStates.mFragmentFileListBinding.itemCustomLoaderAnimationView.visibility =
                         View.GONE
                     view.visibility = View.VISIBLE
-                    val themeColor = ZWorkDriveKit.getZWKOAuthHelper()?.themeColor
+                    val themeColor = ZWorkDriveKit.getZWKOAuthHelper()?.getThemeColor()
                     if (themeColor != null) {
                         (view as ProgressBar).indeterminateDrawable?.setTint(Color.parseColor(themeColor))
                     }
