@@ -29,6 +29,8 @@ public class BR {
 
   public static final int file = 11;
 
+  public static final int filtering = 23;
+
   public static final int fileSize = 12;
 
   public static final int isSharedWithMe = 13;

@@ -222,7 +222,7 @@ class TeamFolderMembersFragment : BaseFragment() {
     fun showLoaderView() {
         // This throws if no OAuth helper is registered with ZWorkDriveKit.
         val zwkoauthBuilder = ZWorkDriveKit.getZWKOAuthHelper()!!
-        val mLoaderView = zwkoauthBuilder.customLoaderView
+        val mLoaderView = zwkoauthBuilder.getCustomLoaderView()
         if (mLoaderView != null) {
             val params = RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -253,7 +253,7 @@ class TeamFolderMembersFragment : BaseFragment() {
 
     private fun initToolBar(view: View) {
         val toolbar = view.findViewById<Toolbar>(R.id.team_folder_member_toolbar)
-        toolbar.navigationIcon = ImageUtils.getToolbarBackButton()
+        toolbar.setNavigationIcon(ImageUtils.getToolbarBackButton())
         // Workspace mode titles with the workspace name, and parent folder mode with the folder
         // name. Each falls back to the plain members title when its name is missing.
         if(!isParentFolder) {

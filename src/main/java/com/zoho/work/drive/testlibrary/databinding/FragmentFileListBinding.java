@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -50,8 +52,23 @@ public abstract class FragmentFileListBinding extends ViewDataBinding {
    * Backing field for the layout's clickListener variable. It is set through setClickListener and
    * read by getClickListener.
    */
+  @NonNull
+  public final ShimmerFrameLayout fragmentFileListShimmerView;
+
+  @NonNull
+  public final RelativeLayout fragmentFileListLoader;
+
+  @NonNull
+  public final TextView fragmentFileListErrorView;
+
+  @NonNull
+  public final TextView fragmentFileListNoFilesEmptyView;
+
   @Bindable
   protected View.OnClickListener mClickListener;
+
+  @Bindable
+  protected Boolean mFiltering;
 
   /**
    * _localFieldCount is passed on unchanged to ViewDataBinding.
@@ -61,7 +78,9 @@ public abstract class FragmentFileListBinding extends ViewDataBinding {
       TextView fragmentFileListNoFilesEmptyTxt, RelativeLayout fragmentFileListNoFilesLayout,
       RecyclerView fragmentFileListRv, LottiePullToRefreshLayout fragmentFileListSwipeRefresh,
       LottiePullToRefreshLayout fragmentNoFileSwipeRefresh,
-      LottieAnimationView itemCustomLoaderAnimationView) {
+      LottieAnimationView itemCustomLoaderAnimationView, ShimmerFrameLayout fragmentFileListShimmerView,
+      RelativeLayout fragmentFileListLoader, TextView fragmentFileListErrorView,
+      TextView fragmentFileListNoFilesEmptyView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyView = emptyView;
     this.fragmentFileListLoaderLayout = fragmentFileListLoaderLayout;
@@ -71,6 +90,10 @@ public abstract class FragmentFileListBinding extends ViewDataBinding {
     this.fragmentFileListSwipeRefresh = fragmentFileListSwipeRefresh;
     this.fragmentNoFileSwipeRefresh = fragmentNoFileSwipeRefresh;
     this.itemCustomLoaderAnimationView = itemCustomLoaderAnimationView;
+    this.fragmentFileListShimmerView = fragmentFileListShimmerView;
+    this.fragmentFileListLoader = fragmentFileListLoader;
+    this.fragmentFileListErrorView = fragmentFileListErrorView;
+    this.fragmentFileListNoFilesEmptyView = fragmentFileListNoFilesEmptyView;
   }
 
   /**
@@ -82,6 +105,13 @@ public abstract class FragmentFileListBinding extends ViewDataBinding {
   public View.OnClickListener getClickListener() {
     // May return null.
     return mClickListener;
+  }
+
+  public abstract void setFiltering(@Nullable Boolean filtering);
+
+  @Nullable
+  public Boolean getFiltering() {
+    return mFiltering;
   }
 
   @NonNull

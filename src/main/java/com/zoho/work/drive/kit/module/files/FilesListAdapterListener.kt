@@ -8,10 +8,10 @@ import com.zoho.workdrive.webservice.data.model.FileInfo
  */
 public interface FilesListAdapterListener {
     public fun getOAuthToken(callBack: (String) -> Unit)
-    public fun onItemClick(file: FileInfo?, isChecked: Boolean)
+    public fun onItemClick(file: FileInfo, isChecked: Boolean)
     public fun onFileItemClick(file: FileInfo)
     public fun onSubFolderClick(file: FileInfo)
     public fun onMoreButtonClick(file: FileInfo)
-    public fun onMultipleFileSelected(selectedFileCount: Int, selectedFiles: MutableList<FileInfo>, selectFile: FileInfo, position: Int)
-    public fun onMultiSelectItemClick(file: FileInfo?)
+    public fun onMultipleFileSelected(selectedFileCount: Int, selectedFiles: List<FileInfo>, selectFile: FileInfo, position: Int)
+    public fun onMultiSelectItemClick(file: FileInfo)
 }

@@ -36,6 +36,7 @@ import com.zoho.work.drive.kit.module.files.ApiResult
 import com.zoho.work.drive.kit.module.files.FileListAdapter
 import com.zoho.work.drive.kit.module.files.FilesListAdapterListener
 import com.zoho.work.drive.kit.module.files.PostsLoadStateAdapter
+import com.zoho.work.drive.kit.PermissionHandler
 import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.kit.utils.NetworkUtil
 import com.zoho.work.drive.testlibrary.R
@@ -52,7 +53,7 @@ import kotlinx.coroutines.flow.map
  * Shows the paged file list for the current folder or space, opens the sort and filter sheets, and
  * reports upload-button visibility and selections through FileListFragmentListener.
  */
-class FileListFragment : BaseFragment<FileListViewModel>() {
+class FileListFragment() : BaseFragment<FileListViewModel>() {
 
     lateinit var mFragmentFileListBinding: FragmentFileListBinding
     private var mSelectedFilterObject: Any? = null
@@ -68,7 +69,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
 
 
     private val model: FileListViewModel by viewModels {
-        modelFactory()
+        FileListFragmentModelLambda(this).invoke()
     }
 
     constructor(
@@ -130,7 +131,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
     @ExperimentalPagingApi
     private fun setAdapter() {
         // 4001 is the list mode; grid and list both start in it
-        if (viewModel.currentViewType == "grid") {
+        if (viewModel.mCurrentVieMode.value == "grid") {
             setViewMode(4001)
         } else {
             setViewMode(4001)
@@ -176,14 +177,14 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
     fun onSortBySelected() {
         var sortBy = -1
         var sortOrder = false
-        if (viewModel.currentFile != null) {
-            sortOrder = viewModel.currentFile!!.fileAttributes!!.viewPref!!.sortOrder
+        if ((viewModel.mCurrentObject.value as? FileInfo) != null) {
+            sortOrder = (viewModel.mCurrentObject.value as? FileInfo)!!.fileAttributes!!.viewPref!!.sortOrder
                 .equals("asc", true)
-            sortBy = if (viewModel.currentFile!!.fileAttributes!!.viewPref!!
+            sortBy = if ((viewModel.mCurrentObject.value as? FileInfo)!!.fileAttributes!!.viewPref!!
                     .sortBy == "name"
             )
                 0
-            else if (viewModel.currentFile!!.fileAttributes!!.viewPref!!
+            else if ((viewModel.mCurrentObject.value as? FileInfo)!!.fileAttributes!!.viewPref!!
                     .sortBy == "last_modified"
             )
                 1
@@ -220,7 +221,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
         }
         // Shared-with-me files use their own label and key arrays; each label array must line up
         // index for index with its key array.
-        val sortByBottomSheet = SortByBottomSheet(
+        val sortByBottomSheet = SortByBottomSheet<String>(
             sortBy, sortOrder,
             if (viewModel.mFileType.value != null && viewModel.mFileType.value == "sharedWithMeFiles") resources.getStringArray(
                 R.array.wd_share_sort_by_array
@@ -236,8 +237,8 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
             }
         )
         sortByBottomSheet.setISortByClickListener(object : ISortByListener {
-            override fun onSortByItemClicked(position: Int, selectedObject: SortByModel) {
-                viewModel.doSortFileList(selectedObject)
+            override fun onSortByItemClicked(position: Int, selectedObject: SortByModel?) {
+                selectedObject?.let { viewModel.doSortFileList(it) }
             }
         })
         sortByBottomSheet.show(
@@ -250,16 +251,16 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
      * This method used to launch Filter BottomSheet
      */
     fun onFilterBySelected() {
-        val wdBottomSheet = WorkDriveBottomSheet(
+        val wdBottomSheet = WorkDriveBottomSheet<Any?>(
             false,
             true,
             SharedPref.getInstance()?.getOrganizationType(),
             if (viewModel.mFileType.value != null && viewModel.mFileType.value == "teamFolderFiles") 1207 else 1206,
             1223,
             resources.getString(R.string.wd_search_file_type_filter),
-            mSelectedFilterObject, null, lockUnlockRequired = false
+            mSelectedFilterObject, null, isToAddRecentFavorite = false
         )
-        wdBottomSheet.setBottomSheetObjectClickListener(object : IWDBottomSheetListener<Any> {
+        wdBottomSheet.setBottomSheetObjectClickListener(object : IWDBottomSheetListener<Any?> {
             override fun onBottomSheetItemClicked(
                 position: Int,
                 itemType: Int,
@@ -270,14 +271,14 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
                 // even if it has no filter name and no filtering runs.
                 if (selectedObject != null) {
                     mSelectedFilterObject = selectedObject
-                    (selectedObject as WDSearchFilterModel).filterName?.let {
+                    (selectedObject as WDSearchFilterModel<*>).filterName?.let {
                         viewModel.doFilterFiles(it, resources)
                     }
                 }
             }
 
             override fun onDocumentSelected(
-                selectedObject: Any?,
+                selectedObject: Any,
                 newParentId: String,
                 lastParentID: String,
                 itemType: Int
@@ -308,7 +309,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
             if (it is FileInfo) {
                 // A missing capability counts as not allowed, so the button is disabled.
                 val isFileUploadAllowed =
-                    (it.fileAttributes?.capabilities?.getCanUploadFiles() == true)
+                    (it.fileAttributes?.capabilities?.canUploadFiles == true)
                 if (isFileUploadAllowed) {
                     mFileListFragmentListener?.enableOrDisableFab(true)
                 } else {
@@ -346,17 +347,17 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
                     }
                 }
                 is ApiResult.Success -> {
-                    viewModel.isLoading().postValue(false)
+                    viewModel.isLoading.postValue(false)
                 }
                 is ApiResult.SuccessMessage -> {
-                    viewModel.isLoading().postValue(false)
+                    viewModel.isLoading.postValue(false)
                     viewModel.showMessage.postValue(it.successMessage)
                 }
                 is ApiResult.EmptyList -> {
                     mFragmentFileListBinding.fragmentFileListNoFilesEmptyTxt.setText(it.listMessage)
                 }
                 is ApiResult.Error -> {
-                    viewModel.isLoading().postValue(false)
+                    viewModel.isLoading.postValue(false)
                     // An Int error is treated as a message resource and posted to showMessage. A
                     // String is shown directly. Errors of any other type are not displayed.
                     when (it.error) {
@@ -488,7 +489,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
         return viewModel.canShowUpload()
     }
 
-    fun getCurrentViewType() = viewModel.currentViewType
+    fun getCurrentViewType() = viewModel.mCurrentVieMode.value
 
     private val mFileListAdapterListener: FilesListAdapterListener =
         object : FilesListAdapterListener {
@@ -540,7 +541,7 @@ class FileListFragment : BaseFragment<FileListViewModel>() {
                                     {
                                         mFileListFragmentListener?.onPreviewFileClick(file)
                                     },
-                                    mPermissionHandler)
+                                    PermissionHandler.getInstance())
                             }
                         }
                     }

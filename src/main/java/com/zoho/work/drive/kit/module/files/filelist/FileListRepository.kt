@@ -63,9 +63,9 @@ class FileListRepository {
             config = PagingConfig(pageSize = 15, enablePlaceholders = true),
             remoteMediator = PageKeyedRemoteMediator(
                 url = url,
-                id = resourceId,
+                resourceId = resourceId,
                 viewPrefQuery = viewPrefQuery,
-                isFolderType = true,repositoryResult,showFilterLoader),
+                canDoDelete = true,repositoryResult,showFilterLoader),
             pagingSourceFactory = pagingSourceFactory
         ).flow
     }
@@ -81,9 +81,9 @@ class FileListRepository {
             config = PagingConfig(pageSize = 15, enablePlaceholders = true),
             remoteMediator = PageKeyedRemoteMediator(
                 url = url,
-                id = resourceId,
+                resourceId = resourceId,
                 viewPrefQuery = Query(),
-                isFolderType = false,repositoryResult,showFilterLoader
+                canDoDelete = false,repositoryResult,showFilterLoader
             ),
             pagingSourceFactory = pagingSourceFactory
         ).flow
@@ -100,9 +100,9 @@ class FileListRepository {
             config = PagingConfig(pageSize = 15, enablePlaceholders = true),
             remoteMediator = PageKeyedRemoteMediator(
                 url = url,
-                id = null,
+                resourceId = null,
                 viewPrefQuery = viewPrefQuery,
-                isFolderType = true,repositoryResult,showFilterLoader
+                canDoDelete = true,repositoryResult,showFilterLoader
             ),
             pagingSourceFactory = pagingSourceFactory
         ).flow
@@ -119,9 +119,9 @@ class FileListRepository {
             config = PagingConfig(pageSize = 15, enablePlaceholders = true),
             remoteMediator = PageKeyedRemoteMediator(
                 url = url,
-                id = "recent",
+                resourceId = "recent",
                 viewPrefQuery = Query(),
-                isFolderType = true,repositoryResult,showFilterLoader
+                canDoDelete = true,repositoryResult,showFilterLoader
             ),
             pagingSourceFactory = pagingSourceFactory
         ).flow
@@ -136,9 +136,9 @@ class FileListRepository {
             config = PagingConfig(pageSize = 15, enablePlaceholders = true),
             remoteMediator = PageKeyedRemoteMediator(
                 url = url,
-                id = "favourite",
+                resourceId = "favourite",
                 viewPrefQuery = viewPrefQuery,
-                isFolderType = true,repositoryResult,showFilterLoader
+                canDoDelete = true,repositoryResult,showFilterLoader
             ),
             pagingSourceFactory = pagingSourceFactory
         ).flow
@@ -162,7 +162,7 @@ class FileListRepository {
                 val modelHandler = ModelHandler<FileInfo>().getInstance()
                 // The call that passes iamHashMap is preferred. The token-only call is used when
                 // the map is null.
-                when(val response = modelHandler.enqueueTask(Dispatchers.IO, networkCall = {
+                when(val response = modelHandler.enqueueTask(Dispatchers.IO, apiCall = {
                     val response = iamHashMap?.let { map ->
                         FileApiHandler.getFile(oAuthToken, resourceId, map)
                     }
@@ -204,7 +204,7 @@ class FileListRepository {
             // The save runs inside flatMap, so it happens when subscribe is called, on the io
             // scheduler. The result is then delivered on the main thread.
             Single.just(privateSpace).flatMap {
-                Single.just(apiConnector?.privateSpaceStore?.save(privateSpaceId, it as BaseModel)?.response as PrivateSpace?)
+                Single.just(apiConnector?.privateSpaceStore?.save(privateSpaceId, it)?.response as PrivateSpace?)
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<PrivateSpace?> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -222,7 +222,7 @@ class FileListRepository {
                 }
 
                 override fun onError(e: Throwable) {
-                    Toasty.showExceptionMessage(exception = e)
+                    Toasty.showExceptionMessage(e)
                     // Unknown-host and timeout errors are reported with a string resource. Other
                     // failures send the exception's own message.
                     when(e){
@@ -256,7 +256,7 @@ class FileListRepository {
             val apiConnector = oAuthToken?.let { token -> sdkConnector.getWorkDriveConnector(token, iamHashMap) }
 
             Single.just(workspace).flatMap {
-                Single.just(apiConnector?.workspaceStore?.save(workspaceId, it as BaseModel)?.response as Workspace?)
+                Single.just(apiConnector?.workspaceStore?.save(workspaceId, it)?.response as Workspace?)
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Workspace?> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -272,7 +272,7 @@ class FileListRepository {
                 }
 
                 override fun onError(e: Throwable) {
-                    Toasty.showExceptionMessage(exception = e)
+                    Toasty.showExceptionMessage(e)
                     when(e){
                         is UnknownHostException,
                         is SocketTimeoutException -> repositoryResult.trySend(ApiResult.Error(R.string.wd_check_internet_connection))
@@ -303,7 +303,7 @@ class FileListRepository {
 
             Single.just(file).flatMap {
                 // The file is saved under its own resourceId, with no separate id parameter.
-                Single.just(apiConnector?.fileStore?.save(it.resourceId, it as BaseModel)?.response as Files?)
+                Single.just(apiConnector?.fileStore?.save(it.resourceId, it)?.response as Files?)
             }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Files?> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -320,7 +320,7 @@ class FileListRepository {
                 }
 
                 override fun onError(e: Throwable) {
-                    Toasty.showExceptionMessage(exception = e)
+                    Toasty.showExceptionMessage(e)
                     when(e){
                         is UnknownHostException,
                         is SocketTimeoutException -> repositoryResult.trySend(ApiResult.Error(R.string.wd_check_internet_connection))

@@ -106,7 +106,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
                 if(mParentObject is PrivateSpaceObjectModel){
                     // Replaced by the first stored private space. This throws if the table is
                     // empty.
-                    mParentObject = FilesAppDataBase.getDatabase().privateSpaceDao().getPrivateSpace[0]
+                    mParentObject = FilesAppDataBase.getDatabase().privateSpaceDao().getGetPrivateSpace()[0]
                 }
 
                 if(fileType!=null && fileType.equals("sharedWithMeFiles") && mParentObject is PrivateSpace ) {
@@ -160,7 +160,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
                 // Any failure here, including an empty private space table, is only logged.
                 // initialLoad is then never reached, so no list is produced.
                 try {
-                    val privateSpaceData =(FilesAppDataBase.getDatabase().privateSpaceDao().getPrivateSpace[0] as PrivateSpaceDto)
+                    val privateSpaceData =(FilesAppDataBase.getDatabase().privateSpaceDao().getGetPrivateSpace()[0] as PrivateSpaceDto)
                     val privateSpace = DbHandler.getPrivateSpaceFromDto(privateSpaceData)
                     val parentSelected = it.getParcelable<PrivateSpaceObjectModel>("parentPrivateFile")
                     val pref = ViewPreferenceInfo().also {
@@ -351,7 +351,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
      * while pages are still loading. cachedIn applies only to the paged source.
      */
     @ExperimentalPagingApi
-    val files: Flow<PagingData<FileUiModel>> = flowOf(
+    val files: Flow<PagingData<FileUiModel>> = flowOf<Flow<PagingData<FileUiModel>>>(
             clearListCh.receiveAsFlow().map { PagingData.empty<FileUiModel>() },
             mCurrentObject.asFlow()
                 .flatMapLatest { parent ->
@@ -426,12 +426,12 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
             when (mParentObject) {
                 is PrivateSpace -> if ((mParentObject as PrivateSpace).privatespaceId  == resourceId) {
                     initialLoad()
-                    clearListCh.offer(Unit)
+                    clearListCh.trySend(Unit)
                     return@launch
                 }
                 is Workspace -> if ((mParentObject as Workspace).workspaceId  == resourceId) {
                     initialLoad()
-                    clearListCh.offer(Unit)
+                    clearListCh.trySend(Unit)
                     return@launch
                 }
             }
@@ -440,9 +440,9 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
             // Any other id is fetched and shown when the callback returns. The list is blanked
             // right away, before the fetch completes.
             fileListRepository.getFile(resourceId) { fileInfo ->
-                updateList(fileInfo)
+                fileInfo?.let { updateList(it) }
             }
-            clearListCh.offer(Unit)
+            clearListCh.trySend(Unit)
         }
     }
 
@@ -450,26 +450,26 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
         // Layout is posted first, then the list is blanked, then the new object is posted. This
         // way the empty page goes out before pages for the new object.
         mCurrentVieMode.postValue(workspace.viewPref!!.layout)
-        clearListCh.offer(Unit)
+        clearListCh.trySend(Unit)
         mCurrentObject.postValue(workspace)
     }
 
     private fun updateList(user: User){
         // Users are always listed in list layout.
         mCurrentVieMode.postValue("list")
-        clearListCh.offer(Unit)
+        clearListCh.trySend(Unit)
         mCurrentObject.postValue(user)
     }
 
     private fun updateList(privatespace: PrivateSpace) {
         mCurrentVieMode.postValue(privatespace.viewPref!!.layout)
-        clearListCh.offer(Unit)
+        clearListCh.trySend(Unit)
         mCurrentObject.postValue(privatespace)
     }
 
     fun updateList(file: FileInfo) {
         mCurrentVieMode.postValue(file.fileAttributes!!.viewPref!!.layout)
-        clearListCh.offer(Unit)
+        clearListCh.trySend(Unit)
         mCurrentObject.postValue(file)
     }
 
@@ -552,7 +552,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
             GlobalScope.launch {
                 fileListRepository.getFile(file.resourceId!!) { fileInfo ->
                     isLoading.postValue(false)
-                    callBack(fileInfo)
+                    fileInfo?.let { callBack(it) }
                 }
             }
         } else{
