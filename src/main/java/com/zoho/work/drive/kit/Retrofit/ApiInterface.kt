@@ -9,5 +9,5 @@ interface ApiInterface {
      * The leading slash resolves the path from the host root, dropping any path in the base URL.
      */
     @GET("/api/v1/roles")
-    fun getUserRole(): Call<UserRoleModel?>?
+    fun getUserRole(): Call<UserRoleModel>
 }

@@ -25,6 +25,7 @@ import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.db.FilesAppDataBase
 import com.zoho.work.drive.kit.interfaces.IWDBottomSheetListener
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
+import com.zoho.work.drive.kit.apis.GetSDKConnector
 import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.kit.utils.Toasty
 import com.zoho.work.drive.kit.widgets.RoundedBottomSheetDialogFragment
@@ -176,7 +177,8 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                 // came from the cache.
                 setWDBottomSheetAdapter()
                 // Fetches teams and org folders from the server when they are not cached yet
-                ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { apiConnector, _, _ ->
+                ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { token, _, headers ->
+                    val apiConnector = GetSDKConnector().getWorkDriveConnector(token, headers)
                     if (apiConnector != null) {
                         // Written as "!= true" so that a null (unknown) lookup also triggers a
                         // fetch. The flag passed on is therefore always false.
@@ -539,7 +541,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
             }
             if (isAddPrivateSpace) {
                 val myFoldersModel = SharedPref.getInstance()
-                    ?.getSHAREDPREF_PRIVATESPACE_ID()?.let {
+                    ?.getPrivateSpaceId()?.let {
                         PrivateSpaceObjectModel(
                             resources.getString(R.string.wd_my_folders),
                             it,
@@ -550,7 +552,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                         )
                     }
                 val sharedWithMeModel = SharedPref.getInstance()
-                    ?.getSHAREDPREF_PRIVATESPACE_ID()?.let {
+                    ?.getPrivateSpaceId()?.let {
                         PrivateSpaceObjectModel(
                             resources.getString(R.string.wd_shared_with_me),
                             it,
@@ -650,7 +652,8 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
         val isPagingIDExists = mdatabase?.apiFetchLoaderDao()?.isPagingIDExists(teamObj.id,"load_team_folder",1212)
         Logger.print("-----Check WorkDriveBottomSheet getTeamFolderList PagingIDExists:$isPagingIDExists",javaClass.name, 1)
         iWDBottomSheetListener?.isToShowLoadingUI(true)
-        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { apiConnector, _, _ ->
+        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { token, _, headers ->
+            val apiConnector = GetSDKConnector().getWorkDriveConnector(token, headers)
             if (apiConnector != null) {
                 // Wrapping the connector in Single.just and calling findAll inside flatMap makes
                 // the blocking request run on the io scheduler rather than on the caller's thread.

@@ -421,6 +421,25 @@ object DbHandler {
         workSpaceListDao?.insertWorkSpaceList(workspaceDtoList)
     }
 
+    /**
+     * Stores the team folders fetched for one team. Rows are written over by workspace id; the
+     * team's older rows are not cleared first (insertWorkspacesList does that).
+     */
+    fun insertWorkspaceList(workspaceList: List<Workspace>) {
+        filesDataBase = FilesAppDataBase.getDatabase()
+        val workspaceDtoList: List<WorkspaceDto?> = convertListObjectToListObject(workspaceList,
+            object : TypeToken<List<WorkspaceDto?>?>() {}.type)
+        filesDataBase?.workSpaceDao()?.insertWorkSpaceList(workspaceDtoList)
+    }
+
+    /**
+     * Stores an organization's folders and hands the same folders back as the list to show.
+     */
+    fun insertOrgFoldersList(orgFoldersList: List<Workspace>): ArrayList<Workspace> {
+        insertWorkspaceList(orgFoldersList)
+        return ArrayList(orgFoldersList)
+    }
+
     fun getWorkspaceFromDto(workspaceDto: WorkspaceDto): Workspace {
         return convertObjectToObject(workspaceDto, Workspace::class.java)
     }

@@ -47,7 +47,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
 
     private var mWDKitActionType = 0
 
-    private var mSelectedFilesList: ArrayList<Files>? = null
+    private lateinit var mSelectedFilesList: ArrayList<Files>
 
     private var isFromOrgFolderFiles = false
 
@@ -72,14 +72,14 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
      */
     private var totalFileSize: Long = 0
 
-    private var mSetShareSelectionListener: IAttachmentShareSelectionListener? = null
+    private lateinit var mSetShareSelectionListener: IAttachmentShareSelectionListener
     private var nonSharableFileCount = 0
     private var sharableFileCount = 0
     private var selectedCount = 0
     private var canShareAllFiles = false
     private var canDownloadAllFiles = false
-    private var nonSharableListName: ArrayList<String>? = null
-    private var sharableListName: ArrayList<String>? = null
+    private lateinit var nonSharableListName: ArrayList<String>
+    private lateinit var sharableListName: ArrayList<String>
     private var toastItemToShow = 0
     private var mTeamAccessLevel = -1
     private var mOrgAccessLevel = -1
@@ -984,9 +984,9 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         val context = this.context
         // A null context falls through to the non-dark close icon.
         if (context != null && StorageUtil.isDarkTheme(context)) {
-            toolbar.navigationIcon = ImageUtils.getToolbarCloseButtonWhite()
+            toolbar.setNavigationIcon(ImageUtils.getToolbarCloseButtonWhite())
         } else {
-            toolbar.navigationIcon = ImageUtils.getToolbarCloseButton()
+            toolbar.setNavigationIcon(ImageUtils.getToolbarCloseButton())
         }
         toolbar.setNavigationOnClickListener {
             Logger.print("-----Check AttachFilesFragment initToolBar OnClickListener 2---------",  "",  1)
@@ -1015,7 +1015,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 // If getInstance() returns null the selection is not delivered, but onBackPressed
                 // still runs.
                 IntentUtils.getInstance()?.fileSelected(mSelectedFilesList)
-                onBackPressed()
+                activity?.onBackPressed()
             }
         } }
     }

@@ -50,7 +50,7 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
     constructor():super()
 
     constructor(itemList: ArrayList<T>,itemType: Int, bottomSheetListener: IWDBottomSheetListener<T>?,
-                context: Context, selectedObject: T, fromPos: Int) : this(){
+                context: Context, selectedObject: T?, fromPos: Int) : this(){
         this.mItemList = itemList
         iWDBottomSheetListener = bottomSheetListener
         mContext = context

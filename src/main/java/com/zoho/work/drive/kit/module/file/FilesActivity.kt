@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.module.file
 
+import kotlin.jvm.internal.Ref
 import android.animation.Animator
 import android.app.ProgressDialog
 import android.content.BroadcastReceiver
@@ -123,7 +124,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     /**
      * need to get the main view model which will provide the data as a part of subscription to view
      */
-    private val modelDelegate: Lazy<FilesViewModel> = viewModel()
+    private val modelDelegate: Lazy<FilesViewModel> = viewModels { FilesActivityModelFactory(this) }
 
     /**
      * Declared lateinit, so reading it before assignment throws
@@ -135,11 +136,11 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     private var mFilesListAdapter: FilesListAdapter? = null
 
     private val swipeListener = Consumer<LottiePullToRefreshes> {
-        Logger.print("-----Check FilesActivity swipeListener------", javaClass.name, Logger.DEBUG)
-        viewModel.onCheckUpdatesClick()
+        Logger.print("-----Check FilesActivity swipeListener------", javaClass.name, Log.DEBUG)
+        onSwipeRefresh(it)
     }
 
-    private val mFileListAdapterListener: FilesListAdapterListener = FileListAdapterHandler(this)
+    private val mFileListAdapterListener: FilesListAdapterListener = FilesActivityFileListAdapterListener(this)
 
     private var folderNavigationAdapter: FolderNavigationAdapter? = null
 
@@ -380,7 +381,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                         // In the combined link-and-copy flow, completion fires only when both the
                         // download list and the link list have reached their expected sizes. The
                         // direct flow hands the link list to mFilesListener instead.
-                        if ((!isCallListener) && (mDownloadFilesList.size == mWDFilePickerDownloadObjectList.size) && (mShareFilesList.size == mWDFileLinkPickerList.size)) {
+                        if ((!isCallListener) && (mDownloadFilesList?.size == mWDFilePickerDownloadObjectList.size) && (mShareFilesList?.size == mWDFileLinkPickerList.size)) {
                             Logger.print(
                                 "-----Check FilesActivity onAttachAsLinkSelected:" + mWDFileLinkPickerList.size,
                                 javaClass.name, 1
@@ -571,8 +572,8 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             )
                             onFileDownloadCompleted(2, false)
                         } else if (!mIsCallListener &&
-                            (mDownloadFilesList.size == mWDFilePickerDownloadObjectList.size) &&
-                            (mShareFilesList.size == mWDFileLinkPickerList.size)
+                            (mDownloadFilesList?.size == mWDFilePickerDownloadObjectList.size) &&
+                            (mShareFilesList?.size == mWDFileLinkPickerList.size)
                         ) {
                             onFileDownloadCompleted(3, true)
                         }
@@ -619,15 +620,15 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             }
         }
 
-    val mIWDBottomSheetListener = WDBottomSheetListener(
+    val mIWDBottomSheetListener: IWDBottomSheetListener<Any?> = FilesActivityBottomSheetListener(
         this
     )
     private val fileListMainFragmentListener = object : FileListMainFragmentListener {
-        override fun onMultipleFileSelected(selectedCount: Int, selectedFiles: List<FileInfo>) {
+        override fun onMultipleFileSelected(selectedCount: Int, selectedFiles: List<FileInfo>?) {
             // The selection is replaced, not merged. If conversion returns null the list stays
             // empty, which hides the bottom bar.
             mSelectedFileList.clear()
-            val convertedList = Converter.convertFilesList(selectedFiles)
+            val convertedList = selectedFiles?.let { Converter.convertFilesList(it) }
             if (convertedList != null) {
                 mSelectedFileList.addAll(convertedList)
             }
@@ -732,9 +733,6 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     private var mWDFilePickerDownloadObjectList: ArrayList<WDFilePickerDownloadObject> = arrayListOf()
     private var mWDFileLinkPickerList: ArrayList<WDFilePickerShareObject> = arrayListOf()
 
-    private val model by viewModels<FilesViewModel>(factoryProducer = {
-        ModelFactory(this)
-    })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The model is assigned before super.onCreate, so it is already set while the base class's
@@ -775,9 +773,9 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         val sharedPreferenceInstance = SharedPref.getInstance()
         // This only applies after an earlier initial load succeeded. A private space wins over a
         // team when both ids are stored.
-        if (sharedPreferenceInstance?.isInitialLoadSuccess == true && sharedPreferenceInstance?.privateSpaceId != null) {
+        if (sharedPreferenceInstance?.isInitialLoadSuccess() == true && sharedPreferenceInstance?.getPrivateSpaceId() != null) {
             loadPrivateSpaceByDefault()
-        }else if(sharedPreferenceInstance?.isInitialLoadSuccess == true && sharedPreferenceInstance?.teamId != null){
+        }else if(sharedPreferenceInstance?.isInitialLoadSuccess() == true && sharedPreferenceInstance?.getTeamId() != null){
             val workSpaceFromDto=FilesAppDataBase.getDatabase().workSpaceDao().getWorkSpaceFromID(SharedPref.getInstance()?.getTeamId())
             // These arguments hand the stored workspace and the launch flags to the file list
             // fragment.
@@ -798,17 +796,17 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         hideBottomSelectionLayout(1)
         // A null flag takes the else branch as well. The licence is only loaded once roles were
         // fetched and an organization id is stored.
-        if (sharedPreferenceInstance?.rolesApiFetch == false) {
+        if (sharedPreferenceInstance?.getRolesApiFetch() == false) {
             getRolesAPI()
         } else {
-            if (sharedPreferenceInstance?.organizationID!=null) {
+            if (sharedPreferenceInstance?.getOrganizationID()!=null) {
                 if(intent.extras != null){
                     if(intent.extras!!.containsKey("is_to_load_switched_org")){
                         mIsToShowSwitchedOrg=intent.extras!!.getBoolean("is_to_load_switched_org")
                     }
                 }
                 // organizationID was checked non-null just above.
-                getLicenseObject(sharedPreferenceInstance.organizationID!!)
+                getLicenseObject(sharedPreferenceInstance.getOrganizationID()!!)
             }
         }
 
@@ -861,9 +859,10 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     }
 
     /**
-     * Without a cached "license" record, this fetches the team for the organization, saves it, and
-     * then fetches the organization's user licences. With a cached record, it only refreshes the
-     * organization list. A null token or any error ends the chain quietly.
+     * Licence check. Without a stored "license" fetch record for the organization, the licence is
+     * fetched (LicenseFetchHandler); LicenseObserver stores it and, for plan type 0, shows the
+     * licence-expired dialog instead of loading the organizations. With the record stored, only the
+     * organization list is refreshed. A null token ends the chain quietly.
      */
     private fun getLicenseObject(organizationID:String){
         val isExists = DbHandler.getFilesAppDataBaseInstance()?.apiFetchLoaderDao()?.isPagingIDExists(organizationID, "license", 1)
@@ -871,54 +870,15 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         // This throws if the database instance is null, because the safe-call chain yields null
         // and the !! rejects it.
         if(!isExists!!){
-            ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { token, _, headerParamsMap ->
-                if (token != null) {
-                    GetSDKConnector().getWorkDriveConnector(
-                        token,
-                        headerParamsMap
-                    )?.let { connector ->
-                        Single.just(connector).flatMap {
-                            // The blocking find runs inside flatMap, so it executes on the io
-                            // thread chosen by subscribeOn, not on the caller's thread.
-                            Single.just(
-                                it.userStore.find(
-                                    "me").response
-                            );
-                        }
-                            .flatMap {
-                                // The "me" user becomes the parent model for the team lookup. A
-                                // failed cast throws inside flatMap, and Rx sends it to onError,
-                                // which ignores it.
-                                Single.just(
-                                    connector.teamConnector.find(
-                                        organizationID,
-                                        it as BaseModel
-                                    ).response
-                                );
-                            }.subscribeOn(Schedulers.io())
-                            .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Team>{
-                                override fun onSubscribe(d: Disposable) {
-                                }
-                                override fun onSuccess(t: Team) {
-                                    if(t!=null){
-                                        AppSnippet.saveInDB(organizationID, Gson().toJson(t),"license")
-                                            getOrganizationObject(organizationID)
-                                    }
-                                }
-                                override fun onError(e: Throwable) {
-                                }
-                            })
-                    }
-                }
-            }
+            ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken(LicenseFetchHandler(organizationID, this))
         }else{
             getOrganizationList(organizationID)
         }
     }
 
      /**
-      * The whole organization list response is stored as JSON under "organization_list", keyed by
-      * organizationID.
+      * Fetches the organizations of the signed-in user ("me"); OrganizationListObserver stores them
+      * and offers to switch when another organization was viewed last.
       */
      fun getOrganizationList(organizationID:String) {
          ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { token, _, headerParamsMap ->
@@ -927,78 +887,26 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                      token,headerParamsMap
                  )?.let { connector ->
                      Single.just(connector).flatMap {
-                         Single.just(
-                             it.userStore.find(
-                                 "me").response
-                         );
+                         Single.just(it.userStore.find("me").response)
                      }
                          .flatMap {
                              Single.just(
-                                 connector.getStore(it as BaseModel).findAll<Organization>("organization").response
-                             );
+                                 connector.getStore(it as BaseModel).findAll<Organization>("organization").response as List<Organization>
+                             )
                          }.subscribeOn(Schedulers.io())
-                         .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
-                            override fun onSubscribe(d: Disposable) {
-                            }
-                            override fun onSuccess(response: Any) {
-                                if(response!=null){
-                                    AppSnippet.saveInDB(
-                                        organizationID,
-                                        Gson().toJson(response),
-                                        "organization_list")
-                                }
-                            }
-                            override fun onError(e: Throwable) {
-                            }
-                        })
+                         .observeOn(AndroidSchedulers.mainThread())
+                         .subscribe(OrganizationListObserver(this, organizationID))
                  }
              }
          }
     }
 
     /**
-     * The licence name is only stored when the response carries userLicenses. The full
-     * organization JSON is then saved as "license_organization".
+     * Fetches one organization; OrganizationObjectObserver tells the user when it is the one
+     * viewed last.
      */
     private fun getOrganizationObject(organizationID:String){
-        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { token, _, headerParamsMap ->
-            if (token != null) {
-                GetSDKConnector().getWorkDriveConnector(
-                    token,headerParamsMap
-                )?.let { connector ->
-                    Single.just(connector).flatMap {
-                        Single.just(
-                            it.userStore.find(
-                                "me").response
-                        );
-                    }
-                        .flatMap {
-                            Single.just(
-                                connector.organizationConnector.find(
-                                    organizationID,
-                                    "userlicenses",
-                                    it as BaseModel).response
-                            );
-                        }.subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Organization>{
-                            override fun onSubscribe(d: Disposable) {
-                            }
-
-                            override fun onSuccess(response: Organization) {
-                                // A response without userLicenses leaves the stored licence name
-                                // untouched.
-                                if(response!=null && response.userLicenses != null){
-                                    SharedPref.getInstance()?.userLicence = response.userLicenses!!.licenseName
-                                    AppSnippet.saveInDB(organizationID, Gson().toJson(response),"license_organization")
-                                }
-                            }
-
-                            override fun onError(e: Throwable) {
-                            }
-                        })
-                }
-            }
-        }
+        ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken(OrganizationObjectLoader(organizationID, this))
     }
 
     private fun getModel(): FilesViewModel {
@@ -1160,7 +1068,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         var tempPrivateSpaceObjectModel: PrivateSpaceObjectModel? = null
         // The caller checks getPrivateSpaceId(), but the model is built from
         // getSHAREDPREF_PRIVATESPACE_ID().
-        val privateSpaceId = SharedPref.getInstance()?.getSHAREDPREF_PRIVATESPACE_ID()
+        val privateSpaceId = SharedPref.getInstance()?.getPrivateSpaceId()
         if (privateSpaceId != null) {
             // 45 is the private file list type
             tempPrivateSpaceObjectModel = PrivateSpaceObjectModel(
@@ -1207,11 +1115,11 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                         val editionID = response.body()!!.dataList!![i].edition_id
                         val type = response.body()!!.dataList!![i].type
                         if (editionID != null) {
-                            docsUserRoleDto.setEdition_id(editionID)
+                            docsUserRoleDto.edition_id = editionID
                         }
-                        docsUserRoleDto.setType(type)
+                        docsUserRoleDto.type = type
                         val link = response.body()!!.dataList!![i].link?.self!!
-                        docsUserRoleDto.setLink(link)
+                        docsUserRoleDto.link = link
                         for (j in 0 until response.body()!!.dataList!![i].attributes!!
                             .roles!!.size) {
                             id++
@@ -1222,7 +1130,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             val label =
                                 response.body()!!.dataList!![i].attributes!!.roles!![j].i18_label_name!!
                             val default =
-                                response.body()!!.dataList!![i].attributes!!.roles!![j].is_default()!!
+                                response.body()!!.dataList!![i].attributes!!.roles!![j].is_default!!
                             Logger.print(
                                 "-----Check FilesActivity getRolesAPI res:$editionID:$type:$roleName:$roleId:$label:$default:",
                                 this::class.java.name,
@@ -1239,11 +1147,11 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                                 link,
                                 ""
                             )
-                            docsUserRoleDto.setName(roleName)
-                            docsUserRoleDto.setId(roleId)
-                            docsUserRoleDto.setI18_label_name(label)
-                            docsUserRoleDto.set_default(default)
-                            docsUserRoleDto.setDescription("")
+                            docsUserRoleDto.name = roleName
+                            docsUserRoleDto.id = roleId
+                            docsUserRoleDto.i18_label_name = label
+                            docsUserRoleDto.is_default = default
+                            docsUserRoleDto.description = ""
                             Logger.print(
                                 "-----Check FilesActivity getRolesAPI userRoleDto:$docsUserRoleDto",
                                 this::class.java.name,
@@ -1303,7 +1211,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                 )
             )
         }
-        binding.activityFileListToolbar.navigationIcon = ImageUtils.getToolbarBackButton()
+        binding.activityFileListToolbar.setNavigationIcon(ImageUtils.getToolbarBackButton())
         // SRC_ATOP keeps the icon's shape and paints it white to stand out on the toolbar
         // background.
         binding.activityFileListToolbar.navigationIcon!!.setColorFilter(getResources().getColor(com.zoho.work.drive.testlibrary.R.color.wd_color_white), PorterDuff.Mode.SRC_ATOP);
@@ -1328,7 +1236,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         // toolbar and creates no fragment.
         if (SharedPref.getInstance()?.getPrivateSpaceId() != null) {
 
-            val privateSpaceId = SharedPref.getInstance()?.getSHAREDPREF_PRIVATESPACE_ID()
+            val privateSpaceId = SharedPref.getInstance()?.getPrivateSpaceId()
             if (privateSpaceId != null) {
                 tempPrivateSpaceObjectModel = PrivateSpaceObjectModel(
                     resources.getString(R.string.wd_my_folders),
@@ -1457,22 +1365,8 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         // Posted to the main dispatcher, so callers on any thread can use it. The views change
         // after this method returns, not during it.
         CoroutineScope(Dispatchers.Main).launch {
-            binding.activityFileListToolbarLayout.selectTeamFolderTextView.text = textToSet
-            binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.visibility =
-                if (isVisible) View.VISIBLE else View.GONE
-            binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.isClickable = isClickable
-            // A null drawable keeps the image already shown, and a tint of -1 keeps its current
-            // filter.
-            if (imageDrawable != null) {
-                binding.activityFileListToolbarLayout.privateLockImageView.setImageDrawable(imageDrawable)
-                // tintColor is a color resource id resolved through ContextCompat, not an ARGB
-                // value.
-                if (tintColor != -1) {
-                    setImageViewLint(binding.activityFileListToolbarLayout.privateLockImageView, tintColor)
-                }
-            }
+            setTeamFolderText(this, textToSet, fromPos, isVisible, isClickable, this@FilesActivity, imageDrawable, tintColor)
         }
-
     }
 
         private fun getCurrentSelectedFileType(selectedObject: Any?): String? {
@@ -1573,7 +1467,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                 Logger.print("-----Check FilesActivity BottomSheet showTeamFoldersBottomSheet TEAM_EDITION:${mOrganizationType}:true", javaClass.name, Log.DEBUG)
 
                 // The three branches differ only in the edition passed as the third argument.
-                WorkDriveBottomSheet(true,false,2, 1203, 1223,null,
+                WorkDriveBottomSheet<Any?>(true,false,2, 1203, 1223,null,
                     mTeamFolderBottomSheetCurrentObject,null,true).apply {
                     setBottomSheetObjectClickListener(mIWDBottomSheetListener)
                 }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
@@ -1582,7 +1476,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
                 Logger.print("-----Check FilesActivity BottomSheet showTeamFoldersBottomSheet PERSONAL_EDITION---------", javaClass.name, Log.DEBUG)
 
-                WorkDriveBottomSheet(true,false,1, 1203, 1223,null,
+                WorkDriveBottomSheet<Any?>(true,false,1, 1203, 1223,null,
                     mTeamFolderBottomSheetCurrentObject,null,true).apply {
                     setBottomSheetObjectClickListener(mIWDBottomSheetListener)
                 }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
@@ -1594,7 +1488,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                     Logger.print("-----Check FilesActivity BottomSheet showTeamFoldersBottomSheet ENTERPRISE_EDITION:${mOrganizationType}:true", javaClass.name, Log.DEBUG)
                 }
 
-                WorkDriveBottomSheet(true,false,3, 1203, 1223,null,
+                WorkDriveBottomSheet<Any?>(true,false,3, 1203, 1223,null,
                     mTeamFolderBottomSheetCurrentObject,null,true).apply {
                     setBottomSheetObjectClickListener(mIWDBottomSheetListener)
                 }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
@@ -1611,7 +1505,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         // With no team chosen yet, this tries to restore it from the stored teamId. If the lookup
         // fails, the field stays null.
         if (mTeamBottomSheetCurrentObject == null && SharedPref.getInstance()?.getTeamId() != null) {
-            val tempTeam = DbHandler.getTeamFromId(teamId = SharedPref.getInstance()?.getTeamId())
+            val tempTeam = DbHandler.getTeamFromId(SharedPref.getInstance()?.getTeamId())
 
             if (tempTeam != null) {
                 this@FilesActivity.mTeamBottomSheetCurrentObject = tempTeam
@@ -1628,7 +1522,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         }
 
         // Shown even when no team could be found, so the sheet may get a null current object.
-        WorkDriveBottomSheet(false,false,2, 1201, 1223,null,
+        WorkDriveBottomSheet<Any?>(false,false,2, 1201, 1223,null,
             mTeamBottomSheetCurrentObject,null,false).apply {
             setBottomSheetObjectClickListener(mIWDBottomSheetListener)
         }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
@@ -1637,7 +1531,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     private fun showEnterpriseBottomSheet(){
 
         if (mTeamBottomSheetCurrentObject == null && SharedPref.getInstance()?.getTeamId() != null) {
-            val tempTeam = DbHandler.getTeamFromId(teamId = SharedPref.getInstance()?.getTeamId())
+            val tempTeam = DbHandler.getTeamFromId(SharedPref.getInstance()?.getTeamId())
 
             if (tempTeam != null) {
                 this@FilesActivity.mTeamBottomSheetCurrentObject = tempTeam
@@ -1659,14 +1553,14 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         // current object instead of the team.
         if ( mTeamFolderBottomSheetCurrentObject != null && mTeamFolderBottomSheetCurrentObject is Workspace && (mTeamFolderBottomSheetCurrentObject as Workspace).isOrgTeamFolder && (mTeamFolderBottomSheetCurrentObject as Workspace).isOrgTeamFolder) {
 
-            WorkDriveBottomSheet(false,false,3, 1201, 1223,null,
+            WorkDriveBottomSheet<Any?>(false,false,3, 1201, 1223,null,
                 mTeamFolderBottomSheetCurrentObject,null,false).apply {
                 setBottomSheetObjectClickListener(mIWDBottomSheetListener)
             }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
 
         } else {
 
-            WorkDriveBottomSheet(false,false,3, 1201, 1223,null,
+            WorkDriveBottomSheet<Any?>(false,false,3, 1201, 1223,null,
                 mTeamBottomSheetCurrentObject,null,false).apply {
                 setBottomSheetObjectClickListener(mIWDBottomSheetListener)
             }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
@@ -1892,7 +1786,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         function: (Files, String) -> Unit
     ) {
         val authTokenListener =
-            FilesActivityParentIdCallback(function, fileObject, this@FilesActivity)
+            UpdateParentIdCallback(function, fileObject, this@FilesActivity)
         ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken(authTokenListener)
     }
 
@@ -1916,7 +1810,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             // attempt.
                             updateParentId(
                                 workspace,
-                                FilesActivityDialogCallback(this@FilesActivity)
+                                UpdateParentWorkspaceCallback(this@FilesActivity)
                             )
                         }
                     },
@@ -1961,7 +1855,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
-                                PermissionCreateObserver(
+                                EmailRecipientsObserver(
                                     this,
                                     filesObject,
                                     shareLinkTypeString,
@@ -1985,7 +1879,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
     internal fun showLicenseExpiredDialog() {
 
-        val organizationList = DbHandler.organizationList
+        val organizationList = DbHandler.getOrganizationList()
         Logger.print(
             "-----Check FilesActivity showLicenseExpiredDialog orgCount:${organizationList.size}",
             this.javaClass.name, 1
@@ -2112,77 +2006,6 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         finish()
     }
 
-    /**
-     * Holds the activity so workspace results can open the file module and cache folders under the
-     * organization ID.
-     */
-    class OrganizationFoldersObserver(
-        selectedOrganizationID: String?,
-        currentEnterpriseObject: Team?,
-        activity: Activity
-    ) : SingleObserver<Any> {
-        private val mActivity: Activity
-        private val mSelectedOrganizationID: String?
-        private val mCurrentEnterpriseObject: Team?
-
-        init {
-            mActivity = activity
-            mSelectedOrganizationID = selectedOrganizationID
-            mCurrentEnterpriseObject = currentEnterpriseObject
-        }
-
-        override fun onSubscribe(d: Disposable) {}
-        override fun onSuccess(o: Any) {
-            // Results are dropped if the activity is finishing or is not a FilesActivity, so
-            // nothing touches a closing screen.
-            if(mActivity != null && !mActivity.isFinishing && mActivity is FilesActivity) {
-                val rootFolderList = ArrayList<Workspace>()
-                // Every item in the response must be a Workspace. Any other Files subtype fails
-                // the cast in this loop.
-                val iterator = (o as List<Files>).iterator()
-                while (iterator.hasNext()) {
-                    val item = iterator.next()
-                    val workspaceItem = item as Workspace
-                    rootFolderList.add(workspaceItem)
-                }
-                if(mCurrentEnterpriseObject != null) {
-                    // A null team keeps the previously selected object rather than clearing it.
-                    mActivity.mTeamFolderBottomSheetCurrentObject = mCurrentEnterpriseObject
-                }
-                // The fragment opens before the folders are cached, so the DB write does not delay
-                // the UI.
-                mActivity.openTeamEditionFileModuleFragment(rootFolderList)
-                DbHandler.insertOrganizationFolderObjectToDB(
-                    mSelectedOrganizationID,
-                    rootFolderList as List<Workspace>
-                )
-            }
-        }
-
-        override fun onError(e: Throwable) {
-            val errorCode = e.localizedMessage
-            Logger.print("-----Check FilesActivity OrganizationFoldersObserver onError:$e:$errorCode",AppSnippet.javaClass.name,1)
-            if(mActivity != null && !mActivity.isFinishing && mActivity is FilesActivity) {
-                val alertDialog: AlertDialog? = AppSnippet.showAlertDialog(
-                    mActivity,
-                    DialogInterface.OnClickListener { dialog, which -> mActivity.getOrgFoldersList(mCurrentEnterpriseObject) },
-                    DialogInterface.OnClickListener { dialog, which -> mActivity.clearDataAndCloseTheKit() },
-                    R.string.wd_error_title,
-                    AppSnippet.getIAMErrorMessage(errorCode),
-                    R.string.wd_retry,
-                    R.string.wd_cancel,
-                    false
-                )
-                // Checked again because the activity may have started finishing while the dialog
-                // was built. Showing a dialog on a finishing activity can fail.
-                if (!mActivity.isFinishing) {
-                    alertDialog?.show()
-                }
-            }
-        }
-
-    }
-
     private fun showDownloadProgress(currentProgress: Int, totalDownloads: Int) {
         // The dialog is built once. max is set only at creation, so later totalDownloads values
         // are ignored, while progress updates on every call.
@@ -2192,7 +2015,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                 isIndeterminate = false
             }
             mProgressDialog?.max = totalDownloads
-            mProgressDialog?.progressStyle = ProgressDialog.STYLE_SPINNER
+            mProgressDialog?.setProgressStyle(ProgressDialog.STYLE_SPINNER)
             mProgressDialog?.setCancelable(false)
             mProgressDialog?.setMessage("${this.resources.getString(R.string.wd_notification_downloading).trim()}...")
         }
@@ -2238,7 +2061,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     private fun performAttachAsLinkAPI(
         selectedList: List<Files>,
         selectedFileObject: Files,
-        permissionObject: Permission?,
+        permissionObject: Permission,
         selectedOption: Int, actionType: String, remainingAPICount: Int, allowNonShareFile : Boolean
     ) {
         // Non-shareable files, when allowed, skip the token request and the API call. They are
@@ -2261,7 +2084,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             // A null helper means no token request and no callback, so the call does nothing.
             val zwkoAuthHelper = ZWorkDriveKit.getZWKOAuthHelper()
             zwkoAuthHelper?.getOAuthToken(
-                PerformAttachAsLinkCallback(
+                AttachAsLinkConnectorLambda(
                     permissionObject,
                     selectedFileObject,
                     this,
@@ -2273,7 +2096,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         }
     }
 
-    internal fun onLinkAPISuccess(fileName: String, selectedOptionType : Int, mailAttachmentTypeTitle: String?, resourceId: String?,
+    internal fun onLinkAPISuccess(fileName: String, selectedOptionType : Int, mailAttachmentTypeTitle: String, resourceId: String?,
                                 fileObjectAsString : String?, permissionObjectAsString: String?, permalink: String?,
                                 isSuccess : Boolean, errorMessage : String?, remainingAPICalls : Int, isToFinishTheActivity : Boolean) {
         // The loader is shown on every link result, including the last one just before finishing.
@@ -2389,7 +2212,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             }
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(OrganizationSwitchObserver(this@FilesActivity, accessToken))
+                            .subscribe(FilesActivityOrganizationSwitchObserver(this@FilesActivity, accessToken))
                     }
                 } ?: run {
                     // If both token and error are null, nothing is shown and the switch just
@@ -2458,7 +2281,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                         }
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(OrganizationFoldersObserver(selectedOrganizationID , teamObject, this@FilesActivity))
+                        .subscribe(OrgFoldersObserver(selectedOrganizationID, teamObject, this@FilesActivity))
 
                 }
             } ?: run {
@@ -2481,12 +2304,14 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         val isPagingIDAvailable = FilesAppDataBase.getDatabase().apiFetchLoaderDao().isPagingIDExists(selectedID, "action_move_copy", 1211)
         Logger.print("-----Check FilesActivity getTeamFolderList PagingIDExists:$isPagingIDAvailable:${isInitialLoading}",this.javaClass.name,1)
         // Both branches give 1000 ms, so the delay does not depend on isInitialLoading.
-        var delay : Long = 1000
+        // Held in a Ref.LongRef, as TeamFolderLoader and TeamFolderObserver take it.
+        val delay = Ref.LongRef()
+        delay.element = 1000
         if(!isInitialLoading){
-            delay = 1000
+            delay.element = 1000
         }
         val zwkoAuthHelper = ZWorkDriveKit.getZWKOAuthHelper()
-        zwkoAuthHelper?.getOAuthToken(TeamFolderListCallback(selectedID,isPagingIDAvailable,isTeamID,delay,this,isInitialLoading ))
+        zwkoAuthHelper?.getOAuthToken(TeamFolderLoader(selectedID,isPagingIDAvailable,isTeamID,delay,this,isInitialLoading ))
     }
 
     /**
@@ -2890,13 +2715,13 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                 // returned. Otherwise nothing is started.
                 ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oauthtoken, zuid, errormessage ->
                     if(oauthtoken!= null) {
-                        initDownloadWorker(this, filesObject!!, filePath, oauthtoken)
+                        initDownloadWorker(filesObject!!, filePath, oauthtoken)
                     }
                 }
 
                 // Work is keyed by resourceId, and observation starts at once, tied to this
                 // activity's lifecycle.
-                getWorkInfoLiveData(this, filesObject!!.resourceId).observe(
+                getWorkInfoLiveData(filesObject!!.resourceId).observe(
                     this,
                     Observer { workInfo: WorkInfo? ->
                         if (workInfo != null) {

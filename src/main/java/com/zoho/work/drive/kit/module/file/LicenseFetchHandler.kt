@@ -10,7 +10,6 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
-import kotlin.jvm.functions.Function3
 
 /**
  * Callback for token retrieval. teamID is ignored.

@@ -9,7 +9,7 @@ import com.zoho.work.drive.kit.utils.Toasty
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
-class OrgFoldersObserver(private val organizationID:String,private val teamObject:Team?,private val filesActivity:FilesActivity) :
+class OrgFoldersObserver(private val organizationID:String?,private val teamObject:Team?,private val filesActivity:FilesActivity) :
     SingleObserver<List<Workspace>> {
     override fun onSubscribe(disposable: Disposable) {
     }

@@ -355,7 +355,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
             clearListCh.receiveAsFlow().map { PagingData.empty<FileUiModel>() },
             mCurrentObject.asFlow()
                 .flatMapLatest { parent ->
-                    generateFileList(parent).map { pagingData -> pagingData.map { file -> FileUiModel.FileItem(file) } }
+                    generateFileList(parent).map { pagingData -> pagingData.map<FileInfo, FileUiModel> { file -> FileUiModel.FileItem(file) } }
                 }
             .cachedIn(viewModelScope)).flattenMerge(2)
 

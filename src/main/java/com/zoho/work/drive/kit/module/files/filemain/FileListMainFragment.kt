@@ -261,7 +261,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
             navigateToFileList(resourceId)
         })
 
-        viewModel.isLoading().observe(viewLifecycleOwner,{
+        viewModel.isLoading.observe(viewLifecycleOwner,{
             mBinding.fragmentFileMainListLoaderLayout.apply {
                 visibility=if(it) View.VISIBLE else View.GONE
             }
@@ -545,7 +545,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
         val resourceId: String
 
         if (list != null && list.isNotEmpty()) {
-            resourceId = viewModel.onGetLastId()
+            resourceId = viewModel.onGetLastId()!!
 
             // If the stack has entries, pop back to and including the entry named by the last id.
             // If the stack is empty, the view model's result decides: a non-empty id shows that
@@ -609,7 +609,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
         getCurrentFileListFragment()?.onTeamSwitchStarted()
         // postValue can be called from any thread. The loader appears once the value is delivered
         // on the main thread.
-        viewModel.isLoading().postValue(true)
+        viewModel.isLoading.postValue(true)
     }
 
     override fun enableOrDisableFab(canEnable: Boolean) {
