@@ -953,7 +953,7 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
                     public SingleSource<Register> apply(ZTeamDriveAPIConnector zTeamDriveAPIConnector) throws Exception {
                         List<HeaderParam> headers = new ArrayList<>();
                         headers.add(new HeaderParam("Cookie", cookieWithPassword));
-                        Map<String, String> data_entry = new HashMap<>();
+                        Map<String, Object> data_entry = new HashMap<>();
                         Register register = new Register();
                         if (valuesHashMap != null) {
                             if (valuesHashMap.containsKey("Phone"))
@@ -1252,7 +1252,7 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
                     Single.just(tdAPIConnector).flatMap(new Function<ZTeamDriveAPIConnector, SingleSource<List<Files>>>() {
                         @Override
                         public SingleSource<List<Files>> apply(ZTeamDriveAPIConnector zTeamDriveAPIConnector) throws Exception {
-                            return Single.just((List<Files>) zTeamDriveAPIConnector.getFileStore(fileObject.getResourceId()).findAll("files").response);
+                            return Single.just(zTeamDriveAPIConnector.getFileStore(fileObject.getResourceId()).<Files>findAll("files").response);
                         }
                     }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<Files>>() {
                         @Override
@@ -1323,7 +1323,7 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
                         QueryCriteria queryCriteria = new QueryCriteria();
                         queryCriteria.setOffset(paginationCount);
                         queryCriteria.setLimit(50);
-                        return Single.just((List<Files>) tdAPIConnector.getStore(files).findAll("files", queryCriteria).response);
+                        return Single.just(tdAPIConnector.getStore(files).<Files>findAll("files", queryCriteria).response);
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<Files>>() {
                     @Override

@@ -153,7 +153,7 @@ public class FilesApiFetch {
     public static List<Link> getExternalLinks(ZTeamDriveAPIConnector restClient, String resourceID) throws Exception {
         // Synchronous: it blocks the calling thread until the store answers and throws any failure
         // directly, so call it off the main thread.
-        return (List<Link>) restClient.getFileStore(resourceID).findAll("links").response;
+        return restClient.getFileStore(resourceID).<Link>findAll("links").response;
     }
 
     /**
@@ -415,7 +415,7 @@ public class FilesApiFetch {
         Single.just(permissionLst).flatMap(new io.reactivex.functions.Function<List<Permission>,SingleSource<List<Object>>>() {
             @Override
             public SingleSource<List<Object>> apply(List<Permission> permission) throws Exception {
-                return Single.just((List<Object>) connector.getPermissionStore().createAll(permission).response);
+                return Single.just((List<Object>) (List<?>) connector.getPermissionStore().createAll(permission).response);
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new RxJavaListSubscriber(iDocsApiListener,null,null,actionType));
     }

@@ -395,13 +395,6 @@ object DbHandler {
         return convertListObjectToListObject(orgDtoList, object : TypeToken<List<Organization?>?>() {}.type)
     }
 
-    /**
-     * The stored organization the user viewed last, or null.
-     */
-    fun getLastViewedOrganizationObject(): Organization? {
-        return getOrganizationList().firstOrNull { it.isLastViewed == true }
-    }
-
     fun insertWorkspaces(workspace: Workspace) {
         filesDataBase = FilesAppDataBase.getDatabase()
         val workspaceDto: WorkspaceDto? = convertObjectToObject(workspace, WorkspaceDto::class.java)

@@ -1232,7 +1232,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                                 final List<WorkspaceDto> workSpaceDtoList = mDatabase.workSpaceDao().getWorkSpaceList(teamObject.getId());
                                 return Single.just(DbHandler.INSTANCE.getWorkspaceList(workSpaceDtoList));
                             }else {
-                                return Single.just(mSDKConnector.getWorkDriveConnector(oAuth,iamHashMap).getStore(teamObject).findAll("workspaces").response);
+                                return Single.just(mSDKConnector.getWorkDriveConnector(oAuth,iamHashMap).getStore(teamObject).<Workspace>findAll("workspaces").response);
                             }
                         }
                     }).subscribeOn(Schedulers.io())
@@ -1422,7 +1422,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                                 list1.add("folder");
                                 criteria.setFilterType(list);
                                 criteria.setFilterValue(list1);
-                                return Single.just((List<Files>) mSDKConnector.getWorkDriveConnector(oAuth, iamHashMap).getStore(workspaceObj).findAll("files", criteria).response);
+                                return Single.just(mSDKConnector.getWorkDriveConnector(oAuth, iamHashMap).getStore(workspaceObj).<Files>findAll("files", criteria).response);
                             } else {
                                 // mTeamFolderFilesList is set only on this database path. onError
                                 // falls back to it.
@@ -1610,7 +1610,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                                 list1.add("folder");
                                 criteria.setFilterType(list);
                                 criteria.setFilterValue(list1);
-                                return Single.just((List<Files>) mSDKConnector.getWorkDriveConnector(oAuth, iamHashMap).getStore(filesObj).findAll("files", criteria).response);
+                                return Single.just(mSDKConnector.getWorkDriveConnector(oAuth, iamHashMap).getStore(filesObj).<Files>findAll("files", criteria).response);
                             } else {
                                 return Single.just(fileList);
                             }
@@ -1771,8 +1771,8 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                             filterValue.add("folder");
                             criteria.setFilterType(filterType);
                             criteria.setFilterValue(filterValue);
-                            return Single.just((List<Files>) mSDKConnector.getWorkDriveConnector(oauthToken, iamProps).getStore(privateSpaceObject)
-                                    .findAll("files", criteria).response);
+                            return Single.just(mSDKConnector.getWorkDriveConnector(oauthToken, iamProps).getStore(privateSpaceObject)
+                                    .<Files>findAll("files", criteria).response);
                         } else {
                             Logger.INSTANCE.print("-----Check MoveCopyFragment getPrivateSpaceFilesList files from DB:" + isExists + ":" + privateSpaceId, getClass().getName(), 1);
                             List<FileDto> fileList = mDatabase.filesDao().getFolderOnlyList(privateSpaceId);
@@ -1930,8 +1930,8 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                             criteria.setFilterValue(filterValue);
                             // The store is built from getPrivateSpaceObject() again, not from the
                             // value passed into this function.
-                            return Single.just((List<Files>) mSDKConnector.getWorkDriveConnector(oauthToken, iamProps).getStore(getPrivateSpaceObject())
-                                    .findAll("incomingfiles", criteria).response);
+                            return Single.just(mSDKConnector.getWorkDriveConnector(oauthToken, iamProps).getStore(getPrivateSpaceObject())
+                                    .<Files>findAll("incomingfiles", criteria).response);
                         } else {
                             // The stored shared folders are read without filtering by
                             // privateSpaceId.

@@ -357,7 +357,7 @@ public class ShareActivity extends AppCompatActivity {
                     public SingleSource<List<Permission>> apply(Files fileObject) throws Exception {
                         // The permissions are read through the store of the file just fetched, so
                         // this step needs the file from the previous step rather than just its id.
-                        return Single.just((List<Permission>) connectorObject.getStore(fileObject).findAll("permissions").response);
+                        return Single.just(connectorObject.getStore(fileObject).<Permission>findAll("permissions").response);
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

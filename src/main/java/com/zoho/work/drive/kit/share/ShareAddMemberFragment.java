@@ -342,7 +342,7 @@ public class ShareAddMemberFragment extends Fragment implements View.OnClickList
         if (activity instanceof ShareActivity) {
             ((ShareActivity) activity).setSupportActionBar(toolbar);
         }
-        Drawable backIcon = ImageUtils.getToolbarBackButton();
+        int backIcon = ImageUtils.getToolbarBackButton();
 
         toolbar.setNavigationIcon(backIcon);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -192,7 +192,7 @@ class FilesRepository : InitialApiListener<Any> {
                             ioExecutor.execute {
                                 // With no last-viewed organization stored, nothing is fetched. The
                                 // flag then stays false, so a later call tries again.
-                                DbHandler.getLastViewedOrganizationObject()?.let { lastViewedOrganizationObject ->
+                                DbHandler.lastViewedOrganizationObject?.let { lastViewedOrganizationObject ->
                                     getInitialAPIModule.getTeamFolderListAPI(lastViewedOrganizationObject, sdkConnectorTemp, this@FilesRepository);
                                 }
 
