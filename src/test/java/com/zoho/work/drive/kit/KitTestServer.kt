@@ -1,0 +1,56 @@
+package com.zoho.work.drive.kit
+
+import android.app.Application
+import android.graphics.Typeface
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.zoho.work.drive.kit.module.ZWorkDriveKit
+import com.zoho.work.drive.kit.module.file.WorkDriveKitOauthHelper
+import io.reactivex.android.plugins.RxAndroidPlugins
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+
+/**
+ * Test harness: a local HTTP server the kit's own network layer is pointed at (as the host app
+ * points it at the WorkDrive server through its OAuth helper), with Rx work run in place.
+ */
+class KitTestServer {
+    val server = MockWebServer()
+
+    fun start(): KitTestServer {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
+        server.start()
+        ZWorkDriveKit.init(ApplicationProvider.getApplicationContext<Application>())
+        ZWorkDriveKit.setZWKOAuthHelper(helper)
+        return this
+    }
+
+    fun stop() {
+        server.shutdown()
+        RxJavaPlugins.reset()
+        RxAndroidPlugins.reset()
+    }
+
+    val baseUrl: String get() = server.url("/").toString().removeSuffix("/")
+
+    fun json(body: String, code: Int = 200) {
+        server.enqueue(MockResponse().setResponseCode(code)
+            .setHeader("Content-Type", "application/vnd.api+json").setBody(body))
+    }
+
+    val helper = object : WorkDriveKitOauthHelper {
+        override fun getOAuthToken(callBack: (token: String, zuid: String, iamResponse: HashMap<String, String>) -> Unit) {
+            callBack("test-token", "1001", HashMap())
+        }
+        override fun getTypeFace(): Typeface? = null
+        override fun getCustomLoaderView(): View? = null
+        override fun getThemeColor(): String? = null
+        override fun zohoServerUrl(): String = baseUrl
+        override fun transformUrl(baseUrl: String): String = baseUrl
+        override fun getOrganizationID(): String = "org1"
+        override fun getZuid(): String = "1001"
+    }
+}
