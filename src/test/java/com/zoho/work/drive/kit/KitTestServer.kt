@@ -4,6 +4,9 @@ import android.app.Application
 import android.graphics.Typeface
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
+import androidx.room.RoomDatabase
+import com.zoho.work.drive.kit.db.DbHandler
+import com.zoho.work.drive.kit.db.FilesAppDataBase
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
 import com.zoho.work.drive.kit.module.file.WorkDriveKitOauthHelper
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -32,6 +35,23 @@ class KitTestServer {
         server.shutdown()
         RxJavaPlugins.reset()
         RxAndroidPlugins.reset()
+        resetDatabases()
+    }
+
+    /**
+     * The kit keeps its databases in process-wide singletons; Robolectric gives each test a fresh
+     * app directory, so the open instances are closed and dropped after each test.
+     */
+    private fun resetDatabases() {
+        FilesAppDataBase::class.java.getDeclaredField("INSTANCE").apply {
+            isAccessible = true
+            (get(null) as? RoomDatabase)?.close()
+            set(null, null)
+        }
+        DbHandler::class.java.getDeclaredField("filesDataBase").apply {
+            isAccessible = true
+            set(DbHandler, null)
+        }
     }
 
     val baseUrl: String get() = server.url("/").toString().removeSuffix("/")

@@ -1,17 +1,29 @@
 package com.zoho.work.drive.kit.module.file
 
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.zoho.teamdrive.sdk.model.Organization
+import com.zoho.teamdrive.sdk.util.StorageInfo
 import com.zoho.work.drive.kit.KitTestServer
+import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
+import com.zoho.work.drive.testlibrary.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class LicenseCheckTest {
@@ -23,8 +35,9 @@ class LicenseCheckTest {
     @After
     fun tearDown() = kit.stop()
 
-    private fun organization() = """{"data":{"id":"org1","type":"organization","attributes":{"name":"Acme"},
-        "relationships":{"license":{"links":{"related":"${kit.baseUrl}/api/v1/organization/org1/license"}}}}}"""
+    private fun organization(id: String = "org1") = """{"data":{"id":"$id","type":"organization",
+        "attributes":{"name":"Acme $id"},
+        "relationships":{"license":{"links":{"related":"${kit.baseUrl}/api/v1/organization/$id/license"}}}}}"""
 
     /** A licence resource as the server sends it: every attribute the licence table keeps. */
     private fun license(planType: Int) = """{"data":{"id":"lic1","type":"license",
@@ -40,21 +53,100 @@ class LicenseCheckTest {
         "display_total_purchased_addon_storage":"0 GB"},
         "links":{"self":"${kit.baseUrl}/api/v1/license/lic1"}}}"""
 
-    /** The licence fetch FilesActivity starts for an organization: plan type 0 shows the expired dialog. */
+    private fun me() = """{"data":{"id":"1001","type":"users","attributes":{"display_name":"Ann"},
+        "relationships":{"organization":{"links":{"related":"${kit.baseUrl}/api/v1/users/1001/organization"}}}}}"""
+
+    private fun organizations() = """{"data":[{"id":"org1","type":"organization","attributes":{"name":"Acme","is_last_viewed":true,
+        "storage_info":{"size":"1 GB","storage_used":"0 KB","files_count":"0","folders_count":"0"}}}]}"""
+
+    private fun activity() = Robolectric.buildActivity(FilesActivity::class.java).get()
+
+    /** What FilesActivity.getLicenseObject hands the token helper when the licence is not yet stored. */
+    private fun fetchLicence(activity: FilesActivity) =
+        ZWorkDriveKit.getZWKOAuthHelper()!!.getOAuthToken(LicenseFetchHandler("org1", activity))
+
+    private fun shownDialog(): AlertDialog? = ShadowDialog.getLatestDialog() as AlertDialog?
+
     @Test
     fun planTypeZeroShowsTheLicenceExpiredDialog() {
         kit.json(organization())
         kit.json(license(0))
-        val activity = Robolectric.buildActivity(FilesActivity::class.java).get()
 
-        ZWorkDriveKit.getZWKOAuthHelper()!!.getOAuthToken(LicenseFetchHandler("org1", activity))
+        fetchLicence(activity())
 
         assertEquals("/api/v1/organization/org1", kit.server.takeRequest().path)
         val licenceRequest = kit.server.takeRequest()
         assertEquals("/api/v1/organization/org1/license", licenceRequest.path)
         assertEquals("Zoho-oauthtoken test-token", licenceRequest.getHeader("Authorization"))
-        val dialog = ShadowDialog.getLatestDialog()
-        assertNotNull(dialog)
+        val dialog = shownDialog()!!
         assertTrue(dialog.isShowing)
+        assertNotNull(dialog.findViewById<View>(R.id.licence_header_txt))
+        // Only Close: with one organization or none there is nowhere to switch to.
+        assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
+        assertFalse(shadowOf(dialog).isCancelable)
+        // The expired licence stops the start: the organizations are not loaded.
+        assertNull(kit.server.takeRequest(200, TimeUnit.MILLISECONDS))
+        // The licence and its fetch are recorded for the organization.
+        assertEquals(0, DbHandler.getFilesAppDataBaseInstance()!!.licenseDao().getLicenseObjectFromId("org1")!!.planType)
+        assertTrue(DbHandler.getFilesAppDataBaseInstance()!!.apiFetchLoaderDao().isPagingIDExists("org1", "license", 1))
+    }
+
+    @Test
+    fun paidPlanLoadsTheOrganizationsInstead() {
+        kit.json(organization())
+        kit.json(license(3))
+        kit.json(me())
+        kit.json(organizations())
+
+        fetchLicence(activity())
+
+        kit.server.takeRequest(); kit.server.takeRequest()
+        assertEquals("/api/v1/users/me", kit.server.takeRequest().path)
+        assertEquals("/api/v1/users/1001/organization", kit.server.takeRequest().path)
+        assertNull(shownDialog())
+        assertEquals(listOf("org1"), DbHandler.getOrganizationList().map { it.id })
+    }
+
+    @Test
+    fun expiredPlanWithSeveralOrganizationsOffersToSwitch() {
+        kit.json(organization())
+        kit.json(license(0))
+        val orgA = Organization().apply { id = "org1"; name = "Acme"; storageInfo = StorageInfo() }
+        val orgB = Organization().apply { id = "org2"; name = "Beta"; storageInfo = StorageInfo() }
+        DbHandler.insertOrganizationList(listOf(orgA, orgB))
+
+        fetchLicence(activity())
+
+        val dialog = shownDialog()!!
+        assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
+        assertEquals(dialog.context.getString(R.string.wd_switch_team_text),
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
+    }
+
+    @Test
+    fun closingTheExpiredDialogClearsTheKitAndFinishes() {
+        kit.json(organization())
+        kit.json(license(0))
+        val activity = activity()
+        fetchLicence(activity)
+
+        shownDialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.isFinishing)
+        assertTrue(DbHandler.getOrganizationList().isEmpty())
+    }
+
+    @Test
+    fun failedLicenceRequestShowsNoDialogAndLoadsNothing() {
+        kit.json(organization())
+        kit.json("""{"errors":[{"id":"F000","title":"Internal error"}]}""", 500)
+
+        fetchLicence(activity())
+
+        kit.server.takeRequest(); kit.server.takeRequest()
+        assertNull(shownDialog())
+        assertNull(kit.server.takeRequest(200, TimeUnit.MILLISECONDS))
+        assertFalse(DbHandler.getFilesAppDataBaseInstance()!!.apiFetchLoaderDao().isPagingIDExists("org1", "license", 1))
     }
 }
