@@ -27,7 +27,11 @@ class KitTestServer {
         RxAndroidPlugins.setMainThreadSchedulerHandler { Schedulers.trampoline() }
         server.start()
         ZWorkDriveKit.init(ApplicationProvider.getApplicationContext<Application>())
+        // setZWKOAuthHelper hands the helper to the webservice SDK on a thread of its own, which
+        // also clears the stored remote keys; the test waits for it so nothing races its requests.
+        val before = Thread.getAllStackTraces().keys
         ZWorkDriveKit.setZWKOAuthHelper(helper)
+        (Thread.getAllStackTraces().keys - before).forEach { it.join(5000) }
         return this
     }
 
