@@ -1291,7 +1291,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     // Deletes offline document folders that no longer belong to a stored adhoc presentation
     private fun clearZenModeOfflineDocuments() {
         viewModelScope.launch {
-            val adhocDocumentDirectory = showAdhocDocumentsRootDirectory(getApplication<Application>())
+            val adhocDocumentDirectory = getApplication<Application>().showAdhocDocumentsRootDirectory()
             if (adhocDocumentDirectory.exists()) {
                 // A folder is named after its adhoc presentation id. Only folders with no matching
                 // record are deleted.
@@ -1346,7 +1346,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     internal fun clearLocalBitmaps() {
-        FileUtils.deleteAllInDir(getParentDirectory(getApplication<Application>()))
+        FileUtils.deleteAllInDir(getApplication<Application>().getParentDirectory())
         // Glide requires clearMemory on the main thread and clearDiskCache off it. This is why
         // only the disk cache is cleared in the background coroutine.
         Glide.get(getApplication<Application>()).clearMemory()
@@ -1376,7 +1376,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                     listingState.value = listingState.value!!.copy(
                             userSignedIn = IsUserSignedIn.TRUE,
                             templatesResponse = TemplateFetchResponse.YetToMakeRequest,
-                            slideTemplateFetchResponse = SlideTemplateFetchResponse.YetToMakeRequest)
+                            slideTemplateList = SlideTemplateFetchResponse.YetToMakeRequest)
                 }
             }
         } else {
@@ -1390,7 +1390,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                     // next sign-in therefore starts from a fresh product request.
                     listingState.value = listingState.value!!.copy(userSignedIn = IsUserSignedIn.FALSE,
                             templatesResponse = TemplateFetchResponse.YetToMakeRequest,
-                            slideTemplateFetchResponse = SlideTemplateFetchResponse.YetToMakeRequest,
+                            slideTemplateList = SlideTemplateFetchResponse.YetToMakeRequest,
                             productResponse = ProductListResponse.YetToMakeRequest,
                             currentProduct = ProductType.ZOHO_DOCS,
                             productList = null,
@@ -1542,7 +1542,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         } else {
             // When offline, a locally stored document still opens, through the zen-mode path.
             // Otherwise the user sees the network-unavailable effect.
-            if (isDocumentAvailableOffline(getApplication(),resourceID)) {
+            if (getApplication<Application>().isDocumentAvailableOffline(resourceID)) {
                 launchZenModeEditor(resourceID)
             } else {
                 viewEffects.setValue(NetworkUnavailable)
@@ -1578,8 +1578,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         // && binds tighter than ||, so this reads "signed in and online, or a local copy exists".
         // The third argument is true when playback should use the local copy or the user is signed
         // out.
-        if(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn() && NetworkUtils.isConnected() || isDocumentAvailableOffline(getApplication(),resourceID)){
-            viewEffects.setValue(PlaySlideShow(resourceID, isPublishedPresentation, isDocumentAvailableOffline(getApplication(),resourceID) || !CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn()))
+        if(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn() && NetworkUtils.isConnected() || getApplication<Application>().isDocumentAvailableOffline(resourceID)){
+            viewEffects.setValue(PlaySlideShow(resourceID, isPublishedPresentation, getApplication<Application>().isDocumentAvailableOffline(resourceID) || !CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn()))
         } else {
             viewEffects.setValue(NetworkUnavailable)
         }
@@ -1600,7 +1600,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                 )
             )
         } else {
-            if(isDocumentAvailableOffline(getApplication(),resourceID)) {
+            if(getApplication<Application>().isDocumentAvailableOffline(resourceID)) {
                 autoPlayViewEffects.setValue(
                     LaunchAutoplayEditor(
                         resourceID,
@@ -1959,8 +1959,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                 // is recorded when the server omits it.
                 if(response.docInfo != null) {
                     CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(Constants.TEMPLATE_CREATED_SIGNED_IN,Constants.TEMPLATES)
-                    repository.addToOwnedAndRecentPresentation(response.docInfo!!.RESOURCEID,response.docInfo!!.DOCUMENTNAME)
-                    networkRequestsApi.createNew(response.docInfo!!.RESOURCEID)
+                    repository.addToOwnedAndRecentPresentation(response.docInfo!!.rESOURCEID,response.docInfo!!.dOCUMENTNAME)
+                    networkRequestsApi.createNew(response.docInfo!!.rESOURCEID)
                     // The result task runs in listingScope, so the listener callback returns
                     // without waiting for it.
                     listingScope.launch {
@@ -1982,8 +1982,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         networkRequestsApi.createSlideTemplatePresentation(resourceName,slideTemplateData,repository.productType.value, object : NetworkRequestsApiImpl.CreateSlideTemplateListener{
             override fun onSuccess(response: SlideTemplateResponse) {
                 CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(Constants.SLIDE_TEMPLATE_CREATED_SIGNED_IN,Constants.SLIDE_TEMPLATE)
-                repository.addToOwnedAndRecentPresentation(response.docInfo.RESOURCEID, response.docInfo.DOCUMENTNAME)
-                networkRequestsApi.createNew(response.docInfo.RESOURCEID)
+                repository.addToOwnedAndRecentPresentation(response.docInfo.rESOURCEID, response.docInfo.dOCUMENTNAME)
+                networkRequestsApi.createNew(response.docInfo.rESOURCEID)
                 listingScope.launch {
                     createSignedInSlideResultTask(response)
                 }
@@ -2064,7 +2064,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     fun isTemplateDownloaded(resourceID :String) :Boolean{
         // This is true as soon as an entry named resourceID exists under the templates directory,
         // whether or not its contents are complete.
-        return File(showTemplatesDirectory(getApplication<Application>()),resourceID).exists()
+        return File(getApplication<Application>().showTemplatesDirectory(),resourceID).exists()
     }
 
     fun queueTemplateDownloadForWifi(resourceID: String){
@@ -2122,7 +2122,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         // Signed-out users, and documents already stored offline, are duplicated locally.
         // Otherwise a signed-in user gets a server duplicate. If neither condition holds, nothing
         // happens.
-        if (listingState.value!!.userSignedIn == IsUserSignedIn.FALSE  || isDocumentAvailableOffline(getApplication<Application>(), listingState.value!!.moreOptionSelectedThumbnail.selectedThumbnailInfo.resourceId)) {
+        if (listingState.value!!.userSignedIn == IsUserSignedIn.FALSE  || getApplication<Application>().isDocumentAvailableOffline(listingState.value!!.moreOptionSelectedThumbnail.selectedThumbnailInfo.resourceId)) {
             duplicateAdhocPresentation()
         } else if (listingState.value!!.userSignedIn == IsUserSignedIn.TRUE) {
             duplicatePresentation()
@@ -2130,7 +2130,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     internal fun actionRemoveZenModeOfflineDocument(resourceID: String) {
-        val directory = showAdhocDocumentDirectory(getApplication<Application>(), resourceID)
+        val directory = getApplication<Application>().showAdhocDocumentDirectory(resourceID)
         // Local files are deleted before the offline flag is cleared in the repository. The effect
         // is posted, so this can be called from any thread.
         directory.deleteRecursively()

@@ -17,13 +17,13 @@ class ChangeGoogleImageFragment : BaseGoogleImagesFragment() {
         super.onStart()
 
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedShapeSelectionStream.subscribe {
+            editorViewModel.getMergedShapeSelectionStream().subscribe {
                 // Stays open only while at least one shape is selected, all selected shapes share
                 // one fill type, and the first shape's fill is PICT. isNotEmpty short-circuits
                 // before the [0] index.
                 if (!(
                         it.shapeObjects.isNotEmpty() &&
-                            it.isFillTypeSameForAllShapes() &&
+                            it.isFillTypeSameForAllShapes &&
                             ShapeObjectUtil.getShapeProps(
                                 it.shapeObjects.toList()[0].second
                             ).fill.type == Fields.FillField.FillType.PICT

@@ -59,7 +59,7 @@ class SlideFontSchemeFragment : BaseMenuFragment(), AdapterView.OnItemClickListe
         super.onAttach(context)
         // Injection runs in onAttach so themeDataApi is set before onViewCreated starts the load.
         ViewModelProviders.of(requireActivity()).get(EditorActivityViewModel::class.java)
-            .getEditorComponent().inject(this)
+            .editorComponent.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,7 +110,7 @@ class SlideFontSchemeFragment : BaseMenuFragment(), AdapterView.OnItemClickListe
         if (fragmentFontSchemeBinding.listView.adapter != null) {
             val adapter: FontSchemeAdapter =
                 fragmentFontSchemeBinding.listView.adapter as FontSchemeAdapter
-            adapter.setId(currentSelectedId)
+            adapter.id = currentSelectedId
             adapter.notifyDataSetChanged()
         }
     }
