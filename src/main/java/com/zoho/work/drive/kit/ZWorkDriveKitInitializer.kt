@@ -419,7 +419,7 @@ object ZWorkDriveKitInitializer {
                     }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object :SingleObserver<List<Permission>?>{
-                        override fun onSuccess(permissionList: List<Permission>) {
+                        override fun onSuccess(permissionList: List<Permission>?) {
                             Logger.print("-----Check shareFileUsingEmailIDs onSuccess:${permissionList?.size}", "", 3)
                             shareListener?.onShareSuccess()
                         }

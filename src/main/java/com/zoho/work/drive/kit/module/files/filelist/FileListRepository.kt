@@ -204,8 +204,8 @@ class FileListRepository {
             // The save runs inside flatMap, so it happens when subscribe is called, on the io
             // scheduler. The result is then delivered on the main thread.
             Single.just(privateSpace).flatMap {
-                Single.just(apiConnector?.privateSpaceStore?.save(privateSpaceId, it)?.response as PrivateSpace?)
-            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<PrivateSpace?> {
+                Single.just(apiConnector?.privateSpaceStore?.save(privateSpaceId, it)?.response as PrivateSpace)
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<PrivateSpace> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
@@ -256,8 +256,8 @@ class FileListRepository {
             val apiConnector = oAuthToken?.let { token -> sdkConnector.getWorkDriveConnector(token, iamHashMap) }
 
             Single.just(workspace).flatMap {
-                Single.just(apiConnector?.workspaceStore?.save(workspaceId, it)?.response as Workspace?)
-            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Workspace?> {
+                Single.just(apiConnector?.workspaceStore?.save(workspaceId, it)?.response as Workspace)
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Workspace> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
@@ -303,8 +303,8 @@ class FileListRepository {
 
             Single.just(file).flatMap {
                 // The file is saved under its own resourceId, with no separate id parameter.
-                Single.just(apiConnector?.fileStore?.save(it.resourceId, it)?.response as Files?)
-            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Files?> {
+                Single.just(apiConnector?.fileStore?.save(it.resourceId, it)?.response as Files)
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Files> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
