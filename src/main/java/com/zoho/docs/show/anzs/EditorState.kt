@@ -4,8 +4,8 @@ import android.net.Uri
 import com.zoho.common.Documentaccess.DocumentAccess.DocumentAccessedBy
 import com.zoho.common.PageSetupProtos.PageSetup.PageOrientation
 import com.zoho.common.PageSetupProtos.PageSetup.ScreenType
-import com.zoho.docs.show.getShapeIndexWithDate
-import com.zoho.docs.show.getShapeIndexWithFooter
+import com.zoho.docs.show.shapeIndexWithDate
+import com.zoho.docs.show.shapeIndexWithFooter
 import com.zoho.docs.show.hasParaPortions
 import com.zoho.docs.show.isLocked
 import com.zoho.docs.show.isSlideDateEnabled
@@ -66,7 +66,7 @@ data class   EditorState(
     val documentAccessedBy: DocumentAccessedBy = DocumentAccessedBy.getDefaultInstance(),
     val commentState: CommentState = CommentState(),
     val showInsertingLoader: Boolean = false,
-    val expandedAnimationIndex: LinkedHashMap<String, List<Int>> = linkedMapOf(),
+    val expandedAnimationIndex: LinkedHashMap<String, ArrayList<Int>> = linkedMapOf(),
     val lastOpenedFormatTab: LastOpenedFormatTab = LastOpenedFormatTab.ShapeFragment,
     val lastOpenedTableFormatTab: LastOpenedTableFormatTab = LastOpenedTableFormatTab.TableFragment,
     val lastOpenedMediaFormatTab: LastOpenedMediaFormatTab = LastOpenedMediaFormatTab.MediaFragment,
@@ -175,7 +175,7 @@ data class   EditorState(
     // time. It is true when some unlocked slide differs from the current slide in having a
     // transition or in the transition itself.
     val isApplyToAllSlidesEnabled = {
-        val availableSlides = documentData.slidesList.filter { !it.isSlideLocked }
+        val availableSlides = documentData.slidesList.filter { !it.isSlideLocked() }
         availableSlides.count {
             it.hasTransition() != currentSlide().hasTransition() || (it.hasTransition() && it.transition != currentSlide().transition)
         } > 0
@@ -186,7 +186,7 @@ data class   EditorState(
     // unlocked slide differs from it in those flags, in footer text, in date text, or in the
     // datetime field of the date shape's first portion. If every slide is locked it is false.
     val isApplyFooterToAllSlides = {
-        val availableSlides = documentData.slidesList.filter { !it.isSlideLocked }
+        val availableSlides = documentData.slidesList.filter { !it.isSlideLocked() }
         (availableSlides.count {
             (currentSlide().isSlideDateEnabled && currentSlide().isSlideFooterEnabled && currentSlide().isSlideNumberEnabled).not()
                     ||
@@ -195,22 +195,22 @@ data class   EditorState(
                     (it.isSlideNumberEnabled != currentSlide().isSlideNumberEnabled) ||
                     (it.isSlideFooterEnabled && TextConverter.convertToString(
                         it.getShapes(
-                            it.getShapeIndexWithFooter()
+                            it.shapeIndexWithFooter
                         ).shape.textBody
                     ) != TextConverter.convertToString(
-                        currentSlide().getShapes(currentSlide().getShapeIndexWithFooter()).shape.textBody
+                        currentSlide().getShapes(currentSlide().shapeIndexWithFooter).shape.textBody
                     )) ||
                     (it.isSlideDateEnabled && TextConverter.convertToString(
                         it.getShapes(
-                            it.getShapeIndexWithDate()
+                            it.shapeIndexWithDate
                         ).shape.textBody
                     ) != TextConverter.convertToString(
-                        currentSlide().getShapes(currentSlide().getShapeIndexWithDate()).shape.textBody
+                        currentSlide().getShapes(currentSlide().shapeIndexWithDate).shape.textBody
                     )) ||
-                    (it.isSlideDateEnabled && it.getShapes(it.getShapeIndexWithDate()).hasParaPortions() && (it.getShapes(
-                        it.getShapeIndexWithDate()
+                    (it.isSlideDateEnabled && hasParaPortions(it.getShapes(it.shapeIndexWithDate)) && (it.getShapes(
+                        it.shapeIndexWithDate
                     ).shape.textBody.parasList[0].portionsList[0].field.datetime != currentSlide().getShapes(
-                        currentSlide().getShapeIndexWithDate()
+                        currentSlide().shapeIndexWithDate
                     ).shape.textBody.parasList[0].portionsList[0].field.datetime))
         }) > 0
     }
@@ -238,7 +238,7 @@ data class   EditorState(
                 SlideUtil.getSlideIDByIndex(documentData, it)
             }
             SlideUtil.getSlide(documentData, slideID).apply {
-                if (isSlideLocked) {
+                if (isSlideLocked()) {
                     return true
                 }
             }
@@ -254,7 +254,7 @@ data class   EditorState(
         currentSlideState.selectedShapesList.forEach { shapeId ->
             val currentShapeObject: ShapeObject = SlideUtil.getShapeObjectByID(slideFromCurrentSlidePage, shapeId)
             currentShapeObject?.apply {
-                if (this.isLocked) {
+                if (this.isLocked()) {
                     isLocked = true
                 }
             }
