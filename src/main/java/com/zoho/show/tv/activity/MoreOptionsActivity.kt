@@ -167,6 +167,7 @@ class MoreOptionsActivity : AppCompatActivity() {
                             false
                     )
                 }
+                else -> {}
             }
 
             // DefaultState returns before this line, so the reset runs only after an editor
@@ -193,6 +194,7 @@ class MoreOptionsActivity : AppCompatActivity() {
                                     dataEvent.autoPlay
                             )
                         }
+                        else -> {}
                     }
                 }
         )

@@ -104,6 +104,7 @@ class ShowTvListingActivity : AppCompatActivity(),
                     finish()
                     overridePendingTransition(0,0)
                 }
+                else -> {}
             }
 
         }

@@ -146,13 +146,13 @@ class CardPresenter(
             }
         } else if (item is RecentOfflineFavouriteTable) {
             // Recent rows have no empty-id check, so they always show a thumbnail.
-            rid = item.recentAndOffline.recentPresentation.RESOURCEID
-            doc_name = item.recentAndOffline.recentPresentation.DOCUMENTNAME
+            rid = item.recentAndOffline.recentPresentation.rESOURCEID
+            doc_name = item.recentAndOffline.recentPresentation.dOCUMENTNAME ?: ""
             onlineScope =
-                if (item.recentAndOffline.recentPresentation.CREATOR == CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().zuid)
+                if (item.recentAndOffline.recentPresentation.cREATOR == CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().zuid)
                     Presentation.SCOPE.OWNED else Presentation.SCOPE.SHARED
             // CREATEDDATE must be non-null; the !! throws otherwise.
-            createdDate = item.recentAndOffline.recentPresentation.CREATEDDATE!!
+            createdDate = item.recentAndOffline.recentPresentation.cREATEDDATE!!
             fav = item.favouritePresentation != null
             isPresentationPortable =
                 if (item.recentAndOffline.offlinePresentation != null) {
@@ -230,11 +230,11 @@ class CardPresenter(
             rid = item.favouritePresentation.resourceId
             doc_name = item.favouritePresentation.documentName
             onlineScope =
-                if (item.favouritePresentation.CREATOR == CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().zuid)
+                if (item.favouritePresentation.cREATOR == CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().zuid)
                     Presentation.SCOPE.OWNED else Presentation.SCOPE.SHARED
             createdDate = item.favouritePresentation.createddate.time
             onlineScope =
-                if (item.favouritePresentation.CREATOR == CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().zuid)
+                if (item.favouritePresentation.cREATOR == CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().zuid)
                     Presentation.SCOPE.OWNED else Presentation.SCOPE.SHARED
             createdDate = item.favouritePresentation.createddate.time
             if (rid!!.isNotEmpty()) {

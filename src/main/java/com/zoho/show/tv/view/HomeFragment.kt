@@ -135,8 +135,8 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             if (item is RecentOfflineFavouriteTable) {
                 // Only recent, owned and shared cards update lastOpenedRid. Offline and favourite
                 // cards open without changing what is reopened at boot.
-                sharedPreferences.edit().putString("lastOpenedRid", item.recentAndOffline.recentPresentation.RESOURCEID).apply()
-                showListingViewModel.onThumbnailClicked(item.recentAndOffline.recentPresentation.RESOURCEID, false)
+                sharedPreferences.edit().putString("lastOpenedRid", item.recentAndOffline.recentPresentation.rESOURCEID).apply()
+                showListingViewModel.onThumbnailClicked(item.recentAndOffline.recentPresentation.rESOURCEID, false)
             } else if (item is PresentationOfflineFavouriteTable) {
                 // A card with an empty resource id does nothing when clicked.
                 if (item.presentationAndOffline.presentation.resourceid.isNotEmpty()) {
@@ -233,10 +233,10 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
         val resourceId: String = when(item) {
             is RecentOfflineFavouriteTable -> {
                 // DOCUMENTNAME must not be null here, since the !! throws NullPointerException.
-                createdByView.text = item.recentAndOffline.recentPresentation.DOCUMENTNAME!!.toString().capitalize(Locale.getDefault())
-                createdDate.text = timeToLastOpened(item.recentAndOffline.recentPresentation.LASTOPENEDTIME)
-                ownerName.text = String.format(resources.getString(R.string.ownerName), item.recentAndOffline.recentPresentation.AUTHORDISPLAYNAME)
-                createdby = item.recentAndOffline.recentPresentation.CREATOR
+                createdByView.text = item.recentAndOffline.recentPresentation.dOCUMENTNAME!!.toString().capitalize(Locale.getDefault())
+                createdDate.text = timeToLastOpened(item.recentAndOffline.recentPresentation.lASTOPENEDTIME)
+                ownerName.text = String.format(resources.getString(R.string.ownerName), item.recentAndOffline.recentPresentation.aUTHORDISPLAYNAME)
+                createdby = item.recentAndOffline.recentPresentation.cREATOR
                 titileLayout.visibility = View.VISIBLE
 
                 if (item.recentAndOffline.offlinePresentation != null) {
@@ -264,7 +264,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
                     offlineText.visibility = View.GONE
                     offlineImage.visibility = ImageView.GONE
                 }
-                item.recentAndOffline.recentPresentation.RESOURCEID
+                item.recentAndOffline.recentPresentation.rESOURCEID
             }
 
             is PresentationOfflineFavouriteTable -> {
@@ -307,7 +307,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
                     createdByView.text = item.favouritePresentation.documentName.capitalize(Locale.getDefault())
                     createdDate.text = timeToDate(item.favouritePresentation.createddate.time)
                     ownerName.text = String.format(resources.getString(R.string.ownerName), item.favouritePresentation.authorDisplayName)
-                    createdby = item.favouritePresentation.CREATOR
+                    createdby = item.favouritePresentation.cREATOR
                 }
                 item.favouritePresentation.resourceId
             }
@@ -534,6 +534,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
                 is LaunchAdhocEditor -> {
                     Show.loadTvEditor(requireContext(), viewEffect.resourceID, viewEffect.isOffline, false)
                 }
+                else -> {}
             }
             showListingViewModel.actionResetViewState()
         })
@@ -578,7 +579,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
         // An empty favourite row shows this single card with an empty resource id. Clicking it
         // calls ownedToAddFav, and renderDetailView returns before loading any image for it.
         val dummyList =
-                listOf(FavouriteOfflineTable(FavouritePresentation(null, 0,null, null, "",null,  "", null, null, null, null, null, null, null), null))
+                listOf(FavouriteOfflineTable(FavouritePresentation(resourceId = "", documentName = ""), null))
         // Trims the copy to at most 20 cards; totalList itself is not changed.
         val list = totalList.toMutableList()
         totalList.forEachIndexed { index, item ->
@@ -765,10 +766,10 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
 
                 is RecentOfflineFavouriteTable -> {
                     oldItem as RecentOfflineFavouriteTable
-                    oldItem.recentAndOffline.recentPresentation.RESOURCEID == newItem.recentAndOffline.recentPresentation.RESOURCEID &&
-                   oldItem.recentAndOffline.recentPresentation.DOCUMENTNAME == newItem.recentAndOffline.recentPresentation.DOCUMENTNAME &&
-                   oldItem.recentAndOffline.recentPresentation.LASTMODIFIEDTIME == newItem.recentAndOffline.recentPresentation.LASTMODIFIEDTIME &&
-                   oldItem.recentAndOffline.recentPresentation.LASTOPENEDTIME == newItem.recentAndOffline.recentPresentation.LASTOPENEDTIME &&
+                    oldItem.recentAndOffline.recentPresentation.rESOURCEID == newItem.recentAndOffline.recentPresentation.rESOURCEID &&
+                   oldItem.recentAndOffline.recentPresentation.dOCUMENTNAME == newItem.recentAndOffline.recentPresentation.dOCUMENTNAME &&
+                   oldItem.recentAndOffline.recentPresentation.lASTMODIFIEDTIME == newItem.recentAndOffline.recentPresentation.lASTMODIFIEDTIME &&
+                   oldItem.recentAndOffline.recentPresentation.lASTOPENEDTIME == newItem.recentAndOffline.recentPresentation.lASTOPENEDTIME &&
                    oldItem.recentAndOffline.offlinePresentation?.downloadingStatus == newItem.recentAndOffline.offlinePresentation?.downloadingStatus &&
                    oldItem.favouritePresentation ==  newItem.favouritePresentation
                 }
@@ -783,7 +784,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
                 is FavouriteOfflineTable -> {
                     oldItem as FavouriteOfflineTable
                     oldItem.favouritePresentation.resourceId == newItem.favouritePresentation.resourceId &&
-                   oldItem.favouritePresentation.LASTOPENEDTIME == newItem.favouritePresentation.LASTOPENEDTIME &&
+                   oldItem.favouritePresentation.lASTOPENEDTIME == newItem.favouritePresentation.lASTOPENEDTIME &&
                    oldItem.favouritePresentation.lastModifiedTime == newItem.favouritePresentation.lastModifiedTime &&
                    oldItem.favouritePresentation.documentName == newItem.favouritePresentation.documentName &&
                    oldItem.offlinePresentation?.downloadingStatus == newItem.offlinePresentation?.downloadingStatus
@@ -806,7 +807,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
 
                 is RecentOfflineFavouriteTable -> {
                     oldItem as RecentOfflineFavouriteTable
-                    oldItem.recentAndOffline.recentPresentation.DOCUMENTNAME == newItem.recentAndOffline.recentPresentation.DOCUMENTNAME &&
+                    oldItem.recentAndOffline.recentPresentation.dOCUMENTNAME == newItem.recentAndOffline.recentPresentation.dOCUMENTNAME &&
                     oldItem.favouritePresentation == newItem.favouritePresentation
                 }
 

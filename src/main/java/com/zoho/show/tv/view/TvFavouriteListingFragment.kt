@@ -145,6 +145,7 @@ class TvFavouriteListingFragment : GridFragment(), OnItemViewSelectedListener {
                 is LaunchAdhocEditor -> {
                     Show.loadTvEditor(requireContext(), it.resourceID, it.isOffline, false)
                 }
+                else -> {}
             }
             // Resetting keeps the same launch effect from being delivered again when the LiveData
             // is re-observed.
@@ -192,7 +193,7 @@ class TvFavouriteListingFragment : GridFragment(), OnItemViewSelectedListener {
                 return docInfoList[oldItemPosition].favouritePresentation.resourceId == newList[newItemPosition].favouritePresentation.resourceId
                         && docInfoList[oldItemPosition].favouritePresentation.documentName == newList[newItemPosition].favouritePresentation.documentName
                         && docInfoList[oldItemPosition].favouritePresentation.lastModifiedTime == newList[newItemPosition].favouritePresentation.lastModifiedTime
-                        && docInfoList[oldItemPosition].favouritePresentation.LASTOPENEDTIME == newList[newItemPosition].favouritePresentation.LASTOPENEDTIME
+                        && docInfoList[oldItemPosition].favouritePresentation.lASTOPENEDTIME == newList[newItemPosition].favouritePresentation.lASTOPENEDTIME
                         && docInfoList[oldItemPosition].offlinePresentation?.downloadingStatus == newList[newItemPosition].offlinePresentation?.downloadingStatus
             }
 

@@ -92,7 +92,7 @@ class TvHeaderFragment : BrowseSupportFragment(), ShowTvListingActivity.OnKeyEve
         }
         requireActivity().findViewById<FrameLayout>(R.id.hidden_layout)?.visibility = View.VISIBLE
 
-        headersTransitionOnBackEnabled = true
+        setHeadersTransitionOnBackEnabled(true)
         headersState = HEADERS_ENABLED
         // Row order sets the selectedPosition values used below: 0 search, 1 home, 2 recent, 3
         // favourite, 4 my presentations, 5 shared, 6 offline, 7 settings. HeaderItem ids are a
@@ -128,11 +128,11 @@ class TvHeaderFragment : BrowseSupportFragment(), ShowTvListingActivity.OnKeyEve
             PageRow::class.java, PageRowFactory()
         )
         // Every header item, whatever its type, uses HeaderPresenter.
-        headerPresenterSelector = object : PresenterSelector() {
+        setHeaderPresenterSelector(object : PresenterSelector() {
             override fun getPresenter(item: Any?): Presenter {
                 return HeaderPresenter()
             }
-        }
+        })
         // A null listener leaves the browse screen without a search button.
         setOnSearchClickedListener(null)
         setBrowseTransitionListener(object : BrowseTransitionListener() {

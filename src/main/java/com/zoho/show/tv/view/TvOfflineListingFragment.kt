@@ -81,7 +81,7 @@ class TvOfflineListingFragment : GridFragment() {
     override fun onStart() {
         super.onStart()
 
-        showTvListingViewModel.offlinePresentationLiveData.observe(viewLifecycleOwner) {
+        showTvListingViewModel.getOfflinePresentationLiveData().observe(viewLifecycleOwner) {
             bindData(it)
 
             // An empty list also hides the progress bar. A non-empty list hides it only through
@@ -118,6 +118,7 @@ class TvOfflineListingFragment : GridFragment() {
                         requireContext(), viewEffect.resourceID, viewEffect.isOffline, false
                     )
                 }
+                else -> {}
             }
             // Resets the effect once it has been acted on. LiveData hands its latest value to each
             // new observer, so a launch effect left in place would open the editor again.

@@ -146,6 +146,7 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
                 is LaunchAdhocEditor -> {
                     Show.loadTvEditor(requireContext(), it.resourceID, it.isOffline, false)
                 }
+                else -> {}
             }
             // The effect is reset after handling. Otherwise LiveData would redeliver the same
             // launch to the observer added in the next onStart.
@@ -160,7 +161,7 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
         // Assigned before dispatching because onInserted copies its rows out of docInfoList using
         // positions in the new list.
         docInfoList = newList
-        diffResult.dispatchUpdatesTo(listUpdateCallback = object :
+        diffResult.dispatchUpdatesTo(object :
             ListUpdateCallback {
             override fun onInserted(position: Int, count: Int) {
                 // An insertion means a new page or list arrived, so any paging spinner is hidden.

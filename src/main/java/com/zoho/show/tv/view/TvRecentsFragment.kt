@@ -82,7 +82,7 @@ class TvRecentsFragment : GridFragment(), OnItemViewSelectedListener {
             requireActivity().intent.putExtra("callExpandTitleview", false)
             // The cast holds because the grid adapter is only ever filled with
             // RecentOfflineFavouriteTable items by bindData.
-            showTvListingViewModel.onThumbnailClicked((item as RecentOfflineFavouriteTable).recentAndOffline.recentPresentation.RESOURCEID, false)
+            showTvListingViewModel.onThumbnailClicked((item as RecentOfflineFavouriteTable).recentAndOffline.recentPresentation.rESOURCEID, false)
         }
     }
 
@@ -106,7 +106,7 @@ class TvRecentsFragment : GridFragment(), OnItemViewSelectedListener {
                 setUpPageIllustration(TvNetworkState.EMPTY)
             }
         })
-        showTvListingViewModel.getTvRecentsPresentationLiveData().observe(this,
+        showTvListingViewModel.tvRecentsPresentationLiveData.observe(this,
                 androidx.lifecycle.Observer<List<RecentOfflineFavouriteTable>> {
                     // An empty list appears only as a loader, and only while loading. An empty
                     // list under Success or Failure changes nothing here.
@@ -135,6 +135,7 @@ class TvRecentsFragment : GridFragment(), OnItemViewSelectedListener {
                 is LaunchAdhocEditor -> {
                     Show.loadTvEditor(requireContext(), viewEffect.resourceID, viewEffect.isOffline, false)
                 }
+                else -> {}
             }
             // Resetting after handling stops LiveData from redelivering the same effect to a new
             // observer and reopening the editor.
@@ -158,16 +159,16 @@ class TvRecentsFragment : GridFragment(), OnItemViewSelectedListener {
             }
 
             override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                return (docInfoList?.get(oldItemPosition)?.recentAndOffline?.recentPresentation?.RESOURCEID == newList.get(newItemPosition)?.recentAndOffline?.recentPresentation?.RESOURCEID &&
-                        docInfoList?.get(oldItemPosition)?.recentAndOffline?.recentPresentation?.DOCUMENTNAME == newList.get(newItemPosition)?.recentAndOffline?.recentPresentation?.DOCUMENTNAME &&
-                        docInfoList?.get(oldItemPosition)?.recentAndOffline?.recentPresentation?.LASTMODIFIEDTIME == newList.get(newItemPosition)?.recentAndOffline?.recentPresentation?.LASTMODIFIEDTIME &&
-                        docInfoList?.get(oldItemPosition)?.recentAndOffline?.recentPresentation?.LASTOPENEDTIME == newList.get(newItemPosition)?.recentAndOffline?.recentPresentation?.LASTOPENEDTIME &&
+                return (docInfoList?.get(oldItemPosition)?.recentAndOffline?.recentPresentation?.rESOURCEID == newList.get(newItemPosition)?.recentAndOffline?.recentPresentation?.rESOURCEID &&
+                        docInfoList?.get(oldItemPosition)?.recentAndOffline?.recentPresentation?.dOCUMENTNAME == newList.get(newItemPosition)?.recentAndOffline?.recentPresentation?.dOCUMENTNAME &&
+                        docInfoList?.get(oldItemPosition)?.recentAndOffline?.recentPresentation?.lASTMODIFIEDTIME == newList.get(newItemPosition)?.recentAndOffline?.recentPresentation?.lASTMODIFIEDTIME &&
+                        docInfoList?.get(oldItemPosition)?.recentAndOffline?.recentPresentation?.lASTOPENEDTIME == newList.get(newItemPosition)?.recentAndOffline?.recentPresentation?.lASTOPENEDTIME &&
                         docInfoList?.get(oldItemPosition)?.recentAndOffline?.offlinePresentation?.downloadingStatus == newList.get(newItemPosition)?.recentAndOffline?.offlinePresentation?.downloadingStatus &&
                         docInfoList?.get(oldItemPosition)?.favouritePresentation == newList.get(newItemPosition)?.favouritePresentation)
             }
 
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-                return docInfoList?.get(oldItemPosition)?.recentAndOffline?.recentPresentation?.RESOURCEID == newList.get(newItemPosition)?.recentAndOffline?.recentPresentation?.RESOURCEID &&
+                return docInfoList?.get(oldItemPosition)?.recentAndOffline?.recentPresentation?.rESOURCEID == newList.get(newItemPosition)?.recentAndOffline?.recentPresentation?.rESOURCEID &&
                         docInfoList?.get(oldItemPosition)?.favouritePresentation == newList.get(newItemPosition)?.favouritePresentation
             }
         }, false)

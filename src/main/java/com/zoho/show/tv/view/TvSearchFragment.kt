@@ -39,6 +39,7 @@ import com.zoho.show.common.data.NetworkState
 import com.zoho.show.common.data.Success
 import com.zoho.show.common.database.PresentationOfflineFavouriteTable
 import com.zoho.show.common.model.CloseTvKeyboard
+import com.zoho.show.common.model.DefaultState
 import com.zoho.show.common.model.LaunchEditor
 import com.zoho.show.tv.R
 import com.zoho.show.tv.activity.ShowTvListingActivity
@@ -174,6 +175,7 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
             when(currentNetworkState){
                 is Failure -> header = HeaderItem(resources.getString(R.string.something_went_wrong))
                 is EmptySearchSuccess -> header = HeaderItem(resources.getString(R.string.no_search_results,searchtext))
+                else -> {}
             }
             mRowsAdapter!!.replace(0,ListRow(header, itemAdapter))
         }
@@ -200,6 +202,7 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
         }
         showListingViewModel.viewEffectsData().observe(this){
             when(it){
+                is DefaultState -> return@observe
                 is LaunchEditor -> {
                     Show.loadTvEditor(requireActivity(), it.resourceID,it.isOffline, it.isPublishedPresentation)
                 }
@@ -207,6 +210,7 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
                     val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     inputMethodManager.hideSoftInputFromWindow(requireView().findViewById<View>(R.id.lb_search_text_editor).windowToken, 0)
                 }
+                else -> {}
             }
             // The effect is reset after handling. LiveData delivers its last value to a new
             // observer, so without the reset the editor could be launched again, or the keyboard
