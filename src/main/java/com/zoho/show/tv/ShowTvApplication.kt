@@ -29,7 +29,7 @@ class ShowTvApplication : Application() {
         Constants.APPLICATION_ID = "com.zoho.show.tv"
         // Dark theme is forced app-wide, whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        FontHandler.initialize(applicationContext, commonComponent.getExternalOkhttpClient())
+        FontHandler.initialize(applicationContext, commonComponent.externalOkhttpClient)
         // The older version's token preferences are wiped as well; the current sign-in is kept in
         // Constants.newTvAuthTokenDirctory.
         applicationContext.getSharedPreferences(Constants.tvAuthtokenDirctory,Context.MODE_PRIVATE).edit().clear().apply()

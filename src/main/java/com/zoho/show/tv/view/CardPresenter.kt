@@ -99,7 +99,7 @@ class CardPresenter(
             doc_name = item.presentationAndOffline.presentation.documentname
             // OWNED when the creator equals the signed-in zuid, otherwise SHARED.
             onlineScope =
-                if (item.presentationAndOffline.presentation.creator == CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().zuid)
+                if (item.presentationAndOffline.presentation.creator == CommonComponentProvider.getCommonComponent().zAuthenticatorApi.zuid)
                     Presentation.SCOPE.OWNED else Presentation.SCOPE.SHARED
             createdDate = item.presentationAndOffline.presentation.createddate.time
             // An empty resourceid marks a placeholder row. It shows addFavThumbnail instead of a
@@ -149,7 +149,7 @@ class CardPresenter(
             rid = item.recentAndOffline.recentPresentation.rESOURCEID
             doc_name = item.recentAndOffline.recentPresentation.dOCUMENTNAME ?: ""
             onlineScope =
-                if (item.recentAndOffline.recentPresentation.cREATOR == CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().zuid)
+                if (item.recentAndOffline.recentPresentation.cREATOR == CommonComponentProvider.getCommonComponent().zAuthenticatorApi.zuid)
                     Presentation.SCOPE.OWNED else Presentation.SCOPE.SHARED
             // CREATEDDATE must be non-null; the !! throws otherwise.
             createdDate = item.recentAndOffline.recentPresentation.cREATEDDATE!!
@@ -230,11 +230,11 @@ class CardPresenter(
             rid = item.favouritePresentation.resourceId
             doc_name = item.favouritePresentation.documentName
             onlineScope =
-                if (item.favouritePresentation.cREATOR == CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().zuid)
+                if (item.favouritePresentation.cREATOR == CommonComponentProvider.getCommonComponent().zAuthenticatorApi.zuid)
                     Presentation.SCOPE.OWNED else Presentation.SCOPE.SHARED
             createdDate = item.favouritePresentation.createddate.time
             onlineScope =
-                if (item.favouritePresentation.cREATOR == CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().zuid)
+                if (item.favouritePresentation.cREATOR == CommonComponentProvider.getCommonComponent().zAuthenticatorApi.zuid)
                     Presentation.SCOPE.OWNED else Presentation.SCOPE.SHARED
             createdDate = item.favouritePresentation.createddate.time
             if (rid!!.isNotEmpty()) {

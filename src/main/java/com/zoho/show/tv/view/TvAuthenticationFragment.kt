@@ -40,7 +40,7 @@ class TvAuthenticationFragment : Fragment(), SendUiEvents {
     init {
         // This is resolved at construction, before onAttach, so the sign-in check in onViewCreated
         // can use it.
-        authenticatorApi = CommonComponentProvider.commonComponent.getZAuthenticatorApi()
+        authenticatorApi = CommonComponentProvider.commonComponent.zAuthenticatorApi
     }
 
     override fun onCreateView(

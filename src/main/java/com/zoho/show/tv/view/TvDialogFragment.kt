@@ -37,7 +37,7 @@ class TvDialogFragment : GuidedStepSupportFragment(),
      * This must equal the id given to the "yes" action in onCreateActions.
      */
     private var POSITIVE_ID: Int = 1
-    private var zAuthenticatorApi : ZAuthenticatorApi = CommonComponentProvider.commonComponent.getZAuthenticatorApi()
+    private var zAuthenticatorApi : ZAuthenticatorApi = CommonComponentProvider.commonComponent.zAuthenticatorApi
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

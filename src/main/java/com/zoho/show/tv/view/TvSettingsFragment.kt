@@ -35,7 +35,7 @@ class TvSettingsFragment : GridFragment() {
      * Resolved once at construction. Used only to fill the logout card's mailId.
      */
     private var tvAuthenticator: ZAuthenticatorApi =
-        CommonComponentProvider.commonComponent.getZAuthenticatorApi()
+        CommonComponentProvider.commonComponent.zAuthenticatorApi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
