@@ -19,8 +19,11 @@ public abstract class LeanbackSettingsFragment extends Fragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The screens go in an inner frame: a <fragment> tag gives its own id to the outer one.
         FrameLayout frame = new FrameLayout(inflater.getContext());
-        frame.setId(CONTAINER);
+        FrameLayout screens = new FrameLayout(inflater.getContext());
+        screens.setId(CONTAINER);
+        frame.addView(screens);
         return frame;
     }
 
