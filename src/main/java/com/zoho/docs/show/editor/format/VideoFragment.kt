@@ -72,7 +72,7 @@ import kotlin.math.abs
  * Format panel for a selected video shape. It toggles autoplay and loop, opens the border and
  * effects screens, and replaces the video with a picked file, along with a thumbnail of it.
  */
-internal class VideoFragment : BaseFormatFragment() {
+class VideoFragment : BaseFormatFragment() {
 
     @Inject
     internal lateinit var zAuthenticatorApi: ZAuthenticatorApi
