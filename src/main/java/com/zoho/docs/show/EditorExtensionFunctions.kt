@@ -523,7 +523,7 @@ fun convertShapeviewIntoBitmap(
         var capsuleView = CapsuleView(activity)
         var bounds = RectF(0f, 0f, 0f, 0f)
         for (shapeSetObject in shapeObject){
-            var shapeView = shapeApi.getShapeView(shapeSetObject, isSlideshow = ShapeApiImpl.SlideType.PDFSLIDE)
+            var shapeView = shapeApi.getShapeView(shapeSetObject, slideType = ShapeApiImpl.SlideType.PDFSLIDE)
             capsuleView.addView(shapeView as View)
         }
         val count = capsuleView.childCount

@@ -130,7 +130,7 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
             editorViewModel.viewModelScope.launch(Dispatchers.IO) {
                 val shapeView = shapeApi.getShapeView(
                     shapeObject,
-                    isSlideshow = ShapeApiImpl.SlideType.THUMBNAIL
+                    slideType = ShapeApiImpl.SlideType.THUMBNAIL
                 )
                 withContext(Dispatchers.Main) {
                     fragmentRecolorPictureBinding.parentContainer.findViewWithTag<ImageView>("recolor_image_$index")

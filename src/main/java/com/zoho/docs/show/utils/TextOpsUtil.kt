@@ -438,7 +438,7 @@ object TextOpsUtil {
                 val value: Value.Builder = Value.newBuilder()
 
                 value.value = arrayOfText[i]
-                val text1: Value.InBytes.Builder = Value.InBytes.newBuilder()
+                val text1: Value.BinaryData.Builder = Value.BinaryData.newBuilder()
                 // The text is carried twice, as a string and as UTF-8 bytes.
                 text1.value = ByteString.copyFromUtf8(arrayOfText[i])
                 value.setInBytes(text1)
@@ -455,7 +455,7 @@ object TextOpsUtil {
                 value.value = newLine
                 mText.setValue(value)
 
-                val iByte = Value.InBytes.newBuilder()
+                val iByte = Value.BinaryData.newBuilder()
                 iByte.value = ByteString.copyFromUtf8(newLine)
                 value.setInBytes(iByte)
                 // setValue with a builder stores a built copy, so it is called again once inBytes
@@ -474,7 +474,7 @@ object TextOpsUtil {
                 value.value = newLine
                 mText.setValue(value)
 
-                val iByte = Value.InBytes.newBuilder()
+                val iByte = Value.BinaryData.newBuilder()
                 iByte.value = ByteString.copyFromUtf8(newLine)
                 value.setInBytes(iByte)
                 // Called again for the same reason: the earlier setValue stored a copy made before
