@@ -530,7 +530,7 @@ public class Composer {
 			return stringFieldValue;
 		}
 
-		Value.InBytes valueFieldInBytes = valueField.getInBytes();
+		Value.BinaryData valueFieldInBytes = valueField.getInBytes();
 		if(valueFieldInBytes.hasValue()){
 			stringFieldValue = valueFieldInBytes.getValue().toStringUtf8();
 		}
@@ -550,7 +550,7 @@ public class Composer {
 			return stringFieldValue;
 		}
 
-		Value.InBytes valueFieldInBytes = valueField.getInBytes();
+		Value.BinaryData valueFieldInBytes = valueField.getInBytes();
 		if(valueFieldInBytes.hasValue()){
 			// The binary value is parsed as a message of the builder's type, not merged into it.
 			// build() fails if it lacks a required field.
