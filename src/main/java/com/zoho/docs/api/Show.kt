@@ -38,7 +38,7 @@ class Show(private val appCompatActivity: AppCompatActivity) {
             intent.data = getDocumentUri(resourceID, "show/play")
             intent.putExtra("ResourceId", resourceID)
             intent.putExtra("isOffline", isOffline)
-            intent.putExtra("isPresentationPublished", publishedPresentation)
+            intent.putExtra("isPublishedPresentation", publishedPresentation)
             intent.putExtra(Constants.DIRECT_SLIDE_SHOW, true)
             intent.putExtra("authId", "")
             context.startActivity(intent)
