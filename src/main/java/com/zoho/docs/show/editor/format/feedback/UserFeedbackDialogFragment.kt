@@ -227,8 +227,8 @@ class UserFeedbackDialogFragment : Fragment() {
 
                             override fun onShareSDKException(
                                 code: Int,
-                                exceptionData: String?,
-                                errorMessage: String?,
+                                exceptionData: String,
+                                errorMessage: String,
                                 alertHeader: String,
                                 alertMessage: String,
                                 emailID: String,
