@@ -192,7 +192,7 @@ class ShapeAnimationFragment : BaseMenuFragment() {
     }
 
     private fun bindShapeAnimationMenu() {
-        subscriptionsWithViewModel.add(editorViewModel.mergedShapeSelectionStream.subscribe(
+        subscriptionsWithViewModel.add(editorViewModel.getMergedShapeSelectionStream().subscribe(
             this::onMergedShapeSelectionChanged
         ))
     }

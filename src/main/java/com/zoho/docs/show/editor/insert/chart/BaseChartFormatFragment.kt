@@ -20,7 +20,7 @@ abstract class BaseChartFormatFragment : BaseMenuFragment() {
         currentShapeSelectionUiModel = ShapeSelectionUiModel()
 
         subscriptionsWithViewModel.add(
-            editorViewModel.mergedShapeSelectionStream.subscribe(
+            editorViewModel.getMergedShapeSelectionStream().subscribe(
                 ::onUpdateShapeSelection
             )
         )

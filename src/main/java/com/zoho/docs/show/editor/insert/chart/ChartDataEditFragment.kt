@@ -63,7 +63,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
         // the fragment.
         chartViewModel = ViewModelProviders.of(this).get(ChartEditorViewModel::class.java)
         currentShapeSelectionUiModel = ShapeSelectionUiModel()
-        subscriptionsWithViewModel.add(editorViewModel.mergedShapeSelectionStream.subscribe(::changeInChartSelection))
+        subscriptionsWithViewModel.add(editorViewModel.getMergedShapeSelectionStream().subscribe(::changeInChartSelection))
         subscriptionsWithViewModel.add(chartViewModel.chartRenderStateStream.subscribe(::renderChartDataState))
         subscriptionsWithViewModel.add(chartViewModel.undoRedoStream.subscribe(::renderUndoRedoUI))
     }
