@@ -13,5 +13,5 @@ interface ShapeClickEvent {
 
     fun handleOnLongPressEvent() {}
 
-    fun handleOnFlingEvent(e1: MotionEvent?, e2: MotionEvent) {}
+    fun handleOnFlingEvent(e1: MotionEvent, e2: MotionEvent) {}
 }

@@ -134,11 +134,11 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val commonComponent = CommonComponentProvider.getCommonComponent()
-        val okHttpClient : OkHttpClient = commonComponent.getExternalOkhttpClient()
+        val okHttpClient : OkHttpClient = commonComponent.externalOkhttpClient
         val editorActivityViewModelFactory = EditorActivityViewModelFactory(false, okHttpClient, requireActivity().intent.getStringExtra("ResourceId")!!)
         // The editor view model is scoped to this fragment and used only to reach the injector.
         val setEditorActivityViewModel =  ViewModelProvider(this, editorActivityViewModelFactory).get(EditorActivityViewModel::class.java)
-        setEditorActivityViewModel.getEditorComponent().inject(this)
+        setEditorActivityViewModel.editorComponent.inject(this)
         // BroadCastViewModel is scoped to the activity, so it is shared with other fragments of
         // the same activity.
         broadCastViewModel = ViewModelProvider(requireActivity()).get(BroadCastViewModel::class.java)
@@ -208,7 +208,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
     open fun slideTipEffect(result: EditorEventResult, slideContainers: FrameLayout) {
         // The nudge distance scales with the slide ratio. For example, a ratio of 0.5 moves 75 px
         // out and back over 300 ms. It goes right at the start of the show and left at the end.
-        val moveDistance = animationHandler.getSlideRatio() * 150
+        val moveDistance = animationHandler.slideRatio * 150
         if(result is EditorEventResult.UIActionEvent)
         {
             if(result.uiEvent.uiAction == UIAction.START_OF_SLIDESHOW)
@@ -363,7 +363,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
             return
         // The action bar title comes from the document's name in the stored doc info JSON, and is
         // set only when it changes.
-        val title = gson.fromJson(state.documentData.docInfo, DocInfo::class.java).DOCUMENTNAME
+        val title = gson.fromJson(state.documentData.docInfo, DocInfo::class.java).dOCUMENTNAME
         (activity as AppCompatActivity).supportActionBar!!.apply {
             setDisplayShowTitleEnabled(true)
             setDisplayHomeAsUpEnabled(true)
@@ -469,7 +469,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         obs.addOnGlobalLayoutListener(object :
                             ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
-                                updateScribbleViewDimensions(frameLayout.layoutParams, state.slideShowState.sliderRatio)
+                                updateScribbleViewDimensions(frameLayout.layoutParams, animationHandler.slideRatio)
                                 animationHandler.updateAnimationState(
                                     viewGroup,
                                     state.slideShowState.animationState.sortedAnimationData,
@@ -576,7 +576,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         null,
                         data
                     )
-                transitionHandler.animSet.apply {
+                transitionHandler.getAnimSet().apply {
                     if (shouldSendEvent) {
                         addListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationStart(animation: Animator) {
@@ -655,7 +655,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                                         View.MeasureSpec.UNSPECIFIED
                                     )
                                     measure(widthMeasureSpec, widthMeasureSpec)
-                                    updateScribbleViewDimensions(frameLayout.layoutParams, state.slideShowState.sliderRatio)
+                                    updateScribbleViewDimensions(frameLayout.layoutParams, animationHandler.slideRatio)
                                     visibility = View.VISIBLE
                                 }
                                 currentContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
@@ -665,7 +665,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         // The transition is started after the new slide view has been attached, so
                         // it animates laid-out views.
                         viewGroup.post {
-                            transitionHandler.animSet.apply {
+                            transitionHandler.getAnimSet().apply {
                                 if (shouldSendEvent) {
                                     addListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationStart(animation: Animator) {
@@ -856,7 +856,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         null,
                         data
                     )
-                transitionHandler.animSet.apply {
+                transitionHandler.getAnimSet().apply {
                     if (shouldSendEvent) {
                         addListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationStart(animation: Animator) {
@@ -934,14 +934,14 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                                     }
                                     // The scribble overlay follows the size of the slide just
                                     // rendered.
-                                    updateScribbleViewDimensions(frameLayout.layoutParams, state.slideShowState.sliderRatio)
+                                    updateScribbleViewDimensions(frameLayout.layoutParams, animationHandler.slideRatio)
                                     obs.removeOnGlobalLayoutListener(this)
                                 }
 
                             })
                         }
                         viewGroup.post {
-                            transitionHandler.animSet.apply {
+                            transitionHandler.getAnimSet().apply {
                                 if (shouldSendEvent) {
                                     addListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationStart(animation: Animator) {
@@ -991,7 +991,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         null,
                         data
                     )
-                transitionHandler.animSet.apply {
+                transitionHandler.getAnimSet().apply {
                     if (shouldSendEvent) {
                         addListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationStart(animation: Animator) {
@@ -1067,14 +1067,14 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                                         )
                                         measure(widthMeasureSpec, widthMeasureSpec)
                                     }
-                                    updateScribbleViewDimensions(frameLayout.layoutParams, state.slideShowState.sliderRatio)
+                                    updateScribbleViewDimensions(frameLayout.layoutParams, animationHandler.slideRatio)
                                     obs.removeOnGlobalLayoutListener(this)
                                 }
 
                             })
                         }
                         viewGroup.post {
-                            transitionHandler.animSet.apply {
+                            transitionHandler.getAnimSet().apply {
                                 if (shouldSendEvent) {
                                     addListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationStart(animation: Animator) {
@@ -1199,9 +1199,9 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                                         View.MeasureSpec.UNSPECIFIED
                                     )
                                     measure(widthMeasureSpec, widthMeasureSpec)
-                                    updateScribbleViewDimensions(frameLayout.layoutParams, state.slideShowState.sliderRatio)
-                                    obs.removeOnGlobalLayoutListener(this)
                                 }
+                                updateScribbleViewDimensions(frameLayout.layoutParams, animationHandler.slideRatio)
+                                obs.removeOnGlobalLayoutListener(this)
                             }
 
                         })
@@ -1342,8 +1342,8 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                                             animationAnimatorSet.start()
                                         }
                                     } else {
-                                        animListAnimator.add(animationHandler.getAnimatorForSmartElement(childView, shape, shape.getShapeIndexWithSmartModifiers(),
-                                            shape.getShapeIndexWithTextbody()))
+                                        animListAnimator.add(animationHandler.getAnimatorForSmartElement(childView, shape, getShapeIndexWithSmartModifiers(shape),
+                                            getShapeIndexWithTextbody(shape)))
                                         animationAnimatorSet = AnimatorSet()
                                         animationAnimatorSet.playTogether(animListAnimator)
                                         if (shouldSendEvent) {
@@ -1580,7 +1580,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
         // Alpha is dropped: the colour is rebuilt from its RGB parts, so strokes are always
         // opaque.
         view?.findViewById<ScribbleView>(R.id.scribbleView)?.setGestureColor(Color.rgb(Color.red(colorCode), Color.green(colorCode), Color.blue(colorCode)))
-        view?.findViewById<ScribbleView>(R.id.scribbleView)?.setGestureStrokeWidth(strokeWidth)
+        view?.findViewById<ScribbleView>(R.id.scribbleView)?.setGestureStrokeWidth(strokeWidth.toFloat())
     }
 
     override fun clearScribbleData() {

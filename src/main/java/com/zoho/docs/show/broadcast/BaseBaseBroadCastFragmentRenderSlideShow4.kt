@@ -27,7 +27,7 @@ class BaseBaseBroadCastFragmentRenderSlideShow4(
         coverView.scaleX = ratio
         coverView.scaleY = ratio
         // Only this listener passes the ratio on to the animation handler.
-        fragment.animationHandler.setSlideRatio(ratio)
+        fragment.animationHandler.slideRatio = ratio
         val slide = etchedSlide.findViewWithTag<ViewGroup>(state.currentSlideState.currentSlideID)
         slide?.let { etchedSlide ->
             if (state.currentSlideState.currentSlideID != null && state.slideShowState.animationState.animIndexes[state.currentSlideState.currentSlideID!!] != null) {

@@ -77,7 +77,7 @@ abstract class BaseBroadCastBottomSheetFragment : Fragment(), EditorThumbnailEve
 
         })
 
-        compositeDisposable.add(documentRendererApi.thumbnailBitMapStream
+        compositeDisposable.add(documentRendererApi.getThumbnailBitMapStream()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 // Only slide render data refreshes a thumbnail. Other render data types are
@@ -92,7 +92,7 @@ abstract class BaseBroadCastBottomSheetFragment : Fragment(), EditorThumbnailEve
                 }
             })
 
-        documentRendererApi.setBroadCastImageData(BroadCastImageData(
+        documentRendererApi.broadCastImageData = (BroadCastImageData(
             currentState.broadCastState.broadCastType == BroadCastType.VIEWER,
             currentState.broadCastState.remoteId,
             currentState.broadCastState.collabName)

@@ -205,10 +205,10 @@ abstract class BaseBroadCastFragment : BaseBaseBroadCastFragment() {
                             val currentSlideLayout =
                                 etchedSlide.findViewWithTag<ViewGroup>(currentSlideId)
                             animationHandler.updateAnimationState(
-                                layout = currentSlideLayout,
+                                innerSlide = currentSlideLayout,
                                 sortedAnimationData = animationState.sortedAnimationData,
-                                move = fullSlideAnimIndex,
-                                slideData = slideState.currentSlide()
+                                currentAnimIndex = fullSlideAnimIndex,
+                                currentSlide = slideState.currentSlide()
                             )
                         }
                     }
@@ -291,10 +291,10 @@ abstract class BaseBroadCastFragment : BaseBaseBroadCastFragment() {
                     val currentSlideLayout =
                         etchedSlide.findViewWithTag<ViewGroup>(currentSlideId)
                     animationHandler.updateAnimationState(
-                        layout = currentSlideLayout,
+                        innerSlide = currentSlideLayout,
                         sortedAnimationData = animationState.sortedAnimationData,
-                        move = fullSlideAnimIndex,
-                        slideData = slideState.currentSlide()
+                        currentAnimIndex = fullSlideAnimIndex,
+                        currentSlide = slideState.currentSlide()
                     )
                 }
             }
@@ -539,7 +539,7 @@ abstract class BaseBroadCastFragment : BaseBaseBroadCastFragment() {
         // This menu is built with isPresenter set to false and bound to the menu_options view.
         menuHandler = MenuHandler(
             requireContext(),
-            requireView().findViewById(R.id.menu_options), this, isPresenter = false
+            requireView().findViewById(R.id.menu_options), this, isBlackOutNeeded = false
         )
         super.initScribbleMenu()
     }
@@ -605,8 +605,8 @@ abstract class BaseBroadCastFragment : BaseBaseBroadCastFragment() {
         val distanceX = e1.x - e2.x
         if (
             shouldConsumeFling(
-                distanceX = distanceX,
-                distanceY = e1.y - e2.y
+                diffX = distanceX,
+                diffY = e1.y - e2.y
             )
         ) {
             menuHandler?.hideScribbleButton()

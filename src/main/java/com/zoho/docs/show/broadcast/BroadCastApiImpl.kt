@@ -16,6 +16,7 @@ import com.zoho.docs.show.broadcast.model.BroadCastResponses.BroadCastCommentsRe
 import com.zoho.show.common.database.DocInfo
 import com.zoho.show.common.di.CommonComponentProvider
 import com.zoho.show.common.editornetwork.NetworkRequestsApiImpl
+import com.zoho.show.common.editornetwork.JoinCollabCallback
 import com.zoho.show.datahandler.DocumentDataProtos
 import com.zoho.show.deltahandler.api.BroadCastApiFactory
 import com.zoho.show.deltahandler.api.DocsDeltaHandlerApi
@@ -316,11 +317,11 @@ public class BroadCastApiImpl(val client: OkHttpClient, val gson: Gson) : BroadC
         }
     }
 
-    override fun connectToWms(resId: String, collabId: String, guestId: String, documentData: DocumentDataProtos.DocumentData, isUserSignedIn: Boolean) {
+    override fun connectToWms(resId: String, collabId: String, guestId: String, documentData: DocumentDataProtos.DocumentData?, isUserSignedIn: Boolean) {
 
         // docInfo is a JSON string nested inside the proto. A malformed value throws here, on the
         // caller's thread.
-        val docInfo = JsonParser.parseString(documentData.docInfo).asJsonObject
+        val docInfo = JsonParser.parseString(documentData!!.docInfo).asJsonObject
         docsDeltaHandlerApi = CommonComponentProvider.getCommonComponent().provideDocsDelta()
 
         // Guests join pex with their guestId before the delta handler is built. Signed-in users
@@ -332,8 +333,8 @@ public class BroadCastApiImpl(val client: OkHttpClient, val gson: Gson) : BroadC
         val docInforesponse = gson.fromJson(docInfo, DocInfo::class.java)
 
         val currentVersion = docInforesponse.currentVersion
-        val documentId = docInforesponse.DOCUMENTID
-        val authorName = docInforesponse.AUTHORNAME
+        val documentId = docInforesponse.dOCUMENTID
+        val authorName = docInforesponse.aUTHORNAME
 
         // currentVersion arrives as a string. A non-numeric value throws NumberFormatException
         // before any connection starts.
@@ -503,7 +504,7 @@ public class BroadCastApiImpl(val client: OkHttpClient, val gson: Gson) : BroadC
             broadCastWmsResponse.accept(StartBroadCast)
         } else if (rxEvent is RxScribbleData) {
             val rxScribbleData = rxEvent as RxScribbleData
-            broadCastWmsResponse.accept(AddScribbleData(rxScribbleData.getShapeObject()))
+            broadCastWmsResponse.accept(AddScribbleData(rxScribbleData.shapeObject))
         } else if (rxEvent is RxClearScribble) {
             val rxClearScribble = rxEvent as RxClearScribble
             // "eraseAll" is a sentinel shape id meaning every scribble. Any other id clears only
@@ -513,7 +514,7 @@ public class BroadCastApiImpl(val client: OkHttpClient, val gson: Gson) : BroadC
         } else if (rxEvent is RxStopBroadCast) {
             broadCastWmsResponse.accept(StopBroadCast)
         } else if (rxEvent is RxBlackOut) {
-            broadCastWmsResponse.accept(BlackOut(rxEvent.getBlackOutType()))
+            broadCastWmsResponse.accept(BlackOut(rxEvent.blackOutType))
         } else if (rxEvent is RxChangeName) {
             broadCastWmsResponse.accept(ChangeName(rxEvent.changedName, rxEvent.id))
         } else if (rxEvent is RxChangeNameFromWeb) {
@@ -527,9 +528,9 @@ public class BroadCastApiImpl(val client: OkHttpClient, val gson: Gson) : BroadC
         }else if (rxEvent is RxBroadCastAlreadyStarted){
             broadCastWmsResponse.accept(BroadCastAlreadyStarted(rxEvent.slideNum, rxEvent.animIndex, rxEvent.broadCastSlidesList))
         }else if(rxEvent is RxParticipantAdded){
-            broadCastWmsResponse.accept(ParticipantAdded(rxEvent.collabid, rxEvent.collabname))
+            broadCastWmsResponse.accept(ParticipantAdded(rxEvent.getCollabid(), rxEvent.getCollabname()))
         }else if(rxEvent is RxParticipantsLeft){
-            broadCastWmsResponse.accept(ParticipantLeft(rxEvent.collabid,rxEvent.collabName))
+            broadCastWmsResponse.accept(ParticipantLeft(rxEvent.getCollabid(),rxEvent.getCollabName()))
         }else if(rxEvent is RxMediaStream){
             broadCastWmsResponse.accept(StreamMedia(rxEvent.mediaStreamInput.shapeId,rxEvent.mediaStreamInput.eventName,rxEvent.mediaStreamInput.time))
         }else if(rxEvent is RxHideAllScribble){

@@ -61,7 +61,7 @@ class BroadCastCommentFragment: Fragment(), BroadCastCommentAdapter.ActionInterf
 
     override fun onStart() {
         super.onStart()
-        val zAuthenticator = CommonComponentProvider.getCommonComponent().getZAuthenticatorApi()
+        val zAuthenticator = CommonComponentProvider.getCommonComponent().zAuthenticatorApi
         // A new container on every start, because onStop disposes the old one and a disposed
         // CompositeDisposable disposes anything added to it later.
         compositeDisposable = CompositeDisposable()

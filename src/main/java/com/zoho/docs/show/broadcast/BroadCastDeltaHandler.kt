@@ -95,7 +95,7 @@ object BroadCastDeltaHandler {
                 if (!(startId.equals(-1) || endCount.equals(-1))) {
                     val broadCastReactionDelete = BroadCastReactionDelete(
                             commentIndex = startId,
-                            replyIndex = endCount,
+                            reactionIndex = endCount,
                             version = rxEvent.success.documentDelta[0].version
                     )
                     broadCastWmsResponse.accept(broadCastReactionDelete)
@@ -140,9 +140,9 @@ object BroadCastDeltaHandler {
                 }
                 if (!(startId.equals(-1) || endCount.equals(-1))) {
                     val broadCastReactionResponse = BroadCastCommentReactionUpdate(
-                            zuid = commentBody,
+                            reactionName = commentBody,
                             commentIndex = startId,
-                            replyIndex = endCount,
+                            reactionIndex = endCount,
                             version = rxEvent.success.documentDelta[0].version
                     )
                     broadCastWmsResponse.accept(broadCastReactionResponse)
@@ -206,14 +206,14 @@ object BroadCastDeltaHandler {
 
                         val shape = shapeNode.shape
                         val BroadCastCommentWmsResponse = BroadCastCommentWmsCallBackResponse(
-                                commentText = TextConverter.convertToString(
+                                msg = TextConverter.convertToString(
                                         shape.textBody
                                 ),
                                 version = rxEvent.success.documentDelta[0].version,
-                                commentZuid = broadCastCommentWmsResponse.comments[0].complete.commentId,
+                                commentId = broadCastCommentWmsResponse.comments[0].complete.commentId,
                                 listId = broadCastCommentWmsResponse.listId,
                                 userId = broadCastCommentWmsResponse.comments[0].complete.commenter.userId,
-                                isEditingState = false
+                                isEditingOrDeleted = false
                         )
                         broadCastWmsResponse.accept(BroadCastCommentWmsResponse)
                         return
@@ -228,14 +228,14 @@ object BroadCastDeltaHandler {
 
                         val shape = shapeNode.shape
                         val BroadCastCommentWmsResponse = BroadCastCommentWmsCallBackResponse(
-                                commentText = TextConverter.convertToString(
+                                msg = TextConverter.convertToString(
                                         shape.textBody
                                 ),
                                 version = rxEvent.success.documentDelta[0].version,
-                                commentZuid = broadCastCommentWmsResponse.comments[0].editing.commentId,
+                                commentId = broadCastCommentWmsResponse.comments[0].editing.commentId,
                                 listId = broadCastCommentWmsResponse.listId,
                                 userId = broadCastCommentWmsResponse.comments[0].editing.commenter.userId,
-                                isEditingState = true
+                                isEditingOrDeleted = true
                         )
                         broadCastWmsResponse.accept(BroadCastCommentWmsResponse)
                         return
@@ -312,10 +312,10 @@ object BroadCastDeltaHandler {
                                         val startIndex = tokenArray[1].toInt()
 
                                         val commentReplyEditWms = BroadCastCommentEdit(
-                                                zuid = broadCastRepliesEditWmsResponse.commentId,
+                                                commentId = broadCastRepliesEditWmsResponse.commentId,
                                                 commentIndex = startIndex,
                                                 version = rxEvent.success.documentDelta[0].version,
-                                                commentText = TextConverter.convertToString(
+                                                msg = TextConverter.convertToString(
                                                         shapeNode.shape.textBody
                                                 )
                                         )

@@ -109,7 +109,7 @@ class BroadCastLoaderFragment : Fragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val  externalOkhttpClient : OkHttpClient = CommonComponentProvider.getCommonComponent().getExternalOkhttpClient()
+        val  externalOkhttpClient : OkHttpClient = CommonComponentProvider.getCommonComponent().externalOkhttpClient
         val factory = EditorActivityViewModelFactory(false,
             externalOkhttpClient,requireActivity().intent.getStringExtra("ResourceId")!!)
         val editorActivityViewModel =
@@ -165,7 +165,7 @@ class BroadCastLoaderFragment : Fragment() {
                             oldState.documentData.docInfo,
                             DocInfo::class.java
                         )
-                            .DOCUMENTNAME
+                            .dOCUMENTNAME
                     )
                     inflateShareFragment(bundle)
                 }
@@ -314,7 +314,7 @@ class BroadCastLoaderFragment : Fragment() {
                                         true
                                     )
                                     (activity as AppCompatActivity).supportActionBar?.title =
-                                        docInfo.DOCUMENTNAME
+                                        docInfo.dOCUMENTNAME
                                     if (it.broadCastState.broadCastType == BroadCastType.VIEWER) {
                                         broadcastLoaderBinding.loaderShimmer.visibility = View.GONE
                                         waitList.visibility = View.VISIBLE
@@ -382,7 +382,7 @@ class BroadCastLoaderFragment : Fragment() {
                                                     View.GONE
 
                                                 waitList.visibility = View.VISIBLE
-                                                broadcastLoaderBinding.receiverLayout?.layout2?.visibility =
+                                                broadcastLoaderBinding.receiverLayout?.layout_2?.visibility =
                                                     View.GONE
                                                 val broadcastEnded = waitList.findViewById<TextView>(R.id.text)
                                                 broadcastEnded.text = broadcastEnded.context.getString(R.string.Broadcast_already_ended)

@@ -66,7 +66,7 @@ class BroadCastPresenterFragment : BroadCastFragment() {
                 bundle.putString("invitationCode",oldState!!.broadCastState.inviteId)
                 bundle.putString("remoteId",oldState!!.broadCastState.remoteId)
                 // docInfo is a JSON string parsed into DocInfo just to read the document name.
-                bundle.putString("presentationName",Gson().fromJson(oldState!!.documentData.docInfo, DocInfo::class.java).getDOCUMENTNAME())
+                bundle.putString("presentationName",Gson().fromJson(oldState!!.documentData.docInfo, DocInfo::class.java).dOCUMENTNAME)
                 inflateShareFragment(bundle)
             } else if (item.itemId == R.id.bottom_nav_participants) {
                 val fma = activity?.supportFragmentManager

@@ -64,7 +64,7 @@ class BroadCastReceiverFragment : BroadCastFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _broadcastReceiverBinding = BroadcastReceiverBinding.inflate(layoutInflater, container, false)
         return broadcastReceiverBinding.root
@@ -173,7 +173,7 @@ class BroadCastReceiverFragment : BroadCastFragment() {
                         DocInfo::
                         class.java.let {
                             gson.fromJson(oldState!!.documentData.docInfo, it)
-                        }.DOCUMENTNAME)
+                        }.dOCUMENTNAME)
                     inflateShareFragment(bundle)
                 }
             }
@@ -409,13 +409,13 @@ class BroadCastReceiverFragment : BroadCastFragment() {
         // check hasDocInfo first.
         val docInfo = gson.fromJson(oldState!!.documentData.docInfo,
             DocInfo::class.java)
-        val uri: Uri? = getFileObjectForDownload(docInfo.DOCUMENTNAME,DownloadFileType.PPTX,requireContext())
+        val uri: Uri? = getFileObjectForDownload(docInfo.dOCUMENTNAME,DownloadFileType.PPTX,requireContext())
         // A null file location means the file could not be prepared, and the user gets an error
         // toast.
         uri?.let {
             ExportUtil.startPPTXorPPSXGeneration(
                 activity as BroadCastActivity, it,
-                DownloadFileType.PPTX.name, docInfo.RESOURCEID, docInfo.DOCUMENTNAME, oldState?.broadCastState?.collabName, oldState?.broadCastState?.remoteId,
+                DownloadFileType.PPTX.name, docInfo.rESOURCEID, docInfo.dOCUMENTNAME, oldState?.broadCastState?.collabName, oldState?.broadCastState?.remoteId,
                 false, zAuthenticatorApi.isUserSignedIn()
             )
         } ?: kotlin.run {
@@ -432,7 +432,7 @@ class BroadCastReceiverFragment : BroadCastFragment() {
         val notificationId = Random.nextInt(1000,9999)
         ExportUtil.getLicenseDetails(
             this.networkRequestsApiImpl as NetworkRequestsApi,
-            docInfo.RESOURCEID, activity as BroadCastActivity, oldState!!.documentData, docInfo.DOCUMENTNAME,
+            docInfo.rESOURCEID, activity as BroadCastActivity, oldState!!.documentData, docInfo.dOCUMENTNAME,
             this.documentRendererApi, broadCastViewModel.viewModelScope, uri,
             notificationId,  broadCastImageData, shouldExcludeHiddenSlides = shouldExcludeHiddenSlides
         )
@@ -442,7 +442,7 @@ class BroadCastReceiverFragment : BroadCastFragment() {
         // Without docInfo the file is named with a random UUID instead of the document name.
         return if (oldState!!.documentData.hasDocInfo()){
             val docInfo = gson.fromJson(oldState!!.documentData.docInfo, DocInfo::class.java)
-            docInfo.DOCUMENTNAME
+            docInfo.dOCUMENTNAME
         } else UUID.randomUUID().toString()
     }
 

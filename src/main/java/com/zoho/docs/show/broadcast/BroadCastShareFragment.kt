@@ -45,7 +45,7 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
      */
     lateinit var broadCastShareViewModel: BroadCastShareViewModel
     private lateinit var shareAdapter: BroadCastShareAdapter
-    val okHttpClient = CommonComponentProvider.getCommonComponent().getInternalOkhttpClient()
+    val okHttpClient = CommonComponentProvider.getCommonComponent().internalOkhttpClient
     val gson = CommonComponentProvider.getCommonComponent().provideGson()
     val invitedList: MutableList<String> = mutableListOf()
 
@@ -73,7 +73,7 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
         // by the first one.
         return ViewModelProvider(requireActivity(), object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return BroadCastShareViewModel(broadCastShareImpl, resId, remId, remCode, presentationName) as T
             }
         }).get(BroadCastShareViewModel::class.java)
@@ -150,7 +150,7 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
                         mutable.add(ShareList(item, false))
                     }
                 }
-                shareAdapter.setEmailIdList(mutable)
+                shareAdapter.emailIdList = mutable
                 shareAdapter.notifyDataSetChanged()
             }
         }
@@ -187,8 +187,8 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
         broadCastShareLayoutBinding.inviteEmailView.allowCollapse(false)
         broadCastShareLayoutBinding.inviteEmailView.allowDuplicates(false)
         broadCastShareLayoutBinding.inviteEmailView.performBestGuess(false)
-        broadCastShareLayoutBinding.inviteEmailView.tokenClickStyle = TokenCompleteTextView.TokenClickStyle.Select
-        broadCastShareLayoutBinding.inviteEmailView.tokenLimit = 10
+        broadCastShareLayoutBinding.inviteEmailView.setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Select)
+        broadCastShareLayoutBinding.inviteEmailView.setTokenLimit(10)
         broadCastShareLayoutBinding.inviteEmailView.threshold = 1
     }
 

@@ -74,7 +74,7 @@ class BroadcastReactionFragment : BottomSheetDialogFragment(), EditName {
         val commentIndex = requireArguments().getInt("commentIndex")
         compositeDisposable = CompositeDisposable()
         val participantsRV =  requireView().findViewById<RecyclerView>(R.id.reactors_list)
-        val zAuthenticatorApi = CommonComponentProvider.getCommonComponent().getZAuthenticatorApi()
+        val zAuthenticatorApi = CommonComponentProvider.getCommonComponent().zAuthenticatorApi
         compositeDisposable.add(
             broadCastViewModel.broadCastStateStream.subscribe {
                 // The lists are rebuilt on every emission, so counts and tab contents reflect only
@@ -102,24 +102,24 @@ class BroadcastReactionFragment : BottomSheetDialogFragment(), EditName {
                         // A status matching none of the six emojis gets no emoji list, but it is
                         // still added to All below.
                         if(commentDetail.status == BroadCastDeltaHandler.Emojis.TEARS.name) {
-                            tearsList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.getName()))
+                            tearsList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.name))
                         }
                         else if(commentDetail.status == BroadCastDeltaHandler.Emojis.LIKE.name)
-                            likeList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.getName()))
+                            likeList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.name))
                         else if(commentDetail.status == BroadCastDeltaHandler.Emojis.LOVE.name)
-                            loveList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.getName()))
+                            loveList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.name))
                         else if(commentDetail.status == BroadCastDeltaHandler.Emojis.SHOUT_OUT.name)
                             // SHOUT_OUT reactions are counted under the wow tab.
-                            wowList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.getName()))
+                            wowList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.name))
                         else if(commentDetail.status == BroadCastDeltaHandler.Emojis.SAD.name)
-                            sadList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.getName()))
+                            sadList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.name))
                         else if(commentDetail.status == BroadCastDeltaHandler.Emojis.ANGRY.name)
-                            angryList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.getName()))
+                            angryList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.name))
 
                         // This runs for every reaction whatever its status, so All's size is the
                         // total number of reaction entries. For example, 2 LIKE and 1 SAD give All
                         // = 3.
-                        allList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.getName()))
+                        allList.add(ParticipantsDetailsList(commentDetail.zuid,userInfo!!.name))
                     }else if(commentDetail.zuid==presenterZuid){
                         if(commentDetail.status == BroadCastDeltaHandler.Emojis.TEARS.name) {
                             tearsList.add(ParticipantsDetailsList(presenterZuid,presenter_name))

@@ -268,7 +268,7 @@ object PdfGenerator {
     ) {
         // Offline mode uses the local file only for USERDEFINED pictures, and every other picture
         // still goes through the URL.
-        if (currentState.isOfflineMode()) {
+        if (currentState.isOfflineMode) {
             if (shapeObject.picture.value.type == PictureValueProtos.PictureValue.PictureType.USERDEFINED) {
                 // The file must be non-null for offline USERDEFINED pictures, or this throws. If
                 // the file does not exist, no request starts and neither failed nor complete is

@@ -34,7 +34,7 @@ abstract class BaseOfflineShareFragment : Fragment() {
      * Resolved when the fragment is constructed, so the common component must already be
      * available.
      */
-    val zAuthenticatorApi : ZAuthenticatorApi = CommonComponentProvider.getCommonComponent().getZAuthenticatorApi()
+    val zAuthenticatorApi : ZAuthenticatorApi = CommonComponentProvider.getCommonComponent().zAuthenticatorApi
 
     override fun onCreateView(
         inflater: LayoutInflater,

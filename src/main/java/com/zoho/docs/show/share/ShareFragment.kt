@@ -60,7 +60,7 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
     var selectedChipId = R.id.write
 
     internal lateinit var viewModel: ShareViewModel
-    val okHttpClient = CommonComponentProvider.getCommonComponent().getInternalOkhttpClient()
+    val okHttpClient = CommonComponentProvider.getCommonComponent().internalOkhttpClient
     val gson = CommonComponentProvider.getCommonComponent().provideGson()
     private var shareAlertDialog: AlertDialog? = null
 
@@ -193,7 +193,7 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
         // return the existing instance with its original arguments.
         return ViewModelProviders.of(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val shareRepository = ShareRepositoryImpl(okHttpClient)
                 val args = ShareFragmentArgs.fromBundle(requireArguments())
                 return ShareViewModel(shareRepository, args.resourceId, args.baseUrl, args.shareUrl) as T
@@ -265,11 +265,12 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
             if (shareAnalyticEvents !is ShareAnalyticEvents.Default) {
                 when (shareAnalyticEvents) {
                     is ShareAnalyticEvents.AnalyticEvent -> {
-                        CommonComponentProvider.getCommonComponent().getEventLogger().addAnalyticEventWithFirstTimeEvent(
+                        CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(
                             shareAnalyticEvents.analyticData.first as String,
                             shareAnalyticEvents.analyticData.second as String
                         )
                     }
+                    else -> {}
                 }
             }
             viewModel.resetShareAnalyticState()
@@ -283,13 +284,13 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
         }
 
         fragmentShareBinding.emailTextView.setTokenListener(object : TokenCompleteTextView.TokenListener<Contact> {
-            override fun onTokenAdded(token: Contact?) {
+            override fun onTokenAdded(token: Contact) {
                 fragmentShareBinding.emailTextView.clearComposingText()
                 viewModel.addContactChip(token)
                 setShareConfirm()
             }
 
-            override fun onTokenRemoved(token: Contact?) {
+            override fun onTokenRemoved(token: Contact) {
                 viewModel.removeContactChip(token)
                 setShareConfirm()
                 fragmentShareBinding.emailTextView.isCursorVisible = true
@@ -320,7 +321,7 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
                 if (fragmentShareBinding.emailTextView.adapter == null) {
                     viewModel.fetchOrgMailIds("", gson, args.baseContactUrl)
                     fragmentShareBinding.emailTextView.setAdapter(
-                        AutoCompleteTextViewAdapter(requireContext(), R.layout.layout_share_suggestions_holder, selfMailIds, args.baseContactUrl) {
+                        AutoCompleteTextViewAdapter(requireContext(), R.layout.layout_share_suggestions_holder, selfMailIds.toMutableList(), args.baseContactUrl) {
                             // Queries are lowercased with the default locale, and empty text
                             // triggers no search.
                             if (it.isNotEmpty()) {

@@ -28,11 +28,11 @@ internal class ShareRepositoryImpl (private val okHttpClient: OkHttpClient):
      * Five LiveData fields. selfMailIds receives the results of both contact lookups below.
      */
     val sharedState = SharedState(
-            MutableLiveData<NetworkState>(),
             MutableLiveData<SharedDetails2>(),
+            MutableLiveData<NetworkState>(),
             MutableLiveData<SuggestionState>(),
-            MutableLiveData<ArrayList<Contact>>(),
-            MutableLiveData<ArrayList<Contact>>()
+            MutableLiveData<Boolean>(),
+            MutableLiveData<List<Contact>>()
     )
 
     override fun fetchSelfMailIds(

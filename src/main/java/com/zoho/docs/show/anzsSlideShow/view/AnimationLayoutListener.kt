@@ -30,7 +30,7 @@ internal class AnimationLayoutListener(
         )
         coverView.scaleX = slideRatio
         coverView.scaleY = slideRatio
-        fragment.animationHandler.setSlideRatio(slideRatio)
+        fragment.animationHandler.slideRatio = slideRatio
 
         val group = etchedSlide.findViewWithTag<ViewGroup>(state.currentSlideState.currentSlideID)
         if (group != null) {

@@ -117,7 +117,7 @@ class AnzsRemoteFragment : BaseSlideShowFragment(), DataClient.OnDataChangedList
         // The wait-screen action and the wearable loading/loaded messages therefore fire once per
         // change, not on every render.
         if (oldState == null || oldState!!.documentResponse != it.documentResponse) {
-            val documentName = gson.fromJson(it.documentData.docInfo, DocInfo::class.java).DOCUMENTNAME
+            val documentName = gson.fromJson(it.documentData.docInfo, DocInfo::class.java).dOCUMENTNAME
             when (it.documentResponse) {
                 DocumentResponse.YetToStart,
                 DocumentResponse.RequestInFlight -> {
@@ -613,7 +613,7 @@ class AnzsRemoteFragment : BaseSlideShowFragment(), DataClient.OnDataChangedList
        menuHandler?.let {
            // Taps toggle the scribble button: a shrunk menu is hidden, otherwise the button is
            // shown.
-           if(it.isShrinkMenu()){
+           if(it.isShrinkMenu){
                it.hideScribbleButton()
                return
            }
@@ -689,7 +689,7 @@ class AnzsRemoteFragment : BaseSlideShowFragment(), DataClient.OnDataChangedList
                 Color.blue(colorCode)
             )
         )
-        scribbleView?.setGestureStrokeWidth(strokeWidth)
+        scribbleView?.setGestureStrokeWidth(strokeWidth.toFloat())
     }
 
     override fun onResume() {

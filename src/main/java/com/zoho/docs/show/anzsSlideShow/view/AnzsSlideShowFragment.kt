@@ -64,7 +64,7 @@ class AnzsSlideShowFragment: BaseSlideShowFragment(), EditorActivity.OnBackPress
     override fun onStart() {
         super.onStart()
         compositeDisposable.addAll(
-            anzsViewModel.getEditorEffectStream()
+            anzsViewModel.editorEffectStream
                 .subscribe { result ->
                     if(result is EditorEventResult.UIActionEvent) {
                         // Unregistering first matters: the visibility listener re-applies

@@ -506,7 +506,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 			return
 		}
 		val fileDetailsMap = gson.fromJson<DocInfo>(it.documentData.getDocInfo(), DocInfo::class.java)
-		val title = fileDetailsMap.getDOCUMENTNAME()
+		val title = fileDetailsMap.dOCUMENTNAME
 		val supportActionBar = (activity as AppCompatActivity).supportActionBar
 		supportActionBar!!.setDisplayShowTitleEnabled(true)
 		supportActionBar.setDisplayHomeAsUpEnabled(true)
@@ -735,7 +735,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 						(it.slideShowState.transitionState as TransitionState.PerformInitialTransition).slideId,
 						0, null, slideShowTempSlideData
 					)
-					val animatorSet = transitionHandler.animSet
+					val animatorSet = transitionHandler.getAnimSet()
 
 					if (shouldSendEvent) {
 						animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -811,7 +811,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 							}
 						)
 						(slideParentView.post {
-							val animatorSet = transitionHandler.animSet
+							val animatorSet = transitionHandler.getAnimSet()
 
 							if (shouldSendEvent) {
 								animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -980,7 +980,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 						(it.slideShowState.transitionState as TransitionState.PerformNextTransition).slideId,
 						0, null, slideShowTempSlideData
 					)
-					val animatorSet = transitionHandler.animSet
+					val animatorSet = transitionHandler.getAnimSet()
 
 					if (shouldSendEvent) {
 						animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -1055,7 +1055,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 						)
 					}
 					(slideParentView.post {
-						val animatorSet = transitionHandler.animSet
+						val animatorSet = transitionHandler.getAnimSet()
 
 						if (shouldSendEvent) {
 							animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -1103,7 +1103,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 						(it.slideShowState.transitionState as TransitionState.PerformPrevTransition).slideId,
 						0, null, slideShowTempSlideData
 					)
-					val animatorSet = transitionHandler.animSet
+					val animatorSet = transitionHandler.getAnimSet()
 
 					if (shouldSendEvent) {
 						animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -1177,7 +1177,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 							})
 					}
 					(slideParentView.post {
-						val animatorSet = transitionHandler.animSet
+						val animatorSet = transitionHandler.getAnimSet()
 
 						if (shouldSendEvent) {
 							animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -1611,7 +1611,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 		compositeDisposable.dispose()
 	}
 
-	override fun onRemoteDisplayMuteStateChanged(isMuted: Boolean) {}
+	fun onRemoteDisplayMuteStateChanged(isMuted: Boolean) {}
 	fun startCastService(router: MediaRouter) {
 		val context = context
 		val intent = Intent(context, activity!!.javaClass)
@@ -1682,7 +1682,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 				Color.blue(colorCode)
 			)
 		)
-		view?.findViewById<ScribbleView>(R.id.scribbleView)?.setGestureStrokeWidth(strokeWidth)
+		view?.findViewById<ScribbleView>(R.id.scribbleView)?.setGestureStrokeWidth(strokeWidth.toFloat())
 	}
 
 	override fun clearScribbleData() {

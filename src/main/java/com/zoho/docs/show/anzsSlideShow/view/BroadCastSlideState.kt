@@ -31,10 +31,10 @@ data class BroadCastSlideState(
      * At the first slide, or the first visible one while it is visible, looping wraps to the last
      * non-hidden slide; without looping the current ID is returned.
      */
-    fun getPreviousNonHiddenSlideId(): String =
-        if(currentSlideIndex()==0 || (getNonHiddenSlidesListIndex() == 0 && !currentSlide().isSlideHidden()))
+    val previousNonHiddenSlideId: String get() =
+        if(currentSlideIndex()==0 || (getNonHiddenSlidesListIndex() == 0 && !currentSlide().isSlideHidden))
             if(documentData.doc.showProps.loop) {
-                documentData.doc.slideOrder.slideIdsList.findLast { !SlideUtil.getSlide(documentData,it).isSlideHidden()}!!
+                documentData.doc.slideOrder.slideIdsList.findLast { !SlideUtil.getSlide(documentData,it).isSlideHidden}!!
             } else currentSlideState.currentSlideID!!
         else {
             var prevSlideId: String?=null
@@ -46,7 +46,7 @@ data class BroadCastSlideState(
                 if (id == null) {
                     val slideIdsList = documentData.doc.slideOrder.slideIdsList
                     val slideId = slideIdsList[it]
-                    if (!SlideUtil.getSlide(documentData, slideId).isSlideHidden()) {
+                    if (!SlideUtil.getSlide(documentData, slideId).isSlideHidden) {
                         prevSlideId = slideId
                     }
                 }
@@ -57,16 +57,16 @@ data class BroadCastSlideState(
      * Gives 0 when the current ID is not in the visible list, such as a hidden current slide.
      */
     private fun getNonHiddenSlidesListIndex(): Int = getNonHiddenSlideIdsList().withIndex().firstOrNull { (index, value) -> currentSlideState.currentSlideID == value }?.index ?: 0
-    private fun getNonHiddenSlideIdsList(): List<String> = ArrayList<String>().apply { documentData.doc.slideOrder.slideIdsList.forEach { if (!SlideUtil.getSlide(documentData, it).isSlideHidden()) {
+    private fun getNonHiddenSlideIdsList(): List<String> = ArrayList<String>().apply { documentData.doc.slideOrder.slideIdsList.forEach { if (!SlideUtil.getSlide(documentData, it).isSlideHidden) {
         add(it)
     } } }
-    fun getNextNonHiddenSlideId() : String {
+    val nextNonHiddenSlideId: String get() {
         val slidesList = getNonHiddenSlideIdsList()
         // At the last slide, or the last visible one, looping wraps to the first non-hidden slide;
         // otherwise the current ID stays.
         return if(currentSlideIndex()== documentData.doc.slideOrder.slideIdsList.size-1 || (getNonHiddenSlidesListIndex()==slidesList.size-1)) {
             if(documentData.doc.showProps.loop) {
-                documentData.doc.slideOrder.slideIdsList.firstOrNull { !SlideUtil.getSlide(documentData,it).isSlideHidden()}!!
+                documentData.doc.slideOrder.slideIdsList.firstOrNull { !SlideUtil.getSlide(documentData,it).isSlideHidden}!!
             } else currentSlideState.currentSlideID!!
         } else {
             var nextSlideId: String?=null
@@ -78,7 +78,7 @@ data class BroadCastSlideState(
                     val i = e.value
                     val slideIdsList=documentData.doc.slideOrder.slideIdsList
                     val slideId=slideIdsList[i]
-                    if (!SlideUtil.getSlide(documentData, slideId).isSlideHidden()) {
+                    if (!SlideUtil.getSlide(documentData, slideId).isSlideHidden) {
                         nextSlideId = slideId
                     }
                 }

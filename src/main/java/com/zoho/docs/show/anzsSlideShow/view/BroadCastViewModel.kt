@@ -110,7 +110,7 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
      * onCleared.
      */
     init {
-        compositeDisposable.add(broadCastApi.broadCastWmsResponse.subscribe { wmsResponse ->
+        compositeDisposable.add(broadCastApi.getBroadCastWmsResponse().subscribe { wmsResponse ->
             when (wmsResponse) {
                 is SlideJumpNavigation -> {
                     performAction(ActionType.SlideShowAction.SlideShowJumpTo(wmsResponse.slideNo))
@@ -210,7 +210,7 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
                     broadCastStateStream.accept(
                         broadCastStateStream.value.copy(
                             broadCastState = broadCastStateStream.value.broadCastState.copy(
-                                canDownload = true
+                                downloadGranted = true
                             )
                         )
                     )
@@ -533,6 +533,7 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
             is ActionType.BroadCastAction -> {
                 processBroadCastAction(actionType)
             }
+            else -> {}
         }
     }
 
@@ -626,23 +627,23 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
             object : NetworkRequestsApiImpl.ClientViewListener {
                 override fun onSuccess(json: BroadCastClientResponse) {
                     val participantsDetails =
-                        ParticipantsDetails(json.getNAME(), CollabType.ALIVE)
+                        ParticipantsDetails(json.NAME, CollabType.ALIVE)
                     val participantsDetailsHashMap = broadCastStateStream.value.broadCastState.participantsDetails
                     // The joining viewer adds itself as a participant unless it is the presenter.
-                    if(json.getCOLLAB_NAME() != json.getPRESENTER_ID())
-                        participantsDetailsHashMap[json.getCOLLAB_NAME()] = participantsDetails
+                    if(json.COLLAB_NAME != json.PRESENTER_ID)
+                        participantsDetailsHashMap[json.COLLAB_NAME] = participantsDetails
                     broadCastStateStream.accept(
                         broadCastStateStream.value.copy(
                             broadCastState = BroadCastState(
-                                json.getCOLLAB_ID(),
+                                json.COLLAB_ID,
                                 resourceID,
-                                json.getREM_ID(),
-                                json.getREMOTE_USER_ID(),
-                                json.getCOLLAB_NAME(),
-                                json.getNAME(),
-                                json.getOWNER_ID(),
-                                json.getPRESENTER_ID(),
-                                json.getPRESENTER_NAME(),
+                                json.REM_ID,
+                                json.REMOTE_USER_ID,
+                                json.COLLAB_NAME,
+                                json.NAME,
+                                json.OWNER_ID,
+                                json.PRESENTER_ID,
+                                json.PRESENTER_NAME,
                                 inviteId,
                                 participantsDetailsHashMap,
                                 broadCastType = BroadCastType.VIEWER
@@ -739,7 +740,7 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
             broadCastStateStream.value.copy(
                 broadCastState = broadCastStateStream.value.broadCastState.copy(
                     commentID = broadCastCommentsResponse.commentInfo.cOMMENTID,
-                    chatVersion = broadCastCommentsResponse.commentInfo.cURRENT_VERSION,
+                    chatVersion = broadCastCommentsResponse.commentInfo.CURRENT_VERSION,
                     commentDetails = commentDetails
                 )
             )
@@ -766,7 +767,7 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
                     val documentData = DocumentDataProtos.DocumentData.parseFrom(byteArray)
                     val documentBuilder = documentData.toBuilder()
                     // The slide order is built before any slide is looked up by position below.
-                    documentBuilder.constructSlideOrder()
+                    constructSlideOrder(documentBuilder)
                     // Comments and participants are fetched asynchronously. Each callback copies
                     // whatever state is current when it arrives.
                     broadCastApi.getCommentBB(
@@ -775,33 +776,18 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
                         broadCastStateStream.value.broadCastState.remoteId,
                         broadCastStateStream.value.broadCastState.collabName,
                         object : BroadCastCommentListener{
-                            override fun onReceive(broadCastCommentResponse: BroadCastCommentsResponse) {
+                            override fun onSuccess(broadCastCommentResponse: BroadCastCommentsResponse) {
                                 if(!broadCastCommentResponse.commentData.commentList.isNullOrEmpty()) {
                                     processBroadcastCommentDetails(broadCastCommentResponse)
                                 }
 
                             }
 
-                            override fun onError() {
+                            override fun onFailure() {
                             }
                         }
                     )
-                    broadCastApi.getParticipantList(resourceID, broadCastStateStream.value.broadCastState.remoteId, broadCastStateStream.value.broadCastState.collabId, broadCastStateStream.value.broadCastState.collabName, System.currentTimeMillis(), object : BroadCastParticipantListener{
-                        // The fetched participant map replaces the existing one, including any
-                        // entry the viewer added for itself before loading.
-                        override fun onSuccess(participants: HashMap<String, ParticipantsDetails>) {
-                            broadCastStateStream.accept(
-                                broadCastStateStream.value.copy(
-                                    broadCastState = broadCastStateStream.value.broadCastState.copy(participantsDetails = participants)
-                                )
-                            )
-
-                        }
-
-                        override fun onError() {
-                        }
-
-                    })
+                    broadCastApi.getParticipantList(resourceID, broadCastStateStream.value.broadCastState.remoteId, broadCastStateStream.value.broadCastState.collabId, broadCastStateStream.value.broadCastState.collabName, System.currentTimeMillis(), ParticipantDetailsListener(this@BroadCastViewModel))
                     broadCastApi.connectToWms(
                         resourceID,
                         broadCastStateStream.value.broadCastState.collabId,
@@ -1065,7 +1051,7 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
                     currentState.copy(
                         slideShowState = currentState.slideShowState.copy(
                             remoteSlideShowStateUIState = currentState.slideShowState.remoteSlideShowStateUIState.copy(
-                                shouldShowNotes = remoteAction.shouldShow
+                                displayNotes = remoteAction.shouldShow
                             )
                         )
                     )
@@ -1128,7 +1114,7 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
                 // The slide order is built only if the document lacks one. Without a slide id, the
                 // first slide is used.
                 if(localDocBuilder.doc.slideOrder.slideIdsList.isEmpty())
-                    localDocBuilder.constructSlideOrder()
+                    constructSlideOrder(localDocBuilder)
                 val positionSlideID = viewEventType.currentSlideId
                     ?: SlideUtil.getSlideIDByIndex(localDocBuilder, 0)
                 localDocumentData = localDocBuilder.build()
@@ -1941,6 +1927,7 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
                     )
                 )
             }
+            else -> {}
         }
     }
 

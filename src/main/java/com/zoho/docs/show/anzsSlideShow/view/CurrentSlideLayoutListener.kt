@@ -28,16 +28,16 @@ internal class CurrentSlideLayoutListener(
         coverView.scaleX = (slideRatio)
         coverView.scaleY = (slideRatio)
         // Only the current-slide listener gives the ratio to animationHandler.
-        fragment.animationHandler.setSlideRatio(slideRatio)
+        fragment.animationHandler.slideRatio = slideRatio
         val groupAtPosition: ViewGroup? =
-            etchedSlide.findViewWithTag(editorState.currentSlideState.getCurrentSlideID())
+            etchedSlide.findViewWithTag(editorState.currentSlideState.currentSlideID)
         // Uses the cached sortedAnimationData instead of rebuilding the list. It runs only when a
         // group and an index exist for the current slide id.
-        if (groupAtPosition != null && editorState.currentSlideState.getCurrentSlideID() != null && editorState.slideShowState.animationState.animIndexes[editorState.currentSlideState.getCurrentSlideID()!!] != null) {
+        if (groupAtPosition != null && editorState.currentSlideState.currentSlideID != null && editorState.slideShowState.animationState.animIndexes[editorState.currentSlideState.currentSlideID!!] != null) {
             fragment.animationHandler.updateAnimationState(
                 groupAtPosition,
                 editorState.slideShowState.animationState.sortedAnimationData,
-                editorState.slideShowState.animationState.animIndexes[editorState.currentSlideState.getCurrentSlideID()!!]!!,
+                editorState.slideShowState.animationState.animIndexes[editorState.currentSlideState.currentSlideID!!]!!,
                 editorState.currentSlide()
             )
         }

@@ -27,7 +27,7 @@ internal class IndexedAnimationLayoutListener(
         )
         coverView.scaleX = slideRatio
         coverView.scaleY = slideRatio
-        fragment.animationHandler.setSlideRatio(slideRatio)
+        fragment.animationHandler.slideRatio = slideRatio
         // The slide's view group is found by a tag equal to the current slide ID.
         val group = etchedSlide.findViewWithTag<ViewGroup>(state.currentSlideState.currentSlideID)
 

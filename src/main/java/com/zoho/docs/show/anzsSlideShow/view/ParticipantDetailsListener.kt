@@ -16,7 +16,7 @@ class ParticipantDetailsListener(val viewModel: BroadCastViewModel) : BroadCastP
         if (broadCastParticipantResponse.sessionState == "2") {
             viewModel.performAction(
                 ActionType.RemoteAction.WaitingScreen(
-                    isShow = true,
+                    shouldShow = true,
                     ActionType.WaitScreenMessageType.ENDED
                 )
             )
@@ -27,10 +27,10 @@ class ParticipantDetailsListener(val viewModel: BroadCastViewModel) : BroadCastP
         // copied state below.
         val participantsDetails = viewModel.broadCastStateStream.value.broadCastState.participantsDetails
         broadCastParticipantResponse.participantList.forEach { map ->
-            if (map.COLLABUSERSTATUS == "1") {
+            if (map.cOLLABUSERSTATUS == "1") {
                 // Presenters and co-presenters both become PRESENTER. Any status other than "1"
                 // becomes LEFT.
-                if (map.isPresenter() == "true" || map.isCoPresenter() == "true") {
+                if (map.isPresenter == "true" || map.isCoPresenter == "true") {
                     participantsDetails[map.collabUserId] = ParticipantsDetails(map.name, CollabType.PRESENTER)
                 } else {
                     participantsDetails[map.collabUserId] = ParticipantsDetails(map.name, CollabType.ALIVE)

@@ -26,7 +26,7 @@ internal class PostLayoutListener(
         )
         coverView.scaleX = slideRatio
         coverView.scaleY = slideRatio
-        fragment.animationHandler.setSlideRatio(slideRatio)
+        fragment.animationHandler.slideRatio = slideRatio
 
         // The lookup and restore run in a later message, after this callback has returned and the
         // listener is removed. They read the slide state as it is then.

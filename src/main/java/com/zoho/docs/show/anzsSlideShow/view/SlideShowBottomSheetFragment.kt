@@ -141,7 +141,7 @@ class SlideShowBottomSheetFragment : Fragment(), EditorThumbnailEvents, EditorAc
         // Thumbnail bitmaps are handled on the main thread because the adapter update touches
         // views. Render data of any type other than slide is ignored.
         compositeDisposable.add(
-            documentRendererApi.thumbnailBitMapStream.observeOn(
+            documentRendererApi.getThumbnailBitMapStream().observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe {
                 if ((it.second as RenderData).renderDataType() === RenderData.RenderDataType.SLIDE_RENDER_DATA) {

@@ -111,7 +111,7 @@ class TransitionHandler {
 
         // Hands each path to the same container that setAnimationAvailable targets, then
         // invalidates it so the path is redrawn.
-        val setAnimationPath: (Path) -> Unit = {
+        val setAnimationPath: (Path?) -> Unit = {
             if (reverse) {
                 if (fromSlideContainer != null && fromSlideContainer is AnimationPathListener) {
                     (fromSlideContainer as AnimationPathListener).setAnimationPath(it)
@@ -447,7 +447,7 @@ class TransitionHandler {
 
         // The path goes to the same innermost view that setAnimationAvailable targets, followed by
         // a redraw.
-        val setAnimationPath: (Path) -> Unit = {
+        val setAnimationPath: (Path?) -> Unit = {
             if (reverse) {
                 if (fromSlideContainerSingle is AnimationPathListener) {
                     (fromSlideContainerSingle).setAnimationPath(it)

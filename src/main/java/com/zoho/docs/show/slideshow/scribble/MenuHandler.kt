@@ -194,7 +194,7 @@ class MenuHandler(private val context: Context, var optionsMenuContainer: Constr
             // A new drawable is built for every frame because its shape depends on the current
             // width. Its path is also handed to the panel, so the panel's mask follows the same
             // outline.
-            val drawable = MenuCustomDrawable(currentWidthValue, context.resources.getDimension(R.dimen.button_dimen), Color.rgb(72,72,72), false)
+            val drawable = MenuCustomDrawable(currentWidthValue.toFloat(), context.resources.getDimension(R.dimen.button_dimen), Color.rgb(72,72,72), false)
             colorPanel.setBackground(drawable)
             colorPanel.setPath(drawable.path)
         }
@@ -233,7 +233,7 @@ class MenuHandler(private val context: Context, var optionsMenuContainer: Constr
             layoutParams.width = currentWidthValue
             colorPanel.layoutParams = layoutParams
             colorPanel.requestLayout()
-            val drawable = MenuCustomDrawable(currentWidthValue, context.resources.getDimension(R.dimen.button_dimen), Color.rgb(72,72,72), false)
+            val drawable = MenuCustomDrawable(currentWidthValue.toFloat(), context.resources.getDimension(R.dimen.button_dimen), Color.rgb(72,72,72), false)
             colorPanel.setBackground(drawable)
             colorPanel.setPath(drawable.path)
         }
@@ -599,7 +599,7 @@ class MenuHandler(private val context: Context, var optionsMenuContainer: Constr
      * True only once the scribble button has fully appeared. It is false while animating, while
      * the menu is open, and while hidden.
      */
-    fun isShrinkMenu(): Boolean {
+    val isShrinkMenu: Boolean get() {
         return scribbleState == VisibleState.VISIBLE
     }
 

@@ -63,9 +63,9 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
         currentAnimIndex: Int
     ) {
         val animations =
-            sortedAnimationData.getAnimations()
+            sortedAnimationData.animations
         val animationLists =
-            sortedAnimationData.getAnimationLists()
+            sortedAnimationData.animationLists
 
         var animIndex = currentAnimIndex - 1
         while (animIndex >= 0) {
@@ -160,7 +160,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                 }
                                             } else if (animation.data.detail.textVariant.type == TextAnimationCategory.PER_LETTER) {
                                                 var letterIndex = 0
-                                                while (letterIndex < shapeEditText.getParaSize()[paraCount]) {
+                                                while (letterIndex < shapeEditText.paraSize[paraCount]) {
                                                     if (shapeEditText.charSize[letterIndex][animIndex] != 0) {
                                                         shapeEditText.animateChar(
                                                             letterIndex,
@@ -208,7 +208,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                 }
                                             } else if (animation.data.detail.textVariant.type == TextAnimationCategory.PER_LETTER) {
                                                 var letterIndex = 0
-                                                while (letterIndex < shapeEditText.getParaSize()[paraCount]) {
+                                                while (letterIndex < shapeEditText.paraSize[paraCount]) {
                                                     if (shapeEditText.charSize[letterIndex][animIndex] != 0) {
                                                         shapeEditText.animateChar(
                                                             letterIndex,
@@ -347,7 +347,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                     .getTextContainer().getChildAt(0) as ShapeEditText
                                 // getParaSize() must not be null here, or the !! throws. Every
                                 // paragraph index from 0 to size - 1 is reset.
-                                for (i in 0..(shapeEditText.getParaSize()!!.size - 1))
+                                for (i in 0..(shapeEditText.paraSize!!.size - 1))
                                     shapeEditText.paraAlpha(i, 1f)
                                 // The continue moves on to the next matching view, so a ShapeView
                                 // never reaches the plain view.visibility line below.
@@ -356,7 +356,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
 
                             if (view is ShapeView.TextContainer) {
                                 val shapeEditText = view.getChildAt(0) as ShapeEditText
-                                for (i in 0..(shapeEditText.getParaSize()!!.size - 1))
+                                for (i in 0..(shapeEditText.paraSize!!.size - 1))
                                     shapeEditText.paraAlpha(i, 1f)
                                 continue
                             }
@@ -368,13 +368,13 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                 canvas.visibility = View.INVISIBLE
                                 val shapeEditText = view
                                     .getTextContainer().getChildAt(0) as ShapeEditText
-                                for (i in 0..(shapeEditText.getParaSize()!!.size - 1))
+                                for (i in 0..(shapeEditText.paraSize!!.size - 1))
                                     shapeEditText.paraAlpha(i, 0f)
                                 continue
                             }
                             if (view is ShapeView.TextContainer) {
                                 val shapeEditText = view.getChildAt(0) as ShapeEditText
-                                for (i in 0..(shapeEditText.getParaSize()!!.size - 1))
+                                for (i in 0..(shapeEditText.paraSize!!.size - 1))
                                     shapeEditText.paraAlpha(i, 0f)
                                 continue
                             }
@@ -431,8 +431,8 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
         slideCurrentAnimIndex: Int,
         currentSlide: SlideProtos.Slide,
     ) {
-        val animations = sortedAnimationData.getAnimations()
-        val animationLists = sortedAnimationData.getAnimationLists()
+        val animations = sortedAnimationData.animations
+        val animationLists = sortedAnimationData.animationLists
         for(animIndex in currentAnimIndex) {
             if(animationLists.size > animIndex) {
                 val animationList = animationLists[animIndex]
@@ -464,10 +464,8 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                         // Steps with a target node animate part of a shape: a cell, row, column,
                         // paragraph or background. Steps without one animate the whole shape or
                         // its text container.
-                        if (com.zoho.util.ProtoMigrationUtil.hasTarget(animationList)) {
-                            if (com.zoho.util.ProtoMigrationUtil.hasNode(
-                                    animationList.target
-                                )
+                        if (animationList.hasTarget()) {
+                            if (animationList.target.hasNode()
                             ) {
                                 val trigger = animation.data.trigger.start
                                 val animator: Animator? = when (animationList.getTarget()
@@ -821,8 +819,8 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
         currentSlide: SlideProtos.Slide? = null
     ) {
 
-        val animationLists = sortedAnimationData.getAnimationLists()
-        val animations = sortedAnimationData.getAnimations()
+        val animationLists = sortedAnimationData.animationLists
+        val animations = sortedAnimationData.animations
         for (index in (animationLists.size - 1) downTo 0) {
 
                 val animationList = animationLists[index]
@@ -1153,7 +1151,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                         if (animation.hasShapeAnim() && !animation.shapeAnim.animShape) {
                             val shapeEditText = (viewToPerformAnim as ShapeView)
                                 .getTextContainer().getChildAt(0) as ShapeEditText
-                            for (i in 0..(shapeEditText.getParaSize().size - 1))
+                            for (i in 0..(shapeEditText.paraSize.size - 1))
                                 shapeEditText.paraAlpha(i, 1f)
                         } else {
                             if (viewToPerformAnim is ShapeView && isCustomTextDrawn(
@@ -1164,7 +1162,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                 canvas.visibility = View.VISIBLE
                                 val shapeEditText = viewToPerformAnim
                                     .getTextContainer().getChildAt(0) as ShapeEditText
-                                for (i in 0..(shapeEditText.getParaSize().size - 1))
+                                for (i in 0..(shapeEditText.paraSize.size - 1))
                                     shapeEditText.paraAlpha(i, 1f)
                             } else if (viewToPerformAnim is TableView) {
                                 // A whole-table entry shows every unmerged cell. This is the
@@ -1194,7 +1192,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                         if (animation.hasShapeAnim() && !animation.shapeAnim.animShape) {
                             val shapeEditText = (viewToPerformAnim as ShapeView)
                                 .getTextContainer().getChildAt(0) as ShapeEditText
-                            for (i in 0..(shapeEditText.getParaSize().size - 1))
+                            for (i in 0..(shapeEditText.paraSize.size - 1))
                                 shapeEditText.paraAlpha(i, 0f)
                         } else {
                             if (viewToPerformAnim is ShapeView && isCustomTextDrawn(
@@ -1204,7 +1202,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                 viewToPerformAnim.getCanvas()!!.visibility = View.INVISIBLE
                                 val shapeEditText = viewToPerformAnim
                                     .getTextContainer().getChildAt(0) as ShapeEditText
-                                for (i in 0..(shapeEditText.getParaSize().size - 1))
+                                for (i in 0..(shapeEditText.paraSize.size - 1))
                                     shapeEditText.paraAlpha(i, 0f)
                             }
                             else {
@@ -1323,7 +1321,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
 
                                                 } else if (animation.data.detail.textVariant.type == TextAnimationCategory.PER_LETTER) {
 
-                                                    for (letterIndex in 0 until shapeEditText.getParaSize()[paraCount]) {
+                                                    for (letterIndex in 0 until shapeEditText.paraSize[paraCount]) {
                                                         if (shapeEditText.charSize[letterIndex][index] != 0) {
                                                             shapeEditText.animateChar(
                                                                 letterIndex,
@@ -1392,7 +1390,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
 
                                                 } else if (animation.data.detail.textVariant.type == TextAnimationCategory.PER_LETTER) {
 
-                                                    for (letterIndex in 0 until shapeEditText.getParaSize()[paraCount]) {
+                                                    for (letterIndex in 0 until shapeEditText.paraSize[paraCount]) {
                                                         if (shapeEditText.charSize[letterIndex][index] != 0) {
                                                             shapeEditText.animateChar(
                                                                 letterIndex,
@@ -1442,15 +1440,15 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                     if(shapeEditText.hasBullet(paraCount)) {
                                                         when (animation.data.emphasis.type) {
                                                             StyleAnimationType.BOLD_REVEAL -> {
-                                                                shapeEditText.getBulletPaint()[paraCount].isFakeBoldText =
+                                                                shapeEditText.bulletPaint[paraCount].isFakeBoldText =
                                                                     true
                                                             }
                                                             StyleAnimationType.UNDERLINE -> {
-                                                                shapeEditText.getBulletPaint()[paraCount].isUnderlineText =
+                                                                shapeEditText.bulletPaint[paraCount].isUnderlineText =
                                                                     true
                                                             }
                                                             StyleAnimationType.STRIKE -> {
-                                                                shapeEditText.getBulletPaint()[paraCount].isStrikeThruText =
+                                                                shapeEditText.bulletPaint[paraCount].isStrikeThruText =
                                                                     true
                                                             }
                                                             else -> {}
@@ -1466,15 +1464,15 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                                 for (i in 0..wordSize[wordIndex]) {
                                                                     when (animation.data.emphasis.type) {
                                                                         StyleAnimationType.BOLD_REVEAL -> {
-                                                                            shapeEditText.getTextPaints()[paraCount][wordIndex + i].isFakeBoldText =
+                                                                            shapeEditText.textPaints[paraCount][wordIndex + i].isFakeBoldText =
                                                                                 true
                                                                         }
                                                                         StyleAnimationType.UNDERLINE -> {
-                                                                            shapeEditText.getTextPaints()[paraCount][wordIndex + i].isUnderlineText =
+                                                                            shapeEditText.textPaints[paraCount][wordIndex + i].isUnderlineText =
                                                                                 true
                                                                         }
                                                                         StyleAnimationType.STRIKE -> {
-                                                                            shapeEditText.getTextPaints()[paraCount][wordIndex + i].isStrikeThruText =
+                                                                            shapeEditText.textPaints[paraCount][wordIndex + i].isStrikeThruText =
                                                                                 true
                                                                         }
                                                                         else -> {}
@@ -1487,7 +1485,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
 
                                                 } else if (animation.data.detail.textVariant.type == TextAnimationCategory.PER_LETTER) {
 
-                                                    val paraSize = shapeEditText.getParaSize()!!
+                                                    val paraSize = shapeEditText.paraSize!!
 
                                                     val wordSize = paraSize[paraCount]
 
@@ -1495,15 +1493,15 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                     if(shapeEditText.hasBullet(paraCount))
                                                     when (animation.data.emphasis.type) {
                                                         StyleAnimationType.BOLD_REVEAL -> {
-                                                            shapeEditText.getBulletPaint()[paraCount].isFakeBoldText =
+                                                            shapeEditText.bulletPaint[paraCount].isFakeBoldText =
                                                                 true
                                                         }
                                                         StyleAnimationType.UNDERLINE -> {
-                                                            shapeEditText.getBulletPaint()[paraCount].isUnderlineText =
+                                                            shapeEditText.bulletPaint[paraCount].isUnderlineText =
                                                                 true
                                                         }
                                                         StyleAnimationType.STRIKE -> {
-                                                            shapeEditText.getBulletPaint()[paraCount].isStrikeThruText =
+                                                            shapeEditText.bulletPaint[paraCount].isStrikeThruText =
                                                                 true
                                                         }
                                                         else -> {}
@@ -1513,18 +1511,18 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                     // Per-letter: only characters whose char size entry
                                                     // is non-zero get the flag.
                                                     for (wordIndex in 0 until wordSize) {
-                                                        if (shapeEditText.getCharSize()[paraCount][wordIndex] != 0) {
+                                                        if (shapeEditText.charSize[paraCount][wordIndex] != 0) {
                                                             when (animation.data.emphasis.type) {
                                                                 StyleAnimationType.BOLD_REVEAL -> {
-                                                                    shapeEditText.getTextPaints()[paraCount][wordIndex].isFakeBoldText =
+                                                                    shapeEditText.textPaints[paraCount][wordIndex].isFakeBoldText =
                                                                         true
                                                                 }
                                                                 StyleAnimationType.UNDERLINE -> {
-                                                                    shapeEditText.getTextPaints()[paraCount][wordIndex].isUnderlineText =
+                                                                    shapeEditText.textPaints[paraCount][wordIndex].isUnderlineText =
                                                                         true
                                                                 }
                                                                 StyleAnimationType.STRIKE -> {
-                                                                    shapeEditText.getTextPaints()[paraCount][wordIndex].isStrikeThruText =
+                                                                    shapeEditText.textPaints[paraCount][wordIndex].isStrikeThruText =
                                                                         true
                                                                 }
                                                                 else -> {}
@@ -1540,15 +1538,15 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                 if(shapeEditText.hasBullet(paraCount))
                                                     when (animation.data.emphasis.type) {
                                                         StyleAnimationType.BOLD_REVEAL -> {
-                                                            shapeEditText.getBulletPaint()[paraCount].isFakeBoldText =
+                                                            shapeEditText.bulletPaint[paraCount].isFakeBoldText =
                                                                 true
                                                         }
                                                         StyleAnimationType.UNDERLINE -> {
-                                                            shapeEditText.getBulletPaint()[paraCount].isUnderlineText =
+                                                            shapeEditText.bulletPaint[paraCount].isUnderlineText =
                                                                 true
                                                         }
                                                         StyleAnimationType.STRIKE -> {
-                                                            shapeEditText.getBulletPaint()[paraCount].isStrikeThruText =
+                                                            shapeEditText.bulletPaint[paraCount].isStrikeThruText =
                                                                 true
                                                         }
                                                         else -> {}
@@ -1556,7 +1554,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
 
                                                 // Full-text: every paint in the paragraph gets the
                                                 // flag.
-                                                for (paint in shapeEditText.getTextPaints()[paraCount]) {
+                                                for (paint in shapeEditText.textPaints[paraCount]) {
                                                     when (animation.data.emphasis.type) {
                                                         StyleAnimationType.BOLD_REVEAL -> {
                                                             paint.isFakeBoldText =
