@@ -398,7 +398,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                 if(animation.data.emphasis.transform.hasRotAngle())
                                      ra = animation.data.emphasis.transform.rotAngle
                                 else
-                                     ra = animation.data.emphasis.transform.rotate
+                                     ra = animation.data.emphasis.transform.rotate.toFloat()
                                 view.rotation = view.rotation - ra
                             }
                         }
@@ -1355,7 +1355,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                             if (animation.data.emphasis.transform.hasRotAngle()) {
                                                 ra = animation.data.emphasis.transform.rotAngle
                                             } else {
-                                                ra = animation.data.emphasis.transform.rotate
+                                                ra = animation.data.emphasis.transform.rotate.toFloat()
                                             }
 
 
