@@ -424,7 +424,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             showIllustration()
         })
 
-        showListingViewModel.tvFavPresentationLiveData.observe(viewLifecycleOwner){ newFavList->
+        showListingViewModel.getTvFavPresentationLiveData().observe(viewLifecycleOwner){ newFavList->
             if (newFavList.isEmpty() && favNetworkstate is Loading) {
                 favEmptyHandle = true
                 setupShimmer(1)
@@ -448,7 +448,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             favList = newFavList
         }
 
-        showListingViewModel.tvRecentsPresentationLiveData.observe(viewLifecycleOwner) { newList ->
+        showListingViewModel.getTvRecentsPresentationLiveData().observe(viewLifecycleOwner) { newList ->
             if (recentNetworkState is Loading && newList.isEmpty()) {
                 recentEmptyHandle = true
                 setupShimmer(0)
@@ -469,7 +469,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
         }
 
 
-        showListingViewModel.tvOwnedPresentationLiveData.observe(viewLifecycleOwner){ newOwnedList->
+        showListingViewModel.getTvOwnedPresentationLiveData().observe(viewLifecycleOwner){ newOwnedList->
             if (currentNetWorkState is Loading && newOwnedList.isEmpty()) {
                 ownedEmptyHandle = true
                 setupShimmer(2)
@@ -499,7 +499,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             ownedList = newOwnedList
         }
 
-        showListingViewModel.tvSharedPresentationLiveData.observe(viewLifecycleOwner) { newSharedlist ->
+        showListingViewModel.getTvSharedPresentationLiveData().observe(viewLifecycleOwner) { newSharedlist ->
             if (shareNetworkState is Loading && newSharedlist.isEmpty()) {
                 sharedEmptyHandle = true
                 setupShimmer(3)
@@ -874,11 +874,11 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
         showListingViewModel.recentPresentationNetworkState()?.removeObservers(viewLifecycleOwner)
         showListingViewModel.ownedPresentationNetworkState()?.removeObservers(viewLifecycleOwner)
         showListingViewModel.sharedPresentationNetworkState()?.removeObservers(viewLifecycleOwner)
-        showListingViewModel.tvOwnedPresentationLiveData.removeObservers(viewLifecycleOwner)
-        showListingViewModel.tvSharedPresentationLiveData.removeObservers(viewLifecycleOwner)
-        showListingViewModel.tvRecentsPresentationLiveData.removeObservers(viewLifecycleOwner)
+        showListingViewModel.getTvOwnedPresentationLiveData().removeObservers(viewLifecycleOwner)
+        showListingViewModel.getTvSharedPresentationLiveData().removeObservers(viewLifecycleOwner)
+        showListingViewModel.getTvRecentsPresentationLiveData().removeObservers(viewLifecycleOwner)
         showListingViewModel.viewEffectsData().removeObservers(viewLifecycleOwner)
-        showListingViewModel.tvFavPresentationLiveData.removeObservers(viewLifecycleOwner)
+        showListingViewModel.getTvFavPresentationLiveData().removeObservers(viewLifecycleOwner)
     }
 
     private fun getHeaderName(position: Int): String {

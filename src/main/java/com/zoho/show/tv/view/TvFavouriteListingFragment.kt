@@ -112,7 +112,7 @@ class TvFavouriteListingFragment : GridFragment(), OnItemViewSelectedListener {
                 setUpPageIllustration(TvNetworkState.FAILURE)
             }
         })
-        showTvListingViewModel?.tvFavPresentationLiveData?.observe(this, Observer<List<FavouriteOfflineTable>> {
+        showTvListingViewModel?.getTvFavPresentationLiveData()?.observe(this, Observer<List<FavouriteOfflineTable>> {
             // Branch order matters. While loading, an empty list shows the loader without touching
             // the grid. A non-empty list is bound only in a Success or EmptySearchSuccess state.
             // Any other empty list clears the grid. A non-empty list in any other state is

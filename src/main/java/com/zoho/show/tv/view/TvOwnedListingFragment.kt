@@ -99,7 +99,7 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
     override fun onStart() {
         super.onStart()
         compositeDisposable = CompositeDisposable()
-        showTvListingViewModel.tvOwnedPresentationLiveData.observe(this.viewLifecycleOwner, {
+        showTvListingViewModel.getTvOwnedPresentationLiveData().observe(this.viewLifecycleOwner, {
             // An empty list while loading sets emptyHandle. The EMPTY illustration is shown later
             // only if this has happened.
             if (currentNetworkState is Loading && it.isEmpty()) {
@@ -233,7 +233,7 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
         // onStart adds new lambda observers each time, so they are removed here to keep them from
         // piling up across start/stop cycles.
         showTvListingViewModel.viewEffectsData().removeObservers(this.viewLifecycleOwner)
-        showTvListingViewModel.tvOwnedPresentationLiveData.removeObservers(this.viewLifecycleOwner)
+        showTvListingViewModel.getTvOwnedPresentationLiveData().removeObservers(this.viewLifecycleOwner)
         showTvListingViewModel.ownedPresentationNetworkState()?.removeObservers(this.viewLifecycleOwner)
     }
 

@@ -106,7 +106,7 @@ class TvRecentsFragment : GridFragment(), OnItemViewSelectedListener {
                 setUpPageIllustration(TvNetworkState.EMPTY)
             }
         })
-        showTvListingViewModel.tvRecentsPresentationLiveData.observe(this,
+        showTvListingViewModel.getTvRecentsPresentationLiveData().observe(this,
                 androidx.lifecycle.Observer<List<RecentOfflineFavouriteTable>> {
                     // An empty list appears only as a loader, and only while loading. An empty
                     // list under Success or Failure changes nothing here.

@@ -179,7 +179,7 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
             }
             mRowsAdapter!!.replace(0,ListRow(header, itemAdapter))
         }
-        showListingViewModel.tvSearchPresentationLiveData.observe(viewLifecycleOwner) {
+        showListingViewModel.getTvSearchPresentationLiveData().observe(viewLifecycleOwner) {
             // The first non-empty result for non-empty text fills the row under a "search results"
             // header. Later results are diffed against the previous list. An empty result, or
             // updates that begin with no previous list, clear the cards. preSearchList always ends

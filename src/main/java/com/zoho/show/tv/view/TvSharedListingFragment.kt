@@ -123,7 +123,7 @@ class TvSharedListingFragment : GridFragment(), OnItemViewSelectedListener {
 
     private fun bindObservers() {
 
-        showListingViewModel.tvSharedPresentationLiveData.observe(viewLifecycleOwner, {
+        showListingViewModel.getTvSharedPresentationLiveData().observe(viewLifecycleOwner, {
 
             // An empty list while loading shows the loader and sets emptyHandle, so a later
             // EmptySearchSuccess can show the empty view. A non-empty list is bound only while the
@@ -307,7 +307,7 @@ class TvSharedListingFragment : GridFragment(), OnItemViewSelectedListener {
 
         // This pairs with bindObservers in onStart.
         showListingViewModel.viewEffectsData().removeObservers(viewLifecycleOwner)
-        showListingViewModel.tvSharedPresentationLiveData.removeObservers(viewLifecycleOwner)
+        showListingViewModel.getTvSharedPresentationLiveData().removeObservers(viewLifecycleOwner)
         showListingViewModel.sharedPresentationNetworkState()?.removeObservers(viewLifecycleOwner)
     }
 
