@@ -2110,6 +2110,14 @@ public final class Fields {
        * <code>T = 3;</code>
        */
       T(3, 3),
+      /**
+       * <code>TR = 4;</code>
+       */
+      TR(4, 4),
+      /**
+       * <code>MANUAL = 5;</code>
+       */
+      MANUAL(5, 5),
       ;
 
       /**
@@ -2128,6 +2136,14 @@ public final class Fields {
        * <code>T = 3;</code>
        */
       public static final int T_VALUE = 3;
+      /**
+       * <code>TR = 4;</code>
+       */
+      public static final int TR_VALUE = 4;
+      /**
+       * <code>MANUAL = 5;</code>
+       */
+      public static final int MANUAL_VALUE = 5;
 
 
       public final int getNumber() { return value; }
@@ -2138,6 +2154,8 @@ public final class Fields {
           case 1: return L;
           case 2: return R;
           case 3: return T;
+          case 4: return TR;
+          case 5: return MANUAL;
           default: return null;
         }
       }
@@ -3152,12 +3170,28 @@ public final class Fields {
        * <code>UNKNOWN_VARIANT = 0;</code>
        */
       UNKNOWN_VARIANT(0, 0),
+      /**
+       * <code>RELATIVE = 1;</code>
+       */
+      RELATIVE(1, 1),
+      /**
+       * <code>ABSOLUTE = 2;</code>
+       */
+      ABSOLUTE(2, 2),
       ;
 
       /**
        * <code>UNKNOWN_VARIANT = 0;</code>
        */
       public static final int UNKNOWN_VARIANT_VALUE = 0;
+      /**
+       * <code>RELATIVE = 1;</code>
+       */
+      public static final int RELATIVE_VALUE = 1;
+      /**
+       * <code>ABSOLUTE = 2;</code>
+       */
+      public static final int ABSOLUTE_VALUE = 2;
 
 
       public final int getNumber() { return value; }
@@ -3165,6 +3199,8 @@ public final class Fields {
       public static ValueVariant valueOf(int value) {
         switch (value) {
           case 0: return UNKNOWN_VARIANT;
+          case 1: return RELATIVE;
+          case 2: return ABSOLUTE;
           default: return null;
         }
       }
@@ -4647,41 +4683,689 @@ public final class Fields {
        */
       WOMAN(25, 25),
       /**
+       * <code>STAR = 26;</code>
+       */
+      STAR(26, 26),
+      /**
+       * <code>POLYGON = 27;</code>
+       */
+      POLYGON(27, 27),
+      /**
+       * <code>SNIP_SINGLE_RECT = 28;</code>
+       */
+      SNIP_SINGLE_RECT(28, 28),
+      /**
+       * <code>SNIP_SAMESIDE_RECT = 29;</code>
+       */
+      SNIP_SAMESIDE_RECT(29, 29),
+      /**
+       * <code>SNIP_DIAGONAL_RECT = 30;</code>
+       */
+      SNIP_DIAGONAL_RECT(30, 30),
+      /**
+       * <code>SNIP_ROUND_SINGLE_RECT = 31;</code>
+       */
+      SNIP_ROUND_SINGLE_RECT(31, 31),
+      /**
+       * <code>ROUND_SINGLE_RECT = 32;</code>
+       */
+      ROUND_SINGLE_RECT(32, 32),
+      /**
+       * <code>ROUND_DIAGONAL_RECT = 33;</code>
+       */
+      ROUND_DIAGONAL_RECT(33, 33),
+      /**
+       * <code>RIGHT_TRIANGLE = 34;</code>
+       */
+      RIGHT_TRIANGLE(34, 34),
+      /**
+       * <code>PARALLELOGRAM = 35;</code>
+       */
+      PARALLELOGRAM(35, 35),
+      /**
+       * <code>TRAPEZOID = 36;</code>
+       */
+      TRAPEZOID(36, 36),
+      /**
+       * <code>PENTAGON = 37;</code>
+       */
+      PENTAGON(37, 37),
+      /**
+       * <code>HEXAGON = 38;</code>
+       */
+      HEXAGON(38, 38),
+      /**
+       * <code>HEPTAGON = 39;</code>
+       */
+      HEPTAGON(39, 39),
+      /**
+       * <code>OCTAGON = 40;</code>
+       */
+      OCTAGON(40, 40),
+      /**
+       * <code>DECAGON = 41;</code>
+       */
+      DECAGON(41, 41),
+      /**
+       * <code>DODECAGON = 42;</code>
+       */
+      DODECAGON(42, 42),
+      /**
+       * <code>CHORD = 43;</code>
+       */
+      CHORD(43, 43),
+      /**
+       * <code>FRAME = 44;</code>
+       */
+      FRAME(44, 44),
+      /**
+       * <code>HALF_FRAME = 45;</code>
+       */
+      HALF_FRAME(45, 45),
+      /**
+       * <code>LSHAPE = 46;</code>
+       */
+      LSHAPE(46, 46),
+      /**
+       * <code>DIAGONAL_STRIPE = 47;</code>
+       */
+      DIAGONAL_STRIPE(47, 47),
+      /**
+       * <code>CROSS = 48;</code>
+       */
+      CROSS(48, 48),
+      /**
+       * <code>PLAQUE = 49;</code>
+       */
+      PLAQUE(49, 49),
+      /**
+       * <code>CAN = 50;</code>
+       */
+      CAN(50, 50),
+      /**
+       * <code>CUBE = 51;</code>
+       */
+      CUBE(51, 51),
+      /**
+       * <code>BEVEL = 52;</code>
+       */
+      BEVEL(52, 52),
+      /**
+       * <code>FOLDED_CORNER = 53;</code>
+       */
+      FOLDED_CORNER(53, 53),
+      /**
+       * <code>SMILEY = 54;</code>
+       */
+      SMILEY(54, 54),
+      /**
+       * <code>HEART = 55;</code>
+       */
+      HEART(55, 55),
+      /**
+       * <code>LIGHTNING_BOLT = 56;</code>
+       */
+      LIGHTNING_BOLT(56, 56),
+      /**
+       * <code>SUN = 57;</code>
+       */
+      SUN(57, 57),
+      /**
+       * <code>MOON = 58;</code>
+       */
+      MOON(58, 58),
+      /**
+       * <code>CLOUD = 59;</code>
+       */
+      CLOUD(59, 59),
+      /**
+       * <code>DOUBLE_BRACKET = 60;</code>
+       */
+      DOUBLE_BRACKET(60, 60),
+      /**
+       * <code>DOUBLE_BRACE = 61;</code>
+       */
+      DOUBLE_BRACE(61, 61),
+      /**
+       * <code>LEFT_BRACKET = 62;</code>
+       */
+      LEFT_BRACKET(62, 62),
+      /**
+       * <code>RIGHT_BRACKET = 63;</code>
+       */
+      RIGHT_BRACKET(63, 63),
+      /**
+       * <code>LEFT_BRACE = 64;</code>
+       */
+      LEFT_BRACE(64, 64),
+      /**
+       * <code>RIGHT_BRACE = 65;</code>
+       */
+      RIGHT_BRACE(65, 65),
+      /**
+       * <code>CLOCK = 66;</code>
+       */
+      CLOCK(66, 66),
+      /**
+       * <code>RIGHT_ARROW = 67;</code>
+       */
+      RIGHT_ARROW(67, 67),
+      /**
+       * <code>LEFT_ARROW = 68;</code>
+       */
+      LEFT_ARROW(68, 68),
+      /**
+       * <code>UP_ARROW = 69;</code>
+       */
+      UP_ARROW(69, 69),
+      /**
+       * <code>DOWN_ARROW = 70;</code>
+       */
+      DOWN_ARROW(70, 70),
+      /**
+       * <code>LEFT_RIGHT_ARROW = 71;</code>
+       */
+      LEFT_RIGHT_ARROW(71, 71),
+      /**
+       * <code>UP_DOWN_ARROW = 72;</code>
+       */
+      UP_DOWN_ARROW(72, 72),
+      /**
+       * <code>QUAD_ARROW = 73;</code>
+       */
+      QUAD_ARROW(73, 73),
+      /**
+       * <code>LEFT_RIGHT_UP_ARROW = 74;</code>
+       */
+      LEFT_RIGHT_UP_ARROW(74, 74),
+      /**
+       * <code>BENT_ARROW = 75;</code>
+       */
+      BENT_ARROW(75, 75),
+      /**
+       * <code>U_TURN_ARROW = 76;</code>
+       */
+      U_TURN_ARROW(76, 76),
+      /**
+       * <code>LEFT_UP_ARROW = 77;</code>
+       */
+      LEFT_UP_ARROW(77, 77),
+      /**
+       * <code>BENT_UP_ARROW = 78;</code>
+       */
+      BENT_UP_ARROW(78, 78),
+      /**
+       * <code>CURVED_RIGHT_ARROW = 79;</code>
+       */
+      CURVED_RIGHT_ARROW(79, 79),
+      /**
+       * <code>CURVED_LEFT_ARROW = 80;</code>
+       */
+      CURVED_LEFT_ARROW(80, 80),
+      /**
+       * <code>CURVED_UP_ARROW = 81;</code>
+       */
+      CURVED_UP_ARROW(81, 81),
+      /**
+       * <code>CURVED_DOWN_ARROW = 82;</code>
+       */
+      CURVED_DOWN_ARROW(82, 82),
+      /**
+       * <code>STRIPED_RIGHT_ARROW = 83;</code>
+       */
+      STRIPED_RIGHT_ARROW(83, 83),
+      /**
+       * <code>NOTCHED_RIGHT_ARROW = 84;</code>
+       */
+      NOTCHED_RIGHT_ARROW(84, 84),
+      /**
+       * <code>PENTAGON_ARROW = 85;</code>
+       */
+      PENTAGON_ARROW(85, 85),
+      /**
+       * <code>RIGHT_ARROW_CALLOUT = 86;</code>
+       */
+      RIGHT_ARROW_CALLOUT(86, 86),
+      /**
+       * <code>DOWN_ARROW_CALLOUT = 87;</code>
+       */
+      DOWN_ARROW_CALLOUT(87, 87),
+      /**
+       * <code>LEFT_ARROW_CALLOUT = 88;</code>
+       */
+      LEFT_ARROW_CALLOUT(88, 88),
+      /**
+       * <code>UP_ARROW_CALLOUT = 89;</code>
+       */
+      UP_ARROW_CALLOUT(89, 89),
+      /**
+       * <code>LEFT_RIGHT_ARROW_CALLOUT = 90;</code>
+       */
+      LEFT_RIGHT_ARROW_CALLOUT(90, 90),
+      /**
+       * <code>QUAD_ARROW_CALLOUT = 91;</code>
+       */
+      QUAD_ARROW_CALLOUT(91, 91),
+      /**
+       * <code>DIVIDE = 92;</code>
+       */
+      DIVIDE(92, 92),
+      /**
+       * <code>EQUAL = 93;</code>
+       */
+      EQUAL(93, 93),
+      /**
+       * <code>NOT_EQUAL = 94;</code>
+       */
+      NOT_EQUAL(94, 94),
+      /**
+       * <code>PROCESS = 95;</code>
+       */
+      PROCESS(95, 95),
+      /**
+       * <code>ALTERNATE_PROCESS = 96;</code>
+       */
+      ALTERNATE_PROCESS(96, 96),
+      /**
+       * <code>DECISION = 97;</code>
+       */
+      DECISION(97, 97),
+      /**
+       * <code>DATA = 98;</code>
+       */
+      DATA(98, 98),
+      /**
+       * <code>PREDEFINED_PROCESS = 99;</code>
+       */
+      PREDEFINED_PROCESS(99, 99),
+      /**
+       * <code>INTERNAL_STORAGE = 100;</code>
+       */
+      INTERNAL_STORAGE(100, 100),
+      /**
+       * <code>FLOWCHART_DOCUMENT = 101;</code>
+       */
+      FLOWCHART_DOCUMENT(101, 101),
+      /**
+       * <code>MULTI_DOCUMENT = 102;</code>
+       */
+      MULTI_DOCUMENT(102, 102),
+      /**
+       * <code>TERMINATOR = 103;</code>
+       */
+      TERMINATOR(103, 103),
+      /**
+       * <code>PREPARATION = 104;</code>
+       */
+      PREPARATION(104, 104),
+      /**
+       * <code>MANUAL_INPUT = 105;</code>
+       */
+      MANUAL_INPUT(105, 105),
+      /**
+       * <code>MANUAL_OPERATION = 106;</code>
+       */
+      MANUAL_OPERATION(106, 106),
+      /**
+       * <code>FLOWCHART_CONNECTOR = 107;</code>
+       */
+      FLOWCHART_CONNECTOR(107, 107),
+      /**
+       * <code>OFFPAGE_CONNECTOR = 108;</code>
+       */
+      OFFPAGE_CONNECTOR(108, 108),
+      /**
+       * <code>PUNCHED_CARD = 109;</code>
+       */
+      PUNCHED_CARD(109, 109),
+      /**
+       * <code>PUNCHED_TAPE = 110;</code>
+       */
+      PUNCHED_TAPE(110, 110),
+      /**
+       * <code>SUMMING_JUNCTION = 111;</code>
+       */
+      SUMMING_JUNCTION(111, 111),
+      /**
+       * <code>OR = 112;</code>
+       */
+      OR(112, 112),
+      /**
+       * <code>COLLATE = 113;</code>
+       */
+      COLLATE(113, 113),
+      /**
+       * <code>SORT = 114;</code>
+       */
+      SORT(114, 114),
+      /**
+       * <code>EXTRACT = 115;</code>
+       */
+      EXTRACT(115, 115),
+      /**
+       * <code>MERGE = 116;</code>
+       */
+      MERGE(116, 116),
+      /**
+       * <code>STORED_DATA = 117;</code>
+       */
+      STORED_DATA(117, 117),
+      /**
+       * <code>DELAY = 118;</code>
+       */
+      DELAY(118, 118),
+      /**
+       * <code>SEQUENTIAL_ACCESS_STORAGE = 119;</code>
+       */
+      SEQUENTIAL_ACCESS_STORAGE(119, 119),
+      /**
+       * <code>MAGNETIC_DISK = 120;</code>
+       */
+      MAGNETIC_DISK(120, 120),
+      /**
+       * <code>DIRECT_ACCESS_STORAGE = 121;</code>
+       */
+      DIRECT_ACCESS_STORAGE(121, 121),
+      /**
+       * <code>DISPLAY = 122;</code>
+       */
+      DISPLAY(122, 122),
+      /**
+       * <code>EXPLOSION1 = 123;</code>
+       */
+      EXPLOSION1(123, 123),
+      /**
+       * <code>EXPLOSION2 = 124;</code>
+       */
+      EXPLOSION2(124, 124),
+      /**
+       * <code>FOUR_POINT_STAR = 125;</code>
+       */
+      FOUR_POINT_STAR(125, 125),
+      /**
+       * <code>FIVE_POINT_STAR = 126;</code>
+       */
+      FIVE_POINT_STAR(126, 126),
+      /**
+       * <code>SEVEN_POINT_STAR = 127;</code>
+       */
+      SEVEN_POINT_STAR(127, 127),
+      /**
+       * <code>EIGHT_POINT_STAR = 128;</code>
+       */
+      EIGHT_POINT_STAR(128, 128),
+      /**
+       * <code>TEN_POINT_STAR = 129;</code>
+       */
+      TEN_POINT_STAR(129, 129),
+      /**
+       * <code>TWELVE_POINT_STAR = 130;</code>
+       */
+      TWELVE_POINT_STAR(130, 130),
+      /**
+       * <code>SIXTEEN_POINT_STAR = 131;</code>
+       */
+      SIXTEEN_POINT_STAR(131, 131),
+      /**
+       * <code>TWENTY_FOUR_POINT_STAR = 132;</code>
+       */
+      TWENTY_FOUR_POINT_STAR(132, 132),
+      /**
+       * <code>THIRTY_TWO_POINT_STAR = 133;</code>
+       */
+      THIRTY_TWO_POINT_STAR(133, 133),
+      /**
+       * <code>UP_RIBBON = 134;</code>
+       */
+      UP_RIBBON(134, 134),
+      /**
+       * <code>DOWN_RIBBON = 135;</code>
+       */
+      DOWN_RIBBON(135, 135),
+      /**
+       * <code>CURVED_UP_RIBBON = 136;</code>
+       */
+      CURVED_UP_RIBBON(136, 136),
+      /**
+       * <code>CURVED_DOWN_RIBBON = 137;</code>
+       */
+      CURVED_DOWN_RIBBON(137, 137),
+      /**
+       * <code>VERTICAL_SCROLL = 138;</code>
+       */
+      VERTICAL_SCROLL(138, 138),
+      /**
+       * <code>HORIZONTAL_SCROLL = 139;</code>
+       */
+      HORIZONTAL_SCROLL(139, 139),
+      /**
+       * <code>WAVE = 140;</code>
+       */
+      WAVE(140, 140),
+      /**
+       * <code>DOUBLE_WAVE = 141;</code>
+       */
+      DOUBLE_WAVE(141, 141),
+      /**
+       * <code>CALLOUT1 = 142;</code>
+       */
+      CALLOUT1(142, 142),
+      /**
+       * <code>CALLOUT2 = 143;</code>
+       */
+      CALLOUT2(143, 143),
+      /**
+       * <code>CALLOUT3 = 144;</code>
+       */
+      CALLOUT3(144, 144),
+      /**
+       * <code>ACCENT_CALLOUT1 = 145;</code>
+       */
+      ACCENT_CALLOUT1(145, 145),
+      /**
+       * <code>ACCENT_CALLOUT2 = 146;</code>
+       */
+      ACCENT_CALLOUT2(146, 146),
+      /**
+       * <code>ACCENT_CALLOUT3 = 147;</code>
+       */
+      ACCENT_CALLOUT3(147, 147),
+      /**
+       * <code>BORDER_CALLOUT1 = 148;</code>
+       */
+      BORDER_CALLOUT1(148, 148),
+      /**
+       * <code>BORDER_CALLOUT2 = 149;</code>
+       */
+      BORDER_CALLOUT2(149, 149),
+      /**
+       * <code>BORDER_CALLOUT3 = 150;</code>
+       */
+      BORDER_CALLOUT3(150, 150),
+      /**
+       * <code>ACCENT_BORDER_CALLOUT1 = 151;</code>
+       */
+      ACCENT_BORDER_CALLOUT1(151, 151),
+      /**
+       * <code>ACCENT_BORDER_CALLOUT2 = 152;</code>
+       */
+      ACCENT_BORDER_CALLOUT2(152, 152),
+      /**
+       * <code>ACCENT_BORDER_CALLOUT3 = 153;</code>
+       */
+      ACCENT_BORDER_CALLOUT3(153, 153),
+      /**
+       * <code>ACTION_PREVIOUS = 154;</code>
+       */
+      ACTION_PREVIOUS(154, 154),
+      /**
+       * <code>ACTION_NEXT = 155;</code>
+       */
+      ACTION_NEXT(155, 155),
+      /**
+       * <code>ACTION_BEGIN = 156;</code>
+       */
+      ACTION_BEGIN(156, 156),
+      /**
+       * <code>ACTION_END = 157;</code>
+       */
+      ACTION_END(157, 157),
+      /**
+       * <code>ACTION_HOME = 158;</code>
+       */
+      ACTION_HOME(158, 158),
+      /**
+       * <code>ACTION_INFORMATION = 159;</code>
+       */
+      ACTION_INFORMATION(159, 159),
+      /**
+       * <code>ACTION_RETURN = 160;</code>
+       */
+      ACTION_RETURN(160, 160),
+      /**
        * <code>LINE = 161;</code>
        */
-      LINE(26, 161),
+      LINE(161, 161),
       /**
        * <code>ELBOW_CONNECTOR2 = 162;</code>
        */
-      ELBOW_CONNECTOR2(27, 162),
+      ELBOW_CONNECTOR2(162, 162),
       /**
        * <code>ELBOW_CONNECTOR3 = 163;</code>
        */
-      ELBOW_CONNECTOR3(28, 163),
+      ELBOW_CONNECTOR3(163, 163),
       /**
        * <code>ELBOW_CONNECTOR4 = 164;</code>
        */
-      ELBOW_CONNECTOR4(29, 164),
+      ELBOW_CONNECTOR4(164, 164),
       /**
        * <code>ELBOW_CONNECTOR5 = 165;</code>
        */
-      ELBOW_CONNECTOR5(30, 165),
+      ELBOW_CONNECTOR5(165, 165),
       /**
        * <code>CURVED_CONNECTOR2 = 166;</code>
        */
-      CURVED_CONNECTOR2(31, 166),
+      CURVED_CONNECTOR2(166, 166),
       /**
        * <code>CURVED_CONNECTOR3 = 167;</code>
        */
-      CURVED_CONNECTOR3(32, 167),
+      CURVED_CONNECTOR3(167, 167),
       /**
        * <code>CURVED_CONNECTOR4 = 168;</code>
        */
-      CURVED_CONNECTOR4(33, 168),
+      CURVED_CONNECTOR4(168, 168),
       /**
        * <code>CURVED_CONNECTOR5 = 169;</code>
        */
-      CURVED_CONNECTOR5(34, 169),
+      CURVED_CONNECTOR5(169, 169),
+      /**
+       * <code>ACTION_MOVIE = 170;</code>
+       */
+      ACTION_MOVIE(170, 170),
+      /**
+       * <code>ACTION_DOCUMENT = 171;</code>
+       */
+      ACTION_DOCUMENT(171, 171),
+      /**
+       * <code>ACTION_SOUND = 172;</code>
+       */
+      ACTION_SOUND(172, 172),
+      /**
+       * <code>ACTION_HELP = 173;</code>
+       */
+      ACTION_HELP(173, 173),
+      /**
+       * <code>ACTION_CUSTOM = 174;</code>
+       */
+      ACTION_CUSTOM(174, 174),
+      /**
+       * <code>CIRCULAR_ARROW = 175;</code>
+       */
+      CIRCULAR_ARROW(175, 175),
+      /**
+       * <code>SQUARE_ON_CIRCLE_BOARD = 176;</code>
+       */
+      SQUARE_ON_CIRCLE_BOARD(176, 176),
+      /**
+       * <code>BORDER_QUOTE = 177;</code>
+       */
+      BORDER_QUOTE(177, 177),
+      /**
+       * <code>CIRCLE_QUOTE = 178;</code>
+       */
+      CIRCLE_QUOTE(178, 178),
+      /**
+       * <code>TWIN_COMET = 179;</code>
+       */
+      TWIN_COMET(179, 179),
+      /**
+       * <code>RECT_QUOTE = 180;</code>
+       */
+      RECT_QUOTE(180, 180),
+      /**
+       * <code>DOTTED_SIGN = 181;</code>
+       */
+      DOTTED_SIGN(181, 181),
+      /**
+       * <code>TOP_BANNER = 182;</code>
+       */
+      TOP_BANNER(182, 182),
+      /**
+       * <code>LEFT_BANNER = 183;</code>
+       */
+      LEFT_BANNER(183, 183),
+      /**
+       * <code>TWO_EDGED_FRAME = 184;</code>
+       */
+      TWO_EDGED_FRAME(184, 184),
+      /**
+       * <code>FOUR_EDGED_FRAME = 185;</code>
+       */
+      FOUR_EDGED_FRAME(185, 185),
+      /**
+       * <code>RHOMBUS_ON_BOW_BOARD = 186;</code>
+       */
+      RHOMBUS_ON_BOW_BOARD(186, 186),
+      /**
+       * <code>MOD_RECT = 187;</code>
+       */
+      MOD_RECT(187, 187),
+      /**
+       * <code>MOD_ROUND_RECT = 188;</code>
+       */
+      MOD_ROUND_RECT(188, 188),
+      /**
+       * <code>MOD_CAN = 189;</code>
+       */
+      MOD_CAN(189, 189),
+      /**
+       * <code>MOD_PARALLELOGRAM = 190;</code>
+       */
+      MOD_PARALLELOGRAM(190, 190),
+      /**
+       * <code>HORIZONTAL_SLIDER = 191;</code>
+       */
+      HORIZONTAL_SLIDER(191, 191),
+      /**
+       * <code>VERTICAL_SLIDER = 192;</code>
+       */
+      VERTICAL_SLIDER(192, 192),
+      /**
+       * <code>TIMER_SCALE = 193;</code>
+       */
+      TIMER_SCALE(193, 193),
+      /**
+       * <code>METER_NEEDLE = 194;</code>
+       */
+      METER_NEEDLE(194, 194),
+      /**
+       * <code>ELLIPSE_FILLER = 195;</code>
+       */
+      ELLIPSE_FILLER(195, 195),
+      /**
+       * <code>CIRCLE_FILLER = 196;</code>
+       */
+      CIRCLE_FILLER(196, 196),
       ;
 
       /**
@@ -4789,6 +5473,546 @@ public final class Fields {
        */
       public static final int WOMAN_VALUE = 25;
       /**
+       * <code>STAR = 26;</code>
+       */
+      public static final int STAR_VALUE = 26;
+      /**
+       * <code>POLYGON = 27;</code>
+       */
+      public static final int POLYGON_VALUE = 27;
+      /**
+       * <code>SNIP_SINGLE_RECT = 28;</code>
+       */
+      public static final int SNIP_SINGLE_RECT_VALUE = 28;
+      /**
+       * <code>SNIP_SAMESIDE_RECT = 29;</code>
+       */
+      public static final int SNIP_SAMESIDE_RECT_VALUE = 29;
+      /**
+       * <code>SNIP_DIAGONAL_RECT = 30;</code>
+       */
+      public static final int SNIP_DIAGONAL_RECT_VALUE = 30;
+      /**
+       * <code>SNIP_ROUND_SINGLE_RECT = 31;</code>
+       */
+      public static final int SNIP_ROUND_SINGLE_RECT_VALUE = 31;
+      /**
+       * <code>ROUND_SINGLE_RECT = 32;</code>
+       */
+      public static final int ROUND_SINGLE_RECT_VALUE = 32;
+      /**
+       * <code>ROUND_DIAGONAL_RECT = 33;</code>
+       */
+      public static final int ROUND_DIAGONAL_RECT_VALUE = 33;
+      /**
+       * <code>RIGHT_TRIANGLE = 34;</code>
+       */
+      public static final int RIGHT_TRIANGLE_VALUE = 34;
+      /**
+       * <code>PARALLELOGRAM = 35;</code>
+       */
+      public static final int PARALLELOGRAM_VALUE = 35;
+      /**
+       * <code>TRAPEZOID = 36;</code>
+       */
+      public static final int TRAPEZOID_VALUE = 36;
+      /**
+       * <code>PENTAGON = 37;</code>
+       */
+      public static final int PENTAGON_VALUE = 37;
+      /**
+       * <code>HEXAGON = 38;</code>
+       */
+      public static final int HEXAGON_VALUE = 38;
+      /**
+       * <code>HEPTAGON = 39;</code>
+       */
+      public static final int HEPTAGON_VALUE = 39;
+      /**
+       * <code>OCTAGON = 40;</code>
+       */
+      public static final int OCTAGON_VALUE = 40;
+      /**
+       * <code>DECAGON = 41;</code>
+       */
+      public static final int DECAGON_VALUE = 41;
+      /**
+       * <code>DODECAGON = 42;</code>
+       */
+      public static final int DODECAGON_VALUE = 42;
+      /**
+       * <code>CHORD = 43;</code>
+       */
+      public static final int CHORD_VALUE = 43;
+      /**
+       * <code>FRAME = 44;</code>
+       */
+      public static final int FRAME_VALUE = 44;
+      /**
+       * <code>HALF_FRAME = 45;</code>
+       */
+      public static final int HALF_FRAME_VALUE = 45;
+      /**
+       * <code>LSHAPE = 46;</code>
+       */
+      public static final int LSHAPE_VALUE = 46;
+      /**
+       * <code>DIAGONAL_STRIPE = 47;</code>
+       */
+      public static final int DIAGONAL_STRIPE_VALUE = 47;
+      /**
+       * <code>CROSS = 48;</code>
+       */
+      public static final int CROSS_VALUE = 48;
+      /**
+       * <code>PLAQUE = 49;</code>
+       */
+      public static final int PLAQUE_VALUE = 49;
+      /**
+       * <code>CAN = 50;</code>
+       */
+      public static final int CAN_VALUE = 50;
+      /**
+       * <code>CUBE = 51;</code>
+       */
+      public static final int CUBE_VALUE = 51;
+      /**
+       * <code>BEVEL = 52;</code>
+       */
+      public static final int BEVEL_VALUE = 52;
+      /**
+       * <code>FOLDED_CORNER = 53;</code>
+       */
+      public static final int FOLDED_CORNER_VALUE = 53;
+      /**
+       * <code>SMILEY = 54;</code>
+       */
+      public static final int SMILEY_VALUE = 54;
+      /**
+       * <code>HEART = 55;</code>
+       */
+      public static final int HEART_VALUE = 55;
+      /**
+       * <code>LIGHTNING_BOLT = 56;</code>
+       */
+      public static final int LIGHTNING_BOLT_VALUE = 56;
+      /**
+       * <code>SUN = 57;</code>
+       */
+      public static final int SUN_VALUE = 57;
+      /**
+       * <code>MOON = 58;</code>
+       */
+      public static final int MOON_VALUE = 58;
+      /**
+       * <code>CLOUD = 59;</code>
+       */
+      public static final int CLOUD_VALUE = 59;
+      /**
+       * <code>DOUBLE_BRACKET = 60;</code>
+       */
+      public static final int DOUBLE_BRACKET_VALUE = 60;
+      /**
+       * <code>DOUBLE_BRACE = 61;</code>
+       */
+      public static final int DOUBLE_BRACE_VALUE = 61;
+      /**
+       * <code>LEFT_BRACKET = 62;</code>
+       */
+      public static final int LEFT_BRACKET_VALUE = 62;
+      /**
+       * <code>RIGHT_BRACKET = 63;</code>
+       */
+      public static final int RIGHT_BRACKET_VALUE = 63;
+      /**
+       * <code>LEFT_BRACE = 64;</code>
+       */
+      public static final int LEFT_BRACE_VALUE = 64;
+      /**
+       * <code>RIGHT_BRACE = 65;</code>
+       */
+      public static final int RIGHT_BRACE_VALUE = 65;
+      /**
+       * <code>CLOCK = 66;</code>
+       */
+      public static final int CLOCK_VALUE = 66;
+      /**
+       * <code>RIGHT_ARROW = 67;</code>
+       */
+      public static final int RIGHT_ARROW_VALUE = 67;
+      /**
+       * <code>LEFT_ARROW = 68;</code>
+       */
+      public static final int LEFT_ARROW_VALUE = 68;
+      /**
+       * <code>UP_ARROW = 69;</code>
+       */
+      public static final int UP_ARROW_VALUE = 69;
+      /**
+       * <code>DOWN_ARROW = 70;</code>
+       */
+      public static final int DOWN_ARROW_VALUE = 70;
+      /**
+       * <code>LEFT_RIGHT_ARROW = 71;</code>
+       */
+      public static final int LEFT_RIGHT_ARROW_VALUE = 71;
+      /**
+       * <code>UP_DOWN_ARROW = 72;</code>
+       */
+      public static final int UP_DOWN_ARROW_VALUE = 72;
+      /**
+       * <code>QUAD_ARROW = 73;</code>
+       */
+      public static final int QUAD_ARROW_VALUE = 73;
+      /**
+       * <code>LEFT_RIGHT_UP_ARROW = 74;</code>
+       */
+      public static final int LEFT_RIGHT_UP_ARROW_VALUE = 74;
+      /**
+       * <code>BENT_ARROW = 75;</code>
+       */
+      public static final int BENT_ARROW_VALUE = 75;
+      /**
+       * <code>U_TURN_ARROW = 76;</code>
+       */
+      public static final int U_TURN_ARROW_VALUE = 76;
+      /**
+       * <code>LEFT_UP_ARROW = 77;</code>
+       */
+      public static final int LEFT_UP_ARROW_VALUE = 77;
+      /**
+       * <code>BENT_UP_ARROW = 78;</code>
+       */
+      public static final int BENT_UP_ARROW_VALUE = 78;
+      /**
+       * <code>CURVED_RIGHT_ARROW = 79;</code>
+       */
+      public static final int CURVED_RIGHT_ARROW_VALUE = 79;
+      /**
+       * <code>CURVED_LEFT_ARROW = 80;</code>
+       */
+      public static final int CURVED_LEFT_ARROW_VALUE = 80;
+      /**
+       * <code>CURVED_UP_ARROW = 81;</code>
+       */
+      public static final int CURVED_UP_ARROW_VALUE = 81;
+      /**
+       * <code>CURVED_DOWN_ARROW = 82;</code>
+       */
+      public static final int CURVED_DOWN_ARROW_VALUE = 82;
+      /**
+       * <code>STRIPED_RIGHT_ARROW = 83;</code>
+       */
+      public static final int STRIPED_RIGHT_ARROW_VALUE = 83;
+      /**
+       * <code>NOTCHED_RIGHT_ARROW = 84;</code>
+       */
+      public static final int NOTCHED_RIGHT_ARROW_VALUE = 84;
+      /**
+       * <code>PENTAGON_ARROW = 85;</code>
+       */
+      public static final int PENTAGON_ARROW_VALUE = 85;
+      /**
+       * <code>RIGHT_ARROW_CALLOUT = 86;</code>
+       */
+      public static final int RIGHT_ARROW_CALLOUT_VALUE = 86;
+      /**
+       * <code>DOWN_ARROW_CALLOUT = 87;</code>
+       */
+      public static final int DOWN_ARROW_CALLOUT_VALUE = 87;
+      /**
+       * <code>LEFT_ARROW_CALLOUT = 88;</code>
+       */
+      public static final int LEFT_ARROW_CALLOUT_VALUE = 88;
+      /**
+       * <code>UP_ARROW_CALLOUT = 89;</code>
+       */
+      public static final int UP_ARROW_CALLOUT_VALUE = 89;
+      /**
+       * <code>LEFT_RIGHT_ARROW_CALLOUT = 90;</code>
+       */
+      public static final int LEFT_RIGHT_ARROW_CALLOUT_VALUE = 90;
+      /**
+       * <code>QUAD_ARROW_CALLOUT = 91;</code>
+       */
+      public static final int QUAD_ARROW_CALLOUT_VALUE = 91;
+      /**
+       * <code>DIVIDE = 92;</code>
+       */
+      public static final int DIVIDE_VALUE = 92;
+      /**
+       * <code>EQUAL = 93;</code>
+       */
+      public static final int EQUAL_VALUE = 93;
+      /**
+       * <code>NOT_EQUAL = 94;</code>
+       */
+      public static final int NOT_EQUAL_VALUE = 94;
+      /**
+       * <code>PROCESS = 95;</code>
+       */
+      public static final int PROCESS_VALUE = 95;
+      /**
+       * <code>ALTERNATE_PROCESS = 96;</code>
+       */
+      public static final int ALTERNATE_PROCESS_VALUE = 96;
+      /**
+       * <code>DECISION = 97;</code>
+       */
+      public static final int DECISION_VALUE = 97;
+      /**
+       * <code>DATA = 98;</code>
+       */
+      public static final int DATA_VALUE = 98;
+      /**
+       * <code>PREDEFINED_PROCESS = 99;</code>
+       */
+      public static final int PREDEFINED_PROCESS_VALUE = 99;
+      /**
+       * <code>INTERNAL_STORAGE = 100;</code>
+       */
+      public static final int INTERNAL_STORAGE_VALUE = 100;
+      /**
+       * <code>FLOWCHART_DOCUMENT = 101;</code>
+       */
+      public static final int FLOWCHART_DOCUMENT_VALUE = 101;
+      /**
+       * <code>MULTI_DOCUMENT = 102;</code>
+       */
+      public static final int MULTI_DOCUMENT_VALUE = 102;
+      /**
+       * <code>TERMINATOR = 103;</code>
+       */
+      public static final int TERMINATOR_VALUE = 103;
+      /**
+       * <code>PREPARATION = 104;</code>
+       */
+      public static final int PREPARATION_VALUE = 104;
+      /**
+       * <code>MANUAL_INPUT = 105;</code>
+       */
+      public static final int MANUAL_INPUT_VALUE = 105;
+      /**
+       * <code>MANUAL_OPERATION = 106;</code>
+       */
+      public static final int MANUAL_OPERATION_VALUE = 106;
+      /**
+       * <code>FLOWCHART_CONNECTOR = 107;</code>
+       */
+      public static final int FLOWCHART_CONNECTOR_VALUE = 107;
+      /**
+       * <code>OFFPAGE_CONNECTOR = 108;</code>
+       */
+      public static final int OFFPAGE_CONNECTOR_VALUE = 108;
+      /**
+       * <code>PUNCHED_CARD = 109;</code>
+       */
+      public static final int PUNCHED_CARD_VALUE = 109;
+      /**
+       * <code>PUNCHED_TAPE = 110;</code>
+       */
+      public static final int PUNCHED_TAPE_VALUE = 110;
+      /**
+       * <code>SUMMING_JUNCTION = 111;</code>
+       */
+      public static final int SUMMING_JUNCTION_VALUE = 111;
+      /**
+       * <code>OR = 112;</code>
+       */
+      public static final int OR_VALUE = 112;
+      /**
+       * <code>COLLATE = 113;</code>
+       */
+      public static final int COLLATE_VALUE = 113;
+      /**
+       * <code>SORT = 114;</code>
+       */
+      public static final int SORT_VALUE = 114;
+      /**
+       * <code>EXTRACT = 115;</code>
+       */
+      public static final int EXTRACT_VALUE = 115;
+      /**
+       * <code>MERGE = 116;</code>
+       */
+      public static final int MERGE_VALUE = 116;
+      /**
+       * <code>STORED_DATA = 117;</code>
+       */
+      public static final int STORED_DATA_VALUE = 117;
+      /**
+       * <code>DELAY = 118;</code>
+       */
+      public static final int DELAY_VALUE = 118;
+      /**
+       * <code>SEQUENTIAL_ACCESS_STORAGE = 119;</code>
+       */
+      public static final int SEQUENTIAL_ACCESS_STORAGE_VALUE = 119;
+      /**
+       * <code>MAGNETIC_DISK = 120;</code>
+       */
+      public static final int MAGNETIC_DISK_VALUE = 120;
+      /**
+       * <code>DIRECT_ACCESS_STORAGE = 121;</code>
+       */
+      public static final int DIRECT_ACCESS_STORAGE_VALUE = 121;
+      /**
+       * <code>DISPLAY = 122;</code>
+       */
+      public static final int DISPLAY_VALUE = 122;
+      /**
+       * <code>EXPLOSION1 = 123;</code>
+       */
+      public static final int EXPLOSION1_VALUE = 123;
+      /**
+       * <code>EXPLOSION2 = 124;</code>
+       */
+      public static final int EXPLOSION2_VALUE = 124;
+      /**
+       * <code>FOUR_POINT_STAR = 125;</code>
+       */
+      public static final int FOUR_POINT_STAR_VALUE = 125;
+      /**
+       * <code>FIVE_POINT_STAR = 126;</code>
+       */
+      public static final int FIVE_POINT_STAR_VALUE = 126;
+      /**
+       * <code>SEVEN_POINT_STAR = 127;</code>
+       */
+      public static final int SEVEN_POINT_STAR_VALUE = 127;
+      /**
+       * <code>EIGHT_POINT_STAR = 128;</code>
+       */
+      public static final int EIGHT_POINT_STAR_VALUE = 128;
+      /**
+       * <code>TEN_POINT_STAR = 129;</code>
+       */
+      public static final int TEN_POINT_STAR_VALUE = 129;
+      /**
+       * <code>TWELVE_POINT_STAR = 130;</code>
+       */
+      public static final int TWELVE_POINT_STAR_VALUE = 130;
+      /**
+       * <code>SIXTEEN_POINT_STAR = 131;</code>
+       */
+      public static final int SIXTEEN_POINT_STAR_VALUE = 131;
+      /**
+       * <code>TWENTY_FOUR_POINT_STAR = 132;</code>
+       */
+      public static final int TWENTY_FOUR_POINT_STAR_VALUE = 132;
+      /**
+       * <code>THIRTY_TWO_POINT_STAR = 133;</code>
+       */
+      public static final int THIRTY_TWO_POINT_STAR_VALUE = 133;
+      /**
+       * <code>UP_RIBBON = 134;</code>
+       */
+      public static final int UP_RIBBON_VALUE = 134;
+      /**
+       * <code>DOWN_RIBBON = 135;</code>
+       */
+      public static final int DOWN_RIBBON_VALUE = 135;
+      /**
+       * <code>CURVED_UP_RIBBON = 136;</code>
+       */
+      public static final int CURVED_UP_RIBBON_VALUE = 136;
+      /**
+       * <code>CURVED_DOWN_RIBBON = 137;</code>
+       */
+      public static final int CURVED_DOWN_RIBBON_VALUE = 137;
+      /**
+       * <code>VERTICAL_SCROLL = 138;</code>
+       */
+      public static final int VERTICAL_SCROLL_VALUE = 138;
+      /**
+       * <code>HORIZONTAL_SCROLL = 139;</code>
+       */
+      public static final int HORIZONTAL_SCROLL_VALUE = 139;
+      /**
+       * <code>WAVE = 140;</code>
+       */
+      public static final int WAVE_VALUE = 140;
+      /**
+       * <code>DOUBLE_WAVE = 141;</code>
+       */
+      public static final int DOUBLE_WAVE_VALUE = 141;
+      /**
+       * <code>CALLOUT1 = 142;</code>
+       */
+      public static final int CALLOUT1_VALUE = 142;
+      /**
+       * <code>CALLOUT2 = 143;</code>
+       */
+      public static final int CALLOUT2_VALUE = 143;
+      /**
+       * <code>CALLOUT3 = 144;</code>
+       */
+      public static final int CALLOUT3_VALUE = 144;
+      /**
+       * <code>ACCENT_CALLOUT1 = 145;</code>
+       */
+      public static final int ACCENT_CALLOUT1_VALUE = 145;
+      /**
+       * <code>ACCENT_CALLOUT2 = 146;</code>
+       */
+      public static final int ACCENT_CALLOUT2_VALUE = 146;
+      /**
+       * <code>ACCENT_CALLOUT3 = 147;</code>
+       */
+      public static final int ACCENT_CALLOUT3_VALUE = 147;
+      /**
+       * <code>BORDER_CALLOUT1 = 148;</code>
+       */
+      public static final int BORDER_CALLOUT1_VALUE = 148;
+      /**
+       * <code>BORDER_CALLOUT2 = 149;</code>
+       */
+      public static final int BORDER_CALLOUT2_VALUE = 149;
+      /**
+       * <code>BORDER_CALLOUT3 = 150;</code>
+       */
+      public static final int BORDER_CALLOUT3_VALUE = 150;
+      /**
+       * <code>ACCENT_BORDER_CALLOUT1 = 151;</code>
+       */
+      public static final int ACCENT_BORDER_CALLOUT1_VALUE = 151;
+      /**
+       * <code>ACCENT_BORDER_CALLOUT2 = 152;</code>
+       */
+      public static final int ACCENT_BORDER_CALLOUT2_VALUE = 152;
+      /**
+       * <code>ACCENT_BORDER_CALLOUT3 = 153;</code>
+       */
+      public static final int ACCENT_BORDER_CALLOUT3_VALUE = 153;
+      /**
+       * <code>ACTION_PREVIOUS = 154;</code>
+       */
+      public static final int ACTION_PREVIOUS_VALUE = 154;
+      /**
+       * <code>ACTION_NEXT = 155;</code>
+       */
+      public static final int ACTION_NEXT_VALUE = 155;
+      /**
+       * <code>ACTION_BEGIN = 156;</code>
+       */
+      public static final int ACTION_BEGIN_VALUE = 156;
+      /**
+       * <code>ACTION_END = 157;</code>
+       */
+      public static final int ACTION_END_VALUE = 157;
+      /**
+       * <code>ACTION_HOME = 158;</code>
+       */
+      public static final int ACTION_HOME_VALUE = 158;
+      /**
+       * <code>ACTION_INFORMATION = 159;</code>
+       */
+      public static final int ACTION_INFORMATION_VALUE = 159;
+      /**
+       * <code>ACTION_RETURN = 160;</code>
+       */
+      public static final int ACTION_RETURN_VALUE = 160;
+      /**
        * <code>LINE = 161;</code>
        */
       public static final int LINE_VALUE = 161;
@@ -4824,6 +6048,114 @@ public final class Fields {
        * <code>CURVED_CONNECTOR5 = 169;</code>
        */
       public static final int CURVED_CONNECTOR5_VALUE = 169;
+      /**
+       * <code>ACTION_MOVIE = 170;</code>
+       */
+      public static final int ACTION_MOVIE_VALUE = 170;
+      /**
+       * <code>ACTION_DOCUMENT = 171;</code>
+       */
+      public static final int ACTION_DOCUMENT_VALUE = 171;
+      /**
+       * <code>ACTION_SOUND = 172;</code>
+       */
+      public static final int ACTION_SOUND_VALUE = 172;
+      /**
+       * <code>ACTION_HELP = 173;</code>
+       */
+      public static final int ACTION_HELP_VALUE = 173;
+      /**
+       * <code>ACTION_CUSTOM = 174;</code>
+       */
+      public static final int ACTION_CUSTOM_VALUE = 174;
+      /**
+       * <code>CIRCULAR_ARROW = 175;</code>
+       */
+      public static final int CIRCULAR_ARROW_VALUE = 175;
+      /**
+       * <code>SQUARE_ON_CIRCLE_BOARD = 176;</code>
+       */
+      public static final int SQUARE_ON_CIRCLE_BOARD_VALUE = 176;
+      /**
+       * <code>BORDER_QUOTE = 177;</code>
+       */
+      public static final int BORDER_QUOTE_VALUE = 177;
+      /**
+       * <code>CIRCLE_QUOTE = 178;</code>
+       */
+      public static final int CIRCLE_QUOTE_VALUE = 178;
+      /**
+       * <code>TWIN_COMET = 179;</code>
+       */
+      public static final int TWIN_COMET_VALUE = 179;
+      /**
+       * <code>RECT_QUOTE = 180;</code>
+       */
+      public static final int RECT_QUOTE_VALUE = 180;
+      /**
+       * <code>DOTTED_SIGN = 181;</code>
+       */
+      public static final int DOTTED_SIGN_VALUE = 181;
+      /**
+       * <code>TOP_BANNER = 182;</code>
+       */
+      public static final int TOP_BANNER_VALUE = 182;
+      /**
+       * <code>LEFT_BANNER = 183;</code>
+       */
+      public static final int LEFT_BANNER_VALUE = 183;
+      /**
+       * <code>TWO_EDGED_FRAME = 184;</code>
+       */
+      public static final int TWO_EDGED_FRAME_VALUE = 184;
+      /**
+       * <code>FOUR_EDGED_FRAME = 185;</code>
+       */
+      public static final int FOUR_EDGED_FRAME_VALUE = 185;
+      /**
+       * <code>RHOMBUS_ON_BOW_BOARD = 186;</code>
+       */
+      public static final int RHOMBUS_ON_BOW_BOARD_VALUE = 186;
+      /**
+       * <code>MOD_RECT = 187;</code>
+       */
+      public static final int MOD_RECT_VALUE = 187;
+      /**
+       * <code>MOD_ROUND_RECT = 188;</code>
+       */
+      public static final int MOD_ROUND_RECT_VALUE = 188;
+      /**
+       * <code>MOD_CAN = 189;</code>
+       */
+      public static final int MOD_CAN_VALUE = 189;
+      /**
+       * <code>MOD_PARALLELOGRAM = 190;</code>
+       */
+      public static final int MOD_PARALLELOGRAM_VALUE = 190;
+      /**
+       * <code>HORIZONTAL_SLIDER = 191;</code>
+       */
+      public static final int HORIZONTAL_SLIDER_VALUE = 191;
+      /**
+       * <code>VERTICAL_SLIDER = 192;</code>
+       */
+      public static final int VERTICAL_SLIDER_VALUE = 192;
+      /**
+       * <code>TIMER_SCALE = 193;</code>
+       */
+      public static final int TIMER_SCALE_VALUE = 193;
+      /**
+       * <code>METER_NEEDLE = 194;</code>
+       */
+      public static final int METER_NEEDLE_VALUE = 194;
+      /**
+       * <code>ELLIPSE_FILLER = 195;</code>
+       */
+      public static final int ELLIPSE_FILLER_VALUE = 195;
+      /**
+       * <code>CIRCLE_FILLER = 196;</code>
+       */
+      public static final int CIRCLE_FILLER_VALUE = 196;
 
 
       public final int getNumber() { return value; }
@@ -4856,6 +6188,141 @@ public final class Fields {
           case 23: return CLOCK_NEEDLE;
           case 24: return MAN;
           case 25: return WOMAN;
+          case 26: return STAR;
+          case 27: return POLYGON;
+          case 28: return SNIP_SINGLE_RECT;
+          case 29: return SNIP_SAMESIDE_RECT;
+          case 30: return SNIP_DIAGONAL_RECT;
+          case 31: return SNIP_ROUND_SINGLE_RECT;
+          case 32: return ROUND_SINGLE_RECT;
+          case 33: return ROUND_DIAGONAL_RECT;
+          case 34: return RIGHT_TRIANGLE;
+          case 35: return PARALLELOGRAM;
+          case 36: return TRAPEZOID;
+          case 37: return PENTAGON;
+          case 38: return HEXAGON;
+          case 39: return HEPTAGON;
+          case 40: return OCTAGON;
+          case 41: return DECAGON;
+          case 42: return DODECAGON;
+          case 43: return CHORD;
+          case 44: return FRAME;
+          case 45: return HALF_FRAME;
+          case 46: return LSHAPE;
+          case 47: return DIAGONAL_STRIPE;
+          case 48: return CROSS;
+          case 49: return PLAQUE;
+          case 50: return CAN;
+          case 51: return CUBE;
+          case 52: return BEVEL;
+          case 53: return FOLDED_CORNER;
+          case 54: return SMILEY;
+          case 55: return HEART;
+          case 56: return LIGHTNING_BOLT;
+          case 57: return SUN;
+          case 58: return MOON;
+          case 59: return CLOUD;
+          case 60: return DOUBLE_BRACKET;
+          case 61: return DOUBLE_BRACE;
+          case 62: return LEFT_BRACKET;
+          case 63: return RIGHT_BRACKET;
+          case 64: return LEFT_BRACE;
+          case 65: return RIGHT_BRACE;
+          case 66: return CLOCK;
+          case 67: return RIGHT_ARROW;
+          case 68: return LEFT_ARROW;
+          case 69: return UP_ARROW;
+          case 70: return DOWN_ARROW;
+          case 71: return LEFT_RIGHT_ARROW;
+          case 72: return UP_DOWN_ARROW;
+          case 73: return QUAD_ARROW;
+          case 74: return LEFT_RIGHT_UP_ARROW;
+          case 75: return BENT_ARROW;
+          case 76: return U_TURN_ARROW;
+          case 77: return LEFT_UP_ARROW;
+          case 78: return BENT_UP_ARROW;
+          case 79: return CURVED_RIGHT_ARROW;
+          case 80: return CURVED_LEFT_ARROW;
+          case 81: return CURVED_UP_ARROW;
+          case 82: return CURVED_DOWN_ARROW;
+          case 83: return STRIPED_RIGHT_ARROW;
+          case 84: return NOTCHED_RIGHT_ARROW;
+          case 85: return PENTAGON_ARROW;
+          case 86: return RIGHT_ARROW_CALLOUT;
+          case 87: return DOWN_ARROW_CALLOUT;
+          case 88: return LEFT_ARROW_CALLOUT;
+          case 89: return UP_ARROW_CALLOUT;
+          case 90: return LEFT_RIGHT_ARROW_CALLOUT;
+          case 91: return QUAD_ARROW_CALLOUT;
+          case 92: return DIVIDE;
+          case 93: return EQUAL;
+          case 94: return NOT_EQUAL;
+          case 95: return PROCESS;
+          case 96: return ALTERNATE_PROCESS;
+          case 97: return DECISION;
+          case 98: return DATA;
+          case 99: return PREDEFINED_PROCESS;
+          case 100: return INTERNAL_STORAGE;
+          case 101: return FLOWCHART_DOCUMENT;
+          case 102: return MULTI_DOCUMENT;
+          case 103: return TERMINATOR;
+          case 104: return PREPARATION;
+          case 105: return MANUAL_INPUT;
+          case 106: return MANUAL_OPERATION;
+          case 107: return FLOWCHART_CONNECTOR;
+          case 108: return OFFPAGE_CONNECTOR;
+          case 109: return PUNCHED_CARD;
+          case 110: return PUNCHED_TAPE;
+          case 111: return SUMMING_JUNCTION;
+          case 112: return OR;
+          case 113: return COLLATE;
+          case 114: return SORT;
+          case 115: return EXTRACT;
+          case 116: return MERGE;
+          case 117: return STORED_DATA;
+          case 118: return DELAY;
+          case 119: return SEQUENTIAL_ACCESS_STORAGE;
+          case 120: return MAGNETIC_DISK;
+          case 121: return DIRECT_ACCESS_STORAGE;
+          case 122: return DISPLAY;
+          case 123: return EXPLOSION1;
+          case 124: return EXPLOSION2;
+          case 125: return FOUR_POINT_STAR;
+          case 126: return FIVE_POINT_STAR;
+          case 127: return SEVEN_POINT_STAR;
+          case 128: return EIGHT_POINT_STAR;
+          case 129: return TEN_POINT_STAR;
+          case 130: return TWELVE_POINT_STAR;
+          case 131: return SIXTEEN_POINT_STAR;
+          case 132: return TWENTY_FOUR_POINT_STAR;
+          case 133: return THIRTY_TWO_POINT_STAR;
+          case 134: return UP_RIBBON;
+          case 135: return DOWN_RIBBON;
+          case 136: return CURVED_UP_RIBBON;
+          case 137: return CURVED_DOWN_RIBBON;
+          case 138: return VERTICAL_SCROLL;
+          case 139: return HORIZONTAL_SCROLL;
+          case 140: return WAVE;
+          case 141: return DOUBLE_WAVE;
+          case 142: return CALLOUT1;
+          case 143: return CALLOUT2;
+          case 144: return CALLOUT3;
+          case 145: return ACCENT_CALLOUT1;
+          case 146: return ACCENT_CALLOUT2;
+          case 147: return ACCENT_CALLOUT3;
+          case 148: return BORDER_CALLOUT1;
+          case 149: return BORDER_CALLOUT2;
+          case 150: return BORDER_CALLOUT3;
+          case 151: return ACCENT_BORDER_CALLOUT1;
+          case 152: return ACCENT_BORDER_CALLOUT2;
+          case 153: return ACCENT_BORDER_CALLOUT3;
+          case 154: return ACTION_PREVIOUS;
+          case 155: return ACTION_NEXT;
+          case 156: return ACTION_BEGIN;
+          case 157: return ACTION_END;
+          case 158: return ACTION_HOME;
+          case 159: return ACTION_INFORMATION;
+          case 160: return ACTION_RETURN;
           case 161: return LINE;
           case 162: return ELBOW_CONNECTOR2;
           case 163: return ELBOW_CONNECTOR3;
@@ -4865,6 +6332,33 @@ public final class Fields {
           case 167: return CURVED_CONNECTOR3;
           case 168: return CURVED_CONNECTOR4;
           case 169: return CURVED_CONNECTOR5;
+          case 170: return ACTION_MOVIE;
+          case 171: return ACTION_DOCUMENT;
+          case 172: return ACTION_SOUND;
+          case 173: return ACTION_HELP;
+          case 174: return ACTION_CUSTOM;
+          case 175: return CIRCULAR_ARROW;
+          case 176: return SQUARE_ON_CIRCLE_BOARD;
+          case 177: return BORDER_QUOTE;
+          case 178: return CIRCLE_QUOTE;
+          case 179: return TWIN_COMET;
+          case 180: return RECT_QUOTE;
+          case 181: return DOTTED_SIGN;
+          case 182: return TOP_BANNER;
+          case 183: return LEFT_BANNER;
+          case 184: return TWO_EDGED_FRAME;
+          case 185: return FOUR_EDGED_FRAME;
+          case 186: return RHOMBUS_ON_BOW_BOARD;
+          case 187: return MOD_RECT;
+          case 188: return MOD_ROUND_RECT;
+          case 189: return MOD_CAN;
+          case 190: return MOD_PARALLELOGRAM;
+          case 191: return HORIZONTAL_SLIDER;
+          case 192: return VERTICAL_SLIDER;
+          case 193: return TIMER_SCALE;
+          case 194: return METER_NEEDLE;
+          case 195: return ELLIPSE_FILLER;
+          case 196: return CIRCLE_FILLER;
           default: return null;
         }
       }
@@ -5445,6 +6939,10 @@ public final class Fields {
        * <code>FORMAT14 = 13;</code>
        */
       FORMAT14(13, 13),
+      /**
+       * <code>FORMAT15 = 14;</code>
+       */
+      FORMAT15(14, 14),
       ;
 
       /**
@@ -5503,6 +7001,10 @@ public final class Fields {
        * <code>FORMAT14 = 13;</code>
        */
       public static final int FORMAT14_VALUE = 13;
+      /**
+       * <code>FORMAT15 = 14;</code>
+       */
+      public static final int FORMAT15_VALUE = 14;
 
 
       public final int getNumber() { return value; }
@@ -5523,6 +7025,7 @@ public final class Fields {
           case 11: return FORMAT12;
           case 12: return FORMAT13;
           case 13: return FORMAT14;
+          case 14: return FORMAT15;
           default: return null;
         }
       }
@@ -5591,6 +7094,10 @@ public final class Fields {
        * <code>ALLCAPS = 2;</code>
        */
       ALLCAPS(2, 2),
+      /**
+       * <code>CAPITALIZE = 3;</code>
+       */
+      CAPITALIZE(3, 3),
       ;
 
       /**
@@ -5605,6 +7112,10 @@ public final class Fields {
        * <code>ALLCAPS = 2;</code>
        */
       public static final int ALLCAPS_VALUE = 2;
+      /**
+       * <code>CAPITALIZE = 3;</code>
+       */
+      public static final int CAPITALIZE_VALUE = 3;
 
 
       public final int getNumber() { return value; }
@@ -5614,6 +7125,7 @@ public final class Fields {
           case 0: return NONE;
           case 1: return SMALLCAPS;
           case 2: return ALLCAPS;
+          case 3: return CAPITALIZE;
           default: return null;
         }
       }
@@ -6664,12 +8176,60 @@ public final class Fields {
        * <code>NORMAL = 0;</code>
        */
       NORMAL(0, 0),
+      /**
+       * <code>MULTIPLY = 1;</code>
+       */
+      MULTIPLY(1, 1),
+      /**
+       * <code>SCREEN = 2;</code>
+       */
+      SCREEN(2, 2),
+      /**
+       * <code>OVERLAY = 3;</code>
+       */
+      OVERLAY(3, 3),
+      /**
+       * <code>DARKEN = 4;</code>
+       */
+      DARKEN(4, 4),
+      /**
+       * <code>LIGHTEN = 5;</code>
+       */
+      LIGHTEN(5, 5),
+      /**
+       * <code>COLOR = 6;</code>
+       */
+      COLOR(6, 6),
       ;
 
       /**
        * <code>NORMAL = 0;</code>
        */
       public static final int NORMAL_VALUE = 0;
+      /**
+       * <code>MULTIPLY = 1;</code>
+       */
+      public static final int MULTIPLY_VALUE = 1;
+      /**
+       * <code>SCREEN = 2;</code>
+       */
+      public static final int SCREEN_VALUE = 2;
+      /**
+       * <code>OVERLAY = 3;</code>
+       */
+      public static final int OVERLAY_VALUE = 3;
+      /**
+       * <code>DARKEN = 4;</code>
+       */
+      public static final int DARKEN_VALUE = 4;
+      /**
+       * <code>LIGHTEN = 5;</code>
+       */
+      public static final int LIGHTEN_VALUE = 5;
+      /**
+       * <code>COLOR = 6;</code>
+       */
+      public static final int COLOR_VALUE = 6;
 
 
       public final int getNumber() { return value; }
@@ -6677,6 +8237,12 @@ public final class Fields {
       public static BlendMode valueOf(int value) {
         switch (value) {
           case 0: return NORMAL;
+          case 1: return MULTIPLY;
+          case 2: return SCREEN;
+          case 3: return OVERLAY;
+          case 4: return DARKEN;
+          case 5: return LIGHTEN;
+          case 6: return COLOR;
           default: return null;
         }
       }
@@ -8965,7 +10531,7 @@ public final class Fields {
       "OR\020<\022\n\n\006ROTATE\020=\022\n\n\006WINDOW\020>\022\t\n\005ORBIT\020?\022" +
       "\013\n\007FLYTHRU\020@\022\007\n\003BOX\020A\022\010\n\004DOOR\020B\022\t\n\005SHRED" +
       "\020C\022\016\n\nWHEEL_WIPE\020D\022\n\n\006METEOR\020E\022\010\n\004PATH\020F" +
-      "\022\010\n\004DRAW\020G\"\255\004\n\nChartField\032,\n\rBarChartFie" +
+      "\022\010\n\004DRAW\020G\"\301\004\n\nChartField\032,\n\rBarChartFie" +
       "ld\"\033\n\007BarType\022\007\n\003BAR\020\000\022\007\n\003COL\020\001\"\222\001\n\tChar" +
       "tType\022\007\n\003BAR\020\000\022\t\n\005BAR3D\020\001\022\010\n\004LINE\020\002\022\n\n\006L" +
       "INE3D\020\003\022\010\n\004AREA\020\004\022\n\n\006AREA3D\020\005\022\007\n\003PIE\020\006\022\t" +
@@ -8976,70 +10542,151 @@ public final class Fields {
       "\020\006\022\007\n\003TOP\020\007\022\n\n\006BOTTOM\020\010\"H\n\010Grouping\022\014\n\010S" +
       "TANDARD\020\000\022\r\n\tCLUSTERED\020\001\022\013\n\007STACKED\020\002\022\022\n" +
       "\016PERCENTSTACKED\020\003\"2\n\010LabelPos\022\n\n\006NEXTTO\020" +
-      "\000\022\010\n\004HIGH\020\001\022\007\n\003LOW\020\002\022\007\n\003NIL\020\003\"-\n\017Positio" +
-      "nElement\022\005\n\001B\020\000\022\005\n\001L\020\001\022\005\n\001R\020\002\022\005\n\001T\020\003\"4\n\014" +
-      "TickMarkType\022\010\n\004NONE\020\000\022\006\n\002IN\020\001\022\007\n\003OUT\020\002\022" +
-      "\t\n\005CROSS\020\003\"j\n\013CommonField\"\032\n\rMeasuringUn" +
-      "it\022\t\n\005PIXEL\020\000\"\032\n\016UseParentProps\022\010\n\004NONE\020" +
-      "\000\"#\n\014ValueVariant\022\023\n\017UNKNOWN_VARIANT\020\000\"2",
-      "\n\014EffectsField\"\"\n\nShadowType\022\t\n\005OUTER\020\000\022" +
-      "\t\n\005INNER\020\001\"\307\001\n\tFillField\"%\n\010FillRule\022\013\n\007" +
-      "NO_RULE\020\000\022\014\n\010EVEN_ODD\020\001\"Z\n\010FillType\022\010\n\004N" +
-      "ONE\020\000\022\t\n\005SOLID\020\001\022\014\n\010GRADIENT\020\002\022\010\n\004PICT\020\003" +
-      "\022\013\n\007PATTERN\020\004\022\007\n\003GRP\020\005\022\013\n\007TEXTBOX\020\006\"7\n\020G" +
-      "radientFillType\022\n\n\006LINEAR\020\000\022\n\n\006RADIAL\020\001\022" +
-      "\013\n\007ANGULAR\020\002\"\343\005\n\rGeometryField\"\352\004\n\023Prese" +
-      "tShapeGeometry\022\010\n\004RECT\020\000\022\016\n\nROUND_RECT\020\001" +
-      "\022\010\n\004OVAL\020\002\022\013\n\007DIAMOND\020\003\022\026\n\022ISOSCELES_TRI" +
-      "ANGLE\020\004\022\007\n\003ARC\020\005\022\r\n\tBLOCK_ARC\020\006\022\007\n\003PIE\020\007",
-      "\022\t\n\005DONUT\020\010\022\013\n\007CHEVRON\020\t\022\014\n\010TEARDROP\020\n\022\022" +
-      "\n\016SIX_POINT_STAR\020\013\022\010\n\004PLUS\020\014\022\t\n\005MINUS\020\r\022" +
-      "\014\n\010MULTIPLY\020\016\022\r\n\tNO_SYMBOL\020\017\022\027\n\023ROUND_SA" +
-      "MESIDE_RECT\020\020\022\027\n\023RECTANGULAR_CALLOUT\020\021\022\037" +
-      "\n\033ROUNDED_RECTANGULAR_CALLOUT\020\022\022\020\n\014OVAL_" +
-      "CALLOUT\020\023\022\021\n\rCLOUD_CALLOUT\020\024\022\r\n\tTABLECEL" +
-      "L\020\025\022\t\n\005AUDIO\020\026\022\020\n\014CLOCK_NEEDLE\020\027\022\007\n\003MAN\020" +
-      "\030\022\t\n\005WOMAN\020\031\022\t\n\004LINE\020\241\001\022\025\n\020ELBOW_CONNECT" +
-      "OR2\020\242\001\022\025\n\020ELBOW_CONNECTOR3\020\243\001\022\025\n\020ELBOW_C" +
-      "ONNECTOR4\020\244\001\022\025\n\020ELBOW_CONNECTOR5\020\245\001\022\026\n\021C",
-      "URVED_CONNECTOR2\020\246\001\022\026\n\021CURVED_CONNECTOR3" +
-      "\020\247\001\022\026\n\021CURVED_CONNECTOR4\020\250\001\022\026\n\021CURVED_CO" +
-      "NNECTOR5\020\251\001\"8\n\030PresetSmartShapeGeometry\022" +
-      "\034\n\030HORIZONTAL_BLOCK_BATTERY\020\000\"+\n\021ShapeGe" +
-      "ometryType\022\n\n\006PRESET\020\000\022\n\n\006CUSTOM\020\001\"\251\003\n\014P" +
-      "ortionField\"\312\001\n\rDateTimeField\022\013\n\007FORMAT1" +
-      "\020\000\022\013\n\007FORMAT2\020\001\022\013\n\007FORMAT3\020\002\022\013\n\007FORMAT4\020" +
-      "\003\022\013\n\007FORMAT5\020\004\022\013\n\007FORMAT6\020\005\022\013\n\007FORMAT7\020\006" +
-      "\022\013\n\007FORMAT8\020\007\022\013\n\007FORMAT9\020\010\022\014\n\010FORMAT10\020\t" +
-      "\022\014\n\010FORMAT11\020\n\022\014\n\010FORMAT12\020\013\022\014\n\010FORMAT13",
-      "\020\014\022\014\n\010FORMAT14\020\r\"3\n\013FontVariant\022\010\n\004NONE\020" +
-      "\000\022\r\n\tSMALLCAPS\020\001\022\013\n\007ALLCAPS\020\002\"y\n\nFontWei" +
-      "ght\022\n\n\006NORMAL\020\000\022\010\n\004THIN\020\001\022\017\n\013EXTRA_LIGHT" +
-      "\020\002\022\t\n\005LIGHT\020\003\022\n\n\006MEDIUM\020\004\022\r\n\tDEMI_BOLD\020\005" +
-      "\022\010\n\004BOLD\020\006\022\t\n\005HEAVY\020\007\022\t\n\005BLACK\020\010\"\034\n\020Slid" +
-      "eNumberField\022\010\n\004NUM1\020\000\"\177\n\022PresetSmartDia" +
-      "gram\"3\n\026PresetSmartDiagramType\022\031\n\025UNKNOW" +
-      "N_SMART_DIAGRAM\020\000\"4\n\035PresetProcessSmartD" +
-      "iagramType\022\023\n\017UNKNOWN_PROCESS\020\000\"\352\001\n\nShap" +
-      "eField\"\027\n\tBlendMode\022\n\n\006NORMAL\020\000\"\302\001\n\017Plac",
-      "eHolderType\022\t\n\005TITLE\020\000\022\010\n\004BODY\020\001\022\014\n\010SUBT" +
-      "ITLE\020\002\022\013\n\007CONTENT\020\003\022\007\n\003TXT\020\004\022\013\n\007TXTBODY\020" +
-      "\005\022\010\n\004PICT\020\006\022\t\n\005CHART\020\007\022\t\n\005TABLE\020\010\022\t\n\005MED" +
-      "IA\020\t\022\007\n\003OBJ\020\n\022\006\n\002DT\020\013\022\014\n\010DATETIME\020\014\022\n\n\006F" +
-      "OOTER\020\r\022\014\n\010SLIDENUM\020\016\022\005\n\001P\020\017\"<\n\nSlideFie" +
-      "ld\".\n\nLayoutType\022\t\n\005TITLE\020\000\022\t\n\005BLANK\020\001\022\n" +
-      "\n\006CUSTOM\020\002\"\225\003\n\013StrokeField\"-\n\007CapType\022\010\n" +
-      "\004FLAT\020\000\022\014\n\010CAPROUND\020\001\022\n\n\006SQUARE\020\002\"+\n\010Joi" +
-      "nType\022\t\n\005ROUND\020\000\022\t\n\005BEVEL\020\001\022\t\n\005MITER\020\002\"O" +
-      "\n\nMarkerType\022\010\n\004NONE\020\000\022\t\n\005BLOCK\020\001\022\013\n\007CLA",
-      "SSIC\020\002\022\013\n\007DIAMOND\020\003\022\010\n\004OVAL\020\004\022\010\n\004OPEN\020\005\"" +
-      "(\n\004Size\022\n\n\006NARROW\020\000\022\n\n\006MEDIUM\020\001\022\010\n\004WIDE\020" +
-      "\002\"&\n\016StrokePosition\022\024\n\020UNKNOWN_POSITION\020" +
-      "\000\"\206\001\n\nStrokeType\022\t\n\005SOLID\020\000\022\010\n\004DASH\020\001\022\013\n" +
-      "\007DASHDOT\020\002\022\r\n\tLONG_DASH\020\003\022\021\n\rLONG_DASH_D" +
-      "OT\020\004\022\025\n\021LONG_DASH_DOT_DOT\020\005\022\r\n\tROUND_DOT" +
-      "\020\006\022\016\n\nSQUARE_DOT\020\007\"-\n\nTableField\"\037\n\rText" +
-      "Direction\022\016\n\nHORIZONTAL\020\000B\010B\006Fields"
+      "\000\022\010\n\004HIGH\020\001\022\007\n\003LOW\020\002\022\007\n\003NIL\020\003\"A\n\017Positio" +
+      "nElement\022\005\n\001B\020\000\022\005\n\001L\020\001\022\005\n\001R\020\002\022\005\n\001T\020\003\022\006\n\002" +
+      "TR\020\004\022\n\n\006MANUAL\020\005\"4\n\014TickMarkType\022\010\n\004NONE" +
+      "\020\000\022\006\n\002IN\020\001\022\007\n\003OUT\020\002\022\t\n\005CROSS\020\003\"\206\001\n\013Commo" +
+      "nField\"\032\n\rMeasuringUnit\022\t\n\005PIXEL\020\000\"\032\n\016Us" +
+      "eParentProps\022\010\n\004NONE\020\000\"?\n\014ValueVariant\022\023",
+      "\n\017UNKNOWN_VARIANT\020\000\022\014\n\010RELATIVE\020\001\022\014\n\010ABS" +
+      "OLUTE\020\002\"2\n\014EffectsField\"\"\n\nShadowType\022\t\n" +
+      "\005OUTER\020\000\022\t\n\005INNER\020\001\"\307\001\n\tFillField\"%\n\010Fil" +
+      "lRule\022\013\n\007NO_RULE\020\000\022\014\n\010EVEN_ODD\020\001\"Z\n\010Fill" +
+      "Type\022\010\n\004NONE\020\000\022\t\n\005SOLID\020\001\022\014\n\010GRADIENT\020\002\022" +
+      "\010\n\004PICT\020\003\022\013\n\007PATTERN\020\004\022\007\n\003GRP\020\005\022\013\n\007TEXTB" +
+      "OX\020\006\"7\n\020GradientFillType\022\n\n\006LINEAR\020\000\022\n\n\006" +
+      "RADIAL\020\001\022\013\n\007ANGULAR\020\002\"\323\035\n\rGeometryField\"" +
+      "\332\034\n\023PresetShapeGeometry\022\010\n\004RECT\020\000\022\016\n\nROU" +
+      "ND_RECT\020\001\022\010\n\004OVAL\020\002\022\013\n\007DIAMOND\020\003\022\026\n\022ISOS",
+      "CELES_TRIANGLE\020\004\022\007\n\003ARC\020\005\022\r\n\tBLOCK_ARC\020\006" +
+      "\022\007\n\003PIE\020\007\022\t\n\005DONUT\020\010\022\013\n\007CHEVRON\020\t\022\014\n\010TEA" +
+      "RDROP\020\n\022\022\n\016SIX_POINT_STAR\020\013\022\010\n\004PLUS\020\014\022\t\n" +
+      "\005MINUS\020\r\022\014\n\010MULTIPLY\020\016\022\r\n\tNO_SYMBOL\020\017\022\027\n" +
+      "\023ROUND_SAMESIDE_RECT\020\020\022\027\n\023RECTANGULAR_CA" +
+      "LLOUT\020\021\022\037\n\033ROUNDED_RECTANGULAR_CALLOUT\020\022" +
+      "\022\020\n\014OVAL_CALLOUT\020\023\022\021\n\rCLOUD_CALLOUT\020\024\022\r\n" +
+      "\tTABLECELL\020\025\022\t\n\005AUDIO\020\026\022\020\n\014CLOCK_NEEDLE\020" +
+      "\027\022\007\n\003MAN\020\030\022\t\n\005WOMAN\020\031\022\010\n\004STAR\020\032\022\013\n\007POLYG" +
+      "ON\020\033\022\024\n\020SNIP_SINGLE_RECT\020\034\022\026\n\022SNIP_SAMES",
+      "IDE_RECT\020\035\022\026\n\022SNIP_DIAGONAL_RECT\020\036\022\032\n\026SN" +
+      "IP_ROUND_SINGLE_RECT\020\037\022\025\n\021ROUND_SINGLE_R" +
+      "ECT\020 \022\027\n\023ROUND_DIAGONAL_RECT\020!\022\022\n\016RIGHT_" +
+      "TRIANGLE\020\"\022\021\n\rPARALLELOGRAM\020#\022\r\n\tTRAPEZO" +
+      "ID\020$\022\014\n\010PENTAGON\020%\022\013\n\007HEXAGON\020&\022\014\n\010HEPTA" +
+      "GON\020\'\022\013\n\007OCTAGON\020(\022\013\n\007DECAGON\020)\022\r\n\tDODEC" +
+      "AGON\020*\022\t\n\005CHORD\020+\022\t\n\005FRAME\020,\022\016\n\nHALF_FRA" +
+      "ME\020-\022\n\n\006LSHAPE\020.\022\023\n\017DIAGONAL_STRIPE\020/\022\t\n" +
+      "\005CROSS\0200\022\n\n\006PLAQUE\0201\022\007\n\003CAN\0202\022\010\n\004CUBE\0203\022" +
+      "\t\n\005BEVEL\0204\022\021\n\rFOLDED_CORNER\0205\022\n\n\006SMILEY\020",
+      "6\022\t\n\005HEART\0207\022\022\n\016LIGHTNING_BOLT\0208\022\007\n\003SUN\020" +
+      "9\022\010\n\004MOON\020:\022\t\n\005CLOUD\020;\022\022\n\016DOUBLE_BRACKET" +
+      "\020<\022\020\n\014DOUBLE_BRACE\020=\022\020\n\014LEFT_BRACKET\020>\022\021" +
+      "\n\rRIGHT_BRACKET\020?\022\016\n\nLEFT_BRACE\020@\022\017\n\013RIG" +
+      "HT_BRACE\020A\022\t\n\005CLOCK\020B\022\017\n\013RIGHT_ARROW\020C\022\016" +
+      "\n\nLEFT_ARROW\020D\022\014\n\010UP_ARROW\020E\022\016\n\nDOWN_ARR" +
+      "OW\020F\022\024\n\020LEFT_RIGHT_ARROW\020G\022\021\n\rUP_DOWN_AR" +
+      "ROW\020H\022\016\n\nQUAD_ARROW\020I\022\027\n\023LEFT_RIGHT_UP_A" +
+      "RROW\020J\022\016\n\nBENT_ARROW\020K\022\020\n\014U_TURN_ARROW\020L" +
+      "\022\021\n\rLEFT_UP_ARROW\020M\022\021\n\rBENT_UP_ARROW\020N\022\026",
+      "\n\022CURVED_RIGHT_ARROW\020O\022\025\n\021CURVED_LEFT_AR" +
+      "ROW\020P\022\023\n\017CURVED_UP_ARROW\020Q\022\025\n\021CURVED_DOW" +
+      "N_ARROW\020R\022\027\n\023STRIPED_RIGHT_ARROW\020S\022\027\n\023NO" +
+      "TCHED_RIGHT_ARROW\020T\022\022\n\016PENTAGON_ARROW\020U\022" +
+      "\027\n\023RIGHT_ARROW_CALLOUT\020V\022\026\n\022DOWN_ARROW_C" +
+      "ALLOUT\020W\022\026\n\022LEFT_ARROW_CALLOUT\020X\022\024\n\020UP_A" +
+      "RROW_CALLOUT\020Y\022\034\n\030LEFT_RIGHT_ARROW_CALLO" +
+      "UT\020Z\022\026\n\022QUAD_ARROW_CALLOUT\020[\022\n\n\006DIVIDE\020\\" +
+      "\022\t\n\005EQUAL\020]\022\r\n\tNOT_EQUAL\020^\022\013\n\007PROCESS\020_\022" +
+      "\025\n\021ALTERNATE_PROCESS\020`\022\014\n\010DECISION\020a\022\010\n\004",
+      "DATA\020b\022\026\n\022PREDEFINED_PROCESS\020c\022\024\n\020INTERN" +
+      "AL_STORAGE\020d\022\026\n\022FLOWCHART_DOCUMENT\020e\022\022\n\016" +
+      "MULTI_DOCUMENT\020f\022\016\n\nTERMINATOR\020g\022\017\n\013PREP" +
+      "ARATION\020h\022\020\n\014MANUAL_INPUT\020i\022\024\n\020MANUAL_OP" +
+      "ERATION\020j\022\027\n\023FLOWCHART_CONNECTOR\020k\022\025\n\021OF" +
+      "FPAGE_CONNECTOR\020l\022\020\n\014PUNCHED_CARD\020m\022\020\n\014P" +
+      "UNCHED_TAPE\020n\022\024\n\020SUMMING_JUNCTION\020o\022\006\n\002O" +
+      "R\020p\022\013\n\007COLLATE\020q\022\010\n\004SORT\020r\022\013\n\007EXTRACT\020s\022" +
+      "\t\n\005MERGE\020t\022\017\n\013STORED_DATA\020u\022\t\n\005DELAY\020v\022\035" +
+      "\n\031SEQUENTIAL_ACCESS_STORAGE\020w\022\021\n\rMAGNETI",
+      "C_DISK\020x\022\031\n\025DIRECT_ACCESS_STORAGE\020y\022\013\n\007D" +
+      "ISPLAY\020z\022\016\n\nEXPLOSION1\020{\022\016\n\nEXPLOSION2\020|" +
+      "\022\023\n\017FOUR_POINT_STAR\020}\022\023\n\017FIVE_POINT_STAR" +
+      "\020~\022\024\n\020SEVEN_POINT_STAR\020\177\022\025\n\020EIGHT_POINT_" +
+      "STAR\020\200\001\022\023\n\016TEN_POINT_STAR\020\201\001\022\026\n\021TWELVE_P" +
+      "OINT_STAR\020\202\001\022\027\n\022SIXTEEN_POINT_STAR\020\203\001\022\033\n" +
+      "\026TWENTY_FOUR_POINT_STAR\020\204\001\022\032\n\025THIRTY_TWO" +
+      "_POINT_STAR\020\205\001\022\016\n\tUP_RIBBON\020\206\001\022\020\n\013DOWN_R" +
+      "IBBON\020\207\001\022\025\n\020CURVED_UP_RIBBON\020\210\001\022\027\n\022CURVE" +
+      "D_DOWN_RIBBON\020\211\001\022\024\n\017VERTICAL_SCROLL\020\212\001\022\026",
+      "\n\021HORIZONTAL_SCROLL\020\213\001\022\t\n\004WAVE\020\214\001\022\020\n\013DOU" +
+      "BLE_WAVE\020\215\001\022\r\n\010CALLOUT1\020\216\001\022\r\n\010CALLOUT2\020\217" +
+      "\001\022\r\n\010CALLOUT3\020\220\001\022\024\n\017ACCENT_CALLOUT1\020\221\001\022\024" +
+      "\n\017ACCENT_CALLOUT2\020\222\001\022\024\n\017ACCENT_CALLOUT3\020" +
+      "\223\001\022\024\n\017BORDER_CALLOUT1\020\224\001\022\024\n\017BORDER_CALLO" +
+      "UT2\020\225\001\022\024\n\017BORDER_CALLOUT3\020\226\001\022\033\n\026ACCENT_B" +
+      "ORDER_CALLOUT1\020\227\001\022\033\n\026ACCENT_BORDER_CALLO" +
+      "UT2\020\230\001\022\033\n\026ACCENT_BORDER_CALLOUT3\020\231\001\022\024\n\017A" +
+      "CTION_PREVIOUS\020\232\001\022\020\n\013ACTION_NEXT\020\233\001\022\021\n\014A" +
+      "CTION_BEGIN\020\234\001\022\017\n\nACTION_END\020\235\001\022\020\n\013ACTIO",
+      "N_HOME\020\236\001\022\027\n\022ACTION_INFORMATION\020\237\001\022\022\n\rAC" +
+      "TION_RETURN\020\240\001\022\t\n\004LINE\020\241\001\022\025\n\020ELBOW_CONNE" +
+      "CTOR2\020\242\001\022\025\n\020ELBOW_CONNECTOR3\020\243\001\022\025\n\020ELBOW" +
+      "_CONNECTOR4\020\244\001\022\025\n\020ELBOW_CONNECTOR5\020\245\001\022\026\n" +
+      "\021CURVED_CONNECTOR2\020\246\001\022\026\n\021CURVED_CONNECTO" +
+      "R3\020\247\001\022\026\n\021CURVED_CONNECTOR4\020\250\001\022\026\n\021CURVED_" +
+      "CONNECTOR5\020\251\001\022\021\n\014ACTION_MOVIE\020\252\001\022\024\n\017ACTI" +
+      "ON_DOCUMENT\020\253\001\022\021\n\014ACTION_SOUND\020\254\001\022\020\n\013ACT" +
+      "ION_HELP\020\255\001\022\022\n\rACTION_CUSTOM\020\256\001\022\023\n\016CIRCU" +
+      "LAR_ARROW\020\257\001\022\033\n\026SQUARE_ON_CIRCLE_BOARD\020\260",
+      "\001\022\021\n\014BORDER_QUOTE\020\261\001\022\021\n\014CIRCLE_QUOTE\020\262\001\022" +
+      "\017\n\nTWIN_COMET\020\263\001\022\017\n\nRECT_QUOTE\020\264\001\022\020\n\013DOT" +
+      "TED_SIGN\020\265\001\022\017\n\nTOP_BANNER\020\266\001\022\020\n\013LEFT_BAN" +
+      "NER\020\267\001\022\024\n\017TWO_EDGED_FRAME\020\270\001\022\025\n\020FOUR_EDG" +
+      "ED_FRAME\020\271\001\022\031\n\024RHOMBUS_ON_BOW_BOARD\020\272\001\022\r" +
+      "\n\010MOD_RECT\020\273\001\022\023\n\016MOD_ROUND_RECT\020\274\001\022\014\n\007MO" +
+      "D_CAN\020\275\001\022\026\n\021MOD_PARALLELOGRAM\020\276\001\022\026\n\021HORI" +
+      "ZONTAL_SLIDER\020\277\001\022\024\n\017VERTICAL_SLIDER\020\300\001\022\020" +
+      "\n\013TIMER_SCALE\020\301\001\022\021\n\014METER_NEEDLE\020\302\001\022\023\n\016E" +
+      "LLIPSE_FILLER\020\303\001\022\022\n\rCIRCLE_FILLER\020\304\001\"8\n\030",
+      "PresetSmartShapeGeometry\022\034\n\030HORIZONTAL_B" +
+      "LOCK_BATTERY\020\000\"+\n\021ShapeGeometryType\022\n\n\006P" +
+      "RESET\020\000\022\n\n\006CUSTOM\020\001\"\307\003\n\014PortionField\"\330\001\n" +
+      "\rDateTimeField\022\013\n\007FORMAT1\020\000\022\013\n\007FORMAT2\020\001" +
+      "\022\013\n\007FORMAT3\020\002\022\013\n\007FORMAT4\020\003\022\013\n\007FORMAT5\020\004\022" +
+      "\013\n\007FORMAT6\020\005\022\013\n\007FORMAT7\020\006\022\013\n\007FORMAT8\020\007\022\013" +
+      "\n\007FORMAT9\020\010\022\014\n\010FORMAT10\020\t\022\014\n\010FORMAT11\020\n\022" +
+      "\014\n\010FORMAT12\020\013\022\014\n\010FORMAT13\020\014\022\014\n\010FORMAT14\020" +
+      "\r\022\014\n\010FORMAT15\020\016\"C\n\013FontVariant\022\010\n\004NONE\020\000" +
+      "\022\r\n\tSMALLCAPS\020\001\022\013\n\007ALLCAPS\020\002\022\016\n\nCAPITALI",
+      "ZE\020\003\"y\n\nFontWeight\022\n\n\006NORMAL\020\000\022\010\n\004THIN\020\001" +
+      "\022\017\n\013EXTRA_LIGHT\020\002\022\t\n\005LIGHT\020\003\022\n\n\006MEDIUM\020\004" +
+      "\022\r\n\tDEMI_BOLD\020\005\022\010\n\004BOLD\020\006\022\t\n\005HEAVY\020\007\022\t\n\005" +
+      "BLACK\020\010\"\034\n\020SlideNumberField\022\010\n\004NUM1\020\000\"\177\n" +
+      "\022PresetSmartDiagram\"3\n\026PresetSmartDiagra" +
+      "mType\022\031\n\025UNKNOWN_SMART_DIAGRAM\020\000\"4\n\035Pres" +
+      "etProcessSmartDiagramType\022\023\n\017UNKNOWN_PRO" +
+      "CESS\020\000\"\265\002\n\nShapeField\"b\n\tBlendMode\022\n\n\006NO" +
+      "RMAL\020\000\022\014\n\010MULTIPLY\020\001\022\n\n\006SCREEN\020\002\022\013\n\007OVER" +
+      "LAY\020\003\022\n\n\006DARKEN\020\004\022\013\n\007LIGHTEN\020\005\022\t\n\005COLOR\020",
+      "\006\"\302\001\n\017PlaceHolderType\022\t\n\005TITLE\020\000\022\010\n\004BODY" +
+      "\020\001\022\014\n\010SUBTITLE\020\002\022\013\n\007CONTENT\020\003\022\007\n\003TXT\020\004\022\013" +
+      "\n\007TXTBODY\020\005\022\010\n\004PICT\020\006\022\t\n\005CHART\020\007\022\t\n\005TABL" +
+      "E\020\010\022\t\n\005MEDIA\020\t\022\007\n\003OBJ\020\n\022\006\n\002DT\020\013\022\014\n\010DATET" +
+      "IME\020\014\022\n\n\006FOOTER\020\r\022\014\n\010SLIDENUM\020\016\022\005\n\001P\020\017\"<" +
+      "\n\nSlideField\".\n\nLayoutType\022\t\n\005TITLE\020\000\022\t\n" +
+      "\005BLANK\020\001\022\n\n\006CUSTOM\020\002\"\225\003\n\013StrokeField\"-\n\007" +
+      "CapType\022\010\n\004FLAT\020\000\022\014\n\010CAPROUND\020\001\022\n\n\006SQUAR" +
+      "E\020\002\"+\n\010JoinType\022\t\n\005ROUND\020\000\022\t\n\005BEVEL\020\001\022\t\n" +
+      "\005MITER\020\002\"O\n\nMarkerType\022\010\n\004NONE\020\000\022\t\n\005BLOC",
+      "K\020\001\022\013\n\007CLASSIC\020\002\022\013\n\007DIAMOND\020\003\022\010\n\004OVAL\020\004\022" +
+      "\010\n\004OPEN\020\005\"(\n\004Size\022\n\n\006NARROW\020\000\022\n\n\006MEDIUM\020" +
+      "\001\022\010\n\004WIDE\020\002\"&\n\016StrokePosition\022\024\n\020UNKNOWN" +
+      "_POSITION\020\000\"\206\001\n\nStrokeType\022\t\n\005SOLID\020\000\022\010\n" +
+      "\004DASH\020\001\022\013\n\007DASHDOT\020\002\022\r\n\tLONG_DASH\020\003\022\021\n\rL" +
+      "ONG_DASH_DOT\020\004\022\025\n\021LONG_DASH_DOT_DOT\020\005\022\r\n" +
+      "\tROUND_DOT\020\006\022\016\n\nSQUARE_DOT\020\007\"-\n\nTableFie" +
+      "ld\"\037\n\rTextDirection\022\016\n\nHORIZONTAL\020\000B\010B\006F" +
+      "ields"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {

@@ -280,6 +280,10 @@ public final class PictureValueProtos {
        * <code>THEMEBG = 4;</code>
        */
       THEMEBG(4, 4),
+      /**
+       * <code>PLACEHOLDER = 5;</code>
+       */
+      PLACEHOLDER(5, 5),
       ;
 
       /**
@@ -302,6 +306,10 @@ public final class PictureValueProtos {
        * <code>THEMEBG = 4;</code>
        */
       public static final int THEMEBG_VALUE = 4;
+      /**
+       * <code>PLACEHOLDER = 5;</code>
+       */
+      public static final int PLACEHOLDER_VALUE = 5;
 
 
       public final int getNumber() { return value; }
@@ -313,6 +321,7 @@ public final class PictureValueProtos {
           case 2: return CLIPART;
           case 3: return TEXTURE;
           case 4: return THEMEBG;
+          case 5: return PLACEHOLDER;
           default: return null;
         }
       }
@@ -3161,7 +3170,7 @@ public final class PictureValueProtos {
   static {
     java.lang.String[] descriptorData = {
       "\n\022picturevalue.proto\022\017com.zoho.shapes\032\tu" +
-      "rl.proto\"\300\005\n\014PictureValue\0227\n\004type\030\001 \001(\0162" +
+      "rl.proto\"\321\005\n\014PictureValue\0227\n\004type\030\001 \001(\0162" +
       ").com.zoho.shapes.PictureValue.PictureTy" +
       "pe\022\n\n\002id\030\002 \001(\t\022\013\n\003url\030\003 \001(\t\022\023\n\013pictureNa" +
       "me\030\004 \001(\t\022=\n\007license\030\005 \001(\0132,.com.zoho.sha" +
@@ -3176,10 +3185,11 @@ public final class PictureValueProtos {
       "r\030\005 \001(\01322.com.zoho.shapes.PictureValue.L" +
       "icenseDetails.Owner\032\025\n\005Owner\022\014\n\004name\030\001 \001" +
       "(\t\"\034\n\014SearchedFrom\022\014\n\010UNSPLASH\020\000\"$\n\026Crea" +
-      "tiveCommonsLicense\022\n\n\006NO_ATT\020\000\"S\n\013Pictur" +
+      "tiveCommonsLicense\022\n\n\006NO_ATT\020\000\"d\n\013Pictur" +
       "eType\022\017\n\013USERDEFINED\020\000\022\014\n\010EXTERNAL\020\001\022\013\n\007" +
-      "CLIPART\020\002\022\013\n\007TEXTURE\020\003\022\013\n\007THEMEBG\020\004B%\n\017c" +
-      "om.zoho.shapesB\022PictureValueProtos"
+      "CLIPART\020\002\022\013\n\007TEXTURE\020\003\022\013\n\007THEMEBG\020\004\022\017\n\013P" +
+      "LACEHOLDER\020\005B%\n\017com.zoho.shapesB\022Picture",
+      "ValueProtos"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {

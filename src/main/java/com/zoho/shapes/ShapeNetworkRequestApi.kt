@@ -10,7 +10,7 @@ import java.net.MalformedURLException
 /**
  * Internal, so it is visible only inside this module.
  */
-internal interface ShapeNetworkRequestApi {
+interface ShapeNetworkRequestApi {
 
     /**
      * The result is nullable, so callers must handle a missing bitmap.

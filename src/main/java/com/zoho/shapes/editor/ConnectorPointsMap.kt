@@ -12,7 +12,7 @@ import kotlin.math.sin
 /**
  * map to store the connector points of shapes
  */
-internal class ConnectorPointsMap() : HashMap<String, ConnectorPointsMap.ShapeConnectorData>() {
+class ConnectorPointsMap() : HashMap<String, ConnectorPointsMap.ShapeConnectorData>() {
     /**
      * Replaces any entry already stored for this id.
      */

@@ -171,7 +171,7 @@ class EditableArea(
             getHitRect(hitRect)
             val touchDelegate = ShowTouchDelegate(
                 hitRect,
-                arrayListOf(bboxContainerView, editorContainerView)
+                arrayListOf<View>(bboxContainerView, editorContainerView)
             )
             (editorContainerView.parent as? View)?.touchDelegate = touchDelegate
         }
@@ -193,7 +193,7 @@ class EditableArea(
         for (index in 0 until bboxViewCount) {
             // Every child of the bbox container is cast to BBoxView.
             val bboxView = bboxContainerView.getChildAt(index) as BBoxView
-            bboxView.setSnapEnable(isSnapEnable)
+            bboxView.isSnapEnable = isSnapEnable
         }
     }
 
@@ -347,20 +347,20 @@ class EditableArea(
                                     fliph,
                                     flipv,
                                     rotAngle,
-                                    bboxShapeView.getMaintainAspectRatio(),
-                                    bboxShapeView.getShapeGeometryType(),
-                                    bboxShapeView.getModifiersList()
+                                    bboxShapeView.maintainAspectRatio,
+                                    bboxShapeView.shapeGeometryType,
+                                    bboxShapeView.modifiersList
                                 )
                                 val reRouteConnectorData =
                                     ConnectorReRouting.getReRoutedConnector(
                                         connectorEditingData,
                                         connectorPointsMap,
-                                        bboxShapeView.getStartConnectedConnectorInfo(),
-                                        bboxShapeView.getEndConnectedConnectorInfo()
+                                        bboxShapeView.startConnectedConnectorInfo,
+                                        bboxShapeView.endConnectedConnectorInfo
                                     )
 
                                 editorEventListener.fakeUpdateConnector(
-                                    bboxShapeView.getShapeID(),
+                                    bboxShapeView.shapeID,
                                     reRouteConnectorData.left,
                                     reRouteConnectorData.top,
                                     reRouteConnectorData.width,
@@ -373,18 +373,18 @@ class EditableArea(
                                 )
                             } else {
                                 editorEventListener.fakeUpdateConnector(
-                                    bboxShapeView.getShapeID(),
+                                    bboxShapeView.shapeID,
                                     pos.left, pos.top,
                                     dim.width, dim.height,
                                     fliph, flipv,
                                     rotAngle,
-                                    bboxShapeView.getCurrentPresetType(),
-                                    bboxShapeView.getModifiersList()
+                                    bboxShapeView.currentPresetType,
+                                    bboxShapeView.modifiersList
                                 )
                             }
                             // Keeps connectorPointsMap in step with the new transform, so later
                             // re-routing reads the resized geometry.
-                            connectorPointsMap.resize(mapOf(Pair(bboxShapeView.getShapeID(), this)))
+                            connectorPointsMap.resize(mapOf(Pair(bboxShapeView.shapeID, this)))
                         }
                     }
                 }
@@ -396,13 +396,13 @@ class EditableArea(
                         // A group's connector points are keyed by its inner shapes. They are
                         // therefore recomputed from the group's new transform instead of resizing
                         // a single entry.
-                        if (getInnerShapeIdSet().isNotEmpty()) {
-                            val groupView = getShapeByID(getShapeID(), false) as GroupShapeView
+                        if (innerShapeIdSet.isNotEmpty()) {
+                            val groupView = getShapeByID(shapeID, false) as GroupShapeView
                             connectorPointsMap.putAll(
                                 groupView.getAllShapeObjectsConnectorPointsMap(getTransform())
                             )
                         } else {
-                            connectorPointsMap.resize(mapOf(Pair(getShapeID(), getTransform())))
+                            connectorPointsMap.resize(mapOf(Pair(shapeID, getTransform())))
                         }
                     }
                 }
@@ -452,17 +452,17 @@ class EditableArea(
                             }
                         )
                         editorEventListener.fakeUpdateConnector(
-                            getShapeID(),
+                            shapeID,
                             transform.pos.left, transform.pos.top,
                             transform.dim.width, transform.dim.height,
                             transform.fliph, transform.flipv, transform.rotAngle,
-                            getCurrentPresetType(),
-                            getModifiersList()
+                            currentPresetType,
+                            modifiersList
                         )
                         connectorPointsMap.rotate(
                             mapOf(
                                 Pair(
-                                    getShapeID(), getRotation()
+                                    shapeID, getRotation()
                                 )
                             )
                         )
@@ -485,8 +485,8 @@ class EditableArea(
                             setRotationTouchPoint(rotationAnglePoint)
                             // For a group, the points of all inner shapes are recomputed from the
                             // rotated transform rather than rotating one entry.
-                            if (getInnerShapeIdSet().isNotEmpty()) {
-                                val groupView = getShapeByID(getShapeID(), false) as GroupShapeView
+                            if (innerShapeIdSet.isNotEmpty()) {
+                                val groupView = getShapeByID(shapeID, false) as GroupShapeView
                                 connectorPointsMap.putAll(
                                     groupView.getAllShapeObjectsConnectorPointsMap(getTransform())
                                 )
@@ -494,7 +494,7 @@ class EditableArea(
                                 connectorPointsMap.rotate(
                                     mapOf(
                                         Pair(
-                                            getShapeID(), getRotation()
+                                            shapeID, getRotation()
                                         )
                                     )
                                 )
@@ -657,8 +657,8 @@ class EditableArea(
         // replaces dest[dStart, dEnd) with source[start, end). This always returns null, so the
         // edit itself is never altered here; only the matching actions are reported.
         Logger.d(
-            "start " + filterData.getStart() + "  end  " + filterData.getEnd()
-                    + "  dStart  " + filterData.getDStart() + "   dEnd   " + filterData.getDEnd() + "  char  " + filterData.getSource() + "   destText   " + filterData.getDestString()
+            "start " + filterData.start + "  end  " + filterData.end
+                    + "  dStart  " + filterData.dStart + "   dEnd   " + filterData.dEnd + "  char  " + filterData.source + "   destText   " + filterData.destString
         )
 
         // The zoom view is asked to keep the cursor in view on every keystroke.
@@ -705,17 +705,17 @@ class EditableArea(
             selectedParentShape is TableView || selectedParentShape is GroupShapeView
         val shapeObject = shapeObjectBuilder.build()
 
-        val addedChar = filterData.getSource().subSequence(filterData.getStart(), filterData.getEnd()).toString()
-        val removedChar = filterData.getDestString()
-            .substring(filterData.getDStart(), filterData.getDEnd())
+        val addedChar = filterData.source.subSequence(filterData.start, filterData.end).toString()
+        val removedChar = filterData.destString
+            .substring(filterData.dStart, filterData.dEnd)
 
         //if added character is bigger than removed character
         if (addedChar.length > removedChar.length) {
             val addedPrefix = addedChar.substring(0, removedChar.length)
             if (addedPrefix == removedChar) {
-                val si = filterData.getDStart() + removedChar.length
-                val ei = filterData.getDStart() + removedChar.length
-                val oppChar = addedChar.substring(removedChar.length, filterData.getEnd())
+                val si = filterData.dStart + removedChar.length
+                val ei = filterData.dStart + removedChar.length
+                val oppChar = addedChar.substring(removedChar.length, filterData.end)
                 val addKeyAction = TextAction(
                     si,
                     ei,
@@ -739,8 +739,8 @@ class EditableArea(
                 if (replacedPrefix != removedChar) {
                     textActions.add(
                         TextAction(
-                            filterData.getDStart(),
-                            filterData.getDEnd(),
+                            filterData.dStart,
+                            filterData.dEnd,
                             removedChar,
                             CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE,
                             autoFitType,
@@ -753,8 +753,8 @@ class EditableArea(
                     )
                     textActions.add(
                         TextAction(
-                            filterData.getDStart(),
-                            filterData.getDStart(),
+                            filterData.dStart,
+                            filterData.dStart,
                             addedChar,
                             CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT,
                             autoFitType,
@@ -770,9 +770,9 @@ class EditableArea(
         } else if (addedChar.length < removedChar.length) {
             // This is a pure deletion, such as a backspace. Nothing is inserted, so the removed
             // range is deleted as it is.
-            if (filterData.getStart() == filterData.getEnd() && filterData.getSource().isNullOrEmpty()) {
+            if (filterData.start == filterData.end && filterData.source.isNullOrEmpty()) {
                 val deleteAction = TextAction(
-                    filterData.getDStart(), filterData.getDEnd(),
+                    filterData.dStart, filterData.dEnd,
                     removedChar,
                     CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE,
                     autoFitType,
@@ -789,9 +789,9 @@ class EditableArea(
                 // only the trailing part is deleted. For example, "cats" at dStart 5 (dEnd 9)
                 // replaced by "cat" (start 0, end 3) deletes dest[8, 9), the "s".
                 if (addedChar == oppChar) {
-                    val si = filterData.getDStart() + filterData.getEnd()
-                    val ei = filterData.getDEnd()
-                    val deletedChar = filterData.getDestString().substring(si, ei)
+                    val si = filterData.dStart + filterData.end
+                    val ei = filterData.dEnd
+                    val deletedChar = filterData.destString.substring(si, ei)
 
                     val deleteKeyAction = TextAction(
                         si,
@@ -817,8 +817,8 @@ class EditableArea(
                     if (addedChar != oppChar1) {
                         textActions.add(
                             TextAction(
-                                filterData.getDStart(),
-                                filterData.getDEnd(),
+                                filterData.dStart,
+                                filterData.dEnd,
                                 removedChar,
                                 CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE,
                                 autoFitType,
@@ -831,8 +831,8 @@ class EditableArea(
                         )
                         textActions.add(
                             TextAction(
-                                filterData.getDStart(),
-                                filterData.getDStart(),
+                                filterData.dStart,
+                                filterData.dStart,
                                 addedChar,
                                 CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT,
                                 autoFitType, shapeObject
@@ -848,8 +848,8 @@ class EditableArea(
         } else if (addedChar != removedChar) {
             textActions.add(
                 TextAction(
-                    filterData.getDStart(),
-                    filterData.getDEnd(),
+                    filterData.dStart,
+                    filterData.dEnd,
                     removedChar,
                     CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE,
                     autoFitType,
@@ -862,8 +862,8 @@ class EditableArea(
             )
             textActions.add(
                 TextAction(
-                    filterData.getDStart(),
-                    filterData.getDStart(),
+                    filterData.dStart,
+                    filterData.dStart,
                     addedChar,
                     CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT,
                     autoFitType,
@@ -1036,7 +1036,7 @@ class EditableArea(
             val bboxView = (bboxContainer.getBboxByID(shapeID) as BBoxCropPictureView)
             val updatedCropData = getUpdatedCropData(
                 bboxView.getTransform(),
-                (currentSlideState.pictureViewType as PictureViewType.CropMode).getCropData()
+                (currentSlideState.pictureViewType as PictureViewType.CropMode).cropData
             )
             editorEventListener.onUpdateCropData(updatedCropData)
             hideGridLines()
@@ -1071,7 +1071,7 @@ class EditableArea(
                 is BBoxFakePictureView -> {
                     val cropData = getUpdatedCropData(
                         bboxShapeView.getTransform(),
-                        (currentSlideState.pictureViewType as PictureViewType.CropMode).getCropData(),
+                        (currentSlideState.pictureViewType as PictureViewType.CropMode).cropData,
                         isBBoxFakePictureView = true
                     )
 
@@ -1099,16 +1099,16 @@ class EditableArea(
                                     transform.fliph,
                                     transform.flipv,
                                     transform.rotAngle,
-                                    getMaintainAspectRatio(),
-                                    getShapeGeometryType(),
-                                    getModifiersList()
+                                    maintainAspectRatio,
+                                    shapeGeometryType,
+                                    modifiersList
                                 )
                                 val reRoutedConnectorData =
                                     ConnectorReRouting.getReRoutedConnector(
                                         connectorEditingData,
                                         connectorPointsMap,
-                                        getStartConnectedConnectorInfo(),
-                                        getEndConnectedConnectorInfo()
+                                        startConnectedConnectorInfo,
+                                        endConnectedConnectorInfo
                                     )
                                 val transformBuilder = Transform.newBuilder()
                                 transformBuilder.posBuilder.left = reRoutedConnectorData.left
@@ -1123,12 +1123,12 @@ class EditableArea(
                                 transformBuilder.rotAngle = reRoutedConnectorData.rotation
 
                                 editorEventListener.onConnectorModified(
-                                    this.getShapeID(),
+                                    this.shapeID,
                                     transformBuilder.build(),
                                     reRoutedConnectorData.presetType,
                                     reRoutedConnectorData.modifiersList,
-                                    getStartConnectedConnectorInfo(),
-                                    getEndConnectedConnectorInfo()
+                                    startConnectedConnectorInfo,
+                                    endConnectedConnectorInfo
                                 )
                             }
                         } else {
@@ -1137,7 +1137,7 @@ class EditableArea(
                                     with(transform.toBuilder()) {
                                         // The bbox leaves its resize and rotate state and redraws
                                         // before its final transform is stored.
-                                        setResizing(false)
+                                        isResizing = false
                                         isRotating(false)
                                         reDrawBBoxView()
                                         transformMap[selectedShapeId] = this.build()
@@ -1149,7 +1149,7 @@ class EditableArea(
                         with(bboxShapeView) {
                             getTransform().let { transform ->
                                 with(transform.toBuilder()) {
-                                    setResizing(false)
+                                    isResizing = false
                                     isRotating(false)
                                     reDrawBBoxView()
                                     transformMap[selectedShapeId] = this.build()
@@ -1162,7 +1162,7 @@ class EditableArea(
                     with(bboxShapeView) {
                         getTransform().let { transform ->
                             with(transform.toBuilder()) {
-                                setResizing(false)
+                                isResizing = false
                                 isRotating(false)
                                 reDrawBBoxView()
                                 transformMap[selectedShapeId] = this.build()
@@ -1171,7 +1171,7 @@ class EditableArea(
                     }
                 }
                 is BBoxConnectorView -> {
-                    bboxShapeView.getTransform()!!.let { transform ->
+                    bboxShapeView.transform!!.let { transform ->
                         with(transform.toBuilder()) {
                             transformMap[selectedShapeId] = build()
                         }
@@ -1264,15 +1264,15 @@ class EditableArea(
                                     )
                             ) {
                                 val updatedConnectionPoint1 = connectorEditingData
-                                    .getStartPoint()
-                                val updatedConnectionPoint2 = connectorEditingData.getEndPoint()
+                                    .startPoint
+                                val updatedConnectionPoint2 = connectorEditingData.endPoint
                                 // original connection points on shape
                                 val originalShapeConnectionPointsList1 =
                                     this@EditableArea.connectorPointsMap[startConnection.id]!!
-                                        .getVisibleShapeConnectorPoints()[startConnection.index]
+                                        .visibleShapeConnectorPoints[startConnection.index]
                                 val originalShapeConnectionPointsList2 =
                                     this@EditableArea.connectorPointsMap[endConnection.id]!!
-                                        .getVisibleShapeConnectorPoints()[endConnection.index]
+                                        .visibleShapeConnectorPoints[endConnection.index]
 
                                 // Each end is shifted by the gap between the glue point on the
                                 // shape and the connector's current end. For example, a glue point
@@ -1306,11 +1306,11 @@ class EditableArea(
                                 )
                             } else {
                                 val updatedConnectionStartPoint = connectorEditingData
-                                    .getStartPoint()
+                                    .startPoint
                                 // original connection points on shape
                                 val originalShapeConnectionPointsList =
                                     this@EditableArea.connectorPointsMap[startConnection.id]!!
-                                        .getVisibleShapeConnectorPoints()[startConnection.index]
+                                        .visibleShapeConnectorPoints[startConnection.index]
                                 connectorEditingData.resizeStartPoint(
                                     originalShapeConnectionPointsList[0] - updatedConnectionStartPoint.x,
                                     originalShapeConnectionPointsList[1] - updatedConnectionStartPoint.y
@@ -1335,11 +1335,11 @@ class EditableArea(
 
                         this@EditableArea.connectorPointsMap.containsKey(endConnection.id) -> {
                             val updatedConnectionEndPoint = connectorEditingData
-                                .getEndPoint()
+                                .endPoint
                             // original connection points on shape
                             val originalShapeConnectionPointsList =
                                 this@EditableArea.connectorPointsMap[endConnection.id]!!
-                                    .getVisibleShapeConnectorPoints()[endConnection.index]
+                                    .visibleShapeConnectorPoints[endConnection.index]
 
                             connectorEditingData.resizeEndPoint(
                                 originalShapeConnectionPointsList[0] - updatedConnectionEndPoint.x,
@@ -1566,12 +1566,12 @@ class EditableArea(
                     // must be set, or !! throws.
                     if (currentSlideState.isPictureCropping) {
                         val cropData =
-                            (currentSlideState.pictureViewType as PictureViewType.CropMode).getCropData()
+                            (currentSlideState.pictureViewType as PictureViewType.CropMode).cropData
                         cropData.fakePicturePosition.run {
                             editorEventListener.cropFakeUpdatePictureTransform(
                                 id,
-                                left.toFloat()!!, top.toFloat()!!,
-                                width.toFloat()!!, height.toFloat()!!,
+                                left!!, top!!,
+                                width!!, height!!,
                                 flipH!!, flipV!!
                             )
                         }
@@ -1657,8 +1657,8 @@ class EditableArea(
             if (currentSlideState.currentSlideID != null
                 && currentSlideState.currentSlideID == id
             ) {
-                highlightView.setWidth(highlightContainerView.layoutParams.width.toFloat())
-                highlightView.setHeight(highlightContainerView.layoutParams.height.toFloat())
+                highlightView.width = highlightContainerView.layoutParams.width.toFloat()
+                highlightView.height = highlightContainerView.layoutParams.height.toFloat()
 
             } else {
                 // Every highlighted id other than the slide id must have a shape view, or this
@@ -1686,14 +1686,14 @@ class EditableArea(
                                     val pathHighlightView =
                                         HighlightView(context, path, PointF(objectCentreX, objectCentreY))
                                     pathHighlightView.clipToOutline = false
-                                    pathHighlightView.setWidth(highlightContainerView.layoutParams.width.toFloat())
-                                    pathHighlightView.setHeight(highlightContainerView.layoutParams.height.toFloat())
+                                    pathHighlightView.width = highlightContainerView.layoutParams.width.toFloat()
+                                    pathHighlightView.height = highlightContainerView.layoutParams.height.toFloat()
                                     Log.e("EA", "${path.isEmpty}")
                                     highlightContainerView.addView(
                                         pathHighlightView,
                                         FrameLayout.LayoutParams(
-                                            pathHighlightView.width_2.toInt(),
-                                            pathHighlightView.height_2.toInt()
+                                            pathHighlightView.width.toInt(),
+                                            pathHighlightView.height.toInt()
                                         )
                                     )
                                 }
@@ -1704,13 +1704,13 @@ class EditableArea(
                                     val pathHighlightView =
                                         HighlightView(context, path, PointF(objectCentreX, objectCentreY))
                                     pathHighlightView.clipToOutline = false
-                                    pathHighlightView.setWidth(highlightContainerView.layoutParams.width.toFloat())
-                                    pathHighlightView.setHeight(highlightContainerView.layoutParams.height.toFloat())
+                                    pathHighlightView.width = highlightContainerView.layoutParams.width.toFloat()
+                                    pathHighlightView.height = highlightContainerView.layoutParams.height.toFloat()
                                     highlightContainerView.addView(
                                         pathHighlightView,
                                         FrameLayout.LayoutParams(
-                                            pathHighlightView.width_2.toInt(),
-                                            pathHighlightView.height_2.toInt()
+                                            pathHighlightView.width.toInt(),
+                                            pathHighlightView.height.toInt()
                                         )
                                     )
                                 }
@@ -1722,13 +1722,13 @@ class EditableArea(
                                         val pathHighlightView =
                                             HighlightView(context, path, PointF(objectCentreX, objectCentreY))
                                         pathHighlightView.clipToOutline = false
-                                        pathHighlightView.setWidth(highlightContainerView.layoutParams.width.toFloat())
-                                        pathHighlightView.setHeight(highlightContainerView.layoutParams.height.toFloat())
+                                        pathHighlightView.width = highlightContainerView.layoutParams.width.toFloat()
+                                        pathHighlightView.height = highlightContainerView.layoutParams.height.toFloat()
                                         highlightContainerView.addView(
                                             pathHighlightView,
                                             FrameLayout.LayoutParams(
-                                                pathHighlightView.width_2.toInt(),
-                                                pathHighlightView.height_2.toInt()
+                                                pathHighlightView.width.toInt(),
+                                                pathHighlightView.height.toInt()
                                             )
                                         )
                                     }
@@ -1753,13 +1753,13 @@ class EditableArea(
                                     val pathHighlightView =
                                         HighlightView(context, path, PointF(objectCentreX, objectCentreY))
                                     pathHighlightView.clipToOutline = false
-                                    pathHighlightView.setWidth(highlightContainerView.layoutParams.width.toFloat())
-                                    pathHighlightView.setHeight(highlightContainerView.layoutParams.height.toFloat())
+                                    pathHighlightView.width = highlightContainerView.layoutParams.width.toFloat()
+                                    pathHighlightView.height = highlightContainerView.layoutParams.height.toFloat()
                                     highlightContainerView.addView(
                                         pathHighlightView,
                                         FrameLayout.LayoutParams(
-                                            pathHighlightView.width_2.toInt(),
-                                            pathHighlightView.height_2.toInt()
+                                            pathHighlightView.width.toInt(),
+                                            pathHighlightView.height.toInt()
                                         )
                                     )
                                 }
@@ -1782,13 +1782,13 @@ class EditableArea(
                                     val pathHighlightView =
                                         HighlightView(context, path, PointF(objectCentreX, objectCentreY))
                                     pathHighlightView.clipToOutline = false
-                                    pathHighlightView.setWidth(highlightContainerView.layoutParams.width.toFloat())
-                                    pathHighlightView.setHeight(highlightContainerView.layoutParams.height.toFloat())
+                                    pathHighlightView.width = highlightContainerView.layoutParams.width.toFloat()
+                                    pathHighlightView.height = highlightContainerView.layoutParams.height.toFloat()
                                     highlightContainerView.addView(
                                         pathHighlightView,
                                         FrameLayout.LayoutParams(
-                                            pathHighlightView.width_2.toInt(),
-                                            pathHighlightView.height_2.toInt()
+                                            pathHighlightView.width.toInt(),
+                                            pathHighlightView.height.toInt()
                                         )
                                     )
                                 }
@@ -1811,13 +1811,13 @@ class EditableArea(
                                     val pathHighlightView =
                                         HighlightView(context, path, PointF(objectCentreX, objectCentreY))
                                     pathHighlightView.clipToOutline = false
-                                    pathHighlightView.setWidth(highlightContainerView.layoutParams.width.toFloat())
-                                    pathHighlightView.setHeight(highlightContainerView.layoutParams.height.toFloat())
+                                    pathHighlightView.width = highlightContainerView.layoutParams.width.toFloat()
+                                    pathHighlightView.height = highlightContainerView.layoutParams.height.toFloat()
                                     highlightContainerView.addView(
                                         pathHighlightView,
                                         FrameLayout.LayoutParams(
-                                            pathHighlightView.width_2.toInt(),
-                                            pathHighlightView.height_2.toInt()
+                                            pathHighlightView.width.toInt(),
+                                            pathHighlightView.height.toInt()
                                         )
                                     )
                                 }
@@ -1828,14 +1828,14 @@ class EditableArea(
                 // Connectors use their view size and translation. Other shapes use their model
                 // size times scale, and their position includes the offsets of enclosing groups.
                 val isBaseShapeViewAConnectorView = shapeView is ConnectorView
-                highlightView.setWidth(
+                highlightView.width = (
                     if (isBaseShapeViewAConnectorView)
                         (shapeView as ConnectorView).width.toFloat()
                     else
                         shapeView.shapeWidth * shapeView.scale
                 )
 
-                highlightView.setHeight(
+                highlightView.height = (
                     if (isBaseShapeViewAConnectorView)
                         (shapeView as ConnectorView).height.toFloat()
                     else
@@ -1856,15 +1856,15 @@ class EditableArea(
                 highlightView.translationY = top
                 // The pivot is at the centre, so the highlight rotates about the same point as the
                 // shape.
-                highlightView.pivotX = highlightView.width_2 / 2
-                highlightView.pivotY = highlightView.height_2 / 2
+                highlightView.pivotX = highlightView.width / 2
+                highlightView.pivotY = highlightView.height / 2
                 highlightView.rotation = shapeView.shapeRotation
             }
             highlightContainerView.addView(
                 highlightView,
                 FrameLayout.LayoutParams(
-                    highlightView.width_2.toInt(),
-                    highlightView.height_2.toInt()
+                    highlightView.width.toInt(),
+                    highlightView.height.toInt()
                 )
             )
         }
@@ -2083,8 +2083,8 @@ class EditableArea(
                                     pos.left, pos.top,
                                     dim.width, dim.height,
                                     fliph, flipv, rotAngle,
-                                    bboxView.getCurrentPresetType(),
-                                    bboxView.getModifiersList()
+                                    bboxView.currentPresetType,
+                                    bboxView.modifiersList
                                 )
                             }
                             // connectorPointsMap is kept in slide units, so the screen delta is
@@ -2093,29 +2093,29 @@ class EditableArea(
                             connectorPointsMap.translate(
                                 translateX / iTalkToZoomView.zoomScale.toFloat(),
                                 translateY / iTalkToZoomView.zoomScale.toFloat(),
-                                setOf(getShapeID())
+                                setOf(shapeID)
                             )
                         }
                     }
                     is BBoxShapeView       -> {
                         with(bboxView) {
                             // Locked shapes neither move nor shift their connector points.
-                            if (!getShapeLock()) {
+                            if (!shapeLock) {
                                 translate(translateX, translateY)
 
                                 // A group's points are keyed by its inner shapes, so those ids are
                                 // translated instead of the group id.
-                                if (getInnerShapeIdSet().isNotEmpty()) {
+                                if (innerShapeIdSet.isNotEmpty()) {
                                     connectorPointsMap.translate(
                                         translateX / iTalkToZoomView.zoomScale.toFloat(),
                                         translateY / iTalkToZoomView.zoomScale.toFloat(),
-                                        getInnerShapeIdSet()
+                                        innerShapeIdSet
                                     )
                                 } else {
                                     connectorPointsMap.translate(
                                         translateX / iTalkToZoomView.zoomScale.toFloat(),
                                         translateY / iTalkToZoomView.zoomScale.toFloat(),
-                                        setOf(getShapeID())
+                                        setOf(shapeID)
                                     )
                                 }
                             }
@@ -2229,10 +2229,10 @@ class EditableArea(
         // From API 23 the floating action mode callback is used; older versions get the other
         // callback.
         val callback1: ActionMode.Callback = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> showPopUpCallback1(
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> EditableAreaShowPopUpCallback1(
                 this, rawX, rawY, menuStyle, clipboard, decorator, booleanRef
             )
-            else -> showPopUpCallback2(menuStyle, clipboard, decorator, booleanRef, this)
+            else -> EditableAreaShowPopUpCallback2(menuStyle, clipboard, decorator, booleanRef, this)
         }
 
         // No popup is shown while this view holds focus.
@@ -2316,7 +2316,7 @@ class EditableArea(
             }
             2 -> {
                 if (currentSlideState.currentSlideID != null) {
-                    val newSelection = mutableSetOf<String>()
+                    val newSelection = linkedSetOf<String>()
                     val firstViewLocOnScreen = IntArray(2) { 0 }
                     dragSelectionView.getLocationOnScreen(firstViewLocOnScreen)
                     val scale = iTalkToZoomView.zoomScale
@@ -2547,6 +2547,7 @@ class EditableArea(
                 )
             }
             is ViewEventType.Slide.ZoomEnd                  -> reDrawBBox()
+            else -> {}
         }
     }
 
@@ -2603,7 +2604,7 @@ class EditableArea(
 
         // States for another slide are rejected. getSlideID comes from the state this area was
         // built with.
-        if (newState.getCurrentSlideID() != this.getSlideID()) {
+        if (newState.currentSlideID != this.getSlideID()) {
             Log.e("Illegal State Exception", "State with wrong SlideID")
             return
         }
@@ -2616,75 +2617,75 @@ class EditableArea(
 
         // Each changed aspect triggers its own update. updateSelectedShapes may run more than once
         // in one call, and each run replaces all bboxes.
-        if (newState.isPictureCropping() != oldState.isPictureCropping()) {
+        if (newState.isPictureCropping != oldState.isPictureCropping) {
             updateSelectedShapes()
         }
-        if (oldState.getSelectedShapesList() != newState.getSelectedShapesList()) {
-            updateSelectedShapes()
-        }
-
-        if (oldState.getCellSelectedList() != newState.getCellSelectedList()) {
+        if (oldState.selectedShapesList != newState.selectedShapesList) {
             updateSelectedShapes()
         }
 
-        if (oldState.getSelectedInnerShapeID() != newState.getSelectedInnerShapeID()) {
+        if (oldState.cellSelectedList != newState.cellSelectedList) {
+            updateSelectedShapes()
+        }
+
+        if (oldState.selectedInnerShapeID != newState.selectedInnerShapeID) {
             updateSelectedShapes()
 
         }
 
-        if (oldState.isGridVisible() != newState.isGridVisible()) {
-            setIsGridVisible(newState.isGridVisible())
+        if (oldState.isGridVisible != newState.isGridVisible) {
+            setIsGridVisible(newState.isGridVisible)
         }
 
-        if (oldState.isSnapEnabled() != newState.isSnapEnabled()) {
-            setIsSnapEnable(newState.isSnapEnabled())
+        if (oldState.isSnapEnabled != newState.isSnapEnabled) {
+            setIsSnapEnable(newState.isSnapEnabled)
         }
 
-        if (oldState.getScribbleStack() != newState.getScribbleStack()) {
+        if (oldState.scribbleStack != newState.scribbleStack) {
             scribbleContainer.setScribbleMode(
-                newState.isScribbleMode(),
-                null,
-                newState.getCurrentScribbledPath(),
-                renderSlide1(editorEventListener)
+                newState.isScribbleMode,
+                ScribbleContainer.DrawMode.PenMode(),
+                newState.currentScribbledPath,
+                EditableAreaRenderSlide1(editorEventListener)
 
             )
         }
 
-        if (oldState.getContextPopupVisibility() != newState.getContextPopupVisibility()) {
-            when (val popupState = newState.getContextPopupVisibility()) {
+        if (oldState.contextPopupVisibility != newState.contextPopupVisibility) {
+            when (val popupState = newState.contextPopupVisibility) {
                 is SlidePopupVisibility.Invisible -> {
                     hidePopUp()
                 }
                 is SlidePopupVisibility.Visible -> {
                     restorePopUp(
-                        popupState.getX(),
-                        popupState.getY(),
-                        popupState.getMenuStyle()
+                        popupState.x,
+                        popupState.y,
+                        popupState.menuStyle
                     )
                 }
             }
         }
 
-        if (oldState.getSelectionType() != newState.getSelectionType()) {
+        if (oldState.selectionType != newState.selectionType) {
 
-            when (newState.getSelectionType()) {
+            when (newState.selectionType) {
                 is SelectionType.Cursor -> {
                     // Focus is placed only for a single selected shape with a selection range
                     // where 0 <= start <= end.
-                    if (newState.getSelectedShapesList().size == 1
-                        && newState.getTextSelection().startIndex <= newState.getTextSelection().endIndex
-                        && newState.getTextSelection().startIndex >= 0
+                    if (newState.selectedShapesList.size == 1
+                        && newState.textSelection.startIndex <= newState.textSelection.endIndex
+                        && newState.textSelection.startIndex >= 0
                     ) {
-                        val shapeID = newState.getSelectedShapesList().first()
+                        val shapeID = newState.selectedShapesList.first()
 
                         val textSelectedShapeID =
-                            if (getShapeByID(shapeID, true) is TableView && newState.isCellSelected()) {
-                                newState.getCellSelectedList().first()
+                            if (getShapeByID(shapeID, true) is TableView && newState.isCellSelected) {
+                                newState.cellSelectedList.first()
                             } else {
                                 shapeID
                             }
                         //check if Keyboard is to be enabled or not.
-                        val requestFocusState = if (newState.isAllowKeyboard()) {
+                        val requestFocusState = if (newState.isAllowKeyboard) {
                             1
                         } else {
                             3
@@ -2696,10 +2697,10 @@ class EditableArea(
                         // For a group, the selected inner shape takes the focus. If its view is
                         // not found, the group view is kept, and only a SHAPE-type view gets
                         // focus.
-                        if (baseShapeView.shapeType == ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE && newState.getSelectedInnerShapeID() != null) {
+                        if (baseShapeView.shapeType == ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE && newState.selectedInnerShapeID != null) {
                             baseShapeView =
                                 getShapeInformation(
-                                    newState.getSelectedInnerShapeID()!!,
+                                    newState.selectedInnerShapeID!!,
                                     true
                                 ).shapeView ?: baseShapeView
                         }
@@ -2709,8 +2710,8 @@ class EditableArea(
                                 shapeView.requestTextFocus(this, requestFocusState)
 
                                 shapeView.textContainer.editText.updateTextSelection(
-                                    newState.getTextSelection().startIndex,
-                                    newState.getTextSelection().endIndex
+                                    newState.textSelection.startIndex,
+                                    newState.textSelection.endIndex
                                 )
                             }
                         }
@@ -2721,11 +2722,11 @@ class EditableArea(
                     removeFocus()
 
                     // Leaving cursor mode on a single text shape restores its hint.
-                    if (oldState.getSelectedShapesList().isNotEmpty() &&
-                        oldState.getSelectedShapesList().size == 1 &&
-                        oldState.getSelectionType() == SelectionType.Cursor()
+                    if (oldState.selectedShapesList.isNotEmpty() &&
+                        oldState.selectedShapesList.size == 1 &&
+                        oldState.selectionType == SelectionType.Cursor()
                     ) {
-                        val shapeID = oldState.getSelectedShapesList().first()
+                        val shapeID = oldState.selectedShapesList.first()
                         val baseShapeView = getShapeByID(shapeID, true)
                         if (baseShapeView !is TableView &&
                             baseShapeView !is GroupShapeView && baseShapeView !is PictureView
@@ -2737,32 +2738,32 @@ class EditableArea(
             }
         }
 
-        if (oldState.getHighlightedShapesList() != newState.getHighlightedShapesList()) {
+        if (oldState.highlightedShapesList != newState.highlightedShapesList) {
             updateHighlightedShapes()
         }
 
-        if (oldState.getTextHighlightList() != newState.getTextHighlightList()) {
+        if (oldState.textHighlightList != newState.textHighlightList) {
             updateTextHighLight()
         }
 
         // With a non-empty text range, the edit text's menu state follows getShouldSlideBeShrunk.
-        if (newState.getSelectionType() is SelectionType.Cursor && newState.getTextSelection().startIndex != newState.getTextSelection().endIndex && newState.getSelectedShapesList().size == 1) {
-            var shapeID = newState.getSelectedShapesList().first()
+        if (newState.selectionType is SelectionType.Cursor && newState.textSelection.startIndex != newState.textSelection.endIndex && newState.selectedShapesList.size == 1) {
+            var shapeID = newState.selectedShapesList.first()
             if (getShapeByID(shapeID, true) is TableView) {
-                shapeID = if (newState.isCellSelected()) {
-                    newState.getCellSelectedList().first()
+                shapeID = if (newState.isCellSelected) {
+                    newState.cellSelectedList.first()
                 } else {
                     shapeID
                 }
             } else if (getShapeByID(shapeID, true) is GroupShapeView
-                && newState.getSelectedInnerShapeID() != null
+                && newState.selectedInnerShapeID != null
             ) {
                 shapeID =
-                    newState.getSelectedInnerShapeID()!!
+                    newState.selectedInnerShapeID!!
             }
 
             if (getShapeByID(shapeID, true) is ShapeView) {
-                if (newState.getShouldSlideBeShrunk()) {
+                if (newState.shouldSlideBeShrunk) {
                     (getShapeByID(
                         shapeID,
                         true
@@ -2781,11 +2782,11 @@ class EditableArea(
         if (updateFocus) {
             // updateFocus needs a non-empty selection, because first() throws otherwise. Only
             // tables take focus here, at the first selected cell when one is selected.
-            var shapeID = newState.getSelectedShapesList().first()
+            var shapeID = newState.selectedShapesList.first()
             if (getShapeByID(shapeID, true) is TableView) {
-                if (newState.isCellSelected()) {
+                if (newState.isCellSelected) {
                     shapeID =
-                        newState.getCellSelectedList().first()
+                        newState.cellSelectedList.first()
                 }
                 (getShapeByID(
                     shapeID,
@@ -2796,8 +2797,8 @@ class EditableArea(
                     shapeID,
                     true
                 ) as ShapeView).textContainer.getEditText().updateTextSelection(
-                    newState.getTextSelection().startIndex,
-                    newState.getTextSelection().endIndex
+                    newState.textSelection.startIndex,
+                    newState.textSelection.endIndex
                 )
             }
         }
@@ -2835,7 +2836,7 @@ class EditableArea(
 
         currentSlideState.textHighlightList.forEach {
 
-            val baseShapeView = getShapeByID(it.getShapeID(), true) as ShapeView
+            val baseShapeView = getShapeByID(it.shapeID, true) as ShapeView
 
             // Every highlighted id must be a ShapeView, or the cast throws.
             // SPAN_EXCLUSIVE_EXCLUSIVE keeps text typed at either edge of the range out of the
@@ -2843,8 +2844,8 @@ class EditableArea(
             baseShapeView.textContainer.getEditText()
                 .editableText.setSpan(
                 BackgroundColorSpan(Color.parseColor("#CCF57F17")),
-                it.getStartIndex(),
-                it.getEndIndex(),
+                it.startIndex,
+                it.endIndex,
                 (Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             )
         }

@@ -273,7 +273,7 @@ public class GroupShapeUtil {
         if (innerShapeProperties.getEffectsBuilder().hasShadow() && innerShapeProperties.getEffectsBuilder().getShadowBuilder().hasDistance()) {
             Distance.Builder innerShapeDistance = innerShapeProperties.getEffectsBuilder().getShadowBuilder().getDistanceBuilder();
             if (innerShapeDistance.hasAngle()) {
-                innerShapeShadowAngle = innerShapeDistance.getAngle() + groupRotateAngle;
+                innerShapeShadowAngle = (int) (innerShapeDistance.getAngle() + groupRotateAngle);
                 innerShapeDistance.setAngle(innerShapeShadowAngle);
             }
         }

@@ -190,7 +190,7 @@ public class PathUtil {
 
     public static PathInfo getPathInfo(Fields.GeometryField.PresetShapeGeometry preset, float width, float height, List<Float> modifierValues) {
         String shapeName = preset.name();
-        List<Float> presetList;
+        ArrayList<Float> presetList;
         // Works on a copy so the caller's list is not changed here.
         if (modifierValues != null && modifierValues.size() > 0)
             presetList = new ArrayList<>(modifierValues);

@@ -43,7 +43,7 @@ class BrushAnimation {
                     val editText = view.textContainer.editText
                     // This loop variable shadows the paraIndex parameter, so every paragraph from
                     // 0 until preParaSize is animated here, not just the one passed in.
-                    for (paraIndex in 0 until editText.preParaSize) {
+                    for (paraIndex in 0 until editText.getPreParaSize()) {
                         animateShapeParaTextCanvas(editText, animationData, animators, paraIndex)
                     }
                 }
@@ -68,7 +68,7 @@ class BrushAnimation {
                     paraIndex
                 )
             } else if (view is ShapeView.TextContainer) {
-                for (paraIndex in 0 until view.editText.preParaSize) {
+                for (paraIndex in 0 until view.editText.getPreParaSize()) {
                     animateShapeParaTextCanvas(
                         view.editText,
                         animationData,

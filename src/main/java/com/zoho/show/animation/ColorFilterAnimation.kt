@@ -52,7 +52,7 @@ class ColorFilterAnimation {
                         val shapeEditText = view.textContainer.editText
                         // This loop variable shadows the paraIndex parameter, so every paragraph
                         // is processed and the argument is not used.
-                        for (paraIndex in 0 until shapeEditText.preParaSize) {
+                        for (paraIndex in 0 until shapeEditText.getPreParaSize()) {
                             // The animators are built before the new tweaks are stored, because
                             // they read the paragraph's stored tweaks as their starting point.
                             // Storing first would make the animation start from the
@@ -141,7 +141,7 @@ class ColorFilterAnimation {
                 }
                 is TextContainer -> {
                     val shapeEditText = view.editText
-                    for (paraIndex in 0 until view.editText.preParaSize) {
+                    for (paraIndex in 0 until view.editText.getPreParaSize()) {
                         animateShapeParaTextCanvas(view.editText, animationData, animators, paraIndex)
                         val paraColorTweaks = view.editText.getParaColorTweaks(paraIndex)
                         var paraLum = 1f
@@ -226,7 +226,7 @@ class ColorFilterAnimation {
                                 // ShapeView branch, paragraph tweaks are not written back here.
                                 val shapeEditText = childView.textContainer.editText
 
-                                for (paraIndex in 0 until shapeEditText.preParaSize) {
+                                for (paraIndex in 0 until shapeEditText.getPreParaSize()) {
                                     animateShapeParaTextCanvas(shapeEditText, animationData, animators, paraIndex)
                                 }
                             }

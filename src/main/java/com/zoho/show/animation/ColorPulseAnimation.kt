@@ -38,7 +38,7 @@ class ColorPulseAnimation {
                 if (view.findViewWithTag<View>("CapsuleView") is CapsuleView) {
                     val editText = view.textContainer.editText
                     // The range is empty when preParaSize is 0, so no text animators are added.
-                    for (paraIndex1 in 0..editText.preParaSize - 1) {
+                    for (paraIndex1 in 0..editText.getPreParaSize() - 1) {
                         animateShapeParaTextCanvas(editText, animationData, valueAnimators, paraIndex1)
                     }
                 }
@@ -52,7 +52,7 @@ class ColorPulseAnimation {
                 val textContainer = (view.parent.parent as ShapeView).textContainer
                 if (textContainer != null) {
                     val editText = textContainer.editText
-                    for (paraIndex1 in 0..editText.preParaSize - 1) {
+                    for (paraIndex1 in 0..editText.getPreParaSize() - 1) {
                         animateShapeParaTextCanvas(editText, animationData, valueAnimators, paraIndex1)
                     }
                 }
@@ -62,7 +62,7 @@ class ColorPulseAnimation {
             }
             else if (view is ShapeView.TextContainer) {
 
-                for (paraIndex1 in 0..view.editText.preParaSize - 1) {
+                for (paraIndex1 in 0..view.editText.getPreParaSize() - 1) {
                     animateShapeParaTextCanvas(view.editText, animationData, valueAnimators, paraIndex1)
                 }
             }

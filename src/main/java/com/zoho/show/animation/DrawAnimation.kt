@@ -48,7 +48,7 @@ class DrawAnimation {
                     }
                 }
                 // Only the first preParaSize paragraphs get text animators.
-                for (i in 0 until view.textContainer.editText.preParaSize) {
+                for (i in 0 until view.textContainer.editText.getPreParaSize()) {
                     animateShapeParaTextCanvas(view.textContainer.editText, animationData, animators, i)
                 }
                 animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -225,7 +225,7 @@ class DrawAnimation {
                     }
                 })
             } else if (view is TextContainer) {
-                for (i in 0 until view.editText.preParaSize) {
+                for (i in 0 until view.editText.getPreParaSize()) {
                     animateShapeParaTextCanvas(view.editText, animationData, animators, i)
                 }
                 animatorSet.addListener(object : AnimatorListenerAdapter() {
@@ -323,7 +323,7 @@ class DrawAnimation {
                                     )
                                 }
                             }
-                            for (paraIndex in 0 until capsuleChild.textContainer.editText.preParaSize) {
+                            for (paraIndex in 0 until capsuleChild.textContainer.editText.getPreParaSize()) {
                                 animateShapeParaTextCanvas(capsuleChild.textContainer.editText, animationData, animators, paraIndex)
                             }
                         } else if (capsuleChild is ConnectorView) {

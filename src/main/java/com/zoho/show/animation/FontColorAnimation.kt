@@ -29,7 +29,7 @@ class FontColorAnimation {
                 val capsule = view.findViewWithTag<View>("CapsuleView")
                 if (capsule is CapsuleView) {
                     val shapeEditText = view.textContainer.editText
-                    for(paraIndex in 0 until shapeEditText.preParaSize) {
+                    for(paraIndex in 0 until shapeEditText.getPreParaSize()) {
                         animateShapeParaTextCanvas(shapeEditText, animationData, allAnimators, paraIndex)
                     }
                 }
@@ -39,7 +39,7 @@ class FontColorAnimation {
                 // ClassCastException.
                 val shapeEditText = ((view.parent.parent) as ShapeView).textContainer?.editText
                 if (shapeEditText != null) {
-                    for(paraIndex in 0 until shapeEditText.preParaSize) {
+                    for(paraIndex in 0 until shapeEditText.getPreParaSize()) {
                         animateShapeParaTextCanvas(shapeEditText, animationData, allAnimators, paraIndex)
                     }
                 }
@@ -47,7 +47,7 @@ class FontColorAnimation {
                 animateShapeParaTextCanvas(view,animationData,allAnimators,paraIndex)
             }else if(view is ShapeView.TextContainer) {
                 val shapeView = view
-                for(paraIndex in 0 until shapeView.editText.preParaSize) {
+                for(paraIndex in 0 until shapeView.editText.getPreParaSize()) {
                     val shapeEditText = shapeView.editText
                     animateShapeParaTextCanvas(shapeEditText, animationData, allAnimators, paraIndex)
                 }

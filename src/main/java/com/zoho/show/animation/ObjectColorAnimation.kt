@@ -134,10 +134,10 @@ class ObjectColorAnimation {
                     var bulletPosition = 0
                     val wordSize = shapeEditText.getWordSize(paraIndex)
                     if (shapeEditText.hasBullet(paraIndex)) {
-                        val colorAnimator = ValueAnimator.ofArgb(shapeEditText.getBulletPaint()!![paraIndex]!!.color, Color.rgb(colorList[0], colorList[1], colorList[2]))
+                        val colorAnimator = ValueAnimator.ofArgb(shapeEditText.bulletPaint!![paraIndex]!!.color, Color.rgb(colorList[0], colorList[1], colorList[2]))
                         colorAnimator.addUpdateListener { animation ->
                             val intValue = animation.animatedValue as Int
-                            shapeEditText.getBulletPaint()!![paraIndex]!!.color = intValue
+                            shapeEditText.bulletPaint!![paraIndex]!!.color = intValue
                             shapeEditText.invalidate()
                         }
                         colorAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -185,10 +185,10 @@ class ObjectColorAnimation {
                     val lineCount = paraSize!![paraIndex]
                     var colorAnimator: ValueAnimator
                     if (shapeEditText.hasBullet(paraIndex)) {
-                        colorAnimator = ValueAnimator.ofArgb(shapeEditText.getBulletPaint()!![paraIndex]!!.color, Color.rgb(colorList[0], colorList[1], colorList[2]))
+                        colorAnimator = ValueAnimator.ofArgb(shapeEditText.bulletPaint!![paraIndex]!!.color, Color.rgb(colorList[0], colorList[1], colorList[2]))
                         colorAnimator.addUpdateListener { animation ->
                             val intValue = animation.animatedValue as Int
-                            shapeEditText.getBulletPaint()!![paraIndex]!!.color = intValue
+                            shapeEditText.bulletPaint!![paraIndex]!!.color = intValue
                             shapeEditText.invalidate()
                         }
                         colorAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -220,10 +220,10 @@ class ObjectColorAnimation {
                 // These animators get no delay or duration of their own, so all text paints change
                 // at once.
                 if (shapeEditText.hasBullet(paraIndex)) {
-                    val colorAnimator = ValueAnimator.ofArgb(shapeEditText.getBulletPaint()!![paraIndex]!!.color, Color.rgb(colorList[0], colorList[1], colorList[2]))
+                    val colorAnimator = ValueAnimator.ofArgb(shapeEditText.bulletPaint!![paraIndex]!!.color, Color.rgb(colorList[0], colorList[1], colorList[2]))
                     colorAnimator.addUpdateListener { animation ->
                         val intValue = animation.animatedValue as Int
-                        shapeEditText.getBulletPaint()!![paraIndex]!!.color = intValue
+                        shapeEditText.bulletPaint!![paraIndex]!!.color = intValue
                         shapeEditText.invalidate()
                     }
                     animators.add(colorAnimator)

@@ -28,7 +28,7 @@ class PeekAnimationCompanionAnimate26(private val index: Int, private val wordSi
         }
       }
     }
-    (view as ShapeEditText).getWordMaskAnimDetails().set(paraIndex, ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.PEEK, type.getPeek().getNumber()))
+    (view as ShapeEditText).wordMaskAnimDetails.set(paraIndex, ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.PEEK, type.getPeek().getNumber()))
     (view as ShapeEditText).setWordMaskAnim(true, paraIndex)
     // The double negation is true only for ENTRY.
     if (((animationData.variant == AnimationVariant.ENTRY).not()).not()) {

@@ -14,7 +14,7 @@ import com.zoho.shapes.view.ShapeEditText
 class PeekAnimationCompanionAnimate27(private val view: View, private val paraIndex: Int, private val animationData: AnimationDataProtos.AnimationData) : AnimatorListenerAdapter() {
   override fun onAnimationEnd(animation: Animator): Unit {
     super.onAnimationEnd(animation)
-    (view as ShapeEditText).getWordMaskAnimDetails().set(paraIndex, null)
+    (view as ShapeEditText).wordMaskAnimDetails.set(paraIndex, null)
     (view as ShapeEditText).setWordMaskAnim(false, paraIndex)
     view.setLayerType(View.LAYER_TYPE_NONE, null)
     // An exit leaves the paragraph fully transparent after the mask is removed.

@@ -26,7 +26,7 @@ class PeekAnimationCompanionAnimate44(private val index: Int, private val paraSi
         }
       }
     }
-    (view as ShapeEditText).getCharMaskAnimDetails().set(paraIndex, ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.PEEK, type.getPeek().getNumber()))
+    (view as ShapeEditText).charMaskAnimDetails.set(paraIndex, ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.PEEK, type.getPeek().getNumber()))
     if (animationData.variant == AnimationVariant.ENTRY) {
       if (index.equals(0)) {
         (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)

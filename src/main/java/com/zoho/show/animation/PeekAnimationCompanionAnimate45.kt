@@ -14,7 +14,7 @@ import com.zoho.shapes.view.ShapeEditText
 class PeekAnimationCompanionAnimate45(private val view: View, private val paraIndex: Int, private val animationData: AnimationDataProtos.AnimationData) : AnimatorListenerAdapter() {
   override fun onAnimationEnd(animation: Animator): Unit {
     super.onAnimationEnd(animation)
-    (view as ShapeEditText).getCharMaskAnimDetails().set(paraIndex, null)
+    (view as ShapeEditText).charMaskAnimDetails.set(paraIndex, null)
     (view as ShapeEditText).setCharMaskAnim(false, paraIndex)
     view.setLayerType(View.LAYER_TYPE_NONE, null)
     // An exit leaves the paragraph at alpha 0 once the mask is gone.

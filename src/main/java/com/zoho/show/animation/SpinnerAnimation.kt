@@ -69,14 +69,14 @@ class SpinnerAnimation {
                         val rotation = it.getAnimatedValue(View.ROTATION.name) as Float
                         val scaleX = it.getAnimatedValue(View.SCALE_X.name) as Float
                         val scaleY = it.getAnimatedValue(View.SCALE_Y.name) as Float
-                        (view as ShapeEditText).animatePara(paraIndex, translationX = 0.0f, translationY = 0.0f, rotation = rotation, scaleX = scaleX, scaleY = scaleY, alpha = 1.0f)
+                        (view as ShapeEditText).animatePara(paraIndex, x = 0.0f, y = 0.0f, r = rotation, sx = scaleX, sy = scaleY, alpha = 1.0f)
                     }
 
                     animatorSet.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator) {
                             super.onAnimationStart(animation)
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).animatePara(paraIndex, translationX = 0.0f, translationY = 0.0f, rotation = 0.0f, scaleX = 1.0f, scaleY = 1.0f, alpha = 1.0f)
+                                (view as ShapeEditText).animatePara(paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = 1.0f)
                             }
                         }
 
@@ -85,7 +85,7 @@ class SpinnerAnimation {
                         // instead.
                         override fun onAnimationEnd(animator: Animator) {
                             super.onAnimationEnd(animator)
-                            (view as ShapeEditText).animatePara(paraIndex, translationX = 0.0f, translationY = 0.0f, rotation = 0.0f, scaleX = 1.0f, scaleY = 1.0f, alpha = 1.0f)
+                            (view as ShapeEditText).animatePara(paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = 1.0f)
                             if (animationData.variant == AnimationData.AnimationVariant.EXIT)
                                 (view as ShapeEditText).paraAlpha(paraIndex, 0.0f)
                         }
@@ -110,7 +110,7 @@ class SpinnerAnimation {
                                 val rotation = it.getAnimatedValue(View.ROTATION.name) as Float
                                 val scaleX = it.getAnimatedValue(View.SCALE_X.name) as Float
                                 val scaleY = it.getAnimatedValue(View.SCALE_Y.name) as Float
-                                (view as ShapeEditText).animateBullet(paraIndex, translationX = 0.0f, translationY = 0.0f, rotation = rotation, scaleX = scaleX, scaleY = scaleY, alpha = 1.0f)
+                                (view as ShapeEditText).animateBullet(paraIndex, x = 0.0f, y = 0.0f, r = rotation, sx = scaleX, sy = scaleY, alpha = 1.0f)
                             }
 
                             bulletValueAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -147,7 +147,7 @@ class SpinnerAnimation {
                                     // staggered delay has not yet passed then stay hidden until
                                     // their update listener sets alpha to 1. Only then is the
                                     // paragraph made visible.
-                                    if (wordHasContent[wordIndex] != 0) (view as ShapeEditText).animateWord(wordIndex, paraIndex, translationX = 0.0f, translationY = 0.0f, rotation = 0.0f, scaleX = 1.0f, scaleY = 1.0f, alpha = if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0.0f else 1.0f)
+                                    if (wordHasContent[wordIndex] != 0) (view as ShapeEditText).animateWord(wordIndex, paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0.0f else 1.0f)
                                 }
                                 if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
                                     (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)
@@ -175,7 +175,7 @@ class SpinnerAnimation {
                                 val rotation = it.getAnimatedValue(View.ROTATION.name) as Float
                                 val scaleX = it.getAnimatedValue(View.SCALE_X.name) as Float
                                 val scaleY = it.getAnimatedValue(View.SCALE_Y.name) as Float
-                                (view as ShapeEditText).animateBullet(paraIndex, translationX = 0.0f, translationY = 0.0f, rotation = rotation, scaleX = scaleX, scaleY = scaleY, alpha = 1.0f)
+                                (view as ShapeEditText).animateBullet(paraIndex, x = 0.0f, y = 0.0f, r = rotation, sx = scaleX, sy = scaleY, alpha = 1.0f)
                             }
 
                             bulletValueAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -207,7 +207,7 @@ class SpinnerAnimation {
                             override fun onAnimationStart(animation: Animator) {
                                 super.onAnimationStart(animation)
                                 for (charIndex in 0 until paraLength) {
-                                    (view as ShapeEditText).animateChar(charIndex, paraIndex, translationX = 0.0f, translationY = 0.0f, rotation = 0.0f, scaleX = 1.0f, scaleY = 1.0f, alpha = if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0.0f else 1.0f)
+                                    (view as ShapeEditText).animateChar(charIndex, paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0.0f else 1.0f)
                                 }
 
                                 if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {

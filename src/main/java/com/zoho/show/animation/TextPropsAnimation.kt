@@ -34,14 +34,14 @@ class TextPropsAnimation {
                     val capsuleView=view.findViewWithTag<View> ("CapsuleView")
                     if (capsuleView is CapsuleView){
                        val editText=view.textContainer.editText
-                        for (i in 0 until editText.preParaSize) {
+                        for (i in 0 until editText.getPreParaSize()) {
                             animateShapeParaTextCanvas(editText,animationData, animators,i)
                         }
                     }
                 }else if(view is ShapeEditText) {
                     animateShapeParaTextCanvas(view,animationData, animators,paraIndex)
                 } else if (view is ShapeView.TextContainer) {
-                for (i in 0 until view.editText.preParaSize){
+                for (i in 0 until view.editText.getPreParaSize()){
                     animateShapeParaTextCanvas(view.editText,animationData, animators,i)
                 }
             }

@@ -104,7 +104,7 @@ object CreateBBox {
                 slideState.currentSlideID!!
             )
 
-        val bBoxPadding = view.getBBoxPadding()
+        val bBoxPadding = view.bBoxPadding
         // The box is wider and taller than the shape by bBoxPadding on each side. For example,
         // width 100, scale 1.5 and padding 8 give 166.
         view.setWidthAndHeight(transform.dim.width * tableView.scale + (2 * bBoxPadding), transform.dim.height * tableView.scale + ((2 * bBoxPadding)))
@@ -116,9 +116,9 @@ object CreateBBox {
         view.translationY = (-bBoxPadding + transform.pos.top * tableView.scale)
         view.rotation = tableView.shapeRotation
         view.setScale(tableView.scale)
-        view.setMaintainAspectRatio(tableView.isAspectRatioMaintained)
-        view.setShapeLock(tableView.isShapeLocked)
-        view.setAnchorVisible(false)
+        view.maintainAspectRatio = tableView.isAspectRatioMaintained
+        view.shapeLock = tableView.isShapeLocked
+        view.isAnchorVisible = false
         return view
     }
 
@@ -198,8 +198,8 @@ object CreateBBox {
                 tableView.maxRowHeight,
                 tableView)
 
-        val bBoxPadding = view.getBBoxPadding()
-        val padding = view.getPadding()
+        val bBoxPadding = view.bBoxPadding
+        val padding = view.padding
         // The drawn box uses the anchor cell's size, while the layout params below cover the whole
         // table plus getPadding() on each side.
         view.setWidthAndHeight(anchorView.shapeWidth * anchorView.scale + ((2 * bBoxPadding)), anchorView.shapeHeight * anchorView.scale + ((2 * bBoxPadding)))
@@ -214,9 +214,9 @@ object CreateBBox {
         view.translationX =  transform.pos.left * tableView.scale - padding
         view.translationY =  transform.pos.top * tableView.scale - padding
         view.setScale(anchorView.scale)
-        view.setMaintainAspectRatio(anchorView.isAspectRatioMaintained)
-        view.setShapeLock(anchorView.isShapeLocked)
-        view.setAnchorVisible(false)
+        view.maintainAspectRatio = anchorView.isAspectRatioMaintained
+        view.shapeLock = anchorView.isShapeLocked
+        view.isAnchorVisible = false
         return view
     }
 
@@ -242,7 +242,7 @@ object CreateBBox {
                 slideState.isSnapEnabled && slideState.selectedShapesList.size == 1,
                 iTalkToZoomView)
 
-        val bBoxPadding = view.getBBoxPadding()
+        val bBoxPadding = view.bBoxPadding
         val transform = generateTransform(connectorView, parentShapeView)
 
         view.setWidthAndHeight(transform.dim.width * connectorView.scale + (2 * bBoxPadding), transform.dim.height * connectorView.scale + ((2 * bBoxPadding)))
@@ -252,9 +252,9 @@ object CreateBBox {
         view.translationY = (-bBoxPadding + transform.pos.top * connectorView.scale)
         view.rotation = transform.rotAngle
         view.setScale(connectorView.scale)
-        view.setShapeLock(connectorView.isShapeLocked)
-        view.setAnchorVisible(false)
-        view.setShapeGeometryType(connectorView.connector.props.geom.preset.type.toString())
+        view.shapeLock = connectorView.isShapeLocked
+        view.isAnchorVisible = false
+        view.shapeGeometryType = connectorView.connector.props.geom.preset.type.toString()
         view.setModifiers(connectorView.connector.props.geom.preset.modifiersList)
 
         // Adjustment handles are given only for a single selection. The list is cast unchecked to
@@ -270,14 +270,14 @@ object CreateBBox {
         // A connection end is recorded only when its target shape has connection points in
         // connectorPointsMap. Otherwise the end is treated as free.
         if (nvConDrawingProps.hasStart() && connectorPointsMap.containsKey(nvConDrawingProps.start.id)) {
-            view.getStartConnectedConnectorInfo().setShapeId(nvConDrawingProps.start.id)
-            view.getStartConnectedConnectorInfo().setConnectorIndex(nvConDrawingProps.start.index)
+            view.startConnectedConnectorInfo.shapeId = nvConDrawingProps.start.id
+            view.startConnectedConnectorInfo.connectorIndex = nvConDrawingProps.start.index
         }
         if (nvConDrawingProps.hasEnd() && connectorPointsMap.containsKey(nvConDrawingProps.end.id)) {
-            view.getEndConnectedConnectorInfo().setShapeId(nvConDrawingProps.end.id)
-            view.getEndConnectedConnectorInfo().setConnectorIndex(nvConDrawingProps.end.index)
+            view.endConnectedConnectorInfo.shapeId = nvConDrawingProps.end.id
+            view.endConnectedConnectorInfo.connectorIndex = nvConDrawingProps.end.index
         }
-        view.setMaintainAspectRatio(connectorView.isAspectRatioMaintained)
+        view.maintainAspectRatio = connectorView.isAspectRatioMaintained
         return view
     }
 
@@ -304,11 +304,11 @@ object CreateBBox {
             gridLines,
             snapVolume,
             if (isInnersshape) false else slideState.isSnapEnabled,
-            productName.getBBoxDesign(),
+            productName.bBoxDesign,
             iTalkToZoomView,
             isInnersshape)
 
-        val bBoxPadding = view.getBBoxPadding()
+        val bBoxPadding = view.bBoxPadding
         val transform = generateTransform(baseShapeView, parentShapeView)
 
         view.setWidthAndHeight(transform.dim.width * baseShapeView.scale + (2 * bBoxPadding), transform.dim.height * baseShapeView.scale + ((2 * bBoxPadding)))
@@ -319,12 +319,12 @@ object CreateBBox {
         view.rotation = transform.rotAngle
         if (baseShapeView is GroupShapeView)
             // Recording the group's member ids lets the box recognise its inner shapes.
-            view.getInnerShapeIdSet().addAll(baseShapeView.setOfShapeIdInGroupShape)
+            view.innerShapeIdSet.addAll(baseShapeView.setOfShapeIdInGroupShape)
         view.setScale(baseShapeView.scale)
-        view.setShapeLock(baseShapeView.isShapeLocked)
+        view.shapeLock = baseShapeView.isShapeLocked
         // Shapes and pictures show the anchor unless they carry an embed. Connectors, tables and
         // charts hide it. Groups and any other view show it.
-        view.setAnchorVisible(
+        view.isAnchorVisible = (
             if (baseShapeView is ShapeView) !baseShapeView.shape.nvOProps.nvProps.hasEmbed() else if (baseShapeView is PictureView) !baseShapeView.picture.nvOProps.nvProps.hasEmbed() else if (baseShapeView is ConnectorView) false else if (baseShapeView is GroupShapeView) true else if (baseShapeView is TableView) false else if (baseShapeView is ChartView) false else true
         )
         // The cast relies on a SHAPE node type always being a ShapeView; any other class would
@@ -340,18 +340,18 @@ object CreateBBox {
                 if (handles != null) {
                     view.setHandles(handles as List<PointF>)
                 }
-                view.setShapeGeometryType(baseShapeView.shape.props.geom.preset.type.toString())
+                view.shapeGeometryType = baseShapeView.shape.props.geom.preset.type.toString()
                 view.setModifiers(baseShapeView.shape.props.geom.preset.modifiersList)
             } else if (baseShapeView is PictureView) {
                 val handles = baseShapeView.handles
                 if (handles != null) {
                     view.setHandles(handles as List<PointF>)
                 }
-                view.setShapeGeometryType(baseShapeView.picture.props.geom.preset.type.toString())
+                view.shapeGeometryType = baseShapeView.picture.props.geom.preset.type.toString()
                 view.setModifiers(baseShapeView.picture.props.geom.preset.modifiersList)
             }
         }
-        view.setMaintainAspectRatio(baseShapeView.isAspectRatioMaintained)
+        view.maintainAspectRatio = baseShapeView.isAspectRatioMaintained
         return view
     }
 
@@ -380,10 +380,10 @@ object CreateBBox {
             gridLines,
             snapVolume,
             if (groupShapeView.isSmartElement) false else slideState.isSnapEnabled,
-            productName.getBBoxDesign(),
+            productName.bBoxDesign,
             iTalkToZoomView)
 
-        val bBoxPadding = view.getBBoxPadding()
+        val bBoxPadding = view.bBoxPadding
         // The inner shape is sized with the group's scale, because inner transforms are in the
         // group's units.
         view.setWidthAndHeight(innerTransform.dim.width * groupShapeView.scale + (2 * bBoxPadding), innerTransform.dim.height * groupShapeView.scale + ((2 * bBoxPadding)))
@@ -395,10 +395,10 @@ object CreateBBox {
         view.rotation =
             if (innerTransform.hasRotAngle()) innerTransform.rotAngle else innerTransform.rotate.toFloat()
         view.setScale(groupShapeView.scale)
-        view.setShapeLock(groupShapeView.isShapeLocked)
+        view.shapeLock = groupShapeView.isShapeLocked
         // Smart elements hide the anchor.
-        view.setAnchorVisible(!groupShapeView.isSmartElement)
-        view.setMaintainAspectRatio(groupShapeView.isAspectRatioMaintained)
+        view.isAnchorVisible = !groupShapeView.isSmartElement
+        view.maintainAspectRatio = groupShapeView.isAspectRatioMaintained
         return view
 
     }
@@ -429,7 +429,7 @@ object CreateBBox {
             slideState.isSnapEnabled,
             iTalkToZoomView)
 
-        val bBoxPadding = fakeView.getBBoxPadding()
+        val bBoxPadding = fakeView.bBoxPadding
         // The drawn box follows the fake picture's position and size, while the layout params
         // below use the picture view's own shape size.
         fakeView.setWidthAndHeight(fakePictureTransform.width!! * pictureView.scale + (2 * bBoxPadding), fakePictureTransform.height!! * pictureView.scale + ((2 * bBoxPadding)))
@@ -439,7 +439,7 @@ object CreateBBox {
         fakeView.translationY = -bBoxPadding + fakePictureTransform.top!! * pictureView.scale
         fakeView.rotation = pictureView.shapeRotation
         fakeView.setScale(pictureView.scale)
-        fakeView.setMaintainAspectRatio(pictureView.isAspectRatioMaintained)
+        fakeView.maintainAspectRatio = pictureView.isAspectRatioMaintained
         // Passes the crop picture's rectangle and flips so the fake box can relate to the cropped
         // region.
         fakeView.setCropPictureDimensions(
@@ -478,7 +478,7 @@ object CreateBBox {
             false,
             iTalkToZoomView)
 
-        val bBoxPadding = cropView.getBBoxPadding()
+        val bBoxPadding = cropView.bBoxPadding
         cropView.setWidthAndHeight(
             cropTranform.width!! * pictureView.scale + (2 * bBoxPadding), cropTranform.height!!.toFloat() * pictureView.scale.toFloat() + ((2 * bBoxPadding)))
         val params = FrameLayout.LayoutParams(
@@ -488,7 +488,7 @@ object CreateBBox {
         cropView.translationY = -bBoxPadding + cropTranform.top!! * pictureView.scale
         cropView.rotation = pictureView.shapeRotation
         cropView.setScale(pictureView.scale)
-        cropView.setMaintainAspectRatio(false)
+        cropView.maintainAspectRatio = false
 
         return cropView
     }

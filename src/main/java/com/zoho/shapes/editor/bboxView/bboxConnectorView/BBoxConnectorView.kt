@@ -59,7 +59,7 @@ class BBoxConnectorView(
     private var snapHandler = SnapHandler(iTalkToZoomView, connectorPointsMap, 5 * snapVolume)
 
     init {
-        setGDetector(GestureDetector(context, this))
+        gDetector = GestureDetector(context, this)
         render(modifierList, transform, handles, fillPaths, padding, scale)
         setWillNotDraw(false)
         paint = Paint()
@@ -187,11 +187,11 @@ class BBoxConnectorView(
 
         // Moves the view up and left by the padding and by the overhang, so the overhanging part
         // stays visible.
-        translationX = transform!!.pos.left * scale - getBBoxPadding() - diffX
-        translationY = transform!!.pos.top * scale - getBBoxPadding() - diffY
+        translationX = transform!!.pos.left * scale - bBoxPadding - diffX
+        translationY = transform!!.pos.top * scale - bBoxPadding - diffY
 
         // From here on, the frame starts at the padding inside the view.
-        box!!.offsetTo(getBBoxPadding(), getBBoxPadding())
+        box!!.offsetTo(bBoxPadding, bBoxPadding)
 
         // Order matters here: offSetPoint reads box.left after the offsetTo above, so diffX
         // becomes overhang plus padding, and offSetPath then uses that updated diffX in its
@@ -202,8 +202,8 @@ class BBoxConnectorView(
 
         layoutParams =
             FrameLayout.LayoutParams(
-                Math.round(box!!.width() + 2 * getBBoxPadding()),
-                Math.round(box!!.height() + 2 * getBBoxPadding())
+                Math.round(box!!.width() + 2 * bBoxPadding),
+                Math.round(box!!.height() + 2 * bBoxPadding)
             )
     }
 
@@ -215,10 +215,10 @@ class BBoxConnectorView(
     private fun offSetView() {
         val pathRectF = RectF()
         path!!.computeBounds(pathRectF, true)
-        val boxRectF = RectF(0f, 0f, 2 * getBBoxPadding() + box!!.width(), 2 * getBBoxPadding() + box!!.height())
+        val boxRectF = RectF(0f, 0f, 2 * bBoxPadding + box!!.width(), 2 * bBoxPadding + box!!.height())
         if (!boxRectF.contains(pathRectF)) {
-            val offsetX = pathRectF.left - getBBoxPadding()
-            val offsetY = pathRectF.top - getBBoxPadding()
+            val offsetX = pathRectF.left - bBoxPadding
+            val offsetY = pathRectF.top - bBoxPadding
             translationX += offsetX
             translationY += offsetY
             for (k in touchModePointFMap!!.keys) {
@@ -272,7 +272,7 @@ class BBoxConnectorView(
         val radDisp = radiusDisp
         paint.color = Color.BLACK
         paint.style = Paint.Style.STROKE
-        paint.strokeWidth = getStrokeWidth()
+        paint.strokeWidth = strokeWidth
         paint.style = Paint.Style.STROKE
         paint.color = Color.argb(100, 0, 100, 200)
         paint.strokeWidth = radDisp
@@ -301,18 +301,18 @@ class BBoxConnectorView(
                     modifierList!!.add(0, 0f)
                 }
                 modifierList!![0] = updateModifier(ev, 0)
-                getBBoxEventListener()!!.onBBoxConnectorModified(getShapeID(), transform!!, modifierList!!)
+                getBBoxEventListener()!!.onBBoxConnectorModified(shapeID, transform!!, modifierList!!)
             }
             BBoxTouchMode.MODIFIER_SECOND -> {
                 modifierList!![1] = updateModifier(ev, 1)
-                getBBoxEventListener()!!.onBBoxConnectorModified(getShapeID(), transform!!, modifierList!!)
+                getBBoxEventListener()!!.onBBoxConnectorModified(shapeID, transform!!, modifierList!!)
             }
             BBoxTouchMode.MODIFIER_THIRD -> {
                 modifierList!![2] = updateModifier(ev, 2)
-                getBBoxEventListener()!!.onBBoxConnectorModified(getShapeID(), transform!!, modifierList!!)
+                getBBoxEventListener()!!.onBBoxConnectorModified(shapeID, transform!!, modifierList!!)
             }
             BBoxTouchMode.HEADEND_POINT, BBoxTouchMode.TAILEND_POINT -> {
-                val pair = if (isSnapEnable()) {
+                val pair = if (isSnapEnable) {
                     snapPosition(ev.rawX, ev.rawY)
                 } else {
                     Pair(ev.rawX, ev.rawY)
@@ -372,7 +372,7 @@ class BBoxConnectorView(
     fun updateTransform(bBox_touch_mode: BBoxTouchMode, xper: Float, yper: Float) {
         bBoxTouchMode = bBox_touch_mode
         // Pixel movement divided by zoom. The end-point modes also divide by scale later.
-        val diffPos = floatArrayOf(xper * width / iTalkToZoomView.zoomScale, yper * height / iTalkToZoomView.zoomScale)
+        val diffPos = floatArrayOf(xper * width / getITalkToZoomView().zoomScale, yper * height / getITalkToZoomView().zoomScale)
         val pos = floatArrayOf(transform!!.pos.left, transform!!.pos.top)
         val dim = floatArrayOf(transform!!.dim.width, transform!!.dim.height)
         val flip = booleanArrayOf(transform!!.fliph, transform!!.flipv)
@@ -531,7 +531,7 @@ class BBoxConnectorView(
             else -> {
             }
         }
-        getBBoxEventListener()!!.onBBoxConnectorModified(getShapeID(), transform!!, modifierList!!)
+        getBBoxEventListener()!!.onBBoxConnectorModified(shapeID, transform!!, modifierList!!)
     }
 
     // Collapses the axis on which the dragged end crosses over the other end
@@ -790,7 +790,7 @@ class BBoxConnectorView(
                 }
                 parent.requestDisallowInterceptTouchEvent(true)
                 bboxClickCount = getBBoxEventListener()!!.onBBoxDown(
-                    getShapeID(),
+                    shapeID,
                     bBoxTouchMode,
                     rotation,
                     ev.rawX, ev.rawY
@@ -803,16 +803,16 @@ class BBoxConnectorView(
                         BBoxTouchMode.MODIFIER_FIRST,
                         BBoxTouchMode.MODIFIER_SECOND,
                         BBoxTouchMode.MODIFIER_THIRD -> {
-                            getBBoxEventListener()!!.onModifiersChange(getShapeID(), modifierList)
+                            getBBoxEventListener()!!.onModifiersChange(shapeID, modifierList)
                         }
                         BBoxTouchMode.HEADEND_POINT, BBoxTouchMode.TAILEND_POINT -> {
-                            getBBoxEventListener()!!.onBboxEventEnded(getShapeID(), transform)
+                            getBBoxEventListener()!!.onBboxEventEnded(shapeID, transform)
                         }
                         else -> {
                         }
                     }
                     bBoxTouchMode = BBoxTouchMode.NONE
-                    setDoubleTapConfirmed(false)
+                    isDoubleTapConfirmed = false
                     snapHandler.resetAllowances()
                 }
             }
@@ -824,7 +824,7 @@ class BBoxConnectorView(
         // Stored after handleMove so the next MOVE measures its delta from this event.
         initX = ev.rawX
         initY = ev.rawY
-        getGDetector().onTouchEvent(ev)
+        gDetector.onTouchEvent(ev)
         // True only for a non-drag DOWN that the listener accepted.
         return isEventHandled && bboxClickCount
     }
@@ -832,10 +832,10 @@ class BBoxConnectorView(
     fun translate(left: Float, top: Float) {
         val pos = floatArrayOf(transform!!.pos.left, transform!!.pos.top)
         // Divided by zoom only, not by scale.
-        pos[0] = pos[0] + left / iTalkToZoomView.zoomScale
-        pos[1] = pos[1] + top / iTalkToZoomView.zoomScale
+        pos[0] = pos[0] + left / getITalkToZoomView().zoomScale
+        pos[1] = pos[1] + top / getITalkToZoomView().zoomScale
         setTransform(pos, null, null)
-        getBBoxEventListener()!!.onBBoxConnectorModified(getShapeID(), transform!!, modifierList!!)
+        getBBoxEventListener()!!.onBBoxConnectorModified(shapeID, transform!!, modifierList!!)
     }
 
     fun setRotate(angleDiff: Float) {
@@ -843,6 +843,6 @@ class BBoxConnectorView(
         // toInt truncates toward zero. For example, 10 plus 2.7 stores 12.
         transformBuilder.rotate = (transformBuilder.rotate + angleDiff).toInt()
         transform = transformBuilder.build()
-        getBBoxEventListener()!!.onBBoxConnectorModified(getShapeID(), transform!!, modifierList!!)
+        getBBoxEventListener()!!.onBBoxConnectorModified(shapeID, transform!!, modifierList!!)
     }
 }

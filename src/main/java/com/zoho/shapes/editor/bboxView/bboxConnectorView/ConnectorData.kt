@@ -3,7 +3,7 @@ package com.zoho.shapes.editor.bboxView.bboxConnectorView
 /**
  * Groups a connector's frame, flips, rotation, preset, modifiers and end attachments.
  */
-internal class ConnectorData(
+class ConnectorData(
     val left: Float,
     val top: Float,
     val width: Float,

@@ -70,7 +70,7 @@ internal class BBoxFakePictureView(
     private lateinit var gridCenter: PointF
 
     init {
-        setAnchorVisible(false)
+        isAnchorVisible = false
     }
 
     override fun onDoubleTapEvent(motionEvent: MotionEvent): Boolean = false
@@ -170,7 +170,7 @@ internal class BBoxFakePictureView(
         isFlipV: Boolean
     ): List<Path> {
         // Copies the modifier list so that adding defaults never alters preset.
-        val modifierList: MutableList<Float> = ArrayList(preset.modifiersList)
+        val modifierList: ArrayList<Float> = ArrayList(preset.modifiersList)
         if (modifierList.size == 0) {
             val presetShape: PresetShapeProtos.PresetShape =
                 PresetShapeCreator.getPresetShapesMap()[preset.type.toString()] as PresetShapeProtos.PresetShape

@@ -317,7 +317,7 @@ object ShapeRecognitionUtil {
         height: Int,
     ): RecognisedShapes.Arc {
         val scribbledData: ScribbledData = ScribbledData(
-            mode = ScribbleMode.NormalScribbleMode(),
+            scribbleMode = ScribbleMode.NormalScribbleMode(),
         )
 
         // Only the y axis is flipped here, with no offset or zoom applied. An empty fitPoints
