@@ -7,9 +7,6 @@ import com.zoho.shapes.view.TwitterRequestCallback
 import java.io.File
 import java.net.MalformedURLException
 
-/**
- * Internal, so it is visible only inside this module.
- */
 interface ShapeNetworkRequestApi {
 
     /**
