@@ -78,7 +78,7 @@ class ListingRepositoryImplTest {
 
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/show/api/mobile/private/ownedpreslistsince?from=1&limit=20&ptype=0", request.path)
-        waitFor { db.presentationDao().getPresentationData("t") == null }
+        waitFor { db.presentationDao().getPresentationData("t") == null && db.presentationDao().getPresentationData("a") != null }
         val owned = db.presentationDao().getOwnedPresentationsList(Presentation.SCOPE.OWNED.name)
         assertEquals(listOf("Alpha"), owned.map { it.documentname })
         assertEquals(2, repository.getTotalResourcesForTv(Presentation.SCOPE.OWNED))
