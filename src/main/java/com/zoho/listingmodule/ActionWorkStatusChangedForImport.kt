@@ -21,10 +21,10 @@ fun ShowListingViewModel.actionWorkStatusChangedForImport(importPresentation: Im
             when (workStatus.state) {
                 WorkInfo.State.SUCCEEDED -> {
                     viewEffects.postValue(StateSucceed(workStatus.id))
-                    // The worker must set both output keys on success, or the !! throws
-                    // NullPointerException.
+                    // The worker must set NEW_RESOURCE_ID on success, or the !! throws
+                    // NullPointerException. The name is the row's own.
                     val newResourceId = workStatus.outputData.getString("NEW_RESOURCE_ID")!!
-                    val importedDocumentName = workStatus.outputData.getString("IMPORT_DOC_NAME")!!
+                    val importedDocumentName = importPresentation.documentname!!
                     val notificationId = importPresentation.notificationID
                     repository.addToOwnedAndRecentPresentation(newResourceId, importedDocumentName)
                     importSuccessNotification(importedDocumentName, newResourceId, notificationId)
@@ -50,7 +50,7 @@ fun ShowListingViewModel.actionWorkStatusChangedForImport(importPresentation: Im
                             // This mutates the original row, and the copy also gets the new count,
                             // the encrypted flag set and the password cleared.
                             importPresentation.retryCount++
-                            repository.addImportPresentation(importPresentation.copy(workRequestId = null, isEncrypted = true, uploadStatus = false, password = null, retryCount = importPresentation.retryCount))
+                            repository.addImportPresentation(importPresentation.copy(workRequestId = null, isPasswordProtected = true, uploadStatus = false, password = null, retryCount = importPresentation.retryCount))
                         } else {
 
                             // Any other failure deletes the local copy named after the document

@@ -36,7 +36,7 @@ fun ShowListingViewModel.buildWorkRequests(
                     .putString("FILE_LOCATION", filePath)
                     .putString("PRESENTATION_NAME", adhocPresentation.documentname)
                     .putString("LOCAL_RESOURCE_ID", adhocPresentation.resourceid)
-                    .putString("PRODUCT_TYPE", repository.productType.value)
+                    .putString("PRODUCT_TYPE", repository.getProductType().value)
                     .build()
             )
             .build()

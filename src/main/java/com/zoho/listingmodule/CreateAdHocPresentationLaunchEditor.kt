@@ -27,7 +27,7 @@ import kotlin.math.abs
  * Builds a document holding one empty slide based on the first layout and writes it under a new
  * resource id. It fills adhocPresentation in place without saving it. The first layout must exist.
  */
-fun ShowListingViewModel.createAdHocPresentationLaunchEditor(docName: String, themeID: String, docData: DocumentDataProtos.DocumentData, themeSortPosition: Int, adhocPresentation: AdhocPresentation): LaunchAdhocEditor {
+fun ShowListingViewModel.createAdHocPresentationLaunchEditor(docName: String, themeID: String, docData: DocumentDataProtos.DocumentData?, themeSortPosition: Int, adhocPresentation: AdhocPresentation): LaunchAdhocEditor {
     val resourceID = UUID.randomUUID().toString()
     val documentDataBuilder = ListingUtil.getDocumentData(getApplication<Application>(), docName, resourceID, themeID, docData, themeSortPosition)
     val layout = documentDataBuilder.getLayouts(0)
@@ -101,6 +101,6 @@ fun ShowListingViewModel.createAdHocPresentationLaunchEditor(docName: String, th
     ListingUtil.writeFile(getApplication<Application>(), documentData, resourceID)
     adhocPresentation.documentname = docName
     adhocPresentation.resourceid = resourceID
-    adhocPresentation.userEditing = true
+    adhocPresentation.isUserEditing = true
     return LaunchAdhocEditor(resourceID, true, false)
 }

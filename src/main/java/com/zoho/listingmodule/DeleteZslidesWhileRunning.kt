@@ -3,7 +3,7 @@ package com.zoho.listingmodule
 import androidx.work.WorkManager
 import java.util.UUID
 
-fun ShowListingViewModel.deleteZslidesWhileRunning(resourceID: String) {
+fun ShowListingViewModel.deleteZslidesWhileRunningTask(resourceID: String) {
     // This is null when there is no offline table info or no work id; the document is still
     // removed.
     val workRequestId = repository.getOfflineTableInfo(resourceID)?.workRequestId

@@ -10,10 +10,10 @@ import com.zoho.show.common.network.TemplatesApiImpl
 import com.zoho.show.common.showTemplatesDirectory
 import java.io.File
 
-fun ShowListingViewModel.downloadTemplate(resourceID: String) {
+fun ShowListingViewModel.downloadTemplateTask(resourceID: String) {
     try {
-        val templatesDir = getApplication().showTemplatesDirectory()
-        val templateRequest = CommonComponentProvider.commonComponent.getTemplateRequestApi()
+        val templatesDir = getApplication<Application>().showTemplatesDirectory()
+        val templateRequest = CommonComponentProvider.commonComponent.templateRequestApi
 
         // Only download when the template is not already on disk
         val templateFile = File(templatesDir, resourceID)
@@ -21,7 +21,7 @@ fun ShowListingViewModel.downloadTemplate(resourceID: String) {
             templateRequest.downloadTemplate(resourceID, object : TemplatesApiImpl.TemplateDownloadListener {
                 override fun onSuccess(path: String) {
                     repository.removeTemplateDownloadInList(resourceID)
-                    CommonComponentProvider.commonComponent.getEventLogger()
+                    CommonComponentProvider.commonComponent.eventLogger
                         .addAnalyticEventWithFirstTimeEvent(
                             Constants.TEMPLATE_DOWNLOADED,
                             Constants.TEMPLATES
@@ -56,6 +56,6 @@ fun ShowListingViewModel.downloadTemplate(resourceID: String) {
     } catch (ex: Exception) {
         // Only exceptions thrown while starting the request show this toast; failures reported
         // through onFailure do not.
-        Toast.makeText(getApplication(), getApplication<Application>().getString(R.string.please_try_again_later), Toast.LENGTH_SHORT).show()
+        Toast.makeText(getApplication<Application>(), getApplication<Application>().getString(R.string.please_try_again_later), Toast.LENGTH_SHORT).show()
     }
 }

@@ -59,11 +59,11 @@ suspend fun ShowListingViewModel.duplicateAdhocPresentation(selectedDocument: Se
                 )
             )
 
-            CommonComponentProvider.commonComponent.getEventLogger().addAnalyticEventWithFirstTimeEvent(
+            CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent(
                 "DUPLICATE_ADHOC_S","DUPLICATE")
             viewEffects.postValue(DuplicateSnackbar(isShareDuplicate = false, isSuccessDuplicate = true))
         } catch (ex: Exception) {
-            CommonComponentProvider.commonComponent.getEventLogger().addAnalyticEventWithFirstTimeEvent(
+            CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent(
                 "DUPLICATE_ADHOC_F","DUPLICATE")
             viewEffects.postValue(DuplicateSnackbar(isShareDuplicate = false, isSuccessDuplicate = false))
         }

@@ -17,13 +17,13 @@ fun ShowListingViewModel.duplicatePresentation(selectedDocument: SelectedThumbna
                     duplicateDocResponse.RESOURCES.RESOURCE_ID,
                     duplicateDocResponse.RESOURCES.DOCUMENT_NAME
                 )
-                CommonComponentProvider.commonComponent.getEventLogger().addAnalyticEventWithFirstTimeEvent(
+                CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent(
                     "DUPLICATE_SIGNIN_S","DUPLICATE")
                 viewEffects.postValue(DuplicateSnackbar(isShareDuplicate = false, isSuccessDuplicate = true))
             }
 
             override fun onFailure() {
-                CommonComponentProvider.commonComponent.getEventLogger().addAnalyticEventWithFirstTimeEvent(
+                CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent(
                     "DUPLICATE_SIGNIN_F","DUPLICATE")
                 viewEffects.postValue(DuplicateSnackbar(isShareDuplicate = false, isSuccessDuplicate = false))
             }
@@ -39,7 +39,7 @@ fun ShowListingViewModel.duplicatePresentation(selectedDocument: SelectedThumbna
     }  catch (ex: Exception) {
         // This catch covers only errors thrown while sending the request or clearing the
         // selection; request failures arrive via onFailure.
-        CommonComponentProvider.commonComponent.getEventLogger().addAnalyticEventWithFirstTimeEvent(
+        CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent(
             "DUPLICATE_SIGNIN_F","DUPLICATE")
         viewEffects.postValue(DuplicateSnackbar(isShareDuplicate = false, isSuccessDuplicate = false))
     }

@@ -10,8 +10,8 @@ internal class GetTemplatesListListener(private val viewModel: ShowListingViewMo
     override fun onSuccess(response: TemplateListResponse) {
         // An empty response falls back to its local templates. EmptyResponse is set only when
         // those are empty too.
-        if (isEmpty(response)) {
-            if(!isLocalTemplatesEmpty(response))
+        if (response.isEmpty()) {
+            if(!response.isLocalTemplatesEmpty())
                 // This uses value assignment rather than postValue, so it must run on the main
                 // thread.
                 viewModel.listingState.value = viewModel.listingState.value!!.copy(

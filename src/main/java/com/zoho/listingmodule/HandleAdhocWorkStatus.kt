@@ -21,7 +21,7 @@ internal suspend fun handleAdhocWorkStatus(adhocPresentation : AdhocPresentation
                                 // repository calls below may run before the observer is detached.
                                 viewModel.uploadWorkerMap.get(workRequestId)?.let { observer ->
                                     viewModel.listingScope.launch {
-                                        uploadSuccessCleanup(workStatus, observer, viewModel, workRequestId)
+                                        WorkStatusChanged1(workStatus, observer, viewModel, workRequestId)(this)
                                     }
                                 }
                             }
@@ -41,7 +41,7 @@ internal suspend fun handleAdhocWorkStatus(adhocPresentation : AdhocPresentation
                             if (viewModel.uploadWorkerMap.containsKey(workRequestId)) {
                                 viewModel.uploadWorkerMap.get(workRequestId)?.let { observer ->
                                     viewModel.listingScope.launch {
-                                        uploadFailureCleanup(workStatus, observer, viewModel,  workRequestId)
+                                        WorkStatusChanged2(workStatus, observer, viewModel, workRequestId)(this)
                                     }
                                 }
                             }
@@ -67,7 +67,7 @@ internal suspend fun handleAdhocWorkStatus(adhocPresentation : AdhocPresentation
                         if (viewModel.uploadWorkerMap.containsKey(workRequestId)) {
                             viewModel.uploadWorkerMap.get(workRequestId)?.let { observer ->
                                 viewModel.listingScope.launch {
-                                    uploadCancelCleanup(workStatus, observer, viewModel, workRequestId)
+                                    WorkStatusChanged3(workStatus, observer, viewModel, workRequestId)(this)
                                 }
                             }
                         }

@@ -18,7 +18,7 @@ object ModelUtils {
         // The factory runs only when this activity has no cached ShowListingViewModel, so the
         // database, Gson and client are fetched once per activity scope.
         return ViewModelProviders.of(activity, object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val showDBLazy: Lazy<ShowDB?> = lazy { DatabaseHolder.zohoShowDatabase }
                 val gson: Gson = CommonComponentProvider.getCommonComponent().provideGson()
                 val client: OkHttpClient = CommonComponentProvider.getCommonComponent().internalOkhttpClient

@@ -63,7 +63,7 @@ object NotificationRegistration {
             .url("${Constants.SHOW_URL}/show/api/mobile/private/$action?insid=${encodeForUrl(token)}&osname=android_os")
             .post(FormBody.Builder().build())
             .build()
-        CommonComponentProvider.getCommonComponent().getInternalOkhttpClient().newCall(request).enqueue(object : Callback {
+        CommonComponentProvider.getCommonComponent().internalOkhttpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 callbacks.requestFailure()
             }

@@ -88,7 +88,7 @@ public class PushNotificationService extends FirebaseMessagingService {
         {
             // Any failure only leaves the notification without a large icon. The rest is still
             // posted.
-            ArrayList<Class<? extends Exception>> supressedException = new ArrayList<>();
+            ArrayList<String> supressedException = new ArrayList<>();
             ExceptionExtensionFunctionsKt.checkedException(supressedException, e);
             e.printStackTrace();
         }

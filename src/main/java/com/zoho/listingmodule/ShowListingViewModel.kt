@@ -21,7 +21,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -34,7 +35,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
-import com.zoho.docs.show.editor.insert.slide.isEmpty
+import com.zoho.show.common.isEmpty
 import com.zoho.docs.show.utils.Constants
 import com.zoho.show.common.SlideTemplateActionType
 import com.zoho.show.common.TemplateActionType
@@ -179,7 +180,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
      */
     private val adHocPresentation = repository.getAdHocPresentations(listingScope)
     private val offlineModePresentation = repository.getOfflineModePresentations(listingScope)
-    private val importPresentation = repository.importPresentations
+    private val importPresentation = repository.getImportPresentations()
     internal val ownedPresentation = repository.getOwnedPresentations(listingScope)
     private val ownedPresentationWithOfflineTable = repository.getCoalescedPresentations(listingScope)
     internal val trashedPresentation = repository.getTrashedPresentation(listingScope)
@@ -199,17 +200,17 @@ class ShowListingViewModel(application: Application, internal val repository: Li
      * Each new search text makes the repository build a fresh Listing. searchTextLiveData and
      * searchTxt are separate pipelines and do not share results.
      */
-    private val searchResult = Transformations.map(searchTextLiveData) {
+    private val searchResult = searchTextLiveData.map {
 
         repository.searchPresentations(it, listingScope)
     }
 
-    private val adhocPresetations: LiveData<List<AdhocPresentation>> = repository.adhocPresentation
+    private val adhocPresetations: LiveData<List<AdhocPresentation>> = repository.getAdhocPresentation()
 
     private val downloadingTemplatesLiveData= repository.templateDownloadListLiveData()
 
     var searchTxt = MutableLiveData<String>()
-    val searchRes: LiveData<Listing<PresentationOfflineFavouriteTable>> = Transformations.map(searchTxt) {
+    val searchRes: LiveData<Listing<PresentationOfflineFavouriteTable>> = searchTxt.map {
 
         repository.searchPresentations(it, listingScope)
     }
@@ -232,21 +233,21 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     fun adhocPresentations(): LiveData<List<AdhocPresentation>> {
-        return repository.adhocPresentation
+        return repository.getAdhocPresentation()
     }
 
     fun listingStateData(): LiveData<ListingState> {
         return listingState
     }
-    fun getTvOwnedPresentationLiveData() = repository.tvOwnedPresentationList
+    fun getTvOwnedPresentationLiveData() = repository.getTvOwnedPresentationList()
 
-    fun getTvSharedPresentationLiveData() = repository.tvSharedPresentationList
+    fun getTvSharedPresentationLiveData() = repository.getTvSharedPresentationList()
 
-    fun getTvRecentsPresentationLiveData() = repository.tvRecentsPresentationList
+    fun getTvRecentsPresentationLiveData() = repository.getTvRecentsPresentationList()
 
-    fun getTvSearchPresentationLiveData() = repository.tvSearchPresentationList
+    fun getTvSearchPresentationLiveData() = repository.getTvSearchPresentationList()
 
-    fun getTvFavPresentationLiveData() = repository.tvFavPresentationList
+    fun getTvFavPresentationLiveData() = repository.getTvFavPresentationList()
 
     fun loaderStatusData(): LiveData<LoaderStatus> {
         return loaderStatus
@@ -346,7 +347,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                     val uuidWorkRequestId = UUID.fromString(workRequestId)
                     if (!actionGetWorkInfoStatus(uuidWorkRequestId).hasActiveObservers() && !exportWorkerMap.containsKey(workRequestId)) {
                         val exportWorkerObserver = Observer<WorkInfo> { workInfo ->
-                            exportObserverWorkInfo(this, offlinePresentationTable, workInfo)
+                            onExportWorkChanged(this, offlinePresentationTable, workInfo)
                         }
 
                         WorkManager.getInstance().getWorkInfoByIdLiveData(UUID.fromString(workRequestId)).observeForever(exportWorkerObserver)
@@ -385,7 +386,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     fun fetchRecentsPresentationsForTv(){
         // Loading is triggered only when the repository holds no cached items, so existing items
         // are not reloaded.
-        if(repository.recentsPresentationList.isEmpty()){
+        if(repository.getRecentsPresentationList().isEmpty()){
             recentPresentation.zeroItemsLoaded()
         }
     }
@@ -403,7 +404,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     fun fetchFavPresentationForTv(){
-        if (repository.favouritePresentationList.isEmpty()) {
+        if (repository.getFavouritePresentationList().isEmpty()) {
             favPresentation.zeroItemsLoaded()
         }
     }
@@ -419,7 +420,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     private val downloadTemplatesObserver = Observer<List<TemplatesDownload>>{presentationList->
-        handleDownloadTemplates(this, presentationList)
+        onTemplatesDownloadChanged(this, presentationList)
     }
 
     fun adHocPresentationList(): LiveData<PagingData<AdhocPresentation>> {
@@ -455,29 +456,29 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         return notifications.presentationList
     }
 
-    fun ownedPresentationNetworkState(): LiveData<NetworkState> {
+    fun ownedPresentationNetworkState(): LiveData<NetworkState>? {
         return ownedPresentation.networkState
     }
 
     fun ownedPresentationOfflineNetworkState()= ownedPresentationWithOfflineTable.networkState
 
-    fun recentPresentationNetworkState(): LiveData<NetworkState> {
+    fun recentPresentationNetworkState(): LiveData<NetworkState>? {
         return recentPresentation.networkState
     }
 
-    fun sharedPresentationNetworkState(): LiveData<NetworkState> {
+    fun sharedPresentationNetworkState(): LiveData<NetworkState>? {
         return sharedPresentation.networkState
     }
 
-    fun tvFavouriteNetworkState(): LiveData<NetworkState> {
+    fun tvFavouriteNetworkState(): LiveData<NetworkState>? {
         return favPresentation.networkState
     }
 
-    fun trashPresentationNetworkState(): LiveData<NetworkState> {
+    fun trashPresentationNetworkState(): LiveData<NetworkState>? {
         return trashedPresentation.networkState
     }
 
-    fun favouritePresentationNetworkState(): LiveData<NetworkState> {
+    fun favouritePresentationNetworkState(): LiveData<NetworkState>? {
         return favPresentation.networkState
     }
 
@@ -494,7 +495,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         ownedPresentation.zeroItemsLoaded.invoke()
     }
 
-    fun notificationNetworkState(): LiveData<NetworkState> {
+    fun notificationNetworkState(): LiveData<NetworkState>? {
         return notifications.networkState
     }
 
@@ -525,20 +526,20 @@ class ShowListingViewModel(application: Application, internal val repository: Li
      * returned instance.
      */
     fun searchResultPresentations(): LiveData<PagingData<PresentationOfflineFavouriteTable>> {
-        return Transformations.switchMap(searchResult) { searchResult ->
+        return searchResult.switchMap { searchResult ->
             searchResult.presentationList
         }
     }
 
     fun searchResultNetworkState(): LiveData<NetworkState> {
-        return Transformations.switchMap(searchResult) { searchResult ->
+        return searchResult.switchMap { searchResult ->
             searchResult.networkState
         }
     }
 
 
     fun searchresultNetworkState(): LiveData<NetworkState> {
-        return Transformations.switchMap(searchRes) { searchResult ->
+        return searchRes.switchMap { searchResult ->
             searchResult.networkState
         }
     }
@@ -745,10 +746,10 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             // The editor is prepared on the IO dispatcher. The ad hoc row is stored before the
             // view effect is posted, so the record exists by the time the editor opens.
             val view = withContext(Dispatchers.IO) {
-                launchEditor(resourceId, docName, this@ShowListingViewModel, path, oldResourceId)
+                launchAdhocEditor(resourceId, docName, path, oldResourceId)
             }
             actionLoaderStatus(CreateNewLoader(false))
-            CommonComponentProvider.getCommonComponent().getEventLogger()
+            CommonComponentProvider.getCommonComponent().eventLogger
                 .addAnalyticEventWithFirstTimeEvent(
                     Constants.TEMPLATE_CREATED_ADHOC,
                     Constants.TEMPLATES
@@ -769,22 +770,12 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             if (listingState.value!!.templatesList !is TemplateFetchResponse.RequestInFLight
                 && listingState.value!!.templatesList !is TemplateFetchResponse.SuccessResponse
             ) {
-                val templateApiImpl = CommonComponentProvider.getCommonComponent().getTemplateRequestApi()
+                val templateApiImpl = CommonComponentProvider.getCommonComponent().templateRequestApi
                 // The listeners assign value rather than post it, so LiveData requires them to run
                 // on the main thread.
                 listingState.value =
                     listingState.value!!.copy(templatesList = TemplateFetchResponse.RequestInFLight)
-                templateApiImpl.getTemplatesList(object : TemplatesApiImpl.TemplateListListener {
-                    override fun onFailure() {
-                        listingState.value =
-                            listingState.value!!.copy(templatesList = TemplateFetchResponse.ErrorResponse)
-                    }
-
-                    override fun onSuccess(templateListResponse: TemplateListResponse) {
-                        listingState.value = listingState.value!!
-                            .copy(templatesList = TemplateFetchResponse.SuccessResponse(templateListResponse))
-                    }
-                })
+                templateApiImpl.getTemplatesList(GetTemplatesListListener(this@ShowListingViewModel))
             }
         }
     }
@@ -796,7 +787,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         if(listingState.value!=null && listingState.value!!.slideTemplateList !is SlideTemplateFetchResponse.RequestInFLight
             && listingState.value!!.slideTemplateList !is SlideTemplateFetchResponse.SuccessResponse
         ) {
-            val templateApiImpl = CommonComponentProvider.getCommonComponent().getSlideTemplateRequestApi()
+            val templateApiImpl = CommonComponentProvider.getCommonComponent().slideTemplateRequestApi
             listingState.value =
                 listingState.value!!.copy(slideTemplateList = SlideTemplateFetchResponse.RequestInFLight)
             templateApiImpl.getSlideTemplateList(0,0,object: SlideTemplateApiImpl.SlideTemplateListListener{
@@ -874,7 +865,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             }?.takeIf {
                 it.value?.productListResponse !is ProductListResponse.SuccessResponse
             }?.let {
-                val productListRequestApi = CommonComponentProvider.getCommonComponent().getProductListRequestApi()
+                val productListRequestApi = CommonComponentProvider.getCommonComponent().productListRequestApi
                 // Marked in flight before the call, on the Main dispatcher, so a repeated call
                 // sees it and stops at the guard above.
                 listingState.value = listingState.value?.copy(
@@ -896,7 +887,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             }?.takeIf {
                 it.value?.productListResponse !is ProductListResponse.SuccessResponse
             }?.let {
-                val productListRequestApi = CommonComponentProvider.getCommonComponent().getProductListRequestApi()
+                val productListRequestApi = CommonComponentProvider.getCommonComponent().productListRequestApi
                 listingState.value = listingState.value?.copy(
                     productListResponse = ProductListResponse.RequestInFLight
                 )
@@ -907,7 +898,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     fun updateCurrentWorkSpace(workSpace: WorkSpace) {
-        val productListRequestApi = CommonComponentProvider.getCommonComponent().getProductListRequestApi()
+        val productListRequestApi = CommonComponentProvider.getCommonComponent().productListRequestApi
         productListRequestApi.updateCurrentProduct(workSpace, UpdateCurrentWorkSpaceListener(workSpace, this))
     }
 
@@ -951,7 +942,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             )
         getTemplatesList()
         getSlideTemplateList()
-        val zAuthenticatorApi = CommonComponentProvider.getCommonComponent().getZAuthenticatorApi()
+        val zAuthenticatorApi = CommonComponentProvider.getCommonComponent().zAuthenticatorApi
         // Products are fetched only for a signed-in user. The guards in fetchListingProducts still
         // apply.
         if (zAuthenticatorApi.isUserSignedIn()){
@@ -976,8 +967,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     private fun createPresentation(docName : String, themeID : String) {
-        val networkRequestsApi = CommonComponentProvider.getCommonComponent().getNetworkRequestsApi()
-        networkRequestsApi.createNewPresentation(themeID, docName, repository.productType.value,
+        val networkRequestsApi = CommonComponentProvider.getCommonComponent().networkRequestsApi
+        networkRequestsApi.createNewPresentation(themeID, docName, repository.getProductType().value,
             CreatePresentationReceiver(docName, themeID, this, networkRequestsApi))
     }
 
@@ -987,13 +978,13 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             // Editor setup runs off the main thread. The steps after it run back on the Main
             // dispatcher of listingScope.
             val editor = withContext(Dispatchers.IO){
-                launchEditor(docName, themeID, docData, themeSortPosition, presentation)
+                createAdHocPresentationLaunchEditor(docName, themeID, docData, themeSortPosition, presentation)
             }
             // The loader closes before the presentation row is inserted and before the editor
             // effect is posted.
             actionLoaderStatus(CreateNewLoader(false))
             val commonComponent = CommonComponentProvider.getCommonComponent()
-            commonComponent.getEventLogger().addAnalyticEventWithFirstTimeEvent("PRESENTATION_CREATED", "adhoc")
+            commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent("PRESENTATION_CREATED", "adhoc")
             // The row is inserted before the editor effect is posted.
             repository.insertAdHocPresentation(presentation)
             viewEffects.postValue(editor)
@@ -1085,8 +1076,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                                 targetFile,
                                 inputStream
                             )
-                            val presentation = ImportPresentation(importId = importId,
-                                displayName = docTitle, lastUpdated = Random().nextInt(), fileFormat = extension)
+                            val presentation = ImportPresentation(resourceid = importId,
+                                documentname = docTitle, notificationID = Random().nextInt(), fileType = extension)
                             repository.addImportPresentation(presentation)
                         }
                     }
@@ -1172,7 +1163,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                 actionLoaderStatus(SigninLoader(false))
                 // Resetting productResponse first makes the fetch below request the product list
                 // again. setValue must run on the main thread.
-                listingState.value = listingState.value!!.copy(productResponse = ProductListResponse.YetToMakeRequest)
+                listingState.value = listingState.value!!.copy(productListResponse = ProductListResponse.YetToMakeRequest)
                 fetchListingProducts()
                 CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithoutFirstTimeEvent("RE_LOGIN_SUCCESS", "COMMON")
 
@@ -1333,8 +1324,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         listingScope.launch {
             // If the list has no value yet, no item is reset.
             adHocPresentation.presentationList.value?.map {
-                it.workId = null
-                it.state = null
+                resetAdhocWorkState(it)
             }
         }
 
@@ -1359,7 +1349,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         viewModelScope.launch {
             // The database is cleared on the IO dispatcher so the caller's thread is not blocked.
             withContext(Dispatchers.IO) {
-                repository.clearDatabase()
+                clearPresentationAndNotifications()
             }
         }
     }
@@ -1375,7 +1365,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                     initiateObserverForExport()
                     listingState.value = listingState.value!!.copy(
                             userSignedIn = IsUserSignedIn.TRUE,
-                            templatesResponse = TemplateFetchResponse.YetToMakeRequest,
+                            templatesList = TemplateFetchResponse.YetToMakeRequest,
                             slideTemplateList = SlideTemplateFetchResponse.YetToMakeRequest)
                 }
             }
@@ -1389,11 +1379,11 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                     // Product state goes back to defaults and the product list is dropped. The
                     // next sign-in therefore starts from a fresh product request.
                     listingState.value = listingState.value!!.copy(userSignedIn = IsUserSignedIn.FALSE,
-                            templatesResponse = TemplateFetchResponse.YetToMakeRequest,
+                            templatesList = TemplateFetchResponse.YetToMakeRequest,
                             slideTemplateList = SlideTemplateFetchResponse.YetToMakeRequest,
-                            productResponse = ProductListResponse.YetToMakeRequest,
-                            currentProduct = ProductType.ZOHO_DOCS,
-                            productList = null,
+                            productListResponse = ProductListResponse.YetToMakeRequest,
+                            productType = ProductType.ZOHO_DOCS,
+                            teamId = null,
                             userState = UserState.DEFAULT)
                     // The stored preference for the default product type is set to null, matching
                     // the reset state above.
@@ -1473,7 +1463,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     private fun deleteAdHocPresentation(selectedThumbnails: Set<SelectedThumbnailInfo>) {
         listingScope.launch {
             withContext(Dispatchers.IO) {
-                repository.deleteAdHocPresentation(selectedThumbnails)
+                deleteAdHocPresentationFiles(selectedThumbnails)
             }
             // The selection is cleared only after the IO delete returns. postValue is used because
             // it may be called from any thread.
@@ -1483,7 +1473,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
 
     fun actionChangeImportQueueStatus(status: Boolean) {
         // setValue means this must run on the main thread. It throws if no state has been set.
-        listingState.value!!.let { listingState.setValue(it.copy(importQueueStatus = status)) }
+        listingState.value!!.let { listingState.setValue(it.copy(importQueued = status)) }
     }
 
     private fun actionMarkNotificationAsRead(notificationID: Long) {
@@ -1690,7 +1680,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         if (searchTextLiveData.value != newText) {
             listingScope.launch {
                 withContext(Dispatchers.IO) {
-                    searchTextInBackground()
+                    SearchTextAction(this@ShowListingViewModel)(this)
                 }
                 // postValue applies on the main thread later, so a quick repeat call can still see
                 // the old value and start another search.
@@ -1714,7 +1704,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         else{
             listingScope.launch {
                 withContext(Dispatchers.IO) {
-                    actionTvSearchTextInBackground()
+                    TvSearchTextAction(this@ShowListingViewModel)(this)
                 }
                 // The text is posted before the search starts, and zeroItemsLoaded begins a fresh
                 // result set. The searchMore branch pages the existing one instead.
@@ -1729,7 +1719,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     fun actionClearSearchPresentations() {
         listingScope.launch {
             withContext(Dispatchers.IO) {
-                actionClearSearchPresentationsInBackground()
+                ClearSearchPresentationsAction(this@ShowListingViewModel)(this)
             }
         }
     }
@@ -1737,7 +1727,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     fun actionRenamePresentationClicked() {
         listingScope.launch {
             withContext(Dispatchers.IO) {
-                actionRenamePresentationClickedInBackground()
+                RenamePresentationClickedAction(this@ShowListingViewModel)(this)
             }
         }
     }
@@ -1745,7 +1735,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     fun actionDeletePresentationClicked() {
         listingScope.launch {
             withContext(Dispatchers.IO) {
-                actionDeletePresentationClickedInBackground()
+                DeletePresentationClickedAction(this@ShowListingViewModel)(this)
             }
         }
     }
@@ -1858,8 +1848,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
 
     @Throws(IOException::class)
     private fun createUnSignedSlideTemplatePresentation(slideTemplate: String) {
-        val slideTemplateRequestApi = CommonComponentProvider.getCommonComponent().getSlideTemplateRequestApi()
-        val themeDataApi = CommonComponentProvider.getCommonComponent().getThemeDataApi()
+        val slideTemplateRequestApi = CommonComponentProvider.getCommonComponent().slideTemplateRequestApi
+        val themeDataApi = CommonComponentProvider.getCommonComponent().themeDataApi
         // Each creation gets a fresh random rid, so repeated creates never share a resource id.
         val rid = UUID.randomUUID().toString()
         val docName = "Untitled Presentation"
@@ -1886,7 +1876,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     private fun createWorkManagerForExportPresentation(offlinePresentationList:List<OfflinePresentationTable>){
         listingScope.launch {
             // The view model itself is passed along with the list.
-            createWorkManagerForExportPresentationInBackground(offlinePresentationList,this@ShowListingViewModel)
+            createWorkManagerForExport(this@ShowListingViewModel, offlinePresentationList)
         }
     }
 
@@ -1952,8 +1942,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
 
         actionLoaderStatus(CreateNewLoader(true))
 
-        val networkRequestsApi = CommonComponentProvider.getCommonComponent().getNetworkRequestsApi()
-        networkRequestsApi.createTemplatePresentation(resourceName,resourceId,repository.productType.value,object : NetworkRequestsApiImpl.TemplateCreateListener{
+        val networkRequestsApi = CommonComponentProvider.getCommonComponent().networkRequestsApi
+        networkRequestsApi.createTemplatePresentation(resourceName,resourceId,repository.getProductType().value,object : NetworkRequestsApiImpl.TemplateCreateListener{
             override fun onSuccess(response: TemplateCreateResponse) {
                 // The repository and the createNew call both need docInfo's RESOURCEID, so nothing
                 // is recorded when the server omits it.
@@ -1964,7 +1954,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                     // The result task runs in listingScope, so the listener callback returns
                     // without waiting for it.
                     listingScope.launch {
-                        createSignedInTemplateResultTask(response)
+                        showSignedInTemplateEditor(response)
                     }
                 }
             }
@@ -1978,14 +1968,14 @@ class ShowListingViewModel(application: Application, internal val repository: Li
 
         actionLoaderStatus(CreateNewLoader(true))
 
-        val networkRequestsApi = CommonComponentProvider.getCommonComponent().getNetworkRequestsApi()
-        networkRequestsApi.createSlideTemplatePresentation(resourceName,slideTemplateData,repository.productType.value, object : NetworkRequestsApiImpl.CreateSlideTemplateListener{
+        val networkRequestsApi = CommonComponentProvider.getCommonComponent().networkRequestsApi
+        networkRequestsApi.createSlideTemplatePresentation(resourceName,slideTemplateData,repository.getProductType().value, object : NetworkRequestsApiImpl.CreateSlideTemplateListener{
             override fun onSuccess(response: SlideTemplateResponse) {
                 CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(Constants.SLIDE_TEMPLATE_CREATED_SIGNED_IN,Constants.SLIDE_TEMPLATE)
                 repository.addToOwnedAndRecentPresentation(response.docInfo.rESOURCEID, response.docInfo.dOCUMENTNAME)
                 networkRequestsApi.createNew(response.docInfo.rESOURCEID)
                 listingScope.launch {
-                    createSignedInSlideResultTask(response)
+                    postSignedInSlideTemplateEditor(response)
                 }
             }
 
@@ -2010,7 +2000,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             // because launchEditorTask reads from that path. The loader is hidden, the
             // presentation recorded and the editor launch posted before the file is removed.
             val adhocResult: LaunchAdhocEditor = withContext(Dispatchers.IO) {
-                launchEditorTask(rID, docName, this@ShowListingViewModel, filePath, resourceID,docData)
+                createAdHocSlideTemplateLaunchEditor(rID, docName, filePath, resourceID, docData)
             }
             actionLoaderStatus(CreateNewLoader(false))
             CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(Constants.SLIDE_TEMPLATE_CREATED_ADHOC,Constants.SLIDE_TEMPLATE)
@@ -2068,7 +2058,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     fun queueTemplateDownloadForWifi(resourceID: String){
-        if (CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().isUserSignedIn) {
+        if (CommonComponentProvider.getCommonComponent().zAuthenticatorApi.isUserSignedIn) {
             return
         }
         val template = TemplatesDownload(resourceID, downloadType = TemplatesDownload.DOWNLOADTYPE.WIFI)
@@ -2088,7 +2078,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
     fun downloadTemplateFromAny(resourceID: String) {
-        if (CommonComponentProvider.getCommonComponent().getZAuthenticatorApi().isUserSignedIn) {
+        if (CommonComponentProvider.getCommonComponent().zAuthenticatorApi.isUserSignedIn) {
             return
         }
         val template = TemplatesDownload(resourceID, downloadType = TemplatesDownload.DOWNLOADTYPE.MOBILE_DATA)
@@ -2099,21 +2089,6 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         listingScope.launch {
             withContext(Dispatchers.IO) {
                 downloadTemplateTask(resourceID)
-            }
-        }
-    }
-
-    fun downloadTemplateSlideImages(path: String, resourceID: String) {
-        listingScope.launch(Dispatchers.IO) {
-            val templateSlideThumbnails = getSlideThumbnails(path)
-            // Each thumbnail gets its own writer and repository instance, with its position in the
-            // list passed along.
-            templateSlideThumbnails.forEachIndexed { index, slideThumbnail ->
-                PresentationSlideThumbnailWriter(
-                    ListingRepository(
-                        getApplication<Application>()
-                    ), index, templateSlideThumbnails
-                ).getSlideThumbnail(resourceID, slideThumbnail)
             }
         }
     }
@@ -2160,10 +2135,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         val selectedDocument = if(listingState.value!!.selectedThumbnails.isNotEmpty())listingState.value!!.selectedThumbnails.first() else listingState.value!!.moreOptionSelectedThumbnail.selectedThumbnailInfo
         listingScope.launch {
             withContext(Dispatchers.IO) {
-                duplicatePresentationWork(
-                    this@ShowListingViewModel,
-                    selectedDocument
-                )
+                duplicatePresentation(selectedDocument)
             }
         }
     }
@@ -2171,7 +2143,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     private fun duplicateAdhocPresentation() {
         viewEffects.value = DuplicateSnackbar(true, false)
         val presentation = if(listingState.value!!.selectedThumbnails.isNotEmpty())listingState.value!!.selectedThumbnails.first() else listingState.value!!.moreOptionSelectedThumbnail.selectedThumbnailInfo
-        listingScope.launch { duplicateAdhocPresentationWork(presentation, this@ShowListingViewModel) }
+        listingScope.launch { duplicateAdhocPresentation(presentation) }
     }
 
     fun actionRenamePresentation(newTitle: String, resourceID: String) {
@@ -2185,7 +2157,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     private fun renamePresentation(newTitle: String, resourceID: String) {
         listingScope.launch {
             withContext(Dispatchers.IO) {
-                renamePresentationWork(this@ShowListingViewModel, resourceID, newTitle)
+                renamePresentationJob(resourceID, newTitle)
             }
         }
     }
@@ -2193,7 +2165,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     private fun renameAdHocPresentation(newTitle: String, resourceID: String) {
         listingScope.launch {
             withContext(Dispatchers.IO) {
-                renameAdHocPresentationWork(this@ShowListingViewModel, resourceID, newTitle)
+                renameAdHocPresentationJob(resourceID, newTitle)
             }
             // Runs after the rename finishes. postValue is needed because this coroutine is off
             // the main thread.
@@ -2205,7 +2177,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         val listingViewModel = this
         val context = listingViewModel.getApplication<Application>().applicationContext
         listingScope.launch {
-            uploadOfflinePresentationsWork(adhocPresentationList, context, listingViewModel.listingScope)
+            uploadOfflinePresentations(adhocPresentationList, context)
         }
     }
 
@@ -2213,81 +2185,18 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         val listingViewModel = this
         val internalFilePath = getApplication<Application>().filesDir.path
         listingViewModel.listingScope.launch {
-            createWorkManagerForImportPresentationWork(
-                importPresentationList,
-                internalFilePath,
-                listingViewModel
-            )
+            createWorkManagerForImport(listingViewModel, importPresentationList, internalFilePath)
         }
     }
 
     fun actionSetInAppUpdateStatus(updateAvailable: Boolean, shouldShowUpdateAvailable: Boolean) {
         // Replaces only the update-availability part of the current state. It uses setValue, so
         // the caller must be on the main thread.
-        with(listingState) { value = (value!!.copy(inAppUpdateAvailability = InAppUpdateAvailability(updateAvailable, shouldShowUpdateAvailable))) }
+        with(listingState) { value = (value!!.copy(updateAvailability = InAppUpdateAvailability(updateAvailable, shouldShowUpdateAvailable))) }
     }
 
     fun actionShowAppUpdateAvailabilityDialogue() {
         viewEffects.value = ShowUpdateAvailableDialogue
-    }
-
-    fun actionWorkStatusChangedForImport(
-        workStatus: WorkInfo,
-        importPresentation: ImportPresentation
-    ) {
-        listingScope.launch(Dispatchers.IO) {
-            // Only terminal states (succeeded, failed, cancelled) are handled. The import row is
-            // deleted before any notification is posted.
-            if (workStatus.state.isFinished) {
-                repository.deleteImportPresentation(importPresentation.workId.toString())
-                // PPT imports get PPT_EXTENSION. Every other type gets KEY_EXTENSION, e.g. docName
-                // "Deck" of type PPT becomes "Deck" + PPT_EXTENSION.
-                val presentationName =
-                    importPresentation.docName + if (importPresentation.type == PPT) PPT_EXTENSION
-                    else KEY_EXTENSION
-
-                // A missing or unrecognised UPLOAD_STATUS posts no notification, but the row has
-                // already been deleted.
-                when (workStatus.outputData.getString(UPLOAD_STATUS)) {
-                    "IMPORT_SUCCESS_NOTIFICATION" -> {
-                        importSuccessNotification(
-                            presentationName,
-                            importPresentation.importingResourceId,
-                            importPresentation.notificationId
-                        )
-                        // Home settings must exist here, or the force-unwrap throws on the IO
-                        // thread.
-                        if (!repository.getHomeSettings()!!.isFeatureDiscovered(NEW_FEED))
-                            viewEffects.postValue(AnimateNewLabel)
-                        repository.showDemoCardInFeed()
-                    }
-                    "IMPORT_FAILED_NOTIFICATION" -> {
-                        importFailureNotification(
-                            presentationName,
-                            importPresentation.notificationId
-                        )
-                    }
-                    "IMPORT_CANCELED_NOTIFICATION" -> {
-                        importCanceledNotification(
-                            presentationName,
-                            importPresentation.notificationId
-                        )
-                    }
-                    "IMPORT_ENCRYPTION_FAILED_NOTIFICATION" -> {
-                        importEncryptionFailureNotification(
-                            presentationName,
-                            importPresentation.notificationId
-                        )
-                    }
-                    "IMPORT_GENERAL_FAILED_NOTIFICATION" -> {
-                        importGeneralErrorNotification(
-                            presentationName,
-                            importPresentation.notificationId
-                        )
-                    }
-                }
-            }
-        }
     }
 
     internal fun importSuccessNotification(
@@ -2383,7 +2292,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         // listingScope must be set through setCoroutineScope before any work status arrives, or
         // this throws on the lateinit access.
         listingScope.launch(Dispatchers.IO) {
-            handleExportWorkStatus(offlineModeTable, workInfo, this@ShowListingViewModel)
+            handleOfflineExportWorkStatus(offlineModeTable, workInfo, this@ShowListingViewModel)
         }
     }
 
@@ -2442,7 +2351,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             updatedSelectedIds.add(selectedThumbnailInfo)
         }
 
-        listingState.value = listingState.value!!.copy(selectedThumbnails = updatedSelectedIds, selectedThumbnailHolderPosition = thumbnailHolderPosition)
+        listingState.value = listingState.value!!.copy(selectedThumbnails = updatedSelectedIds, selectedPosition = thumbnailHolderPosition)
     }
 
     // Replaces the selection with the given thumbnail, or clears it when the last selected one has the same resource
@@ -2465,12 +2374,12 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             }
             position++
         }
-        listingState.value = listingState.value!!.copy(selectedThumbnails = updatedSelectedIds, selectedThumbnailHolderPosition = thumbnailHolderPosition)
+        listingState.value = listingState.value!!.copy(selectedThumbnails = updatedSelectedIds, selectedPosition = thumbnailHolderPosition)
     }
 
     fun clearSelectedThumbnails() {
         // -1 marks that no thumbnail holder is selected.
-        listingState.value = listingState.value!!.copy(selectedThumbnails = emptySet(), selectedThumbnailHolderPosition = -1)
+        listingState.value = listingState.value!!.copy(selectedThumbnails = emptySet(), selectedPosition = -1)
     }
 
     fun actionClearThumbnailSelection() {
@@ -2576,82 +2485,4 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         }
         return false
     }
-}
-
-@WorkerThread
-internal suspend fun renamePresentationWork(listingViewModel: ShowListingViewModel, resourceID: String, newTitle: String) {
-    listingViewModel.repository.renamePresentation(resourceID, newTitle)
-}
-
-@WorkerThread
-internal suspend fun renameAdHocPresentationWork(listingViewModel: ShowListingViewModel, resourceID: String, newTitle: String) {
-    // The database row is renamed first, then the stored name, then the file on disk. A failure
-    // partway leaves the earlier steps applied.
-    listingViewModel.repository.renameAdhocPresentationFromDB(resourceID, newTitle)
-    listingViewModel.repository.updatePresentationName(resourceID, newTitle)
-    renameTabletFile(listingViewModel.getApplication<Application>(), resourceID, newTitle)
-}
-
-@WorkerThread
-internal suspend fun duplicatePresentationWork(listingViewModel: ShowListingViewModel, presentation: SelectedThumbnailInfo) {
-    val duplicateResourceID = listingViewModel.repository.duplicatePresentation(presentation)
-    // Thumbnails are fetched only when the duplicate call returned a resource id.
-    if (duplicateResourceID != null)
-        listingViewModel.repository.downloadSlideThumbnailImages(duplicateResourceID, listingViewModel)
-}
-
-@WorkerThread
-internal suspend fun duplicateAdhocPresentationWork(presentation: SelectedThumbnailInfo, listingViewModel: ShowListingViewModel) {
-    listingViewModel.repository.duplicateAdhocPresentation(presentation)
-}
-
-@WorkerThread
-internal fun uploadOfflinePresentationsWork(adhocPresentationList: List<AdhocPresentation>, context: Context, listingViewModelScope: CoroutineScope) {
-    adhocPresentationList.forEach { adhocPresentation ->
-        val adhocPresentationJSON = AdhocPresentationJSONAdapter.fromJson(adhocPresentation.presentationJSON)
-        // Entries whose JSON fails to parse are skipped without notice.
-        if (adhocPresentationJSON != null) {
-            val uploadPresentation = UploadPresentation(context, adhocPresentationJSON, false, adhocPresentation.presentation.presentationId)
-            // Each upload is launched separately, so uploads run concurrently and this function
-            // returns before any of them completes.
-            listingViewModelScope.launch { uploadPresentation.upload() }
-        }
-    }
-}
-
-@WorkerThread
-internal fun createWorkManagerForImportPresentationWork(importPresentationList: List<ImportPresentation>, internalFilePath: String, listingViewModel: ShowListingViewModel) {
-
-    // The list must be non-empty, because the continuation stays null until the first item and is
-    // force-unwrapped at enqueue.
-    var workContinuation: WorkContinuation? = null
-
-    importPresentationList.forEachIndexed { index, importPresentation ->
-        if(importPresentation.filePath.isNotEmpty()) {
-            val file = File(importPresentation.filePath)
-            file.setResourceID(importPresentation.importingResourceId)
-        }
-        // cloudType and type must be non-null for every item, or this throws before anything is
-        // enqueued.
-        val workRequest = createOneTimeWorkRequestBuilderForImport(
-            importPresentation.filePath,
-            internalFilePath,
-            importPresentation.docName,
-            importPresentation.cloudType!!,
-            importPresentation.type!!,
-            importPresentation.importingResourceId
-        )
-        // The first request starts a unique chain named after the first item's workId with KEEP,
-        // so if unfinished work with that name already exists, the whole new chain is dropped.
-        // Every later request is appended with then(), so imports run one at a time in list order.
-        // Under WorkManager chaining, a failed or cancelled request also fails or cancels every
-        // request after it.
-        if(index ==0) {
-            workContinuation = WorkManager.getInstance(listingViewModel.getApplication<Application>()).beginUniqueWork(importPresentation.workId.toString(),
-                ExistingWorkPolicy.KEEP, workRequest)
-        } else {
-            workContinuation = workContinuation!!.then(workRequest)
-        }
-    }
-    workContinuation!!.enqueue()
 }

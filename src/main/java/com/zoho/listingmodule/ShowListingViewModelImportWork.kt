@@ -37,7 +37,7 @@ suspend fun createWorkManagerForImport(viewModel: ShowListingViewModel, importPr
                             .putString("PRESENTATION_NAME", i.documentname)
                             .putString("LOCAL_RESOURCE_ID",i.resourceid)
                             .putString("ppt",i.fileType)
-                            .putString("PRODUCT_TYPE", viewModel.repository.productType.value)
+                            .putString("PRODUCT_TYPE", viewModel.repository.getProductType().value)
                             .putString("Password",i.password)
                             .build()
                     )

@@ -13,7 +13,7 @@ internal suspend fun ShowListingViewModel.showSignedInTemplateEditor(
     templateCreateResponse: TemplateCreateResponse
 ) {
     // launchEditor runs on the IO dispatcher so its work stays off the caller's thread.
-    val editor = withContext(Dispatchers.IO) { launchEditor(templateCreateResponse) }
+    val editor = withContext(Dispatchers.IO) { signedInTemplateLaunchEditor(templateCreateResponse) }
     // postValue is safe from any thread, since the caller's dispatcher is not known here.
     viewEffects.postValue(editor)
 }

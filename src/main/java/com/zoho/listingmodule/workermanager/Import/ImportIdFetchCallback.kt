@@ -27,8 +27,8 @@ class ImportIdFetchCallback(
     override fun onSuccess(importId: String) {
         if(importPresentation.element != null){
             repository?.addImportPresentation(importPresentation.element!!.copy(
-                localResourceId = importId,
-                remoteResourceId = uploadResId.element
+                importId = importId,
+                uploadResourceId = uploadResId.element
             ))
         }
         // filePathLocation must already be set, or the !! throws here.

@@ -35,12 +35,12 @@ class ImportPPTXNewIdCallback(val importPresentation: Ref.ObjectRef<ImportPresen
 
     override fun onResponse(call: Call, response: Response) {
         try {
-            // localResourceId is blanked until the new import id is known. ImportIdFetchCallback
+            // The import id is blanked until the new one is known. ImportIdFetchCallback
             // writes the real id into the row later.
             if(importPresentation.element != null){
                 repository?.addImportPresentation(importPresentation.element!!.copy(
-                    localResourceId = "",
-                    remoteResourceId = uploadResId.element
+                    importId = "",
+                    uploadResourceId = uploadResId.element
                 ))
             }
             // fileType is passed both to the listener and to the request itself.

@@ -60,8 +60,8 @@ class ImportPPTXResponseCallback(val localResourceId: String,
                     // and it keeps the uploaded resource id as its remote id.
                     if(importPresentation.element != null){
                         repository?.addImportPresentation(importPresentation.element!!.copy(
-                            localResourceId = importId.element,
-                            remoteResourceId = uploadResId.element
+                            importId = importId.element,
+                            uploadResourceId = uploadResId.element
                         ))
                     }
                     // filePathLocation must be set on the work manager before this callback runs,

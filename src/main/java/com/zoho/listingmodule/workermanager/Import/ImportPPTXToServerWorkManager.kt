@@ -47,7 +47,7 @@ class ImportPPTXToServerWorkManager(
 ) : ListenableWorker(context, workerParameters) {
 
     var filePathLocation: String? = null
-    private var presentationName: String = ""
+    var presentationName: String = ""
 
 
     override fun startWork(): ListenableFuture<Result> {
@@ -82,14 +82,14 @@ class ImportPPTXToServerWorkManager(
                     ).exists()
                 ) {
                     completer.set(Result.failure())
-                    return@getFuture
+                    return@getFuture null
                 }
 
                 // Each row whose resourceid equals rscId overwrites the previous one, so with
                 // duplicates the last match wins. When no row matches, importId and
                 // uploadResourceId stay empty and isDocumentPrepared stays false, which sends the
                 // work down the fresh-upload path.
-                presentationDao?.importPresentationsList?.forEach {
+                presentationDao?.getImportPresentationsList()?.forEach {
                     if (it.resourceid == rscId) {
                         importPresentation = it
                         importId = it.importId
@@ -120,16 +120,15 @@ class ImportPPTXToServerWorkManager(
                                     completer.set(Result.failure())
                                 }
                             })
-                        return@getFuture
+                        return@getFuture null
                     }
                 }
 
                 // A row already marked uploaded skips all uploading and goes straight to status
                 // polling.
                 if (!isDocumentPrepared) {
-                    // No server resource yet, so the full chain runs: create the resource, then
-                    // fetch an import id, then upload the file, then poll the status. Each step
-                    // starts only from the success callback of the one before it.
+                    // No server resource yet: one request creates the resource and its import,
+                    // then ImportPPTXResponseCallback uploads the file and polls the status.
                     if (uploadResourceId.isNullOrEmpty()) {
                         fileInputStream = FileInputStream(File(filePathLocation))
                         // The stream is opened only to read this size for the filesize parameter.
@@ -154,82 +153,10 @@ class ImportPPTXToServerWorkManager(
                                 TimeUnit.SECONDS
                             ).build()
                             .newCall(request)
-                            .enqueue(object : Callback {
-                                override fun onFailure(call: Call, e: IOException) {
-                                    val list = ArrayList<String>()
-                                    list.add(ExceptionUtils.ExceptionType.IMPORT_PPTX_TO_SERVER_ERROR.name)
-                                    list.add("resourceId := $rscId")
-                                    checkedException(list, e)
-                                    completer.set(Result.failure())
-                                }
-
-                                override fun onResponse(call: Call, response: Response) {
-                                    val responseBody = response.body?.string()
-                                    // A failed response, a missing body, non-JSON text or an
-                                    // absent "rsrcid" all give an empty id. Any of these ends the
-                                    // work as a failure.
-                                    val newUploadResourceId = try {
-                                        if (response.isSuccessful && responseBody != null) {
-                                            JSONObject(responseBody).optString("rsrcid")
-                                        } else {
-                                            ""
-                                        }
-                                    } catch (e: JSONException) {
-                                        ""
-                                    }
-                                    if (newUploadResourceId.isEmpty()) {
-                                        completer.set(Result.failure())
-                                        return
-                                    }
-                                    // This writes to the captured local, so the nested callbacks
-                                    // use the resource id just created instead of the empty value
-                                    // read from the database.
-                                    uploadResourceId = newUploadResourceId
-                                    getNewImportId(
-                                        uploadResourceId,
-                                        rscId.orEmpty(),
-                                        object : UploadToServerWorker.ImportIdFetchListener {
-                                            // This importId parameter shadows the outer variable.
-                                            // The newly fetched id is what gets uploaded and
-                                            // polled.
-                                            override fun onSuccess(importId: String) {
-                                                uploadFile(
-                                                    filePathLocation,
-                                                    uploadResourceId,
-                                                    importId,
-                                                    presentationName,
-                                                    documentType,
-                                                    object : UploadToServerWorker.UploadListener {
-                                                        override fun onSuccess(uploadedImportId: String) {
-                                                            importStatusFetch(
-                                                                importId,
-                                                                uploadResourceId,
-                                                                rscId.orEmpty(),
-                                                                completer
-                                                            )
-                                                        }
-
-                                                        // On any failure after the resource exists, the
-                                                        // import row is cleared so a later run does not
-                                                        // resume from a half-finished state.
-                                                        override fun onFailure() {
-                                                            presentationDao?.clearImportPrestation(uploadResourceId)
-                                                            completer.set(Result.failure())
-                                                        }
-                                                    })
-                                            }
-
-                                            override fun onFailure() {
-                                                presentationDao?.clearImportPrestation(uploadResourceId)
-                                                completer.set(Result.failure())
-                                            }
-                                        }, documentType
-                                    )
-                                }
-                            })
+                            .enqueue(ImportPPTXResponseCallback(rscId.orEmpty(), completer, ref(uploadResourceId), ref(importId), ref(importPresentation), presentationDao, this@ImportPPTXToServerWorkManager, documentType))
                         // The completer is set only by the callbacks above; returning here just
                         // ends the synchronous part.
-                        return@getFuture
+                        return@getFuture null
                     } else if (!importId.isNullOrEmpty()) {
                         if (!importPresentation!!.isPasswordProtected) {
                             val formBody: RequestBody = FormBody.Builder().build()
@@ -239,76 +166,8 @@ class ImportPPTXToServerWorkManager(
                             val request = builder.build()
                             CommonComponentProvider.commonComponent.internalOkhttpClient.newBuilder()
                                 .readTimeout(30, TimeUnit.SECONDS).build()
-                                .newCall(request).enqueue(object : Callback {
-                                    override fun onFailure(call: Call, e: IOException) {
-                                        val list = ArrayList<String>()
-                                        list.add(ExceptionUtils.ExceptionType.PRESENTATION_ID_NULL.name)
-                                        list.add("resourceId := $rscId")
-                                        checkedException(
-                                            list,
-                                            Throwable("---IMPORT STATUS FAILED")
-                                        )
-                                        restartImport()
-                                    }
-
-                                    override fun onResponse(
-                                        call: Call,
-                                        response: Response
-                                    ) {
-                                        restartImport()
-                                    }
-
-                                    // The old import is dropped, so the upload starts over with a new import id
-                                    fun restartImport() {
-                                        // The -2 written here is the same value the password check
-                                        // above compares retryCount against. The in-memory row is
-                                        // set to match, so both stay in step for this run.
-                                        presentationDao?.updatePasswordImport(
-                                            true,
-                                            uploadResourceId,
-                                            -2
-                                        )
-                                        presentationDao?.clearImportPrestation(
-                                            uploadResourceId
-                                        )
-                                        importPresentation?.retryCount = -2
-                                        getNewImportId(
-                                            uploadResourceId,
-                                            rscId.orEmpty(),
-                                            object : UploadToServerWorker.ImportIdFetchListener {
-                                                override fun onSuccess(importId: String) {
-                                                    uploadFile(
-                                                        filePathLocation,
-                                                        uploadResourceId,
-                                                        importId,
-                                                        presentationName,
-                                                        documentType,
-                                                        object : UploadToServerWorker.UploadListener {
-                                                            override fun onSuccess(uploadedImportId: String) {
-                                                                importStatusFetch(
-                                                                    importId,
-                                                                    uploadResourceId,
-                                                                    rscId.orEmpty(),
-                                                                    completer
-                                                                )
-                                                            }
-
-                                                            override fun onFailure() {
-                                                                presentationDao?.clearImportPrestation(uploadResourceId)
-                                                                completer.set(Result.failure())
-                                                            }
-                                                        })
-                                                }
-
-                                                override fun onFailure() {
-                                                    presentationDao?.clearImportPrestation(uploadResourceId)
-                                                    completer.set(Result.failure())
-                                                }
-                                            }, documentType
-                                        )
-                                    }
-                                })
-                            return@getFuture
+                                .newCall(request).enqueue(ImportPPTXNewIdCallback(ref(importPresentation), presentationDao, ref(uploadResourceId), this@ImportPPTXToServerWorkManager, rscId.orEmpty(), documentType, completer))
+                            return@getFuture null
                         }
                     }
 
@@ -322,13 +181,13 @@ class ImportPPTXToServerWorkManager(
                             uploadResourceId,
                             password,
                             object : UploadToServerWorker.UploadListener {
-                                override fun onSuccess(importId: String) {
+                                override fun onSuccess(response: Response) {
                                     completer.set(Result.success())
                                 }
 
                                 override fun onFailure() {
-                                    presentationDao?.clearImportPrestation(
-                                        uploadResourceId
+                                    presentationDao?.deleteImportPresentation(
+                                        rscId.orEmpty()
                                     )
                                     completer.set(
                                         Result.failure()
@@ -336,7 +195,7 @@ class ImportPPTXToServerWorkManager(
                                 }
                             })
 
-                        return@getFuture
+                        return@getFuture null
                     }
 
                     // This is reached when a resource exists but there is no usable import id, or
@@ -346,36 +205,7 @@ class ImportPPTXToServerWorkManager(
                         getNewImportId(
                             uploadResourceId,
                             rscId!!,
-                            object : UploadToServerWorker.ImportIdFetchListener {
-                                override fun onSuccess(importId: String) {
-                                    uploadFile(
-                                        filePathLocation,
-                                        uploadResourceId,
-                                        importId,
-                                        presentationName,
-                                        documentType,
-                                        object : UploadToServerWorker.UploadListener {
-                                            override fun onSuccess(uploadedImportId: String) {
-                                                importStatusFetch(
-                                                    importId,
-                                                    uploadResourceId,
-                                                    rscId,
-                                                    completer
-                                                )
-                                            }
-
-                                            override fun onFailure() {
-                                                presentationDao?.clearImportPrestation(uploadResourceId)
-                                                completer.set(Result.failure())
-                                            }
-                                        })
-                                }
-
-                                override fun onFailure() {
-                                    presentationDao?.clearImportPrestation(uploadResourceId)
-                                    completer.set(Result.failure())
-                                }
-                            }, documentType
+                            ImportIdFetchCallback(ref(importPresentation), presentationDao, ref(uploadResourceId), this@ImportPPTXToServerWorkManager, documentType, rscId, completer), documentType
                         )
                     } catch (ilex: IllegalArgumentException) {
                         // The failure output carries should_encode_file_name=true so the caller
@@ -468,17 +298,17 @@ class ImportPPTXToServerWorkManager(
                 .newCall(request).enqueue(object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         val list = ArrayList<String>()
-                        list.add(ExceptionUtils.ExceptionType.PASSWORD_UPLOAD_FAILED.name)
+                        list.add(ExceptionUtils.ExceptionType.IMPORT_TO_SERVER_RESPONSE_UNSUCCESSFUL.name)
                         checkedException(list, Throwable("---PASSWORD UPLOAD FAILED"))
                         listener.onFailure()
                     }
 
                     override fun onResponse(call: Call, response: Response) {
                         if (response.isSuccessful) {
-                            listener.onSuccess("")
+                            listener.onSuccess(response)
                         } else {
                             val list = ArrayList<String>()
-                            list.add(ExceptionUtils.ExceptionType.PASSWORD_UPLOAD_FAILED.name)
+                            list.add(ExceptionUtils.ExceptionType.IMPORT_TO_SERVER_RESPONSE_UNSUCCESSFUL.name)
                             checkedException(
                                 list,
                                 Throwable("---PASSWORD UPLOAD FAILED WITH RESPONSE")
@@ -531,17 +361,17 @@ class ImportPPTXToServerWorkManager(
                 object : Callback {
                     override fun onFailure(call: Call, e: IOException) {
                         val list = ArrayList<String>()
-                        list.add(ExceptionUtils.ExceptionType.PRESENTATION_UPLOAD_API_FAILED.name)
+                        list.add(ExceptionUtils.ExceptionType.FILE_UPLOAD_TO_SERVER_ERROR.name)
                         checkedException(list, Throwable("---PRESENTATION UPLOAD FAILED"))
                         listener.onFailure()
                     }
 
                     override fun onResponse(call: Call, response: Response) {
                         if (response.isSuccessful) {
-                            listener.onSuccess("")
+                            listener.onSuccess(response)
                         } else {
                             val list = ArrayList<String>()
-                            list.add(ExceptionUtils.ExceptionType.PRESENTATION_UPLOAD_API_FAILED.name)
+                            list.add(ExceptionUtils.ExceptionType.FILE_UPLOAD_TO_SERVER_ERROR.name)
                             checkedException(
                                 list,
                                 Throwable("---PRESENTATION UPLOAD FAILED WITH RESPONSE")
@@ -581,7 +411,7 @@ class ImportPPTXToServerWorkManager(
             .enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     val list = ArrayList<String>()
-                    list.add(ExceptionUtils.ExceptionType.NEW_IMPORT_ID_API_FAILED.name)
+                    list.add(ExceptionUtils.ExceptionType.IMPORT_TO_SERVER_RESPONSE_UNSUCCESSFUL.name)
                     checkedException(list, Throwable("---NEW IMPORT ID FETCH FAILED"))
                     importIdFetchListener.onFailure()
                 }
@@ -598,7 +428,7 @@ class ImportPPTXToServerWorkManager(
                                 importIdFetchListener.onSuccess(importId)
                             } else {
                                 val list = ArrayList<String>()
-                                list.add(ExceptionUtils.ExceptionType.PRESENTAION_JSON_NULL.name)
+                                list.add(ExceptionUtils.ExceptionType.IMPORT_TO_SERVER_RESOURCE_ID_MISMATCH.name)
                                 checkedException(
                                     list,
                                     Throwable("---IMPORT JSONOBJECT IS NULL WITH RESPONSE")
@@ -607,7 +437,7 @@ class ImportPPTXToServerWorkManager(
                             }
                         } else {
                             val list = ArrayList<String>()
-                            list.add(ExceptionUtils.ExceptionType.PRESENTAION_JSON_NULL.name)
+                            list.add(ExceptionUtils.ExceptionType.IMPORT_TO_SERVER_RESOURCE_ID_MISMATCH.name)
                             checkedException(
                                 list,
                                 Throwable("---IMPORT JSONOBJECT IS NULL WITH RESPONSE")
@@ -616,7 +446,7 @@ class ImportPPTXToServerWorkManager(
                         }
                     } else {
                         val list = ArrayList<String>()
-                        list.add(ExceptionUtils.ExceptionType.NEW_IMPORT_ID_API_FAILED.name)
+                        list.add(ExceptionUtils.ExceptionType.IMPORT_TO_SERVER_RESPONSE_UNSUCCESSFUL.name)
                         checkedException(list, Throwable("---NEW IMPORT ID FETCH FAILED"))
                         importIdFetchListener.onFailure()
                     }
@@ -637,7 +467,7 @@ class ImportPPTXToServerWorkManager(
 
         val scope = CoroutineScope(Dispatchers.Default)
         scope.launch {
-            importStatusFetch(
+            com.zoho.listingmodule.workermanager.Import.importStatusFetch(
                 importId,
                 rscId,
                 localResourceId,

@@ -31,7 +31,7 @@ class StartWorkResponseCallback(
     private val completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>,
     private val uploadResId: Ref.ObjectRef<String>,
     private val importId: Ref.ObjectRef<String>,
-    private val adhocPresentation: Ref.ObjectRef<AdhocPresentation>,
+    private val adhocPresentation: Ref.ObjectRef<AdhocPresentation?>,
     private val worker: UploadToServerWorker,
     private val presentationDao: PresentationDao?,
     private val zipFilePathLocation: String,

@@ -28,9 +28,9 @@ class UploadCompletionListener(
         if (response.code == 200) {
             if (importPresentation.element != null) {
                 repository?.addImportPresentation(importPresentation.element!!.copy(
-                    localResourceId = importId.element,
-                    remoteResourceId = uploadResId.element,
-                    isImportInProgress = true
+                    importId = importId.element,
+                    uploadResourceId = uploadResId.element,
+                    uploadStatus = true
                 ))
             }
             workManager.importStatusFetch(

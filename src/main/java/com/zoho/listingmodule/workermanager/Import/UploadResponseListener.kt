@@ -15,7 +15,7 @@ import okhttp3.Response
  * fills importId and uploadResId before building this listener.
  */
 class UploadResponseListener(
-    private val adhocPresentation: Ref.ObjectRef<AdhocPresentation>,
+    private val adhocPresentation: Ref.ObjectRef<AdhocPresentation?>,
     private val worker: UploadToServerWorker,
     private val importId: Ref.ObjectRef<String>,
     private val uploadResId: Ref.ObjectRef<String>,

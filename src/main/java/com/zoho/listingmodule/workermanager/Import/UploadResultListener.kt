@@ -33,9 +33,9 @@ class UploadResultListener(
             if (importPresentation.element != null) {
                 repository?.addImportPresentation(
                     importPresentation.element!!.copy(
-                        localResourceId = importId,
-                        remoteResourceId = uploadResId.element,
-                        isImportInProgress = true
+                        importId = importId,
+                        uploadResourceId = uploadResId.element,
+                        uploadStatus = true
                     )
                 )
             }

@@ -116,16 +116,16 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
                         val okHttpClient =
                             CommonComponentProvider
                                 .getCommonComponent()
-                                .getInternalOkhttpClient().newBuilder()
+                                .internalOkhttpClient.newBuilder()
                                 .readTimeout(30, TimeUnit.SECONDS)
                                 .build()
                         okHttpClient.newCall(request).enqueue(
-                            addResourceCallback(
+                            StartWorkResponseCallback(
                                 resourceId,
                                 completer,
-                                uploadResId,
-                                importId,
-                                adhocPresentation,
+                                ref(uploadResId),
+                                ref(importId),
+                                ref(adhocPresentation),
                                 this@UploadToServerWorker,
                                 presentationDao,
                                 filePathLocation,
@@ -138,10 +138,10 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
                                 getNewImportId(
                                     uploadResId,
                                     resourceId,
-                                    newImportIdListener(
-                                        adhocPresentation,
+                                    NewImportIdListener(
+                                        ref(adhocPresentation),
                                         this@UploadToServerWorker,
-                                        uploadResId,
+                                        ref(uploadResId),
                                         presentationDao,
                                         filePathLocation,
                                         presentationName,
@@ -198,17 +198,17 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
                             val okHttpClient =
                                 CommonComponentProvider
                                     .getCommonComponent()
-                                    .getInternalOkhttpClient().newBuilder()
+                                    .internalOkhttpClient.newBuilder()
                                     .readTimeout(30, TimeUnit.SECONDS)
                                     .build()
                             okHttpClient.newCall(request).enqueue(
-                                deleteImportCallback( //to delete import Id
+                                UploadResponseCallback( //to delete import Id
                                     resourceId,
                                     completer,
-                                    importId,
-                                    uploadResId,
-                                    adhocPresentation,
+                                    ref(importId),
+                                    ref(adhocPresentation),
                                     this@UploadToServerWorker,
+                                    ref(uploadResId),
                                     presentationDao,
                                     filePathLocation,
                                     presentationName
@@ -281,11 +281,11 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
         val okHttpClient =
             CommonComponentProvider
                 .getCommonComponent()
-                .getInternalOkhttpClient().newBuilder()
+                .internalOkhttpClient.newBuilder()
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build()
 
-        okHttpClient.newCall(request).enqueue(importIdCallback(localResourceId, importIdFetchListener))
+        okHttpClient.newCall(request).enqueue(NewImportIdCallback(localResourceId, importIdFetchListener))
     }
 
     /**
@@ -310,7 +310,7 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
             var okHttpClient =
                 CommonComponentProvider
                     .getCommonComponent()
-                    .getInternalOkhttpClient().newBuilder()
+                    .internalOkhttpClient.newBuilder()
 
             // Longer than the 30 seconds used elsewhere because the whole zip travels in this one
             // request body.
@@ -318,7 +318,11 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
             okHttpClient.writeTimeout(300, TimeUnit.SECONDS)
 
             okHttpClient.build()
-                .newCall(request).enqueue(uploadCallback(uploadListener))
+                .newCall(request).enqueue(object : okhttp3.Callback {
+                    override fun onFailure(call: okhttp3.Call, e: IOException) = uploadListener.onFailure()
+
+                    override fun onResponse(call: okhttp3.Call, response: Response) = uploadListener.onSuccess(response)
+                })
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -529,8 +533,11 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
         // A fresh scope on the Default dispatcher each call; the status task gets the completer
         // and must set the Result itself.
         CoroutineScope(Dispatchers.Default).launch {
-            importStatusFetchTask(importId, rscId, localResourceId, completer)
+            com.zoho.listingmodule.workermanager.Import.importStatusFetch(importId, rscId, localResourceId, completer)
         }
     }
 
 }
+
+/** The box that the upload callbacks share, holding [element] to begin with. */
+internal fun <T> ref(element: T) = kotlin.jvm.internal.Ref.ObjectRef<T>().also { it.element = element }

@@ -49,8 +49,8 @@ interface ListingRepository {
 
     fun addOrRemoveFavouritePresentation(resourceID: String, addToFav: Boolean)
     fun updateDocumentLastOpenedTime(resourceID:String)
-    fun updateOfflinePresentation(resourceID: String, version: Long, workId: String, workState: String)
-    fun updateOfflinePresentationWorkId(resourceID: String, workId: String, workState: String)
+    fun updateOfflinePresentation(resourceID: String, version: Long, workId: String?, workState: String)
+    fun updateOfflinePresentationWorkId(resourceID: String, workId: String?, workState: String)
     /**
      * Argument order is workState, then resourceID, the reverse of
      * updateOfflinePresentationWorkId. Both are String, so swapping them still compiles.

@@ -336,13 +336,13 @@ interface PresentationDao {
     fun deleteOfflineModePresentation(resourceId: String)
 
     @Query("UPDATE offline_presentation_data_table SET lastsavedversion = :version, work_id = :workId, work_state = :workState WHERE resource_id = :resourceId")
-    fun updateOfflinePresentation(resourceId: String, version: Long, workId: String, workState: String)
+    fun updateOfflinePresentation(resourceId: String, version: Long, workId: String?, workState: String)
 
     /**
      * A null workState stores NULL in work_state.
      */
     @Query("UPDATE offline_presentation_data_table SET work_id = :workId, work_state = :workState WHERE resource_id = :resourceId")
-    fun updateOfflinePresentationWorkId(resourceId: String, workId: String, workState: String?)
+    fun updateOfflinePresentationWorkId(resourceId: String, workId: String?, workState: String?)
 
     @Query("UPDATE offline_presentation_data_table SET resource_name = :presentationName WHERE resource_id = :resourceId")
     fun renameOfflinePresentation(resourceId: String, presentationName: String)

@@ -339,7 +339,7 @@ OkHttpClient) : ListingRepository {
         return showDB.presentationDao().zenModePresentations()!!
     }
 
-    override fun updateOfflinePresentation(resourceID: String, version: Long, workId: String, workState: String) {
+    override fun updateOfflinePresentation(resourceID: String, version: Long, workId: String?, workState: String) {
         showDB.presentationDao().updateOfflinePresentation(resourceID,version,workId,workState)
     }
 
@@ -361,7 +361,7 @@ OkHttpClient) : ListingRepository {
         return showDB.presentationDao().deleteOfflineModePresentation(resourceID)
     }
 
-    override fun updateOfflinePresentationWorkId(resourceID: String, workId: String, workState: String) {
+    override fun updateOfflinePresentationWorkId(resourceID: String, workId: String?, workState: String) {
         showDB.presentationDao().updateOfflinePresentationWorkId(resourceID,workId,workState)
     }
 
