@@ -143,7 +143,7 @@ class LoaderFragment : Fragment() {
         this.viewModel = ViewModelProviders.of(requireActivity()).get(ANZSViewModel::class.java)
 
         compositeDisposable.add(
-            this.viewModel.getEditorEffectStream().subscribe {
+            this.viewModel.editorEffectStream.subscribe {
                 when (it) {
                     is EditorEventResult.AnalyticEvent -> {
                         val eventType = it.analyticData.second
@@ -170,12 +170,13 @@ class LoaderFragment : Fragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         )
 
         compositeDisposable.add(
-            this.viewModel.getEditorStateStream().subscribe { editorState ->
+            this.viewModel.editorStateStream.subscribe { editorState ->
                 when (editorState.documentResponse) {
                     is DocumentResponse.Success -> {
                         // docInfo is JSON text. It is parsed into DocInfo to read the user role
@@ -196,7 +197,7 @@ class LoaderFragment : Fragment() {
                             }
                         } else {
                             if (zAuthenticatorApi.isUserSignedIn) {
-                                val userrole = editorMode.userrole
+                                val userrole = editorMode.uSERROLE
                                 // The TV slideshow takes precedence over every other route. It is
                                 // guarded by its own once-only intent flag, separate from the
                                 // direct slideshow flag.
@@ -210,7 +211,7 @@ class LoaderFragment : Fragment() {
                                     // role or offline state.
                                     if (requireActivity().intent.getBooleanExtra(com.zoho.utils.Constants.ZENMODE, false)) {
                                         if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                            val resid = editorMode.resourceid
+                                            val resid = editorMode.rESOURCEID
                                             findNavController().navigate(
                                                 LoaderFragmentDirections
                                                     .actionLoaderFragmentToANZSReadingPaneFragment(
@@ -224,7 +225,7 @@ class LoaderFragment : Fragment() {
                                         // Online users whose role allows writing go to the editor.
                                         if (!editorState.isOfflineMode && (userrole == PermissionLevel.READ_WRITE || userrole == PermissionLevel.CO_OWNER || userrole == PermissionLevel.OWNED)) {
                                             if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                                val resid = editorMode.resourceid
+                                                val resid = editorMode.rESOURCEID
                                                 findNavController().navigate(
                                                     LoaderFragmentDirections
                                                         .actionLoaderFragmentToEditorFragment(
@@ -240,7 +241,7 @@ class LoaderFragment : Fragment() {
                                             // reading pane.
                                             if (!editorState.isOfflineMode) {
                                                 if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                                    val resid = editorMode.resourceid
+                                                    val resid = editorMode.rESOURCEID
                                                     findNavController().navigate(
                                                         LoaderFragmentDirections
                                                             .actionLoaderFragmentToANZSReadingPaneFragment(
@@ -261,7 +262,7 @@ class LoaderFragment : Fragment() {
                                                     }
                                                     is IsOfflineEditingPermitted.UserCanEdit -> {
                                                         if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                                            val resid = editorMode.resourceid
+                                                            val resid = editorMode.rESOURCEID
                                                             findNavController().navigate(
                                                                 LoaderFragmentDirections
                                                                     .actionLoaderFragmentToEditorFragment(
@@ -275,7 +276,7 @@ class LoaderFragment : Fragment() {
                                                     }
                                                     is IsOfflineEditingPermitted.SyncOnProgress -> {
                                                         if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                                            val resid = editorMode.resourceid
+                                                            val resid = editorMode.rESOURCEID
                                                             findNavController().navigate(
                                                                 LoaderFragmentDirections
                                                                     .actionLoaderFragmentToANZSReadingPaneFragment(
@@ -308,7 +309,7 @@ class LoaderFragment : Fragment() {
                                 } else {
                                     if (annonymouse) {
                                         if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                            val resid = editorMode.resourceid
+                                            val resid = editorMode.rESOURCEID
                                             findNavController().navigate(
                                                 LoaderFragmentDirections
                                                     .actionLoaderFragmentToANZSReadingPaneFragment(
@@ -320,7 +321,7 @@ class LoaderFragment : Fragment() {
                                         }
                                     } else {
                                         if (findNavController().currentDestination?.id == R.id.loaderFragment) {
-                                            val resid = editorMode.resourceid
+                                            val resid = editorMode.rESOURCEID
                                             findNavController().navigate(
                                                 LoaderFragmentDirections
                                                     .actionLoaderFragmentToEditorFragment(
@@ -356,7 +357,7 @@ class LoaderFragment : Fragment() {
                         val resid = requireActivity().intent.getStringExtra("ResourceId")
                         // Without a ResourceId extra no local record is deleted.
                         if (resid != null) {
-                            DatabaseHolder.getZohoShowDatabase()?.
+                            DatabaseHolder.zohoShowDatabase?.
                             presentationDao()?.deletePresentation(resid)
                         }
                     }
@@ -386,6 +387,7 @@ class LoaderFragment : Fragment() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         )

@@ -221,7 +221,7 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
 
         val slide = SlideUtil.getSlide(documentData, documentData.doc.slideOrder.getSlideIds(position))
         val isLocked = slide.isSlideLocked()
-        val isHidden = slide.isSlideHidden()
+        val isHidden = slide.isSlideHidden
 
         // Read-only, comment-only and visitor users get no current-slide highlight on a fresh
         // bind.
@@ -287,7 +287,7 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
                                     val shapeId = association.getShapeId()
                                     // Each matching association overwrites this flag, so the last
                                     // association for the thread decides it.
-                                    isAllNonAssociated = !hasShape(slide, shapeId)
+                                    isAllNonAssociated = !slide.hasShape(shapeId)
                                 } else {
                                     // An association without a shape id counts as attached.
                                     isAllNonAssociated = false

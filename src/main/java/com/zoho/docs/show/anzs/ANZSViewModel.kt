@@ -321,7 +321,6 @@ import com.zoho.docs.show.setProps
 import com.zoho.docs.show.slideshow.animation.AnimationPreviewState
 import com.zoho.docs.show.subType
 import com.zoho.docs.show.utils.AnzsUtils
-import com.zoho.docs.show.utils.CommentsUtil
 import com.zoho.docs.show.utils.Constants
 import com.zoho.docs.show.utils.Constants.FAKE_SHAPE_OP_TYPE
 import com.zoho.docs.show.utils.RemoveUnUsedDbDataUtil
@@ -426,6 +425,8 @@ import com.zoho.show.common.editornetwork.model.UploadMediaResponse
 import com.zoho.show.common.editornetwork.model.Users
 import com.zoho.show.common.editornetwork.model.VersionInfo
 import com.zoho.show.common.editornetwork.model.VideoSearchResult
+import com.zoho.show.common.editornetwork.model.VIDEOSItem
+import com.zoho.show.common.editornetwork.model.vIDEOS
 import com.zoho.show.common.exceptions.ExceptionUtils
 import com.zoho.show.common.exceptions.checkedException
 import com.zoho.show.common.network.model.ResponseType
@@ -523,11 +524,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         val slideID = editorStateStream.value.currentSlideState.currentSlideID ?: SlideUtil.getSlideIDByIndex(documentResponse.documentData, 0)
                         val currentSlideState = editorStateStream.value.currentSlideState.copy(currentSlideID = slideID)
                         // Each update copies the relay's latest value, so fields not named here,
-                        // such as docAccessedBy, carry over unchanged.
-                        val editorState = editorStateStream.value.copy(documentResponse = documentResponse.let { it1 ->DocumentResponse.Success(it1.documentData) }, documentData = documentResponse.documentData,currentSlideState = currentSlideState,DOCUMENT_ORIENTATION = documentResponse.documentData.doc.slideSetup.orient,DOCUMENT_SCREEN_TYPE = documentResponse.documentData.doc.slideSetup.screenType)
+                        // such as documentAccessedBy, carry over unchanged.
+                        val editorState = editorStateStream.value.copy(documentResponse = documentResponse.let { it1 ->DocumentResponse.Success(it1.documentData) }, documentData = documentResponse.documentData,currentSlideState = currentSlideState,pageOrientation = documentResponse.documentData.doc.slideSetup.orient,screenType = documentResponse.documentData.doc.slideSetup.screenType)
                         editorStateStream.accept(editorState)
 
-                        val userrole = documentDataSource.getDocInfo().userrole
+                        val userrole = documentDataSource.docInfo.uSERROLE
                         val isEditor = userrole == PermissionLevel.EDITOR || userrole == PermissionLevel.CO_OWNER || userrole == PermissionLevel.OWNED || userrole == PermissionLevel.READ_WRITE
                         // Unused DB data is removed and picture metadata added only for a
                         // signed-in, online user whose role allows editing.
@@ -554,7 +555,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             // DefaultError, with the raw code added to the analytics label.
                             val editorState = editorStateStream.value.copy(documentResponse= DocumentResponse.DefaultError)
                             editorStateStream.accept(editorState)
-                            editorEffectStream.accept(EditorEventResult.AnalyticEvent(Pair("${Constants.UNKNOWN_ERROR} ${documentResponse.errorCode}", "ERROR")))
+                            editorEffectStream.accept(EditorEventResult.AnalyticEvent(Pair("${Constants.UNKNOWN_ERROR} ${documentResponse.ErrorCode}", "ERROR")))
                         }
                     }
 
@@ -575,10 +576,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         compositeDisposable.add(documentDataSource.getDocumentAccessObservable()
             .subscribe {
                 // Access updates replace only docAccessedBy.
-                val editorState = editorStateStream.value.copy(docAccessedBy = it)
+                val editorState = editorStateStream.value.copy(documentAccessedBy = it)
                 editorStateStream.accept(editorState)
             })
-        compositeDisposable.add(documentDataSource.deltaObservable.subscribe {deltaData->
+        compositeDisposable.add(documentDataSource.getDeltaObservable().subscribe {deltaData->
             handleCompositeDelta(deltaData)
         })
 
@@ -609,29 +610,29 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             onAckEvent(it)
         })
 
-        compositeDisposable.add(documentDataSource.commenterInfoObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getCommenterInfoObservable().subscribe{
             onCommenterInfoReceived(it)
         })
 
-        compositeDisposable.add(documentDataSource.videoSearchResultObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getVideoSearchResultObservable().subscribe{
             onVideoSearchResult(it)
         })
 
-        compositeDisposable.add(documentDataSource.imageSearchResultObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getImageSearchResultObservable().subscribe{
             onImageSearchResult(it)
         })
 
-        compositeDisposable.add(documentDataSource.libraryImagesObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getLibraryImagesObservable().subscribe{
             onLibraryResponse(it)
         })
 
-        compositeDisposable.add(documentDataSource.dailyMotionVideoResultsObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getDailyMotionVideoResultsObservable().subscribe{
             onDailyMotionResponse(it)
         })
-       compositeDisposable.add(documentDataSource.slideTemplateResponseObservable.subscribe{
+       compositeDisposable.add(documentDataSource.getSlideTemplateResponseObservable().subscribe{
            onSlideTemplateListResponse(it)
         })
-        compositeDisposable.add(documentDataSource.slideTemplateDataObservable.subscribe{
+        compositeDisposable.add(documentDataSource.getSlideTemplateDataObservable().subscribe{
             onInsertSlideTemplateData(it)
         })
 
@@ -642,18 +643,18 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
      * than a copy taken at creation.
      */
     private inner class EVMStateProvider : StateProvider {
-        override fun getSlideState(): SlideState {
+        fun getSlideState(): SlideState {
             return editorStateStream.value.currentSlideState
         }
 
-        override fun getEmuPerPixel(): Float {
+        fun getEmuPerPixel(): Float {
             return 0.0f
         }
 
-        override val currentEditingAnimationList: List<String>
-            get() = editorStateStream.value.currentlyEditingAnimIdList
-        override val encryptedZuid: String
-            get() = documentDataSource.getDocInfo().ENCRYPTEDUSERID
+        override fun getCurrentEditingAnimationList(): List<String> =
+                editorStateStream.value.currentlyEditingAnimIdList
+        override fun getEncryptedZuid(): String =
+                documentDataSource.docInfo.eNCRYPTEDUSERID
 
         override fun getoffsetFromLastShapeInsertPosition(): Float? {
             return editorStateStream.value.offsetFromLastShapeInsertPosition
@@ -662,10 +663,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         /**
          * Throws if the document has not been loaded yet.
          */
-        override val documentData: DocumentData
-            get() = documentDataSource.documentData!!
-        override val allAnimData: List<GroupedAnimationData>
-            get() {
+        override fun getDocumentData(): DocumentData =
+                documentDataSource.documentData!!
+        override fun getAllAnimData(): List<GroupedAnimationData> {
                 val editorState = editorStateStream.value
                 val animationDatas: MutableList<AnimationData> = ArrayList<AnimationData>()
                 val animationLists: MutableList<AnimationList> = ArrayList<AnimationList>()
@@ -682,7 +682,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Each group holds exactly one AnimationData, and index keeps it lined up with the
                 // shape from animationLists. For example, 3 animations give 3 groups of size 1.
                 for (data in animationDatas) {
-                    val list: MutableList<AnimationData> = ArrayList<AnimationData>()
+                    val list = ArrayList<AnimationData>()
                     val list1 = animationLists[index]
                     val animShape = SlideUtil.getShapeObjectByID(editorState.currentSlide(), list1.shapeId)
                     list.add(data)
@@ -692,10 +692,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 return animDatas
             }
 
-        override val currentSlideIndex: Int
-            get() = SlideUtil.getSlideIndexByID(documentData, editorStateStream.value.currentSlideState.currentSlideID)
-        override val selectedThumbnailsIds: List<Int>
-            get() = editorStateStream.value.selectedThumbnailsIds
+        override fun getCurrentSlideIndex(): Int =
+                SlideUtil.getSlideIndexByID(documentData, editorStateStream.value.currentSlideState.currentSlideID)
+        override fun getSelectedThumbnailsIds(): List<Int> =
+                editorStateStream.value.getSelectedThumbnailsIds()
 
         /**
          * blockingGet stalls the calling thread until the read completes. subscribeOn only moves
@@ -714,17 +714,15 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     .blockingGet()
         }
 
-        override val selectedText: List<UIComponentData>
-            get() {
+        override fun getSelectedText(): List<UIComponentData> {
                 val editorState = editorStateStream.value
-                return AnzsUtils.getTextUiComponentData(selectedShapes.values.toList(), editorState)
+                return AnzsUtils.getTextUiComponentData(selectedShapes.values.toMutableList(), editorState)
             }
 
 
-        override val mergedSelectedText: List<UIComponentData>
-            get() {
+        override fun getMergedSelectedText(): List<UIComponentData> {
                 val editorState = editorStateStream.value
-                return AnzsUtils.getTextUiComponentData(mergedSelectedShapes.values.toList(), editorState)
+                return AnzsUtils.getTextUiComponentData(mergedSelectedShapes.values.toMutableList(), editorState)
             }
 
 
@@ -734,7 +732,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
          * indices otherwise.
          */
         override fun isCurrentSlideLocked(): Boolean {
-            for (key in editorStateStream.value.selectedThumbnailsIds) {
+            for (key in editorStateStream.value.getSelectedThumbnailsIds()) {
                 val currentSlideId: String = if (editorStateStream.value.slideType == SlideType.LAYOUT) {
                     SlideUtil.getLayoutIDByIndex(documentData, key)
                 } else {
@@ -753,8 +751,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
          * Selected IDs with no matching shape on the current slide are dropped, so the map can be
          * smaller than the selection. Entries keep the selection's order.
          */
-        override val selectedShapes: Map<String, ShapeObject>
-            get() {
+        override fun getSelectedShapes(): Map<String, ShapeObject> {
                 val slide = SlideUtil.getSlide(documentData, editorStateStream.value.currentSlideState.currentSlideID)
                 return editorStateStream.value.currentSlideState.selectedShapesList.mapNotNull { selectedShapeId ->
                     slide.shapesList.firstOrNull { getShapeId(it) == selectedShapeId }?.let {
@@ -768,8 +765,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
          * ShapeObject is left unchanged. The slide is looked up in documentDataSource, but the
          * merge uses the documentData, index and slideType held in the editor state.
          */
-        override val mergedSelectedShapes: Map<String, ShapeObject>
-            get() {
+        override fun getMergedSelectedShapes(): Map<String, ShapeObject> {
                 val slide = SlideUtil.getSlide(documentData, editorStateStream.value.currentSlideState.currentSlideID)
                 return editorStateStream.value.currentSlideState.selectedShapesList.mapNotNull { selectedShapeId ->
                     slide.shapesList.firstOrNull { getShapeId(it) == selectedShapeId }?.let { shapeObject ->
@@ -785,46 +781,45 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
          * A selected inner shape takes precedence over the cell list. When one is set, only it is
          * returned.
          */
-        override val selectedCells: List<String?>
-            get() {
+        override fun getSelectedCells(): List<String?> {
                 val cellSelected = editorStateStream.value.currentSlideState.selectedInnerShapeID
                 return if (cellSelected != null) listOf<String?>(cellSelected) else editorStateStream.value.currentSlideState.cellSelectedList.toList()
             }
 
-        override val connectorPointsMap: ConnectorPointsMap
-            get() = editorStateStream.value.connectorPointsMap
-        override val allConnectorsInSlide: List<ShapeObject>
-            get() = editorStateStream.value.allConnectorsInSlide
+        override fun getConnectorPointsMap(): ConnectorPointsMap =
+                editorStateStream.value.getConnectorPointsMap()
+        override fun getAllConnectorsInSlide(): List<ShapeObject> =
+                editorStateStream.value.getAllConnectorsInSlide()
 
-        override val unmergedSilhouetteShapes: HashMap<Int, List<ShapeObject>>
-            get() = documentDataSource.silhouettes
+        override fun getUnmergedSilhouetteShapes(): HashMap<Int, List<ShapeObject>> =
+                documentDataSource.getSilhouettes()!!
 
-        override val unmergedTwemoji: HashMap<Int, List<ShapeObject>>
-            get() = documentDataSource.twemoji
+        override fun getUnmergedTwemoji(): HashMap<Int, List<ShapeObject>> =
+                documentDataSource.getTwemoji()!!
 
-        override val unmergedTextBoxes: List<ShapeObject>
-            get() = documentDataSource.textBoxes
+        override fun getUnmergedTextBoxes(): List<ShapeObject> =
+                documentDataSource.getTextBoxes()!!
 
-        override val unmergedHumaaans: List<ShapeObject>
-            get() = documentDataSource.humaaans
+        override fun getUnmergedHumaaans(): List<ShapeObject> =
+                documentDataSource.getHumaaans()!!
 
-        override val unmergedLayouts: List<Slide>
-            get() = documentDataSource.documentData.layoutsList!!
+        override fun getUnmergedLayouts(): List<Slide> =
+                documentDataSource.documentData.layoutsList!!
 
-        override val unmergedFeatherIcons: List<ShapeObject>
-            get() = documentDataSource.featherIcons
+        override fun getUnmergedFeatherIcons(): List<ShapeObject> =
+                documentDataSource.getFeatherIcons()!!
 
-        override val unMergedPatternObject: List<PatternFill>
-            get() = documentDataSource.patternBoxes!!
+        override fun getUnMergedPatternObject(): List<PatternFill> =
+                documentDataSource.patternBoxes!!
 
         /**
          * Throws if no search string has been set.
          */
-        override val lastSearchedString: String
-            get() = editorStateStream.value.findAndReplaceData.searchString!!
+        override fun getLastSearchedString(): String =
+                editorStateStream.value.findAndReplaceData.searchString!!
 
-        override val searchTargets: AnzsFindReplaceData
-            get() = editorStateStream.value.findAndReplaceData
+        override fun getSearchTargets(): AnzsFindReplaceData =
+                editorStateStream.value.findAndReplaceData
 
         override fun currentSlide(): Slide {
             return editorStateStream.value.currentSlide()
@@ -833,11 +828,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         /**
          * Throws if the state carries no CommentState.
          */
-        override val commentState: CommentState
-            get() = editorStateStream.value.commentState!!
+        override fun getCommentState(): CommentState =
+                editorStateStream.value.commentState!!
 
-        override val slideType: SlideType
-            get() = editorStateStream.value.slideType
+        override fun getSlideType(): SlideType =
+                editorStateStream.value.slideType
     }
 
 
@@ -904,11 +899,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Example: if 5 slides remain and the lowest selected index was 5, the last slide
                 // becomes current. If it was 3, index 2 (the one before) becomes current. If it
                 // was 0, index 0 becomes current.
-                if (slideOrder.slideIdsList.size <= state.selectedThumbnailsIds.minOrNull()!!) {
+                if (slideOrder.slideIdsList.size <= state.getSelectedThumbnailsIds().minOrNull()!!) {
                     newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.slideIdsList.last()
                 } else {
-                    newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.slideIdsList[if (state.selectedThumbnailsIds.minOrNull()!! != 0) {
-                        state.selectedThumbnailsIds.minOrNull()!! - 1
+                    newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.slideIdsList[if (state.getSelectedThumbnailsIds().minOrNull()!! != 0) {
+                        state.getSelectedThumbnailsIds().minOrNull()!! - 1
                     } else {
                         0
                     }]
@@ -929,11 +924,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             } else if (state.slideType == SlideTypeProtos.SlideType.LAYOUT) {
                 // Layouts are only taken from the first master; the code requires mastersList to
                 // be non-empty.
-                if (slideOrder.mastersList[0].layoutIdsList.size <= state.selectedThumbnailsIds.minOrNull()!!) {
+                if (slideOrder.mastersList[0].layoutIdsList.size <= state.getSelectedThumbnailsIds().minOrNull()!!) {
                     newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.mastersList[0].layoutIdsList.last()
                 } else {
-                    newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.mastersList[0].layoutIdsList[if (state.selectedThumbnailsIds.minOrNull()!! != 0) {
-                        state.selectedThumbnailsIds.minOrNull()!! - 1
+                    newCurrentSlideID = documentDataSource.documentData.doc.slideOrder.mastersList[0].layoutIdsList[if (state.getSelectedThumbnailsIds().minOrNull()!! != 0) {
+                        state.getSelectedThumbnailsIds().minOrNull()!! - 1
                     } else {
                         0
                     }]
@@ -1592,14 +1587,14 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             && deletedOrNewShapes.last().shape.nvOProps.nvODProps.textbox
                         ) {
                             val lastUpdatedShape = deletedOrNewShapes.last()
-                            val hasEmptyFirstPortion = lastUpdatedShape.hasParaPortions()
+                            val hasEmptyFirstPortion = hasParaPortions(lastUpdatedShape)
                                     && lastUpdatedShape.shape.textBody.parasList.isNotEmpty()
                                     && lastUpdatedShape.shape.textBody.getParas(0).portionsList.isNotEmpty()
                                     && lastUpdatedShape.shape.textBody.parasList[0].portionsList[0].let {
                                         !it.hasT() || TextBodyUtils.getText(it).isEmpty()
                                     }
                             // Put the cursor into a newly added text box that has no text yet
-                            if (hasEmptyFirstPortion || !lastUpdatedShape.hasParaPortions()) {
+                            if (hasEmptyFirstPortion || !hasParaPortions(lastUpdatedShape)) {
                                 textSelection = TextSelection(0, 0)
                                 selectionType = SelectionType.Cursor()
                             }
@@ -1662,7 +1657,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             findAndReplaceData.searchString,
             findAndReplaceData.isCaseSensitive,
             newSelectedShapeIds,
-            newCurrentSlideID
+            newCurrentSlideID!!
         )
 
         val currentSlideToEdit = SlideUtil.getSlide(mutableDocData, newCurrentSlideID)
@@ -1926,8 +1921,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             slideType = newSlideType,
             pageOrientation = newPageOrientation,
             screenType = newScreenType,
-            canUndo = canUndo,
-            canRedo = canRedo,
+            isUndoEnabled = canUndo,
+            isRedoEnabled = canRedo,
             selectedThumbnailsList = oldSelectedThumbnailsList
         )
         editorStateStream.accept(newState)
@@ -1943,7 +1938,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     private fun onAckEvent(event: RxAckEvent) {
         // Only the acknowledgment changes; all other state is carried over from the latest value.
         val newEditorState = editorStateStream.value.copy(
-                deltaAcknowledgment = DeltaAcknowledgmentStatus(event)
+                lastSaveStatus = DeltaAcknowledgmentStatus(event)
         )
         editorStateStream.accept(newEditorState)
     }
@@ -1960,15 +1955,15 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     }
 
     private fun onVideoSearchResult(result: VideoSearchResult) {
-        val tempVideoList = mutableListOf<VideoSearchResult.VideoItem>()
+        val tempVideoList = mutableListOf<VIDEOSItem>()
         // Results are appended to earlier pages, so the list only grows and duplicates are kept.
         // Other fields come from the latest response.
-        tempVideoList.addAll(editorStateStream.value.videoResults.videoSearchResult.VIDEOS)
-        tempVideoList.addAll(result.VIDEOS)
+        tempVideoList.addAll(editorStateStream.value.videoResults.videoSearchResult.vIDEOS)
+        tempVideoList.addAll(result.vIDEOS)
         val newEditorState = editorStateStream.value.copy(
                 videoResults = editorStateStream.value.videoResults.copy(
-                        videoSearchResult = result.copy(VIDEOS = tempVideoList),
-                        loadingStatus = false
+                        videoSearchResult = result.copy(vIDEOS = tempVideoList),
+                        isSearchVideoRequestInFlight = false
                 )
         )
         editorStateStream.accept(newEditorState)
@@ -1981,7 +1976,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
       mutableList.addAll(imageResponse.imageList)
 
       val newState= editorStateStream.value.copy(
-              imageResults = editorStateStream.value.imageResults.copy(imageResponse = imageResponse.copy(imageList = mutableList), loadingStatus = false)
+              imageResults = editorStateStream.value.imageResults.copy(imageResponse = imageResponse.copy(imageList = mutableList), isSearchImageRequestInFlight = false)
       )
       editorStateStream.accept(newState)
     }
@@ -1995,7 +1990,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 mutableList.addAll(editorStateStream.value.libraryImageResults.imageResponse.imageList)
                 mutableList.addAll(imageResponse.imageList)
                 val newState = editorStateStream.value.copy(
-                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = imageResponse.copy(imageList = mutableList), loadingStatus = false, imageCount = imageResponse.imageCount)
+                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = imageResponse.copy(imageList = mutableList), isSearchImageRequestInFlight = false, imageCount = imageResponse.imageCount)
                 )
                 editorStateStream.accept(newState)
             }
@@ -2009,7 +2004,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // example, 10 existing plus 2 new gives 12.
                 val imageCount = editorStateStream.value.libraryImageResults.imageCount + addResponse.newImageCount
                 val newState = editorStateStream.value.copy(
-                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = libraryResults.libraryImagesResponse.copy(imageList = mutableList, imageCount = imageCount), loadingStatus = false, imageCount = imageCount)
+                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = libraryResults.libraryImagesResponse.copy(imageList = mutableList, imageCount = imageCount), isSearchImageRequestInFlight = false, imageCount = imageCount)
                 )
                 editorStateStream.accept(newState)
             }
@@ -2032,13 +2027,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // deleted gives 9.
                 val deletedCount = editorStateStream.value.libraryImageResults.imageCount - deleteResponse.imageCount
                 val newState = editorStateStream.value.copy(
-                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = libraryResults.libraryImagesResponse.copy(imageList = mutableList, imageCount = deletedCount), loadingStatus = false, imageCount = deletedCount)
+                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(imageResponse = libraryResults.libraryImagesResponse.copy(imageList = mutableList, imageCount = deletedCount), isSearchImageRequestInFlight = false, imageCount = deletedCount)
                 )
                 editorStateStream.accept(newState)
             }
             LibraryResponseType.FAILURE -> {
                 val newState = editorStateStream.value.copy(
-                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(loadingStatus = false)
+                        libraryImageResults = editorStateStream.value.libraryImageResults.copy(isSearchImageRequestInFlight = false)
                 )
                 editorStateStream.accept(newState)
             }
@@ -2049,18 +2044,18 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     }
 
     private fun onDailyMotionResponse(result: DailyMotionResponse) {
-        val tempVideoList = mutableListOf<VideoSearchResult.VideoItem>()
+        val tempVideoList = mutableListOf<vIDEOS>()
 
         // Pages accumulate. The total is taken from the latest response's TOTALCOUNT, and
-        // isNetworkCalled is reset so another page can be requested.
-        tempVideoList.addAll(editorStateStream.value.dailyMotionVideoResults.videoSearchResult.VIDEOS)
-        tempVideoList.addAll(result.VIDEOS)
+        // the in-flight flag is reset so another page can be requested.
+        tempVideoList.addAll(editorStateStream.value.dailyMotionVideoResults.videoSearchResult.vIDEOS)
+        tempVideoList.addAll(result.vIDEOS)
 
         val newEditorState = editorStateStream.value.copy(
                 dailyMotionVideoResults = editorStateStream.value.dailyMotionVideoResults.copy(
-                        videoSearchResult = result.copy(VIDEOS = tempVideoList),
-                        isNetworkCalled = false,
-                        totalNoOfVideos = result.TOTALCOUNT
+                        videoSearchResult = result.copy(vIDEOS = tempVideoList),
+                        isSearchVideoRequestInFlight = false,
+                        imageCount = result.tOTALCOUNT
                 )
         )
         editorStateStream.accept(newEditorState)
@@ -2073,19 +2068,19 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // templates" apart from a failed fetch.
                 if (slideTemplateListResponseWithType.slideTemplateListResponse.isEmpty()) {
                     val newEditorState = editorStateStream.value.copy(
-                            userSlideTemplates = SlideTemplateFetchResponse.EmptyResponse
+                            slideTemplateList = SlideTemplateFetchResponse.EmptyResponse
                     )
                     editorStateStream.accept(newEditorState)
                 } else {
                     val newEditorState = editorStateStream.value.copy(
-                            userSlideTemplates = SlideTemplateFetchResponse.SuccessResponse(slideTemplateListResponseWithType.slideTemplateListResponse)
+                            slideTemplateList = SlideTemplateFetchResponse.SuccessResponse(slideTemplateListResponseWithType.slideTemplateListResponse)
                     )
                     editorStateStream.accept(newEditorState)
                 }
             }
             ResponseType.FAILURE -> {
                 val newEditorState = editorStateStream.value.copy(
-                        userSlideTemplates = SlideTemplateFetchResponse.ErrorResponse
+                        slideTemplateList = SlideTemplateFetchResponse.ErrorResponse
                 )
                 editorStateStream.accept(newEditorState)
             }
@@ -2198,7 +2193,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
     private fun mergeFillColor(
         color: List<ColorProtos.Color>,
-        currentSlideID: String
+        currentSlideID: String?
     ): List<ColorProtos.Color> {
         val colorList = mutableListOf<ColorProtos.Color>()
         for (index in color.indices) {
@@ -2312,7 +2307,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         editorState.currentSlide(),
                         animationList.shapeId
                     )
-                    groupedAnimationData.add(GroupedAnimationData(shapeObject = shapeObject, slide = editorState.currentSlide()))
+                    groupedAnimationData.add(GroupedAnimationData(shapeObject = shapeObject, currentSlide = editorState.currentSlide()))
                 }
 
                 val lastData = groupedAnimationData.last()
@@ -2412,15 +2407,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     }
 
     /**
-     * Comments are gathered from every slide, not only the current one. The current slide ID is
-     * passed alongside them.
+     * The current slide's comment lists, built afresh for each loaded state.
      */
     fun getSortedCommentsList(): Observable<CommentUiModel> {
         return editorStateStream.filter {
             it.documentResponse is DocumentResponse.Success
         }.map { editorState ->
-            CommentUiModel(CommentsUtil.getAllSlidesCommentsFromShows(editorState.documentData),
-                editorState.currentSlideState.currentSlideID)
+            getSortedCommentsList(this, editorState)
         }
     }
 
@@ -2480,7 +2473,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 							}
 						}
 
-						val commentAssociatedID = getCommentAssociatedID(slideData, commentListId)
+						val commentAssociatedID = slideData.getCommentAssociatedID(commentListId)
 						// Editable only when the list has an association and either nothing is
 						// selected and it belongs to the slide itself, or a selected shape is the
 						// one it belongs to.
@@ -2530,8 +2523,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 								// When several associations match, the last one decides this flag,
 								// while isDisassociated stays true once any match sets it. An
 								// association without a shape id counts as not deleted.
-								isHavingDeletedShape = data.hasShapeId() && !hasShape(
-									editorState.currentSlide(),
+								isHavingDeletedShape = data.hasShapeId() && !editorState.currentSlide().hasShape(
 									data.shapeId
 								)
 							}
@@ -2540,12 +2532,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 						if (isDisassociated.not() && isHavingDeletedShape.not()) {
 							commentsList.add(
 								CommentsDetails(
-									commentId = commentListId,
+									listId = commentListId,
 									mention = commentId,
-									zuId = zuId,
+									userId = zuId,
 									time = lastReplyZuId,
-									commentData = commentData,
-									associatedSlideId = slideData.data.id,
+									shapeObject = commentData,
+									slideId = slideData.data.id,
 									state = state,
 									isEditable = discussionEditableAbility,
 									isReadOnly = isReadOnly,
@@ -2570,7 +2562,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 						val date = it.commentsList[0].complete.commenter.date
 						val commentData = it.commentsList[0].complete.dataList
 
-						val commentAssociatedID = getCommentAssociatedID(slideData, commentListId)
+						val commentAssociatedID = slideData.getCommentAssociatedID(commentListId)
 						val discussionEditableAbility = commentAssociatedID != null &&
 							(editorState.currentSlideState.selectedShapesList.isEmpty() && commentAssociatedID == slideData.data.id
 								|| editorState.currentSlideState.selectedShapesList.contains(commentAssociatedID))
@@ -2587,8 +2579,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 								if (data.hasDisAssociated() && data.disAssociated) {
 									isDisassociated = true
 								}
-								isHavingDeletedShape = data.hasShapeId() && !hasShape(
-									editorState.currentSlide(),
+								isHavingDeletedShape = data.hasShapeId() && !editorState.currentSlide().hasShape(
 									data.shapeId
 								)
 							}
@@ -2597,12 +2588,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 						if (isDisassociated.not() && isHavingDeletedShape.not()) {
 							commentsList.add(
 								CommentsDetails(
-									commentId = commentListId,
+									listId = commentListId,
 									mention = commentId,
-									zuId = zuId,
+									userId = zuId,
 									time = date,
-									commentData = commentData,
-									associatedSlideId = slideData.data.id,
+									shapeObject = commentData,
+									slideId = slideData.data.id,
 									state = state,
 									isEditable = discussionEditableAbility
 								)
@@ -2627,7 +2618,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 			obj2.time?.seconds!!.compareTo(obj1.time?.seconds!!)
 		}
 		return CommentUiModel(
-			commentsList = commentsListData,
+			listOfCommentDetails = ArrayList(commentsListData),
 			commenterInfo = editorState.commenterInfo,
 			isOfflineMode = editorState.isOfflineMode
 		)
@@ -2673,7 +2664,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 											com.zoho.util.SlideUtil.updateImageUrlOnShapeObject(
 												imageShapeObject,
 												editorState.documentData.doc.picturesList,
-												documentDataSource.docInfo.RESOURCEID,
+												documentDataSource.docInfo.rESOURCEID,
 												BroadCastImageData(),
 												editorState.documentData.doc.mediaFilesList
 											)
@@ -2706,8 +2697,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 												isDisassociated = true
 											}
 											isHavingDeletedShape =
-												data.hasShapeId() && !hasShape(
-													slideData,
+												data.hasShapeId() && !slideData.hasShape(
 													data.shapeId
 												)
 										}
@@ -2717,12 +2707,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 									if (isDisassociated.not() && isHavingDeletedShape.not()) {
 										mentions.add(
 											ExpandedCommentDetails(
-												commentId = comment.id,
-												mentionIds = commentId,
-												commenter = zuId,
+												commentID = comment.id,
+												commentId = commentId,
+												userId = zuId,
 												time = date,
-												commentData = commentData,
-												state = commentStatus
+												shapeObject = commentData,
+												status = commentStatus
 											)
 										)
 									}
@@ -2744,7 +2734,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 											com.zoho.util.SlideUtil.updateImageUrlOnShapeObject(
 												imageShapeObject,
 												editorState.documentData.doc.picturesList,
-												documentDataSource.docInfo.RESOURCEID,
+												documentDataSource.docInfo.rESOURCEID,
 												BroadCastImageData(),
 												editorState.documentData.doc.mediaFilesList
 											)
@@ -2767,8 +2757,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 												isDisassociated = true
 											}
 											isHavingDeletedShape =
-												data.hasShapeId() && !hasShape(
-													slideData,
+												data.hasShapeId() && !slideData.hasShape(
 													data.shapeId
 												)
 										}
@@ -2778,12 +2767,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 									if (isDisassociated.not() && isHavingDeletedShape.not()) {
 										mentions.add(
 											ExpandedCommentDetails(
-												commentId = commentId,
-												mentionIds = commentIdList,
-												commenter = zuId,
+												commentID = commentId,
+												commentId = commentIdList,
+												userId = zuId,
 												time = date,
-												commentData = commentData,
-												state = commentStatus
+												shapeObject = commentData,
+												status = commentStatus
 											)
 										)
 									}
@@ -2801,8 +2790,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 					performAction(ActionType.Comments.FetchCommenterInfo(editorState.currentSlideState.currentSlideID))
 				}
 				return@map ExpandedCommentsUiModel(
-					state = editorState.commentState,
-					commentsList = expandedCommentsList,
+					commentState = editorState.commentState,
+					commentList = expandedCommentsList,
 					commenterInfo = editorState.commenterInfo
 				)
 			}
@@ -2819,10 +2808,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
      * @return Stream of [UIComponentData]
      */
     val mergedTextSelectionStream: Observable<List<UIComponentData>>
-        get() = mergedShapeSelectionStream.map { shapeSelectionUiModel ->
+        get() = getMergedShapeSelectionStream().map { shapeSelectionUiModel ->
             shapeSelectionUiModel.shapeObjects
             // Reads editor state when each selection arrives, not when the stream is subscribed.
-            AnzsUtils.getTextUiComponentData(shapeSelectionUiModel.shapeObjects.values.toList(), editorStateStream.value)
+            AnzsUtils.getTextUiComponentData(shapeSelectionUiModel.shapeObjects.values.toMutableList(), editorStateStream.value)
         }
 
     /**
@@ -2833,7 +2822,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         get() = documentDataSource.loadTextBoxes().map { shapeObjectList ->
             val retList = mutableListOf<ShapeObjectProtos.ShapeObject>()
             var shapeObject : ShapeObjectProtos.ShapeObject
-            for (i in 0 until shapeObjectList.size) {
+            for (i in 0 until shapeObjectList!!.size) {
                 shapeObject = shapeObjectList[i]
                 val masters = documentDataSource.documentData
                     .getMasters(0)
@@ -2907,7 +2896,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             var patternFill: PatternFillProtos.PatternFill
             val retList =
                 ArrayList<PatternFillProtos.PatternFill>()
-            for (i in 0 until patternFillsList.size) {
+            for (i in 0 until patternFillsList!!.size) {
                 patternFill = patternFillsList[i]
                 val masters = documentDataSource.documentData
                     .getMasters(0)
@@ -2974,7 +2963,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         editorStateStream.accept(
             editorStateStream.value.copy(
                 documentResponse = DocumentResponse.RequestInFlight,
-                offlineFlow = offlineMode
+                isOfflineMode = offlineMode
             )
         )
         documentDataSource.loadDocument(resourceID, isPublishedPresentation, viewModelScope, authId)
@@ -3011,14 +3000,14 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     || command is UpdateAutoFitCommand
                 ) {
                     CompositeDeltaData(
-                        documentDataSource.getUniqueSessionID(),
+                        documentDataSource.uniqueSessionID,
                         filteredDocumentOperationList,
                         true,
                         Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH
                     )
                 } else {
                     CompositeDeltaData(
-                        documentDataSource.getUniqueSessionID(),
+                        documentDataSource.uniqueSessionID,
                         filteredDocumentOperationList,
                         Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH
                     )
@@ -3095,9 +3084,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
      * and other error types change nothing.
      */
     fun actionPermissionChangedOnWms(liveErrorResponse: LiveErrorResponse) {
-        when (liveErrorResponse.docError) {
+        when (liveErrorResponse.DocError) {
             ErrorType.PermissionChangeAction -> {
-                editorStateStream.accept(EditorState(isPermissionChanged = true))
+                editorStateStream.accept(EditorState(permissionChanged = true))
                 editorEffectStream.accept(
                     EditorEventResult.AnalyticEvent(Pair(Constants.LIVE_PERMISSION_CHANGED_DOC, "LIVE_ERROR"))
                 )
@@ -3115,7 +3104,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
             }
             ErrorType.DeltaEditError -> {
-                editorStateStream.accept(EditorState(deltaEditError = true))
+                editorStateStream.accept(EditorState(errorOnDelta = true))
             }
             else -> {
             }
@@ -3207,7 +3196,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         val data = TextHighlightUIData(findAndReplaceData.searchTargets[findAndReplaceData.currentOccurrence], 0)
         val newFindReplaceData = value.findAndReplaceData.copy(
             currentOccurrence = currentOccurrence,
-            highlightData = data
+            lastTextHighlightUiData = data
         )
         val slide = newFindReplaceData.searchTargets[currentOccurrence].slide
         return SearchResultState(slide.data.id, mutableSetOf(), newFindReplaceData)
@@ -3246,14 +3235,14 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             ""
         }
         // Cancel the running requests tagged with this document
-        for (call in internalOkhttpClient.dispatcher().runningCalls()) {
+        for (call in internalOkhttpClient.dispatcher.runningCalls()) {
             // Tags are compared with equals, so only requests tagged with this resource ID are
             // cancelled.
             if (call.request().tag() == resourceId) {
                 call.cancel()
             }
         }
-        for (call in externalOkhttpClient.dispatcher().runningCalls()) {
+        for (call in externalOkhttpClient.dispatcher.runningCalls()) {
             if (call.request().tag() == resourceId) {
                 call.cancel()
             }
@@ -3262,7 +3251,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         // flag is cleared, and the state is read when the coroutine runs.
         editorScope.launch(Dispatchers.IO) {
             documentDataSource.updatePresentationVersion(
-                editorStateStream.value.lastSaveStatus.eventType.currentVersion
+                editorStateStream.value.lastSaveStatus.eventType.currentVersion.toLong()
             )
             documentDataSource.updateEditingStateInDb(false)
         }
@@ -3270,11 +3259,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     }
 
     fun getResourceId(): String {
-        return documentDataSource.docInfo.RESOURCEID
+        return documentDataSource.docInfo.rESOURCEID
     }
 
     fun getDocumentName(): String {
-        return documentDataSource.docInfo.DOCUMENTNAME
+        return documentDataSource.docInfo.dOCUMENTNAME
     }
 
     /*
@@ -3317,7 +3306,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             val selectedShapeObject = SlideUtil.getShapeObjectByID(currentSlide,shapeObjectId)
 
             // Empty placeholders are left out of the copy and out of the plain text.
-            if(!isEmptyTextPlaceHolder(selectedShapeObject) && !isPlaceHolderEmpty(selectedShapeObject))
+            if(!selectedShapeObject.isEmptyTextPlaceHolder() && !selectedShapeObject.isPlaceHolderEmpty())
                 defaultTextList.add(shapeObjectId)
 
             if (selectedShapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME &&
@@ -3359,7 +3348,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     var combinedTextBoxProps = TextBoxPropsProtos.TextBoxProps.newBuilder()
                     val combinedListStyle = ArrayList<ParaStyleProtos.ParaStyle>()
                     val presentationStyles =
-                        if (isTextPlaceHolder(shapeObject)) {
+                        if (shapeObject.isTextPlaceHolder()) {
                             // Master text styles are chosen by placeholder type: BODY, OBJ, P and
                             // DT use txtbodyStyles, TITLE uses the first title style, and all
                             // others use otherStyles. A paragraph with a style takes the entries
@@ -3488,12 +3477,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     if (cLayoutShapeList.isNotEmpty()) {
                         cLayoutShapeList[0].type?.let { shapeNodeType ->
                             when (shapeNodeType) {
-                                ShapeNodeTypeProtos.ShapeNodeType.TABLE -> TODO()
-                                ShapeNodeTypeProtos.ShapeNodeType.FLOWCHART -> TODO()
                                 ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> TODO()
                                 ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> TODO()
                                 ShapeNodeTypeProtos.ShapeNodeType.PICTURE -> TODO()
-                                ShapeNodeTypeProtos.ShapeNodeType.CHART -> TODO()
                                 ShapeNodeTypeProtos.ShapeNodeType.SHAPE ->  {
                                     if(cLayoutShapeList[0].shape.hasTextBody() && cLayoutShapeList[0].shape.nvOProps.nvProps.placeHolder.type != Fields.ShapeField.PlaceHolderType.PICT && shapeBuilder.hasType() && shapeBuilder.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                                         // The shape's own props go last, so they override both
@@ -3539,7 +3525,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             picName
                         )
                         dependentBuilder.addDetails(dependent)
-                        if (isMedia(shapeObject)) {
+                        if (shapeObject.isMedia()) {
                             val mediaKey = doc.mediaFilesList.find {
                                 it.id == shapeObject.picture.nvOProps.nvProps.embed.mediaObject.mediaId
                             }?.key
@@ -3576,7 +3562,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         )
                     }
                 } else if (shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
-                    if (isMedia(shapeObject)) {
+                    if (shapeObject.isMedia()) {
                         val mediaKey = doc.mediaFilesList.find {
                             it.id == shapeObject.shape.nvOProps.nvProps.embed.mediaObject.mediaId
                         }?.key
@@ -3689,9 +3675,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         showClipsBuilder.addShowClips(showClipBuilder)
         // The clip is emitted before the state update that follows, so subscribers receive it
         // first.
-        editorEffectStream.accept(EditorEventResult.ClipBoardEvent(clips = showClipsBuilder.build(), plainText = copiedText))
+        editorEffectStream.accept(EditorEventResult.ClipBoardEvent(showClip = showClipsBuilder.build(), copiedText = copiedText))
 
-        editorStateStream.accept(editorStateStream.value.copy(fontSize = 20f))
+        editorStateStream.accept(editorStateStream.value.copy(offsetFromLastShapePastePosition = 20f))
     }
 
      private fun copySelectedSlides() {
@@ -3701,7 +3687,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
          val metaData = ShowClipsProtos.ShowClips.Clip.Principal.RelatedData.newBuilder()
          // Each selected id is used as a slide index; one ShowClip is built per index, in
          // descending order of the ids.
-         editorStateStream.value.selectedThumbnailsIds.sortedDescending().forEach {
+         editorStateStream.value.getSelectedThumbnailsIds().sortedDescending().forEach {
              val slideIndex = it.toInt()
              val dependentBuilder = DependentProtos.Dependent.newBuilder()
              val urlList = mutableListOf<ClipboardImageData>()
@@ -3821,7 +3807,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         val filesList = editorStateStream.value.documentData.doc.picPropsList
                         val dependentData = ShapeClipUtils.createDependentData(pictureId, requestedSlideId, filesList, mediaNameFromNvpProps)
                         dependentBuilder.addDetails(dependentData)
-                        if(isMedia(it)){
+                        if(it.isMedia()){
                             var mediaName = editorStateStream.value.documentData.doc.mediaFilesList.find { relationship -> relationship.id == it.picture.nvOProps.nvProps.embed.mediaObject.mediaId }?.key
                             if (mediaName != null) {
                                 val dependentData = ShapeClipUtils.createMediaDependentData(mediaName, it.picture.nvOProps.nvProps.embed.mediaObject.mediaId, editorStateStream.value.documentData.doc.mediaPropsList)
@@ -3856,7 +3842,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             urlList.add(ClipboardImageData(dependentData.fileId, url, mediaNameFromNvpProps))
                         }
                     }else if(it.hasShape()) {
-                        if(isMedia(it)){
+                        if(it.isMedia()){
                             var mediaName = editorStateStream.value.documentData.doc.mediaFilesList.find { relationship -> relationship.id == it.shape.nvOProps.nvProps.embed.mediaObject.mediaId }?.key
                             if (mediaName != null) {
                                 val dependentData = ShapeClipUtils.createMediaDependentData(mediaName, it.shape.nvOProps.nvProps.embed.mediaObject.mediaId, editorStateStream.value.documentData.doc.mediaPropsList)
@@ -3961,7 +3947,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Every selected shape id must be on the current slide, because the !! throws
                 // otherwise.
                 val shape = SlideUtil.getShapeObjectByID(resultState.currentSlide(), it)!!
-                if (shape.isLocked) {
+                if (shape.isLocked()) {
                     // Only the first locker of each locked shape is considered, and a locked shape
                     // must carry at least one locker or this index throws.
                     val locker = ShapeObjectUtil.getLocks(shape).lockersList[0].locker
@@ -3976,11 +3962,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val nextVisibleBottomMenu = getFormatBottomMenuToBeDisplayed(resultState)
                 editorStateStream.accept(
                     this.editorStateStream.value.copy(
-                        bottomMenu = nextVisibleBottomMenu,
+                        visibleBottomMenu = nextVisibleBottomMenu,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            slidePopupVisibility = SlidePopupVisibility.Invisible,
-                            menuBtnVisibility = nextVisibleBottomMenu != DisableFormatOption,
-                            isCommentClicked = false
+                            contextPopupVisibility = SlidePopupVisibility.Invisible,
+                            shouldSlideBeShrunk = nextVisibleBottomMenu != None,
+                            isAllowKeyboard = false
                         )
                     )
                 )
@@ -4023,7 +4009,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         performAction(ActionType.SlideFormat.ActionNavigateTo(editorStateStream.value.currentSlideIndex()))
         // After inserting, the font list clipboard data is cleared and the action menu goes back
         // to its default style.
-        editorStateStream.accept(editorStateStream.value.copy(fontFamilyListClipBoardData = listOf(), actionMenuStyle = ActionMenuStyle.DEFAULT))
+        editorStateStream.accept(editorStateStream.value.copy(selectedThumbnailsList = listOf(), actionMenuStyle = ActionMenuStyle.DEFAULT))
     }
 
     private fun getChartPreset(subTypeToFind:ChartChildType,chartObjects: List<ShapeObjectProtos.ShapeObject>): ShapeObjectProtos.ShapeObject? {
@@ -4043,10 +4029,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
     private fun askViewToOpenChartEditor() {
         editorStateStream.accept(this.editorStateStream.value.copy(
-            bottomMenu = EditChart,
+            visibleBottomMenu = EditChart,
             currentSlideState = this.editorStateStream.value.currentSlideState.copy(
-                menuBtnVisibility = true,
-                isCommentClicked = false
+                shouldSlideBeShrunk = true,
+                isAllowKeyboard = false
             )
         )
         )
@@ -4142,14 +4128,14 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     fun actionDismissBottomSheet() {
         editorStateStream.accept(
                 this.editorStateStream.value.copy(
-                        bottomMenu = None,
-                        metaData = listOf(),
+                        visibleBottomMenu = None,
+                        currentlyEditingAnimIdList = listOf(),
                         commentState = CommentState(),
-                        bottomSheetDataMap = LinkedHashMap(),
+                        expandedAnimationIndex = LinkedHashMap(),
                         currentSlideState = this.editorStateStream.value.currentSlideState.copy(
-                                isCommentClicked = true,
-                                menuBtnVisibility = false,
-                                primaryMenuPinned = setOf()
+                                isAllowKeyboard = true,
+                                shouldSlideBeShrunk = false,
+                                highlightedShapesList = setOf()
                         )
 
                 )
@@ -4163,17 +4149,17 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.ScribbleAlert))
         }else if(resultState.currentSlideState.isPictureCropping){
             editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.PictureCropAlert))
-        } else if(resultState.isSelectedShapesLocked){
+        } else if(resultState.isSelectedShapesLocked()){
             actionLockedShapeSelected()
         } else {
             val nextVisibleBottomMenu = getFormatBottomMenuToBeDisplayed(resultState)
             editorStateStream.accept(
                 editorStateStream.value.copy(
-                    bottomMenu = nextVisibleBottomMenu,
+                    visibleBottomMenu = nextVisibleBottomMenu,
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        slidePopupVisibility = SlidePopupVisibility.Invisible,
-                        menuBtnVisibility = nextVisibleBottomMenu != DisableFormatOption,
-                        isCommentClicked = false
+                        contextPopupVisibility = SlidePopupVisibility.Invisible,
+                        shouldSlideBeShrunk = nextVisibleBottomMenu != None,
+                        isAllowKeyboard = false
                     )
                 )
             )
@@ -4188,13 +4174,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         // The first matching check wins, so a locked slide hides every later alert, and scribble
         // mode hides the shape-lock alert.
         when {
-            currentState.currentSlide().isSlideLocked ->
+            currentState.currentSlide().isSlideLocked() ->
                 editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.SlideLocked))
 
             currentState.currentSlideState.isScribbleMode ->
                 editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.ScribbleAlert))
 
-            currentState.isSelectedShapesLocked ->
+            currentState.isSelectedShapesLocked() ->
                 editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.ShapeLocked))
 
             currentState.currentSlideState.isPictureCropping ->
@@ -4209,7 +4195,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
             )
 
-            currentState.isMultiShapeSelected ->
+            currentState.isMultiShapeSelected() ->
                 editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.MultipleShapeAnimationNotSupported))
 
             else -> {
@@ -4219,9 +4205,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     editorStateStream.value.copy(
                         visibleBottomMenu = getAnimateBottomMenuToBeDisplayed(currentState),
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            slidePopupVisibility = SlidePopupVisibility.Invisible,
-                            isBottomMenuVisible = true,
-                            isTextEditMode = false
+                            contextPopupVisibility = SlidePopupVisibility.Invisible,
+                            shouldSlideBeShrunk = true,
+                            isAllowKeyboard = false
                         )
                     )
                 )
@@ -4242,7 +4228,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
     fun actionSendFeedback(feedbackContent: String) {
         var feedbackContent = feedbackContent
-        feedbackContent += "resourceId:\n $resourceId"  //NON-NLS
+        feedbackContent += "resourceId:\n ${getResourceId()}"  //NON-NLS
         // The whole feedback text, including the appended resource id, is URL-encoded into one
         // query parameter, so newlines and spaces reach the server intact.
         val url = ZohoUtilsConstants.SHOW_URL + "/show/api/mobile/private/feedback?osname=android_os&feedback=" + feedbackContent.encodeForUrl()  //NON-NLS
@@ -4258,7 +4244,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     }
 
     private fun getFormatBottomMenuToBeDisplayed(currentState: EditorState): VisibleBottomMenu {
-        var bottomMenu: VisibleBottomMenu = DisableFormatOption
+        var bottomMenu: VisibleBottomMenu = None
         var shape: ShapeObjectProtos.ShapeObject? = null
         // An empty selection shows slide formatting, or layout formatting when the slide type is
         // not SLIDE.
@@ -4300,7 +4286,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 }
             }
             // This check applies to any selection size, and it runs after the single-shape checks.
-            if (currentState.isTableSelected) {
+            if (currentState.isTableSelected()) {
                 return FormatTable
             }
             if (currentState.currentSlideState.selectedShapesList.size == 1) {
@@ -4328,7 +4314,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     )
                 ) {
                     editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.MultiElementFormattingNotSupported))
-                    return DisableFormatOption
+                    return None
                 }
             }
             if (currentState.currentSlideState.selectedShapesList.size > 1) {
@@ -4344,7 +4330,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     )
                 ) {
                     editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.MultiElementFormattingNotSupported))
-                    return DisableFormatOption
+                    return None
                 }
             }
             if (currentState.currentSlideState.selectedShapesList.size > 1) {
@@ -4413,12 +4399,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
         editorStateStream.accept(
             editorStateStream.value.copy(
-                actionMenuItems = emptyList(),
-                style = ActionMenuStyle.DEFAULT,
+                selectedThumbnailsList = emptyList(),
+                actionMenuStyle = ActionMenuStyle.DEFAULT,
                 visibleBottomMenu = SlideNotes,
                 currentSlideState = editorStateStream.value.currentSlideState.copy(
-                    isBottomMenuVisible = true,
-                    isTextEditMode = false
+                    shouldSlideBeShrunk = true,
+                    isAllowKeyboard = false
                 )
             )
         )
@@ -4426,7 +4412,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
     fun actionAddScribbleContainer(scribbleMode: ScribbleContainer.ScribbleMode) {
 
-        if (!editorStateStream.value.currentSlide().isSlideLocked) {
+        if (!editorStateStream.value.currentSlide().isSlideLocked()) {
 
 
             // Selection is kept only when an animation path is drawn; every other scribble mode
@@ -4457,7 +4443,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
             editorStateStream.accept(
                 editorStateStream.value.copy(
-                    style = style,
+                    actionMenuStyle = style,
                     visibleBottomMenu = visibleBottomMenu,
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
                         scribbleStack = ScribbleStack(scribbleStack)
@@ -4690,18 +4676,18 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         val endCropY = cropY + localY
 
         val cropPosition = PictureViewType.CropPosition(
-                mirrorInX = shape.picture.pictureProps.fliph,
-                mirrorInY = shape.picture.pictureProps.flipv,
-                startX = endCropX,
-                startY = endCropY,
+                flipH = shape.picture.pictureProps.fliph,
+                flipV = shape.picture.pictureProps.flipv,
+                left = endCropX,
+                top = endCropY,
                 width = totalWidth,
                 height = totalHeight,
         )
         val originalImagePosition = PictureViewType.CropPosition(
-                mirrorInX = transform.fliph,
-                mirrorInY = transform.flipv,
-                startX = origX,
-                startY = origY,
+                flipH = transform.fliph,
+                flipV = transform.flipv,
+                left = origX,
+                top = origY,
                 width = origWidth,
                 height = origHeight,
         )
@@ -4751,11 +4737,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     editorStateStream.value.copy(
                             currentSlideState = editorStateStream.value.currentSlideState.copy(
                                     contextPopupVisibility = SlidePopupVisibility.Invisible,
-                                    isInReviewMode = true,
-                                    isScribbleMode = false
+                                    shouldSlideBeShrunk = true,
+                                    scribbleStack = ScribbleStack()
                             ),
                             visibleBottomMenu = Comments,
-                            actionMenuVisibleItems = emptyList(),
+                            selectedThumbnailsList = emptyList(),
                             actionMenuStyle = ActionMenuStyle.DEFAULT
                     )
             )
@@ -4812,12 +4798,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 // published before the slide event is emitted.
                                 editorStateStream.accept(
                                         editorStateStream.value.copy(
-                                                actionMenuVisibleItems = emptyList(),
+                                                selectedThumbnailsList = emptyList(),
                                                 actionMenuStyle = ActionMenuStyle.DEFAULT,
                                                 currentSlideState = editorStateStream.value.currentSlideState.copy(
                                                         selectionType = SelectionType.Shape,
-                                                        isInReviewMode = false,
-                                                        isScribbleMode = false
+                                                        shouldSlideBeShrunk = false,
+                                                        scribbleStack = ScribbleStack()
                                                 ),
                                                 visibleBottomMenu = InsertImage(viewEventType.id)
                                         )
@@ -4827,6 +4813,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -4840,16 +4827,16 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // on the whole shape.
                     processShapeEvent(ViewEventType.Shape.SingleTapConfirmed(
                             id = bBox.id,
-                            innerShapeId = null,
-                            currentSlideId = bBox.currentSlideId
+                            baseParentShapeId = null,
+                            slideId = bBox.currentSlideId
                     ), oldState)
 
                 }
                 is ViewEventType.BBox.DoubleTapConfirmed -> {
                     processShapeEvent(ViewEventType.Shape.DoubleTapConfirmed(
                             id = bBox.id,
-                            innerShapeId = null,
-                            currentSlideId = bBox.currentSlideId,
+                            baseParentShapeId = null,
+                            slideId = bBox.currentSlideId,
                             rawX = bBox.rawX,
                             rawY = bBox.rawY
                     ), oldState)
@@ -4859,8 +4846,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     processShapeEvent(
                             ViewEventType.Shape.LongPressDown(
                                     id = bBox.id,
-                                    innerShapeId = null,
-                                    currentSlideId = bBox.currentSlideId
+                                    baseParentShapeId = null,
+                                    slideId = bBox.currentSlideId
                             ), oldState
                     )
                 }
@@ -4932,7 +4919,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // In AUXILIARY_SHAPE mode, tapping a selected table deselects it unless it is the
                 // only selected shape.
                 if (oldState.currentSlideState.selectedShapesList.size > 1) {
-                    performAction(ActionType.ShapeEditAction.ShapeUnselected(shapeID = viewEventType.parentId))
+                    performAction(ActionType.ShapeEditAction.ShapeUnselected(shapeId = viewEventType.parentId))
                     editorEffectStream.accept(EditorEventResult.SlideEvent(viewEventType))
                 } else {
                     editorEffectStream.accept(EditorEventResult.SlideEvent(viewEventType))
@@ -4959,9 +4946,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 selectedShapesList = actionMenuForSlide,
                                 cellSelectedList = actionMenuForCell,
                                 contextPopupVisibility = SlidePopupVisibility.Invisible,
-                                selectionType = SelectionType.Shape,
-                                isMultiSelectEnabled = false
-                            )
+                                selectionType = SelectionType.Shape)
                         )
                     )
                     // childId must name a cell of this table, or the !! throws.
@@ -5067,8 +5052,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             cellSelectedList = actionMenuForCell,
                             contextPopupVisibility = SlidePopupVisibility.Invisible,
                             selectionType = SelectionType.Shape,
-                            isMultiSelectEnabled = false,
-                            isQuickTextAvailable = true
+                            isAllowKeyboard = true
                         )
                     )
                 )
@@ -5367,7 +5351,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     .copy(
                                         contextPopupVisibility = SlidePopupVisibility.Invisible,
                                         shouldSlideBeShrunk = false,
-                                        isInnerShapeSelected = false,
                                     )
                             )
                         editorStateStream.accept(newState)
@@ -5580,7 +5563,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                         .copy(
                                             selectedShapesList = newShapeIdSet,
                                             contextPopupVisibility = SlidePopupVisibility.Invisible,
-                                            isInnerShapeSelected = true,
                                             selectionType = SelectionType.Shape,
                                             shouldSlideBeShrunk = false
 
@@ -5619,7 +5601,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                             contextPopupVisibility = SlidePopupVisibility.Invisible,
                                             selectionType = SelectionType.Shape,
                                             shouldSlideBeShrunk = false,
-                                            isInnerShapeSelected = false,
                                             pictureViewType = PictureViewType.CropMode(data)
                                         )
                                 )
@@ -5652,7 +5633,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                                 selectedInnerShapeID = editorStateStream.value
                                                     .currentSlideState.selectedInnerShapeID,
                                                 contextPopupVisibility = SlidePopupVisibility.Invisible,
-                                                isInnerShapeSelected = true,
                                                 selectionType = SelectionType.Shape,
                                                 shouldSlideBeShrunk = false
                                             )
@@ -5927,7 +5907,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
             editorStateStream.accept(
                 oldState.copy(
-                    slideShowState = oldState.slideShowState.copy(remoteSlideShowStateUIState = oldState.slideShowState.remoteSlideShowStateUIState.copy(shouldShowNotePanel = remoteAction.shouldShow))
+                    slideShowState = oldState.slideShowState.copy(remoteSlideShowStateUIState = oldState.slideShowState.remoteSlideShowStateUIState.copy(displayNotes = remoteAction.shouldShow))
                 )
             )
         } else if (remoteAction is ActionType.RemoteAction.WaitingScreen) {
@@ -5965,8 +5945,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 documentDataSource.actionDuplicatePresentationForZenMode(
                     actionType.newDocName,
                     actionType.oldDocumentName,
-                    object : OfflineDataApiImpl.Duplicatelistener {
-                    }
+                    ANZSDuplicateListener(this@ANZSViewModel)
                 )
             }
 
@@ -6060,11 +6039,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         when(actionType){
 
             is ActionType.FragmentRetainAction.InsertTextTabSwitch -> {
-                editorStateStream.accept(editorStateStream.value.copy(lastOpenedInsertTextFragmentTab = actionType.lastOpenedTextInsertTab))
+                editorStateStream.accept(editorStateStream.value.copy(lastOpenedTextInsertTab = actionType.lastOpenedTextInsertTab))
             }
             is ActionType.FragmentRetainAction.PictureFormatTabSwitch -> {
                 editorStateStream.accept(editorStateStream.value.copy(
-                    lastOpenedPictureFormatTabTab = actionType.lastOpenedPictureFormatTab))
+                    lastOpenedPictureFormatTab = actionType.lastOpenedPictureFormatTab))
             }
             is ActionType.FragmentRetainAction.InsertTabSwitch -> {
                 // BehaviorRelay re-emits equal values, so this guard stops subscribers seeing a
@@ -6093,7 +6072,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     lastOpenedAnimationTab = actionType.lastOpenedAnimationTab))
             }
             is ActionType.FragmentRetainAction.ReviewTabSwitch -> {
-                editorStateStream.accept(editorStateStream.value.copy(chosenReviewTab = actionType.lastOpenedReviewTab))
+                editorStateStream.accept(editorStateStream.value.copy(lastOpenedReviewTab = actionType.lastOpenedReviewTab))
             }
 
             is ActionType.FragmentRetainAction.InsertSlideTabSwitch -> {
@@ -6194,16 +6173,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 newselectedShapeId.clear()
                 newselectedShapeId.add(keyboardAction.shapeId)
                 val newSlideState = oldSlideState.copy(
-                    selectedShapesIds = newselectedShapeId,
-                    pictureAnnotations = linkedSetOf(),
-                    null,
+                    selectedShapesList = newselectedShapeId,
                     selectionType = SelectionType.Shape,
-                    slidePopupVisibility = SlidePopupVisibility.Invisible,
+                    contextPopupVisibility = SlidePopupVisibility.Invisible,
                     pictureViewType = PictureViewType.NormalMode,
                     textSelection = TextSelection(),
-                    highlightedShapesList = highlightedShapesList.toSet(),
-                    shapesWithUpdatedPropsIds = LinkedHashSet()
-                )
+                    highlightedShapesList = highlightedShapesList.toSet())
                 // Passing null positionally clears the first parameter of the comment state.
                 val newCommentState = commentState.copy(null)
 
@@ -6212,10 +6187,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         actionMenuStyle = menuStyle,
                         currentSlideState = newSlideState,
                         commentState = newCommentState,
-                        actionMenuItems = emptyList(),
+                        selectedThumbnailsList = emptyList(),
                         visibleBottomMenu = getNewLockableBottomMenu(
                             LinkedHashSet(),
-                            currentVisibleBottomMenu = editorStateStream.value.visibleBottomMenu,
+                            initialBottomMenu = editorStateStream.value.visibleBottomMenu,
                             currentSlide = editorStateStream.value.currentSlide(),
                             slideType = editorStateStream.value.slideType
                         )
@@ -6247,7 +6222,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     //Trigger Api to perform an image search
                     documentDataSource.actionImageSearch(
                         searchQuery = searchquery,
-                        startIndex = "1"
+                        index = "1"
                     )
                 }
             }
@@ -6263,7 +6238,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
                 documentDataSource.actionImageSearch(
                     searchQuery = actionType.searchQuery,
-                    startIndex = actionType.index
+                    index = actionType.index
                 )
             }
             is ActionType.GoogleImageSearchAction.MoreImageSearch -> {
@@ -6288,7 +6263,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     if (searchDetails.searchQuery.isNotEmpty() && searchDetails.imageResponse.imageList.isNotEmpty()) {
                         documentDataSource.actionImageSearch(
                             searchQuery = searchDetails.searchQuery,
-                            startIndex = startIndex.toString()
+                            index = startIndex.toString()
                         )
                     }
                 }
@@ -6313,13 +6288,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 if (actionType.isVisible) {
                     editorStateStream.accept(
                         editorStateStream.value.copy(
-                            isLoaderVisible = true
+                            showInsertingLoader = true
                         )
                     )
                 } else {
                     editorStateStream.accept(
                         editorStateStream.value.copy(
-                            isLoaderVisible = false
+                            showInsertingLoader = false
                         )
                     )
                 }
@@ -6343,8 +6318,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     )
                 )
                 documentDataSource.actionLibraryImageSearch(
-                    startIndex = actionType.index,
-                    holderCountForImages = actionType.holderCountForImage
+                    index = actionType.index,
+                    holderCountForImage = actionType.holderCountForImage
 
                 )
             }
@@ -6367,8 +6342,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     //Load more images if the API returns more images
                     if (searchDetails.imageResponse.imageList.isNotEmpty()) {
                         documentDataSource.actionLibraryImageSearch(
-                            startIndex = startIndex.toString(),
-                            holderCountForImages = searchDetails.holderCountForImage
+                            index = startIndex.toString(),
+                            holderCountForImage = searchDetails.holderCountForImage
                         )
                     }
                 }
@@ -6420,7 +6395,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         override fun onSuccess() {
                             // A successful image upload does not insert anything. It only updates
                             // the db key with the data carried by the original action.
-                            performAction(ActionType.SlideFormat.ActionUpdateDbKey(actionType.data))
+                            performAction(ActionType.SlideFormat.ActionUpdateDbKey(actionType.data.toMutableList()))
                         }
 
                         override fun onFailure() {
@@ -6810,8 +6785,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         executeUICommand(
                             InsertRecognisedScribbleCommand(
                                 presetShapeGeometry = recognisedShapes.presetShapeGeometry,
-                                shapeTransform = recognisedShapes.transform,
-                                modifiers = ArrayList()
+                                transform = recognisedShapes.transform,
+                                modifiersList = ArrayList()
                             )
                         )
                     }
@@ -6819,8 +6794,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         executeUICommand(
                             InsertRecognisedScribbleCommand(
                                 presetShapeGeometry = recognisedShapes.presetShapeGeometry,
-                                shapeTransform = recognisedShapes.transform,
-                                modifiers = recognisedShapes.modifiersList
+                                transform = recognisedShapes.transform,
+                                modifiersList = recognisedShapes.modifiersList
                             )
                         )
                     }
@@ -6899,24 +6874,24 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // does neither.
                 editorStateStream.accept(editorStateStream.value.copy(
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        shouldSnapPointsToGrid = true,
-                        shouldShowGrid = true
+                        isSnapEnabled = true,
+                        isGridVisible = true
                     )
                 ))
             }
             is ActionType.Scribble.SnapWithoutGrid -> {
                 editorStateStream.accept(editorStateStream.value.copy(
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        shouldSnapPointsToGrid = true,
-                        shouldShowGrid = false
+                        isSnapEnabled = true,
+                        isGridVisible = false
                     )
                 ))
             }
             is ActionType.Scribble.NoSnap -> {
                 editorStateStream.accept(editorStateStream.value.copy(
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        shouldSnapPointsToGrid = false,
-                        shouldShowGrid = false
+                        isSnapEnabled = false,
+                        isGridVisible = false
                     )
                 ))
             }
@@ -6952,7 +6927,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // throws if the root is not an object.
                 val info = JsonParser.parseString(editorStateStream.value.documentData.docInfo).asJsonObject
                 val doc = Gson().fromJson(info, DocInfo::class.java)
-                documentDataSource.getListVersions(doc.RESOURCEID, object : VersionsListListener {
+                documentDataSource.getListVersions(doc.rESOURCEID, object : VersionsListListener {
                     override fun onSuccess(
                         versionInfo: VersionInfo,
                         users: List<Users>
@@ -6963,7 +6938,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             editorStateStream.value.copy(
                                 versionResponse = VersionsResponse.Success(
                                     VersionState(
-                                        versionInfo = versionInfo,
+                                        versionsInfo = versionInfo,
                                         users = users
                                     )
                                 )
@@ -7012,11 +6987,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(
                     editorStateStream.value.copy(
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            isCreateVersionBtnVisible = true,
-                            isEditorEnabled = false
+                            isAllowKeyboard = false
                         ),
-                        popupVisibility = None,
-                        isEditorMode = true
+                        visibleBottomMenu = None,
+                        showInsertingLoader = true
                     )
                 )
                 // Emitted before the revert result, so it fires whether or not the revert
@@ -7026,16 +7000,16 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         Pair("VERSION_REVERTED", "EDITOR")
                     )
                 )
-                documentDataSource.revertVersion(doc.RESOURCEID, versionActionType.rvId, object : VersionsRevertListener {
+                documentDataSource.revertVersion(doc.rESOURCEID, versionActionType.rvId, object : VersionsRevertListener {
                     override fun onSuccess() {
                         // Subscribers see two emissions: first isEditorMode = false, then a whole
                         // new state.
                         editorStateStream.accept(editorStateStream.value.copy(
-                            isEditorMode = false
+                            showInsertingLoader = false
                         ))
                         // Replaces the entire state with a fresh EditorState, discarding document
                         // data, slide state and version responses.
-                        editorStateStream.accept(EditorState(isVersionSibling = true))
+                        editorStateStream.accept(EditorState(versionChanged = true))
                     }
 
                     override fun onFailure() {
@@ -7049,17 +7023,16 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(
                     editorStateStream.value.copy(
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            isCreateVersionBtnVisible = true,
-                            isEditorEnabled = false,
-                            slidePopupVisibility = SlidePopupVisibility.Invisible
+                            isAllowKeyboard = false,
+                            contextPopupVisibility = SlidePopupVisibility.Invisible
                         ),
-                        popupVisibility = None
+                        visibleBottomMenu = None
                     )
                 )
 
                 editorEffectStream.accept(
                     EditorEventResult.ViewVersionEvent(
-                        vIndex = versionActionType.vIndex
+                        versionIndex = versionActionType.vIndex
                     )
                 )
                 editorEffectStream.accept(
@@ -7085,7 +7058,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // whatever the command's outcome.
                     editorEffectStream.accept(EditorEventResult.AnalyticEvent("COMMENTS" to "ADD_COMMENT_action_performed"))
                     executeUICommand(with(commentAction){
-                        AddCommentCommand(text, documentDataSource.getZuid())
+                        AddCommentCommand(text, documentDataSource.zuid)
                     })
                 }
 
@@ -7097,27 +7070,27 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // Once the edit command is issued, editingCommentId is reset to null so the UI
                     // leaves edit mode.
                     with(editorStateStream.value) {
-                        editorStateStream.accept(copy( commentState = commentState.copy(editingCommentId = null) ))
+                        editorStateStream.accept(copy( commentState = commentState.copy(currentlyEditingCommentId = null) ))
                     }
                 }
 
                 is ActionType.Comments.DeleteComment -> {
                     editorEffectStream.accept(EditorEventResult.AnalyticEvent("COMMENTS" to "DELETE_COMMENT_action_performed"))
                     // No comment id is passed, so this command carries only the user's zuid.
-                    executeUICommand(DeleteCommentCommand(documentDataSource.getZuid()))
+                    executeUICommand(DeleteCommentCommand(documentDataSource.zuid))
                 }
 
                 is ActionType.Comments.DeleteReply -> {
                     editorEffectStream.accept(EditorEventResult.AnalyticEvent("COMMENTS" to "DELETE_REPLY_action_performed"))
                     executeUICommand(with(commentAction){
-                        DeleteReplyCommand(commentId, documentDataSource.getZuid())
+                        DeleteReplyCommand(commentId, documentDataSource.zuid)
                     })
                 }
 
                 is ActionType.Comments.InsertReply -> {
                     editorEffectStream.accept(EditorEventResult.AnalyticEvent("COMMENTS" to "INSERT_REPLY_action_performed"))
                     executeUICommand(with(commentAction){
-                        InsertReplyCommand(text, documentDataSource.getZuid())
+                        InsertReplyCommand(text, documentDataSource.zuid)
                     })
                 }
 
@@ -7133,7 +7106,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     editorEffectStream.accept(EditorEventResult.AnalyticEvent("COMMENTS" to "RESOLVE_COMMENT_action_performed"))
                     executeUICommand(with(commentAction){
                         // Like delete, resolve is built from the zuid alone.
-                        ResolveCommentCommand(documentDataSource.getZuid())
+                        ResolveCommentCommand(documentDataSource.zuid)
                     })
                 }
 
@@ -7150,7 +7123,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 fileName,
                                 width,
                                 height,
-                                documentDataSource.getZuid()
+                                documentDataSource.zuid
                             )
                         )
                     }
@@ -7166,7 +7139,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             InsertReplyCommand(
                                 text,
                                 unSplashPhoto,
-                                documentDataSource.getZuid(),
+                                documentDataSource.zuid,
                                 pic_id,
                                 dbKeyDetailsList
                             )
@@ -7186,7 +7159,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 url,
                                 width,
                                 height,
-                                documentDataSource.getZuid()
+                                documentDataSource.zuid
                             )
                         )
                     }
@@ -7208,7 +7181,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // As with a text edit, the editing marker is cleared after the command is
                     // issued.
                     with(editorStateStream.value) {
-                        editorStateStream.accept(copy( commentState = commentState.copy(editingCommentId = null) ))
+                        editorStateStream.accept(copy( commentState = commentState.copy(currentlyEditingCommentId = null) ))
                     }
                     }
 
@@ -7226,7 +7199,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     }
                     // The editing marker is cleared after the URL image edit is issued.
                     with(editorStateStream.value) {
-                        editorStateStream.accept(copy( commentState = commentState.copy(editingCommentId = null) ))
+                        editorStateStream.accept(copy( commentState = commentState.copy(currentlyEditingCommentId = null) ))
                     }
                 }
 
@@ -7243,7 +7216,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     }
                     // The editing marker is cleared after the Unsplash edit is issued.
                     with(editorStateStream.value) {
-                        editorStateStream.accept(copy( commentState = commentState.copy(editingCommentId = null) ))
+                        editorStateStream.accept(copy( commentState = commentState.copy(currentlyEditingCommentId = null) ))
                     }
                 }
 
@@ -7259,10 +7232,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 visibleBottomMenu = Comments,
                                 currentSlideState = editorStateStream.value.currentSlideState.copy(
                                     selectedShapesList = LinkedHashSet(),
-                                    currentSlideID = slideID,
-                                    reloadComments = true,
-                                    commentListLoaded = false
-                                )
+                                    currentSlideID = slideID)
                             )
                         )
                     } else {
@@ -7270,10 +7240,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             editorStateStream.value.copy(
                                 visibleBottomMenu = Comments,
                                 currentSlideState = editorStateStream.value.currentSlideState.copy(
-                                    currentSlideID = slideID,
-                                    reloadComments = true,
-                                    commentListLoaded = false
-                                )
+                                    currentSlideID = slideID)
                             )
                         )
                     }
@@ -7286,7 +7253,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         editorStateStream.accept(
                             copy(
                                 commentState = commentState.copy(
-                                    editingCommentId = commentAction.commentId
+                                    currentlyEditingCommentId = commentAction.commentId
                                 )
                             )
                         )
@@ -7367,7 +7334,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                         // Comments by the current user are never marked as read,
                                         // and deleted comments are skipped. Comments in any state
                                         // other than COMPLETE or EDITING are ignored.
-                                        if(commenterZUID != documentDataSource.getZuid()){
+                                        if(commenterZUID != documentDataSource.zuid){
                                             if(!(commentHandler.complete.hasStatus() && commentHandler.complete.status.state == CommentDetail.CommentStatus.CommentModification.DELETED))
                                                 commentDetailList.add(commentId)
                                         }
@@ -7375,7 +7342,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     CommentHandler.CommentState.EDITING -> {
                                         val commentId = commentHandler.editing.commentId
                                         val commenterZUID = commentHandler.editing.commenter.userId
-                                        if(commenterZUID != documentDataSource.getZuid()){
+                                        if(commenterZUID != documentDataSource.zuid){
                                             if(!(commentHandler.editing.hasStatus() && commentHandler.editing.status.state == CommentDetail.CommentStatus.CommentModification.DELETED))
                                                 commentDetailList.add(commentId)
                                         }
@@ -7512,9 +7479,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         editorStateStream.accept(
             editorStateStream.value.copy(
                 currentSlideState = editorStateStream.value.currentSlideState.copy(
-                    isSlidePopupVisible = SlidePopupVisibility.Invisible, isVisible = false, isVisibleNative = true
-                ),
-                visibleBottomMenu = VisibleBottomMenu.None
+                    contextPopupVisibility = SlidePopupVisibility.Invisible),
+                visibleBottomMenu = None
             )
         )
 
@@ -7696,7 +7662,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.ChartEditActions.ChartEditClicked -> {
                 // Opens the chart edit menu and marks the current slide as being in chart edit mode
                 editorStateStream.accept(editorStateStream.value.copy(visibleBottomMenu = EditChart,
-                    currentSlideState = editorStateStream.value.currentSlideState.copy(isChartEditClicked = true, isChartFormatClicked = false)))
+                    currentSlideState = editorStateStream.value.currentSlideState.copy()))
             }
             is ActionType.ChartEditActions.UpdateChartTypeData -> executeUICommand(UpdateChartTypeDataCommand(actionType.value,actionType.chartTypeDataType))
             is ActionType.ChartEditActions.UpdateChartFillColor -> executeUICommand(UpdateSolidFillPropsToChartCommand(actionType.color,actionType.fillArea))
@@ -7869,7 +7835,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 copySelectedSlides()
                 // After the slides are copied, the slide selection is cleared and the action menu
                 // returns to its default style.
-                editorStateStream.accept(editorStateStream.value.copy(selectedSlidesIds = listOf(), actionMenuStyle = ActionMenuStyle.DEFAULT))
+                editorStateStream.accept(editorStateStream.value.copy(selectedThumbnailsList = listOf(), actionMenuStyle = ActionMenuStyle.DEFAULT))
             }
             is ActionType.ClipBoardActions.PasteShape -> {
                 var allShapeClip = ShapeClips.newBuilder()
@@ -8017,6 +7983,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     }
                                 }
                                 null -> TODO()
+                                else -> {}
                             }
                         } else {
                             // Scanning of this show clip's clips stops at the first clip that is
@@ -8069,11 +8036,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         showClips.addShowClips(showClip)
                         // Editing switches to shape mode before the paste, so the pasted shapes
                         // are handled as a shape selection.
-                        editorStateStream.accept(editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(editingType = SelectionType.Shape)))
+                        editorStateStream.accept(editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape)))
                         editorEffectStream.accept(EditorEventResult.ImagePasteEvent(showClips.build()))
                     } else {
                         val commandObj = ShapesPasteCommand(allShapeClipUpdated.build(), relatedData, editorStateStream.value.documentData.doc.tableStylesList)
-                        editorStateStream.accept(editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(editingType = SelectionType.Shape)))
+                        editorStateStream.accept(editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape)))
                         executeUICommand(commandObj)
                     }
                     // Each non-text paste moves the next one 20 units further along, so repeated
@@ -8244,7 +8211,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
                 val editorState = editorStateStream.value
                 val searchReplaceDataForCurrentSlide = editorState.currentSlideState
-                val searchResultState = constructSearchData(actionType.searchText, actionType.isCaseSensitive, editorState.currentSlideState.selectedShapesList, editorState.currentSlideState.currentSlideID)
+                val searchResultState = constructSearchData(actionType.searchText, actionType.isCaseSensitive, editorState.currentSlideState.selectedShapesList, editorState.currentSlideState.currentSlideID!!)
                 // Only the selection and slide ID of the current slide state are overwritten; its
                 // other fields are kept, while findAndReplaceData is replaced whole.
                 editorStateStream.accept(editorState.copy(currentSlideState = searchReplaceDataForCurrentSlide.copy(selectedShapesList = searchResultState.selectedShapesList, currentSlideID = searchResultState.currentSlideID), findAndReplaceData = searchResultState.findAndReplaceData))
@@ -8297,7 +8264,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
                 val editorState = editorStateStream.value
                 val searchReplaceDataForCurrentSlide = editorState.currentSlideState
-                val searchResultState = constructSearchData("", false, editorState.currentSlideState.selectedShapesList, editorState.currentSlideState.currentSlideID)
+                val searchResultState = constructSearchData("", false, editorState.currentSlideState.selectedShapesList, editorState.currentSlideState.currentSlideID!!)
                 editorStateStream.accept(editorState.copy(currentSlideState = searchReplaceDataForCurrentSlide.copy(selectedShapesList = searchResultState.selectedShapesList, currentSlideID = searchResultState.currentSlideID), findAndReplaceData = searchResultState.findAndReplaceData))
             }
 
@@ -8554,8 +8521,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 if (editorStateStream.value.currentlyEditingAnimIdList.isEmpty()) {
                     executeUICommand(
                         AddAnimationCommand(
-                            animType = actionType.transType,
-                            styleType = actionType.styleType,
+                            transitionType = actionType.transType,
+                            styleAnimationType = actionType.styleType,
                             variantType = actionType.variantType
                         )
                     )
@@ -8597,7 +8564,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 if (actionType.customPath != null) {
                     editorStateStream.accept(
                         editorStateStream.value.copy(
-                            sheetMenu = AnimationMenu
+                            visibleBottomMenu = AnimationMenu
                         )
                     )
                 }
@@ -8664,9 +8631,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     }
                                 }
                                 state = state.copy(
-                                    shapeIdsInAnimationEditingStage = setOf(shapeId),
-                                    textHighlights = emptySet(),
-                                    animIdsInEditingStage = reOrderArray
+                                    highlightedShapesList = setOf(shapeId),
+                                    textHighlightList = emptySet(),
+                                    pathPreviewAnimList = reOrderArray
                                 )
                             }
                             AnimationListProtos.AnimationList.AnimationTarget.AnimationNode.NODE_PARAGRAPH -> {
@@ -8699,8 +8666,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     richTextStartPosition = richTextEndPosition + 1
                                 }
                                 state = state.copy(
-                                    shapeIdsInAnimationEditingStage = setOf(shapeId),
-                                    animIdsInEditingStage = reOrderArray
+                                    highlightedShapesList = setOf(shapeId),
+                                    pathPreviewAnimList = reOrderArray
                                 )
                             }
                             // These targets record only the shape. reOrderArray is left alone for
@@ -8710,7 +8677,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             AnimationListProtos.AnimationList.AnimationTarget.AnimationNode.NODE_GROUP,
                             AnimationListProtos.AnimationList.AnimationTarget.AnimationNode.NODE_CONNECTOR -> {
                                 state = state.copy(
-                                    shapeIdsInAnimationEditingStage = setOf(shapeId),
+                                    highlightedShapesList = setOf(shapeId),
                                 )
                             }
                             AnimationListProtos.AnimationList.AnimationTarget.AnimationNode.NODE_TABLE -> TODO()
@@ -8744,7 +8711,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     }
                                 }
                             }
-                            ShapeNodeTypeProtos.ShapeNodeType.GROUP_SHAPE -> {
+                            ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
                                 shapeObject.groupshape.props.animList.forEach { animation ->
                                     if (animation.data.id == animId && animation.data.hasEmphasis() && animation.data.emphasis.hasPath()) {
                                         reOrderArray.add(animId)
@@ -8757,16 +8724,16 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         }
 
                         state = state.copy(
-                            shapeIdsInAnimationEditingStage = setOf(shapeId),
-                            textHighlights = emptySet(),
-                            animIdsInEditingStage = reOrderArray
+                            highlightedShapesList = setOf(shapeId),
+                            textHighlightList = emptySet(),
+                            pathPreviewAnimList = reOrderArray
                         )
                     }
                 }
                 // This replaces whatever textHighlights the branches set, including the emptySet()
                 // from the shape branches, with the highlights gathered across all entries.
                 state = state.copy(
-                    textHighlights = textHighlights
+                    textHighlightList = textHighlights
                 )
 
                 // The edited id list and the slide state are published in one accept, so
@@ -8786,7 +8753,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(
                     editorState.copy(
                         currentSlideState = editorState.currentSlideState.copy(
-                            shapeIdsInAnimationEditingStage = actionType.listIds.toSet()
+                            highlightedShapesList = actionType.listIds.toSet()
                         )
                     )
                 )
@@ -8874,7 +8841,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationDirection -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         direction = actionType.direction
                     )
                 )
@@ -8886,8 +8853,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(
                     editorStateStream.value.copy(
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            shapeIdsInAnimationEditingStage = emptySet(),
-                            textHighlights = emptySet(),
+                            highlightedShapesList = emptySet(),
+                            textHighlightList = emptySet(),
                         )
                     )
                 )
@@ -8903,8 +8870,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationStart -> {
                 executeUICommand(
                     UpdateAnimationStartCommand(
-                        animId = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList),
-                        startAnimationType = actionType.type
+                        animIDs = getGroupParentAnimationId(editorStateStream.value.currentlyEditingAnimIdList),
+                        type = actionType.type
                     )
                 )
             }
@@ -8912,7 +8879,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationAxis -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         axis = actionType.axis,
                     )
                 )
@@ -8921,7 +8888,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationTransitionDirection -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         transitionDirection = actionType.transitionDirection
                     )
                 )
@@ -8932,7 +8899,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // separate axis and direction events.
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         axis = actionType.axis,
                         transitionDirection = actionType.transitionDirection
                     )
@@ -8942,7 +8909,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateWheelAnimationOptions -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         spokes = actionType.spokes,
                     )
                 )
@@ -8951,7 +8918,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationPresetGeometry -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         presetShapeGeometry = actionType.presetShapeGeometry,
                     )
                 )
@@ -8960,7 +8927,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateAnimationTransparency -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         alpha = actionType.alpha
                     )
                 )
@@ -8970,7 +8937,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Width and height go in one command, so both change as one step.
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
                         width = actionType.width,
                         height = actionType.height
                     )
@@ -8980,8 +8947,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.AnimationEvents.UpdateSpinAnimProps -> {
                 executeUICommand(
                     UpdateAnimationPropertiesCommand(
-                        animIds = editorStateStream.value.currentlyEditingAnimIdList,
-                        angle = actionType.angle
+                        animIdList = editorStateStream.value.currentlyEditingAnimIdList,
+                        spokes = actionType.angle
                     )
                 )
             }
@@ -8992,7 +8959,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorEffectStream.accept(
                     EditorEventResult.AnimationPreviewEvent(
                         animationPreviewState = AnimationPreviewState(
-                            shapeAnimListId = editorStateStream.value.currentlyEditingAnimIdList,
+                            animationIdList = editorStateStream.value.currentlyEditingAnimIdList,
                             slide = editorStateStream.value.currentSlide()
                         )
                     )
@@ -9006,8 +8973,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     editorStateStream.value.copy(
                         currentlyEditingAnimIdList = emptyList(),
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            shapeIdsInAnimationEditingStage = emptySet(),
-                            textHighlights = emptySet(),
+                            highlightedShapesList = emptySet(),
+                            textHighlightList = emptySet(),
                         )
                     )
                 )
@@ -9018,7 +8985,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorEffectStream.accept(
                     EditorEventResult.AnimationPreviewEvent(
                         animationPreviewState = AnimationPreviewState(
-                            shapeAnimListId = actionType.animationIds,
+                            animationIdList = actionType.animationIds,
                             slide = editorStateStream.value.currentSlide()
                         )
                     )
@@ -9038,7 +9005,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorEffectStream.accept(
                     EditorEventResult.AnimationPreviewEvent(
                         animationPreviewState = AnimationPreviewState(
-                            shapeAnimListId = editorStateStream.value.currentlyEditingAnimIdList,
+                            animationIdList = editorStateStream.value.currentlyEditingAnimIdList,
                             slide = editorStateStream.value.currentSlide()
                         )
                     )
@@ -9178,7 +9145,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 // whole frame.
                                 index =
                                     TextConverter.convertToString(
-                                        shapeObject2.getCellTextBody(
+                                        getCellTextBody(shapeObject2,
                                             editorStateStream.value!!.currentSlideState.cellSelectedList.first()
                                         )
                                     ).length
@@ -9205,7 +9172,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             offsetFromLastShapeInsertPosition = 150.toFloat(),
                             currentSlideState = editorStateStream.value!!.currentSlideState.copy(
                                 selectionType = SelectionType.Cursor(),
-                                currentTextSelection = TextSelection(
+                                textSelection = TextSelection(
                                     index, index
                                 )
                             )
@@ -9218,7 +9185,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             offsetFromLastShapeInsertPosition = editorStateStream.value!!.offsetFromLastShapeInsertPosition + 20,
                             currentSlideState = editorStateStream.value!!.currentSlideState.copy(
                                 selectionType = SelectionType.Cursor(),
-                                currentTextSelection = TextSelection(
+                                textSelection = TextSelection(
                                     index, index
                                 )
                             )
@@ -9479,7 +9446,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // when TwemojiLoaded is emitted.
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 compositeDisposable.add(
@@ -9507,7 +9474,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.Insert.InsertFeatherIcons -> {
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 compositeDisposable.add(
@@ -9535,7 +9502,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.Insert.InsertHumaaans -> {
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 compositeDisposable.add(
@@ -9565,7 +9532,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 // Chart presets do not advance the insert offset, unlike the icon and illustration
@@ -9582,7 +9549,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 // Loads the same chart data as InsertChart, but emits ChartPresetTableLoaded so
@@ -9599,7 +9566,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 compositeDisposable.add(
@@ -9617,7 +9584,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
                         visibleBottomMenu = None,
-                        showAuxiliaryContainer = true
+                        showInsertingLoader = true
                     )
                 )
                 compositeDisposable.add(
@@ -9662,6 +9629,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val json = gson.toJson(list)
                 documentDataSource.actionSlideTemplateData(json)
             }
+            else -> {}
         }
     }
 
@@ -9715,7 +9683,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         val currentSlide = SlideUtil.getSlide(viewModel.evmStateProvider.documentData, currentSlideId)
         // editorStateStream must already hold a state. value is null until the first accept, and
         // copy is called on it.
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         // The analytics event is sent before the insert target is chosen, so it fires for both the
         // placeholder and the plain insert paths.
         editorEffectStream.accept(EditorEventResult.AnalyticEvent("TABLE_INSERTED" to "EDITOR"))
@@ -9760,11 +9728,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         editorStateStream.accept(editorStateStream.value.copy(
             visibleBottomMenu = FormatSmartElement,
             currentSlideState = editorStateStream.value.currentSlideState.copy(
-                selectionType = SelectionType.Shape,
-                showEditActionDrawer = false,
-                isEditActionDrawerExpanded = false
-            ),
-            isInsertPopupVisible = false
+                selectionType = SelectionType.Shape),
+            showInsertingLoader = false
         ))
         editorEffectStream.accept(EditorEventResult.AnalyticEvent("SMART_ELEMENT_INSERTED" to "EDITOR"))
     }
@@ -9776,7 +9741,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     ) {
         // The popup is hidden before the preset lookup, so it closes even when an unsupported
         // chart type throws.
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         val actionType = action as ActionType.Insert.InsertChartForTable
         val chartType = actionType.chartChildType
         val chartShapeObject = getChartPreset(chartType, data)
@@ -9805,9 +9770,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         editorStateStream.accept(editorStateStream.value.copy(
             visibleBottomMenu = EditChart,
             currentSlideState = viewModel.editorStateStream.value.currentSlideState.copy(
-                showEditActionDrawer = true,
-                isEditActionDrawerExpanded = false
-            )
+                )
         ))
     }
 
@@ -9817,7 +9780,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         action: ActionType.Insert,
         data: List<ShapeObjectProtos.ShapeObject>
     ) {
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         val actionType = action as ActionType.Insert.InsertChart
         val chartType = actionType.chartChildType
         val chartShapeObject = getChartPreset(chartType, data)
@@ -9849,9 +9812,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             editorStateStream.value.copy(
                 visibleBottomMenu = EditChart,
                 currentSlideState = viewModel.editorStateStream.value.currentSlideState.copy(
-                    showEditActionDrawer = true,
-                    isEditActionDrawerExpanded = false
-                )
+                    )
             )
         )
     }
@@ -9861,7 +9822,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         action: ActionType.Insert,
         data: HashMap<Any, Any>
     ) {
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         val actionType = action as ActionType.Insert.InsertTwemoji
         val iconType = actionType.currentItem
         val iconPosition = actionType.position
@@ -9892,7 +9853,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         action: ActionType.Insert,
         data: List<*>
     ) {
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         val actionType = action as ActionType.Insert.InsertFeatherIcons
         val iconResId = actionType.currentItem
         val insertFeatherCommand = InsertFeatherIconsCommand(iconResId)
@@ -9905,7 +9866,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         action: ActionType.Insert,
         data: List<*>
     ) {
-        editorStateStream.accept(editorStateStream.value.copy(isInsertPopupVisible = false))
+        editorStateStream.accept(editorStateStream.value.copy(showInsertingLoader = false))
         val actionType = action as ActionType.Insert.InsertHumaaans
         val humaaanPosition = actionType.position
         val insertHumaaansCommand = InsertHumaaansCommand(humaaanPosition)
@@ -9959,7 +9920,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             if (type == VideoType.YOUTUBE) {
                 // Paging is skipped while a request is in flight, or when the last response has an
                 // empty next-page token.
-                if (!editorStateStream.value!!.videoResults.isSearchVideoRequestInFlight && editorStateStream.value?.videoResults?.videoSearchResult?.VIDEONEXTPAGETOKEN != "") {
+                if (!editorStateStream.value!!.videoResults.isSearchVideoRequestInFlight && editorStateStream.value?.videoResults?.videoSearchResult?.vIDEONEXTPAGETOKEN != "") {
                     // This snapshot is taken before the flag is set, so the query and token sent
                     // come from the state that was just checked.
                     val videoSearchState = editorStateStream.value.videoResults
@@ -9972,15 +9933,15 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     )
                     // The in-flight flag is set before this check, so with an empty query or token
                     // no request is sent but the flag stays set.
-                    if (videoSearchState.searchQuery.isNotEmpty() && videoSearchState.videoSearchResult.VIDEONEXTPAGETOKEN.isNotEmpty()) {
-                        this.documentDataSource.actionVideoSearch(videoSearchState.searchQuery, videoSearchState.videoSearchResult.VIDEONEXTPAGETOKEN)
+                    if (videoSearchState.searchQuery.isNotEmpty() && videoSearchState.videoSearchResult.vIDEONEXTPAGETOKEN.isNotEmpty()) {
+                        this.documentDataSource.actionVideoSearch(videoSearchState.searchQuery, videoSearchState.videoSearchResult.vIDEONEXTPAGETOKEN)
                     }
                 }
             } else if (!editorStateStream.value!!.dailyMotionVideoResults.isSearchVideoRequestInFlight) {
                 val dailyMotionVideoResults = editorStateStream.value!!.dailyMotionVideoResults
                 // DailyMotion pages are fetched only while fewer videos are loaded than TOTALCOUNT
                 // reports.
-                if (dailyMotionVideoResults.videoSearchResult.VIDEOS.size < dailyMotionVideoResults.videoSearchResult.TOTALCOUNT) {
+                if (dailyMotionVideoResults.videoSearchResult.vIDEOS.size < dailyMotionVideoResults.videoSearchResult.tOTALCOUNT) {
                     // Page numbers start at 1: a new search requests "1", and the next fetch after
                     // index 1 requests "2".
                     val newPageIndex = dailyMotionVideoResults.index + 1
@@ -9991,7 +9952,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                             isSearchVideoRequestInFlight = true)
                             )
                     )
-                    if ((dailyMotionVideoResults.searchQuery.isNotEmpty()) && dailyMotionVideoResults.videoSearchResult.VIDEOS.isNotEmpty()) {
+                    if ((dailyMotionVideoResults.searchQuery.isNotEmpty()) && dailyMotionVideoResults.videoSearchResult.vIDEOS.isNotEmpty()) {
                         this.documentDataSource.actionDailyMotionVideoSearch(dailyMotionVideoResults.searchQuery, newPageIndex.toString(),
                                 editorStateStream.value!!.dailyMotionVideoResults.holderCount)
                     }
@@ -10415,9 +10376,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         lastOpenedTableFormatTab = LastOpenedTableFormatTab.TextFragment,
                         visibleBottomMenu = FormatTable,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            slidePopupVisibility = SlidePopupVisibility.Invisible,
-                            groupIdPaintModeOn = true,
-                            isKeyboardVisible = false
+                            contextPopupVisibility = SlidePopupVisibility.Invisible,
+                            isAllowKeyboard = false
                         ))
                     )
                 } else {
@@ -10425,9 +10385,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         lastOpenedFormatTab = LastOpenedFormatTab.TextFragment,
                         visibleBottomMenu = FormatShape,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            slidePopupVisibility = SlidePopupVisibility.Invisible,
-                            groupIdPaintModeOn = true,
-                            isKeyboardVisible = false
+                            contextPopupVisibility = SlidePopupVisibility.Invisible,
+                            isAllowKeyboard = false
                         ))
                     )
                 }
@@ -10617,6 +10576,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     ResetTableTextEffectsCommand()
                 )
             }
+            else -> {}
         }
     }
 
@@ -10694,7 +10654,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 val commentedShapes = mutableSetOf<String>()
                 filteredShapeIds.forEach { shapeId ->
-                    if (hasCommentForShape(editorStateStream.value.currentSlide(), shapeId)) {
+                    if (editorStateStream.value.currentSlide().hasCommentForShape(shapeId)) {
                         commentedShapes.add(shapeId)
                     }
                 }
@@ -10722,7 +10682,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     /*
                         If the shape is a place holder and is in the layout, it shouldn't go inside text edit state.
                     */
-                    if (editorStateStream.value.slideType != SlideTypeProtos.SlideType.SLIDE && isLayoutTextPlaceHolder(currentShapeObject)) {
+                    if (editorStateStream.value.slideType != SlideTypeProtos.SlideType.SLIDE && currentShapeObject.isLayoutTextPlaceHolder()) {
                         isTextOut = false
                     } else if (innerShapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                         // Text editing resumes only if the previous selection was a cursor. Any
@@ -10748,7 +10708,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     /*
                         If the shape is a place holder and is in the layout, it shouldn't go inside text edit state.
                     */
-                    if (editorStateStream.value.slideType != SlideTypeProtos.SlideType.SLIDE && isLayoutTextPlaceHolder(currentShapeObject)) {
+                    if (editorStateStream.value.slideType != SlideTypeProtos.SlideType.SLIDE && currentShapeObject.isLayoutTextPlaceHolder()) {
                         isTextOut = false
                     } else if (currentShapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                         if (currentSlideState.selectionType is SelectionType.Cursor) {
@@ -10769,16 +10729,15 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val newEditorState = editorStateStream.value.copy(
                         currentSlideState = currentSlideState.copy(
                                 selectedShapesList = filteredShapeIds,
-                                selectedShapesHavingComments = mutableSetOf(),
-                                currentShapeInnerId = currentInnerShapeId,
-                                slidePopupVisibility = SlidePopupVisibility.Invisible,
+                                highlightedShapesList = mutableSetOf(),
+                                selectedInnerShapeID = currentInnerShapeId,
+                                contextPopupVisibility = SlidePopupVisibility.Invisible,
                                 pictureViewType = PictureViewType.NormalMode,
                                 selectionType = SelectionType.Shape,
-                                shouldSlideBeShrunk = if(newLockableBottomMenu == VisibleBottomMenu.None) false else editorStateStream.value.currentSlideState.shouldSlideBeShrunk
+                                shouldSlideBeShrunk = if(newLockableBottomMenu == None) false else editorStateStream.value.currentSlideState.shouldSlideBeShrunk
                         ),
                         visibleBottomMenu = newLockableBottomMenu,
-                        selectedAnimIdList = listOf(),
-                        currentAnimIdList = if(shouldClearShapeUiInTextOut) listOf() else editorStateStream.value.currentlyEditingAnimIdList,
+                        currentlyEditingAnimIdList = if(shouldClearShapeUiInTextOut) listOf() else editorStateStream.value.currentlyEditingAnimIdList,
                         actionMenuStyle = actionMenuStyle
                 )
                 // When isTextOut is set, a second state follows this one. Subscribers see the
@@ -10805,7 +10764,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         // Every SlideFormat event lands here. Most branches only forward their fields to a
         // command; the rest also rewrite editor state.
         when (viewEventType) {
-            is SlideFormat.ChangeThemeFailed -> editorStateStream.accept(editorStateStream.value.copy(commentState = CommentState(), currentSlideState = editorStateStream.value.currentSlideState.copy(stroke = emptySet(), shouldSlideBeShrunk = false, fakeUpdate = true), lockableBottomMenu = None, customColor = emptyList(), isModified = false, modifiedItemsMap = LinkedHashMap())).also {
+            is SlideFormat.ChangeThemeFailed -> editorStateStream.accept(editorStateStream.value.copy(commentState = CommentState(), currentSlideState = editorStateStream.value.currentSlideState.copy(selectedShapesList = emptySet(), shouldSlideBeShrunk = false, isAllowKeyboard = true), visibleBottomMenu = None, currentlyEditingAnimIdList = emptyList(), showInsertingLoader = false, expandedAnimationIndex = LinkedHashMap())).also {
                 editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.ChangeThemeFailed))
             }
             is SlideFormat.ActionNavigateTo -> {
@@ -10836,11 +10795,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 // call leaves.
                                 cropFakeUpdateToOldState()
                                 val newState = editorStateStream.value.copy(
-                                    thumbnailActionMode = actionMenuStyle,
-                                    thumbnailEditingViewWidth = 150f,
-                                    thumbnailEditingViewHeight = 20f,
-                                    currentSlideState = SlideState(slidePopUpVisibility = SlidePopupVisibility.Invisible, scribbleStack = scribbleStack, currentSlideID = newPosition, shouldSlideBeShrunk = editorStateStream.value.visibleBottomMenu != None),
-                                    lockableBottomMenu = getNewLockableBottomMenu(mutableSetOf(), editorStateStream.value.visibleBottomMenu, newSlide, editorStateStream.value.slideType)
+                                    actionMenuStyle = actionMenuStyle,
+                                    offsetFromLastShapeInsertPosition = 150f,
+                                    offsetFromLastShapePastePosition = 20f,
+                                    currentSlideState = SlideState(contextPopupVisibility = SlidePopupVisibility.Invisible, scribbleStack = scribbleStack, currentSlideID = newPosition, shouldSlideBeShrunk = editorStateStream.value.visibleBottomMenu != None),
+                                    visibleBottomMenu = getNewLockableBottomMenu(mutableSetOf(), editorStateStream.value.visibleBottomMenu, newSlide, editorStateStream.value.slideType)
                                 )
                                 editorStateStream.accept(newState)
                             }
@@ -10887,9 +10846,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     // mode and keeps lockableBottomMenu unchanged. It leaves popup
                                     // visibility and shrinking at the SlideState defaults.
                                     val currentState1 = editorStateStream.value.copy(
-                                        thumbnailActionMode = ActionMenuStyle.DEFAULT,
-                                        thumbnailEditingViewWidth = 150f,
-                                        thumbnailEditingViewHeight = 20f,
+                                        actionMenuStyle = ActionMenuStyle.DEFAULT,
+                                        offsetFromLastShapeInsertPosition = 150f,
+                                        offsetFromLastShapePastePosition = 20f,
                                         currentSlideState = SlideState(scribbleStack = scribbleStack, currentSlideID = newPosition),
                                         commentState = commentState.copy(commentListID, null)
                                     )
@@ -10897,11 +10856,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 } else {
                                     editorStateStream.accept(
                                         editorStateStream.value.copy(
-                                            thumbnailActionMode = actionMenuStyle,
-                                            thumbnailEditingViewWidth = 150f,
-                                            thumbnailEditingViewHeight = 20f,
-                                            currentSlideState = SlideState(slidePopUpVisibility = SlidePopupVisibility.Invisible, scribbleStack = scribbleStack, currentSlideID = newPosition, shouldSlideBeShrunk = editorStateStream.value.visibleBottomMenu != None),
-                                            lockableBottomMenu = getNewLockableBottomMenu(selectedShapesList = mutableSetOf(), currentVisibleBottomMenu = editorStateStream.value.visibleBottomMenu, currentSlide = newSlide, editorStateStream.value.slideType)
+                                            actionMenuStyle = actionMenuStyle,
+                                            offsetFromLastShapeInsertPosition = 150f,
+                                            offsetFromLastShapePastePosition = 20f,
+                                            currentSlideState = SlideState(contextPopupVisibility = SlidePopupVisibility.Invisible, scribbleStack = scribbleStack, currentSlideID = newPosition, shouldSlideBeShrunk = editorStateStream.value.visibleBottomMenu != None),
+                                            visibleBottomMenu = getNewLockableBottomMenu(selectedShapesList = mutableSetOf(), initialBottomMenu = editorStateStream.value.visibleBottomMenu, currentSlide = newSlide, editorStateStream.value.slideType)
                                         )
                                     )
                                 }
@@ -10936,9 +10895,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // with b current. Tapping b again leaves [] and b stays current.
                     val newState = editorStateStream.value.copy(
                         selectedThumbnailsList = selectedThumbnails,
-                        thumbnailActionMode = if (selectedThumbnails.isEmpty()) ActionMenuStyle.DEFAULT else ActionMenuStyle.AUXILIARY_SLIDE,
+                        actionMenuStyle = if (selectedThumbnails.isEmpty()) ActionMenuStyle.DEFAULT else ActionMenuStyle.AUXILIARY_SLIDE,
                         currentSlideState = SlideState(
-                            selectedShapeList = emptySet(),
+                            selectedShapesList = emptySet(),
                             currentSlideID = if (selectedThumbnails.isEmpty())
                                 editorStateStream.value.currentSlideState.currentSlideID else selectedThumbnails.first(),
                             shouldSlideBeShrunk = editorStateStream.value.currentSlideState.shouldSlideBeShrunk
@@ -10956,7 +10915,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // latest value.
                 val oldState = editorStateStream.value
                 val newState = oldState.copy(
-                    thumbnailActionMode = ActionMenuStyle.DEFAULT,
+                    actionMenuStyle = ActionMenuStyle.DEFAULT,
                     selectedThumbnailsList = emptyList(),
                 )
                 editorStateStream.accept(newState)
@@ -10967,7 +10926,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // latest value.
                 val oldState = editorStateStream.value
                 val newState = oldState.copy(
-                    thumbnailActionMode = ActionMenuStyle.DEFAULT,
+                    actionMenuStyle = ActionMenuStyle.DEFAULT,
                     selectedThumbnailsList = emptyList(),
                 )
                 editorStateStream.accept(newState)
@@ -10978,7 +10937,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // latest value.
                 val oldState = editorStateStream.value
                 val newState = oldState.copy(
-                    thumbnailActionMode = ActionMenuStyle.DEFAULT,
+                    actionMenuStyle = ActionMenuStyle.DEFAULT,
                     selectedThumbnailsList = emptyList(),
                 )
                 editorStateStream.accept(newState)
@@ -11054,7 +11013,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is SlideFormat.ActionApplyFooterToAllSlides2 -> executeUICommand(ApplyFooterToAllSlidesCommand(viewEventType.slideNumberChecked, viewEventType.slideFooterChecked, viewEventType.footerText, viewEventType.slideDateTobeDeleted))
             is SlideFormat.ActionUpdateDbKey -> executeUICommand(UpdateImageDbKeyCommand(viewEventType.dbKeyDetailsList))
             is SlideFormat.ActionChangeTheme -> {
-                editorStateStream.accept(editorStateStream.value.copy(lockableBottomMenu = None, commentState = CommentState(), currentSlideState = editorStateStream.value.currentSlideState.copy(stroke = emptySet(), shouldSlideBeShrunk = false, fakeUpdate = true), customColor = emptyList(), isModified = false, modifiedItemsMap = LinkedHashMap())) // clears menus, comments and selection state before the theme commands run
+                editorStateStream.accept(editorStateStream.value.copy(visibleBottomMenu = None, commentState = CommentState(), currentSlideState = editorStateStream.value.currentSlideState.copy(selectedShapesList = emptySet(), shouldSlideBeShrunk = false, isAllowKeyboard = true), currentlyEditingAnimIdList = emptyList(), showInsertingLoader = false, expandedAnimationIndex = LinkedHashMap())) // clears menus, comments and selection state before the theme commands run
                 // Runs after the reset above, so the new theme is applied with no open menu,
                 // comment or stroke.
                 executeUICommand(ChangeThemeCommand(viewEventType.changeToThisThemeId, viewEventType.themeDataApi,(viewEventType.newRelsList)))
@@ -11075,7 +11034,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         // the ID matches the current slide.
                         performAction(SlideFormat.ActionNavigateTo(currentSlide))
                         val currentState = editorStateStream.value.copy(
-                            thumbnailActionMode = ActionMenuStyle.DEFAULT,
+                            actionMenuStyle = ActionMenuStyle.DEFAULT,
                             selectedThumbnailsList = emptyList()
                         )
                         // Clears the thumbnail selection after navigation, because navigation
@@ -11085,8 +11044,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     else -> {
                         // Only the insert menu is opened here; the slide is inserted by a later
                         // event. The slide is unshrunk so the menu does not resize it.
-                        val newState = oldState.copy(lockableBottomMenu = InsertSlide,
-                                currentSlideState = oldState.currentSlideState.copy(shouldSlideBeShrunk = false, fakeUpdate = false))
+                        val newState = oldState.copy(visibleBottomMenu = InsertSlide,
+                                currentSlideState = oldState.currentSlideState.copy(shouldSlideBeShrunk = false, isAllowKeyboard = false))
                         editorStateStream.accept(newState)
                     }
                 }
@@ -11096,11 +11055,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Leaves thumbnail multi-select and clears shape selection. The bottom menu is
                 // recomputed for the current slide with nothing selected.
                 val currentState = editorStateStream.value.copy(
-                    thumbnailActionMode = ActionMenuStyle.DEFAULT,
+                    actionMenuStyle = ActionMenuStyle.DEFAULT,
                     selectedThumbnailsList = emptyList(),
-                    lockableBottomMenu = getNewLockableBottomMenu(selectedShapesList = emptySet(), currentVisibleBottomMenu = editorStateStream.value.visibleBottomMenu, currentSlide = editorStateStream.value.currentSlide(), editorStateStream.value.slideType),
+                    visibleBottomMenu = getNewLockableBottomMenu(selectedShapesList = emptySet(), initialBottomMenu = editorStateStream.value.visibleBottomMenu, currentSlide = editorStateStream.value.currentSlide(), editorStateStream.value.slideType),
                     currentSlideState = oldState.currentSlideState.copy(
-                        selectedShapeList = emptySet()))
+                        selectedShapesList = emptySet()))
                 editorStateStream.accept(currentState)
             }
             is SlideFormat.LayoutEditingClicked -> {
@@ -11112,8 +11071,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val oldState = editorStateStream.value
                 // Any open bottom menu is closed and the slide unshrunk before the mode changes.
                 val newState = oldState.copy(
-                    lockableBottomMenu = None,
-                    currentSlideState = oldState.currentSlideState.copy(currentSlideID = currentSlideId, shouldSlideBeShrunk = false, fakeUpdate = true),
+                    visibleBottomMenu = None,
+                    currentSlideState = oldState.currentSlideState.copy(currentSlideID = currentSlideId, shouldSlideBeShrunk = false, isAllowKeyboard = true),
                     slideType = slideType)
                 editorStateStream.accept(newState)
             }
@@ -11124,8 +11083,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Always lands in SLIDE mode and clears slideState, shape selection and any open
                 // bottom menu.
                 val newState = oldState.copy(
-                    currentSlideState = oldState.currentSlideState.copy(currentSlideID = currentSlideId, shouldSlideBeShrunk = false, fakeUpdate = true, slideState = null, selectedShapeList = emptySet()),
-                    slideType = SlideType.SLIDE,lockableBottomMenu = None)
+                    currentSlideState = oldState.currentSlideState.copy(currentSlideID = currentSlideId, shouldSlideBeShrunk = false, isAllowKeyboard = true, selectedShapesList = emptySet()),
+                    slideType = SlideType.SLIDE,visibleBottomMenu = None)
                 editorStateStream.accept(newState)
             }
             is SlideFormat.ActionChangeColorScheme -> executeUICommand(ChangeColorSchemeCommand(viewEventType.colorScheme))
@@ -11179,11 +11138,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 executeUICommand(command)
             }
             is ShapeEditAction.UpdateFrameOffset -> {
-                val command = UpdateFrameOffsetCommand(viewEventType.frameOpType, viewEventType.value)
+                val command = UpdateFrameOffsetCommand(viewEventType.frameOpType, viewEventType.value.toFloat())
                 executeUICommand(command)
             }
             is ShapeEditAction.UpdateTileOffset -> {
-                val command = UpdateTileOffsetCommand(viewEventType.tileOpType, viewEventType.value)
+                val command = UpdateTileOffsetCommand(viewEventType.tileOpType, viewEventType.value.toFloat())
                 executeUICommand(command)
             }
             is ShapeEditAction.ChangePictureFill -> {
@@ -11226,7 +11185,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // The operation type is passed by name so this call reaches the stop-transparency
                 // mode.
                 val command = UpdateGradientPropertiesCommand(viewEventType.stopPosition, viewEventType.transparency,
-                    type = UpdateGradientPropertiesCommand.GRADIENTSTOP_OP_TYPE.STOP_TRANSPARENCY)
+                    gradientStopOpType = UpdateGradientPropertiesCommand.GRADIENTSTOP_OP_TYPE.STOP_TRANSPARENCY)
                 executeUICommand(command)
             }
             is ShapeEditAction.UpdateGradientThemeColor -> {
@@ -11317,7 +11276,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // The bottom menu is computed with an empty selection even when the selection
                 // above was kept.
                 var newLockableBottomMenu = getNewLockableBottomMenu(selectedShapesList = setOf(),
-                    currentVisibleBottomMenu = editorStateStream.value.visibleBottomMenu,
+                    initialBottomMenu = editorStateStream.value.visibleBottomMenu,
                     currentSlide = editorStateStream.value.currentSlide(),
                     slideType = editorStateStream.value.slideType)
 
@@ -11333,7 +11292,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(editorStateStream.value.copy(
                         visibleBottomMenu = InsertShape,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape,
-                            shouldMaintainSelectTypeState = false, isPictureCropping = false)))
+                            pictureViewType = PictureViewType.NormalMode)))
             }
             is ShapeEditAction.InsertFromShowCase -> {
                 // This is the same as InsertShapeButtonClicked, but the insert tab is first set to
@@ -11342,7 +11301,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     lastOpenedInsertTab = LastOpenedInsertTab.InsertMedia,
                     visibleBottomMenu = InsertShape,
                     currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape,
-                        shouldMaintainSelectTypeState = false, isPictureCropping = false)))
+                        pictureViewType = PictureViewType.NormalMode)))
             }
             // This branch has no "is", so it matches a single object by equality rather than a
             // subtype.
@@ -11354,8 +11313,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Clearing highlights also resets the comment state to a fresh CommentState.
                 editorStateStream.accept(editorStateStream.value.copy(
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        unSelectedShapes = setOf(),
-                        commentHighlightedShapes = setOf()
+                        highlightedShapesList = setOf(),
+                        textHighlightList = setOf()
                     ),
                     commentState = CommentState()))
             }
@@ -11368,8 +11327,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 executeUICommand(command)
             }
             is ShapeEditAction.UpdateStrokePropertyType -> {
-                // Only the property type is passed. The value keeps the constructor's default.
-                var command = UpdateStrokePropertiesCommand(type = viewEventType.type)
+                // A stroke style goes through the StrokeType constructor.
+                var command = UpdateStrokePropertiesCommand(strokeType = viewEventType.type)
                 executeUICommand(command)
             }
             is ShapeEditAction.ShapeSelectAll -> {
@@ -11382,7 +11341,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // as hidden here.
                 var alreadyLockedList = highlightedShapesset.filter { shapeId ->
                     val currentNode = SlideUtil.getShapeObjectByID(currentSlide,shapeId)
-                    val isLocked = currentNode.isLocked
+                    val isLocked = currentNode.isLocked()
                     val isSmartElement = currentNode.groupshape.nvOProps.nvODProps.isSmartElement
                     val isHidden = if (currentNode.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                         currentNode.shape.nvOProps.nvDProps.hidden
@@ -11399,7 +11358,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val commentState = editorStateStream.value.commentState
                 val commentSelectedShapes = mutableSetOf<String>()
                 highlightedShapesset.forEach { shapeId ->
-                    if (hasCommentForShape(editorStateStream.value.currentSlide(), shapeId))
+                    if (editorStateStream.value.currentSlide().hasCommentForShape(shapeId))
                         commentSelectedShapes.add(shapeId)
                 }
 
@@ -11414,9 +11373,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // slide order. It is null, which clears the highlight, when no selected shape has
                 // a comment.
                 val updatedCommentId = if (commentSelectedShapes.isEmpty()) null else {
-                    firstCommentForShape(
-                        currentSlide,
-                        commentSelectedShapes.first()
+                    currentSlide.firstCommentForShape(commentSelectedShapes.first()
                     )
                 }
 
@@ -11425,7 +11382,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     currentSlideState = slideState.copy(
                         selectedShapesList = highlightedShapesset
                     ),
-                    commentState = commentState.copy(highlightedCommentId = updatedCommentId)
+                    commentState = commentState.copy(commentListID = updatedCommentId)
                 )
                 editorStateStream.accept(newEditorState)
             }
@@ -11435,9 +11392,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val commentState = editorStateStream.value.commentState
                 // Animation ids are looked up only for the shape being removed. Only those ids are
                 // dropped from currentlyEditingAnimIdList, and the others stay.
-                val animationIdList = getParentAnimIdListForShapes(
-                    editorStateStream.value.currentSlide(),
-                    setOf(viewEventType.shapeId)
+                val animationIdList = editorStateStream.value.currentSlide().getParentAnimIdListForShapes(setOf(viewEventType.shapeId)
                 )
                 val highlightedShapesset = selectedShapesList.toMutableSet()
                 highlightedShapesset.remove(viewEventType.shapeId)
@@ -11453,14 +11408,12 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 val commentSelectedShapes = mutableSetOf<String>()
                 highlightedShapesset.forEach { shapeId ->
-                    if (hasCommentForShape(editorStateStream.value.currentSlide(), shapeId))
+                    if (editorStateStream.value.currentSlide().hasCommentForShape(shapeId))
                         commentSelectedShapes.add(shapeId)
                 }
 
                 val updatedCommentId = if (commentSelectedShapes.isEmpty()) null else {
-                    firstCommentForShape(
-                        editorStateStream.value.currentSlide(),
-                        commentSelectedShapes.first()
+                    editorStateStream.value.currentSlide().firstCommentForShape(commentSelectedShapes.first()
                     )
                 }
 
@@ -11472,10 +11425,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             remove(viewEventType.shapeId)
                         },
                         selectionType = SelectionType.Shape,
-                        textSelection = TextSelection(),
-                        multiSelectedShapes = mutableSetOf()
-                    ),
-                    commentState = commentState.copy(highlightedCommentId = updatedCommentId)
+                        textSelection = TextSelection()),
+                    commentState = commentState.copy(commentListID = updatedCommentId)
                 )
                 editorStateStream.accept(newEditorState)
             }
@@ -11493,9 +11444,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         ActionMenuStyle.DEFAULT
                 val commentState = editorStateStream.value.commentState
 
-                // unSelectedShapes becomes the highlighted shapes that were not also selected. For
-                // example, highlighted {a, b, c} and selected {b} give unSelectedShapes {a, c}.
-                // highlightedShapesList itself is cleared below.
+                // The highlighted shapes that were not also selected stay highlighted. For
+                // example, highlighted {a, b, c} and selected {b} leave {a, c}.
                 val newHighlightedShapes = slideState.highlightedShapesList.toMutableList()
                 slideState.selectedShapesList.forEach { shapeId ->
                     if (newHighlightedShapes.contains(shapeId)) {
@@ -11507,19 +11457,16 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     actionMenuStyle = actionMenuStyle,
                     currentSlideState = slideState.copy(
                         selectedShapesList = setOf(),
-                        highlightedShapesList = setOf(),
-                        editingShapeId = null,
-                        slidePopupVisibility = SlidePopupVisibility.Invisible,
+                        selectedInnerShapeID = null,
+                        contextPopupVisibility = SlidePopupVisibility.Invisible,
                         pictureViewType = PictureViewType.NormalMode,
                         selectionType = SelectionType.Shape,
                         textSelection = TextSelection(),
-                        unSelectedShapes = newHighlightedShapes.toSet(),
-                        multiSelectedShapes = mutableSetOf()
-                    ),
-                    commentState = commentState.copy(highlightedCommentId = null),
+                        highlightedShapesList = newHighlightedShapes.toSet()),
+                    commentState = commentState.copy(commentListID = null),
                     currentlyEditingAnimIdList = listOf(),
                     visibleBottomMenu = getNewLockableBottomMenu(selectedShapesList = setOf(),
-                        currentVisibleBottomMenu = editorStateStream.value.visibleBottomMenu,
+                        initialBottomMenu = editorStateStream.value.visibleBottomMenu,
                         currentSlide = editorStateStream.value.currentSlide(),
                         slideType = editorStateStream.value.slideType)
                 )
@@ -11576,7 +11523,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             }
             is ShapeEditAction.ChangeShapeToImage -> {
                 executeUICommand(ChangeShapeToPictureCommand(viewEventType.image_id, viewEventType.fileName,
-                    viewEventType.width, viewEventType.height, viewEventType.shapeId))
+                    viewEventType.width.toFloat(), viewEventType.height.toFloat(), viewEventType.shapeId))
             }
             is ShapeEditAction.ChangeShapeToUnSplashImage -> {
                 executeUICommand(ChangeShapeToPictureUrlCommand(viewEventType.unSplashPhoto, viewEventType.shapeId,
@@ -11605,7 +11552,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(editorStateStream.value.copy(
                         visibleBottomMenu = ChangePictureFragment,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape,
-                            shouldMaintainSelectTypeState = false, isPictureCropping = false)))
+                            pictureViewType = PictureViewType.NormalMode)))
             }
             is ShapeEditAction.ChangeQuickFormatFontColor -> {
                 // Unlike the other menu switches, the selection type is not overridden here, and
@@ -11613,7 +11560,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(editorStateStream.value.copy(
                         visibleBottomMenu = QuickFormatFontColor,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            shouldMaintainSelectTypeState = true, isPictureCropping = false)))
+                            pictureViewType = PictureViewType.NormalMode)))
             }
             is ShapeEditAction.ConvertTableToChart -> {
                 // The chart menu is opened with a shape selection, and any picture cropping is
@@ -11621,7 +11568,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 editorStateStream.accept(editorStateStream.value.copy(
                     visibleBottomMenu = ConvertTableToChart,
                     currentSlideState = editorStateStream.value.currentSlideState.copy(selectionType = SelectionType.Shape,
-                        shouldMaintainSelectTypeState = false, isPictureCropping = false)))
+                        pictureViewType = PictureViewType.NormalMode)))
             }
             is ShapeEditAction.UpdateAudioProps -> {
                 executeUICommand(UpdateAudioCommand(viewEventType.audioEditType))
@@ -11679,6 +11626,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -11693,7 +11641,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     ) {
         // Reads the relay's latest state, so a state must have been accepted before this runs; the
         // value is null until the first emission.
-        for (connector: ShapeObjectProtos.ShapeObject in editorStateStream.value.allConnectorsInSlide) {
+        for (connector: ShapeObjectProtos.ShapeObject in editorStateStream.value.getAllConnectorsInSlide()) {
             val connectorId = connector.connector.nvOProps.nvDProps.id
             val startConnection = connector.connector.nvOProps.nvODProps.start
             val endConnection = connector.connector.nvOProps.nvODProps.end
@@ -11710,13 +11658,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             val flipH = transform.fliph
             val flipV = transform.flipv
             // rotAngle wins when set; rotate is only the fallback.
-            val rotation = if (transform.hasRotAngle()) transform.rotAngle else transform.rotate
+            val rotation = if (transform.hasRotAngle()) transform.rotAngle else transform.rotate.toFloat()
             val aspectLock = connector.connector.nvOProps.nvODProps.locks.noAspectChange
             val presetType = connector.connector.props.geom.preset.type.toString()
             val modifiersList = connector.connector.props.geom.preset.modifiersList
-            // Copied into an ArrayList<Float?> because ConnectorEditingData takes that type, not
-            // the proto's list.
-            val modifiers = ArrayList<Float?>(modifiersList)
+            // Copied into an ArrayList because ConnectorEditingData takes that type, not the
+            // proto's list.
+            val modifiers = ArrayList<Float>(modifiersList)
             val connectorInfo = ConnectorEditingData(
                 left, top, width, height, flipH, flipV,
                 rotation, aspectLock, presetType, modifiers
@@ -11727,10 +11675,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             if (newConnectorPointsMap.containsKey(startConnection.id) && newConnectorPointsMap.containsKey(endConnection.id)) {
 
                 //Both connected
-                val oldStartPoint: Array<Float?> = oldConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
-                val oldEndPoint: Array<Float?> = oldConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
-                val newStartPoint: Array<Float?> = newConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
-                val newEndPoint: Array<Float?> = newConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
+                val oldStartPoint: Array<Float> = oldConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
+                val oldEndPoint: Array<Float> = oldConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
+                val newStartPoint: Array<Float> = newConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
+                val newEndPoint: Array<Float> = newConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
 
                 //From oldStartPoint to newStartPoint
                 val startResizeW = (newStartPoint[0]!! - oldStartPoint[0]!!)
@@ -11765,8 +11713,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             } else if (newConnectorPointsMap.containsKey(startConnection.id)) {
 
                 //Only start connected
-                val oldStartPoint: Array<Float?> = oldConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
-                val newStartPoint: Array<Float?> = newConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
+                val oldStartPoint: Array<Float> = oldConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
+                val newStartPoint: Array<Float> = newConnectorPointsMap[startConnection.id]!!.visibleShapeConnectorPoints[startConnection.index]
 
                 //From oldStartPoint to newStartPoint
                 val startResizeW = (newStartPoint[0]!! - oldStartPoint[0]!!)
@@ -11793,8 +11741,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             } else if (newConnectorPointsMap.containsKey(endConnection.id)) {
 
                 //Only end connected
-                val oldEndPoint: Array<Float?> = oldConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
-                val newEndPoint: Array<Float?> = newConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
+                val oldEndPoint: Array<Float> = oldConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
+                val newEndPoint: Array<Float> = newConnectorPointsMap[endConnection.id]!!.visibleShapeConnectorPoints[endConnection.index]
                 // Same delta as the start point, applied to the end only.
                 val endResizeW = (newEndPoint[0]!! - oldEndPoint[0]!!)
                 val endResizeH = (newEndPoint[1]!! - oldEndPoint[1]!!)
@@ -11879,7 +11827,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             // below writes into it. oldMap has to be filled before that loop
                             // starts, or the before and after maps would match and no connector
                             // change would be found.
-                            val newMap = editorStateStream.value.connectorPointsMap
+                            val newMap = editorStateStream.value.getConnectorPointsMap()
                             oldMap.putAll(newMap)
                             editorStateStream.value.currentSlideState.selectedShapesList.forEach {
                                 // The update event for each shape is sent before its connector
@@ -12181,9 +12129,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     val cropData = constructCropData(editorStateStream.value.currentSlideState.selectedShapesList.first())
                     val currentState = editorStateStream.value
                     val slideState: SlideState = editorStateStream.value.currentSlideState.copy(
-                        pictureCurrentViewType = PictureViewType.CropMode(cropData = cropData),
-                        isTextEditMode = false, isShowMIdActionBar = true
-                    )
+                        pictureViewType = PictureViewType.CropMode(cropData = cropData),
+                        isAllowKeyboard = false)
                     // Entering crop mode also turns text edit mode off, hides the bottom menu and
                     // resets the action menu style in the same emission.
                     editorStateStream.accept(currentState.copy(currentSlideState = slideState,
@@ -12193,7 +12140,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.PictureEditAction.ActionOnCropCompleted -> {
                 // Runs before the view type is switched back to NormalMode.
                 cropFakeUpdateToOldState()
-                val slideStateValue = editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(pictureCurrentViewType = PictureViewType.NormalMode))
+                val slideStateValue = editorStateStream.value.copy(currentSlideState = editorStateStream.value.currentSlideState.copy(pictureViewType = PictureViewType.NormalMode))
                 editorStateStream.accept(slideStateValue)
 
             }
@@ -12323,7 +12270,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 val presentAnimIndexOfCurrentSlide = previousState.slideShowState.animationState.animIndexes[previousState.currentSlideState.currentSlideID]
                 if (presentAnimIndexOfCurrentSlide == -1) {
                     val sortedAnimDataOnAnim = AnimationUtil.getSortedAnimListWithAnim(SlideUtil.getSlide(previousState.documentData, previousState.currentSlideState.currentSlideID), false, false)
-                    var currentSlideAnimationState : CurrentAnimState? = previousState.slideShowState.animationState.currentSlideAnimationState
+                    var currentSlideAnimationState : CurrentAnimState = previousState.slideShowState.animationState.currentSlideAnimationState
                     // With noAnimation set, or no animations on the slide, the previous
                     // currentSlideAnimationState is kept.
                     if (sortedAnimDataOnAnim.animations.isNotEmpty() && !previousState.documentData.doc.showProps.noAnimation) {
@@ -12368,7 +12315,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             is ActionType.SlideShowAction.PlaySlideShow -> {
                 // When every slide is hidden, only an alert is sent and the state is left
                 // unchanged.
-                if (areAllSlidesHidden(previousState.documentData)) {
+                if (previousState.documentData.areAllSlidesHidden()) {
                     editorEffectStream.accept(EditorEventResult.UIAlertEvent(AlertEvents.CannotPerformHiddenSlideShow))
                     return
                 }
@@ -12402,7 +12349,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     editorEffectStream.accept(EditorEventResult.FakeShapeUpdateEvent(croppingEffectData))
                 }
                 val currentSlideState = previousState.currentSlideState
-                val slide = SlideUtil.getSlide(previousState.documentData, previousState.currentNonHiddenSlideId)
+                val slide = SlideUtil.getSlide(previousState.documentData, previousState.getCurrentNonHiddenSlideId())
                 var performInitialAutoTimerAnim = false
                 // The condition reduces to hasNoTransition() && noTransition. Only a noTransition
                 // flag that is set and true skips the initial transition and starts the timer
@@ -12413,7 +12360,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 } else {
                     // Otherwise the first non-hidden slide opens with an initial transition, and
                     // TransitionEnded later starts the timer.
-                    transitionState = TransitionState.PerformInitialTransition(previousState.currentNonHiddenSlideId)
+                    transitionState = TransitionState.PerformInitialTransition(previousState.getCurrentNonHiddenSlideId())
                 }
                 // Every slide starts at -1 (nothing played). Navigation and AnimationEnded later
                 // read these entries with !!, so each slide id must be present.
@@ -12444,19 +12391,15 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         , actionMenuStyle = ActionMenuStyle.DEFAULT
                         , currentSlideState = currentSlideState.copy(
                             selectedShapesList = mutableSetOf()
-                            , slidePopupVisiblity = SlidePopupVisibility.Invisible
+                            , contextPopupVisibility = SlidePopupVisibility.Invisible
                             , pictureViewType = PictureViewType.NormalMode
                             , selectionType = SelectionType.Shape
                             , textSelection = TextSelection()
-                            , currentSlideID = previousState.currentNonHiddenSlideId
-                            , selectedTableCells = emptySet()
-                            , multiSelectedShapes = emptySet()
-                            , isPictureCropping = false
-                            , isSlideShowMode = true
+                            , currentSlideID = previousState.getCurrentNonHiddenSlideId()
+                            , cellSelectedList = emptySet()
+                            )
+                        , visibleBottomMenu = None
                         )
-                        , activity = None
-                        , events = listOf()
-                    )
                 )
                 // Sent after the new state is accepted, so anything reacting to the action already
                 // sees slideshow mode on.
@@ -12485,7 +12428,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // slideshow state is untouched.
                 editorStateStream.accept(
                     editorStateStream.value!!.copy(
-                        currentSlideState = editorStateStream.value!!.currentSlideState.copy(selectedShapesList = emptySet(), slidePopupVisiblity = SlidePopupVisibility.Invisible)
+                        currentSlideState = editorStateStream.value!!.currentSlideState.copy(selectedShapesList = emptySet(), contextPopupVisibility = SlidePopupVisibility.Invisible)
                         , actionMenuStyle = ActionMenuStyle.DEFAULT
                     )
                 )
@@ -12497,42 +12440,42 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 )
             }
             is ActionType.SlideShowAction.SlideShowSelectNextShape -> {
-                val mediaShapesList = previousState.mediaShapesList
+                val mediaShapesList = previousState.MediaShapesList
                 // -1 covers both "nothing selected" and "selection not in the list". Both pick the
                 // first shape. first() throws if mediaShapesList is empty.
                 val selectedIndex = mediaShapesList.indexOf(previousState.selectedMediaShape)
                 if (selectedIndex == -1) {
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList.first())
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList.first())
                     )
                 } else if (selectedIndex < mediaShapesList.size - 1) {
                     // Example: with 3 shapes, index 1 moves to 2 and index 2 wraps to 0.
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList[selectedIndex + 1])
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList[selectedIndex + 1])
                     )
                 } else if (selectedIndex == mediaShapesList.size - 1) {
                     // Wrap around to the first media shape
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList.first())
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList.first())
                     )
                 }
             }
             is ActionType.SlideShowAction.SlideShowSelectPreviousShape -> {
-                val mediaShapesList = previousState.mediaShapesList
+                val mediaShapesList = previousState.MediaShapesList
                 // -1 selects the last shape. last() throws on an empty list.
                 val selectedIndex = mediaShapesList.indexOf(previousState.selectedMediaShape)
                 if (selectedIndex == -1) {
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList.last())
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList.last())
                     )
                 } else if (selectedIndex > 0) {
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList[selectedIndex - 1])
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList[selectedIndex - 1])
                     )
                 } else if (selectedIndex == 0) {
                     // Wrap around to the last media shape
                     editorStateStream.accept(
-                        editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false, selectedMediaShape = mediaShapesList.last())
+                        editorStateStream.value!!.copy(playTheSelectedMediaShape = false, selectedMediaShape = mediaShapesList.last())
                     )
                 }
             }
@@ -12570,19 +12513,19 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         // shape.
                         if (!previousState.playMediaMode) {
                             editorStateStream.accept(editorStateStream.value!!.copy(playMediaMode = true
-                                , mediaShapesList = mediaShapeIds
+                                , MediaShapesList = mediaShapeIds
                                 , selectedMediaShape = mediaShapeIds.first()))
                         } else if (previousState.selectedMediaShape != null) {
                             // If the selected id is no longer on the slide, the action ends with
                             // no change.
-                            val shapeObject = getShapeByID(previousState.currentSlide(), previousState.selectedMediaShape) ?: return
+                            val shapeObject = previousState.currentSlide().getShapeByID(previousState.selectedMediaShape) ?: return
                             if (shapeObject.isEmbedShape()) {
-                                editorStateStream.accept(editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = true))
+                                editorStateStream.accept(editorStateStream.value!!.copy(playTheSelectedMediaShape = true))
                             }
                         }
                     }
                 } else if (previousState.playMediaMode) {
-                    editorStateStream.accept(editorStateStream.value!!.copy(performPlayEmbedShapeAnimation = false))
+                    editorStateStream.accept(editorStateStream.value!!.copy(playTheSelectedMediaShape = false))
                 }
             }
             is ActionType.SlideShowAction.MediaOnboardingState -> {
@@ -13123,7 +13066,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     private fun processSlideEvent(viewEventType: ViewEventType.Slide, oldState: EditorState){
         // On a locked slide only panning and zooming (Move, ZoomBegin, ZoomEnd) get through. Every
         // other gesture shows the locked-slide action and stops here.
-        if(isSlideLocked(oldState.currentSlide()) && viewEventType !is ViewEventType.Slide.Move
+        if(oldState.currentSlide().isSlideLocked() && viewEventType !is ViewEventType.Slide.Move
             && viewEventType !is ViewEventType.Slide.ZoomBegin  && viewEventType !is ViewEventType.Slide.ZoomEnd) {
             actionLockedSlideSelected()
             return
@@ -13147,7 +13090,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     } else if(oldState.currentSlideState.contextPopupVisibility is SlidePopupVisibility.Invisible) {
                         performAction(ActionType.ShapeEditAction.DeSelectAllShapes)
                         editorStateStream.accept(editorStateStream.value!!.copy(
-                            currentSlideState = editorStateStream.value!!.currentSlideState.copy(contextPopupVisibility = if (editorStateStream.value!!.visibleBottomMenu == VisibleBottomMenu.None) {
+                            currentSlideState = editorStateStream.value!!.currentSlideState.copy(contextPopupVisibility = if (editorStateStream.value!!.visibleBottomMenu == None) {
                                 // The popup is placed at the tap position, given as fractions of
                                 // the slide (xPer, yPer).
                                 SlidePopupVisibility.Visible(viewEventType.xPer, viewEventType.yPer, PopUpMenuStyle.SlidePopUp)
@@ -13179,7 +13122,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         actionMenuStyle = ActionMenuStyle.DEFAULT,
                         currentSlideState = editorStateStream.value!!.currentSlideState.copy(
                                 selectedShapesList = hashSetOf(),
-                                selectedConnectorList = hashSetOf(),
                                 contextPopupVisibility = SlidePopupVisibility.Invisible
                         ),
                         visibleBottomMenu = getNewLockableBottomMenu(setOf(),
@@ -13215,7 +13157,6 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         actionMenuStyle = ActionMenuStyle.DEFAULT,
                         currentSlideState = editorStateStream.value!!.currentSlideState.copy(
                                 selectedShapesList = hashSetOf(),
-                                selectedConnectorList = hashSetOf(),
                                 contextPopupVisibility = SlidePopupVisibility.Invisible,
                                 selectionType = SelectionType.Shape
                         ),
@@ -13244,7 +13185,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         val shape = SlideUtil.getShapeObjectByID(oldState.currentSlide(), it)
                         // && binds tighter than ||, so locked shapes of any node type are
                         // excluded. The hidden flag is checked only for SHAPE nodes.
-                        if(isLocked(shape) || shape.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE && shape.shape.nvOProps.nvDProps.hidden) unEligibleShapes.add(it)
+                        if(shape.isLocked() || shape.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE && shape.shape.nvOProps.nvDProps.hidden) unEligibleShapes.add(it)
                     }
                 }
 
@@ -13253,7 +13194,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 if(oldState.slideType == SlideTypeProtos.SlideType.SLIDE) {
                     for (it in union) {
                         val shape = SlideUtil.getShapeObjectByID(oldState.currentSlide(), it)
-                        if (isLocked(shape)) unEligibleShapes.add(it)
+                        if (shape.isLocked()) unEligibleShapes.add(it)
                     }
                 }
 
@@ -13298,7 +13239,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 || editorStateStream.value!!.selectedThumbnailsList.isNotEmpty()){
                 editorStateStream.accept(editorStateStream.value.copy(
                         actionMenuStyle = ActionMenuStyle.DEFAULT,
-                        selectedLayoutList = emptyList(),
+                        selectedThumbnailsList = emptyList(),
                 ))
             }
         }
@@ -13310,7 +13251,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
      */
     fun getMergedChartPresets(presetResId: Int): Single<List<ShapeObjectProtos.ShapeObject>> = documentDataSource.loadChartPresets(presetResId)
         .subscribeOn(Schedulers.io())
-        .map { mergeChartPresets(it) }
+        .map { mergeChartPresets(it.toMutableList()) }
 
   // Sends a fake picture crop update that restores the selected picture to its stored state
   private fun cropFakeUpdateToOldState() {
@@ -13400,7 +13341,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
     var currentVisibleBottomMenu = initialBottomMenu
     if (selectedShapesList.isEmpty()) {
       // With nothing selected, menus that do not need a selection are kept.
-      if (currentVisibleBottomMenu == None || currentVisibleBottomMenu == InsertSlide || currentVisibleBottomMenu == FormatSlide || currentVisibleBottomMenu == DisableFormatOption || currentVisibleBottomMenu == SlideNotes ||
+      if (currentVisibleBottomMenu == None || currentVisibleBottomMenu == InsertSlide || currentVisibleBottomMenu == FormatSlide || currentVisibleBottomMenu == None || currentVisibleBottomMenu == SlideNotes ||
         currentVisibleBottomMenu == Comments || currentVisibleBottomMenu is InsertShape || currentVisibleBottomMenu == TransitionMenu || currentVisibleBottomMenu is InsertImage
       ) {
         // These menus stay as they are

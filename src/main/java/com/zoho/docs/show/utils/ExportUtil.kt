@@ -186,7 +186,7 @@ object ExportUtil {
         // Callbacks may arrive off the main thread, so each one switches to the UI thread before
         // touching dialogs.
         PdfGenerator.generateBitmap(activity, currentState, shapeObject, file, url, authId, object : ImageEvents {
-            override fun onImageConversionSuccess(bitmap: Bitmap?) {
+            override fun complete(bitmap: Bitmap?) {
                 activity.runOnUiThread {
                     loadingScreen.dismiss()
                     if (bitmap != null) {
@@ -205,7 +205,7 @@ object ExportUtil {
                 }
             }
 
-            override fun onImageConversionFailed(errorMsg: String) {
+            override fun failed() {
                 activity.runOnUiThread {
                     loadingScreen.dismiss()
                     failureScreen.cancel()
@@ -255,8 +255,8 @@ object ExportUtil {
             intent.type = "image/jpg"
             ActivityUtils.startActivity(Intent.createChooser(intent, imagedownload.context.getString(R.string.share_via)))
         }
-        activity.shapeAsBitmap(currentState,viewModelScope, object : ImageEvents {
-            override fun onImageConversionSuccess(bitmap: Bitmap?) {
+        shapeAsBitmap(activity, currentState,viewModelScope, object : ImageEvents {
+            override fun complete(bitmap: Bitmap?) {
                 activity.runOnUiThread {
                     if (bitmap != null) {
                         ExportHelper.saveImage(activity, bitmap, uri)
@@ -278,7 +278,7 @@ object ExportUtil {
                 }
             }
 
-            override fun onImageConversionFailed(errorMsg: String) {
+            override fun failed() {
                 activity.runOnUiThread {
                     dialog.dismiss()
                     // cancelling switches the dialog content to the error state
@@ -391,83 +391,7 @@ object ExportUtil {
             documentData,
             documentData.doc.slideSetup.size.width.toInt(),
             documentData.doc.slideSetup.size.height.toInt(),
-            object :
-                PdfGeneratorEvents {
-                override fun onPdfDownloadSuccess() {
-                    // Each generator callback switches to the main thread because it touches
-                    // views. Success, failure and cancel all wait the same 500 ms.
-                    CoroutineScope(Main).launch {
-                        delay(500)
-                        if (fromEditor) {
-                            // If the activity is gone, only the editor UI update is skipped. The
-                            // notification below is still replaced.
-                            if (activity.isDestroyed) return@launch
-                            activity.findViewById<ImageView>(R.id.image_)?.visibility = View.VISIBLE
-                            activity.findViewById<TextView>(R.id.savingStatus)?.text = activity.getString(R.string.exported_as, "pdf")
-                            activity.findViewById<ProgressBar>(R.id.infinite_progressBar)?.visibility = View.GONE
-                            val snackBarLayout: CoordinatorLayout? = activity.findViewById(R.id.snackBar_helper_view)
-                            if (snackBarLayout != null) {
-                                val snackBar = Snackbar.make(snackBarLayout, "'$docName' has been downloaded successfully.", Snackbar.LENGTH_LONG)
-                                snackBar.setAction(R.string.share) {
-                                    CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent("PDF_SHARED", "SHARE")
-                                    val smsBody = activity.getString(R.string.share_as_message_new).format(Constants.store_url)
-                                    intent.putExtra(Intent.EXTRA_TEXT, smsBody)
-                                    ActivityUtils.startActivity(intent)
-                                }
-                                    .addCallback(object: Snackbar.Callback() {
-                                        override fun onDismissed(transientBottomBar:Snackbar?, event:Int) {
-                                            // The exported icon stays visible only while the
-                                            // snackbar is showing.
-                                            activity.findViewById<ImageView>(R.id.image_)?.visibility = View.GONE
-                                        }
-                                    })
-                                snackBar.show()
-                            }
-                        }
-                        fileDownloadSuccess(notificationManager, notificationBuilder, activity, notificationId, docName, DownloadFileType.PDF.name, intent)
-                        CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent("PDF_GENERATED", "SHARE")
-                    }
-                }
-
-                override fun onPdfDownloadFailed() {
-                    CoroutineScope(Main).launch {
-                        delay(500)
-                        if (fromEditor) {
-                            if (activity.isDestroyed) return@launch
-                            activity.findViewById<ProgressBar>(R.id.infinite_progressBar)?.visibility = View.GONE
-                            activity.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
-                            activity.findViewById<TextView>(R.id.savingStatus)?.text = activity.getString(R.string.download_failed)
-                            val snackBarLayout: CoordinatorLayout? = activity.findViewById(R.id.snackBar_helper_view)
-                            if (snackBarLayout != null) {
-                                Snackbar.make(snackBarLayout, "'$docName' has been failed to download.", Snackbar.LENGTH_LONG).show()
-                            }
-                        }
-                        fileDownloadFailed(notificationManager, notificationBuilder, activity, notificationId)
-                        CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithFirstTimeEvent("PDF_GENERATION_FAILED", "SHARE")
-                    }
-                }
-
-                override fun onPdfDownloadCanceled() {
-                    CoroutineScope(Main).launch {
-                        delay(500)
-                        // A cancelled export only removes the progress notification. No failure
-                        // notification is posted.
-                        notificationManager.cancel(notificationId)
-                    }
-                }
-
-                override fun onProgress(int: Int) {
-                    // Example: docName "Deck" gives the title "Deck.pdf", with the bar determinate
-                    // at int out of 100.
-                    notificationBuilder.setContentTitle("$docName.${DownloadFileType.PDF.name.lowercase(Locale.ENGLISH)}").setProgress(100, int, false)
-                    notificationManager.notify(notificationId, notificationBuilder.build())
-                    if (fromEditor) {
-                        activity.findViewById<ProgressBar>(R.id.infinite_progressBar)?.visibility = View.GONE
-                        activity.findViewById<ProgressBar>(R.id.progressBar)?.visibility = View.VISIBLE
-                        activity.findViewById<ProgressBar>(R.id.progressBar)?.setProgress(int)
-                    }
-                }
-            },
+            ExportUtilPdfGeneratorEvents(notificationBuilder, docName, notificationId, fromEditor, activity, uri, intent),
             endSlideLayout, viewModelScope,broadCastImageData, shouldExcludeHiddenSlides
         )
     }
@@ -502,7 +426,7 @@ object ExportUtil {
         if (CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn() && NetworkUtils.isConnected()) {
             // The listener receives everything it needs to start PDF generation once the licence
             // reply arrives.
-            networkRequestApi.getLicenseDetails(rId,LicenseDetailsListener(activity,documentData,docName,documentRendererApi,coroutineScope,uri,broadCastImageData,fromEditor, notificationId, shouldExcludeHiddenSlides))
+            networkRequestApi.getLicenseDetails(rId,ExportLicenseListener(activity,documentData,docName,documentRendererApi,coroutineScope,uri,broadCastImageData,fromEditor, notificationId, shouldExcludeHiddenSlides))
         } else {
             startPDFGeneration(activity, documentData, docName, documentRendererApi, coroutineScope, uri,broadCastImageData,fromEditor, notificationId,false, shouldExcludeHiddenSlides)
         }
@@ -527,7 +451,7 @@ object ExportUtil {
         val notificationId = Random.nextInt(1000,9999)
         notificationBuilder.setContentTitle("$docName.${DownloadFileType.PDF.name.lowercase(Locale.ENGLISH)}").setProgress(100, 0,true)
         notificationManager.notify(notificationId, notificationBuilder.build())
-        networkRequestApi.getDocument(rId,false, DocumentDownloadListener(networkRequestApi,rId,activity,docName,documentRendererApi,coroutineScope,uri,notificationId,shouldExcludeHiddenSlides))
+        networkRequestApi.getDocument(rId,false, ExportUtilDocumentByteListener(networkRequestApi,rId,activity,docName,documentRendererApi,coroutineScope,uri,notificationId,shouldExcludeHiddenSlides))
     }
 
     /**
@@ -566,7 +490,7 @@ object ExportUtil {
         loadingScreen.show()
         // The loading dialog and the result view are handed over so the callback can close one and
         // show the other.
-        PdfGenerator.generateImage(documentRendererApi, documentData, currentSlideID, ImageConversionEvents(activity,uri,loadingScreen,alertDialog,imageView), viewModelScope)
+        PdfGenerator.generateImage(documentRendererApi, documentData, currentSlideID, ExportImageEvents(activity,uri,loadingScreen,alertDialog,imageView), viewModelScope)
     }
 
     /**
@@ -855,7 +779,7 @@ object ExportUtil {
                 PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
             }
             @Suppress("UNUSED_VARIABLE")
-            val openActivity = Intent(Intent.ACTION_VIEW_DOWNLOADS)
+            val openActivity = Intent(android.app.DownloadManager.ACTION_VIEW_DOWNLOADS)
             // Tapping the notification body fires the same send intent as the Share action.
             notificationBuilder.setContentIntent(downloadFIleIntent)
         }catch (exception: ClassNotFoundException) {
