@@ -1,0 +1,105 @@
+package com.zoho.listingmodule
+
+import android.app.Activity
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import androidx.work.WorkInfo
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.show.common.isDocumentAvailableOffline
+import com.zoho.utils.Constants
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.util.UUID
+
+/** The listing's background work: import a PowerPoint file, upload offline-made presentations, export zslides. */
+@RunWith(RobolectricTestRunner::class)
+class ListingWorkersTest : ListingHarness() {
+
+    /** A picked .pptx is copied, queued, sent to the server and, once converted, listed as owned. */
+    @Test
+    fun importPptx() {
+        signIn()
+        replies["adddocdataresource"] = """{"rsrcid":"srv1","importid":"imp1"}"""
+        replies["/private/import"] = "{}"
+        replies["getimportstatus"] = """{"STATUS":"2"}"""
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pptx",
+            "application/vnd.openxmlformats-officedocument.presentationml.presentation")
+        val picked = File.createTempFile("deck", ".pptx").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+        viewModel.importPresentationList().observeForever { }
+        viewModel.onParseEvent(42, Activity.RESULT_OK, Uri.fromFile(picked))
+        waitFor { viewModel.importPresentationList().value.orEmpty().isNotEmpty() }
+        viewModel.createWorkManagerForImportPresentation(viewModel.importPresentationList().value!!)
+        waitFor { viewModel.importPresentationList().value.orEmpty().all { it.workRequestId != null } }
+        val row = viewModel.importPresentationList().value!!.single()
+        val work = runWork(UUID.fromString(row.workRequestId))
+        // The success notice opens the editor by class name, which stays out of the build for now.
+        runCatching { viewModel.actionWorkStatusChangedForImport(row, work) }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, work.state)
+        assertEquals("imp1", requested("/private/import")!!.getHeader("x-importid"))
+        assertEquals(picked.name.removeSuffix(".pptx"), db.getPresentationData("srv1")!!.documentname)
+    }
+
+    /** A presentation made while signed out is zipped and uploaded after sign-in, then listed as owned. */
+    @Test
+    fun uploadOfflinePresentation() {
+        viewModel.actionUpdateSignInState(false)
+        val adhoc = viewModel.adhocPresentations().apply { observeForever { } }
+        val theme = CommonComponentProvider.commonComponent.themeDataApi.getThemeDocumentFor("theme_plain")
+        viewModel.createNewPresentation("Offline deck", "theme_plain", 1, theme)
+        waitFor { adhoc.value.orEmpty().isNotEmpty() }
+        replies["adddocdataresource"] = """{"rsrcid":"srv2","importid":"imp2"}"""
+        replies["/private/import"] = "{}"
+        replies["getimportstatus"] = """{"STATUS":"2"}"""
+
+        signIn()
+        waitFor { adhoc.value.orEmpty().all { it.workRequestId != null } }
+        val work = runWork(UUID.fromString(adhoc.value!!.single().workRequestId))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, work.state)
+        assertTrue(requested("adddocdataresource")!!.path!!.contains("filename=Offline+deck"))
+        waitFor { adhoc.value.orEmpty().isEmpty() }
+        assertEquals("Offline deck", db.getPresentationData("srv2")!!.documentname)
+    }
+
+    /** Making a presentation available offline exports it as zslides and keeps the document locally. */
+    @Test
+    fun exportZslides() {
+        replies["ownedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"1",
+            "SCOPE":"1","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}"""
+        replies["scheduleexport"] = """{"status":"2","url":"${Constants.SHOW_URL}/download","downloadParams":"{\"id\":\"r1\"}"}"""
+        signIn()
+        waitFor { db.getPresentationData("r1") != null }
+        server.dispatcher.let { answer ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.path!!.startsWith("/download"))
+                    MockResponse().setBody(Buffer().write(activity.assets.open("themes/1_theme_plain.zip").readBytes()))
+                else answer.dispatch(request)
+            }
+        }
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+
+        viewModel.downloadZSlides("r1")
+        waitFor { db.getOfflinePresentationData("r1")?.workRequestId != null }
+        val work = runWork(UUID.fromString(db.getOfflinePresentationData("r1")!!.workRequestId))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, work.state)
+        waitFor { db.getOfflinePresentationData("r1")!!.downloadingStatus == "SUCCESS" }
+        assertEquals(3L, db.getOfflinePresentationData("r1")!!.offlineSavedVersion)
+        assertTrue(activity.isDocumentAvailableOffline("r1"))
+    }
+}
