@@ -72,7 +72,7 @@ import kotlin.math.abs
  * Format panel for a selected video shape. It toggles autoplay and loop, opens the border and
  * effects screens, and replaces the video with a picked file, along with a thumbnail of it.
  */
-internal class VideoFragment : BaseFormatFragment() {
+class VideoFragment : BaseFormatFragment() {
 
     @Inject
     internal lateinit var zAuthenticatorApi: ZAuthenticatorApi
@@ -264,7 +264,7 @@ internal class VideoFragment : BaseFormatFragment() {
                             // thumbnail upload may run after uploadVideo below has already been
                             // dispatched.
                             if (zAuthenticatorApi.isUserSignedIn() && !currentState.isOfflineMode) {
-                                CommonComponentProvider.getCommonComponent().getEventLogger()
+                                CommonComponentProvider.getCommonComponent().eventLogger
                                     .addAnalyticEventWithFirstTimeEvent(
                                         "INSERT_VIDEO_FROM_FILE",
                                         "EDITOR"
@@ -297,7 +297,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     )
                                 }
                             } else {
-                                CommonComponentProvider.getCommonComponent().getEventLogger()
+                                CommonComponentProvider.getCommonComponent().eventLogger
                                     .addAnalyticEventWithFirstTimeEvent(
                                         "INSERT_OFFLINE_VIDEO",
                                         "EDITOR"
@@ -356,13 +356,13 @@ internal class VideoFragment : BaseFormatFragment() {
                             val imageDbKey = UUID.randomUUID().toString().uppercase()
                             cacheImage(bitmap, imageDbKey, docDirectory!!, true)
                             val applicationContext = context?.applicationContext
-                            CommonComponentProvider.getCommonComponent().getEventLogger()
+                            CommonComponentProvider.getCommonComponent().eventLogger
                                 .addAnalyticEventWithFirstTimeEvent(
                                     "INSERT_VIDEO_FROM_FILE",
                                     "EDITOR"
                                 )
                             if (zAuthenticatorApi.isUserSignedIn() && !currentState.isOfflineMode) {
-                                CommonComponentProvider.getCommonComponent().getEventLogger()
+                                CommonComponentProvider.getCommonComponent().eventLogger
                                     .addAnalyticEventWithFirstTimeEvent(
                                         "INSERT_VIDEO_FROM_FILE",
                                         "EDITOR"
@@ -392,7 +392,7 @@ internal class VideoFragment : BaseFormatFragment() {
                                     )
                                 }
                             } else {
-                                CommonComponentProvider.getCommonComponent().getEventLogger()
+                                CommonComponentProvider.getCommonComponent().eventLogger
                                     .addAnalyticEventWithFirstTimeEvent(
                                         "INSERT_OFFLINE_VIDEO",
                                         "EDITOR"
