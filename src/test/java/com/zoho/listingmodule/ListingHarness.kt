@@ -83,6 +83,8 @@ abstract class ListingHarness {
     fun stopHost() {
         server.shutdown()
         DatabaseHolder.zohoShowDatabase.close()
+        // Later test classes share this sandbox: leave the holder as the app starts, with no database.
+        DatabaseHolder::class.java.getDeclaredField("zohoShowDatabaseField").apply { isAccessible = true }.set(null, null)
     }
 
     fun waitFor(condition: () -> Boolean) {
