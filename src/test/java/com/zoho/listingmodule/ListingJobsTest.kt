@@ -58,7 +58,7 @@ class ListingJobsTest : ListingHarness() {
         viewModel.actionTvSearchText("Deck")
 
         waitFor { db.countDocuments(Presentation.SCOPE.SEARCHED.name) > 0 }
-        assertTrue(requested("/private/search")!!.path!!.contains("search_str=%2ADeck%2A"))
+        assertTrue(requested("/private/search")!!.path!!.contains("search_str=*Deck*"))
         assertEquals(1, db.countDocuments(Presentation.SCOPE.SEARCHED.name))
     }
 }
