@@ -37,8 +37,9 @@ class ShareJobTest {
         server.enqueue(MockResponse().setBody("""{"SHARED_USER":[{"DISPLAY_NAME":"Ada","PRIMARY_EMAIL":"ada@example.com","ROLE":"VIEWER","SHARED_USER":"7"}]}"""))
         val viewModel = viewModel()
         viewModel.sharedState.observeForever { }
-        viewModel.sharePresentation("ada@example.com", ShareRole.READ_ONLY)
+        waitFor { viewModel.sharedState.value != null }
         assertEquals("/show/api/mobile/private/sharedusers?rid=rid", server.takeRequest().path)
+        viewModel.sharePresentation("ada@example.com", ShareRole.READ_ONLY)
         assertEquals("/show/api/mobile/private/share?rid=rid&emailids=ada%40example.com&role=VIEWER", server.takeRequest().path)
         waitFor { viewModel.sharedState.value?.sharedUsers?.size == 1 }
         assertEquals(ShareRole.READ_ONLY, viewModel.sharedState.value!!.sharedUsers[0].shareRole)
@@ -50,6 +51,7 @@ class ShareJobTest {
         server.enqueue(MockResponse().setBody("""{"STATUS":false,"ERROR_CODE":"3412"}"""))
         val viewModel = viewModel()
         viewModel.networkState.observeForever { }
+        waitFor { viewModel.networkState.value?.networkStatus == NetworkStatus.SUCCESS }
         viewModel.sharePresentation("new@example.com", ShareRole.READ_WRITE)
         waitFor { viewModel.networkState.value?.networkStatus == NetworkStatus.FAILED }
         assertEquals(NetworkState(NetworkStatus.FAILED, NetworkErrorMessage.UNCONFIRMED_EMAIL), viewModel.networkState.value)
