@@ -9399,6 +9399,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         .observeOn(action.commandExecuteScheduler)
                         .subscribe { data ->
                             editorEffectStream.accept(SilhouetteLoaded(data))
+                            processInsertSilhouette(this, action, data as HashMap<Any, Any>)
                         }
                 )
                 // The offset advances as soon as the load is started, not when the data arrives.
@@ -9454,6 +9455,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         .observeOn(action.commandExecuteScheduler)
                         .subscribe { data ->
                             editorEffectStream.accept(TwemojiLoaded(data))
+                            processInsertTwemoji(this, action, data as HashMap<Any, Any>)
                         }
                 )
                 val heightOfSlide = editorStateStream.value!!.documentData.doc.slideSetup.size.height
@@ -9482,6 +9484,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         .observeOn(action.commandExecuteScheduler)
                         .subscribe { data ->
                             editorEffectStream.accept(IconsLoaded(data))
+                            processInsertFeatherIcons(this, action, data)
                         }
                 )
                 val heightOfSlide = editorStateStream.value!!.documentData.doc.slideSetup.size.height
@@ -9510,6 +9513,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         .observeOn(action.commandExecuteScheduler)
                         .subscribe { data ->
                             editorEffectStream.accept(HumaaansLoaded(data))
+                            processInsertHumaaans(this, action, data)
                         }
                 )
                 val heightOfSlide = editorStateStream.value!!.documentData.doc.slideSetup.size.height
@@ -9542,6 +9546,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         .observeOn(action.commandExecuteScheduler)
                         .subscribe { data ->
                             editorEffectStream.accept(ChartPresetLoaded(data))
+                            processInsertChart(this, action, data)
                         }
                 )
             }
@@ -9559,6 +9564,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         .observeOn(action.commandExecuteScheduler)
                         .subscribe { data ->
                             editorEffectStream.accept(ChartPresetTableLoaded(data))
+                            processInsertChartForTable(this, action, data)
                         }
                 )
             }
@@ -9574,6 +9580,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         .observeOn(action.commandExecuteScheduler)
                         .subscribe { data ->
                             editorEffectStream.accept(SmartElementLoaded(data))
+                            processInsertSmartElement(this, action, data)
                         }
                 )
             }
@@ -9592,6 +9599,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         .observeOn(action.commandExecuteScheduler)
                         .subscribe { data ->
                             editorEffectStream.accept(TablePresetsLoaded(data))
+                            processInsertTable(this, action, data)
                         }
                 )
             }

@@ -289,11 +289,11 @@ object Constants {
     private val SLIDE_INDEX_IN_VIEWGROUP = 0
 
     /**
-     * The two comment prefixes differ in their second letter, so a startsWith check on one never
-     * matches the other.
+     * The slide's commentAssociation (11) and commentList (10) lists, so a startsWith check on one
+     * never matches the other.
      */
-    private val COMMENT_ASSOCIATION_PREFIX_FIELD = "CAC_"
-    private val COMMENT_LIST_PREFIX_FIELD = "CLC_"
+    private val COMMENT_ASSOCIATION_PREFIX_FIELD = "1,11,arr:"
+    private val COMMENT_LIST_PREFIX_FIELD = "1,10,arr:"
 
     const val DOWNLOAD_TEMPLATE = "download_template"
     const val ZSLIDES_ALERT_SHOWN = "zslides_alert_shown"
@@ -478,10 +478,9 @@ object Constants {
     const val SHAPE_OP_PREFIX_FIELD = "1,3,arr:"
     private val MASTER_OP_PREFIX_FIELD = "2,2,3,arr:"
     /**
-     * Holds no value until something assigns it; reading it before that throws
-     * UninitializedPropertyAccessException.
+     * The slide's commentIds list; setCOMMENT_ID_OP_PREFIX_FIELD may point it elsewhere.
      */
-    private lateinit var COMMENT_ID_OP_PREFIX_FIELD : String
+    private var COMMENT_ID_OP_PREFIX_FIELD : String = "1,12,arr:"
     const val SHAPE_ANIM_PREFIX_FIELD = "1,7,arr:"
     const val SLIDE_PREFIX_FIELD = "1"
     private val MASTER_PREFIX_FIELD = "2"

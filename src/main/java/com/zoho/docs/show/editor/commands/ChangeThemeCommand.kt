@@ -111,14 +111,13 @@ class ChangeThemeCommand constructor(
 
         // The master is keyed by the current document's first master key, so that key must also be
         // numeric.
-        undoChangeThemeBuilder.themeDifferences =
-            storeDiff(
+        storeDiff(
                 stateProvider.documentData.doc.mastersList[0].key.toLong(),
                 stateProvider.documentData.mastersList[0],
                 documentDataStore,
                 themeDocument.mastersList[0],
                 themeDocumentStore
-            )
+            )?.let { undoChangeThemeBuilder.themeDifferences = it }
 
         undoCustomBuilder.changeTheme = undoChangeThemeBuilder.build()
         valueBuilder1.oldValue = JsonFormat.printToString(undoCustomBuilder.build())
