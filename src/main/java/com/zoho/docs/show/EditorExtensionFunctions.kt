@@ -294,11 +294,11 @@ val Slide.shapeIndexWithDate: Int
         return -1
     }
 
-fun getShapeIndexWithFooter(slide: Slide): Int = slide.shapeIndexWithFooter
+@JvmName("shapeIndexWithFooterOf") fun getShapeIndexWithFooter(slide: Slide): Int = slide.shapeIndexWithFooter
 
-fun getShapeIndexWithSlideNumber(slide: Slide): Int = slide.shapeIndexWithSlideNumber
+@JvmName("shapeIndexWithSlideNumberOf") fun getShapeIndexWithSlideNumber(slide: Slide): Int = slide.shapeIndexWithSlideNumber
 
-fun getShapeIndexWithDate(slide: Slide): Int = slide.shapeIndexWithDate
+@JvmName("shapeIndexWithDateOf") fun getShapeIndexWithDate(slide: Slide): Int = slide.shapeIndexWithDate
 
 /**
  * One entry per matching placeholder in shape order, so duplicates appear if a slide holds several

@@ -38,7 +38,7 @@ class ANZSAdapter(
         )
         // The scale is set from the container's slide ratio before the page is built, so the
         // renderer sizes the page to this container.
-        documentRendererApi.setScale(slideRatio)
+        documentRendererApi.scale = slideRatio
         val convertView = LayoutInflater.from(container.context)
             .inflate(R.layout.slide_page_layout, container, false)
         val cumulativeLayout = convertView as ViewGroup
