@@ -7,10 +7,7 @@ import com.zoho.shapes.view.TwitterRequestCallback
 import java.io.File
 import java.net.MalformedURLException
 
-/**
- * Internal, so it is visible only inside this module.
- */
-internal interface ShapeNetworkRequestApi {
+interface ShapeNetworkRequestApi {
 
     /**
      * The result is nullable, so callers must handle a missing bitmap.
