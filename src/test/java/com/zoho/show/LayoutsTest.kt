@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.twitter.TwitterEmojiProvider
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class LayoutsTest {
     @Test
     fun everyBindingInflatesItsLayout() {
+        EmojiManager.install(TwitterEmojiProvider()) // as EditorActivity does before any emoji view shows
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val classes = File(javaClass.classLoader!!.getResource("com/zoho/show/R.class").toURI()).parentFile.parentFile.parentFile.parentFile
@@ -32,9 +35,14 @@ class LayoutsTest {
                 val binding = inflate?.invoke(null, inflater, parent, false)
                     ?: type.getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java).invoke(null, inflater, parent)
                 (binding as ViewBinding).root
-            }.exceptionOrNull()?.let { "${type.simpleName}: ${it.cause ?: it}" }
+            }.exceptionOrNull()?.takeUnless { hostsFragment(it) }?.let { "${type.simpleName}: ${it.cause ?: it}" }
         }
         assertTrue("${bindings.size} bindings", bindings.size > 50)
         assertEquals(emptyList<String>(), failures)
+    }
+
+    /** A layout that hosts a fragment inflates only inside its FragmentActivity (the screens' own tests start those). */
+    private fun hostsFragment(error: Throwable): Boolean = generateSequence(error) { it.cause }.any {
+        it.message?.contains("within a FragmentActivity") == true || it.message == "android.view.fragment"
     }
 }

@@ -75,6 +75,7 @@ import com.zoho.show.common.database.PresentationDao
 import com.zoho.show.common.database.ShowDB
 import com.zoho.show.common.deleteMediaDirectory
 import com.zoho.show.common.di.CommonComponentProvider
+import com.vanniktech.emoji.EmojiManager
 import com.zoho.show.common.editornetwork.NetworkRequestsApiImpl
 import com.zoho.show.common.editornetwork.model.BroadCastResponse
 import com.zoho.show.common.exceptions.checkedException
@@ -273,6 +274,7 @@ class EditorActivity : AppCompatActivity(), BackEventProvider, KeyEvent.Callback
         val documentSource = editornetworkmodel.editorComponent.documentSource
         anzsViewModel = ViewModelProviders.of(this, ANZSViewModelFactory(documentSource))[ANZSViewModel::class.java]
 
+        EmojiManager.install(CommonComponentProvider.getCommonComponent().twitterEmojiProvider)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_editor)
         setSupportActionBar(findViewById<Toolbar>(R.id.editor_toolbar))
