@@ -1,0 +1,42 @@
+package com.zoho.show.animation
+
+import Show.Fields.GeometryField.PresetShapeGeometry
+import android.app.Activity
+import android.os.Looper
+import android.widget.FrameLayout
+import com.zoho.shapes.AnimationDataProtos.AnimationData
+import com.zoho.shapes.AnimationDetailProtos.AnimationDetail
+import com.zoho.shapes.AnimationTriggerProtos.AnimationTrigger
+import com.zoho.shapes.ShapeApiImpl
+import com.zoho.shapes.util.ShapeObjectUtil
+import com.zoho.show.AnimationImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class EntranceAnimationTest {
+
+    @Test
+    fun fadeEntranceRevealsTheShapeByItsEnd() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
+        val view = ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
+        FrameLayout(context).addView(view)
+        val entrance = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.ENTRY)
+            .setTrigger(AnimationTrigger.newBuilder())
+            .setDetail(AnimationDetail.newBuilder().setDuration(0.5f)).build()
+
+        val animator = AnimationImpl().fadeAnimation(view, entrance, 0)
+        animator.start()
+        assertEquals(0f, view.alpha)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(animator.isRunning)
+        assertEquals(1f, view.alpha)
+    }
+}
