@@ -45,7 +45,7 @@ class InsertJobsTest {
 
     @Test
     fun tableIsAddedWithTheChosenRowsAndColumns() {
-        val table = insert(ActionType.Insert.InsertTable(3, 4, "style1", "S1", now, now)).graphicframe.obj.table
+        val table = insert(ActionType.Insert.InsertTable(3, 4, "1", "S1", now, now)).graphicframe.obj.table
         assertEquals(3, table.rowCount)
         assertEquals(4, table.grid.colCount)
     }
