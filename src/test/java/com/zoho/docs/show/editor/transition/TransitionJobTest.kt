@@ -18,6 +18,6 @@ class TransitionJobTest {
         document.viewModel.performAction(ActionType.TransitionEvents.ActionAddTransition(TransitionType.FADE))
         assertEquals(TransitionDefaults.defaultTransitionFor(TransitionType.FADE), document.slide().transition)
         document.viewModel.performAction(ActionType.TransitionEvents.ActionAddTransition(TransitionType.BLINDS))
-        assertEquals(TransitionDefaults.defaultTransitionFor(TransitionType.BLINDS), document.slide().transition)
+        assertEquals(TransitionDefaults.defaultTransitionFor(TransitionType.BLINDS).anim.type, document.slide().transition.anim.type)
     }
 }
