@@ -1,0 +1,144 @@
+package com.zoho.docs.show.editor.commands
+
+import Show.Fields
+import com.zoho.collaboration.CollaborationProtos.DocumentOperation
+import com.zoho.common.RelationshipProtos.Relationship
+import com.zoho.docs.show.editor.collaboration.Composer
+import com.zoho.docs.show.editor.viewmodel.StateProvider
+import com.zoho.shapes.ColorProtos.Color
+import com.zoho.shapes.DimensionProtos.Dimension
+import com.zoho.shapes.FillProtos.Fill
+import com.zoho.shapes.GraphicFrameProtos.GraphicFrame
+import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
+import com.zoho.shapes.NonVisualShapePropsProtos.NonVisualShapeProps
+import com.zoho.shapes.ParagraphProtos.Paragraph
+import com.zoho.shapes.PortionProtos.Portion
+import com.zoho.shapes.PositionProtos.Position
+import com.zoho.shapes.PropertiesProtos.Properties
+import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
+import com.zoho.shapes.ShapeObjectProtos.ShapeObject
+import com.zoho.shapes.ShapeProtos.Shape
+import com.zoho.shapes.SolidFillProtos.SolidFill
+import com.zoho.shapes.TableCellStyleProtos.TableCellStyle
+import com.zoho.shapes.TableProtos.Table
+import com.zoho.shapes.TextBodyProtos.TextBody
+import com.zoho.shapes.TransformProtos.Transform
+import com.zoho.show.DocumentProtos.Document
+import com.zoho.show.SlideDataProtos.SlideData
+import com.zoho.show.SlideProtos.Slide
+import com.zoho.show.SlideTypeProtos.SlideType
+import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
+import com.zoho.show.deltahandler.api.OfflineDeltaHandlerImpl
+import java.lang.reflect.Proxy
+import org.junit.Assert.assertEquals
+
+/**
+ * A document, the editor state the commands read, and the program's own Composer and undo store
+ * to apply what a command returns, as the document source does with the editor's edits.
+ */
+internal object CommandTestSupport {
+
+    fun textShape(id: String, text: String, left: Float = 10f): ShapeObject = ShapeObject.newBuilder()
+        .setType(ShapeNodeType.SHAPE)
+        .setShape(Shape.newBuilder()
+            .setNvOProps(NonVisualShapeProps.newBuilder().setNvDProps(NonVisualDrawingProps.newBuilder().setId(id).setName(id)))
+            .setProps(Properties.newBuilder()
+                .setTransform(Transform.newBuilder()
+                    .setPos(Position.newBuilder().setLeft(left).setTop(20f))
+                    .setDim(Dimension.newBuilder().setWidth(300f).setHeight(80f)))
+                .setFill(red))
+            .setTextBody(TextBody.newBuilder().addParas(Paragraph.newBuilder().addPortions(Portion.newBuilder().setT(text)))))
+        .build()
+
+    /** A rows x cols table whose cells, with ids "<id>-<row>-<col>", are filled red. */
+    fun table(id: String, rows: Int, cols: Int): ShapeObject = ShapeObject.newBuilder()
+        .setType(ShapeNodeType.GRAPHICFRAME)
+        .setGraphicframe(GraphicFrame.newBuilder()
+            .setNvOProps(GraphicFrame.NonVisualGraphicFrameProps.newBuilder().setNvDProps(NonVisualDrawingProps.newBuilder().setId(id).setName(id)))
+            .setProps(GraphicFrame.GraphicFrameProps.newBuilder().setTransform(Transform.newBuilder()
+                .setPos(Position.newBuilder().setLeft(10f).setTop(200f)).setDim(Dimension.newBuilder().setWidth(100f * cols).setHeight(40f * rows))))
+            .setObj(GraphicFrame.GraphicObject.newBuilder().setType(GraphicFrame.GraphicObject.GraphicObjectType.TABLE).setTable(Table.newBuilder().apply {
+                repeat(cols) { gridBuilder.addCol(Table.TableGrid.GridColumn.newBuilder().setWidth(100f)) }
+                repeat(rows) { r -> addRow(Table.TableRow.newBuilder().setHeight(40f).apply {
+                    repeat(cols) { c -> addCell(Table.TableRow.TableCell.newBuilder().setId("$id-$r-$c")
+                        .setProps(Table.TableRow.TableCell.TableCellProperties.newBuilder().setStyle(TableCellStyle.newBuilder().setFill(red)))) }
+                }) }
+            })))
+        .build()
+
+    private val red = Fill.newBuilder().setType(Fields.FillField.FillType.SOLID)
+        .setSolid(SolidFill.newBuilder().setColor(Color.newBuilder().setType(Color.ColorReference.CUSTOM).addRgb(255).addRgb(0).addRgb(0))).build()
+
+    fun slide(id: String, vararg shapes: ShapeObject): Slide = Slide.newBuilder()
+        .setData(SlideData.newBuilder().setId(id).setType(SlideType.SLIDE))
+        .addAllShapes(shapes.toList())
+        .build()
+
+    fun document(vararg slides: Slide): DocumentData = DocumentData.newBuilder()
+        .setDocInfo("{\"DOCUMENT_ID\":\"doc1\"}")
+        .setDoc(Document.newBuilder()
+            .addAllSlides(slides.map { Relationship.newBuilder().setId(it.data.id).build() })
+            .setSlideOrder(Document.SlideOrdering.newBuilder().addAllSlideIds(slides.map { it.data.id })))
+        .addAllSlides(slides.toList())
+        .build()
+
+    /**
+     * The editor state on the slide slideId with the shapes of selected selected; other values the
+     * commands read are given in extra by getter name.
+     */
+    fun state(doc: DocumentData, slideId: String, selected: List<String> = emptyList(), extra: Map<String, Any?> = emptyMap()): StateProvider {
+        val slide = doc.slidesList.first { it.data.id == slideId }
+        val shapes = LinkedHashMap<String, ShapeObject>()
+        selected.forEach { id -> shapes[id] = slide.shapesList.first { com.zoho.shapes.util.ShapeObjectUtil.getShapeId(it) == id } }
+        return Proxy.newProxyInstance(StateProvider::class.java.classLoader, arrayOf(StateProvider::class.java)) { _, method, _ ->
+            if (extra.containsKey(method.name)) extra[method.name] else when (method.name) {
+                "getDocumentData" -> doc
+                "currentSlide" -> slide
+                "getCurrentSlideIndex" -> doc.slidesList.indexOf(slide)
+                "getSlideType" -> SlideType.SLIDE
+                "getSelectedShapes", "getMergedSelectedShapes" -> shapes
+                "getSelectedThumbnailsIds" -> listOf(doc.slidesList.indexOf(slide))
+                "isCurrentSlideLocked" -> false
+                "getSelectedCells" -> emptyList<String>()
+                "getSelectedText", "getMergedSelectedText" -> emptyList<Any>()
+                "toString" -> "test state"
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as StateProvider
+    }
+
+    /**
+     * Applies operations as the document source does: a slide part ("<slideId>_1") is composed into
+     * that slide, a document part ("<id>_3") into the document.
+     */
+    fun apply(doc: DocumentData, operations: List<DocumentOperation>): DocumentData {
+        val builder = doc.toBuilder()
+        for (operation in operations) {
+            val components = operation.mutateDocument.contentOp.componentList
+            if (components.isEmpty()) continue
+            val (id, part) = operation.mutateDocument.mDocId.split("_").let { it.dropLast(1).joinToString("_") to it.last() }
+            when (part) {
+                "1" -> {
+                    val index = builder.slidesList.indexOfFirst { it.data.id == id }
+                    builder.setSlides(index, Composer.compose(components, builder.getSlides(index).toBuilder(), builder, null) as Slide)
+                }
+                "3" -> builder.doc = Composer.compose(components, builder.doc.toBuilder(), builder, null) as Document
+                else -> throw IllegalArgumentException(operation.mutateDocument.mDocId)
+            }
+        }
+        return builder.build()
+    }
+
+    /**
+     * The document after the command's operations, and after undoing them again through the
+     * offline delta handler's undo stack; redoing the undone edit must give the edited document back.
+     */
+    fun applyAndUndo(doc: DocumentData, operations: List<DocumentOperation>): Pair<DocumentData, DocumentData> {
+        val edited = apply(doc, operations)
+        val deltaHandler = OfflineDeltaHandlerImpl()
+        deltaHandler.addToUndoStack(operations)
+        val undone = apply(edited, deltaHandler.undoDelta)
+        assertEquals(edited, apply(undone, deltaHandler.redoDelta))
+        return edited to undone
+    }
+}

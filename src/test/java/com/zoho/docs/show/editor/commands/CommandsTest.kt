@@ -1,0 +1,167 @@
+package com.zoho.docs.show.editor.commands
+
+import Show.Fields
+import com.googlecode.protobuf.format.JsonFormat
+import com.zoho.clipboard.ClipTypeProtos.ClipType
+import com.zoho.clipboard.ShapeClipsProtos.ShapeClips
+import com.zoho.clipboard.ShowClipsProtos.ShowClips
+import com.zoho.docs.show.editor.commands.CommandTestSupport.applyAndUndo
+import com.zoho.docs.show.editor.commands.CommandTestSupport.document
+import com.zoho.docs.show.editor.commands.CommandTestSupport.slide
+import com.zoho.docs.show.editor.commands.CommandTestSupport.state
+import com.zoho.docs.show.editor.commands.CommandTestSupport.textShape
+import com.zoho.docs.show.editor.commands.animation.AddAnimationCommand
+import com.zoho.docs.show.editor.commands.animation.ChangeAnimationCommand
+import com.zoho.docs.show.editor.clipboardUtils.ShapeClipUtils
+import com.zoho.docs.show.editor.events.UIComponentData
+import com.zoho.docs.show.model.AnzsFindReplaceData
+import com.zoho.docs.show.utils.Constants
+import com.zoho.docs.show.utils.SearchUtil
+import com.zoho.docs.show.utils.SlideUtil
+import com.zoho.shapes.AnimationDataProtos.AnimationData
+import com.zoho.shapes.HorizontalAlignTypeProtos.HorizontalAlignType
+import com.zoho.shapes.TransformProtos.Transform
+import com.zoho.shapes.util.ShapeObjectUtil
+import com.zoho.show.SlideTypeProtos.SlideType
+import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Each command family applied to a small document: the edited document is what the job asks for,
+ * and undoing the operations gives the document back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommandsTest {
+
+    private val doc = document(slide("slide1", textShape("s1", "Hello world"), textShape("s2", "Hello", left = 400f)))
+    private fun shape(d: DocumentData, id: String) = d.getSlides(0).shapesList.first { ShapeObjectUtil.getShapeId(it) == id }
+    private fun connectorState(selected: List<String>, extra: Map<String, Any?> = emptyMap()) = state(doc, "slide1", selected, mapOf(
+        "getConnectorPointsMap" to SlideUtil.getConnectorPointsMap(doc.getSlides(0), doc, 0, SlideType.SLIDE),
+        "getAllConnectorsInSlide" to emptyList<Any>()) + extra)
+
+    @Test
+    fun moveAShapeAndUndo() {
+        val ops = UpdateTransformCommand(55f, UpdateTransformCommand.SHAPE_OP_TYPE.LEFT).getDocumentOperationList(connectorState(listOf("s1")))
+        val (edited, undone) = applyAndUndo(doc, ops)
+        assertEquals(55f, shape(edited, "s1").shape.props.transform.pos.left)
+        assertEquals(400f, shape(edited, "s2").shape.props.transform.pos.left)
+        assertEquals(doc, undone)
+    }
+
+    @Test
+    fun dragCommitsTheNewTransformOnly() {
+        val moved = Transform.newBuilder(shape(doc, "s1").shape.props.transform).apply { posBuilder.top = 90f; dimBuilder.width = 120f }.build()
+        val ops = ShapeTransformUpdateCommand(hashMapOf("s1" to moved), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf())
+            .getDocumentOperationList(connectorState(listOf("s1")))
+        // only top and width differ, so only they are written
+        assertEquals(2, ops.single().mutateDocument.contentOp.componentCount)
+        val (edited, undone) = applyAndUndo(doc, ops)
+        assertEquals(moved, shape(edited, "s1").shape.props.transform)
+        assertEquals(doc, undone)
+    }
+
+    @Test
+    fun bringForwardSwapsTheOrderAndUndoSwapsBack() {
+        val ops = ReorderShapeCommand(ReorderShapeCommand.ARRANGE_OP_TYPE.BRING_FORWARD).getDocumentOperationList(state(doc, "slide1", listOf("s1")))
+        val (edited, undone) = applyAndUndo(doc, ops)
+        assertEquals(listOf("s2", "s1"), edited.getSlides(0).shapesList.map { ShapeObjectUtil.getShapeId(it) })
+        assertEquals(doc, undone)
+    }
+
+    @Test
+    fun fillNoneKeepsTheColourForUndo() {
+        val ops = UpdateFillCommand(Fields.FillField.FillType.NONE).getDocumentOperationList(state(doc, "slide1", listOf("s2")))
+        val (edited, undone) = applyAndUndo(doc, ops)
+        assertEquals(Fields.FillField.FillType.NONE, shape(edited, "s2").shape.props.fill.type)
+        assertEquals(Fields.FillField.FillType.SOLID, shape(edited, "s1").shape.props.fill.type)
+        assertEquals(doc, undone)
+    }
+
+    @Test
+    fun slidePropertiesNotesHideAndTransition() {
+        val state = state(doc, "slide1")
+        for ((ops, check) in listOf(
+            UpdateNoteCommand("speak slowly").getDocumentOperationList(state) to { d: DocumentData -> assertEquals("speak slowly", d.getSlides(0).notes) },
+            UpdateSlideHideCommand(Constants.EventType.HIDE.ordinal).getDocumentOperationList(state) to { d: DocumentData -> assertEquals(true, d.getSlides(0).data.hidden) },
+            AddTransitionCommand(Fields.AnimationField.TransitionType.FADE).getDocumentOperationList(state) to { d: DocumentData -> assertEquals(Fields.AnimationField.TransitionType.FADE, d.getSlides(0).transition.type) },
+        )) {
+            val (edited, undone) = applyAndUndo(doc, ops)
+            check(edited)
+            assertEquals(doc, undone)
+        }
+    }
+
+    @Test
+    fun changingAnAnimationKeepsItsIdsAndPartsWithoutEffect() {
+        val added = CommandTestSupport.apply(doc, AddAnimationCommand(Fields.AnimationField.TransitionType.FADE, null, AnimationData.AnimationVariant.ENTRY)
+            .getDocumentOperationList(state(doc, "slide1", listOf("s1"))))
+        val head = added.getSlides(0).animListList.first()
+        val ops = ChangeAnimationCommand(Fields.AnimationField.TransitionType.FLY, null, AnimationData.AnimationVariant.ENTRY, listOf(head.animId))
+            .getDocumentOperationList(state(added, "slide1", listOf("s1")))
+        val (edited, undone) = applyAndUndo(added, ops)
+        val props = shape(edited, "s1").shape.props
+        assertEquals(Fields.AnimationField.TransitionType.FLY, props.getAnim(0).data.entry.type)
+        assertEquals(head.animId, props.getAnim(0).data.id)
+        // the paragraph of a whole-box animation still plays no effect of its own
+        assertEquals(Fields.AnimationField.TransitionType.NONE, shape(edited, "s1").shape.textBody.getParas(0).getAnimationDatas(0).entry.type)
+        assertEquals(added, undone)
+    }
+
+    @Test
+    fun paragraphAlignmentCarriesTheOldValue() {
+        val centred = doc.toBuilder().apply {
+            slidesBuilderList[0].shapesBuilderList[0].shapeBuilder.textBodyBuilder.getParasBuilder(0).styleBuilder.halign = HorizontalAlignType.LEFT
+        }.build()
+        val text = UIComponentData(shape(centred, "s1")).apply { selStart = 0; selEnd = 5 }
+        val ops = UpdateParaPropsCommand(UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_HORIZONTAL_CENTER_ALIGN, HashMap(), HashMap(), HashMap())
+            .getDocumentOperationList(state(centred, "slide1", listOf("s1"), mapOf("getMergedSelectedText" to listOf(text))))
+        val (edited, undone) = applyAndUndo(centred, ops)
+        assertEquals(HorizontalAlignType.CENTER, shape(edited, "s1").shape.textBody.getParas(0).style.halign)
+        assertEquals(centred, undone)
+    }
+
+    @Test
+    fun replaceOneOrAllFoundTexts() {
+        val targets = SearchUtil.search(doc, SlideType.SLIDE, "Hello", false)
+        val found = AnzsFindReplaceData("Hello", false, targets.size, 1, targets, null)
+        val state = state(doc, "slide1", extra = mapOf("getSearchTargets" to found))
+        val (one, _) = applyAndUndo(doc, ReplaceTextCommand("Bye", ReplacementType.ONE).getDocumentOperationList(state))
+        assertEquals(listOf("Hello world", "Bye"), one.getSlides(0).shapesList.map { it.shape.textBody.getParas(0).portionsList.joinToString("") { p -> p.t } })
+        val (all, undone) = applyAndUndo(doc, ReplaceTextCommand("Bye", ReplacementType.ALL).getDocumentOperationList(state))
+        assertEquals(listOf("Bye world", "Bye"), all.getSlides(0).shapesList.map { it.shape.textBody.getParas(0).portionsList.joinToString("") { p -> p.t } })
+        assertEquals(doc, undone)
+    }
+
+    @Test
+    fun tableCellFillChangesOnlyTheSelectedCells() {
+        val tableDoc = document(slide("slide1", textShape("s1", "Hello"), CommandTestSupport.table("t1", 2, 2)))
+        val ops = UpdateTableSolidFillCommand(arrayListOf(0, 0, 255))
+            .getDocumentOperationList(state(tableDoc, "slide1", listOf("t1"), mapOf("getSelectedCells" to listOf("t1-1-0"))))
+        val (edited, undone) = applyAndUndo(tableDoc, ops)
+        val cells = shape(edited, "t1").graphicframe.obj.table.rowList.flatMap { it.cellList }
+        assertEquals(listOf(listOf(255, 0, 0), listOf(255, 0, 0), listOf(0, 0, 255), listOf(255, 0, 0)), cells.map { it.props.style.fill.solid.color.rgbList })
+        assertEquals(tableDoc, undone)
+    }
+
+    @Test
+    fun pastedShapeIsANewShapeBesideTheCopiedOne() {
+        // the clip as the editor's copy puts it on the clipboard: the shape clips as bytes and as JSON
+        val clips = ShapeClips.newBuilder().addShapes(ShapeClips.ShapeClip.newBuilder().setShape(shape(doc, "s1"))).build()
+        val showClips = ShowClips.newBuilder().addShowClips(ShowClips.ShowClip.newBuilder().setId("clip1").addClips(ShowClips.Clip.newBuilder()
+            .setType(ClipType.PRINCIPAL).setPrincipal(ShowClips.Clip.Principal.newBuilder().setType(ShowClips.Clip.Principal.PrincipalType.SHAPE)
+                .addFilesInBytes(clips.toByteString()).addFileIds(JsonFormat.printToString(clips))))).build()
+        val pasted = ShapeClipUtils.updateShapeClips(ShapeClipUtils.getShapeClipsFromShowClips(showClips), 20f)
+        val ops = ShapesPasteCommand(pasted, ShapeClipUtils.getRelatedDataFromShowClips(showClips), doc.doc.tableStylesList)
+            .getDocumentOperationList(state(doc, "slide1"))
+        val (edited, undone) = applyAndUndo(doc, ops)
+        val copy = edited.getSlides(0).getShapes(2)
+        assertNotEquals("s1", ShapeObjectUtil.getShapeId(copy))
+        assertEquals(30f to 40f, copy.shape.props.transform.pos.let { it.left to it.top })
+        assertEquals(shape(doc, "s1").shape.textBody, copy.shape.textBody)
+        assertEquals(doc, undone)
+    }
+}
