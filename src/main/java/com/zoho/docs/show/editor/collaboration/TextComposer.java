@@ -20,7 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 class TextComposer {
-    private static Pattern lineSeparatorPattern = Pattern.compile("");
+    private static Pattern lineSeparatorPattern = Pattern.compile("\n");
 
     static Message composeText(Message.Builder messageBuilder, DocumentContentOperation.Component components, IHelpReadThemeFile iHelpReadThemeFile) throws Exception {
         TextBodyProtos.TextBody textBody = (TextBodyProtos.TextBody) messageBuilder.buildPartial();
@@ -184,7 +184,7 @@ class TextComposer {
             if (text.hasUt() && text.getUt() == DocumentContentOperation.Component.Text.UpdateType.PARA) {
                 isAnimaton = true;
             } else {
-                portionText = (String) propsObject.get("");
+                portionText = (String) propsObject.get("t");
             }
         }
         if (!lineSeparatorPattern.matcher(insertText).matches() && !doNotExtendProps) {
@@ -297,7 +297,7 @@ class TextComposer {
                         componentList.add(updatePortion(charData.paraNum, charData.portionNum, updatedText));
                     }
                 } else {
-                    componentList.add(addPortion(charData.paraNum, 0, "" + insertText + "\"}"));
+                    componentList.add(addPortion(charData.paraNum, 0, "{\"t\":\"" + insertText + "\"}"));
                 }
             }
         } else if (!insertText.equals("") && (!doNotExtendProps || isAnimaton)) {
@@ -661,14 +661,14 @@ class TextComposer {
                     componentList.add(addPortion(0, 0, portionBuilder.build(), null, null));
                 } else {
                     if (portionList1.size() == 0 && !contentUpdated && charData.portionNum == 0 && charData.chNum <= 0) {
-                        componentList.add(addPortion(toParaIndex, 0, ""));
+                        componentList.add(addPortion(toParaIndex, 0, "{}"));
                     } else if (portionList1.size() == 0 && !contentUpdated) {
                         ParagraphProtos.Paragraph paragraph = textBody.getParas(toParaIndex);
                         ParagraphProtos.Paragraph toParaObj = textBody.getParas(toCharData.paraNum == -1 ? (textBody.getParasList().size() - 1) : toCharData.paraNum);
 
                         // Backward deletion after an empty paragraph
                         if (isEmptyPara(paragraph) && !isEmptyPara(toParaObj)) {
-                            componentList.add(addPortion(toParaIndex, 0, ""));
+                            componentList.add(addPortion(toParaIndex, 0, "{}"));
                         }
                     }
                 }
@@ -730,7 +730,7 @@ class TextComposer {
         builder.setOpType(DocumentContentOperation.Component.OperationType.UPDATE);
         DocumentContentOperation.Component.Value.Builder valueBuilder = DocumentContentOperation.Component.Value.newBuilder();
         if (object instanceof String) {
-            builder.setFields("textBody,paras,arr:" + paraIndex + ",portions,arr:" + portionIndex + "");
+            builder.setFields("textBody,paras,arr:" + paraIndex + ",portions,arr:" + portionIndex + ",t");
             valueBuilder.setValue((String) object);
         } else {
             builder.setFields("textBody,paras,arr:" + paraIndex + ",portions,arr:" + portionIndex + ",props");

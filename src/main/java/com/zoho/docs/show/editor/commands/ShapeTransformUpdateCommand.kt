@@ -106,10 +106,11 @@ class ShapeTransformUpdateCommand(
         }
 
     /**
-     * An UPDATE carrying the old value when the value changed; an INSERT when the field was not set.
+     * An UPDATE carrying the old value when the value changed; an INSERT when the field was not set
+     * (an unset field reads as its default, so one that stays at it is not written).
      */
     private fun addChange(components: ArrayList<Component>, fields: String, oldValue: Any, newValue: Any, isSet: Boolean = true) {
-        if (isSet && oldValue == newValue) return
+        if (oldValue == newValue) return
         components.add(Component.newBuilder().setFields(fields).apply {
             valueBuilder.value = newValue.toString()
             if (isSet) {
