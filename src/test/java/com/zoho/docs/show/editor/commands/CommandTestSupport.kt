@@ -1,6 +1,9 @@
 package com.zoho.docs.show.editor.commands
 
 import Show.Fields
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
 import com.zoho.common.RelationshipProtos.Relationship
 import com.zoho.docs.show.editor.collaboration.Composer
@@ -28,6 +31,7 @@ import com.zoho.show.SlideDataProtos.SlideData
 import com.zoho.show.SlideProtos.Slide
 import com.zoho.show.SlideTypeProtos.SlideType
 import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
+import com.zoho.show.common.theme.ThemeDataFetcher
 import com.zoho.show.deltahandler.api.OfflineDeltaHandlerImpl
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
@@ -70,17 +74,23 @@ internal object CommandTestSupport {
         .setSolid(SolidFill.newBuilder().setColor(Color.newBuilder().setType(Color.ColorReference.CUSTOM).addRgb(255).addRgb(0).addRgb(0))).build()
 
     fun slide(id: String, vararg shapes: ShapeObject): Slide = Slide.newBuilder()
-        .setData(SlideData.newBuilder().setId(id).setType(SlideType.SLIDE))
+        .setData(SlideData.newBuilder().setId(id).setType(SlideType.SLIDE).setRelId(theme.getLayouts(0).data.id))
         .addAllShapes(shapes.toList())
         .build()
 
-    fun document(vararg slides: Slide): DocumentData = DocumentData.newBuilder()
-        .setDocInfo("{\"DOCUMENT_ID\":\"doc1\"}")
-        .setDoc(Document.newBuilder()
+    /** The bundled plain theme (its master and layout) with the given slides on its layout. */
+    fun document(vararg slides: Slide): DocumentData = theme.toBuilder()
+        .setDoc(theme.doc.toBuilder()
             .addAllSlides(slides.map { Relationship.newBuilder().setId(it.data.id).build() })
-            .setSlideOrder(Document.SlideOrdering.newBuilder().addAllSlideIds(slides.map { it.data.id })))
+            .setSlideOrder(Document.SlideOrdering.newBuilder().addAllSlideIds(slides.map { it.data.id })
+                .addMasters(Document.SlideOrdering.MasterSlide.newBuilder().setMasterId(theme.getMasters(0).slide.data.id).addLayoutIds(theme.getLayouts(0).data.id))))
         .addAllSlides(slides.toList())
         .build()
+
+    private val theme: DocumentData by lazy {
+        ThemeDataFetcher(ApplicationProvider.getApplicationContext<Context>(), Gson()).getThemeDocumentFor("theme_plain").toBuilder()
+            .apply { getLayoutsBuilder(0).dataBuilder.relId = getMasters(0).slide.data.id }.build()
+    }
 
     /**
      * The editor state on the slide slideId with the shapes of selected selected; other values the
@@ -136,9 +146,9 @@ internal object CommandTestSupport {
     fun applyAndUndo(doc: DocumentData, operations: List<DocumentOperation>): Pair<DocumentData, DocumentData> {
         val edited = apply(doc, operations)
         val deltaHandler = OfflineDeltaHandlerImpl()
-        deltaHandler.addToUndoStack(operations)
-        val undone = apply(edited, deltaHandler.undoDelta)
-        assertEquals(edited, apply(undone, deltaHandler.redoDelta))
+        deltaHandler.addToUndoStack(operations.toMutableList())
+        val undone = apply(edited, deltaHandler.getUndoDelta())
+        assertEquals(edited, apply(undone, deltaHandler.getRedoDelta()))
         return edited to undone
     }
 }

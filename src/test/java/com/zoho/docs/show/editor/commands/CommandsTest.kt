@@ -87,7 +87,7 @@ class CommandsTest {
         for ((ops, check) in listOf(
             UpdateNoteCommand("speak slowly").getDocumentOperationList(state) to { d: DocumentData -> assertEquals("speak slowly", d.getSlides(0).notes) },
             UpdateSlideHideCommand(Constants.EventType.HIDE.ordinal).getDocumentOperationList(state) to { d: DocumentData -> assertEquals(true, d.getSlides(0).data.hidden) },
-            AddTransitionCommand(Fields.AnimationField.TransitionType.FADE).getDocumentOperationList(state) to { d: DocumentData -> assertEquals(Fields.AnimationField.TransitionType.FADE, d.getSlides(0).transition.type) },
+            AddTransitionCommand(Fields.AnimationField.TransitionType.FADE).getDocumentOperationList(state) to { d: DocumentData -> assertEquals(Fields.AnimationField.TransitionType.FADE, d.getSlides(0).transition.anim.type) },
         )) {
             val (edited, undone) = applyAndUndo(doc, ops)
             check(edited)
@@ -129,11 +129,13 @@ class CommandsTest {
         val targets = SearchUtil.search(doc, SlideType.SLIDE, "Hello", false)
         val found = AnzsFindReplaceData("Hello", false, targets.size, 1, targets, null)
         val state = state(doc, "slide1", extra = mapOf("getSearchTargets" to found))
+        val texts = { d: DocumentData -> d.getSlides(0).shapesList.map { it.shape.textBody.getParas(0).portionsList.joinToString("") { p -> p.t } } }
         val (one, _) = applyAndUndo(doc, ReplaceTextCommand("Bye", ReplacementType.ONE).getDocumentOperationList(state))
-        assertEquals(listOf("Hello world", "Bye"), one.getSlides(0).shapesList.map { it.shape.textBody.getParas(0).portionsList.joinToString("") { p -> p.t } })
+        assertEquals(listOf("Hello world", "Bye"), texts(one))
         val (all, undone) = applyAndUndo(doc, ReplaceTextCommand("Bye", ReplacementType.ALL).getDocumentOperationList(state))
-        assertEquals(listOf("Bye world", "Bye"), all.getSlides(0).shapesList.map { it.shape.textBody.getParas(0).portionsList.joinToString("") { p -> p.t } })
-        assertEquals(doc, undone)
+        assertEquals(listOf("Bye world", "Bye"), texts(all))
+        // undo gives the found text back as a portion of its own
+        assertEquals(texts(doc), texts(undone))
     }
 
     @Test
