@@ -1,0 +1,117 @@
+package com.zoho.docs.show.editor.format
+
+import Show.Fields.ChartField.TickMarkType
+import Show.Fields.EffectsField.ShadowType
+import Show.Fields.FillField.FillType
+import Show.Fields.GeometryField.PresetShapeGeometry
+import com.zoho.docs.show.ActionType
+import com.zoho.docs.show.ChartChildType
+import com.zoho.docs.show.anzs.OpenAdhocDocument
+import com.zoho.docs.show.editor.commands.AddStrokeCommand.STROKE_OP_TYPE
+import com.zoho.docs.show.editor.commands.ChartAxisTickMarkCommand.TickMark
+import com.zoho.docs.show.editor.commands.ChartAxisTitleCommand.ChartAxis
+import com.zoho.docs.show.editor.commands.TablePropsActions
+import com.zoho.docs.show.editor.commands.UpdateEffectsCommand.EFFECTS_OP_TYPE
+import com.zoho.docs.show.editor.commands.UpdateStrokePropertiesCommand.STROKE_PROPS_OP_TYPE
+import com.zoho.docs.show.editor.commands.UpdateThemeColorCommand.COLOR_OP_TYPE
+import com.zoho.shapes.PresetPropsProtos.PresetProps
+import com.zoho.shapes.ShapeObjectProtos.ShapeObject
+import com.zoho.shapes.VerticalAlignTypeProtos.VerticalAlignType
+import com.zoho.shapes.util.ShapeObjectUtil
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Each format panel's change, sent to the editor as the panel sends it, on the selected shape of an open document. */
+@RunWith(RobolectricTestRunner::class)
+class FormatJobsTest {
+    private lateinit var document: OpenAdhocDocument
+    private lateinit var shapeId: String
+
+    @Before
+    fun open() {
+        document = OpenAdhocDocument()
+    }
+
+    /** Inserts through the insert screen's action and selects the new shape, as a tap on it does. */
+    private fun insertAndSelect(insert: ActionType) {
+        document.viewModel.performAction(insert)
+        shapeId = ShapeObjectUtil.getShapeId(document.slide().shapesList.last())
+        document.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(shapeId), null))
+    }
+
+    private fun format(action: ActionType) = document.viewModel.performAction(action)
+    private fun shape(): ShapeObject = document.slide().shapesList.first { ShapeObjectUtil.getShapeId(it) == shapeId }
+    private fun props() = ShapeObjectUtil.getShapeProps(shape())
+
+    @Test
+    fun fillPanelSetsASolidCustomColourAndNoFill() {
+        insertAndSelect(ActionType.Insert.InsertShape(PresetShapeGeometry.RECT))
+        // "Solid" in the fill type spinner, then a colour from the palette.
+        format(ActionType.ShapeEditAction.UpdateFill(FillType.SOLID))
+        format(ActionType.ShapeEditAction.UpdateCustomColor(10, 20, 30, COLOR_OP_TYPE.FILL))
+        assertEquals(FillType.SOLID, props().fill.type)
+        assertEquals(listOf(10, 20, 30), props().fill.solid.color.rgbList)
+        format(ActionType.ShapeEditAction.UpdateFill(FillType.NONE))
+        assertEquals(FillType.NONE, props().fill.type)
+    }
+
+    @Test
+    fun borderPanelAppliesWidensAndRemovesTheStrokeKeepingItsWidth() {
+        insertAndSelect(ActionType.Insert.InsertShape(PresetShapeGeometry.RECT))
+        format(ActionType.ShapeEditAction.UpdateStroke(STROKE_OP_TYPE.APPLY_STROKE))
+        assertEquals(FillType.SOLID, props().stroke.fill.type)
+        format(ActionType.ShapeEditAction.UpdateStrokeProperties(6, STROKE_PROPS_OP_TYPE.STROKE_WIDTH))
+        assertEquals(6f, props().stroke.width, 0f)
+        // Switching the border off only sets its fill to NONE, so switching it on again restores the width.
+        format(ActionType.ShapeEditAction.UpdateStroke(STROKE_OP_TYPE.REMOVE_STROKE))
+        assertEquals(FillType.NONE, props().stroke.fill.type)
+        assertEquals(6f, props().stroke.width, 0f)
+    }
+
+    @Test
+    fun textPanelAlignsTheTextOfTheSelectedShape() {
+        insertAndSelect(ActionType.Insert.InsertShape(PresetShapeGeometry.RECT))
+        format(ActionType.TextEditAction.UpdateVerticalAlignment(VerticalAlignType.BOTTOM))
+        assertEquals(VerticalAlignType.BOTTOM, shape().shape.textBody.props.valign)
+    }
+
+    @Test
+    fun shadowPanelAddsAPresetShadowAndSwitchesItOff() {
+        insertAndSelect(ActionType.Insert.InsertShape(PresetShapeGeometry.RECT))
+        format(ActionType.ShapeEditAction.UpdateShadow(45F, ShadowType.INNER, PresetProps.PRESET10))
+        val shadow = props().effects.shadow
+        assertEquals(ShadowType.INNER, shadow.type)
+        assertEquals(PresetProps.PRESET10, shadow.preset)
+        assertEquals(45f, shadow.distance.angle, 0f)
+        // A shape with no shadow colour gets the grey one.
+        assertEquals(listOf(63, 63, 63), shadow.color.rgbList)
+        format(ActionType.ShapeEditAction.UpdateEffectsType(EFFECTS_OP_TYPE.SHADOW_DELETE))
+        assertFalse(props().effects.hasShadow())
+    }
+
+    @Test
+    fun tablePanelTogglesTheHeaderRowOnAndOff() {
+        insertAndSelect(ActionType.Insert.InsertTable(3, 4, "1", "S1", Schedulers.trampoline(), Schedulers.trampoline()))
+        val header = shape().graphicframe.obj.table.props.firstRow
+        format(ActionType.TableAction.UpdateTableProps(TablePropsActions.FIRST_ROW))
+        assertEquals(!header, shape().graphicframe.obj.table.props.firstRow)
+        format(ActionType.TableAction.UpdateTableProps(TablePropsActions.FIRST_ROW))
+        assertEquals(header, shape().graphicframe.obj.table.props.firstRow)
+    }
+
+    @Test
+    fun chartAxisPanelSetsTheTickMarksOfTheChosenAxis() {
+        insertAndSelect(ActionType.Insert.InsertChart(ChartChildType.ClusteredColumn, Schedulers.trampoline(), Schedulers.trampoline()))
+        // A column chart keeps its X axis in the first slot and its Y axis in the second.
+        format(ActionType.ChartEditActions.UpdateChartAxisTickMark(TickMark.MAJOR, TickMarkType.CROSS, ChartAxis.Y))
+        format(ActionType.ChartEditActions.UpdateChartAxisTickMark(TickMark.MINOR, TickMarkType.IN, ChartAxis.X))
+        val axes = shape().graphicframe.obj.chart.layout.axisList
+        assertEquals(TickMarkType.CROSS, axes[1].majorTickMark)
+        assertEquals(TickMarkType.IN, axes[0].minorTickMark)
+    }
+}
