@@ -115,10 +115,10 @@ class SlideRenderTest {
             val shape = slide.getShapes(index)
             val t = if (shape.type == ShapeNodeType.GRAPHICFRAME) shape.graphicframe.props.transform else ShapeObjectUtil.getTransform(shape)
             val view: View = shapes.getChildAt(index)
-            // A picture takes its size once its image arrives: none does here, so only its place is checked.
-            val size = if (view is PictureView) emptyList() else listOf(t.dim.width, t.dim.height)
+            // A picture sizes itself once its image arrives, a connector from its path: only their place is checked.
+            val size = if (view is PictureView || view is ConnectorView) emptyList() else listOf(t.dim.width, t.dim.height)
             assertEquals("shape $index", listOf(t.pos.left, t.pos.top) + size,
-                listOf(view.translationX, view.translationY) + if (view is PictureView) emptyList() else listOf(view.layoutParams.width.toFloat(), view.layoutParams.height.toFloat()))
+                listOf(view.translationX, view.translationY) + if (view is PictureView || view is ConnectorView) emptyList() else listOf(view.layoutParams.width.toFloat(), view.layoutParams.height.toFloat()))
         }
         assertEquals("Quarterly review", (shapes.getChildAt(0) as ShapeView).textContainer.editText.text.toString())
     }
