@@ -1,0 +1,239 @@
+package com.zoho.show.tv.activity
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.zoho.messenger.api.ZohoMessenger
+import com.zoho.show.common.database.DatabaseHolder
+import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.show.tv.R
+import com.zoho.show.tv.ShowTvApplication
+import com.zoho.show.tv.view.GridFragment
+import com.zoho.show.tv.view.TvHeaderFragment
+import com.zoho.show.tv.view.TvOwnedListingFragment
+import com.zoho.show.tv.view.TvDialogFragment
+import com.zoho.show.tv.view.TvSearchFragment
+import com.zoho.show.tv.view.TvSettingsCard
+import com.zoho.show.tv.view.TvSettingsFragment
+import com.zoho.utils.Constants
+import com.zoho.utils.Urls
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The TV's signed-in jobs, from the launcher as the TV starts it. A local server (MockWebServer)
+ * plays the accounts server (device code, device token, token refresh) and the Show server (user,
+ * products, listings, search); the app's server settings (Urls, Constants) point at it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ShowTvApplication::class, qualifiers = "w960dp-h540dp-land-television-xhdpi")
+class ShowTvListingActivityTest {
+    private val server = MockWebServer()
+    private val app = ApplicationProvider.getApplicationContext<ShowTvApplication>()
+    /** Set when the user enters the code on another device; until then the device token waits for it. */
+    @Volatile private var codeEntered = false
+    @Volatile private var stopped = false
+    private val paths = mutableListOf<String>()
+    private val empty = """{"RESOURCES":[],"TOTAL_RESOURCE":0}"""
+    private val replies = mapOf(
+        "/oauth/v3/device/code" to """{"device_code":"dc1","expires_in":600000,"interval":5,"user_code":"K7Q2-M9XD",
+            "verification_uri_complete":"","verification_url":""}""",
+        "/oauth/v2/token" to """{"access_token":"at2","expires_in":3600000}""",
+        "/userinfo" to """{"DISPLAY_NAME":"Ada","PRIMARY_EMAIL":"ada@example.com","OWNER":"1001"}""",
+        "/products" to """{"ALL_WORKSPACES":[{"product":"Show","product_type":"0","product_domain":"show"}],
+            "CURRENT_WORKSPACE":{"product":"Show","product_type":"0","product_domain":"show"}}""",
+        "ownedpreslistsince" to """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"1","SCOPE":"1",
+            "CREATOR":"1001","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}""",
+        "sharedpreslistsince" to empty, "/private/resourcesync" to empty, "/private/recent" to empty, "/private/favourite" to empty,
+        "/private/search" to """{"RESOURCES":[{"RESOURCE_ID":"r2","DOCUMENT_NAME":"Deck two","STATUS":"1","SCOPE":"1",
+            "LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":1}],"TOTAL_RESOURCE":1}""")
+
+    @Before
+    fun startTheTvApp() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!
+                synchronized(paths) { paths.add(path) }
+                if (path.startsWith("/oauth/v3/device/token")) {
+                    val deadline = System.currentTimeMillis() + 10_000
+                    while (!codeEntered && !stopped && System.currentTimeMillis() < deadline) Thread.sleep(20)
+                    return MockResponse().setBody(if (codeEntered)
+                        """{"access_token":"at1","expires_in":3600000,"refresh_token":"rt1"}""" else """{"error":"authorization_pending"}""")
+                }
+                val body = replies.entries.filter { path.contains(it.key) }.maxByOrNull { it.key.length }?.value
+                return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
+            }
+        }
+        server.start()
+        // The shared component is built once a process: the TV app starts afresh, as it does on the TV.
+        forgetTheSharedComponent()
+        app.onCreate()
+        // The app starts WorkManager through androidx.startup; here each test gets a fresh one.
+        val configuration = Configuration.Builder().setExecutor { it.run() }.build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
+        waitFor { runCatching { DatabaseHolder.zohoShowDatabase }.isSuccess }
+        pointTheServersHere()
+    }
+
+    @After
+    fun stop() {
+        stopped = true
+        server.shutdown()
+        ZohoMessenger.disconnect("1001")
+        forgetTheSharedComponent()
+    }
+
+    private fun forgetTheSharedComponent() {
+        CommonComponentProvider::class.java.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
+        DatabaseHolder::class.java.getDeclaredField("zohoShowDatabaseField").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** The data centre's server settings, pointed at this machine. */
+    private fun pointTheServersHere() {
+        val here = server.url("/").toString().removeSuffix("/")
+        Urls.accounts_server = here; Urls.device_code_accounts_server = here; Urls.docs_server = here
+        Constants.SHOW_URL = here; Constants.CONTACTS_URL = here
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun requested(part: String) = synchronized(paths) { paths.firstOrNull { it.contains(part) } }
+
+    private fun launch() = Robolectric.buildActivity(ShowTvListingActivity::class.java,
+        app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
+
+    /** A start after an earlier sign-in: the refresh token is kept, the launcher refreshes the access token. */
+    private fun launchSignedIn(): ShowTvListingActivity {
+        app.getSharedPreferences(Constants.newTvAuthTokenDirctory, Context.MODE_PRIVATE).edit().putString(Constants.refreshToken, "rt1").commit()
+        return launch()
+    }
+
+    /** The "My presentations" row's page, opened from the browse headers. */
+    private fun myPresentations(activity: ShowTvListingActivity): TvOwnedListingFragment {
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.mainContainer) is TvHeaderFragment }
+        val header = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as TvHeaderFragment
+        header.selectedPosition = 4
+        waitFor { header.mainFragment is TvOwnedListingFragment }
+        return header.mainFragment as TvOwnedListingFragment
+    }
+
+    /** The card that a listing page shows under this name. */
+    private fun card(page: GridFragment, name: String): Any? =
+        page.adapter?.let { cards -> (0 until cards.size()).map { cards.get(it) }.firstOrNull { Regex("=$name[,)]").containsMatchIn(it.toString()) } }
+
+    private fun shown(activity: ShowTvListingActivity, text: String) = find(activity.findViewById(R.id.mainContainer)) { it is TextView && it.text.toString() == text }
+
+    private fun find(view: View, match: (View) -> Boolean): View? =
+        if (match(view)) view else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
+
+    /** Signed out, the TV asks the accounts server for a code, shows it, and signs in once the code is entered elsewhere: the listing then shows the user's presentations. */
+    @Test
+    fun signInWithTheDeviceCodeListsThePresentations() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.start_present).performClick()
+        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
+        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        assertEquals("K7Q2-M9XD", activity.findViewById<TextView>(R.id.tv_listing_keywordbox).text)
+        assertTrue(requested("/oauth/v3/device/code")!!.contains("grant_type=device_request"))
+        // Picking the data centre set its servers; they are this machine's here.
+        pointTheServersHere()
+
+        codeEntered = true
+
+        val page = myPresentations(activity)
+        waitFor { card(page, "Deck") != null }
+        assertNotNull(card(page, "Deck"))
+        assertEquals("rt1", app.getSharedPreferences(Constants.newTvAuthTokenDirctory, Context.MODE_PRIVATE).getString(Constants.refreshToken, null))
+    }
+
+    /** Signed in, the launcher refreshes the token and connects the user to the messaging server. */
+    @Test
+    fun signedInStartConnectsTheMessaging() {
+        launchSignedIn()
+        waitFor { requested("/oauth/v2/token") != null }
+        assertTrue(requested("/oauth/v2/token")!!.contains("refresh_token=rt1"))
+        waitFor { ZohoMessenger.isConnected("1001") }
+        assertTrue(ZohoMessenger.isConnected("1001"))
+    }
+
+    /** Opening a presentation from the listing starts its slide show. */
+    @Test
+    fun openingAPresentationStartsTheSlideShow() {
+        val page = myPresentations(launchSignedIn())
+        waitFor { card(page, "Deck") != null }
+
+        page.onItemViewClickedListener!!.onItemClicked(null, card(page, "Deck"), null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("com.zoho.docs.show.editor.EditorActivity", started.component!!.className)
+        assertEquals("r1", started.getStringExtra("ResourceId"))
+        assertTrue(started.getBooleanExtra("RENDER_TV_SLIDESHOW", false))
+    }
+
+    /** A search from the search row lists what the server finds. */
+    @Test
+    fun searchListsWhatTheServerFinds() {
+        val activity = launchSignedIn()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.mainContainer) is TvHeaderFragment }
+        val header = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as TvHeaderFragment
+        header.selectedPosition = 0
+        waitFor { header.mainFragment is TvSearchFragment }
+
+        (header.mainFragment as TvSearchFragment).setSearchQuery("Deck", true)
+
+        waitFor { shown(activity, "Deck two") != null }
+        assertTrue(requested("search_str=*Deck*") != null)
+        assertNotNull(shown(activity, "Deck two"))
+    }
+
+    /** Signing out from the settings forgets the user and restarts the launcher on the tour page. */
+    @Test
+    fun signOutReturnsToTheTourPage() {
+        val activity = launchSignedIn()
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.mainContainer) is TvHeaderFragment }
+        val header = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as TvHeaderFragment
+        header.selectedPosition = 7
+        waitFor { header.mainFragment is TvSettingsFragment }
+        val settings = header.mainFragment as TvSettingsFragment
+        val logout = (0 until settings.adapter!!.size()).map { settings.adapter!!.get(it) as TvSettingsCard }.first { it.title == activity.getString(R.string.tv_logout) }
+        settings.onItemViewClickedListener!!.onItemClicked(null, logout, null, null)
+        waitFor { activity.supportFragmentManager.fragments.any { it is TvDialogFragment } }
+        val dialog = activity.supportFragmentManager.fragments.first { it is TvDialogFragment } as TvDialogFragment
+        dialog.onGuidedActionClicked(dialog.actions.first { it.title == activity.getString(R.string.tv_logout_yes) })
+
+        waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertFalse(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn())
+        val restarted = Robolectric.buildActivity(ShowTvListingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(restarted.findViewById<View>(R.id.start_present).isShown)
+    }
+}
