@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.zoho.shapes.text.FontHandler
 import com.zoho.show.common.database.DatabaseHolder
 import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.util.MergeUtil
 import com.zoho.utils.Constants
 
 class ShowTvApplication : Application() {
@@ -30,6 +31,7 @@ class ShowTvApplication : Application() {
         // Dark theme is forced app-wide, whatever the system setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         FontHandler.initialize(applicationContext, commonComponent.externalOkhttpClient)
+        MergeUtil.initialize(applicationContext)
         // The older version's token preferences are wiped as well; the current sign-in is kept in
         // Constants.newTvAuthTokenDirctory.
         applicationContext.getSharedPreferences(Constants.tvAuthtokenDirctory,Context.MODE_PRIVATE).edit().clear().apply()

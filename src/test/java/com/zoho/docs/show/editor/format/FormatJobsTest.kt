@@ -95,6 +95,16 @@ class FormatJobsTest {
     }
 
     @Test
+    fun tablePanelTogglesTheHeaderRowOnAndOff() {
+        insertAndSelect(ActionType.Insert.InsertTable(3, 4, "1", "S1", Schedulers.trampoline(), Schedulers.trampoline()))
+        val header = shape().graphicframe.obj.table.props.firstRow
+        format(ActionType.TableAction.UpdateTableProps(TablePropsActions.FIRST_ROW))
+        assertEquals(!header, shape().graphicframe.obj.table.props.firstRow)
+        format(ActionType.TableAction.UpdateTableProps(TablePropsActions.FIRST_ROW))
+        assertEquals(header, shape().graphicframe.obj.table.props.firstRow)
+    }
+
+    @Test
     fun chartAxisPanelSetsTheTickMarksOfTheChosenAxis() {
         insertAndSelect(ActionType.Insert.InsertChart(ChartChildType.ClusteredColumn, Schedulers.trampoline(), Schedulers.trampoline()))
         // A column chart keeps its X axis in the first slot and its Y axis in the second.
