@@ -32,6 +32,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -121,7 +122,7 @@ class ExportJobTest {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals(activity.getString(R.string.hidden_slides_download_alert), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
-        waitFor { false }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(0, notifications().size)
     }
 
@@ -148,6 +149,7 @@ class ExportJobTest {
         assertEquals("/show/api/mobile/private/exportstatus?rid=rid&exportid=7&isOldDownload=false", server.takeRequest().path)
         assertEquals(listOf<Byte>(80, 75, 3, 4), File(downloads, "Deck.pptx").readBytes().toList())
         waitFor { activity.getString(R.string.download_sucess) in notificationTitles() }
+        assertTrue(activity.getString(R.string.download_sucess) in notificationTitles())
     }
 
     /** A presentation in the trash is refused by the server: the work fails with that code and nothing is saved. */
