@@ -4,6 +4,10 @@ import Show.Fields.ChartField.ChartType
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Matrix
+import android.graphics.RectF
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.zoho.chart.ChartProtos.Chart
@@ -14,6 +18,7 @@ import com.zoho.chart.SeriesDetailsProtos.SeriesDetails
 import com.zoho.chart.SeriesValueProtos.SeriesValue
 import com.zoho.common.PageSetupProtos.PageSetup
 import com.zoho.common.PageSizeProtos.PageSize
+import com.zoho.docs.show.ShapeNetworkRequestImpl
 import com.zoho.shapes.GraphicFrameProtos.GraphicFrame
 import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
 import com.zoho.shapes.NonVisualPicturePropsProtos.NonVisualPictureProps
@@ -23,9 +28,7 @@ import com.zoho.shapes.PictureValueProtos.PictureValue
 import com.zoho.shapes.ParagraphProtos.Paragraph
 import com.zoho.shapes.PortionProtos.Portion
 import com.zoho.shapes.ShapeApiImpl
-import com.zoho.shapes.ShapeNetworkRequestApi
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
-import com.zoho.shapes.view.TwitterRequestCallback
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.TableProtos.Table
 import com.zoho.shapes.TextBodyProtos.TextBody
@@ -34,32 +37,26 @@ import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.shapes.view.ChartView
 import com.zoho.shapes.view.ConnectorView
 import com.zoho.shapes.view.PictureView
+import com.zoho.shapes.view.ShapeCanvas
 import com.zoho.shapes.view.ShapeView
 import com.zoho.shapes.view.TableView
 import com.zoho.show.SlideDataProtos.SlideData
 import com.zoho.show.SlideProtos.Slide
 import com.zoho.show.SlideTypeProtos.SlideType
+import com.zoho.show.common.showImageDbIdFile
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
+/** Native graphics: a picture and a connector take their size from their outline (Paint.getFillPath), which legacy graphics leaves empty. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SlideRenderTest {
-
-    /** The network side of the editor: no image arrives in a test. */
-    private val network = object : ShapeNetworkRequestApi {
-        override fun requestInternalImage(url: String, glideCallBacks: com.zoho.shapes.GlideCallBacks, slideType: ShapeApiImpl.SlideType): Bitmap? = null
-        override fun requestExternalImage(url: String, glideCallBacks: com.zoho.shapes.GlideCallBacks, slideType: ShapeApiImpl.SlideType): Bitmap? = null
-        override fun requestGifDrawable(url: String, gifDrawablecallBack: com.zoho.shapes.GifDrawableCallBack) {}
-        override fun requestForVideoStream(url: String, videoStatusApiCallBack: com.zoho.shapes.VideoStatusApiCallBack) {}
-        override fun requestLiveFeeds(zuid: String, keyword: String, twitterResponseCallback: TwitterRequestCallback) {}
-        override fun requestMarkedFeeds(zuid: String, twitterIdsAsString: String, twitterResponseCallback: TwitterRequestCallback) {}
-        override fun getHeadersForAudio(audioStatusCallBack: com.zoho.shapes.AudioStatusCallBack) {}
-        override fun getMediaSourceFromUri(url: String) = null
-        override fun getVideoSourceFromUri(url: String) = null
-    }
 
     private fun transform(left: Float, top: Float, width: Float, height: Float) =
         ShapeObjectUtil.makeShapeObject(left, top, width, height, "", PresetShapeGeometry.RECT).shape.props.transform
@@ -77,7 +74,7 @@ class SlideRenderTest {
         textBox.shapeBuilder.textBodyBuilder.getParasBuilder(0).getPortionsBuilder(0).setT("Quarterly review")
         val picture = ShapeObject.newBuilder().setType(ShapeNodeType.PICTURE).setPicture(Picture.newBuilder()
             .setNvOProps(NonVisualPictureProps.newBuilder().setNvDProps(NonVisualDrawingProps.newBuilder().setId("picture")))
-            .setValue(PictureValue.newBuilder().setType(PictureValue.PictureType.USERDEFINED).setUrl("images/logo.png"))
+            .setValue(PictureValue.newBuilder().setType(PictureValue.PictureType.USERDEFINED).setUrl("https://localhost/image?id=logo&rid=doc"))
             .setProps(ShapeObjectUtil.makeShapeObject(500f, 30f, 200f, 150f, "", PresetShapeGeometry.RECT).shape.props))
         val table = frame("table", GraphicFrame.GraphicObject.GraphicObjectType.TABLE, transform(40f, 120f, 300f, 80f))
         table.objBuilder.setTable(Table.newBuilder()
@@ -103,6 +100,11 @@ class SlideRenderTest {
     @Test
     fun slideShapesBecomeViewsWithTheDocumentsGeometry() {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // The picture's image is in the document's local folder, where the editor's image request finds it.
+        context.showImageDbIdFile("doc", "logo").apply { parentFile!!.mkdirs() }.outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val network = ShapeNetworkRequestImpl(context, OkHttpClient(), false, { _, _ -> HashMap() })
         val renderer = DocumentRendererApiImplKotlin(context, ShapeApiImpl(context, network), false)
         val slide = slide()
         val pageSetup = PageSetup.newBuilder().setSize(PageSize.newBuilder().setWidth(960f).setHeight(540f)).build()
@@ -111,15 +113,30 @@ class SlideRenderTest {
         val shapes = rendered.findViewWithTag<ViewGroup>("slide")
         val kinds = listOf(ShapeView::class.java, PictureView::class.java, ShapeView::class.java, TableView::class.java, ChartView::class.java, ConnectorView::class.java)
         assertEquals(kinds, (0 until shapes.childCount).map { shapes.getChildAt(it).javaClass })
+        // A view is as big as its outline: its path stroked 1px for the frame (ShapeUtil.getFrame), a connector's line
+        // first stroked 3px (no width set), so every edge lies within 2px of the document's.
         for (index in 0 until shapes.childCount) {
             val shape = slide.getShapes(index)
             val t = if (shape.type == ShapeNodeType.GRAPHICFRAME) shape.graphicframe.props.transform else ShapeObjectUtil.getTransform(shape)
             val view: View = shapes.getChildAt(index)
-            // A picture sizes itself once its image arrives, a connector from its path: only their place is checked.
-            val size = if (view is PictureView || view is ConnectorView) emptyList() else listOf(t.dim.width, t.dim.height)
-            assertEquals("shape $index", listOf(t.pos.left, t.pos.top) + size,
-                listOf(view.translationX, view.translationY) + if (view is PictureView || view is ConnectorView) emptyList() else listOf(view.layoutParams.width.toFloat(), view.layoutParams.height.toFloat()))
+            val edges = listOf(view.translationX, view.translationY, view.translationX + view.layoutParams.width, view.translationY + view.layoutParams.height)
+            listOf(t.pos.left, t.pos.top, t.pos.left + t.dim.width, t.pos.top + t.dim.height).forEachIndexed { edge, expected ->
+                assertEquals("shape $index edge $edge", expected, edges[edge], 2f)
+            }
         }
         assertEquals("Quarterly review", (shapes.getChildAt(0) as ShapeView).textContainer.editText.text.toString())
+
+        // The image arrives through Glide on the main thread and is stretched over the document's box.
+        val picture = shapes.getChildAt(1)
+        val layer = picture.findViewWithTag<ShapeCanvas>("shapeCanvas").drawingData[1]
+        for (wait in 0 until 100) {
+            if (layer.fillPaints != null) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val image = RectF(0f, 0f, 40f, 30f)
+        Matrix().apply { (layer.fillPaints.first().shader as BitmapShader).getLocalMatrix(this) }.mapRect(image)
+        image.offset(picture.translationX, picture.translationY)
+        assertEquals(RectF(500f, 30f, 700f, 180f), image)
     }
 }
