@@ -73,7 +73,7 @@ public final class ZTeamDriveRequestBodyConverter<T> implements Converter<T, Req
             MediaType mediaType = MediaType.parse("application/vnd.api+json");
             SerializationSettings.Builder settingsBuilder = new SerializationSettings.Builder();
             settingsBuilder.serializeLinks(false);
-            JSONAPIDocument doc = new JSONAPIDocument(value);
+            JSONAPIDocument doc = new JSONAPIDocument<List<T>>(value);
             // writeDocumentCollection needs the document to wrap a list; single objects go through
             // convert.
             byte[] documentData = this.converter.writeDocumentCollection(doc, settingsBuilder.build());
