@@ -1,0 +1,114 @@
+package com.zoho.work.drive.kit.module.initialload
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.zoho.work.drive.kit.KitTestServer
+import com.zoho.work.drive.kit.SharedPref
+import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
+import com.zoho.work.drive.kit.db.DbHandler
+import com.zoho.work.drive.kit.share.ShareActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/** The kit's first load, as ZWorkDriveKitInitializer.shareFile starts it for a kit not yet loaded. */
+@RunWith(RobolectricTestRunner::class)
+class InitialLoadTest {
+    private val kit = KitTestServer()
+
+    private fun related(owner: String, name: String) = """"$name":{"links":{"related":"${kit.baseUrl}/api/v1/$owner/$name"}}"""
+
+    private val organization get() = """{"id":"org1","type":"organization","attributes":{"name":"Ann's","is_last_viewed":true,
+        "organization_type":1,"storage_info":{"size":"1 GB","storage_used":"0 KB","files_count":"0","folders_count":"0"}},
+        "relationships":{${related("organization/org1", "currentuser")},${related("organization/org1", "license")}}}"""
+
+    /** A private space with the view preferences and folder links the private space table keeps. */
+    private val privateSpace get() = """{"id":"ps1","type":"privatespace","attributes":{"is_unread_myspace":false,"unread_count_myspace":0,
+        ${listOf("files", "incomingfiles", "outgoingfiles", "trashedfiles").joinToString("") { viewPref(it + "_") + "," }}${viewPref("")}},
+        "relationships":{${listOf("files", "folders", "incomingfiles", "incomingfolders", "outgoingfiles", "trashedfiles")
+            .joinToString(",") { related("privatespace/ps1", it) }}}}"""
+
+    private fun viewPref(prefix: String) = """"${prefix}view_pref":{"sort_by":"name","sort_order":"asc","layout":"list"}"""
+
+    /** A personal edition's licence, with every attribute the licence table keeps. */
+    private val license get() = """{"data":{"id":"lic1","type":"license",
+        "attributes":{"profile_id":"p1","status":1,"display_status":"Active","plan_type":3,
+        "display_plan_type":"Free","pay_period":0,"display_pay_period":"","no_of_purchased_users":1,
+        "service_type":1,"display_service_type":"WorkDrive","purchased_for":1001,"purchased_by":1001,
+        "policy_info_id":1,"start_date":1600000000000,"display_start_date":"Sep 13, 2020",
+        "billing_date":1700000000000,"display_billing_date":"Nov 14, 2023","allowed_space":1,
+        "allowed_space_bytes":1073741824,"display_allowed_space":"1 GB","bundle_id":1,"resource_id":"org1",
+        "remaining_days_for_license_expiry":0,"license_mode":1,"i18n_label_plan_name":"Free","additional_storage":0,
+        "remaining_license_users":0,"capabilities":{},"service_plan":"free","integ_plan_type":"free",
+        "allowed_external_link_creation":1,"no_of_purchased_guest_users":0,"remaining_guest_users":0,
+        "display_total_purchased_addon_storage":"0 GB"},
+        "links":{"self":"${kit.baseUrl}/api/v1/license/lic1"}}}"""
+
+    private fun json(body: String, code: Int = 200) =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/vnd.api+json").setBody(body)
+
+    @Before
+    fun setUp() {
+        kit.start()
+        kit.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.method + " " + request.path) {
+                "PATCH /api/v1/organization/org1" -> json("""{"data":$organization}""")
+                "GET /api/v1/users/me" -> json("""{"data":{"id":"1001","type":"users","attributes":{"display_name":"Ann","zuid":"1001",
+                    "email_id":"ann@example.com"},"relationships":{${related("users/1001", "organization")}}}}""")
+                "GET /api/v1/users/1001/organization" -> json("""{"data":[$organization]}""")
+                "GET /api/v1/organization/org1/currentuser" -> json("""{"data":{"id":"u1","type":"users","attributes":{"display_name":"Ann",
+                    "zuid":"1001"},"relationships":{${related("users/u1", "privatespace")}}}}""")
+                "GET /api/v1/users/u1/privatespace" -> json("""{"data":[$privateSpace]}""")
+                "GET /api/v1/organization/org1/license" -> json(license)
+                else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
+            }
+        }
+    }
+
+    @After
+    fun tearDown() = kit.stop()
+
+    @Test
+    fun theFirstLoadStoresTheUsersDriveAndHandsTheShareOn() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InitialLoadActivity::class.java)
+            .putExtra("files_resource_id", "f1").putExtra("fileAction", ZWorkDriveKitInitializer.Action.SHARE)
+            .putExtra("parent_app_organization_id", "org1")
+
+        val activity = Robolectric.buildActivity(InitialLoadActivity::class.java, intent).setup().get()
+
+        // The share goes on in the share screen at once.
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ShareActivity::class.java.name, next.component!!.className)
+        assertEquals("f1", next.getStringExtra("files_resource_id"))
+        assertTrue(activity.isFinishing)
+        // The host's organization is marked last viewed, then the user's drive is loaded.
+        val marked = kit.server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("PATCH /api/v1/organization/org1", marked.method + " " + marked.path)
+        assertTrue(JSONObject(marked.body.readUtf8()).getJSONObject("data").getJSONObject("attributes").getBoolean("is_last_viewed"))
+        assertEquals(listOf("/api/v1/users/me", "/api/v1/users/1001/organization", "/api/v1/organization/org1/currentuser",
+            "/api/v1/users/u1/privatespace", "/api/v1/organization/org1/license"),
+            List(5) { kit.server.takeRequest(5, TimeUnit.SECONDS)!!.path })
+        val end = System.currentTimeMillis() + 5_000
+        while (SharedPref.getInstance()!!.isInitialLoadSuccess() != true && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(true, SharedPref.getInstance()!!.isInitialLoadSuccess())
+        assertEquals("1001", SharedPref.getInstance()!!.getZuid())
+        assertEquals("u1", SharedPref.getInstance()!!.getCurrentUserID())
+        assertEquals("ps1", SharedPref.getInstance()!!.getPrivateSpaceId())
+        assertEquals(3, DbHandler.getFilesAppDataBaseInstance()!!.licenseDao().getLicenseObjectFromId("org1")!!.planType)
+    }
+}
