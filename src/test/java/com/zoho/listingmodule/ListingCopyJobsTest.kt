@@ -67,8 +67,8 @@ class ListingCopyJobsTest : ListingHarness() {
     fun duplicateAdhoc() {
         viewModel.actionUpdateSignInState(false)
         val adhoc = viewModel.adhocPresentations().apply { observeForever { } }
-        val theme = CommonComponentProvider.commonComponent.themeDataApi.getThemeDocumentFor("theme_plain")
-        viewModel.createNewPresentation("Offline deck", "theme_plain", 1, theme)
+        val theme = CommonComponentProvider.commonComponent.themeDataApi.getThemeDocumentFor("8114000000832732")
+        viewModel.createNewPresentation("Offline deck", "8114000000832732", 1, theme)
         waitFor { adhoc.value.orEmpty().isNotEmpty() }
 
         duplicateFromMoreOptions(adhoc.value!!.single().resourceid, "Offline deck")
@@ -97,8 +97,8 @@ class ListingCopyJobsTest : ListingHarness() {
 
     /**
      * Signed out, the downloaded slide templates join a new local presentation, which the editor
-     * opens. The listing builds that presentation on theme 8114000000832732, which is not bundled,
-     * so the test hands the step the bundled plain theme's document.
+     * opens, built on the listing's theme 8114000000832732 (the bundled plain theme) as
+     * createUnSignedSlideTemplatePresentation builds it.
      */
     @Test
     fun slideTemplateMakesALocalPresentation() {
@@ -113,8 +113,8 @@ class ListingCopyJobsTest : ListingHarness() {
             it.putNextEntry(ZipEntry("documentdataset"))
             DocumentDataSet.newBuilder().addIterator(DocumentDataSet.Entry.newBuilder().setRsrcId("tpl").setDocData(template)).build().writeTo(it)
         }
-        val theme = CommonComponentProvider.commonComponent.themeDataApi.getThemeDocumentFor("theme_plain")
-        val base = ListingUtil.getDocumentData(activity, "Untitled Presentation", "n1", "theme_plain", theme, 1).build()
+        val theme = CommonComponentProvider.commonComponent.themeDataApi.getThemeDocumentFor("8114000000832732")
+        val base = ListingUtil.getDocumentData(activity, "Untitled Presentation", "n1", "8114000000832732", theme, 1).build()
 
         val launch = viewModel.createAdHocSlideTemplateLaunchEditor("n1", "Untitled Presentation", download.path, "createtemplate", base)
 

@@ -58,8 +58,8 @@ class ListingWorkersTest : ListingHarness() {
     fun uploadOfflinePresentation() {
         viewModel.actionUpdateSignInState(false)
         val adhoc = viewModel.adhocPresentations().apply { observeForever { } }
-        val theme = CommonComponentProvider.commonComponent.themeDataApi.getThemeDocumentFor("theme_plain")
-        viewModel.createNewPresentation("Offline deck", "theme_plain", 1, theme)
+        val theme = CommonComponentProvider.commonComponent.themeDataApi.getThemeDocumentFor("8114000000832732")
+        viewModel.createNewPresentation("Offline deck", "8114000000832732", 1, theme)
         waitFor { adhoc.value.orEmpty().isNotEmpty() }
         replies["adddocdataresource"] = """{"rsrcid":"srv2","importid":"imp2"}"""
         replies["/private/import"] = "{}"
@@ -86,7 +86,7 @@ class ListingWorkersTest : ListingHarness() {
         server.dispatcher.let { answer ->
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = if (request.path!!.startsWith("/download"))
-                    MockResponse().setBody(Buffer().write(activity.assets.open("themes/1_theme_plain.zip").readBytes()))
+                    MockResponse().setBody(Buffer().write(activity.assets.open("themes/1_8114000000832732.zip").readBytes()))
                 else answer.dispatch(request)
             }
         }

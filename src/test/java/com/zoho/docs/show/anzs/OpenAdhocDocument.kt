@@ -33,8 +33,8 @@ class OpenAdhocDocument {
     init {
         CommonComponentProvider.init(ApplicationProvider.getApplicationContext(), Constants.AppType.MOBILE_APP, false, false)
         context = CommonComponentProvider.getCommonComponent().context
-        val theme = ThemeDataFetcher(context, Gson()).getThemeDocumentFor("theme_plain")
-        val document = ListingUtil.getDocumentData(context, "Fixture", resourceId, "theme_plain", theme, 1)
+        val theme = ThemeDataFetcher(context, Gson()).getThemeDocumentFor("8114000000832732")
+        val document = ListingUtil.getDocumentData(context, "Fixture", resourceId, "8114000000832732", theme, 1)
         document.addSlides(SlideProtos.Slide.newBuilder().apply {
             dataBuilder.setId(slideId).setRelId(document.getLayouts(0).data.id).type = SlideTypeProtos.SlideType.SLIDE
         })

@@ -88,7 +88,7 @@ internal object CommandTestSupport {
         .build()
 
     private val theme: DocumentData by lazy {
-        ThemeDataFetcher(ApplicationProvider.getApplicationContext<Context>(), Gson()).getThemeDocumentFor("theme_plain").toBuilder()
+        ThemeDataFetcher(ApplicationProvider.getApplicationContext<Context>(), Gson()).getThemeDocumentFor("8114000000832732").toBuilder()
             .apply { getLayoutsBuilder(0).dataBuilder.relId = getMasters(0).slide.data.id }.build()
     }
 

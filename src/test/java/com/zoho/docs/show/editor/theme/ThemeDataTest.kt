@@ -18,7 +18,7 @@ class ThemeDataTest {
     @Test
     fun bundledThemesAreListedInOrderAndOpenById() {
         val fetcher = ThemeDataFetcher(ApplicationProvider.getApplicationContext<Context>(), Gson())
-        assertEquals(listOf("theme_plain" to "plain", "theme_night" to "night"), fetcher.getSupportedThemesMeta())
+        assertEquals(listOf("8114000000832732" to "plain", "theme_night" to "night"), fetcher.getSupportedThemesMeta())
         assertEquals(2, fetcher.getSupportedColorSchemes().size)
         assertEquals("Night", fetcher.getThemeDocumentFor("theme_night").getMasters(0).themeInfo.theme.name)
     }
