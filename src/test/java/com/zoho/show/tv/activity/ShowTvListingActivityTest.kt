@@ -52,12 +52,12 @@ class ShowTvListingActivityTest {
     private val app = ApplicationProvider.getApplicationContext<ShowTvApplication>()
     /** Set when the user enters the code on another device; until then the device token waits for it. */
     @Volatile private var codeEntered = false
+    /** Set when the code runs out before it is entered; the device token then answers "expired" once. */
+    @Volatile private var codeExpired = false
     @Volatile private var stopped = false
     private val paths = mutableListOf<String>()
     private val empty = """{"RESOURCES":[],"TOTAL_RESOURCE":0}"""
     private val replies = mapOf(
-        "/oauth/v3/device/code" to """{"device_code":"dc1","expires_in":600000,"interval":5,"user_code":"K7Q2-M9XD",
-            "verification_uri_complete":"","verification_url":""}""",
         "/oauth/v2/token" to """{"access_token":"at2","expires_in":3600000}""",
         "/userinfo" to """{"DISPLAY_NAME":"Ada","PRIMARY_EMAIL":"ada@example.com","OWNER":"1001"}""",
         "/products" to """{"ALL_WORKSPACES":[{"product":"Show","product_type":"0","product_domain":"show"}],
@@ -74,11 +74,17 @@ class ShowTvListingActivityTest {
             override fun dispatch(request: RecordedRequest): MockResponse {
                 val path = request.path!!
                 synchronized(paths) { paths.add(path) }
+                if (path.startsWith("/oauth/v3/device/code")) {
+                    val userCode = if (synchronized(paths) { paths.count { it == path } } == 1) "K7Q2-M9XD" else "W4P8-J2LN"
+                    return MockResponse().setBody("""{"device_code":"dc1","expires_in":600000,"interval":5,"user_code":"$userCode","verification_uri_complete":"","verification_url":""}""")
+                }
                 if (path.startsWith("/oauth/v3/device/token")) {
                     val deadline = System.currentTimeMillis() + 10_000
-                    while (!codeEntered && !stopped && System.currentTimeMillis() < deadline) Thread.sleep(20)
-                    return MockResponse().setBody(if (codeEntered)
-                        """{"access_token":"at1","expires_in":3600000,"refresh_token":"rt1"}""" else """{"error":"authorization_pending"}""")
+                    while (!codeEntered && !codeExpired && !stopped && System.currentTimeMillis() < deadline) Thread.sleep(20)
+                    return MockResponse().setBody(when {
+                        codeEntered -> """{"access_token":"at1","expires_in":3600000,"refresh_token":"rt1"}"""
+                        codeExpired -> """{"error":"expired"}""".also { codeExpired = false }
+                        else -> """{"error":"authorization_pending"}""" })
                 }
                 val body = replies.entries.filter { path.contains(it.key) }.maxByOrNull { it.key.length }?.value
                 return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
@@ -172,6 +178,22 @@ class ShowTvListingActivityTest {
         waitFor { card(page, "Deck") != null }
         assertNotNull(card(page, "Deck"))
         assertEquals("rt1", app.getSharedPreferences(Constants.newTvAuthTokenDirctory, Context.MODE_PRIVATE).getString(Constants.refreshToken, null))
+    }
+
+    /** A code that runs out before it is entered is replaced: the TV asks for a new one and shows it. */
+    @Test
+    fun anExpiredCodeIsReplaced() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.start_present).performClick()
+        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
+        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+
+        codeExpired = true
+
+        waitFor { activity.findViewById<TextView>(R.id.tv_listing_keywordbox).text == "W4P8-J2LN" }
+        assertEquals("W4P8-J2LN", activity.findViewById<TextView>(R.id.tv_listing_keywordbox).text)
+        assertFalse(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn())
     }
 
     /** Signed in, the launcher refreshes the token and connects the user to the messaging server. */
