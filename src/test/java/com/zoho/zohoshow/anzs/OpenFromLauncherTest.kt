@@ -1,0 +1,62 @@
+package com.zoho.zohoshow.anzs
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.show.common.database.DatabaseHolder
+import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.show.editor.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The phone app's way into the editor: from the launcher, signed out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ShowApplication::class)
+class OpenFromLauncherTest {
+
+    /** The shared component is built once a process: the phone app starts afresh. */
+    @Before
+    fun startThePhoneApp() {
+        CommonComponentProvider::class.java.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
+        ApplicationProvider.getApplicationContext<ShowApplication>().onCreate()
+        waitFor { runCatching { DatabaseHolder.zohoShowDatabase }.isSuccess }
+    }
+
+    /** "New presentation" makes a local presentation on the first theme; the editor opens it and shows its one slide. */
+    @Test
+    fun newPresentationOpensInTheEditor() {
+        val launcher = Robolectric.buildActivity(ShowListingActivity::class.java).setup().get()
+        val screen = launcher.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+
+        screen.getChildAt(0).performClick()
+
+        waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
+        val intent = shadowOf(launcher).nextStartedActivity
+        assertEquals(EditorActivity::class.java.name, intent.component!!.className)
+        val editor = Robolectric.buildActivity(EditorActivity::class.java, intent).setup().get()
+        val pager = editor.findViewById<ViewPager>(R.id.editor_viewPager)
+        waitFor { pager?.adapter != null && pager.childCount > 0 }
+        assertEquals(1, editor.findViewById<ViewPager>(R.id.editor_viewPager).adapter!!.count)
+        assertTrue(editor.findViewById<ViewPager>(R.id.editor_viewPager).childCount > 0)
+        assertEquals("Untitled", editor.findViewById<TextView>(R.id.rename).text.toString())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

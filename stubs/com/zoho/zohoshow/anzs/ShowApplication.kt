@@ -1,0 +1,33 @@
+package com.zoho.zohoshow.anzs
+
+// Stand-in for the phone app's Application (the phone app is the host program that loads these
+// libraries and is not in the first commit): it does the setup the libraries read, with their own
+// init calls, and nothing more.
+
+import android.app.Application
+import android.content.Context
+import com.zoho.shapes.text.FontHandler
+import com.zoho.show.common.database.DatabaseHolder
+import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.utils.Constants
+
+class ShowApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        // ShowDB, which the listing and the editor read through DatabaseHolder.
+        DatabaseHolder.initializeDB(applicationContext)
+        // The phone's shared component; its authenticator starts the sign-in SDK.
+        CommonComponentProvider.init(applicationContext, Constants.AppType.MOBILE_APP, false, false)
+        val commonComponent = CommonComponentProvider.getCommonComponent()
+        // The saved data centre's URLs (COM when none is saved); downloads and imports go to the
+        // Show server of that data centre.
+        val dcType = getSharedPreferences(Constants.DC_PREFERENCE, Context.MODE_PRIVATE).getString(Constants.DC_TYPE, Constants.DC.COM.name)!!
+        Constants.transformUrl(dcType.lowercase())
+        Constants.download_url = Constants.SHOW_URL
+        Constants.IMPORT_ACCL_SERVER_URL = Constants.SHOW_URL
+        // The share provider's authority is APPLICATION_ID + ".provider" (the manifest's package).
+        Constants.APPLICATION_ID = packageName
+        FontHandler.initialize(applicationContext, commonComponent.externalOkhttpClient)
+    }
+}
