@@ -11,6 +11,7 @@ import com.zoho.show.common.di.CommonComponentProvider
 import com.zoho.show.editor.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,12 +25,20 @@ import org.robolectric.annotation.Config
 @Config(application = ShowApplication::class)
 class OpenFromLauncherTest {
 
-    /** The shared component is built once a process: the phone app starts afresh. */
+    /** The shared component and the sign-in SDK are kept once a process: the phone app starts afresh, signed out. */
     @Before
     fun startThePhoneApp() {
-        CommonComponentProvider::class.java.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
+        forgetTheProcess()
         ApplicationProvider.getApplicationContext<ShowApplication>().onCreate()
         waitFor { runCatching { DatabaseHolder.zohoShowDatabase }.isSuccess }
+    }
+
+    /** Later test classes share this sandbox: leave it as a process starts. */
+    @After
+    fun forgetTheProcess() {
+        CommonComponentProvider::class.java.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
+        Class.forName("com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        DatabaseHolder::class.java.getDeclaredField("zohoShowDatabaseField").apply { isAccessible = true }.set(null, null)
     }
 
     /** "New presentation" makes a local presentation on the first theme; the editor opens it and shows its one slide. */
