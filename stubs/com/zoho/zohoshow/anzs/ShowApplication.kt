@@ -9,6 +9,7 @@ import android.content.Context
 import com.zoho.shapes.text.FontHandler
 import com.zoho.show.common.database.DatabaseHolder
 import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.util.MergeUtil
 import com.zoho.utils.Constants
 
 class ShowApplication : Application() {
@@ -29,5 +30,7 @@ class ShowApplication : Application() {
         // The share provider's authority is APPLICATION_ID + ".provider" (the manifest's package).
         Constants.APPLICATION_ID = packageName
         FontHandler.initialize(applicationContext, commonComponent.externalOkhttpClient)
+        // The bundled table styles that the merge falls back on.
+        MergeUtil.initialize(applicationContext)
     }
 }
