@@ -45,6 +45,19 @@ class PushNotificationServiceTest : ListingHarness() {
         assertEquals("r1", opens.getStringExtra("ResourceId"))
     }
 
+    /** Access to a presentation removed: a tap opens the listing, not the presentation. */
+    @Test
+    fun removedAccess() {
+        signIn()
+
+        push("addInfo" to """{"OP":"REMOVE_SHARE","ZID":7,"UNM":"Ben","CREATOR":7,"NID":"n2","TM":1000,"RID":"r1","NM":"Deck"}""")
+
+        val notification = notifications.getNotification(2)
+        assertEquals("Presentation acess removed", notification.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Ben removed your access to Deck", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
+        assertEquals("com.zoho.zohoshow.anzs.ShowListingActivity", shadowOf(notification.contentIntent).savedIntent.component!!.className)
+    }
+
     /** Nothing is shown for a push without the "addInfo" entry, nor once the user has signed out. */
     @Test
     fun ignoredPushes() {
