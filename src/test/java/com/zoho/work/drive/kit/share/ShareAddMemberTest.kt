@@ -83,8 +83,12 @@ class ShareAddMemberTest {
     private fun shareWith(activity: ShareActivity, email: String, role: Int) {
         activity.findViewById<ChipsView>(R.id.add_members_chip).autoComplete.setText("$email ")
         activity.findViewById<android.view.View>(R.id.member_role_txt).performClick()
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView.findViewById<RadioButton>(role).performClick()
+        val button = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView.findViewById<RadioButton>(role)
+        button.performClick()
         idle()
+        // The chosen role's name shows on the role button.
+        assertTrue(button.text.isNotBlank())
+        assertEquals(button.text, activity.findViewById<TextView>(R.id.member_role_txt).text)
         val menu = activity.findViewById<Toolbar>(R.id.share_add_member_toolbar).menu
         // Enabled once the address became a chip.
         assertTrue(menu.findItem(R.id.share_menu_add_member).isEnabled)
