@@ -87,14 +87,7 @@ abstract class ListingHarness {
         DatabaseHolder::class.java.getDeclaredField("zohoShowDatabaseField").apply { isAccessible = true }.set(null, null)
     }
 
-    fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun waitFor(condition: () -> Boolean) = com.zoho.show.waitFor(condition)
 
     fun requested(part: String) = synchronized(requests) { requests.firstOrNull { it.path!!.contains(part) } }
 

@@ -35,12 +35,13 @@ class TvStart {
         screen.writeText(describe(activity.window.decorView, ""))
         println("TV screen written to ${screen.absolutePath}")
     }
+}
 
-    private fun describe(view: View, indent: String): String {
-        if (view.visibility != View.VISIBLE) return ""
-        val id = if (view.id > 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
-        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
-        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).joinToString("") { describe(group.getChildAt(it), "$indent  ") } } ?: ""
-        return "$indent${view.javaClass.simpleName}$id$text\n$children"
-    }
+/** The visible view tree, one view a line: class, id, text. */
+fun describe(view: View, indent: String): String {
+    if (view.visibility != View.VISIBLE) return ""
+    val id = if (view.id > 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
+    val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+    val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).joinToString("") { describe(group.getChildAt(it), "$indent  ") } } ?: ""
+    return "$indent${view.javaClass.simpleName}$id$text\n$children"
 }

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.zoho.show.waitFor
 
 /** The phone app's way into the editor: from the launcher, signed out. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,12 +61,4 @@ class OpenFromLauncherTest {
         assertEquals("Untitled", editor.findViewById<TextView>(R.id.rename).text.toString())
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

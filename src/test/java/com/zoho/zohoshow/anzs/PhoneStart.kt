@@ -10,6 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import com.zoho.show.tv.describe
 
 /**
  * The phone app's start (README): Robolectric plays a phone and creates the phone's Application
@@ -28,13 +29,5 @@ class PhoneStart {
         val screen = File(System.getProperty("phone.screen", "target/phone-screen.txt"))
         screen.writeText(describe(activity.window.decorView, ""))
         println("Phone screen written to ${screen.absolutePath}")
-    }
-
-    private fun describe(view: View, indent: String): String {
-        if (view.visibility != View.VISIBLE) return ""
-        val id = if (view.id > 0) runCatching { " #" + view.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
-        val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
-        val children = (view as? ViewGroup)?.let { group -> (0 until group.childCount).joinToString("") { describe(group.getChildAt(it), "$indent  ") } } ?: ""
-        return "$indent${view.javaClass.simpleName}$id$text\n$children"
     }
 }

@@ -52,12 +52,5 @@ class OpenAdhocDocument {
     /** The slide as the document source holds it now. */
     fun slide(): SlideProtos.Slide = source.getDocumentData().slidesList.first { it.data.id == slideId }
 
-    fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun waitFor(condition: () -> Boolean) = com.zoho.show.waitFor(condition)
 }

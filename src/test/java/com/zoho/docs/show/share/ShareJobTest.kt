@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.zoho.show.waitFor
 
 /** Sharing a presentation: the share screen's view model asks the server, then shows the new list. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,13 +23,6 @@ class ShareJobTest {
         return ShareViewModel(ShareRepositoryImpl(OkHttpClient()), "rid", baseUrl, baseUrl)
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun sharingSendsTheAddressAndRoleThenReloadsTheSharedUsers() {

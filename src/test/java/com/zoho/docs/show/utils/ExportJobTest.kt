@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import com.zoho.show.waitFor
 
 /** Exporting a presentation: PDF drawn on the device, PPTX and PPSX made by the server and saved to Downloads. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,14 +66,6 @@ class ExportJobTest {
         WorkManagerImpl.setDelegate(WorkManagerImpl(activity, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** The export work as the system runs it: started once queued, until it ends. */
     private fun runExport(fileExt: String): WorkInfo {

@@ -39,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.zoho.show.waitFor
 
 /**
  * The TV's signed-in jobs, from the launcher as the TV starts it. A local server (MockWebServer)
@@ -121,14 +122,6 @@ class ShowTvListingActivityTest {
         Constants.SHOW_URL = here; Constants.CONTACTS_URL = here
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun requested(part: String) = synchronized(paths) { paths.firstOrNull { it.contains(part) } }
 

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.util.concurrent.TimeUnit
+import com.zoho.show.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class ListingRepositoryImplTest {
@@ -57,14 +58,6 @@ class ListingRepositoryImplTest {
         db.close()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /** A page keeps the active presentations under the listing's scope and drops trashed ones. */
     @Test
