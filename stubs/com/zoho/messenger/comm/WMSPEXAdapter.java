@@ -83,33 +83,26 @@ public class WMSPEXAdapter {
         sid = null;
     }
 
-    // Nothing crosses a wire here, so the round trip takes no time and nothing is compressed.
+    // There is no messaging server here to time a round trip to or to send a request or task to.
     public void fetchRoundTripTime(RTTHandler rttHandler) throws PEXException, WMSCommunicationException {
-        requireConnection();
-        rttHandler.onResult(0);
+        throw new WMSCommunicationException("No messaging server");
     }
 
+    // Nothing crosses a wire here, so nothing is compressed.
     public void setCompressionEnabled(boolean enabled) {
     }
 
-    // The project builds no requests or tasks; processing one only needs the connection.
     public void process(PEXRequest request) throws PEXException, WMSCommunicationException {
-        requireConnection();
+        throw new WMSCommunicationException("No messaging server");
     }
 
     public void process(PEXTask task) throws PEXException, WMSCommunicationException {
-        requireConnection();
+        throw new WMSCommunicationException("No messaging server");
     }
 
     public void updateOauthToken(String token, long validity) {
         if (credentials instanceof OauthToken) {
             ((OauthToken) credentials).update(token, validity);
-        }
-    }
-
-    private void requireConnection() throws WMSCommunicationException {
-        if (!connected) {
-            throw new WMSCommunicationException("Not connected");
         }
     }
 

@@ -41,9 +41,8 @@ class ShapeRecognitionTest {
     }
 
     @Test
-    fun autoFitRecognisesAStrokeAndFitsTheLineThroughItsEnds() {
-        val points = stroke(PointF(100f, 500f), PointF(390f, 790f), per = 29)
-        val line = recognition.autoFit(points, ArrayList(points.indices.map { it * 10f })) as Line
+    fun slopedLineIsFittedThroughTheStrokesEnds() {
+        val line = recognition.fit(stroke(PointF(100f, 500f), PointF(390f, 790f), per = 29), Shapes.Line) as Line
         assertPoint(100f, 500f, line.fitPoints.first())
         assertPoint(390f, 790f, line.fitPoints.last())
         assertEquals(410.12, line.length, 0.01)

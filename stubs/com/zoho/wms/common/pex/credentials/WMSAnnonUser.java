@@ -2,13 +2,6 @@ package com.zoho.wms.common.pex.credentials;
 
 // Stand-in for the messaging library's guest credentials (the library is not served here).
 public class WMSAnnonUser extends PEXCredentials {
-    private final String id;
-
     public WMSAnnonUser(String id) {
-        this.id = id;
-    }
-
-    public String getId() {
-        return id;
     }
 }

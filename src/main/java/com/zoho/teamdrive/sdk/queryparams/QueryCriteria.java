@@ -32,10 +32,6 @@ public class QueryCriteria {
 		return sortType;
 	}
 
-	public void setSortType(String sortType) {
-		this.sortType = sortType;
-	}
-
 	public String getSortOrder() {
 		return sortOrder;
 	}

@@ -101,6 +101,7 @@ class ExportJobTest {
         waitFor { notifications().any { it.extras.getInt(Notification.EXTRA_PROGRESS) == 100 } }
         assertEquals("/show/api/mobile/private/getlicensedetails?resourceid=${document.resourceId}", server.takeRequest().path)
         assertEquals("Fixture.pdf", notifications().single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(100, notifications().single().extras.getInt(Notification.EXTRA_PROGRESS))
     }
 
     /** With hidden slides left out and every slide hidden, the user is asked first; cancelling makes nothing. */

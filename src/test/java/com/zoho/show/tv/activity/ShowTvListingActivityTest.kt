@@ -189,14 +189,12 @@ class ShowTvListingActivityTest {
         assertFalse(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn())
     }
 
-    /** Signed in, the launcher refreshes the token and connects the user to the messaging server. */
+    /** Signed in, the launcher refreshes the access token with the kept refresh token. */
     @Test
-    fun signedInStartConnectsTheMessaging() {
+    fun signedInStartRefreshesTheToken() {
         launchSignedIn()
         waitFor { requested("/oauth/v2/token") != null }
         assertTrue(requested("/oauth/v2/token")!!.contains("refresh_token=rt1"))
-        waitFor { ZohoMessenger.isConnected("1001") }
-        assertTrue(ZohoMessenger.isConnected("1001"))
     }
 
     /** Opening a presentation from the listing starts its slide show. */

@@ -4,10 +4,17 @@ import Show.Fields
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
 import com.zoho.common.RelationshipProtos.Relationship
-import com.zoho.docs.show.editor.collaboration.Composer
+import com.zoho.docs.show.anzs.ANZSViewModel
+import com.zoho.docs.show.anzs.ANZSViewModelFactory
+import com.zoho.docs.show.anzs.DocumentResponse
+import com.zoho.docs.show.editor.viewmodel.EditorActivityViewModel
 import com.zoho.docs.show.editor.viewmodel.StateProvider
+import com.zoho.docs.show.model.CompositeDeltaData
+import com.zoho.docs.show.model.DocumentSourceKotlin
+import com.zoho.docs.show.utils.Constants
 import com.zoho.shapes.ColorProtos.Color
 import com.zoho.shapes.DimensionProtos.Dimension
 import com.zoho.shapes.FillProtos.Fill
@@ -32,13 +39,18 @@ import com.zoho.show.SlideProtos.Slide
 import com.zoho.show.SlideTypeProtos.SlideType
 import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
 import com.zoho.show.common.theme.ThemeDataFetcher
-import com.zoho.show.deltahandler.api.OfflineDeltaHandlerImpl
+import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.show.common.util.ListingUtil
+import com.zoho.show.waitFor
+import com.zoho.utils.Constants.AppType
 import java.lang.reflect.Proxy
+import java.util.UUID
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 
 /**
- * A document, the editor state the commands read, and the program's own Composer and undo store
- * to apply what a command returns, as the document source does with the editor's edits.
+ * A document, the editor state the commands read, and the editor's document source that applies
+ * what a command returns and undoes it.
  */
 internal object CommandTestSupport {
 
@@ -118,37 +130,44 @@ internal object CommandTestSupport {
     }
 
     /**
-     * Applies operations as the document source does: a slide part ("<slideId>_1") is composed into
-     * that slide, a document part ("<id>_3") into the document.
+     * The document saved as a local presentation and opened in the editor's document source, as the
+     * editor opens one: EditorActivityViewModel's component, ANZSViewModelFactory, loadDocument(rid, offline).
      */
-    fun apply(doc: DocumentData, operations: List<DocumentOperation>): DocumentData {
-        val builder = doc.toBuilder()
-        for (operation in operations) {
-            val components = operation.mutateDocument.contentOp.componentList
-            if (components.isEmpty()) continue
-            val (id, part) = operation.mutateDocument.mDocId.split("_").let { it.dropLast(1).joinToString("_") to it.last() }
-            when (part) {
-                "1" -> {
-                    val index = builder.slidesList.indexOfFirst { it.data.id == id }
-                    builder.setSlides(index, Composer.compose(components, builder.getSlides(index).toBuilder(), builder, null) as Slide)
-                }
-                "3" -> builder.doc = Composer.compose(components, builder.doc.toBuilder(), builder, null) as Document
-                else -> throw IllegalArgumentException(operation.mutateDocument.mDocId)
-            }
-        }
-        return builder.build()
+    fun open(doc: DocumentData): DocumentSourceKotlin {
+        CommonComponentProvider.init(ApplicationProvider.getApplicationContext(), AppType.MOBILE_APP, false, false)
+        val resourceId = UUID.randomUUID().toString()
+        ListingUtil.writeFile(CommonComponentProvider.getCommonComponent().context, doc.toBuilder().setDocInfo(JsonObject().apply {
+            addProperty("DOCUMENT_NAME", "Commands"); addProperty("RESOURCE_ID", resourceId); addProperty("DOCUMENT_ID", "1")
+        }.toString()).build(), resourceId)
+        val source = EditorActivityViewModel(true, OkHttpClient(), resourceId, "").editorComponent.documentSource
+        val viewModel = ANZSViewModelFactory(source).create(ANZSViewModel::class.java)
+        viewModel.loadDocument(resourceId, true, false)
+        waitFor { viewModel.editorStateStream.value.documentResponse is DocumentResponse.Success }
+        return source
     }
 
+    /** Hands the operations to the source as the editor hands a command's: onto its undo stack, then to onUIEvent, which processes them. */
+    fun edit(source: DocumentSourceKotlin, operations: List<DocumentOperation>) {
+        val delta = CompositeDeltaData(source.uniqueSessionID, operations, Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH)
+        source.addToUndoStack(delta)
+        source.onUIEvent(delta)
+    }
+
+    /** The document without docInfo, where process stamps the time of each change. */
+    fun content(doc: DocumentData): DocumentData = doc.toBuilder().clearDocInfo().build()
+
     /**
-     * The document after the command's operations, and after undoing them again through the
-     * offline delta handler's undo stack; redoing the undone edit must give the edited document back.
+     * The source's document (its content) after the edit, and after the source's undo; its redo
+     * must give the edited document back, and undoing again leaves the source as before.
      */
-    fun applyAndUndo(doc: DocumentData, operations: List<DocumentOperation>): Pair<DocumentData, DocumentData> {
-        val edited = apply(doc, operations)
-        val deltaHandler = OfflineDeltaHandlerImpl()
-        deltaHandler.addToUndoStack(operations.toMutableList())
-        val undone = apply(edited, deltaHandler.getUndoDelta())
-        assertEquals(edited, apply(undone, deltaHandler.getRedoDelta()))
+    fun applyAndUndo(source: DocumentSourceKotlin, operations: List<DocumentOperation>): Pair<DocumentData, DocumentData> {
+        edit(source, operations)
+        val edited = content(source.getDocumentData())
+        source.undoEvent()
+        val undone = content(source.getDocumentData())
+        source.redoEvent()
+        assertEquals(edited, content(source.getDocumentData()))
+        source.undoEvent()
         return edited to undone
     }
 }

@@ -6,7 +6,10 @@ import com.zoho.clipboard.ClipTypeProtos.ClipType
 import com.zoho.clipboard.ShapeClipsProtos.ShapeClips
 import com.zoho.clipboard.ShowClipsProtos.ShowClips
 import com.zoho.docs.show.editor.commands.CommandTestSupport.applyAndUndo
+import com.zoho.docs.show.editor.commands.CommandTestSupport.content
 import com.zoho.docs.show.editor.commands.CommandTestSupport.document
+import com.zoho.docs.show.editor.commands.CommandTestSupport.edit
+import com.zoho.docs.show.editor.commands.CommandTestSupport.open
 import com.zoho.docs.show.editor.commands.CommandTestSupport.slide
 import com.zoho.docs.show.editor.commands.CommandTestSupport.state
 import com.zoho.docs.show.editor.commands.CommandTestSupport.textShape
@@ -31,13 +34,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Each command family applied to a small document: the edited document is what the job asks for,
- * and undoing the operations gives the document back.
+ * Each command family applied to a small document open in the editor's document source: the edited
+ * document is what the job asks for, and the source's undo gives the document back.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommandsTest {
 
-    private val doc = document(slide("slide1", textShape("s1", "Hello world"), textShape("s2", "Hello", left = 400f)))
+    private val source = open(document(slide("slide1", textShape("s1", "Hello world"), textShape("s2", "Hello", left = 400f))))
+    private val doc = source.getDocumentData()
     private fun shape(d: DocumentData, id: String) = d.getSlides(0).shapesList.first { ShapeObjectUtil.getShapeId(it) == id }
     private fun connectorState(selected: List<String>, extra: Map<String, Any?> = emptyMap()) = state(doc, "slide1", selected, mapOf(
         "getConnectorPointsMap" to SlideUtil.getConnectorPointsMap(doc.getSlides(0), doc, 0, SlideType.SLIDE),
@@ -46,10 +50,10 @@ class CommandsTest {
     @Test
     fun moveAShapeAndUndo() {
         val ops = UpdateTransformCommand(55f, UpdateTransformCommand.SHAPE_OP_TYPE.LEFT).getDocumentOperationList(connectorState(listOf("s1")))
-        val (edited, undone) = applyAndUndo(doc, ops)
+        val (edited, undone) = applyAndUndo(source, ops)
         assertEquals(55f, shape(edited, "s1").shape.props.transform.pos.left)
         assertEquals(400f, shape(edited, "s2").shape.props.transform.pos.left)
-        assertEquals(doc, undone)
+        assertEquals(content(doc), undone)
     }
 
     @Test
@@ -59,26 +63,26 @@ class CommandsTest {
             .getDocumentOperationList(connectorState(listOf("s1")))
         // only top and width differ, so only they are written
         assertEquals(2, ops.single().mutateDocument.contentOp.componentCount)
-        val (edited, undone) = applyAndUndo(doc, ops)
+        val (edited, undone) = applyAndUndo(source, ops)
         assertEquals(moved, shape(edited, "s1").shape.props.transform)
-        assertEquals(doc, undone)
+        assertEquals(content(doc), undone)
     }
 
     @Test
     fun bringForwardSwapsTheOrderAndUndoSwapsBack() {
         val ops = ReorderShapeCommand(ReorderShapeCommand.ARRANGE_OP_TYPE.BRING_FORWARD).getDocumentOperationList(state(doc, "slide1", listOf("s1")))
-        val (edited, undone) = applyAndUndo(doc, ops)
+        val (edited, undone) = applyAndUndo(source, ops)
         assertEquals(listOf("s2", "s1"), edited.getSlides(0).shapesList.map { ShapeObjectUtil.getShapeId(it) })
-        assertEquals(doc, undone)
+        assertEquals(content(doc), undone)
     }
 
     @Test
     fun fillNoneKeepsTheColourForUndo() {
         val ops = UpdateFillCommand(Fields.FillField.FillType.NONE).getDocumentOperationList(state(doc, "slide1", listOf("s2")))
-        val (edited, undone) = applyAndUndo(doc, ops)
+        val (edited, undone) = applyAndUndo(source, ops)
         assertEquals(Fields.FillField.FillType.NONE, shape(edited, "s2").shape.props.fill.type)
         assertEquals(Fields.FillField.FillType.SOLID, shape(edited, "s1").shape.props.fill.type)
-        assertEquals(doc, undone)
+        assertEquals(content(doc), undone)
     }
 
     @Test
@@ -89,39 +93,41 @@ class CommandsTest {
             UpdateSlideHideCommand(Constants.EventType.HIDE.ordinal).getDocumentOperationList(state) to { d: DocumentData -> assertEquals(true, d.getSlides(0).data.hidden) },
             AddTransitionCommand(Fields.AnimationField.TransitionType.FADE).getDocumentOperationList(state) to { d: DocumentData -> assertEquals(Fields.AnimationField.TransitionType.FADE, d.getSlides(0).transition.anim.type) },
         )) {
-            val (edited, undone) = applyAndUndo(doc, ops)
+            val (edited, undone) = applyAndUndo(source, ops)
             check(edited)
-            assertEquals(doc, undone)
+            assertEquals(content(doc), undone)
         }
     }
 
     @Test
     fun changingAnAnimationKeepsItsIdsAndPartsWithoutEffect() {
-        val added = CommandTestSupport.apply(doc, AddAnimationCommand(Fields.AnimationField.TransitionType.FADE, null, AnimationData.AnimationVariant.ENTRY)
+        edit(source, AddAnimationCommand(Fields.AnimationField.TransitionType.FADE, null, AnimationData.AnimationVariant.ENTRY)
             .getDocumentOperationList(state(doc, "slide1", listOf("s1"))))
+        val added = source.getDocumentData()
         val head = added.getSlides(0).animListList.first()
         val ops = ChangeAnimationCommand(Fields.AnimationField.TransitionType.FLY, null, AnimationData.AnimationVariant.ENTRY, listOf(head.animId))
             .getDocumentOperationList(state(added, "slide1", listOf("s1")))
-        val (edited, undone) = applyAndUndo(added, ops)
+        val (edited, undone) = applyAndUndo(source, ops)
         val props = shape(edited, "s1").shape.props
         assertEquals(Fields.AnimationField.TransitionType.FLY, props.getAnim(0).data.entry.type)
         assertEquals(head.animId, props.getAnim(0).data.id)
         // the paragraph of a whole-box animation still plays no effect of its own
         assertEquals(Fields.AnimationField.TransitionType.NONE, shape(edited, "s1").shape.textBody.getParas(0).getAnimationDatas(0).entry.type)
-        assertEquals(added, undone)
+        assertEquals(content(added), undone)
     }
 
     @Test
     fun paragraphAlignmentCarriesTheOldValue() {
-        val centred = doc.toBuilder().apply {
-            slidesBuilderList[0].shapesBuilderList[0].shapeBuilder.textBodyBuilder.getParasBuilder(0).styleBuilder.halign = HorizontalAlignType.LEFT
-        }.build()
+        val leftSource = open(document(slide("slide1", textShape("s1", "Hello world").toBuilder().apply {
+            shapeBuilder.textBodyBuilder.getParasBuilder(0).styleBuilder.halign = HorizontalAlignType.LEFT
+        }.build())))
+        val centred = leftSource.getDocumentData()
         val text = UIComponentData(shape(centred, "s1")).apply { selStart = 0; selEnd = 5 }
         val ops = UpdateParaPropsCommand(UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_HORIZONTAL_CENTER_ALIGN, HashMap(), HashMap(), HashMap())
             .getDocumentOperationList(state(centred, "slide1", listOf("s1"), mapOf("getMergedSelectedText" to listOf(text))))
-        val (edited, undone) = applyAndUndo(centred, ops)
+        val (edited, undone) = applyAndUndo(leftSource, ops)
         assertEquals(HorizontalAlignType.CENTER, shape(edited, "s1").shape.textBody.getParas(0).style.halign)
-        assertEquals(centred, undone)
+        assertEquals(content(centred), undone)
     }
 
     @Test
@@ -130,9 +136,9 @@ class CommandsTest {
         val found = AnzsFindReplaceData("Hello", false, targets.size, 1, targets, null)
         val state = state(doc, "slide1", extra = mapOf("getSearchTargets" to found))
         val texts = { d: DocumentData -> d.getSlides(0).shapesList.map { it.shape.textBody.getParas(0).portionsList.joinToString("") { p -> p.t } } }
-        val (one, _) = applyAndUndo(doc, ReplaceTextCommand("Bye", ReplacementType.ONE).getDocumentOperationList(state))
+        val (one, _) = applyAndUndo(source, ReplaceTextCommand("Bye", ReplacementType.ONE).getDocumentOperationList(state))
         assertEquals(listOf("Hello world", "Bye"), texts(one))
-        val (all, undone) = applyAndUndo(doc, ReplaceTextCommand("Bye", ReplacementType.ALL).getDocumentOperationList(state))
+        val (all, undone) = applyAndUndo(source, ReplaceTextCommand("Bye", ReplacementType.ALL).getDocumentOperationList(state))
         assertEquals(listOf("Bye world", "Bye"), texts(all))
         // undo gives the found text back as a portion of its own
         assertEquals(texts(doc), texts(undone))
@@ -140,13 +146,14 @@ class CommandsTest {
 
     @Test
     fun tableCellFillChangesOnlyTheSelectedCells() {
-        val tableDoc = document(slide("slide1", textShape("s1", "Hello"), CommandTestSupport.table("t1", 2, 2)))
+        val tableSource = open(document(slide("slide1", textShape("s1", "Hello"), CommandTestSupport.table("t1", 2, 2))))
+        val tableDoc = tableSource.getDocumentData()
         val ops = UpdateTableSolidFillCommand(arrayListOf(0, 0, 255))
             .getDocumentOperationList(state(tableDoc, "slide1", listOf("t1"), mapOf("getSelectedCells" to listOf("t1-1-0"))))
-        val (edited, undone) = applyAndUndo(tableDoc, ops)
+        val (edited, undone) = applyAndUndo(tableSource, ops)
         val cells = shape(edited, "t1").graphicframe.obj.table.rowList.flatMap { it.cellList }
         assertEquals(listOf(listOf(255, 0, 0), listOf(255, 0, 0), listOf(0, 0, 255), listOf(255, 0, 0)), cells.map { it.props.style.fill.solid.color.rgbList })
-        assertEquals(tableDoc, undone)
+        assertEquals(content(tableDoc), undone)
     }
 
     @Test
@@ -159,11 +166,11 @@ class CommandsTest {
         val pasted = ShapeClipUtils.updateShapeClips(ShapeClipUtils.getShapeClipsFromShowClips(showClips), 20f)
         val ops = ShapesPasteCommand(pasted, ShapeClipUtils.getRelatedDataFromShowClips(showClips), doc.doc.tableStylesList)
             .getDocumentOperationList(state(doc, "slide1"))
-        val (edited, undone) = applyAndUndo(doc, ops)
+        val (edited, undone) = applyAndUndo(source, ops)
         val copy = edited.getSlides(0).getShapes(2)
         assertNotEquals("s1", ShapeObjectUtil.getShapeId(copy))
         assertEquals(30f to 40f, copy.shape.props.transform.pos.let { it.left to it.top })
         assertEquals(shape(doc, "s1").shape.textBody, copy.shape.textBody)
-        assertEquals(doc, undone)
+        assertEquals(content(doc), undone)
     }
 }
