@@ -211,10 +211,11 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             if (NetworkUtils.isConnected()) {
                 alertCount = 3
                 sharedPreference.edit().putBoolean(Constants.show_snackbar, true).apply()
-                requireActivity().findViewById<LinearLayout>(R.id.long_press_msg).visibility = View.VISIBLE
-                // Hides the hint after 3000 ms.
+                val longPressMsg = requireActivity().findViewById<LinearLayout>(R.id.long_press_msg)
+                longPressMsg.visibility = View.VISIBLE
+                // Hides the hint after 3000 ms, also when Home has been left by then.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    requireActivity().findViewById<LinearLayout>(R.id.long_press_msg)?.visibility = View.GONE
+                    longPressMsg.visibility = View.GONE
                 }, 3000)
             }
         }
@@ -645,12 +646,12 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
 
         val listRow = ListRow(header, listRowAdapter)
 
-        // Rows are placed by index, and each header id equals its index (0 recent, 1 favourite, 2
-        // owned, 3 shared). A row is appended only when it is exactly the next index. A cleared
-        // adapter is first rebuilt with all four rows. Otherwise the existing row is replaced, and
-        // a replace past the current size is caught and only logged.
-        if (arrayObjectAdapter.size() == rowPosition) {
-            arrayObjectAdapter.add(listRow)
+        // Rows are found by header id (0 recent, 1 favourite, 2 owned, 3 shared), as removing a row
+        // shifts the later ones down. A row that is not there is put back in its place. A cleared
+        // adapter is first rebuilt with all four rows. Otherwise the existing row is replaced.
+        val index = rowIndex(rowPosition)
+        if (index == -1 && (arrayObjectAdapter.size() != 0 || rowPosition == 0)) {
+            arrayObjectAdapter.add(rowPlace(rowPosition), listRow)
         } else {
             if (arrayObjectAdapter.size() == 0) {
                 for (i in 0..3) {
@@ -669,7 +670,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
                 arrayObjectAdapter.replace(rowPosition,listRow)
             } else {
                 try {
-                    arrayObjectAdapter.replace(rowPosition, listRow)
+                    arrayObjectAdapter.replace(index, listRow)
                 } catch (exc: Exception) {
                     exc.printStackTrace()
                 }
@@ -679,25 +680,33 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
     }
 
     /**
-     * Removing a row shifts every later row down one index, so the header id is checked before
-     * anything is removed. For example, once row 0 is gone, index 2 holds the shared row (id 3),
-     * and a call for row 2 leaves it in place.
+     * Removing a row shifts every later row down one index, so the row is found by its header id.
+     * For example, once row 0 is gone, index 2 holds the shared row (id 3) and the owned row (id 2)
+     * is at index 1.
      */
     private fun removePresentationData(rowPosition: Int) {
-        if (rowPosition < arrayObjectAdapter.size()) {
-            val row = arrayObjectAdapter.get(rowPosition) as ListRow
-            if (row.headerItem.id == rowPosition.toLong()) {
-                arrayObjectAdapter.removeItems(rowPosition, 1)
-                adapter = arrayObjectAdapter
-            }
+        val index = rowIndex(rowPosition)
+        if (index != -1) {
+            arrayObjectAdapter.removeItems(index, 1)
+            adapter = arrayObjectAdapter
         }
     }
+
+    /** The index of the row with this header id, or -1 when it is not there. */
+    private fun rowIndex(rowId: Int) =
+            (0 until arrayObjectAdapter.size()).indexOfFirst { (arrayObjectAdapter[it] as ListRow).headerItem.id == rowId.toLong() }
+
+    /** Where a row that is not there goes: after the rows of lower header ids. */
+    private fun rowPlace(rowId: Int) =
+            (0 until arrayObjectAdapter.size()).count { (arrayObjectAdapter[it] as ListRow).headerItem.id < rowId }
 
     private fun bindPresentationsData(
             rowPosition: Int,
             newList: List<Any>,
             oldList: List<Any>
     ) {
+        // The row is found by its header id, as removing a row shifts the later ones down.
+        val index = rowIndex(rowPosition)
         // detectMoves is true, so reorderings arrive as onMoved rather than as a remove and insert
         // pair. Because itemsAreSame also compares names, timestamps and download status, a change
         // to any of these arrives as a removal plus an insertion, not onChanged.
@@ -718,8 +727,8 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
                     // The row adapter can differ in length from newList, since it is capped at 20
                     // and may end with the "more" card. Insertions starting beyond its end are
                     // skipped, and index errors are only logged.
-                    val rowAdapter = (arrayObjectAdapter[rowPosition] as ListRow).adapter as ArrayObjectAdapter
-                    if (position<=rowAdapter.size()) ((arrayObjectAdapter[rowPosition] as ListRow).adapter as ArrayObjectAdapter).addAll(position, newList.subList(position,position+count))
+                    val rowAdapter = (arrayObjectAdapter[index] as ListRow).adapter as ArrayObjectAdapter
+                    if (position<=rowAdapter.size()) ((arrayObjectAdapter[index] as ListRow).adapter as ArrayObjectAdapter).addAll(position, newList.subList(position,position+count))
                 }catch (e:Exception) {
                     e.printStackTrace()
                 }
@@ -728,21 +737,21 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             override fun onRemoved(position: Int, count: Int) {
                 try {
                     // Removals starting at or beyond the row's current size are skipped.
-                    val rowAdapter = (arrayObjectAdapter[rowPosition] as ListRow).adapter as ArrayObjectAdapter
-                    if (position<rowAdapter.size()) ((arrayObjectAdapter[rowPosition] as ListRow).adapter as ArrayObjectAdapter).removeItems(position, count)
+                    val rowAdapter = (arrayObjectAdapter[index] as ListRow).adapter as ArrayObjectAdapter
+                    if (position<rowAdapter.size()) ((arrayObjectAdapter[index] as ListRow).adapter as ArrayObjectAdapter).removeItems(position, count)
                 }catch (e:Exception) {
                     e.printStackTrace()
                 }
             }
 
             override fun onMoved(fromPosition: Int, toPosition: Int) {
-                ((arrayObjectAdapter[rowPosition] as ListRow).adapter as ArrayObjectAdapter).move(fromPosition, toPosition)
+                ((arrayObjectAdapter[index] as ListRow).adapter as ArrayObjectAdapter).move(fromPosition, toPosition)
             }
 
             override fun onChanged(position: Int, count: Int, payload: Any?) {
-                val rowAdapter = (arrayObjectAdapter[rowPosition] as ListRow).adapter as ArrayObjectAdapter
+                val rowAdapter = (arrayObjectAdapter[index] as ListRow).adapter as ArrayObjectAdapter
                 if (position<rowAdapter.size()) {
-                    ((arrayObjectAdapter.get(rowPosition) as ListRow).adapter as ArrayObjectAdapter).notifyArrayItemRangeChanged(
+                    ((arrayObjectAdapter.get(index) as ListRow).adapter as ArrayObjectAdapter).notifyArrayItemRangeChanged(
                             position,
                             count
                     )
@@ -834,8 +843,9 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
         listRowAdapter.addAll(0, list)
         val listRow = ListRow(header, listRowAdapter)
 
-        if (arrayObjectAdapter.size() == position) {
-            arrayObjectAdapter.add(listRow)
+        val index = rowIndex(position)
+        if (index == -1 && (arrayObjectAdapter.size() != 0 || position == 0)) {
+            arrayObjectAdapter.add(rowPlace(position), listRow)
         } else {
             // A cleared adapter is rebuilt with four empty rows first, so the replace at position
             // has a row to replace.
@@ -853,7 +863,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
                 arrayObjectAdapter.replace(position, listRow)
             } else {
                 try {
-                    arrayObjectAdapter.replace(position, listRow)
+                    arrayObjectAdapter.replace(index, listRow)
                 } catch (e:Exception) {
                     e.printStackTrace()
                 }

@@ -57,6 +57,7 @@ import com.zoho.utils.Constants
 import com.zoho.utils.encodeForUrl
 
 import java.io.IOException
+import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -258,6 +259,7 @@ OkHttpClient) : ListingRepository {
                     showDB.presentationDao().addToFavouritePresentation(
                         FavouritePresentation(authorDisplayName = presentation.authorDisplayName,
                             lastModifiedTime =  presentation.lastModifiedTime.time,
+                            createddate = Date(presentation.createdDate),
                             cREATOR = presentation.creator,
                             documentName = presentation.documentName,
                             resourceId = jsonArray.get(it).toString(),

@@ -40,6 +40,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.zoho.show.waitFor
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.view.KeyEvent
+import androidx.fragment.app.Fragment
+import androidx.leanback.widget.ListRow
+import com.zoho.show.common.database.OfflinePresentationTable
+import com.zoho.show.tv.view.HomeFragment
+import com.zoho.show.tv.view.TvOfflineListingFragment
+import okio.Buffer
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * The TV's signed-in jobs, from the launcher as the TV starts it. A local server (MockWebServer)
@@ -58,7 +68,7 @@ class ShowTvListingActivityTest {
     @Volatile private var stopped = false
     private val paths = mutableListOf<String>()
     private val empty = """{"RESOURCES":[],"TOTAL_RESOURCE":0}"""
-    private val replies = mapOf(
+    private val replies = mutableMapOf(
         "/oauth/v2/token" to """{"access_token":"at2","expires_in":3600000}""",
         "/userinfo" to """{"DISPLAY_NAME":"Ada","PRIMARY_EMAIL":"ada@example.com","OWNER":"1001"}""",
         "/products" to """{"ALL_WORKSPACES":[{"product":"Show","product_type":"0","product_domain":"show"}],
@@ -250,5 +260,86 @@ class ShowTvListingActivityTest {
         assertFalse(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn())
         val restarted = Robolectric.buildActivity(ShowTvListingActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertTrue(restarted.findViewById<View>(R.id.start_present).isShown)
+    }
+
+    /** The page that the browse headers open at this position (1 Home, 6 Offline). */
+    private inline fun <reified T : Fragment> page(activity: ShowTvListingActivity, position: Int): T {
+        waitFor { activity.supportFragmentManager.findFragmentById(R.id.mainContainer) is TvHeaderFragment }
+        val header = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as TvHeaderFragment
+        header.selectedPosition = position
+        waitFor { header.mainFragment is T }
+        return header.mainFragment as T
+    }
+
+    /** Home's rows, each as its header id and the names on its cards (a shimmer card shows as "…"). */
+    private fun rows(home: HomeFragment): List<String> = home.adapter?.let { rows -> (0 until rows.size()).map { rows.get(it) as ListRow }.map { row ->
+        "${row.headerItem.id}: " + (0 until row.adapter.size()).joinToString { Regex("(?i)documentname=([^,)]*)").find(row.adapter.get(it).toString())?.groupValues?.get(1) ?: "…" } } }.orEmpty()
+
+    /** Long-presses the first card that Home shows under this name and opens the options page it starts. */
+    private fun options(home: HomeFragment, name: String): MoreOptionsActivity {
+        waitFor { find(home.requireView()) { it is TextView && it.text.toString() == name } != null }
+        var card = find(home.requireView()) { it is TextView && it.text.toString() == name }!!
+        while (!card.isLongClickable) card = card.parent as View
+        card.performLongClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MoreOptionsActivity::class.java.name, started.component!!.className)
+        return Robolectric.buildActivity(MoreOptionsActivity::class.java, started).setup().get()
+    }
+
+    private fun press(options: MoreOptionsActivity, button: Int) {
+        options.findViewById<View>(button).requestFocus()
+        options.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
+    }
+
+    /** A long press on a card opens its options: "favourite" tells the server, "make available offline" downloads a copy that the Offline page lists. */
+    @Test
+    fun cardOptionsMarkFavouriteAndMakeAvailableOffline() {
+        replies["a_t=MARK_AS_FAVOURITE"] = """{"PASSED_RESOURCES":["r1"]}"""
+        replies["scheduleexport"] = """{"status":"2","url":"${server.url("/download")}","downloadParams":"{\"id\":\"r1\"}"}"""
+        server.dispatcher.let { answer ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.path!!.startsWith("/download"))
+                    MockResponse().setBody(Buffer().write(app.assets.open("themes/1_8114000000832732.zip").readBytes()))
+                else answer.dispatch(request)
+            }
+        }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val activity = launchSignedIn()
+        val home = page<HomeFragment>(activity, 1)
+
+        press(options(home, "Deck"), R.id.mark_As_favourite)
+        waitFor { requested("a_t=MARK_AS_FAVOURITE") != null }
+        assertTrue(requested("a_t=MARK_AS_FAVOURITE")!!.contains("resourceids=r1"))
+
+        press(options(home, "Deck"), R.id.saveOffline_btn)
+        // The system's part: the job scheduler starts the queued export.
+        val workManager = WorkManagerImpl.getInstance(app)
+        waitFor { workManager.getWorkInfosByTag("EXPORT_OFFLINE_ZSLIDES").get().isNotEmpty() }
+        workManager.getWorkInfosByTag("EXPORT_OFFLINE_ZSLIDES").get().forEach { workManager.startWork(it.id.toString()) }
+        val offline = page<TvOfflineListingFragment>(activity, 6)
+        waitFor { (card(offline, "Deck") as OfflinePresentationTable?)?.offlinePresentation?.offlineSavedVersion == 3L }
+        assertEquals(3L, (card(offline, "Deck") as OfflinePresentationTable).offlinePresentation.offlineSavedVersion)
+    }
+
+    /** After a first sign-in with no recent presentations, Home drops the empty row and keeps each presentation in its own row. */
+    @Test
+    fun homeKeepsEachPresentationInItsOwnRow() {
+        replies["/private/favourite"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","SCOPE":"0","STATUS":"1","AUTHOR_DISPLAY_NAME":"Ada",
+            "MODIFIED_BY":"1001","CREATOR":"1001","CREATED_DATE":1000,"LAST_MODIFIED_TIME":1000,"LAST_OPENED_TIME":1000}]}"""
+        replies["sharedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r3","DOCUMENT_NAME":"Their deck","STATUS":"1","SCOPE":"1",
+            "CREATOR":"2002","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":1}],"TOTAL_RESOURCE":1}"""
+        val activity = launch()
+        activity.findViewById<View>(R.id.start_present).performClick()
+        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
+        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        pointTheServersHere()
+        codeEntered = true
+
+        val home = page<HomeFragment>(activity, 1)
+        val expected = listOf("1: Deck", "2: Deck", "3: Their deck")
+        waitFor { rows(home) == expected }
+        assertEquals(expected, rows(home))
     }
 }
