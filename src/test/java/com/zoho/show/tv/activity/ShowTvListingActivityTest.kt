@@ -45,11 +45,13 @@ import android.net.NetworkInfo
 import android.view.KeyEvent
 import androidx.fragment.app.Fragment
 import androidx.leanback.widget.ListRow
+import com.zoho.show.common.database.FavouriteOfflineTable
 import com.zoho.show.common.database.OfflinePresentationTable
 import com.zoho.show.tv.view.HomeFragment
 import com.zoho.show.tv.view.TvOfflineListingFragment
 import okio.Buffer
 import org.robolectric.shadows.ShadowNetworkInfo
+import java.util.Date
 
 /**
  * The TV's signed-in jobs, from the launcher as the TV starts it. A local server (MockWebServer)
@@ -262,6 +264,19 @@ class ShowTvListingActivityTest {
         assertTrue(restarted.findViewById<View>(R.id.start_present).isShown)
     }
 
+    /** A first sign-in: the user enters the code that the TV shows on another device. */
+    private fun signInFirstTime(): ShowTvListingActivity {
+        val activity = launch()
+        activity.findViewById<View>(R.id.start_present).performClick()
+        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
+        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        // Picking the data centre set its servers; they are this machine's here.
+        pointTheServersHere()
+        codeEntered = true
+        return activity
+    }
+
     /** The page that the browse headers open at this position (1 Home, 6 Offline). */
     private inline fun <reified T : Fragment> page(activity: ShowTvListingActivity, position: Int): T {
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.mainContainer) is TvHeaderFragment }
@@ -286,6 +301,7 @@ class ShowTvListingActivityTest {
         return Robolectric.buildActivity(MoreOptionsActivity::class.java, started).setup().get()
     }
 
+    /** The remote's part: focus moves to the button and its centre key is pressed. */
     private fun press(options: MoreOptionsActivity, button: Int) {
         options.findViewById<View>(button).requestFocus()
         options.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER))
@@ -294,6 +310,8 @@ class ShowTvListingActivityTest {
     /** A long press on a card opens its options: "favourite" tells the server, "make available offline" downloads a copy that the Offline page lists. */
     @Test
     fun cardOptionsMarkFavouriteAndMakeAvailableOffline() {
+        replies["ownedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"1","SCOPE":"1",
+            "CREATOR":"1001","CREATED_DATE":1000,"LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}"""
         replies["a_t=MARK_AS_FAVOURITE"] = """{"PASSED_RESOURCES":["r1"]}"""
         replies["scheduleexport"] = """{"status":"2","url":"${server.url("/download")}","downloadParams":"{\"id\":\"r1\"}"}"""
         server.dispatcher.let { answer ->
@@ -305,12 +323,17 @@ class ShowTvListingActivityTest {
         }
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        val activity = launchSignedIn()
+        val activity = signInFirstTime()
         val home = page<HomeFragment>(activity, 1)
 
         press(options(home, "Deck"), R.id.mark_As_favourite)
         waitFor { requested("a_t=MARK_AS_FAVOURITE") != null }
         assertTrue(requested("a_t=MARK_AS_FAVOURITE")!!.contains("resourceids=r1"))
+        // Home's Favourite row lists it, with the presentation's creation date.
+        waitFor { "1: Deck" in rows(home) }
+        val favourites = (0 until home.adapter!!.size()).map { home.adapter!!.get(it) as ListRow }.first { it.headerItem.id == 1L }
+        val favourite = (favourites.adapter.get(0) as FavouriteOfflineTable).favouritePresentation
+        assertEquals(Date(1000), favourite.createddate)
 
         press(options(home, "Deck"), R.id.saveOffline_btn)
         // The system's part: the job scheduler starts the queued export.
@@ -329,15 +352,7 @@ class ShowTvListingActivityTest {
             "MODIFIED_BY":"1001","CREATOR":"1001","CREATED_DATE":1000,"LAST_MODIFIED_TIME":1000,"LAST_OPENED_TIME":1000}]}"""
         replies["sharedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r3","DOCUMENT_NAME":"Their deck","STATUS":"1","SCOPE":"1",
             "CREATOR":"2002","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":1}],"TOTAL_RESOURCE":1}"""
-        val activity = launch()
-        activity.findViewById<View>(R.id.start_present).performClick()
-        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
-        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
-        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
-        pointTheServersHere()
-        codeEntered = true
-
-        val home = page<HomeFragment>(activity, 1)
+        val home = page<HomeFragment>(signInFirstTime(), 1)
         val expected = listOf("1: Deck", "2: Deck", "3: Their deck")
         waitFor { rows(home) == expected }
         assertEquals(expected, rows(home))
