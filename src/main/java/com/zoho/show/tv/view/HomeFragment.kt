@@ -151,7 +151,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             } else {
                 // Any other card (the trailing "more" item) opens the full listing of its row
                 when (row.headerItem.id) {
-                    // Header ids match row indices. Without a connection, the full listing is
+                    // The row is told by its header id. Without a connection, the full listing is
                     // replaced by a snackbar.
                     0L -> {
                         if (NetworkUtils.isConnected()) showListingViewModel.recentsMore() else showListingViewModel.networkUnavailableSnackbar()
