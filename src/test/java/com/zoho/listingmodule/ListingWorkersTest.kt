@@ -1,6 +1,7 @@
 package com.zoho.listingmodule
 
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.webkit.MimeTypeMap
 import androidx.work.WorkInfo
@@ -15,6 +16,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,7 @@ import java.util.UUID
 @RunWith(RobolectricTestRunner::class)
 class ListingWorkersTest : ListingHarness() {
 
-    /** A picked .pptx is copied, queued, sent to the server and, once converted, listed as owned. */
+    /** A .pptx picked through the launcher's Import is copied, queued, sent to the server and, once converted, listed as owned. */
     @Test
     fun importPptx() {
         signIn()
@@ -37,20 +39,19 @@ class ListingWorkersTest : ListingHarness() {
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pptx",
             "application/vnd.openxmlformats-officedocument.presentationml.presentation")
         val picked = File.createTempFile("deck", ".pptx").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val name = picked.name.removeSuffix(".pptx")
 
-        viewModel.importPresentationList().observeForever { }
-        viewModel.onParseEvent(42, Activity.RESULT_OK, Uri.fromFile(picked))
-        waitFor { viewModel.importPresentationList().value.orEmpty().isNotEmpty() }
-        viewModel.createWorkManagerForImportPresentation(viewModel.importPresentationList().value!!)
-        waitFor { viewModel.importPresentationList().value.orEmpty().all { it.workRequestId != null } }
-        val row = viewModel.importPresentationList().value!!.single()
-        val work = runWork(UUID.fromString(row.workRequestId))
-        // The success notice opens the editor by class name, which stays out of the build for now.
-        runCatching { viewModel.actionWorkStatusChangedForImport(row, work) }
+        tap("Import")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor { viewModel.importPresentationList().value.orEmpty().any { it.workRequestId != null } }
+        val work = runWork(UUID.fromString(viewModel.importPresentationList().value!!.single().workRequestId))
 
+        waitFor { shown(name) != null }
         assertEquals(WorkInfo.State.SUCCEEDED, work.state)
         assertEquals("imp1", requested("/private/import")!!.getHeader("x-importid"))
-        assertEquals(picked.name.removeSuffix(".pptx"), db.getPresentationData("srv1")!!.documentname)
+        assertNotNull(shown(name))
     }
 
     /** A presentation made while signed out is zipped and uploaded after sign-in, then listed as owned. */

@@ -9,10 +9,14 @@ import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.show.common.database.DatabaseHolder
 import com.zoho.show.common.di.CommonComponentProvider
 import com.zoho.show.editor.R
+import com.zoho.utils.Constants
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,12 +30,16 @@ import com.zoho.show.waitFor
 @Config(application = ShowApplication::class)
 class OpenFromLauncherTest {
 
-    /** The shared component and the sign-in SDK are kept once a process: the phone app starts afresh, signed out. */
+    @get:Rule
+    val server = MockWebServer().apply { (dispatcher as QueueDispatcher).setFailFast(true) }
+
+    /** The shared component and the sign-in SDK are kept once a process: the phone app starts afresh, signed out, its Show server here. */
     @Before
     fun startThePhoneApp() {
         forgetTheProcess()
         ApplicationProvider.getApplicationContext<ShowApplication>().onCreate()
         waitFor { runCatching { DatabaseHolder.zohoShowDatabase }.isSuccess }
+        Constants.SHOW_URL = server.url("/").toString().removeSuffix("/")
     }
 
     /** Later test classes share this sandbox: leave it as a process starts. */
@@ -48,7 +56,7 @@ class OpenFromLauncherTest {
         val launcher = Robolectric.buildActivity(ShowListingActivity::class.java).setup().get()
         val screen = launcher.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
 
-        screen.getChildAt(0).performClick()
+        (0 until screen.childCount).map { screen.getChildAt(it) }.single { (it as? TextView)?.text == "New presentation" }.performClick()
 
         waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
         val intent = shadowOf(launcher).nextStartedActivity

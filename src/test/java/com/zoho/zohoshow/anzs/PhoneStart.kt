@@ -13,8 +13,8 @@ import java.io.File
 import com.zoho.show.tv.describe
 
 /**
- * The phone app's start (README): Robolectric plays a phone and creates the phone's Application
- * (a stand-in, like its launcher); the launcher ShowListingActivity is started, the start settles,
+ * The phone app's start (README): Robolectric plays a phone and creates the phone's Application;
+ * the launcher ShowListingActivity is started, the start settles,
  * and the view tree on screen goes to target/phone-screen.txt (or to the file that -Dphone.screen
  * names). Its name keeps it out of the test run.
  */

@@ -1,8 +1,8 @@
 package com.zoho.zohoshow.anzs
 
-// Stand-in for the phone app's Application (the phone app is the host program that loads these
-// libraries and is not in the first commit): it does the setup the libraries read, with their own
-// init calls, and nothing more.
+// The phone app's Application, written from its callers (the first commit has the phone app's
+// data/ and model/ but not its start): it does the setup the libraries read, with their own init
+// calls, and nothing more.
 
 import android.app.Application
 import android.content.Context
