@@ -13,15 +13,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 
-/** The listing's jobs of a user signed in from the launcher, who owns the presentation "Deck" (r1). */
+/** The listing's jobs of a user signed in from the launcher, who owns the presentations "Deck" (r1) and "Notes" (r2). */
 @RunWith(RobolectricTestRunner::class)
 class ListingJobsTest : ListingHarness() {
+    private val deck = """{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"1","SCOPE":"1","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}"""
+    private val notes = """{"RESOURCE_ID":"r2","DOCUMENT_NAME":"Notes","STATUS":"1","SCOPE":"1","LAST_MODIFIED_TIME":900,"LAST_SAVED_VERSION":1}"""
 
     @Before
     fun listDeck() {
-        replies["ownedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"1",
-            "SCOPE":"1","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}"""
+        replies["ownedpreslistsince"] = """{"RESOURCES":[$deck,$notes],"TOTAL_RESOURCE":2}"""
         signIn()
         waitFor { shown("Deck") != null }
     }
@@ -44,17 +48,32 @@ class ListingJobsTest : ListingHarness() {
     /** A deleted presentation goes to the server's trash and off the list; restored from the trash list, it is listed again. */
     @Test
     fun deleteThenRestoreFromTheTrash() {
-        replies["/private/trash"] = "{}"
-        replies["trashedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"51","SCOPE":"2",
-            "AUTHOR_DISPLAY_NAME":"Ada","CAPABILITIES":"","OWNER":"7","CREATOR":"7","ENCODED_DESCRIPTION":"","ENCODED_DOCUMENT_NAME":"Deck",
-            "LAST_AUTHOR_NAME":"Ada","FORMATTED_LAST_MODIFIED_TIME":""}],"TOTAL_RESOURCE":1}"""
+        replies["/private/trash?"] = "{}"
         replies["/private/restore"] = "{}"
+        // The server's trash holds Deck from its deletion until its restore.
+        server.dispatcher.let { answer ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    if (request.path!!.contains("/private/trash?")) {
+                        replies["ownedpreslistsince"] = """{"RESOURCES":[$notes],"TOTAL_RESOURCE":1}"""
+                        replies["trashedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"51","SCOPE":"2",
+                            "AUTHOR_DISPLAY_NAME":"Ada","CAPABILITIES":"","OWNER":"7","CREATOR":"7","ENCODED_DESCRIPTION":"","ENCODED_DOCUMENT_NAME":"Deck",
+                            "LAST_AUTHOR_NAME":"Ada","FORMATTED_LAST_MODIFIED_TIME":""}],"TOTAL_RESOURCE":1}"""
+                    } else if (request.path!!.contains("/private/restore")) {
+                        replies["ownedpreslistsince"] = """{"RESOURCES":[$deck,$notes],"TOTAL_RESOURCE":2}"""
+                        replies["/private/resourcesync"] = """{"RESOURCES":[$deck],"TOTAL_RESOURCE":2}"""
+                        replies["trashedpreslistsince"] = """{"RESOURCES":[],"TOTAL_RESOURCE":0}"""
+                    }
+                    return answer.dispatch(request)
+                }
+            }
+        }
 
         press("Deck")
         tap("Delete")
         tap("Delete")
         waitFor { shown("Deck") == null }
-        assertTrue(requested("/private/trash")!!.path!!.contains("rsrcids=r1"))
+        assertTrue(requested("/private/trash?")!!.path!!.contains("rsrcids=r1"))
         assertNull(shown("Deck"))
         showList("Trash")
         tap("Deck")

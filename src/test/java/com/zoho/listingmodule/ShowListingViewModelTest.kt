@@ -37,6 +37,8 @@ class ShowListingViewModelTest : ListingHarness() {
     @Test
     fun signedInStartShowsTheOwnedList() {
         signIn()
+        // That run is over once nothing is in flight (the listing skips a list already asked for).
+        waitFor { CommonComponentProvider.commonComponent.internalOkhttpClient.dispatcher.runningCallsCount() == 0 }
         activity.finish()
         replies["ownedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"1",
             "SCOPE":"1","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}"""
