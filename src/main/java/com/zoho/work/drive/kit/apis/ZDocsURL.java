@@ -20,6 +20,12 @@ public class ZDocsURL {
     private Context mContext;
 
     /**
+     * Public host of the external links of a local server (links whose URL names "local"); a
+     * setting, as FilesApiFetch.work_drive_url is for the WorkDrive server.
+     */
+    public static String local_external_share_url = "https://drive.devpublic.example";
+
+    /**
      * Constructor to initialize singleton instance
      *
      * @param context
@@ -225,7 +231,7 @@ public class ZDocsURL {
         // containing "local" wins over topLevelDomain. Domain matching is case-insensitive, and
         // unknown domains get the default host.
         if (icsBaseURL.contains("local"))
-            return "https://drive.devpublic.example";
+            return local_external_share_url;
         if (topLevelDomain.equalsIgnoreCase("com"))
             return "https://workdrive.zohoexternal.com";
         else if (topLevelDomain.equalsIgnoreCase("au"))
@@ -239,7 +245,7 @@ public class ZDocsURL {
         else if (topLevelDomain.equalsIgnoreCase("li"))
             return "https://workdrive.zohoexternal.com";
         else if (topLevelDomain.equalsIgnoreCase("local"))
-            return "https://drive.devpublic.example";
+            return local_external_share_url;
         else
             return "https://workdrive.zohoexternal.com";
     }
@@ -268,7 +274,7 @@ public class ZDocsURL {
         if (baseURL.startsWith("https://workdrive.zohopublic.com.au"))
             return "AU";
 
-        if (baseURL.startsWith("https://drive.devpublic.example"))
+        if (baseURL.startsWith(local_external_share_url))
             return "Localzoho";
         else
             return "com";

@@ -398,6 +398,7 @@ object DbHandler {
     fun insertWorkspaces(workspace: Workspace) {
         filesDataBase = FilesAppDataBase.getDatabase()
         val workspaceDto: WorkspaceDto? = convertObjectToObject(workspace, WorkspaceDto::class.java)
+        filesDataBase?.workSpaceDao()?.insertWorkspace(workspaceDto)
     }
 
     fun insertWorkspacesList(workspaceList: List<Workspace?>, parentID: String?) {

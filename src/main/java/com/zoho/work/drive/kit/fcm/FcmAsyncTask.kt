@@ -241,12 +241,6 @@ object FcmAsyncTask {
                     val `is` = urlConnection!!.inputStream
                     bufferedReader = BufferedReader(InputStreamReader(`is`))
                 }
-                data.onSuccess {
-                    try {
-                        urlConnection?.disconnect()
-                    } catch (e: Exception) {
-                    }
-                }
                 if (data.exceptionOrNull() != null) result = null
                 // Each line read gets the platform line separator appended, so a reply of "a" and
                 // "b" becomes "a\nb\n" on Android, with a trailing separator.
@@ -259,6 +253,13 @@ object FcmAsyncTask {
                     while (bufferedReader?.readLine()?.also { line = it } != null) sb.append(line + newLine)
                     bufferedReader?.close()
                 } catch (e: Exception) {
+                }
+                // The connection is closed only once its body has been read.
+                data.onSuccess {
+                    try {
+                        urlConnection?.disconnect()
+                    } catch (e: Exception) {
+                    }
                 }
                 result = sb.toString()
                 // Listener callbacks are always delivered on the main thread, after the IO work

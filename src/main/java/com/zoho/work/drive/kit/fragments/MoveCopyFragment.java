@@ -1182,11 +1182,11 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                         if(SharedPref.Companion.getInstance().getOrganizationID()!=null&& parentIdObj.getBaseParentId().equalsIgnoreCase(SharedPref.Companion.getInstance().getOrganizationID())) {
                             Logger.INSTANCE.print("-----Check MoveCopyFragment parseBreadCrumbsGetTeamBottomSheetObject Workspace 1:" + parentIdObj.getName()+":"+parentIdObj.getResourceId(), getClass().getName(), 1);
                             isFromOrgFolder = true;
-                            mTeamFolderBottomSheetCurrentObject = (T) mDatabase.workSpaceDao().getWorkSpaceFromID(parentIdObj.getResourceId());
+                            mTeamFolderBottomSheetCurrentObject = (T) mDatabase.workSpaceDao().getWorkSpaceFromWorkspaceId(parentIdObj.getResourceId());
                         } else if(SharedPref.Companion.getInstance().getTeamId()!=null&& parentIdObj.getBaseParentId().equalsIgnoreCase(SharedPref.Companion.getInstance().getTeamId())) {
                             Logger.INSTANCE.print("-----Check MoveCopyFragment parseBreadCrumbsGetTeamBottomSheetObject Workspace 2:" + parentIdObj.getName()+":"+parentIdObj.getResourceId(), getClass().getName(), 1);
                             isFromOrgFolder = false;
-                            mTeamFolderBottomSheetCurrentObject = (T) mDatabase.workSpaceDao().getWorkSpaceFromID(parentIdObj.getResourceId());
+                            mTeamFolderBottomSheetCurrentObject = (T) mDatabase.workSpaceDao().getWorkSpaceFromWorkspaceId(parentIdObj.getResourceId());
                             if(isAdded()) {
                                 // Passing an empty name keeps the current title, and the null icon
                                 // falls back to the white team folder icon.
@@ -2064,7 +2064,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
      * exist for wsID.
      */
     private Workspace getWorkSpaceObject(String wsID) {
-        WorkspaceDto workSpaceDto = mDatabase.workSpaceDao().getWorkSpaceFromID(wsID);
+        WorkspaceDto workSpaceDto = mDatabase.workSpaceDao().getWorkSpaceFromWorkspaceId(wsID);
         Workspace workSpaceObject = DbHandler.INSTANCE.getWorkspaceFromDto(workSpaceDto);
         Logger.INSTANCE.print("-----Check MoveCopyFragment getWorkSpaceObject Name:" + workSpaceObject.name + ":" + workSpaceObject.getWorkspaceId() + ":" + wsID.equalsIgnoreCase(workSpaceObject.getWorkspaceId()), this.getClass().getName(), 1);
         return workSpaceObject;

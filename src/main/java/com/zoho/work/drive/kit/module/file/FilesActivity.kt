@@ -777,14 +777,18 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             loadPrivateSpaceByDefault()
         }else if(sharedPreferenceInstance?.isInitialLoadSuccess() == true && sharedPreferenceInstance?.getTeamId() != null){
             val workSpaceFromDto=FilesAppDataBase.getDatabase().workSpaceDao().getWorkSpaceFromID(SharedPref.getInstance()?.getTeamId())
-            // These arguments hand the stored workspace and the launch flags to the file list
-            // fragment.
-            val terms = Bundle()
-            terms.putSerializable("parentWorkspaceFile", DbHandler.getWorkspaceFromDto(workSpaceFromDto) as Serializable)
-            terms.putInt("zoho_files_type",mWDKitActionType)
-            terms.putBoolean("enable_attachment",mWDIsForCRM)
-            terms.putBoolean("is_to_show_recipient_link_ui",mIsShowRecipientUI)
-            initFileListFragment(terms)
+            // A team with no stored team folder opens no list here: its team folders are fetched
+            // below (getTeamFolderList) and one is picked from the team folder sheet.
+            if (workSpaceFromDto != null) {
+                // These arguments hand the stored workspace and the launch flags to the file list
+                // fragment.
+                val terms = Bundle()
+                terms.putSerializable("parentWorkspaceFile", DbHandler.getWorkspaceFromDto(workSpaceFromDto) as Serializable)
+                terms.putInt("zoho_files_type",mWDKitActionType)
+                terms.putBoolean("enable_attachment",mWDIsForCRM)
+                terms.putBoolean("is_to_show_recipient_link_ui",mIsShowRecipientUI)
+                initFileListFragment(terms)
+            }
         }
         // This clears the paging records before getLicenseObject below checks the same DAO for a
         // cached "license" entry.
@@ -1399,9 +1403,10 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         imageIcon.setColorFilter(ContextCompat.getColor(this, lintColor))
     }
 
-    private fun getWorkSpaceObject(wsID: String?): Workspace {
+    private fun getWorkSpaceObject(wsID: String?): Workspace? {
+        // Null when the team has no stored team folder yet; initToolBar then shows none.
         val workSpace = FilesAppDataBase.getDatabase().workSpaceDao()
-            .getWorkSpaceFromID(wsID)
+            .getWorkSpaceFromID(wsID) ?: return null
         val workspace = DbHandler.getWorkspaceFromDto(workSpace)
         // Logs a case-insensitive comparison of the requested id with the id of the returned
         // workspace.

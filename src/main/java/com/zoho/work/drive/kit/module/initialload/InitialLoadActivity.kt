@@ -23,6 +23,7 @@ import com.zoho.work.drive.kit.db.FilesAppDataBase
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
 import com.zoho.work.drive.kit.module.files.filelist.FileListRepository
 import com.zoho.work.drive.kit.share.ShareActivity
+import com.zoho.work.drive.kit.activities.MoveCopyActivity
 import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.kit.utils.Toasty
 import com.zoho.work.drive.testlibrary.R
@@ -71,7 +72,8 @@ class InitialLoadActivity : BaseActivity<InitialLoadViewModel>() {
         // The observer is registered before the fetch starts so the result reaches this activity.
         setObserver()
         initiateFetch()
-        // Runs after the fetch has been started. For SHARE it finishes this activity right away.
+        // Runs after the fetch has been started. For SHARE, MOVE and COPY it finishes this activity
+        // right away.
         openUserPreference()
     }
 
@@ -266,10 +268,14 @@ class InitialLoadActivity : BaseActivity<InitialLoadViewModel>() {
             startActivity(shareActivity)
             finish()
 
-        } else if (action == ZWorkDriveKitInitializer.Action.MOVE) {
-            Logger.print("-----Check FileListActivity openUserPreference MOVE------", javaClass.name, 1)
-        } else if (action == ZWorkDriveKitInitializer.Action.COPY) {
-            Logger.print("-----Check FileListActivity openUserPreference COPY------", javaClass.name, 1)
+        } else if (action == ZWorkDriveKitInitializer.Action.MOVE || action == ZWorkDriveKitInitializer.Action.COPY) {
+            Logger.print("-----Check FileListActivity openUserPreference $action------", javaClass.name, 1)
+            // The move/copy screen gets the same extras (file id and move_copy_item_type) that
+            // ZWorkDriveKitInitializer.copyFile hands it directly once the kit is loaded.
+            val moveCopyActivity = Intent(this, MoveCopyActivity::class.java)
+            moveCopyActivity.putExtras(intent.extras!!)
+            startActivity(moveCopyActivity)
+            finish()
         } else {
             Logger.print(
                 "-----Check FileListActivity openUserPreference else:${

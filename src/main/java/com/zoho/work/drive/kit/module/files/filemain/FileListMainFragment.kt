@@ -15,6 +15,8 @@ import android.view.ViewGroup
 import android.view.animation.TranslateAnimation
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zoho.teamdrive.sdk.model.BreadCrumbs
 import com.zoho.teamdrive.sdk.model.Files
@@ -51,7 +53,15 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
 
     private lateinit var mBinding: FragmentFileMainListBinding
 
-    private val model: FileListMainViewModel by viewModels { defaultViewModelProviderFactory }
+    private val model: FileListMainViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // As FileListFragmentModelLambda does for the child lists: the fragment's arguments
+                // are read when the model is created.
+                return FileListMainViewModel(FileListMainRepository(), arguments) as T
+            }
+        }
+    }
     private var selectedFiles: ArrayList<FileInfo> = ArrayList()
 
 
