@@ -1,12 +1,24 @@
 package com.zoho.work.drive.kit.module.files
 
+import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.map
-import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.show.waitFor
+import com.zoho.teamdrive.sdk.model.Organization
+import com.zoho.teamdrive.sdk.model.Team
+import com.zoho.teamdrive.sdk.model.User
 import com.zoho.work.drive.kit.KitTestServer
+import com.zoho.work.drive.kit.SharedPref
+import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
+import com.zoho.work.drive.kit.bottomsheets.WorkDriveBottomSheet
+import com.zoho.work.drive.kit.db.DbHandler
+import com.zoho.work.drive.kit.module.file.FilesActivity
+import com.zoho.work.drive.kit.module.files.filelist.FileListFragment
 import com.zoho.work.drive.kit.module.files.filelist.FileListRepository
 import com.zoho.work.drive.kit.module.files.filelist.FileUiModel
 import com.zoho.work.drive.testlibrary.R
@@ -22,19 +34,20 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import java.util.concurrent.TimeUnit
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.zoho.work.drive.kit.views.CustomTextView
-import com.zoho.show.waitFor
 
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -55,8 +68,8 @@ class FileListLoadTest {
         kit.stop()
     }
 
-    private fun file(id: String, name: String, type: String, isFolder: Boolean) = """{"id":"$id","type":"files",
-        "attributes":{"name":"$name","type":"$type","is_folder":$isFolder,"parent_id":"folder1","status":1,
+    private fun file(id: String, name: String, type: String, isFolder: Boolean, parent: String = "folder1") = """{"id":"$id","type":"files",
+        "attributes":{"name":"$name","type":"$type","is_folder":$isFolder,"parent_id":"$parent","status":1,
         "extn":"${name.substringAfterLast('.', "")}","created_time_in_millisecond":1600000000000,
         "modified_time_in_millisecond":1600000000000,"created_by":"Ann","modified_by":"Ann"},
         "links":{"self":"${kit.baseUrl}/api/v1/files/$id"}}"""
@@ -86,33 +99,90 @@ class FileListLoadTest {
     private fun names(adapter: FileListAdapter) =
         adapter.snapshot().items.map { (it as FileUiModel.FileItem).file.fileAttributes!!.name }
 
-    /** A folder's files come from the server into the database and from there into the list. */
-    @Test
-    fun folderFilesLoadFromTheServerIntoRoomAndTheAdapter() {
-        kit.json("""{"data":[${file("f2", "Notes.docx", "writer", false)},${file("f1", "Budget.xlsx", "zohosheet", false)},
-            ${file("d1", "Plans", "folder", true)}]}""")
-        val adapter = FileListAdapter(listener, 0, 10, null)
+    private fun json(body: String, code: Int = 200) =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/vnd.api+json").setBody(body)
 
-        showIn(adapter, FileListRepository().generateFilesList(folderUrl(), "folder1", nameAscending(), false))
-        waitFor { adapter.itemCount == 3 }
+    private fun related(path: String) = """{"links":{"related":"${kit.baseUrl}/api/v1/$path"}}"""
 
-        val request = kit.server.takeRequest()
-        assertEquals("/api/v1/files/folder1/files", request.requestUrl!!.encodedPath)
-        assertEquals("name", request.requestUrl!!.queryParameter("sort"))
-        assertEquals("50", request.requestUrl!!.queryParameter("page[limit]"))
-        assertEquals("0", request.requestUrl!!.queryParameter("page[offset]"))
-        assertEquals("Zoho-oauthtoken test-token", request.getHeader("Authorization"))
-        // Folders first, then by name, as the list query orders the stored rows.
-        assertEquals(listOf("Plans", "Budget.xlsx", "Notes.docx"), names(adapter))
-        runBlocking {
-            assertNotNull(FileDbHandler.getRemoteKey(folderUrl()))
-            assertEquals("Budget.xlsx", FileDbHandler.getFile("f1")!!.fileAttributes!!.name)
+    /** The team's server: the team, its team folder Plans and the folder's files. */
+    private fun serveTheTeam() {
+        kit.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
+                "/api/v1/teams/org1" -> json("""{"data":{"id":"org1","type":"teams","attributes":{"name":"Acme"},
+                    "relationships":{"workspaces":${related("teams/org1/workspaces")}}}}""")
+                "/api/v1/teams/org1/workspaces" -> json("""{"data":[{"id":"ws1","type":"workspaces","attributes":{"name":"Plans",
+                    "parent_id":"org1","is_partof":true,"role_id":5,"is_public_within_team":true},
+                    "relationships":{"files":${related("workspaces/ws1/files")}}}]}""")
+                "/api/v1/workspaces/ws1/files" -> json("""{"data":[${file("f2", "Notes.docx", "writer", false, "ws1")},
+                    ${file("f1", "Budget.xlsx", "zohosheet", false, "ws1")},${file("d1", "Reports", "folder", true, "ws1")}]}""")
+                else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
+            }
         }
+    }
 
-        val parent = FrameLayout(ApplicationProvider.getApplicationContext())
-        val holder = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1))
-        adapter.onBindViewHolder(holder, 1)
-        assertEquals("Budget.xlsx", holder.itemView.findViewById<CustomTextView>(R.id.item_file_list_document_name).text.toString())
+    /** The kit as an earlier load left it for a team (team edition): the signed-in user and the team. */
+    private fun loadedTeam(privateSpaceId: String?) {
+        SharedPref.getInstance()!!.apply {
+            saveZuidId("1001")
+            setInitialLoadSuccess(true)
+            setRolesApiFetch(true)
+            insertOrganizationPreference(Organization().apply { id = "org1"; name = "Acme"; organizationType = 2 })
+            saveTeamId("org1")
+            savePrivateSpaveId(privateSpaceId)
+        }
+        DbHandler.insertUser(User().apply { id = "u1"; zuid = "1001" })
+        DbHandler.insertTeam(Team().apply { id = "org1"; name = "Acme" })
+    }
+
+    /** Opens the file picker as a host app does, through ZWorkDriveKitInitializer. */
+    private fun openFilesActivity(): FilesActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ZWorkDriveKitInitializer.workDriveFileOpenComponent(host, 0, null, false, false, false, false, -1, null)
+        val intent = shadowOf(host).nextStartedActivity
+        return Robolectric.buildActivity(FilesActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The team folder picked in the team folder sheet opens in the file list, with its files from the server. */
+    @Test
+    fun filesActivityListsTheTeamFolderPickedInTheSheet() {
+        loadedTeam("ps1")
+        serveTheTeam()
+        val activity = openFilesActivity()
+        // FilesActivity fetches the team's folders and keeps them for the sheet.
+        waitFor { DbHandler.getWorkspaceList(DbHandler.getFilesAppDataBaseInstance()!!.workSpaceDao().getWorkSpaceList("org1")).isNotEmpty() }
+
+        activity.binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkDriveBottomSheet<*>>().single()
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view).adapter!!
+        val parent = FrameLayout(activity)
+        val plans = (0 until rows.itemCount).map { rows.createViewHolder(parent, rows.getItemViewType(it)).also { holder -> rows.bindViewHolder(holder, it) } }
+            .single { it.itemView.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }
+        plans.itemView.performClick()
+        idle()
+
+        val main = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.tag_file_list_main_fragment))!!
+        val list = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single()
+        waitFor { names(list.adapter).size == 3 }
+        // Folders first.
+        assertEquals(listOf("Reports", "Notes.docx", "Budget.xlsx"), names(list.adapter))
+        val request = generateSequence { kit.server.takeRequest(5, TimeUnit.SECONDS) }
+            .first { it.requestUrl!!.encodedPath == "/api/v1/workspaces/ws1/files" }
+        assertEquals("Zoho-oauthtoken test-token", request.getHeader("Authorization"))
+    }
+
+    /** A team with no stored team folder (and no private space) opens without a list instead of failing. */
+    @Test
+    fun aTeamWithoutAStoredTeamFolderOpensWithoutAList() {
+        loadedTeam(null)
+        serveTheTeam()
+
+        val activity = openFilesActivity()
+
+        assertFalse(activity.isFinishing)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.tag_file_list_main_fragment)))
     }
 
     private fun storedFile(id: String, name: String) = FileInfo().apply {

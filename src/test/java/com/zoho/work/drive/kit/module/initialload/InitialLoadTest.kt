@@ -1,11 +1,13 @@
 package com.zoho.work.drive.kit.module.initialload
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zoho.work.drive.kit.KitTestServer
 import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
+import com.zoho.work.drive.kit.activities.MoveCopyActivity
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.share.ShareActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -110,5 +112,20 @@ class InitialLoadTest {
         assertEquals("u1", SharedPref.getInstance()!!.getCurrentUserID())
         assertEquals("ps1", SharedPref.getInstance()!!.getPrivateSpaceId())
         assertEquals(3, DbHandler.getFilesAppDataBaseInstance()!!.licenseDao().getLicenseObjectFromId("org1")!!.planType)
+    }
+
+    /** A copy asked for before the kit is loaded goes on in the move/copy screen once the first load has started. */
+    @Test
+    fun aCopyBeforeTheFirstLoadGoesOnInTheMoveCopyScreen() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ZWorkDriveKitInitializer.copyFile(host, "f1")
+
+        val activity = Robolectric.buildActivity(InitialLoadActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MoveCopyActivity::class.java.name, next.component!!.className)
+        assertEquals("f1", next.getStringExtra("files_resource_id"))
+        assertEquals(1222, next.getIntExtra("move_copy_item_type", 0))
+        assertTrue(activity.isFinishing)
     }
 }

@@ -1,0 +1,107 @@
+package com.zoho.work.drive.kit.activities
+
+import android.app.Activity
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.github.jasminb.jsonapi.Link
+import com.github.jasminb.jsonapi.Links
+import com.zoho.show.waitFor
+import com.zoho.teamdrive.sdk.model.Organization
+import com.zoho.teamdrive.sdk.model.Workspace
+import com.zoho.work.drive.kit.KitTestServer
+import com.zoho.work.drive.kit.SharedPref
+import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
+import com.zoho.work.drive.kit.db.DbHandler
+import com.zoho.work.drive.testlibrary.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/** Copy, as ZWorkDriveKitInitializer.copyFile starts it for a file that lies in the team folder Plans. */
+@RunWith(RobolectricTestRunner::class)
+class CopyToTeamFolderTest {
+    private val kit = KitTestServer()
+
+    private fun json(body: String, code: Int = 200) =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/vnd.api+json").setBody(body)
+
+    private fun related(path: String) = """{"links":{"related":"${kit.baseUrl}/api/v1/$path"}}"""
+
+    private val budget get() = """{"id":"f1","type":"files","attributes":{"name":"Budget.xlsx","type":"zohosheet","is_folder":false,
+        "status":1,"parent_id":"ws1","library_id":"ws1","capabilities":{"can_move":true,"can_copy":true},
+        "storage_info":{"size":"1 KB","size_in_bytes":1024}},
+        "relationships":{"breadcrumbs":${related("files/f1/breadcrumbs")}}}"""
+
+    @Before
+    fun setUp() {
+        kit.start()
+        kit.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.method + " " + request.requestUrl!!.encodedPath) {
+                "GET /api/v1/files/f1" -> json("""{"data":$budget}""")
+                "GET /api/v1/files/f1/breadcrumbs" -> json("""{"data":[{"id":"f1","type":"breadcrumbs","attributes":{"link_type":"HARDLINK",
+                    "parent_id":[{"resource_id":"org1","name":"Acme","res_type":"team","base_parent_id":"org1"},
+                    {"resource_id":"ws1","name":"Plans","res_type":"workspace","base_parent_id":"org1"}]}}]}""")
+                "GET /api/v1/workspaces/ws1/files" -> json("""{"data":[{"id":"d1","type":"files","attributes":{"name":"Reports",
+                    "type":"folder","is_folder":true,"status":1,"parent_id":"ws1","storage_info":{"size":"0 KB","size_in_bytes":0}}}]}""")
+                "POST /api/v1/files/ws1/copy" -> json("""{"data":[{"id":"f9","type":"files","attributes":{"name":"Budget.xlsx",
+                    "type":"zohosheet","is_folder":false,"status":1,"parent_id":"ws1","storage_info":{"size":"1 KB","size_in_bytes":1024}}}]}""")
+                else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
+            }
+        }
+        // The kit as an earlier load of the team (team edition) left it, with the team folder Plans.
+        SharedPref.getInstance()!!.apply {
+            saveZuidId("1001")
+            setInitialLoadSuccess(true)
+            saveUserEditionPlanType(2)
+            insertOrganizationPreference(Organization().apply { id = "org1"; name = "Acme"; organizationType = 2 })
+            saveTeamId("org1")
+        }
+        DbHandler.insertWorkspacesList(listOf(Workspace().apply {
+            setWorkspaceId("ws1")
+            name = "Plans"
+            setParentId("org1")
+            setIsPartof(true)
+            setIsOrgTeamFolder(false)
+            setFilesLinks(Links(mapOf("related" to Link("${kit.baseUrl}/api/v1/workspaces/ws1/files"))))
+        }), "org1")
+    }
+
+    @After
+    fun tearDown() = kit.stop()
+
+    @Test
+    fun aFileIsCopiedIntoItsTeamFolder() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ZWorkDriveKitInitializer.copyFile(host, "f1")
+        val activity = Robolectric.buildActivity(MoveCopyActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list?.adapter?.itemCount == 1 }
+
+        // The team folder's folders are listed under its name.
+        val row = list.adapter!!.createViewHolder(FrameLayout(activity), 0).also { list.adapter!!.bindViewHolder(it, 0) }
+        assertEquals("Reports", row.itemView.findViewById<TextView>(R.id.move_copy_document_name).text.toString())
+        assertEquals("Plans", activity.findViewById<TextView>(R.id.toolbar_workspace_title).text.toString())
+        val copy = activity.findViewById<TextView>(R.id.move_copy_txt)
+        assertTrue(copy.isClickable)
+
+        copy.performClick()
+        waitFor { activity.isFinishing }
+
+        val sent = generateSequence { kit.server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "POST" }
+        assertEquals("/api/v1/files/ws1/copy", sent.path)
+        assertEquals("f1", JSONObject(sent.body.readUtf8()).getJSONArray("data").getJSONObject(0).getString("id"))
+        assertTrue(activity.isFinishing)
+    }
+}
