@@ -39,6 +39,7 @@ class ExternalLinkTest {
     private val kit = KitTestServer()
     private val localhost = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
     private val defaultSocketFactory = HttpsURLConnection.getDefaultSSLSocketFactory()
+    private val localHost = ZDocsURL.local_external_share_url
     private val trustStore = File.createTempFile("localhost", ".p12")
     private val opened = mutableListOf<List<Any>>()
 
@@ -85,7 +86,7 @@ class ExternalLinkTest {
     @After
     fun tearDown() {
         ZWorkDriveKitInitializer.setWDExternalShareListener(null)
-        ZDocsURL.local_external_share_url = "https://drive.devpublic.example"
+        ZDocsURL.local_external_share_url = localHost
         kit.stop()
         System.clearProperty("javax.net.ssl.trustStore")
         System.clearProperty("javax.net.ssl.trustStorePassword")
