@@ -38,7 +38,6 @@ import com.zoho.docs.show.utils.Constants.BULLET_CHARACTER
 import com.zoho.docs.show.utils.Constants.DOT_CHARBULLET
 import com.zoho.docs.show.utils.Constants.SCALE_IMAGE
 import com.zoho.docs.show.utils.Constants.SHARE_INIT_FROM
-import com.zoho.docs.show.utils.SlideUtil
 import com.zoho.docs.show.thumbnails.EditorThumbnailEvents
 import com.zoho.shapes.ShapeApi
 import com.zoho.shapes.ShapeApiImpl
@@ -67,7 +66,6 @@ import com.zoho.show.editor.databinding.RenamePresentationBinding
 import com.zoho.showdocumentrenderer.DocumentRendererApi
 import com.zoho.showdocumentrenderer.RenderData
 import com.zoho.model.MergedCompositeSlideRenderData
-import com.zoho.utils.Constants
 import com.zoho.utils.Urls
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -134,6 +132,7 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = AnzsFragmentBinding.inflate(inflater, container, false)
+        setQuickTools()
         return binding.root
     }
 
@@ -142,105 +141,6 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
         (activity as BackEventProvider).setOnBackPressedListener(this)
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.addSlide.setOnClickListener { viewModel.performAction(ActionType.SlideFormat.AddSlideButtonClicked) }
-        setQuickTools()
-    }
-
-    /**
-     * The screen's own controls: play, the document name (rename), the quick text, picture and
-     * selection tools, each sending the action the format panels and the shortcuts send.
-     */
-    private fun setQuickTools() {
-        binding.previewIcon.setOnClickListener { viewModel.performAction(ActionType.SlideShowAction.PlaySlideShow()) }
-        binding.rename.setOnClickListener { showRenameDialog() }
-        binding.renameView.setOnClickListener { showRenameDialog() }
-        binding.quickToolBold.setOnClickListener { viewModel.performAction(ActionType.TextEditAction.UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.BOLD)) }
-        binding.quickToolItalic.setOnClickListener { viewModel.performAction(ActionType.TextEditAction.UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.ITALIC)) }
-        binding.quickToolUnderline.setOnClickListener { viewModel.performAction(ActionType.TextEditAction.UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.UNDERLINE)) }
-        binding.quickToolStrikethrough.setOnClickListener { viewModel.performAction(ActionType.TextEditAction.UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.STRIKETHROUGH)) }
-        binding.quickTextBullet.setOnClickListener {
-            viewModel.performAction(ActionType.TextEditAction.UpdateCharBulletProps(
-                UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_BULLET_STATE, BULLET_CHARACTER, DOT_CHARBULLET))
-        }
-        binding.quickTextFillView.setOnClickListener { viewModel.performAction(ActionType.ShapeEditAction.ChangeQuickFormatFontColor) }
-        binding.quickToolImageCropFill.setOnClickListener { scaleSelectedPictures(SCALE_IMAGE.IMAGEFILL) }
-        binding.quickToolImageCropFit.setOnClickListener { scaleSelectedPictures(SCALE_IMAGE.IMAGEFIT) }
-        binding.quickToolImageReplace.setOnClickListener { viewModel.performAction(ActionType.ShapeEditAction.ChangePictureButtonClicked) }
-        binding.quickToolCopy.setOnClickListener { viewModel.performAction(ActionType.ClipBoardActions.CopySelectedShapes) }
-        binding.quickToolCut.setOnClickListener { viewModel.performAction(ActionType.ClipBoardActions.Cut) }
-        binding.quickToolDelete.setOnClickListener { viewModel.performAction(ActionType.ClipBoardActions.DeleteSelectedShapes) }
-        binding.quickToolPaste.setOnClickListener { pasteFromClipboard() }
-        // Row 0 is the adapter's blank row (its drawable is not shown); rows 1 to 3 align the
-        // paragraphs left, centre and right.
-        val alignments = arrayListOf(R.drawable.text_align_left, R.drawable.text_align_left, R.drawable.text_align_center, R.drawable.text_align_right)
-        binding.spinnerAlignment.adapter = AlignmentSpinnerAdapter(alignments.mapTo(ArrayList()) { ContextCompat.getDrawable(requireContext(), it)!! }, alignments.size)
-        binding.alignmentSpinnerImageview.setOnClickListener { binding.spinnerAlignment.performClick() }
-        binding.spinnerAlignment.onItemSelectedListener = object : Spinner.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long, userSelected: Boolean) {
-                if (!userSelected || position == 0) return
-                val alignment = listOf(UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_HORIZONTAL_LEFT_ALIGN, UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_HORIZONTAL_CENTER_ALIGN,
-                    UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_HORIZONTAL_RIGHT_ALIGN)[position - 1]
-                viewModel.performAction(ActionType.TextEditAction.UpdateParaProps(alignment, HashMap(), HashMap(), HashMap(), HashMap()))
-            }
-
-            override fun onNothingSelected(parent: AdapterView<*>?) {
-            }
-        }
-    }
-
-    /**
-     * Fill or fit: each selected picture is cropped to its image's own proportions, which the
-     * document keeps with the picture's key (the picture properties written when it was inserted).
-     */
-    private fun scaleSelectedPictures(scaleType: SCALE_IMAGE) {
-        val doc = currentState.documentData.doc
-        val aspectRatioHashMap = LinkedHashMap<String, Float>()
-        currentState.currentSlideState.selectedShapesList.forEach { shapeId ->
-            val pictureId = SlideUtil.getShapeObjectByID(currentState.currentSlide(), shapeId).picture.value.id
-            val key = doc.picturesList.firstOrNull { it.id == pictureId }?.key
-            doc.picPropsList.firstOrNull { it.key == key }?.prop?.dim?.let { aspectRatioHashMap[shapeId] = it.width / it.height }
-        }
-        if (aspectRatioHashMap.isNotEmpty()) {
-            viewModel.performAction(ActionType.PictureEditAction.ImageScaling(scaleType, aspectRatioHashMap))
-        }
-    }
-
-    /** The document name: a new, non-empty name that differs from the old one renames it. */
-    private fun showRenameDialog() {
-        val oldName = binding.rename.text.toString()
-        val renameBinding = RenamePresentationBinding.inflate(layoutInflater)
-        renameBinding.newNamePresentation.setText(oldName)
-        AlertDialog.Builder(requireContext())
-            .setView(renameBinding.root)
-            .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
-            .setPositiveButton(R.string.ok) { dialog, _ ->
-                val newName = renameBinding.newNamePresentation.text.toString().trim()
-                if (newName.isNotEmpty() && newName != oldName) {
-                    viewModel.performAction(ActionType.DocumentAction.RenameAction(newName))
-                }
-                dialog.dismiss()
-            }
-            .show()
-    }
-
-    /** Share and export, as the reading pane offers them: the share and export sheet. */
-    private fun showShareExport() {
-        if (activity?.supportFragmentManager?.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT") == null) {
-            ShareExportFragment().show(requireActivity().supportFragmentManager, "BOTTOM_MENU_SHARE_FRAGMENT")
-        }
-    }
-
-    /** The share screen, for this document on the servers the app is set to. */
-    private fun navigateToShare() {
-        if (findNavController().currentDestination?.id == R.id.editorFragment) {
-            findNavController().navigate(ANZSFragmentDirections.actionEditorFragmentToShareFragment().actionId, ShareFragmentArgs.Builder()
-                .setResourceId(viewModel.getResourceId())
-                .setBaseUrl(Constants.SHOW_URL)
-                .setShareUrl(Urls.docs_server)
-                .setSharePublishUrl(Constants.share_publish_url)
-                .setBaseContactUrl(Constants.CONTACTS_URL)
-                .setFrom(SHARE_INIT_FROM.EDITOR.name)
-                .build().toBundle())
-        }
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -361,6 +261,104 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
         val clipsFile = context?.showClipboardFile() ?: return
         if (clipsFile.exists()) {
             viewModel.performAction(ActionType.ClipBoardActions.PasteShape(ShowClipsProtos.ShowClips.parseFrom(clipsFile.readBytes())))
+        }
+    }
+
+    /**
+     * The screen's own controls: play, the document name (rename), the quick text, picture and
+     * selection tools, each sending the action the format panels and the shortcuts send.
+     */
+    private fun setQuickTools() {
+        binding.previewIcon.setOnClickListener { viewModel.performAction(ActionType.SlideShowAction.PlaySlideShow()) }
+        binding.rename.setOnClickListener { showRenameDialog() }
+        binding.renameView.setOnClickListener { showRenameDialog() }
+        binding.quickToolBold.setOnClickListener { viewModel.performAction(ActionType.TextEditAction.UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.BOLD)) }
+        binding.quickToolItalic.setOnClickListener { viewModel.performAction(ActionType.TextEditAction.UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.ITALIC)) }
+        binding.quickToolUnderline.setOnClickListener { viewModel.performAction(ActionType.TextEditAction.UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.UNDERLINE)) }
+        binding.quickToolStrikethrough.setOnClickListener { viewModel.performAction(ActionType.TextEditAction.UpdateTextProps(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.STRIKETHROUGH)) }
+        binding.quickTextBullet.setOnClickListener {
+            viewModel.performAction(ActionType.TextEditAction.UpdateCharBulletProps(
+                UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_BULLET_STATE, BULLET_CHARACTER, DOT_CHARBULLET))
+        }
+        binding.quickTextFillView.setOnClickListener { viewModel.performAction(ActionType.ShapeEditAction.ChangeQuickFormatFontColor) }
+        binding.quickToolImageCropFill.setOnClickListener { scaleSelectedPictures(SCALE_IMAGE.IMAGEFILL) }
+        binding.quickToolImageCropFit.setOnClickListener { scaleSelectedPictures(SCALE_IMAGE.IMAGEFIT) }
+        binding.quickToolImageReplace.setOnClickListener { viewModel.performAction(ActionType.ShapeEditAction.ChangePictureButtonClicked) }
+        binding.quickToolCopy.setOnClickListener { viewModel.performAction(ActionType.ClipBoardActions.CopySelectedShapes) }
+        binding.quickToolCut.setOnClickListener { viewModel.performAction(ActionType.ClipBoardActions.Cut) }
+        binding.quickToolDelete.setOnClickListener { viewModel.performAction(ActionType.ClipBoardActions.DeleteSelectedShapes) }
+        binding.quickToolPaste.setOnClickListener { pasteFromClipboard() }
+        // Row 0 is the adapter's blank row (its drawable is not shown); rows 1 to 3 align the
+        // paragraphs left, centre and right.
+        val alignments = arrayListOf(R.drawable.text_align_left, R.drawable.text_align_left, R.drawable.text_align_center, R.drawable.text_align_right)
+        binding.spinnerAlignment.adapter = AlignmentSpinnerAdapter(alignments.mapTo(ArrayList()) { ContextCompat.getDrawable(requireContext(), it)!! }, alignments.size)
+        binding.alignmentSpinnerImageview.setOnClickListener { binding.spinnerAlignment.performClick() }
+        binding.spinnerAlignment.onItemSelectedListener = object : Spinner.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long, userSelected: Boolean) {
+                if (!userSelected || position == 0) return
+                val alignment = listOf(UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_HORIZONTAL_LEFT_ALIGN, UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_HORIZONTAL_CENTER_ALIGN,
+                    UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_HORIZONTAL_RIGHT_ALIGN)[position - 1]
+                viewModel.performAction(ActionType.TextEditAction.UpdateParaProps(alignment, HashMap(), HashMap(), HashMap(), HashMap()))
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
+        }
+    }
+
+    /**
+     * Fill or fit: each selected picture is cropped to its image's own proportions, which the
+     * document keeps with the picture's key (the picture properties written when it was inserted).
+     */
+    private fun scaleSelectedPictures(scaleType: SCALE_IMAGE) {
+        val doc = currentState.documentData.doc
+        val aspectRatioHashMap = LinkedHashMap<String, Float>()
+        currentState.currentSlideState.selectedShapesList.forEach { shapeId ->
+            val pictureId = com.zoho.docs.show.utils.SlideUtil.getShapeObjectByID(currentState.currentSlide(), shapeId).picture.value.id
+            val key = doc.picturesList.firstOrNull { it.id == pictureId }?.key
+            doc.picPropsList.firstOrNull { it.key == key }?.prop?.dim?.let { aspectRatioHashMap[shapeId] = it.width / it.height }
+        }
+        if (aspectRatioHashMap.isNotEmpty()) {
+            viewModel.performAction(ActionType.PictureEditAction.ImageScaling(scaleType, aspectRatioHashMap))
+        }
+    }
+
+    /** The document name: a new, non-empty name that differs from the old one renames it. */
+    private fun showRenameDialog() {
+        val oldName = binding.rename.text.toString()
+        val renameBinding = RenamePresentationBinding.inflate(layoutInflater)
+        renameBinding.newNamePresentation.setText(oldName)
+        AlertDialog.Builder(requireContext())
+            .setView(renameBinding.root)
+            .setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            .setPositiveButton(R.string.ok) { dialog, _ ->
+                val newName = renameBinding.newNamePresentation.text.toString().trim()
+                if (newName.isNotEmpty() && newName != oldName) {
+                    viewModel.performAction(ActionType.DocumentAction.RenameAction(newName))
+                }
+                dialog.dismiss()
+            }
+            .show()
+    }
+
+    /** Share and export, as the reading pane offers them: the share and export sheet. */
+    private fun showShareExport() {
+        if (activity?.supportFragmentManager?.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT") == null) {
+            ShareExportFragment().show(requireActivity().supportFragmentManager, "BOTTOM_MENU_SHARE_FRAGMENT")
+        }
+    }
+
+    /** The share screen, for this document on the servers the app is set to. */
+    private fun navigateToShare() {
+        if (findNavController().currentDestination?.id == R.id.editorFragment) {
+            findNavController().navigate(ANZSFragmentDirections.actionEditorFragmentToShareFragment().actionId, ShareFragmentArgs.Builder()
+                .setResourceId(viewModel.getResourceId())
+                .setBaseUrl(com.zoho.utils.Constants.SHOW_URL)
+                .setShareUrl(Urls.docs_server)
+                .setSharePublishUrl(com.zoho.utils.Constants.share_publish_url)
+                .setBaseContactUrl(com.zoho.utils.Constants.CONTACTS_URL)
+                .setFrom(SHARE_INIT_FROM.EDITOR.name)
+                .build().toBundle())
         }
     }
 

@@ -258,8 +258,8 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
                 }
             }
         }
-        // Default values are ignored. The state is reset after each delivery so an event is logged
-        // once.
+        // Default values are ignored. The state is reset after each event so it is logged once;
+        // resetting on Default too would deliver Default again, without end.
         viewModel.shareAnalyticStateData().observe(this) { shareAnalyticEvents ->
 
             if (shareAnalyticEvents !is ShareAnalyticEvents.Default) {
@@ -272,8 +272,8 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
                     }
                     else -> {}
                 }
+                viewModel.resetShareAnalyticState()
             }
-            viewModel.resetShareAnalyticState()
         }
 
         // Tokens kept in the view model are put back into the rebuilt text view.

@@ -1,49 +1,73 @@
 package com.zoho.docs.show.share
 
-import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.zoho.docs.show.anzs.OpenServerDocument
+import com.zoho.show.editor.R
+import com.zoho.zohoshow.anzs.ShowApplication
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.zoho.show.waitFor
 
-/** Sharing a presentation: the share screen's view model asks the server, then shows the new list. */
+/** Sharing a presentation: the share screen asks the server, then shows the new list. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = ShowApplication::class)
 class ShareJobTest {
     @get:Rule
     val server = MockWebServer()
+    private val document by lazy { OpenServerDocument(server) }
 
-    private fun viewModel(): ShareViewModel {
-        val baseUrl = server.url("/").toString().trimEnd('/')
-        return ShareViewModel(ShareRepositoryImpl(OkHttpClient()), "rid", baseUrl, baseUrl)
-    }
+    @After
+    fun close() = document.close()
 
-
+    /** From the editing screen: Share in its menu, Share in the sheet, then an address and the View role on the share screen. */
     @Test
-    fun sharingSendsTheAddressAndRoleThenReloadsTheSharedUsers() {
-        server.enqueue(MockResponse().setBody("""{"SHARED_USER":[]}"""))
-        server.enqueue(MockResponse().setBody("""{"STATUS":true}"""))
-        server.enqueue(MockResponse().setBody("""{"SHARED_USER":[{"DISPLAY_NAME":"Ada","PRIMARY_EMAIL":"ada@example.com","ROLE":"VIEWER","SHARED_USER":"7"}]}"""))
-        val viewModel = viewModel()
-        viewModel.sharedState.observeForever { }
-        waitFor { viewModel.sharedState.value != null }
-        assertEquals("/show/api/mobile/private/sharedusers?rid=rid", server.takeRequest().path)
-        viewModel.sharePresentation("ada@example.com", ShareRole.READ_ONLY)
-        assertEquals("/show/api/mobile/private/share?rid=rid&emailids=ada%40example.com&role=VIEWER", server.takeRequest().path)
-        waitFor { viewModel.sharedState.value?.sharedUsers?.size == 1 }
-        assertEquals(ShareRole.READ_ONLY, viewModel.sharedState.value!!.sharedUsers[0].shareRole)
+    fun sharingFromTheEditorSendsTheAddressAndRoleThenListsTheNewSharedUser() {
+        document.replies["sharedusers"] = MockResponse().setBody("""{"SHARED_USER":[]}""")
+        document.replies["private/share?"] = MockResponse().setBody("""{"STATUS":true}""")
+        val editor = document.open()
+
+        shadowOf(editor).clickMenuItem(R.id.share)
+        waitFor { editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT")?.view != null }
+        (editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT") as DialogFragment)
+            .requireView().findViewById<View>(R.id.shareLayout).performClick()
+        waitFor { document.destination() == R.id.shareFragment }
+        val share = (editor.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.requireView()
+        waitFor { document.paths().any { it.contains("sharedusers") } }
+
+        document.replies["sharedusers"] = MockResponse().setBody(
+            """{"SHARED_USER":[{"DISPLAY_NAME":"Ada","PRIMARY_EMAIL":"ada@example.com","ROLE":"VIEWER","SHARED_USER":"7","USER_TYPE":"2"}]}""")
+        share.findViewById<Chip>(R.id.read).performClick()
+        share.findViewById<EditText>(R.id.emailTextView).setText("ada@example.com")
+        share.findViewById<View>(R.id.shareConfirm).performClick()
+
+        val collaborators = share.findViewById<RecyclerView>(R.id.collaboratorsList)
+        waitFor { collaborators.adapter!!.itemCount == 1 }
+        assertTrue(document.paths().toString(), document.paths().contains("/show/api/mobile/private/share?rid=${document.resourceId}&emailids=ada%40example.com&role=VIEWER"))
+        assertEquals(1, collaborators.adapter!!.itemCount)
     }
 
     @Test
     fun anUnconfirmedAddressFailsWithItsOwnMessage() {
         server.enqueue(MockResponse().setBody("""{"SHARED_USER":[]}"""))
         server.enqueue(MockResponse().setBody("""{"STATUS":false,"ERROR_CODE":"3412"}"""))
-        val viewModel = viewModel()
+        val baseUrl = server.url("/").toString().trimEnd('/')
+        val viewModel = ShareViewModel(ShareRepositoryImpl(OkHttpClient()), "rid", baseUrl, baseUrl)
         viewModel.networkState.observeForever { }
         waitFor { viewModel.networkState.value?.networkStatus == NetworkStatus.SUCCESS }
         viewModel.sharePresentation("new@example.com", ShareRole.READ_WRITE)

@@ -1,0 +1,108 @@
+package com.zoho.docs.show.broadcast
+
+import android.view.View
+import androidx.navigation.Navigation
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.zoho.common.RelationshipProtos
+import com.zoho.docs.api.Show
+import com.zoho.messenger.api.MessagingServer
+import com.zoho.show.SlideProtos
+import com.zoho.show.SlideTypeProtos
+import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.show.common.theme.ThemeDataFetcher
+import com.zoho.show.common.util.ListingUtil
+import com.zoho.show.editor.R
+import com.zoho.show.waitFor
+import com.zoho.utils.Constants
+import com.zoho.zohoshow.anzs.OpenFromLauncherTest
+import com.zoho.zohoshow.anzs.ShowApplication
+import com.zoho.zohoshow.anzs.ShowListingActivity
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.util.Hashtable
+import java.util.UUID
+
+/**
+ * A signed-out viewer joins a broadcast with its invitation code. The Show server is a local
+ * server; what the presenter does reaches the viewer as the messaging server's chat messages.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ShowApplication::class)
+class BroadCastViewerTest {
+    @get:Rule
+    val server = MockWebServer()
+    private val phone = OpenFromLauncherTest()
+    private val resourceId = UUID.randomUUID().toString()
+    private val slideIds = listOf(UUID.randomUUID().toString().uppercase(), UUID.randomUUID().toString().uppercase())
+
+    @After
+    fun leave() = phone.forgetTheProcess()
+
+    @Test
+    fun aViewerJoinsAndShowsThePresentersCurrentSlide() {
+        phone.startThePhoneApp()
+        val replies = mapOf(
+            "a_t=REMOTE_CLIENT_VIEW&rid=$resourceId&m_lc=invite" to MockResponse().setBody(
+                """{"OWNER":"p","REMOTE_USER_ID":"viewer-1","USER_NAME":"guest-1","PRESENTER":"p","PRESENTER_USER_NAME":"Presenter","COLLAB_ID":"chat-1","REM_ID":"broadcast-1","NAME":"Guest"}"""),
+            "getbroadcastmobiledocument?rid=$resourceId" to MockResponse().setBody(Buffer().write(document())),
+            "GET_BROADCAST_COMMENT" to MockResponse().setBody("{}"),
+            "GET_SESSION_DETAILS" to MockResponse().setBody("""{"PARTICIPANTS":[],"SESSION_STATE":"1"}"""),
+            "JOIN_COLLABORATION" to MockResponse().setBody("{}"))
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                replies.entries.firstOrNull { request.path!!.contains(it.key) }?.value ?: MockResponse().setResponseCode(404)
+        }
+        Constants.SHOW_URL = server.url("/").toString().removeSuffix("/")
+
+        // As the launcher opens an invitation it is given; signed out, the viewer's calls carry no
+        // account token (the "offline" client).
+        val launcher = Robolectric.buildActivity(ShowListingActivity::class.java).setup().get()
+        Show.loadBroadCastViewer(launcher, resourceId, true, "invite")
+        val viewer = Robolectric.buildActivity(BroadCastActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        waitFor { MessagingServer.hasHandlers("guest-1") }
+        val presenter = { subModule: String, data: Hashtable<String, Any>? -> MessagingServer.pushChatMessage("guest-1", "chat-1", "p", "Presenter",
+            Hashtable<String, Any>().apply { put("sub_module", subModule); data?.let { put("data", it) } }) }
+        presenter("startBroadCast", null)
+        val destination = { Navigation.findNavController(viewer, R.id.broadcastNavHostFragment).currentDestination!!.id }
+        waitFor { destination() == R.id.broadCastReceiverFragment }
+        presenter("slideNavigation", Hashtable<String, Any>().apply { put("SlideNo", 1); put("animIndex", 0) })
+
+        val shown = { viewer.findViewById<View>(R.id.currentContainer).findViewWithTag<View>(slideIds[1]) }
+        waitFor { shown() != null }
+        assertEquals(R.id.broadCastReceiverFragment, destination())
+        assertNotNull(shown())
+    }
+
+    /** "Deck": two slides, played without transitions. */
+    private fun document(): ByteArray {
+        val context = CommonComponentProvider.getCommonComponent().context
+        val theme = ThemeDataFetcher(context, Gson()).getThemeDocumentFor("8114000000832732")
+        val document = ListingUtil.getDocumentData(context, "Deck", resourceId, "8114000000832732", theme, 1)
+        slideIds.forEachIndexed { index, slideId ->
+            document.addSlides(SlideProtos.Slide.newBuilder().apply {
+                dataBuilder.setId(slideId).setRelId(document.getLayouts(0).data.id).type = SlideTypeProtos.SlideType.SLIDE
+            })
+            document.docBuilder.addSlides(RelationshipProtos.Relationship.newBuilder().setId(slideId).setKey("${index + 1}"))
+        }
+        document.docBuilder.showPropsBuilder.noTransition = true
+        document.docInfo = JsonObject().apply {
+            addProperty("DOCUMENT_NAME", "Deck"); addProperty("RESOURCE_ID", resourceId); addProperty("DOCUMENT_ID", "1")
+            addProperty("CURRENT_VERSION", "1"); addProperty("AUTHOR_NAME", "Presenter")
+        }.toString()
+        return document.build().toByteArray()
+    }
+}
