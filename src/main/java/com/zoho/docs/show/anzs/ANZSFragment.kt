@@ -1,6 +1,33 @@
 package com.zoho.docs.show.anzs
 
 import android.os.Bundle
+import android.animation.Animator
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zoho.docs.show.anzsSlideShow.view.handlers.ANZSAnimationHandler
+import com.zoho.docs.show.editor.LockableMenuContainerFragment
+import com.zoho.docs.show.editor.MenuContainerFragment
+import com.zoho.docs.show.editor.clipboardUtils.ShapeClipUtils
+import com.zoho.docs.show.getShapeIndexWithSmartModifiers
+import com.zoho.docs.show.getShapeIndexWithTextbody
+import com.zoho.docs.show.model.AnzsFakeShapeUpdateData
+import com.zoho.docs.show.model.AnzsFakeSlideUpdateData
+import com.zoho.docs.show.model.AnzsFakeUpdateConnectorData
+import com.zoho.docs.show.model.AnzsFakeUpdateModifiersData
+import com.zoho.docs.show.model.AnzsPictureCropFakeUpdateData
+import com.zoho.docs.show.utils.Constants
+import com.zoho.docs.show.utils.Constants.FAKE_SHAPE_OP_TYPE
+import com.zoho.docs.show.utils.Constants.FAKE_SLIDE_OP_TYPE
+import com.zoho.docs.show.utils.SlideUtil
+import com.zoho.model.SortedAnimationData
+import com.zoho.shapes.editor.EditableArea
+import com.zoho.shapes.view.BaseShapeView
+import com.zoho.shapes.view.ConnectorView
+import com.zoho.shapes.view.PictureView
+import com.zoho.shapes.view.ShapeView
+import com.zoho.show.AnimationImpl
+import com.zoho.show.SlideTypeProtos
+import com.zoho.show.common.showImageCacheFile
+import com.zoho.util.AnimationUtil
 import android.util.Pair
 import android.view.LayoutInflater
 import android.view.Menu
@@ -105,6 +132,10 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
 
     private val activeSlideRenderer = LinkedHashMap<String, SlideRenderer>()
 
+    private val animationHandler by lazy { ANZSAnimationHandler(1f, AnimationImpl()) }
+
+    private var smartElementAnimator: Animator? = null
+
     init {
         setHasOptionsMenu(true)
     }
@@ -125,6 +156,7 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
         (activity as BackEventProvider).setOnBackPressedListener(this)
         (activity as AppCompatActivity).supportActionBar?.setDisplayShowTitleEnabled(false)
         binding.addSlide.setOnClickListener { viewModel.performAction(ActionType.SlideFormat.AddSlideButtonClicked) }
+        setUpBottomNavBar()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -195,6 +227,7 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
         } else if (newState.actionMenuStyle != ActionMenuStyle.AUXILIARY_SHAPE) {
             shapeActionBarMenuItems?.finish()
         }
+        renderBottomMenu(oldState, newState)
     }
 
     private fun onEffect(effect: EditorEventResult) {
@@ -209,9 +242,9 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
                 UIAction.SHARE_EXTERNAL -> navigate(ANZSFragmentDirections.actionEditorFragmentToShareFragment())
                 UIAction.OFFLINE_SHARE -> navigate(ANZSFragmentDirections.actionEditorFragmentToOfflineShareFragment())
                 UIAction.SHARE_TO_SUPPORT -> navigate(ANZSFragmentDirections.actionAnzsEditorToUserFeedbackDialogFragment())
-                else -> {}
+                else -> onScreenEffect(effect)
             }
-            else -> {}
+            else -> onScreenEffect(effect)
         }
     }
 
@@ -263,6 +296,12 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
     }
 
     override fun onThumbnailLongPressed(index: Int, thumbnailView: View) {
+        val slideId = if (currentState.slideType == SlideTypeProtos.SlideType.LAYOUT) {
+            SlideUtil.getLayoutIDByIndex(currentState.documentData, index)
+        } else {
+            currentState.documentData.doc.slideOrder.getSlideIds(index)
+        }
+        viewModel.performAction(ActionType.SlideFormat.UpdateThumbnailMultiSelection(slideId))
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -327,6 +366,7 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
     override fun cropFakeUpdatePictureTransform(
         pictureShapeId: String?, left: Float, top: Float, width: Float, height: Float, flipH: Boolean, flipV: Boolean
     ) {
+        viewModel.performAction(ActionType.FakeShapeOpType.FakeUpdatePictureTransform(pictureShapeId!!, left, top, width, height, flipH, flipV))
     }
 
     override fun onConnectorModifierUpdated(connectorId: String?, connectorModifiers: ArrayList<Float>?) {
@@ -340,6 +380,7 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
     }
 
     override fun addComment() {
+        viewModel.actionReviewButtonClicked()
     }
 
     override fun applyAutoFitData(
@@ -400,5 +441,248 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
 
     override fun changeFocusCursorToShape() {
         activeSlideRenderer[currentState.currentSlideState.currentSlideID]?.changeFocusCursorToShape()
+    }
+
+    /**
+     * The bar under the slides: each item opens its bottom menu through the view model, which
+     * decides the menu (or an alert) from the selection. Returning false leaves no item checked,
+     * so a second tap on the same item opens its menu again.
+     */
+    private fun setUpBottomNavBar() {
+        binding.editorBottomNavBar.setOnItemSelectedListener { item ->
+            when (item.itemId) {
+                R.id.insert -> viewModel.performAction(ActionType.ShapeEditAction.InsertShapeButtonClicked)
+                R.id.format -> viewModel.actionFormatButtonClicked()
+                R.id.animate -> viewModel.actionAnimateButtonClicked()
+                R.id.review -> viewModel.actionReviewButtonClicked()
+                R.id.notes -> viewModel.actionNotesButtonClicked()
+            }
+            false
+        }
+    }
+
+    /**
+     * Puts the state's bottom menu on screen when it changes. The insert, add-slide, picture and
+     * table-to-chart menus go in a MenuContainerFragment, whose graph its bottomSheetType picks;
+     * every other menu goes in the LockableMenuContainerFragment, which picks its graph from the
+     * state itself (and swaps it while it stays open). None closes whichever is open.
+     */
+    private fun renderBottomMenu(oldState: EditorState, newState: EditorState) {
+        if (oldState.visibleBottomMenu == newState.visibleBottomMenu) return
+        val fragmentManager = requireActivity().supportFragmentManager
+        val menuFragment = fragmentManager.findFragmentByTag(Constants.EDITOR_MENU_FRAGMENT) as BottomSheetDialogFragment?
+        val lockableMenuFragment = fragmentManager.findFragmentByTag(Constants.EDITOR_LOCKABLE_MENU_FRAGMENT) as BottomSheetDialogFragment?
+        val arguments = Bundle()
+        val visibleBottomMenu = newState.visibleBottomMenu
+        arguments.putString("bottomSheetType", when (visibleBottomMenu) {
+            InsertShape -> Constants.INSERT_BOTTOM_SHEET_TAG
+            is InsertImage -> Constants.CHANGE_PLACEHOLDER_PICTURE_BOTTOM_TAG
+            InsertSlide -> Constants.INSERT_SLIDE_BOTTOM_SHEET_TAG
+            ChangePictureFragment -> Constants.PICTURE_BOTTOM_SHEET_TAG
+            ConvertTableToChart -> Constants.INSERT_CHART_FRAGMENT_TAG
+            else -> null
+        })
+        if (visibleBottomMenu is InsertImage) {
+            arguments.putString(Constants.INSERT_IMAGE_SHAPE_KEY, visibleBottomMenu.shapeId)
+        }
+        when {
+            visibleBottomMenu == None -> {
+                menuFragment?.dismiss()
+                lockableMenuFragment?.dismiss()
+            }
+            arguments.getString("bottomSheetType") != null -> {
+                lockableMenuFragment?.dismiss()
+                menuFragment?.dismiss()
+                MenuContainerFragment().apply {
+                    this.arguments = arguments
+                    show(fragmentManager, Constants.EDITOR_MENU_FRAGMENT)
+                }
+            }
+            lockableMenuFragment == null -> {
+                menuFragment?.dismiss()
+                LockableMenuContainerFragment().apply {
+                    this.arguments = arguments
+                    show(fragmentManager, Constants.EDITOR_LOCKABLE_MENU_FRAGMENT)
+                }
+            }
+        }
+    }
+
+    /** The effects whose consumers are the slide's views and the editor's other classes. */
+    private fun onScreenEffect(effect: EditorEventResult) {
+        when (effect) {
+            is EditorEventResult.EditorShortcutEvent -> when (val event = effect.keyboardEventsEditor) {
+                EditorKeyBoardEvents.Paste -> pasteFromClipboard()
+                is EditorKeyBoardEvents.PasteText -> onTextPaste(event.start, event.End)
+            }
+            is EditorEventResult.ImagePasteEvent -> pasteWithDependents(effect.showClip)
+            is EditorEventResult.FakeShapeUpdateEvent -> fakeUpdateShape(effect.anzsFakeShapeUpdateData)
+            is EditorEventResult.FakeSlideUpdateEvent -> fakeUpdateSlideBackground(effect.anzsFakeSlideUpdateData)
+            is EditorEventResult.AllAnimationPreviewEvent -> previewAnimations(effect.sortedAnimationData)
+            is EditorEventResult.AnimationPreviewEvent -> {
+                val sortedAnimationData = AnimationUtil.getSortedAnimListWithAnim(effect.animationPreviewState.slide, false, false)
+                val indices = sortedAnimationData.animationLists.indices.filter {
+                    sortedAnimationData.animationLists[it].animId in effect.animationPreviewState.animationIdList
+                }
+                previewAnimations(SortedAnimationData(indices.map { sortedAnimationData.animationLists[it] }, indices.map { sortedAnimationData.animations[it] }))
+            }
+            is EditorEventResult.SmartElementAnimationPreviewEvent -> previewSmartElementAnimation(effect.groupShapeId)
+            is EditorEventResult.UIActionEvent -> when (effect.uiEvent.uiAction) {
+                UIAction.PREVIEW_VIDEO -> (selectedShapeView() as? PictureView)?.previewVideo(true)
+                UIAction.PREVIEW_AUDIO -> (selectedShapeView() as? ShapeView)?.previewAudio(true)
+                else -> {}
+            }
+            else -> {}
+        }
+    }
+
+    private fun selectedShapeView(): BaseShapeView? {
+        val shapeId = currentState.currentSlideState.selectedShapesList.firstOrNull() ?: return null
+        return activeSlideRenderer[currentState.currentSlideState.currentSlideID]?.getShapeByID(shapeId, true)
+    }
+
+    /**
+     * A paste whose shapes or slide carry pictures: the copied pictures go from the clipboard's
+     * image folder into this document's image cache under their file ids, then the clip is pasted
+     * with its dependents (the counterpart of saveDependentToFiles).
+     */
+    private fun pasteWithDependents(showClips: ShowClipsProtos.ShowClips) {
+        val context = context ?: return
+        val dependent = ShapeClipUtils.getDependentClipFromShowClips(showClips)?.getDependents(0) ?: DependentProtos.Dependent.getDefaultInstance()
+        dependent.detailsList.filter { it.hasFileId() && context.showImageCopyFile(it.fileId).exists() }.forEach {
+            FileUtils.copy(context.showImageCopyFile(it.fileId), context.showImageCacheFile(viewModel.getResourceId(), it.fileId))
+        }
+        if (showClips.getShowClips(0).getClips(0).principal.type == ShowClipsProtos.ShowClips.Clip.Principal.PrincipalType.SLIDE) {
+            viewModel.performAction(ActionType.ClipBoardActions.PasteSlide(showClips))
+        } else {
+            viewModel.performAction(ActionType.PictureEditAction.ActionPastePicture(ShapeClipUtils.getShapeClipsFromShowClips(showClips).build(), dependent))
+        }
+    }
+
+    /** A format panel's slider or an arrow key previews its change on the shape's view. */
+    private fun fakeUpdateShape(data: AnzsFakeShapeUpdateData) {
+        val view = activeSlideRenderer[data.slideId]?.getShapeByID(data.shapeId, true) ?: return
+        val value = data.value
+        when (data.fakeOpType) {
+            FAKE_SHAPE_OP_TYPE.FILL_TRANSPARENCY -> view.fakeUpdateFillTransparency(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FILL_COLOR -> view.fakeUpdateFillColor(value.toInt())
+            FAKE_SHAPE_OP_TYPE.FILL_GRADIENT_ANGLE -> view.fakeUpdateFillGradientAngle(value.toInt())
+            FAKE_SHAPE_OP_TYPE.FILL_GRADIENT_STOP_POSITION -> view.fakeUpdateFillGradientStopPosition(value.toFloat(), data.gradientStop)
+            FAKE_SHAPE_OP_TYPE.FILL_GRADIENT_COLOR -> view.fakeUpdateFillGradientColor(value.toInt(), data.gradientStop)
+            FAKE_SHAPE_OP_TYPE.FILL_GRADIENT_TRANSPARENCY -> view.fakeUpdateFillGradientTransparency(value.toFloat(), data.gradientStop)
+            FAKE_SHAPE_OP_TYPE.FILL_PATTERN_SCALE -> view.fakeUpdateFillPatterScale(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FILL_PATTERN_ROTATE -> view.fakeUpdateFillPatternRotation(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FILL_PATTERN_FOREGROUND_COLOR -> view.fakeUpdateFillPatternForegroundColor(value.toInt())
+            FAKE_SHAPE_OP_TYPE.FILL_PATTERN_BACKGROUND_COLOR -> view.fakeUpdateFillPatternBackgroundColor(value.toInt())
+            FAKE_SHAPE_OP_TYPE.STROKE_COLOR -> view.fakeUpdateStrokeColor(value.toInt())
+            FAKE_SHAPE_OP_TYPE.STROKE_TRANSPARENCY -> view.fakeUpdateStrokeTransparency(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.STROKE_WIDTH -> view.fakeUpdateStrokeWidth(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.SHADOW_TRANSPARENCY -> view.fakeUpdateShadowTransparency(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.SHADOW_ANGLE -> view.fakeUpdateShadowAngle(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.SHADOW_DISTANCE -> view.fakeUpdateShadowDistance(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.SHADOW_BLUR -> view.fakeUpdateShadowBlur(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.REFLECTION_SIZE -> view.fakeUpdateReflectionSize(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.REFLECTION_TRANSPARENCY -> view.fakeUpdateReflectionTransparency(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.REFLECTION_DISTANCE -> view.fakeUpdateReflectionDistance(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.TEXT_FONT_SIZE -> view.fakeUpdateTextFontSize(value.toInt(), data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.TEXT_FONT_COLOR -> view.fakeUpdateTextFontColor(value.toInt(), data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_ANGLE -> view.fakeUpdateTextShadowAngle(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_DISTANCE -> view.fakeUpdateTextShadowDistance(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_TRANSPARENCY -> view.fakeUpdateTextShadowTransparency(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_COLOR -> view.fakeUpdateTextShadowColor(value.toInt())
+            FAKE_SHAPE_OP_TYPE.TEXT_BOX_LEFT -> view.fakeUpdateTextBoxLeft(value.toInt(), data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.TEXT_BOX_TOP -> view.fakeUpdateTextBoxTop(value.toInt(), data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.TEXT_BOX_RIGHT -> view.fakeUpdateTextBoxRight(value.toInt(), data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.TEXT_BOX_BOTTOM -> view.fakeUpdateTextBoxBottom(value.toInt(), data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.TEXT_LINESPACE -> view.fakeUpdateTextLineSpace(value, data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.TEXT_PARASPACE_BEFORE -> view.fakeUpdateTextParaSpaceBefore(value.toInt(), data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.TEXT_PARASPACE_AFTER -> view.fakeUpdateTextParaSpaceAfter(value.toInt(), data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.TEXT_INDENT_BEFORE -> view.fakeUpdateTextIndentBefore(value.toInt(), data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.TEXT_INDENT_SPECIAL -> view.fakeUpdateTextIndentSpecial(value.toInt(), data.startIndex, data.endIndex)
+            FAKE_SHAPE_OP_TYPE.SHAPE_ROTATION -> view.fakeUpdateRotation(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.SHAPE_LEFT -> view.fakeUpdateLeft(value.toInt())
+            FAKE_SHAPE_OP_TYPE.SHAPE_TOP -> view.fakeUpdateTop(value.toInt())
+            FAKE_SHAPE_OP_TYPE.SHAPE_HEIGHT -> view.fakeUpdateHeight(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.SHAPE_WIDTH -> view.fakeUpdateWidth(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.PICTURE_TRANSPARENCY -> view.fakeUpdatePictureTransparency(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.PICTURE_BRIGHTNESS -> (view as? PictureView)?.fakeUpdatePictureBrightness(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.PICTURE_CONTRAST -> (view as? PictureView)?.fakeUpdatePictureContrast(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.PICTURE_CROP -> (data as AnzsPictureCropFakeUpdateData).let {
+                (view as? PictureView)?.fakeUpdatePictureCrop(it.left, it.top, it.width, it.height, it.cropLeft, it.cropTop, it.cropRight, it.cropBottom, it.flipH, it.flipV, it.preset)
+            }
+            FAKE_SHAPE_OP_TYPE.SHAPE_PICTURE_TRANSPARENCY -> view.fakeUpdateShapePictureTransparency(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FAKE_OFFSET_LEFT -> view.fakeUpdateBgLeft(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FAKE_OFFSET_RIGHT -> view.fakeUpdateBgRight(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FAKE_OFFSET_TOP -> view.fakeUpdateBgTop(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FAKE_OFFSET_BOTTOM -> view.fakeUpdateBgBottom(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FAKE_OFFSET_X -> view.fakeUpdateBgOffsetX(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FAKE_OFFSET_Y -> view.fakeUpdateBgOffsetY(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FAKE_SCALE_X -> view.fakeUpdateBgScaleX(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FAKE_SCALE_Y -> view.fakeUpdateBgScaleY(value.toFloat())
+            FAKE_SHAPE_OP_TYPE.FAKE_SHADOW_FILL -> view.fakeUpdateShadowFill(value.toInt())
+            FAKE_SHAPE_OP_TYPE.FAKE_MODIFIERS_LIST -> (data as AnzsFakeUpdateModifiersData).let {
+                when (view) {
+                    is ShapeView -> view.fakeUpdateModifiers(it.modifiers)
+                    is PictureView -> view.fakeUpdateModifiers(it.modifiers)
+                    is ConnectorView -> view.fakeUpdateModifiers(it.modifiers)
+                }
+            }
+            FAKE_SHAPE_OP_TYPE.CONNECTOR_TRANSFORM -> (data as AnzsFakeUpdateConnectorData).let {
+                (view as? ConnectorView)?.fakeUpdateConnectorData(it.left, it.top, it.width, it.height, it.flipH, it.flipV, it.rotation, it.presetType, it.modifiersList)
+            }
+        }
+    }
+
+    /** A background panel's slider previews its change on the slide's background view (tagged with its id). */
+    private fun fakeUpdateSlideBackground(data: AnzsFakeSlideUpdateData) {
+        val view = (activeSlideRenderer[data.slideId] as? View)?.findViewWithTag<BaseShapeView>(data.shapeId) ?: return
+        val value = data.value
+        when (data.fakeOpType) {
+            FAKE_SLIDE_OP_TYPE.BG_FILL_GRADIENT_ANGLE -> view.fakeUpdateFillGradientAngle(value.toInt())
+            FAKE_SLIDE_OP_TYPE.BG_FILL_GRADIENT_COLOR -> view.fakeUpdateFillGradientColor(value.toInt(), data.gradientStop)
+            FAKE_SLIDE_OP_TYPE.BG_FILL_GRADIENT_TRANSPARENCY -> view.fakeUpdateFillGradientTransparency(value.toFloat(), data.gradientStop)
+            FAKE_SLIDE_OP_TYPE.BG_FILL_GRADIENT_STOP_POSITION -> view.fakeUpdateFillGradientStopPosition(value.toFloat(), data.gradientStop)
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_OFFSET_LEFT -> view.fakeUpdateBgLeft(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_OFFSET_RIGHT -> view.fakeUpdateBgRight(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_OFFSET_TOP -> view.fakeUpdateBgTop(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_OFFSET_BOTTOM -> view.fakeUpdateBgBottom(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_OFFSET_X -> view.fakeUpdateBgOffsetX(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_OFFSET_Y -> view.fakeUpdateBgOffsetY(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_SCALE_X -> view.fakeUpdateBgScaleX(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_SCALE_Y -> view.fakeUpdateBgScaleY(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_TRANSPARENCY -> view.fakeUpdateFillTransparency(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_FILL -> view.fakeUpdateFillColor(value.toInt())
+            FAKE_SLIDE_OP_TYPE.FAKE_FILL_PATTERN_ROTATE -> view.fakeUpdateFillPatternRotation(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_FILL_PATTERN_SCALE -> view.fakeUpdateFillPatterScale(value.toFloat())
+            FAKE_SLIDE_OP_TYPE.FAKE_BG_PATTERN -> view.fakeUpdateFillPatternBackgroundColor(value.toInt())
+            FAKE_SLIDE_OP_TYPE.FAKE_FG_PATTERN -> view.fakeUpdateFillPatternForegroundColor(value.toInt())
+            FAKE_SLIDE_OP_TYPE.SLIDE_BG_PICTURE_TRANSPARENCY -> view.fakeUpdateShapePictureTransparency(value.toFloat())
+        }
+    }
+
+    /**
+     * Plays the animations on the current slide's shapes as the slide show does, each step in
+     * turn; an empty list (the panel closing) ends a preview that is still running.
+     */
+    private fun previewAnimations(sortedAnimationData: SortedAnimationData) {
+        animationHandler.endAnimation()
+        val container = (activeSlideRenderer[currentState.currentSlideState.currentSlideID] as? EditableArea)?.editorContainer ?: return
+        val animatorSet = animationHandler.initAnim()
+        sortedAnimationData.animationLists.indices.forEach {
+            animationHandler.performNextAnimation(sortedAnimationData, container, listOf(it), it - 1, currentState.currentSlide())
+        }
+        animatorSet.start()
+    }
+
+    /** Plays a smart element's own animation; an empty id (the panel closing) ends it. */
+    private fun previewSmartElementAnimation(groupShapeId: String) {
+        smartElementAnimator?.end()
+        if (groupShapeId.isEmpty()) return
+        val view = activeSlideRenderer[currentState.currentSlideState.currentSlideID]?.getShapeByID(groupShapeId, false) ?: return
+        val shapeObject = SlideUtil.getShapeObjectByID(currentState.currentSlide(), groupShapeId)
+        smartElementAnimator = animationHandler.getAnimatorForSmartElement(view, shapeObject, getShapeIndexWithSmartModifiers(shapeObject), getShapeIndexWithTextbody(shapeObject)).apply {
+            addListener(SmartElementAnimationListener(view, null))
+            start()
+        }
     }
 }

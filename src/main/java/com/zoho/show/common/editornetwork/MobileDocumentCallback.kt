@@ -9,12 +9,12 @@ import okhttp3.Callback
 import okhttp3.Response
 
 /**
- * Hands the bytes of the document opened for editing to the listener, on OkHttp's thread.
+ * Hands the bytes of the document opened for editing to the listener, on the main thread.
  */
 class MobileDocumentCallback(private val byteArrayListener: ByteArrayListener) : Callback {
 
     override fun onFailure(call: Call, e: IOException) {
-        byteArrayListener.onFailed()
+        Handler(Looper.getMainLooper()).post { byteArrayListener.onFailed() }
     }
 
     override fun onResponse(call: Call, response: Response) {
@@ -22,6 +22,6 @@ class MobileDocumentCallback(private val byteArrayListener: ByteArrayListener) :
         // failure.
         val bytes = if (response.isSuccessful) response.body?.bytes() else null
         response.close()
-        if (bytes != null && bytes.isNotEmpty()) byteArrayListener.onReceive(bytes) else byteArrayListener.onFailed()
+        Handler(Looper.getMainLooper()).post { if (bytes != null && bytes.isNotEmpty()) byteArrayListener.onReceive(bytes) else byteArrayListener.onFailed() }
     }
 }
