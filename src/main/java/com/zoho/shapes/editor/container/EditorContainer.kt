@@ -76,7 +76,7 @@ class EditorContainer(
     internal fun getShapeInformation(shapeID: String, findInHierarchy: Boolean): ShapeInformation {
 
         val childViews = arrayListOf<View>()
-        for (i in 0..childCount) {
+        for (i in 0 until childCount) {
             childViews.add(getChildAt(i))
         }
         return getShapesByID(childViews, shapeID, findInHierarchy)
@@ -108,7 +108,7 @@ class EditorContainer(
                     when (child) {
                         is GroupShapeView -> {
                             val stackedChildren = arrayListOf<View>().also { list ->
-                                for (index in 0..child.capsuleView.childCount) {
+                                for (index in 0 until child.capsuleView.childCount) {
                                     list.add(child.capsuleView.getChildAt(index))
                                 }
                             }
@@ -188,7 +188,7 @@ class EditorContainer(
      */
     fun getParentShapeId(selectedShapeID: String): String? {
         val views = arrayListOf<View>()
-        for (i in 0..childCount) views.add(getChildAt(i))
+        for (i in 0 until childCount) views.add(getChildAt(i))
         for (child in views){
            if(child is TableView){
                 for (indexY in 1 until child.childCount) {

@@ -1,0 +1,54 @@
+package com.zoho.zohoshow.anzs
+
+import android.view.ViewGroup
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.zoho.docs.show.anzs.ANZSViewModel
+import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.show.common.database.DatabaseHolder
+import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.show.editor.R
+import com.zoho.show.waitFor
+import androidx.lifecycle.ViewModelProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The phone app as a user starts it (its tests say `@Config(application = ShowApplication::class)`):
+ * [start] starts the app afresh, signed out unless `iam.user` names a user; [newPresentation] taps
+ * "New presentation" on the launcher and opens the editor it starts, on its editing screen.
+ */
+object PhoneLauncher {
+
+    /** The shared component and the sign-in SDK are kept once a process: the phone app starts afresh. */
+    fun start() {
+        forget()
+        ApplicationProvider.getApplicationContext<ShowApplication>().onCreate()
+        waitFor { runCatching { DatabaseHolder.zohoShowDatabase }.isSuccess }
+    }
+
+    /** Later test classes share this sandbox: leave it as a process starts. */
+    fun forget() {
+        CommonComponentProvider::class.java.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
+        Class.forName("com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        DatabaseHolder::class.java.getDeclaredField("zohoShowDatabaseField").apply { isAccessible = true }.set(null, null)
+    }
+
+    fun launcher(): ShowListingActivity = Robolectric.buildActivity(ShowListingActivity::class.java).setup().get()
+
+    /** The editor the launcher started last, set up and showing its first slide. */
+    fun openStartedEditor(launcher: ShowListingActivity): EditorActivity {
+        waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
+        val editor = Robolectric.buildActivity(EditorActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        waitFor { editor.findViewById<ViewPager>(R.id.editor_viewPager)?.let { it.adapter != null && it.childCount > 0 } == true }
+        return editor
+    }
+
+    fun newPresentation(): EditorActivity {
+        val launcher = launcher()
+        (launcher.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        return openStartedEditor(launcher)
+    }
+
+    val EditorActivity.viewModel: ANZSViewModel get() = ViewModelProvider(this).get(ANZSViewModel::class.java)
+}
