@@ -1,172 +1,217 @@
 package com.zoho.docs.show.anzs
 
+import Show.Fields.FillField.FillType
+import Show.Fields.GeometryField.PresetShapeGeometry
+import android.content.DialogInterface
+import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
 import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.docs.show.spinner.Spinner
+import com.zoho.show.common.showClipboardFile
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
+import com.zoho.view.SlideParentView
 import com.zoho.zohoshow.anzs.PhoneLauncher
 import com.zoho.zohoshow.anzs.PhoneLauncher.viewModel
 import com.zoho.zohoshow.anzs.ShowApplication
-import androidx.navigation.Navigation
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
+/**
+ * The editor's screens, opened from the editing screen of a new presentation as a user opens them:
+ * the bar under the slides, the add-slide button and the keyboard shortcuts.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ShowApplication::class)
 class EditorScreensTest {
     private lateinit var editor: EditorActivity
 
     @Before
-    fun start() {
+    fun openANewPresentation() {
         PhoneLauncher.start()
         editor = PhoneLauncher.newPresentation()
     }
 
     @After
-    fun forget() = PhoneLauncher.forget()
+    fun forgetTheProcess() = PhoneLauncher.forget()
 
     private val state get() = editor.viewModel.editorStateStream.value
-    private fun sheet(tag: String) = editor.supportFragmentManager.findFragmentByTag(tag) as BottomSheetDialogFragment?
-    private fun tapBar(id: Int) = editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(id).performClick()
-    private fun descendants(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { descendants(group.getChildAt(it)) } } ?: emptySequence())
-    private fun find(tag: String, condition: (View) -> Boolean): View? = sheet(tag)?.view?.let { descendants(it).firstOrNull(condition) }
+    private fun slideShapes() = state.currentSlide().shapesList
+    private fun destination() = Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id
+
+    /** The bottom menu on screen under its tag: the insert menus' container, or the lockable one of the others. */
+    private fun menu(tag: String) = editor.supportFragmentManager.findFragmentByTag(tag) as BottomSheetDialogFragment?
+    private fun descendants(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { descendants(group.getChildAt(it)) } } ?: emptySequence())
+    private fun inMenu(tag: String, condition: (View) -> Boolean): View {
+        var found: View? = null
+        waitFor { menu(tag)?.view?.let { descendants(it).firstOrNull(condition) }.also { found = it } != null }
+        return found!!
+    }
+    private fun inInsertMenu(id: Int) = inMenu(EDITOR_MENU) { it.id == id && it.isShown }
+    private fun inLockableMenu(id: Int) = inMenu(LOCKABLE_MENU) { it.id == id && it.isShown }
+
+    private fun tapBar(item: Int) = editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(item).performClick()
     private fun tap(view: View) {
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
     }
-    /** Lets the slide show's animations run: the main looper's clock moves on as a device's would. */
-    private fun play() = repeat(50) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-    private fun key(code: Int, meta: Int) {
+    private fun key(code: Int, meta: Int = 0) {
         editor.onKeyDown(code, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta))
         editor.onKeyUp(code, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0, meta))
     }
 
+    /** Lets the slide show's animations run: the main looper's clock moves on as a device's does. */
+    private fun play() = repeat(50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
     private fun insertOval() {
         tapBar(R.id.insert)
-        var oval: View? = null
-        waitFor { find("EDITOR_MENU_FRAGMENT") { it.id == R.id.smart_element_image_view && it.contentDescription == "Oval" }.also { oval = it } != null }
-        oval!!.performClick()
-        waitFor { state.currentSlide().shapesCount > 0 && sheet("EDITOR_MENU_FRAGMENT") == null }
+        inMenu(EDITOR_MENU) { it.id == R.id.smart_element_image_view && it.contentDescription == "Oval" }.performClick()
+        waitFor { slideShapes().isNotEmpty() && menu(EDITOR_MENU) == null }
     }
 
+    /** Insert opens the insert menu; a shape picked there goes on the slide and the menu closes. */
     @Test
-    fun insertShape() {
+    fun insertAShape() {
         insertOval()
-        waitFor { false }
-        println("after: " + sheet("EDITOR_MENU_FRAGMENT") + " " + sheet("EDITOR_MENU_FRAGMENT")?.isAdded + " " + sheet("EDITOR_MENU_FRAGMENT")?.dialog?.isShowing)
-        println("shape: " + state.currentSlide().shapesList[0].shape.props.geom.preset.type + " sel=" + state.currentSlideState.selectedShapesList + " menu=" + state.visibleBottomMenu + " " + sheet("EDITOR_MENU_FRAGMENT"))
+
+        assertEquals(PresetShapeGeometry.OVAL, slideShapes().single().shape.props.geom.preset.type)
+        assertEquals(None, state.visibleBottomMenu)
+        assertEquals(null, menu(EDITOR_MENU))
     }
 
+    /** Format opens the selected shape's panel; its fill type list sets the fill. */
     @Test
-    fun formatFill() {
+    fun formatPanelChangesTheFill() {
         insertOval()
-        println("sel=" + state.currentSlideState.selectedShapesList)
         tapBar(R.id.format)
-        waitFor { find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.fill_button } != null }
-        println("menu=" + state.visibleBottomMenu + " sheet=" + sheet("EDITOR_LOCKABLE_MENU_FRAGMENT") + " views=" + sheet("EDITOR_LOCKABLE_MENU_FRAGMENT")?.view?.let { v -> descendants(v).map { (if (it.id > 0) editor.resources.getResourceEntryName(it.id) else "-") + ":" + it.javaClass.simpleName + ":" + it.width + "x" + it.height }.toList() })
-        find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.fill_button }!!.performClick()
-        waitFor { find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.fill_type_spinner } != null }
-        val spinner = find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.fill_type_spinner } as Spinner
-        spinner.performClick()
-        spinner.setSelection(1)
-        waitFor { false }
-        println("fill: " + state.currentSlide().shapesList[0].shape.props.fill.type)
+        inLockableMenu(R.id.fill_button).performClick()
+        val fillType = inLockableMenu(R.id.fill_type_spinner) as Spinner
+
+        // A tap opens the list, a tap on an entry picks it: "Solid", then "No fill".
+        fillType.performClick()
+        fillType.setSelection(2)
+        waitFor { slideShapes()[0].shape.props.fill.type == FillType.SOLID }
+        assertEquals(FillType.SOLID, slideShapes()[0].shape.props.fill.type)
+        fillType.performClick()
+        fillType.setSelection(1)
+        waitFor { slideShapes()[0].shape.props.fill.type == FillType.NONE }
+        assertEquals(FillType.NONE, slideShapes()[0].shape.props.fill.type)
     }
 
+    /** Notes opens the slide's notes; what is typed there becomes the slide's notes. */
     @Test
-    fun notes() {
+    fun notesAreTypedIntoTheSlide() {
         tapBar(R.id.notes)
-        waitFor { find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.editableNote } != null }
-        (find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.editableNote } as EditText).setText("Speak slowly")
+        (inLockableMenu(R.id.editableNote) as EditText).setText("Speak slowly")
+
         waitFor { state.currentSlide().notes == "Speak slowly" }
-        println("notes: " + state.currentSlide().notes)
+        assertEquals("Speak slowly", state.currentSlide().notes)
     }
 
+    /** Review's tools open find and replace, which replaces the text it finds on the slides. */
     @Test
-    fun addSlide() {
+    fun findAndReplaceReplacesTheText() {
+        // A currency symbol from the insert menu's text page puts a text box with it on the slide.
+        tapBar(R.id.insert)
+        (inInsertMenu(R.id.insertBottomNavigationView) as BottomNavigationView).findViewById<View>(R.id.insertText).performClick()
+        (inInsertMenu(R.id.insertSymbolTab) as TabLayout).getTabAt(2)!!.select()
+        val symbol = (inInsertMenu(R.id.symbolView) as TextView).text.toString()
+        inInsertMenu(R.id.symbolView).performClick()
+        waitFor { slideShapes().size == 1 && menu(EDITOR_MENU) == null }
+        fun text() = slideShapes()[0].shape.textBody.parasList.flatMap { it.portionsList }.joinToString("") { it.t }
+        assertEquals(symbol, text())
+
+        tapBar(R.id.review)
+        (inMenu(LOCKABLE_MENU) { it is TabLayout } as TabLayout).getTabAt(2)!!.select()
+        inLockableMenu(R.id.find_replace_button).performClick()
+        (inLockableMenu(R.id.find_search_view) as EditText).setText(symbol)
+        waitFor { state.findAndReplaceData.totalOccurrences == 1 }
+        (inLockableMenu(R.id.replace_edit_text) as EditText).setText("euro")
+        inLockableMenu(R.id.replace_all_bt).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitFor { text() == "euro" }
+        assertEquals("euro", text())
+    }
+
+    /** The add-slide button opens the layouts; a tapped layout adds a slide on it. */
+    @Test
+    fun addSlideButtonAddsASlideOnTheTappedLayout() {
         editor.findViewById<View>(R.id.add_slide).performClick()
-        waitFor { find("EDITOR_MENU_FRAGMENT") { it.id == R.id.thumbnail_holder } != null }
-        tap(find("EDITOR_MENU_FRAGMENT") { it.id == R.id.thumbnail_holder }!!)
+        tap(inInsertMenu(R.id.thumbnail_holder))
+
         waitFor { state.documentData.slidesCount == 2 }
-        println("slides: " + state.documentData.slidesCount + " " + state.visibleBottomMenu)
+        assertEquals(2, state.documentData.slidesCount)
+        assertEquals(state.documentData.doc.slideOrder.getMasters(0).getLayoutIds(0), state.currentSlide().data.relId)
     }
 
+    /** Ctrl+C copies the selected shape and Ctrl+V pastes it beside the first. */
     @Test
-    fun pasteCtrlV() {
+    fun ctrlVPastesTheCopiedShape() {
         insertOval()
         key(KeyEvent.KEYCODE_C, KeyEvent.META_CTRL_ON)
-        waitFor { false }
+        waitFor { editor.showClipboardFile().exists() }
+
         key(KeyEvent.KEYCODE_V, KeyEvent.META_CTRL_ON)
-        waitFor { state.currentSlide().shapesCount == 2 }
-        println("pasted: " + state.currentSlide().shapesCount)
+
+        waitFor { slideShapes().size == 2 }
+        assertEquals(listOf(PresetShapeGeometry.OVAL, PresetShapeGeometry.OVAL), slideShapes().map { it.shape.props.geom.preset.type })
     }
 
+    /** Alt+S plays the slide show on screen from the current slide; the arrow keys move between the slides. */
     @Test
-    fun playSlideShow() {
+    fun slideShowPlaysOnScreen() {
         key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON)
         waitFor { state.documentData.slidesCount == 2 }
         val order = state.documentData.doc.slideOrder.slideIdsList
-        key(KeyEvent.KEYCODE_DPAD_UP, 0)
+        key(KeyEvent.KEYCODE_DPAD_UP)
         waitFor { state.currentSlideState.currentSlideID == order[0] }
+
         key(KeyEvent.KEYCODE_S, KeyEvent.META_ALT_ON)
-        waitFor { Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id == R.id.anzsSlideShowFragment }
+        waitFor { destination() == R.id.anzsSlideShowFragment }
         play()
-        println("dest: " + " current " + state.currentSlideState.currentSlideID + " cc=" + editor.findViewById<ViewGroup>(R.id.currentContainer)?.childCount + " ts " + state.slideShowState.transitionState)
-        for (k in listOf(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_LEFT)) {
-            key(k, 0)
-            play()
-            println("after $k: " + order.indexOf(state.currentSlideState.currentSlideID) + " ts " + state.slideShowState.transitionState)
-        }
+        fun shown() = ((editor.findViewById<ViewGroup>(R.id.currentContainer).getChildAt(0) as FrameLayout).getChildAt(0) as SlideParentView).slideId
+        assertEquals(order[0], shown())
+
+        // The first press ends the opening transition, the next one moves on.
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        play()
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        play()
+        assertEquals(order[1], state.currentSlideState.currentSlideID)
+        key(KeyEvent.KEYCODE_DPAD_LEFT)
+        play()
+        assertEquals(order[0], state.currentSlideState.currentSlideID)
     }
 
-    @Test
-    fun findAndReplace() {
-        tapBar(R.id.insert)
-        waitFor { find("EDITOR_MENU_FRAGMENT") { it.id == R.id.insertBottomNavigationView } != null }
-        (find("EDITOR_MENU_FRAGMENT") { it.id == R.id.insertBottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.insertText).performClick()
-        waitFor { find("EDITOR_MENU_FRAGMENT") { it.id == R.id.insertSymbolTab } != null }
-        println("tab " + state.lastOpenedInsertTab + " views=" + sheet("EDITOR_MENU_FRAGMENT")?.view?.let { v -> descendants(v).map { (if (it.id > 0) editor.resources.getResourceEntryName(it.id) else "-") + ":" + it.javaClass.simpleName }.toList() })
-        (find("EDITOR_MENU_FRAGMENT") { it.id == R.id.insertSymbolTab } as TabLayout).getTabAt(2)!!.select()
-        waitFor { find("EDITOR_MENU_FRAGMENT") { it.id == R.id.symbolView && it.isShown } != null }
-        val symbol = find("EDITOR_MENU_FRAGMENT") { it.id == R.id.symbolView && it.isShown } as TextView
-        println("symbol " + symbol.text)
-        symbol.performClick()
-        waitFor { state.currentSlide().shapesCount == 1 && sheet("EDITOR_MENU_FRAGMENT") == null }
-        println("text: " + state.currentSlide().shapesList[0].shape.textBody.parasList.flatMap { it.portionsList }.joinToString("") { it.t })
-        tapBar(R.id.review)
-        waitFor { find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it is TabLayout } != null }
-        val tabs = find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it is TabLayout } as TabLayout
-        tabs.getTabAt(2)!!.select()
-        waitFor { find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.find_replace_button && it.isShown } != null }
-        find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.find_replace_button && it.isShown }!!.performClick()
-        waitFor { find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.find_search_view } != null }
-        (find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.find_search_view } as EditText).setText(symbol.text)
-        waitFor { state.findAndReplaceData.totalOccurrences == 1 }
-        (find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.replace_edit_text } as EditText).setText("euro")
-        find("EDITOR_LOCKABLE_MENU_FRAGMENT") { it.id == R.id.replace_all_bt }!!.performClick()
-        waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog() != null }
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { false }
-        println("text after: " + state.currentSlide().shapesList[0].shape.textBody.parasList.flatMap { it.portionsList }.joinToString("") { it.t })
+    private companion object {
+        const val EDITOR_MENU = "EDITOR_MENU_FRAGMENT"
+        const val LOCKABLE_MENU = "EDITOR_LOCKABLE_MENU_FRAGMENT"
     }
 }

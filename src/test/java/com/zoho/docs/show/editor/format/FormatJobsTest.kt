@@ -13,7 +13,6 @@ import com.zoho.docs.show.editor.commands.ChartAxisTitleCommand.ChartAxis
 import com.zoho.docs.show.editor.commands.TablePropsActions
 import com.zoho.docs.show.editor.commands.UpdateEffectsCommand.EFFECTS_OP_TYPE
 import com.zoho.docs.show.editor.commands.UpdateStrokePropertiesCommand.STROKE_PROPS_OP_TYPE
-import com.zoho.docs.show.editor.commands.UpdateThemeColorCommand.COLOR_OP_TYPE
 import com.zoho.shapes.PresetPropsProtos.PresetProps
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.VerticalAlignTypeProtos.VerticalAlignType
@@ -47,18 +46,6 @@ class FormatJobsTest {
     private fun format(action: ActionType) = document.viewModel.performAction(action)
     private fun shape(): ShapeObject = document.slide().shapesList.first { ShapeObjectUtil.getShapeId(it) == shapeId }
     private fun props() = ShapeObjectUtil.getShapeProps(shape())
-
-    @Test
-    fun fillPanelSetsASolidCustomColourAndNoFill() {
-        insertAndSelect(ActionType.Insert.InsertShape(PresetShapeGeometry.RECT))
-        // "Solid" in the fill type spinner, then a colour from the palette.
-        format(ActionType.ShapeEditAction.UpdateFill(FillType.SOLID))
-        format(ActionType.ShapeEditAction.UpdateCustomColor(10, 20, 30, COLOR_OP_TYPE.FILL))
-        assertEquals(FillType.SOLID, props().fill.type)
-        assertEquals(listOf(10, 20, 30), props().fill.solid.color.rgbList)
-        format(ActionType.ShapeEditAction.UpdateFill(FillType.NONE))
-        assertEquals(FillType.NONE, props().fill.type)
-    }
 
     @Test
     fun borderPanelAppliesWidensAndRemovesTheStrokeKeepingItsWidth() {

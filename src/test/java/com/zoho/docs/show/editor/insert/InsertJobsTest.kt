@@ -1,6 +1,5 @@
 package com.zoho.docs.show.editor.insert
 
-import Show.Fields.GeometryField.PresetShapeGeometry
 import com.zoho.common.MediaPropertiesProtos.MediaProperties
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.ChartChildType
@@ -29,11 +28,6 @@ class InsertJobsTest {
     }
 
     private fun insert(action: ActionType) = document.viewModel.performAction(action).let { document.slide().shapesList.last() }
-
-    @Test
-    fun shapeIsAddedWithItsPresetGeometry() {
-        assertEquals(PresetShapeGeometry.OVAL, insert(ActionType.Insert.InsertShape(PresetShapeGeometry.OVAL)).shape.props.geom.preset.type)
-    }
 
     @Test
     fun imageAndGifAreAddedAsPictures() {

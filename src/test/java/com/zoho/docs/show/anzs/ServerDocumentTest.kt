@@ -1,0 +1,164 @@
+package com.zoho.docs.show.anzs
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.zoho.common.RelationshipProtos
+import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.show.SlideProtos
+import com.zoho.show.SlideTypeProtos
+import com.zoho.show.common.authentication.AuthListener
+import com.zoho.show.common.authentication.Scope
+import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.show.common.theme.ThemeDataFetcher
+import com.zoho.show.common.util.ListingUtil
+import com.zoho.show.editor.R
+import com.zoho.show.waitFor
+import com.zoho.utils.Constants
+import com.zoho.zohoshow.anzs.PhoneLauncher
+import com.zoho.zohoshow.anzs.PhoneLauncher.viewModel
+import com.zoho.zohoshow.anzs.ShowApplication
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * A signed-in user's presentation on the server (a local server, which the app's URLs point at):
+ * listed on the launcher, opened on the editing screen, edited there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ShowApplication::class)
+class ServerDocumentTest {
+    private val server = MockWebServer()
+    private val requests = mutableListOf<RecordedRequest>()
+    private lateinit var document: ByteArray
+
+    private fun requested(part: String) = synchronized(requests) { requests.filter { it.path!!.contains(part) } }
+
+    @Before
+    fun start() {
+        PhoneLauncher.start()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                synchronized(requests) { requests.add(request) }
+                val path = request.path!!
+                return when {
+                    path.contains("/products") -> MockResponse().setBody("""{"ALL_WORKSPACES":[{"product":"Show","product_type":"0","product_domain":"show"}],
+                        "CURRENT_WORKSPACE":{"product":"Show","product_type":"0","product_domain":"show"}}""")
+                    path.contains("ownedpreslistsince") -> MockResponse().setBody("""{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"1",
+                        "SCOPE":"1","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}""")
+                    path.contains("preslistsince") -> MockResponse().setBody("""{"RESOURCES":[],"TOTAL_RESOURCE":0}""")
+                    path.contains("getmobiledocument") -> MockResponse().setBody(Buffer().write(document))
+                    path.contains("joincollab") || path.contains("zsdelta") || path.contains("feedback") -> MockResponse().setBody("{}")
+                    else -> MockResponse().setResponseCode(404)
+                }
+            }
+        }
+        server.start()
+        Constants.SHOW_URL = server.url("/").toString().removeSuffix("/")
+        Constants.IMPORT_ACCL_SERVER_URL = Constants.SHOW_URL
+        Constants.download_url = Constants.SHOW_URL
+        System.setProperty("iam.user", "ada@example.com")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        CommonComponentProvider.getCommonComponent().zAuthenticatorApi.performLogin(activity, object : AuthListener {
+            override fun initiated() {}
+            override fun success() {}
+            override fun failed() {}
+        }, Scope.show, null)
+        val context = CommonComponentProvider.getCommonComponent().context
+        val theme = ThemeDataFetcher(context, Gson()).getThemeDocumentFor("8114000000832732")
+        val data = ListingUtil.getDocumentData(context, "Deck", "r1", "8114000000832732", theme, 1)
+        val slideId = "S1"
+        data.addSlides(SlideProtos.Slide.newBuilder().apply {
+            dataBuilder.setId(slideId).setRelId(data.getLayouts(0).data.id).type = SlideTypeProtos.SlideType.SLIDE
+        })
+        data.docBuilder.addSlides(RelationshipProtos.Relationship.newBuilder().setId(slideId).setKey("1"))
+        data.docInfo = JsonObject().apply {
+            addProperty("DOCUMENT_NAME", "Deck"); addProperty("RESOURCE_ID", "r1"); addProperty("DOCUMENT_ID", "7")
+            addProperty("COLLABORATION_ID", "c7"); addProperty("AUTHOR_NAME", "ada"); addProperty("CURRENT_VERSION", "3")
+            addProperty("LAST_MODIFIED_TIME", "1000"); addProperty("USER_ROLE", "1")
+        }.toString()
+        document = data.build().toByteArray()
+    }
+
+    @After
+    fun stop() {
+        server.shutdown()
+        System.clearProperty("iam.user")
+        PhoneLauncher.forget()
+    }
+
+    /** Taps the presentation on the signed-in launcher and opens the editor it starts. */
+    private fun open(): EditorActivity {
+        val launcher = PhoneLauncher.launcher()
+        // The listing's pull to refresh: the launcher stand-in shows what the listing holds.
+        com.zoho.listingmodule.ModelUtils.getShowListingViewModel(launcher).forceZeroItemsOwnedPresentations()
+        val list = (launcher.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        waitFor { list.childCount > 0 }
+        list.getChildAt(0).performClick()
+        return PhoneLauncher.openStartedEditor(launcher)
+    }
+
+    /** The document the server sends opens on the editing screen (its owner edits), and an inserted shape goes to the server as a delta. */
+    @Test
+    fun serverDocumentOpensOnTheEditingScreenAndAnEditGoesOutAsADelta() {
+        val editor = open()
+        assertEquals(R.id.editorFragment, Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id)
+        assertEquals("Deck", editor.findViewById<TextView>(R.id.rename).text.toString())
+
+        editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(R.id.insert).performClick()
+        var oval: View? = null
+        waitFor {
+            (editor.supportFragmentManager.findFragmentByTag("EDITOR_MENU_FRAGMENT") as BottomSheetDialogFragment?)?.view
+                ?.let { descendants(it).firstOrNull { v -> v.id == R.id.smart_element_image_view && v.contentDescription == "Oval" } }.also { oval = it } != null
+        }
+        oval!!.performClick()
+
+        waitFor { requested("a_t=APPLY").isNotEmpty() }
+        val delta = requested("a_t=APPLY").single()
+        assertTrue(delta.path!!.startsWith("/show/zsdelta?rid=r1&"))
+        val shapeId = editor.viewModel.editorStateStream.value.currentSlide().getShapes(0).shape.nvOProps.nvDProps.id
+        assertTrue(delta.body.readUtf8().contains(shapeId))
+    }
+
+    /** Support (as a failed export offers it) opens the feedback screen; sending posts the text and shares the presentation with support. */
+    @Test
+    fun feedbackOpensAndSends() {
+        val editor = open()
+        editor.viewModel.actionNavigateToSupportFragment()
+        waitFor { Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id == R.id.userFeedbackDialogFragment }
+
+        editor.findViewById<EditText>(R.id.text_content_for_feedback).setText("The chart moved")
+        shadowOf(editor).clickMenuItem(R.id.send_feedback)
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn).performClick()
+
+        waitFor { requested("/private/feedback").isNotEmpty() && requested("/private/share").isNotEmpty() }
+        assertTrue(requested("/private/feedback").single().path!!.contains("feedback=The+chart+moved"))
+        assertTrue(requested("/private/share").single().path!!.startsWith("/show/api/mobile/private/share?rid=r1&"))
+        assertEquals(R.id.editorFragment, Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id)
+    }
+
+    private fun descendants(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { descendants(group.getChildAt(it)) } } ?: emptySequence())
+}
