@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
@@ -45,14 +46,15 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * A signed-in user's presentation on the server (a local server, which the app's URLs point at):
- * listed on the launcher, opened on the editing screen, edited there.
+ * listed on the launcher, opened on the editing screen (or, shared read-only, in the reading pane).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ShowApplication::class)
 class ServerDocumentTest {
     private val server = MockWebServer()
     private val requests = mutableListOf<RecordedRequest>()
-    private lateinit var document: ByteArray
+    /** The user's role in the document the server sends: 1 is its owner. */
+    private var userRole = "1"
 
     private fun requested(part: String) = synchronized(requests) { requests.filter { it.path!!.contains(part) } }
 
@@ -69,7 +71,7 @@ class ServerDocumentTest {
                     path.contains("ownedpreslistsince") -> MockResponse().setBody("""{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"1",
                         "SCOPE":"1","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}""")
                     path.contains("preslistsince") -> MockResponse().setBody("""{"RESOURCES":[],"TOTAL_RESOURCE":0}""")
-                    path.contains("getmobiledocument") -> MockResponse().setBody(Buffer().write(document))
+                    path.contains("getmobiledocument") -> MockResponse().setBody(Buffer().write(document(userRole)))
                     path.contains("joincollab") || path.contains("zsdelta") || path.contains("feedback") -> MockResponse().setBody("{}")
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -86,6 +88,10 @@ class ServerDocumentTest {
             override fun success() {}
             override fun failed() {}
         }, Scope.show, null)
+    }
+
+    /** A one-slide presentation "Deck" (r1) on the bundled plain theme, as the server sends it. */
+    private fun document(role: String): ByteArray {
         val context = CommonComponentProvider.getCommonComponent().context
         val theme = ThemeDataFetcher(context, Gson()).getThemeDocumentFor("8114000000832732")
         val data = ListingUtil.getDocumentData(context, "Deck", "r1", "8114000000832732", theme, 1)
@@ -97,9 +103,9 @@ class ServerDocumentTest {
         data.docInfo = JsonObject().apply {
             addProperty("DOCUMENT_NAME", "Deck"); addProperty("RESOURCE_ID", "r1"); addProperty("DOCUMENT_ID", "7")
             addProperty("COLLABORATION_ID", "c7"); addProperty("AUTHOR_NAME", "ada"); addProperty("CURRENT_VERSION", "3")
-            addProperty("LAST_MODIFIED_TIME", "1000"); addProperty("USER_ROLE", "1")
+            addProperty("LAST_MODIFIED_TIME", "1000"); addProperty("USER_ROLE", role)
         }.toString()
-        document = data.build().toByteArray()
+        return data.build().toByteArray()
     }
 
     @After
@@ -109,15 +115,21 @@ class ServerDocumentTest {
         PhoneLauncher.forget()
     }
 
-    /** Taps the presentation on the signed-in launcher and opens the editor it starts. */
-    private fun open(): EditorActivity {
+    /** Taps the presentation on the signed-in launcher and starts the editor it opens. */
+    private fun tapThePresentation(): EditorActivity {
         val launcher = PhoneLauncher.launcher()
         // The listing's pull to refresh: the launcher stand-in shows what the listing holds.
         com.zoho.listingmodule.ModelUtils.getShowListingViewModel(launcher).forceZeroItemsOwnedPresentations()
         val list = (launcher.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
         waitFor { list.childCount > 0 }
         list.getChildAt(0).performClick()
-        return PhoneLauncher.openStartedEditor(launcher)
+        waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
+        return Robolectric.buildActivity(EditorActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+    }
+
+    /** The editor opened from the launcher, on its editing screen with the slide drawn. */
+    private fun open(): EditorActivity = tapThePresentation().also { editor ->
+        waitFor { editor.findViewById<ViewPager>(R.id.editor_viewPager)?.let { it.adapter != null && it.childCount > 0 } == true }
     }
 
     /** The document the server sends opens on the editing screen (its owner edits), and an inserted shape goes to the server as a delta. */
@@ -158,6 +170,21 @@ class ServerDocumentTest {
         assertTrue(requested("/private/feedback").single().path!!.contains("feedback=The+chart+moved"))
         assertTrue(requested("/private/share").single().path!!.startsWith("/show/api/mobile/private/share?rid=r1&"))
         assertEquals(R.id.editorFragment, Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id)
+    }
+
+    /** A presentation shared read-only opens in the reading pane, which plays it on screen. */
+    @Test
+    fun readOnlyPresentationOpensInTheReadingPaneAndPlays() {
+        userRole = "2"
+        val editor = tapThePresentation()
+        fun destination() = Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id
+        waitFor { destination() == R.id.readingPaneFrament }
+        assertEquals(R.id.readingPaneFrament, destination())
+
+        shadowOf(editor).clickMenuItem(R.id.play_slideshow)
+        waitFor { destination() == R.id.anzsSlideShowFragment && editor.findViewById<ViewGroup>(R.id.currentContainer)?.childCount == 1 }
+        assertEquals(R.id.anzsSlideShowFragment, destination())
+        assertEquals(1, editor.findViewById<ViewGroup>(R.id.currentContainer).childCount)
     }
 
     private fun descendants(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { descendants(group.getChildAt(it)) } } ?: emptySequence())
