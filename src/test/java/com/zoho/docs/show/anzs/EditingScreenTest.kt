@@ -2,7 +2,6 @@ package com.zoho.docs.show.anzs
 
 import android.content.DialogInterface
 import android.os.Looper
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -11,7 +10,6 @@ import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.editor.EditorActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zoho.common.RelationshipProtos
@@ -26,9 +24,9 @@ import com.zoho.show.common.util.ListingUtil
 import java.util.UUID
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
-import com.zoho.zohoshow.anzs.OpenFromLauncherTest
+import com.zoho.zohoshow.anzs.PhoneLauncher
+import com.zoho.zohoshow.anzs.PhoneLauncher.presentations
 import com.zoho.zohoshow.anzs.ShowApplication
-import com.zoho.zohoshow.anzs.ShowListingActivity
 import Show.Fields.PortionField.FontWeight
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ShowApplication::class)
 class EditingScreenTest {
-    private val phone = OpenFromLauncherTest()
     private lateinit var editor: EditorActivity
     private lateinit var viewModel: ANZSViewModel
 
@@ -54,7 +51,7 @@ class EditingScreenTest {
     /** "Fixture", a local presentation whose one slide holds a text box, is opened from the launcher's list. */
     @Before
     fun openTheEditor() {
-        phone.startThePhoneApp()
+        PhoneLauncher.start()
         val context = CommonComponentProvider.getCommonComponent().context
         val theme = ThemeDataFetcher(context, Gson()).getThemeDocumentFor("8114000000832732")
         val document = ListingUtil.getDocumentData(context, "Fixture", resourceId, "8114000000832732", theme, 1)
@@ -70,8 +67,8 @@ class EditingScreenTest {
         ListingUtil.writeFile(context, document.build(), resourceId)
         DatabaseHolder.zohoShowDatabase!!.presentationDao().addAdhocPresentation(AdhocPresentation(resourceId, "Fixture"))
 
-        val launcher = Robolectric.buildActivity(ShowListingActivity::class.java).setup().get()
-        val list = (launcher.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as RecyclerView
+        val launcher = PhoneLauncher.launcher()
+        val list = launcher.presentations()
         waitFor { list.childCount == 1 }
         list.getChildAt(0).performClick()
         waitFor { shadowOf(launcher).peekNextStartedActivity() != null }
@@ -81,7 +78,7 @@ class EditingScreenTest {
     }
 
     @After
-    fun leave() = phone.forgetTheProcess()
+    fun leave() = PhoneLauncher.forget()
 
     private fun destination() = Navigation.findNavController(editor, R.id.navHostFragment).currentDestination!!.id
 

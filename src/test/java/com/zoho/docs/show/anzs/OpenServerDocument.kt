@@ -20,7 +20,7 @@ import com.zoho.show.editor.R
 import com.zoho.show.waitFor
 import com.zoho.utils.Constants
 import com.zoho.utils.Urls
-import com.zoho.zohoshow.anzs.OpenFromLauncherTest
+import com.zoho.zohoshow.anzs.PhoneLauncher
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -38,14 +38,13 @@ import java.util.UUID
  * launcher's list opens it (Show.loadEditor). `replies` answers the other calls by path part.
  */
 class OpenServerDocument(val server: MockWebServer) {
-    private val phone = OpenFromLauncherTest()
     val resourceId = UUID.randomUUID().toString()
     val replies = mutableMapOf<String, MockResponse>()
     val requests = mutableListOf<RecordedRequest>()
     lateinit var editor: EditorActivity
 
     fun open(): EditorActivity {
-        phone.startThePhoneApp()
+        PhoneLauncher.start()
         val app = ApplicationProvider.getApplicationContext<Application>()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse {
@@ -81,7 +80,7 @@ class OpenServerDocument(val server: MockWebServer) {
 
     fun close() {
         System.clearProperty("iam.user")
-        phone.forgetTheProcess()
+        PhoneLauncher.forget()
     }
 
     /** "Deck" on the bundled plain theme, one slide, owned by the signed-in user. */

@@ -15,7 +15,7 @@ import com.zoho.show.common.util.ListingUtil
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
 import com.zoho.utils.Constants
-import com.zoho.zohoshow.anzs.OpenFromLauncherTest
+import com.zoho.zohoshow.anzs.PhoneLauncher
 import com.zoho.zohoshow.anzs.ShowApplication
 import com.zoho.zohoshow.anzs.ShowListingActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -45,16 +45,15 @@ import java.util.UUID
 class BroadCastViewerTest {
     @get:Rule
     val server = MockWebServer()
-    private val phone = OpenFromLauncherTest()
     private val resourceId = UUID.randomUUID().toString()
     private val slideIds = listOf(UUID.randomUUID().toString().uppercase(), UUID.randomUUID().toString().uppercase())
 
     @After
-    fun leave() = phone.forgetTheProcess()
+    fun leave() = PhoneLauncher.forget()
 
     @Test
     fun aViewerJoinsAndShowsThePresentersCurrentSlide() {
-        phone.startThePhoneApp()
+        PhoneLauncher.start()
         val replies = mapOf(
             "a_t=REMOTE_CLIENT_VIEW&rid=$resourceId&m_lc=invite" to MockResponse().setBody(
                 """{"OWNER":"p","REMOTE_USER_ID":"viewer-1","USER_NAME":"guest-1","PRESENTER":"p","PRESENTER_USER_NAME":"Presenter","COLLAB_ID":"chat-1","REM_ID":"broadcast-1","NAME":"Guest"}"""),

@@ -1,0 +1,217 @@
+package com.zoho.docs.show.anzs
+
+import Show.Fields.FillField.FillType
+import Show.Fields.GeometryField.PresetShapeGeometry
+import android.content.DialogInterface
+import android.os.Looper
+import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.tabs.TabLayout
+import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.docs.show.spinner.Spinner
+import com.zoho.show.common.showClipboardFile
+import com.zoho.show.editor.R
+import com.zoho.show.waitFor
+import com.zoho.view.SlideParentView
+import com.zoho.zohoshow.anzs.PhoneLauncher
+import com.zoho.zohoshow.anzs.PhoneLauncher.viewModel
+import com.zoho.zohoshow.anzs.ShowApplication
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The editor's screens, opened from the editing screen of a new presentation as a user opens them:
+ * the bar under the slides, the add-slide button and the keyboard shortcuts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ShowApplication::class)
+class EditorScreensTest {
+    private lateinit var editor: EditorActivity
+
+    @Before
+    fun openANewPresentation() {
+        PhoneLauncher.start()
+        editor = PhoneLauncher.newPresentation()
+    }
+
+    @After
+    fun forgetTheProcess() = PhoneLauncher.forget()
+
+    private val state get() = editor.viewModel.editorStateStream.value
+    private fun slideShapes() = state.currentSlide().shapesList
+    private fun destination() = Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id
+
+    /** The bottom menu on screen under its tag: the insert menus' container, or the lockable one of the others. */
+    private fun menu(tag: String) = editor.supportFragmentManager.findFragmentByTag(tag) as BottomSheetDialogFragment?
+    private fun descendants(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { descendants(group.getChildAt(it)) } } ?: emptySequence())
+    private fun inMenu(tag: String, condition: (View) -> Boolean): View {
+        var found: View? = null
+        waitFor { menu(tag)?.view?.let { descendants(it).firstOrNull(condition) }.also { found = it } != null }
+        return found!!
+    }
+    private fun inInsertMenu(id: Int) = inMenu(EDITOR_MENU) { it.id == id && it.isShown }
+    private fun inLockableMenu(id: Int) = inMenu(LOCKABLE_MENU) { it.id == id && it.isShown }
+
+    private fun tapBar(item: Int) = editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(item).performClick()
+    private fun tap(view: View) {
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+    }
+    private fun key(code: Int, meta: Int = 0) {
+        editor.onKeyDown(code, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta))
+        editor.onKeyUp(code, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0, meta))
+    }
+
+    /** Lets the slide show's animations run: the main looper's clock moves on as a device's does. */
+    private fun play() = repeat(50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun insertOval() {
+        tapBar(R.id.insert)
+        inMenu(EDITOR_MENU) { it.id == R.id.smart_element_image_view && it.contentDescription == "Oval" }.performClick()
+        waitFor { slideShapes().isNotEmpty() && menu(EDITOR_MENU) == null }
+    }
+
+    /** Insert opens the insert menu; a shape picked there goes on the slide and the menu closes. */
+    @Test
+    fun insertAShape() {
+        insertOval()
+
+        assertEquals(PresetShapeGeometry.OVAL, slideShapes().single().shape.props.geom.preset.type)
+        assertEquals(None, state.visibleBottomMenu)
+        assertEquals(null, menu(EDITOR_MENU))
+    }
+
+    /** Format opens the selected shape's panel; its fill type list sets the fill. */
+    @Test
+    fun formatPanelChangesTheFill() {
+        insertOval()
+        tapBar(R.id.format)
+        inLockableMenu(R.id.fill_button).performClick()
+        val fillType = inLockableMenu(R.id.fill_type_spinner) as Spinner
+
+        // A tap opens the list, a tap on an entry picks it: "Solid", then "No fill".
+        fillType.performClick()
+        fillType.setSelection(2)
+        waitFor { slideShapes()[0].shape.props.fill.type == FillType.SOLID }
+        assertEquals(FillType.SOLID, slideShapes()[0].shape.props.fill.type)
+        fillType.performClick()
+        fillType.setSelection(1)
+        waitFor { slideShapes()[0].shape.props.fill.type == FillType.NONE }
+        assertEquals(FillType.NONE, slideShapes()[0].shape.props.fill.type)
+    }
+
+    /** Notes opens the slide's notes; what is typed there becomes the slide's notes. */
+    @Test
+    fun notesAreTypedIntoTheSlide() {
+        tapBar(R.id.notes)
+        (inLockableMenu(R.id.editableNote) as EditText).setText("Speak slowly")
+
+        waitFor { state.currentSlide().notes == "Speak slowly" }
+        assertEquals("Speak slowly", state.currentSlide().notes)
+    }
+
+    /** Review's tools open find and replace, which replaces the text it finds on the slides. */
+    @Test
+    fun findAndReplaceReplacesTheText() {
+        // A currency symbol from the insert menu's text page puts a text box with it on the slide.
+        tapBar(R.id.insert)
+        (inInsertMenu(R.id.insertBottomNavigationView) as BottomNavigationView).findViewById<View>(R.id.insertText).performClick()
+        (inInsertMenu(R.id.insertSymbolTab) as TabLayout).getTabAt(2)!!.select()
+        val symbol = (inInsertMenu(R.id.symbolView) as TextView).text.toString()
+        inInsertMenu(R.id.symbolView).performClick()
+        waitFor { slideShapes().size == 1 && menu(EDITOR_MENU) == null }
+        fun text() = slideShapes()[0].shape.textBody.parasList.flatMap { it.portionsList }.joinToString("") { it.t }
+        assertEquals(symbol, text())
+
+        tapBar(R.id.review)
+        (inMenu(LOCKABLE_MENU) { it is TabLayout } as TabLayout).getTabAt(2)!!.select()
+        inLockableMenu(R.id.find_replace_button).performClick()
+        (inLockableMenu(R.id.find_search_view) as EditText).setText(symbol)
+        waitFor { state.findAndReplaceData.totalOccurrences == 1 }
+        (inLockableMenu(R.id.replace_edit_text) as EditText).setText("euro")
+        inLockableMenu(R.id.replace_all_bt).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        waitFor { text() == "euro" }
+        assertEquals("euro", text())
+    }
+
+    /** The add-slide button opens the layouts; a tapped layout adds a slide on it. */
+    @Test
+    fun addSlideButtonAddsASlideOnTheTappedLayout() {
+        editor.findViewById<View>(R.id.add_slide).performClick()
+        tap(inInsertMenu(R.id.thumbnail_holder))
+
+        waitFor { state.documentData.slidesCount == 2 }
+        assertEquals(2, state.documentData.slidesCount)
+        assertEquals(state.documentData.doc.slideOrder.getMasters(0).getLayoutIds(0), state.currentSlide().data.relId)
+    }
+
+    /** Ctrl+C copies the selected shape and Ctrl+V pastes it beside the first. */
+    @Test
+    fun ctrlVPastesTheCopiedShape() {
+        insertOval()
+        key(KeyEvent.KEYCODE_C, KeyEvent.META_CTRL_ON)
+        waitFor { editor.showClipboardFile().exists() }
+
+        key(KeyEvent.KEYCODE_V, KeyEvent.META_CTRL_ON)
+
+        waitFor { slideShapes().size == 2 }
+        assertEquals(listOf(PresetShapeGeometry.OVAL, PresetShapeGeometry.OVAL), slideShapes().map { it.shape.props.geom.preset.type })
+    }
+
+    /** Alt+S plays the slide show on screen from the current slide; the arrow keys move between the slides. */
+    @Test
+    fun slideShowPlaysOnScreen() {
+        key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON)
+        waitFor { state.documentData.slidesCount == 2 }
+        val order = state.documentData.doc.slideOrder.slideIdsList
+        key(KeyEvent.KEYCODE_DPAD_UP)
+        waitFor { state.currentSlideState.currentSlideID == order[0] }
+
+        key(KeyEvent.KEYCODE_S, KeyEvent.META_ALT_ON)
+        waitFor { destination() == R.id.anzsSlideShowFragment }
+        play()
+        fun shown() = ((editor.findViewById<ViewGroup>(R.id.currentContainer).getChildAt(0) as FrameLayout).getChildAt(0) as SlideParentView).slideId
+        assertEquals(order[0], shown())
+
+        // The first press ends the opening transition, the next one moves on.
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        play()
+        key(KeyEvent.KEYCODE_DPAD_RIGHT)
+        play()
+        assertEquals(order[1], state.currentSlideState.currentSlideID)
+        key(KeyEvent.KEYCODE_DPAD_LEFT)
+        play()
+        assertEquals(order[0], state.currentSlideState.currentSlideID)
+    }
+
+    private companion object {
+        const val EDITOR_MENU = "EDITOR_MENU_FRAGMENT"
+        const val LOCKABLE_MENU = "EDITOR_LOCKABLE_MENU_FRAGMENT"
+    }
+}
