@@ -101,11 +101,12 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
         compositeDisposable = CompositeDisposable()
         showTvListingViewModel.getTvOwnedPresentationLiveData().observe(this.viewLifecycleOwner, {
             // An empty list while loading sets emptyHandle. The EMPTY illustration is shown later
-            // only if this has happened.
+            // only if this has happened. A stored list is shown while loading too: the refresh
+            // syncs only changes, and with none the list does not come again.
             if (currentNetworkState is Loading && it.isEmpty()) {
                 emptyHandle = true
                 setUpPageIllustration(TvRecentsFragment.TvNetworkState.LOADER)
-            } else if ((currentNetworkState is Success && it.isNotEmpty()) || (currentNetworkState is EmptySearchSuccess && it.isNotEmpty())) {
+            } else if ((currentNetworkState is Success || currentNetworkState is EmptySearchSuccess || currentNetworkState is Loading) && it.isNotEmpty()) {
                 bindData(it)
                 setUpPageIllustration(TvRecentsFragment.TvNetworkState.SUCCESS)
             }

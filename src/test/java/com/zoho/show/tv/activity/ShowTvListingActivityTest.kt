@@ -47,6 +47,7 @@ import androidx.fragment.app.Fragment
 import androidx.leanback.widget.ListRow
 import com.zoho.show.common.database.FavouriteOfflineTable
 import com.zoho.show.common.database.OfflinePresentationTable
+import com.zoho.show.common.database.Presentation
 import com.zoho.show.tv.view.HomeFragment
 import com.zoho.show.tv.view.TvOfflineListingFragment
 import okio.Buffer
@@ -68,6 +69,8 @@ class ShowTvListingActivityTest {
     /** Set when the code runs out before it is entered; the device token then answers "expired" once. */
     @Volatile private var codeExpired = false
     @Volatile private var stopped = false
+    /** Set to keep the sync of changes (resource sync) in flight: the server answers it only once the test ends. */
+    @Volatile private var syncHeld = false
     private val paths = mutableListOf<String>()
     private val empty = """{"RESOURCES":[],"TOTAL_RESOURCE":0}"""
     private val replies = mutableMapOf(
@@ -99,6 +102,7 @@ class ShowTvListingActivityTest {
                         codeExpired -> """{"error":"expired"}""".also { codeExpired = false }
                         else -> """{"error":"authorization_pending"}""" })
                 }
+                if (path.contains("/private/resourcesync")) while (syncHeld && !stopped) Thread.sleep(20)
                 val body = replies.entries.filter { path.contains(it.key) }.maxByOrNull { it.key.length }?.value
                 return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
             }
@@ -222,6 +226,20 @@ class ShowTvListingActivityTest {
         assertEquals("com.zoho.docs.show.editor.EditorActivity", started.component!!.className)
         assertEquals("r1", started.getStringExtra("ResourceId"))
         assertTrue(started.getBooleanExtra("RENDER_TV_SLIDESHOW", false))
+    }
+
+    /** A start after an earlier run: My presentations shows the presentations stored then while the start's sync of changes is still loading. */
+    @Test
+    fun myPresentationsShowsTheStoredListWhileTheSyncLoads() {
+        DatabaseHolder.zohoShowDatabase.presentationDao().addPresentationList(listOf(Presentation(resourceid = "r1", documentname = "Deck", lastmodifiedtime = Date(1000))))
+        syncHeld = true
+        val activity = launchSignedIn()
+        waitFor { requested("/private/resourcesync") != null }
+
+        val page = myPresentations(activity)
+
+        waitFor { card(page, "Deck") != null }
+        assertNotNull(card(page, "Deck"))
     }
 
     /** A search from the search row lists what the server finds. */
