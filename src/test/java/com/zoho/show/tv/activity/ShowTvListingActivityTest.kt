@@ -1,6 +1,7 @@
 package com.zoho.show.tv.activity
 
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -53,6 +54,8 @@ import com.zoho.show.tv.view.TvOfflineListingFragment
 import okio.Buffer
 import org.robolectric.shadows.ShadowNetworkInfo
 import java.util.Date
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The TV's signed-in jobs, from the launcher as the TV starts it. A local server (MockWebServer)
@@ -73,6 +76,7 @@ class ShowTvListingActivityTest {
     @Volatile private var syncHeld = false
     private val paths = mutableListOf<String>()
     private val empty = """{"RESOURCES":[],"TOTAL_RESOURCE":0}"""
+    private val listings = listOf("preslistsince", "/private/resourcesync", "/private/recent", "a_t=GET_FAVOURITES", "/private/search")
     private val replies = mutableMapOf(
         "/oauth/v2/token" to """{"access_token":"at2","expires_in":3600000}""",
         "/userinfo" to """{"DISPLAY_NAME":"Ada","PRIMARY_EMAIL":"ada@example.com","OWNER":"1001"}""",
@@ -81,7 +85,7 @@ class ShowTvListingActivityTest {
         "ownedpreslistsince" to """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"1","SCOPE":"1",
             "CREATOR":"1001","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}""",
         "sharedpreslistsince" to empty, "/private/resourcesync" to empty, "/private/recent" to empty, "/private/favourite" to empty,
-        "/private/search" to """{"RESOURCES":[{"RESOURCE_ID":"r2","DOCUMENT_NAME":"Deck two","STATUS":"1","SCOPE":"1",
+        "/private/search" to empty, "search_str=*Deck*" to """{"RESOURCES":[{"RESOURCE_ID":"r2","DOCUMENT_NAME":"Deck two","STATUS":"1","SCOPE":"1",
             "LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":1}],"TOTAL_RESOURCE":1}""")
 
     @Before
@@ -103,6 +107,13 @@ class ShowTvListingActivityTest {
                         else -> """{"error":"authorization_pending"}""" })
                 }
                 if (path.contains("/private/resourcesync")) while (syncHeld && !stopped) Thread.sleep(20)
+                // Over the network a listing is answered after the app's main thread has handled what it posted
+                // on asking (the list's loading state); this server would answer at once.
+                if (listings.any { path.contains(it) }) {
+                    val handled = CountDownLatch(1)
+                    Handler(Looper.getMainLooper()).post { handled.countDown() }
+                    while (!handled.await(20, TimeUnit.MILLISECONDS) && !stopped) {}
+                }
                 val body = replies.entries.filter { path.contains(it.key) }.maxByOrNull { it.key.length }?.value
                 return if (body == null) MockResponse().setResponseCode(404) else MockResponse().setBody(body)
             }
