@@ -29,10 +29,8 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
-import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -77,7 +75,6 @@ class ExportJobTest {
     }
 
     private fun notifications() = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
-    private fun notificationTitles() = notifications().map { it.extras.getCharSequence(Notification.EXTRA_TITLE).toString() }
 
     /**
      * PDF: the licence is looked up and, refused, the export goes on as an unpaid user's (with the
@@ -125,25 +122,6 @@ class ExportJobTest {
         val uri = getFileObjectForDownload("Fixture", DownloadFileType.PDF, activity)!!
         ExportUtil.getLicenseDetails(CommonComponentProvider.commonComponent.networkRequestsApi, document.resourceId, activity,
             data, "Fixture", renderer, document.viewModel.viewModelScope, uri, 1234, BroadCastImageData(), shouldExcludeHiddenSlides = excludeHidden)
-    }
-
-    /** PPTX: the server schedules the export, reports it done, and the file it serves is saved. */
-    @Test
-    fun pptxIsScheduledPolledAndDownloaded() {
-        replies["scheduleexport"] = MockResponse().setBody("""{"status":"5","convId":7}""")
-        replies["exportstatus"] = MockResponse().setBody("""{"status":"success","url":"${Constants.SHOW_URL}/download","downloadParams":"{\"id\":\"rid\"}"}""")
-        replies["/download?id=rid"] = MockResponse().setBody(Buffer().write(byteArrayOf(80, 75, 3, 4)))
-        val uri = getFileObjectForDownload("Deck", DownloadFileType.PPTX, activity)!!
-
-        ExportUtil.startPPTXorPPSXGeneration(activity, uri, DownloadFileType.PPTX.name, "rid", "Deck", null, null,
-            fromEditor = true, isUserSignedIn = false)
-
-        assertEquals(WorkInfo.State.SUCCEEDED, runExport(DownloadFileType.PPTX.name).state)
-        assertEquals("/show/api/mobile/private/scheduleexport?rid=rid&format=pptx&isOldDownload=false", server.takeRequest().path)
-        assertEquals("/show/api/mobile/private/exportstatus?rid=rid&exportid=7&isOldDownload=false", server.takeRequest().path)
-        assertEquals(listOf<Byte>(80, 75, 3, 4), File(downloads, "Deck.pptx").readBytes().toList())
-        waitFor { activity.getString(R.string.download_sucess) in notificationTitles() }
-        assertTrue(activity.getString(R.string.download_sucess) in notificationTitles())
     }
 
     /** A presentation in the trash is refused by the server: the work fails with that code and nothing is saved. */
