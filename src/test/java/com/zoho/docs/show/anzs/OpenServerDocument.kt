@@ -1,6 +1,8 @@
 package com.zoho.docs.show.anzs
 
 import android.app.Application
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
@@ -72,6 +74,14 @@ class OpenServerDocument(val server: MockWebServer) {
         waitFor { destination() == R.id.editorFragment }
         assertEquals(R.id.editorFragment, destination())
         return editor
+    }
+
+    /** Share in the editing screen's menu, then the given row of the sheet it opens. */
+    fun tapInShareSheet(row: Int) {
+        shadowOf(editor).clickMenuItem(R.id.share)
+        waitFor { editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT")?.view != null }
+        (editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT") as DialogFragment)
+            .requireView().findViewById<View>(row).performClick()
     }
 
     fun paths() = synchronized(requests) { requests.map { it.path!! } }

@@ -7,7 +7,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -57,10 +56,7 @@ class ExportFromEditorTest {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(configuration.taskExecutor)))
         val editor = document.open()
 
-        shadowOf(editor).clickMenuItem(R.id.share)
-        waitFor { editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT")?.view != null }
-        (editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT") as DialogFragment)
-            .requireView().findViewById<View>(R.id.pdfLayout).performClick()
+        document.tapInShareSheet(R.id.pdfLayout)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.radio_group) != null }
         val chooser = ShadowDialog.getLatestDialog()
         chooser.findViewById<RadioButton>(R.id.pptx_radio_button).performClick()

@@ -2,7 +2,6 @@ package com.zoho.docs.show.share
 
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
@@ -19,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.zoho.show.waitFor
 
@@ -41,10 +39,7 @@ class ShareJobTest {
         document.replies["private/share?"] = MockResponse().setBody("""{"STATUS":true}""")
         val editor = document.open()
 
-        shadowOf(editor).clickMenuItem(R.id.share)
-        waitFor { editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT")?.view != null }
-        (editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT") as DialogFragment)
-            .requireView().findViewById<View>(R.id.shareLayout).performClick()
+        document.tapInShareSheet(R.id.shareLayout)
         waitFor { document.destination() == R.id.shareFragment }
         val share = (editor.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!.requireView()
