@@ -56,13 +56,14 @@ class ListingJobsTest : ListingHarness() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
                     if (request.path!!.contains("/private/trash?")) {
                         replies["ownedpreslistsince"] = """{"RESOURCES":[$notes],"TOTAL_RESOURCE":1}"""
-                        replies["trashedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"51","SCOPE":"2",
+                        // The trash's first page holds Deck; later pages are empty.
+                        replies["trashedpreslistsince?from=0"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"51","SCOPE":"2",
                             "AUTHOR_DISPLAY_NAME":"Ada","CAPABILITIES":"","OWNER":"7","CREATOR":"7","ENCODED_DESCRIPTION":"","ENCODED_DOCUMENT_NAME":"Deck",
                             "LAST_AUTHOR_NAME":"Ada","FORMATTED_LAST_MODIFIED_TIME":""}],"TOTAL_RESOURCE":1}"""
                     } else if (request.path!!.contains("/private/restore")) {
                         replies["ownedpreslistsince"] = """{"RESOURCES":[$deck,$notes],"TOTAL_RESOURCE":2}"""
                         replies["/private/resourcesync"] = """{"RESOURCES":[$deck],"TOTAL_RESOURCE":2}"""
-                        replies["trashedpreslistsince"] = """{"RESOURCES":[],"TOTAL_RESOURCE":0}"""
+                        replies.remove("trashedpreslistsince?from=0")
                     }
                     return answer.dispatch(request)
                 }
