@@ -62,6 +62,7 @@ abstract class ListingHarness {
         Constants.SHOW_URL = server.url("/").toString().removeSuffix("/")
         Constants.IMPORT_ACCL_SERVER_URL = Constants.SHOW_URL
         Constants.download_url = Constants.SHOW_URL
+        Constants.CONTACTS_URL = Constants.SHOW_URL
         System.setProperty("iam.user", "ada@example.com")
         forgetTheProcess()
         val app = ApplicationProvider.getApplicationContext<Application>()

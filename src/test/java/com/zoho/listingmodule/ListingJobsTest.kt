@@ -1,6 +1,8 @@
 package com.zoho.listingmodule
 
 import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.docs.show.share.ShareFragment
+import com.zoho.docs.show.utils.Constants.DIRECT_SLIDE_SHOW
 import com.zoho.show.common.database.Presentation
 import com.zoho.show.common.di.CommonComponentProvider
 import org.junit.Assert.assertEquals
@@ -86,6 +88,26 @@ class ListingJobsTest : ListingHarness() {
 
         waitFor { shown("Deck") != null }
         assertNotNull(shown("Deck"))
+    }
+
+    /** The actions that hand a presentation on: Present opens its slide show; favourite, the downloads and Share ask the server for it. */
+    @Test
+    fun itemActionsHandThePresentationOn() {
+        press("Deck")
+        tap("Present")
+        val slideShow = shadowOf(activity).nextStartedActivity
+        assertEquals(EditorActivity::class.java.name, slideShow.component!!.className)
+        assertTrue(slideShow.getBooleanExtra(DIRECT_SLIDE_SHOW, false))
+
+        for ((action, request) in listOf("Add to favourites" to "a_t=MARK_AS_FAVOURITE&resourceids=r1",
+                "Download as PPTX" to "scheduleexport?rid=r1&format=pptx", "Download as PDF" to "getmobiledocument?rid=r1",
+                "Share" to "sharedusers?rid=r1")) {
+            press("Deck")
+            tap(action)
+            waitFor { requested(request) != null }
+            assertNotNull(action, requested(request))
+        }
+        assertTrue(activity.supportFragmentManager.fragments.single() is ShareFragment)
     }
 
     /** The notifications list shows who did what to which presentation; a tap marks it read and opens the presentation. */
