@@ -270,10 +270,12 @@ class InitialLoadActivity : BaseActivity<InitialLoadViewModel>() {
 
         } else if (action == ZWorkDriveKitInitializer.Action.MOVE || action == ZWorkDriveKitInitializer.Action.COPY) {
             Logger.print("-----Check FileListActivity openUserPreference $action------", javaClass.name, 1)
-            // The move/copy screen gets the same extras (file id and move_copy_item_type) that
-            // ZWorkDriveKitInitializer.copyFile hands it directly once the kit is loaded.
+            // The move/copy screen gets the caller's extras (file id, and move_copy_item_type as
+            // ZWorkDriveKitInitializer.copyFile puts it); without that type the action gives it.
             val moveCopyActivity = Intent(this, MoveCopyActivity::class.java)
             moveCopyActivity.putExtras(intent.extras!!)
+            if (!moveCopyActivity.hasExtra("move_copy_item_type"))
+                moveCopyActivity.putExtra("move_copy_item_type", if (action == ZWorkDriveKitInitializer.Action.MOVE) 1221 else 1222)
             startActivity(moveCopyActivity)
             finish()
         } else {

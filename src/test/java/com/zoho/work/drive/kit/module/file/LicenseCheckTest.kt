@@ -3,6 +3,7 @@ package com.zoho.work.drive.kit.module.file
 import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.zoho.teamdrive.sdk.model.Organization
 import com.zoho.teamdrive.sdk.util.StorageInfo
@@ -13,7 +14,6 @@ import com.zoho.work.drive.testlibrary.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,7 +80,9 @@ class LicenseCheckTest {
         assertEquals("Zoho-oauthtoken test-token", licenceRequest.getHeader("Authorization"))
         val dialog = shownDialog()!!
         assertTrue(dialog.isShowing)
-        assertNotNull(dialog.findViewById<View>(R.id.licence_header_txt))
+        // The dialog says why and what to do.
+        assertEquals("Your licence has expired.", dialog.findViewById<TextView>(R.id.licence_header_txt)!!.text.toString())
+        assertEquals("Ask your admin to renew the plan.", dialog.findViewById<TextView>(R.id.licence_footer_txt)!!.text.toString())
         // Only Close: with one organization or none there is nowhere to switch to.
         assertEquals(View.GONE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
         assertFalse(shadowOf(dialog).isCancelable)

@@ -3,13 +3,17 @@ package com.zoho.work.drive.kit.module.initialload
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.zoho.show.waitFor
 import com.zoho.work.drive.kit.KitTestServer
 import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
 import com.zoho.work.drive.kit.activities.MoveCopyActivity
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.share.ShareActivity
+import com.zoho.work.drive.testlibrary.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -65,7 +69,7 @@ class InitialLoadTest {
     fun setUp() {
         kit.start()
         kit.server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse = when (request.method + " " + request.path) {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.method + " " + request.requestUrl!!.encodedPath) {
                 "PATCH /api/v1/organization/org1" -> json("""{"data":$organization}""")
                 "GET /api/v1/users/me" -> json("""{"data":{"id":"1001","type":"users","attributes":{"display_name":"Ann","zuid":"1001",
                     "email_id":"ann@example.com"},"relationships":{${related("users/1001", "organization")}}}}""")
@@ -74,6 +78,18 @@ class InitialLoadTest {
                     "zuid":"1001"},"relationships":{${related("users/u1", "privatespace")}}}}""")
                 "GET /api/v1/users/u1/privatespace" -> json("""{"data":[$privateSpace]}""")
                 "GET /api/v1/organization/org1/license" -> json(license)
+                // A file in the user's private space, which holds the folder Reports.
+                "GET /api/v1/files/f1" -> json("""{"data":{"id":"f1","type":"files","attributes":{"name":"Budget.xlsx","type":"zohosheet",
+                    "is_folder":false,"status":1,"parent_id":"ps1","capabilities":{"can_move":true},"storage_info":{"size":"1 KB","size_in_bytes":1024}},
+                    "relationships":{${related("files/f1", "breadcrumbs")}}}}""")
+                "GET /api/v1/files/f1/breadcrumbs" -> json("""{"data":[{"id":"f1","type":"breadcrumbs","attributes":{"link_type":"HARDLINK",
+                    "parent_id":[{"resource_id":"ps1","name":"My folders","res_type":"privatespace","base_parent_id":"ps1"}]}}]}""")
+                "GET /api/v1/privatespace/ps1/files" -> json("""{"data":[{"id":"d1","type":"files","attributes":{"name":"Reports","type":"folder",
+                    "is_folder":true,"status":1,"parent_id":"ps1","storage_info":{"size":"0 KB","size_in_bytes":0}},
+                    "relationships":{${related("files/d1", "files")}}}]}""")
+                "GET /api/v1/files/d1/files" -> json("""{"data":[]}""")
+                "PATCH /api/v1/files" -> json("""{"data":[{"id":"f1","type":"files","attributes":{"name":"Budget.xlsx","type":"zohosheet",
+                    "is_folder":false,"status":1,"parent_id":"d1","storage_info":{"size":"1 KB","size_in_bytes":1024}}}]}""")
                 else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
             }
         }
@@ -127,5 +143,32 @@ class InitialLoadTest {
         assertEquals("f1", next.getStringExtra("files_resource_id"))
         assertEquals(1222, next.getIntExtra("move_copy_item_type", 0))
         assertTrue(activity.isFinishing)
+    }
+
+    /** A move asked for with only the file id opens the move screen ready, and moving the file into a folder sends its new parent. */
+    @Test
+    fun aMoveBeforeTheFirstLoadEndsInTheMoveRequest() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), InitialLoadActivity::class.java)
+            .putExtra("files_resource_id", "f1").putExtra("fileAction", ZWorkDriveKitInitializer.Action.MOVE)
+        val load = Robolectric.buildActivity(InitialLoadActivity::class.java, intent).setup().get()
+        waitFor { SharedPref.getInstance()!!.isInitialLoadSuccess() == true }
+
+        val activity = Robolectric.buildActivity(MoveCopyActivity::class.java, shadowOf(load).nextStartedActivity).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list?.childCount == 1 }
+        val row = list.getChildAt(0)
+        assertEquals("Reports", row.findViewById<TextView>(R.id.move_copy_document_name).text.toString())
+        // Into Reports, then Move.
+        row.performClick()
+        val move = activity.findViewById<TextView>(R.id.move_copy_txt)
+        waitFor { move.isClickable }
+        assertEquals(activity.getString(R.string.wd_move_option), move.text.toString())
+        move.performClick()
+        waitFor { activity.isFinishing }
+
+        val sent = generateSequence { kit.server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "PATCH" && it.path!!.startsWith("/api/v1/files") }
+        val moved = JSONObject(sent.body.readUtf8()).getJSONArray("data").getJSONObject(0)
+        assertEquals("f1", moved.getString("id"))
+        assertEquals("d1", moved.getJSONObject("attributes").getString("parent_id"))
     }
 }
