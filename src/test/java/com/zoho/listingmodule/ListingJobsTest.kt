@@ -110,12 +110,15 @@ class ListingJobsTest : ListingHarness() {
         assertTrue(activity.supportFragmentManager.fragments.single() is ShareFragment)
     }
 
+    /** The server's notifications answer holding these notifications of Deck (r1): id, operation and who did it. */
+    private fun notifications(vararg rows: Triple<Int, String, String>) = """{"NOTIFICATIONS":{"notificationDetails":[""" +
+        rows.joinToString(",") { (id, type, by) -> """{"notification":{"id":$id,"doc":{"resourceId":"r1","resourceMeta":{"name":"Deck"}},
+            "operation":{"type":"$type","byMeta":{"name":"$by"}},"time":{"seconds":1000}},"status":{"status":"UNREAD"}}""" } + "]}}"
+
     /** The notifications list shows who did what to which presentation; a tap marks it read and opens the presentation. */
     @Test
     fun notifications() {
-        replies["getnotifications"] = """{"NOTIFICATIONS":{"notificationDetails":[{"notification":{"id":5,"doc":{"resourceId":"r1",
-            "resourceMeta":{"name":"Deck"}},"operation":{"type":"SHARE","byMeta":{"name":"Ben"}},"time":{"seconds":1000}},
-            "status":{"status":"UNREAD"}}]}}"""
+        replies["getnotifications"] = notifications(Triple(5, "SHARE", "Ben"))
 
         showList("Notifications")
         tap("Ben shared Deck with you")
@@ -125,6 +128,25 @@ class ListingJobsTest : ListingHarness() {
         assertEquals("r1", editor.getStringExtra("ResourceId"))
         waitFor { requested("updatenotificationstatus") != null }
         assertTrue(requested("updatenotificationstatus")!!.path!!.contains("5"))
+    }
+
+    /**
+     * Shown again, the notifications list is fetched afresh and lists the notifications stored before
+     * with the new one: the new row is stored only if the refresh's insert (on OkHttp's thread) succeeds.
+     */
+    @Test
+    fun notificationsShownAgain() {
+        replies["getnotifications"] = notifications(Triple(5, "SHARE", "Ben"))
+        showList("Notifications")
+        waitFor { shown("Ben shared Deck with you") != null }
+        showList("My presentations")
+        replies["getnotifications"] = notifications(Triple(5, "SHARE", "Ben"), Triple(6, "EDIT", "Cy"))
+
+        showList("Notifications")
+
+        waitFor { shown("Cy modified Deck") != null }
+        assertNotNull(shown("Cy modified Deck"))
+        assertNotNull(shown("Ben shared Deck with you"))
     }
 
     /** Signing out leaves the user signed out, with the sign-in buttons and none of the user's presentations. */

@@ -76,9 +76,8 @@ class ListingWorkersTest : ListingHarness() {
         assertEquals("Offline deck", db.getPresentationData("srv2")!!.documentname)
     }
 
-    /** Making a presentation available offline exports it as zslides and keeps the document locally. */
-    @Test
-    fun exportZslides() {
+    /** Signs in to a server that lists Deck (r1) and exports it as zslides, on a connection of this type. */
+    private fun signInToExportDeck(connectionType: Int) {
         replies["ownedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","STATUS":"1",
             "SCOPE":"1","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}"""
         replies["scheduleexport"] = """{"status":"2","url":"${Constants.SHOW_URL}/download","downloadParams":"{\"id\":\"r1\"}"}"""
@@ -92,9 +91,33 @@ class ListingWorkersTest : ListingHarness() {
             }
         }
         shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, connectionType, 0, true, NetworkInfo.State.CONNECTED))
+    }
+
+    /** Making a presentation available offline exports it as zslides and keeps the document locally. */
+    @Test
+    fun exportZslides() {
+        signInToExportDeck(ConnectivityManager.TYPE_WIFI)
 
         viewModel.downloadZSlides("r1")
+
+        assertDeckExported()
+    }
+
+    /** On mobile data the launcher asks first; answered "Download", the presentation is exported over mobile data. */
+    @Test
+    fun makeAvailableOfflineOnMobileData() {
+        signInToExportDeck(ConnectivityManager.TYPE_MOBILE)
+
+        press("Deck")
+        tap("Make available offline")
+        tap("Download")
+
+        assertDeckExported()
+    }
+
+    /** The export's work, run as the system runs it, ends in Deck's offline copy. */
+    private fun assertDeckExported() {
         waitFor { db.getOfflinePresentationData("r1")?.workRequestId != null }
         val work = runWork(UUID.fromString(db.getOfflinePresentationData("r1")!!.workRequestId))
 

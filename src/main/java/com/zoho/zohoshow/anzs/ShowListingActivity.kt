@@ -39,6 +39,7 @@ import com.zoho.docs.show.editor.getFileObjectForDownload
 import com.zoho.docs.show.editor.viewmodel.EditorActivityViewModel
 import com.zoho.docs.show.share.ShareFragment
 import com.zoho.docs.show.share.ShareFragmentArgs
+import com.zoho.docs.show.utils.Constants as ShowConstants
 import com.zoho.docs.show.utils.ExportUtil
 import com.zoho.listingmodule.ModelUtils
 import com.zoho.listingmodule.ShowListingViewModel
@@ -117,7 +118,8 @@ class ShowListingActivity : AppCompatActivity() {
     private lateinit var loader: ProgressBar
     private lateinit var presentations: RecyclerView
     private var signedIn: Boolean? = null
-    private var shownListName: String? = null
+    private var listNames = emptyList<Int>()
+    private var shownListName: Int? = null
     private var shownList: LiveData<*>? = null
     private val observedImports = mutableSetOf<String>()
     private var offerTemplates = false
@@ -130,42 +132,42 @@ class ShowListingActivity : AppCompatActivity() {
         val screen = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
         val toolbar = Toolbar(this)
         screen.addView(toolbar)
-        screen.addView(button("New presentation") { createNewPresentation() })
+        screen.addView(button(R.string.new_presentation) { createNewPresentation() })
         signedOutButtons = LinearLayout(this).apply {
-            addView(button("Sign in") { showListingViewModel.actionSignIn() })
-            addView(button("Sign up") { showListingViewModel.actionSignUp() })
-            addView(button("Sign in with Google") { showListingViewModel.actionGoogleSignIn() })
+            addView(button(R.string.sign_in) { showListingViewModel.actionSignIn() })
+            addView(button(R.string.sign_up) { showListingViewModel.actionSignUp() })
+            addView(button(R.string.sign_in_with_google) { showListingViewModel.actionGoogleSignIn() })
         }
         screen.addView(signedOutButtons)
-        signOut = button("Sign out") { showListingViewModel.actionSignOut() }
+        signOut = button(R.string.tv_logout) { showListingViewModel.actionSignOut() }
         screen.addView(signOut)
         screen.addView(LinearLayout(this).apply {
-            addView(button("Import") {
+            addView(button(R.string.import_presentation) {
                 if (signedIn == true) showListingViewModel.openFileToImport() else showListingViewModel.showImportSignInAlertBuilder()
             })
-            addView(button("Templates") {
+            addView(button(R.string.templates) {
                 offerTemplates = true
                 showListingViewModel.getTemplatesList()
                 offerTemplates(showListingViewModel.listingStateData().value!!)
             })
-            addView(button("Slide templates") {
+            addView(button(R.string.slide_templates) {
                 offerSlideTemplates = true
                 showListingViewModel.getSlideTemplateList()
                 offerSlideTemplates(showListingViewModel.listingStateData().value!!)
             })
-            addView(button("Feedback") { ask("Feedback", "Send", "") { showListingViewModel.actionSendFeedback(it) } })
+            addView(button(R.string.feed_back) { ask(R.string.feed_back, R.string.send, "") { showListingViewModel.actionSendFeedback(it) } })
         })
         lists = Spinner(this)
         lists.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                showList(parent.getItemAtPosition(position) as String)
+                showList(listNames[position])
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {}
         }
         screen.addView(lists)
         search = EditText(this).apply {
-            hint = "Search presentations"
+            setHint(R.string.search_presentations)
             setSingleLine()
             imeOptions = EditorInfo.IME_ACTION_SEARCH
             setOnEditorActionListener { _, _, _ ->
@@ -225,17 +227,17 @@ class ShowListingActivity : AppCompatActivity() {
             signedOutButtons.visibility = if (nowSignedIn) View.GONE else View.VISIBLE
             signOut.visibility = if (nowSignedIn) View.VISIBLE else View.GONE
             search.visibility = signOut.visibility
-            val names = if (nowSignedIn) SIGNED_IN_LISTS else listOf(ON_THIS_DEVICE)
-            lists.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, names)
+            listNames = if (nowSignedIn) SIGNED_IN_LISTS else listOf(ON_THIS_DEVICE)
+            lists.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, listNames.map(::getString))
             shownListName = null
-            showList(names[0])
+            showList(listNames[0])
         }
         if (offerTemplates) offerTemplates(state)
         if (offerSlideTemplates) offerSlideTemplates(state)
     }
 
     /** Shows the named list; the server's lists are refreshed as they are shown. */
-    private fun showList(name: String) {
+    private fun showList(name: Int) {
         if (name == shownListName) return
         shownListName = name
         val viewModel = showListingViewModel
@@ -310,8 +312,8 @@ class ShowListingActivity : AppCompatActivity() {
 
     private fun trashed(resourceId: String, name: String) {
         val selected = setOf(SelectedThumbnailInfo(resourceId, name))
-        choose(name, listOf("Restore" to { showListingViewModel.restorePresentation(selected) },
-            "Delete forever" to { showListingViewModel.deleteTrashedPresentation(selected) }))
+        choose(name, listOf(getString(R.string.restore) to { showListingViewModel.restorePresentation(selected) },
+            getString(R.string.delete_forever) to { showListingViewModel.deleteTrashedPresentation(selected) }))
     }
 
     /** What the view model does with the presentation picked for more options. */
@@ -321,21 +323,21 @@ class ShowListingActivity : AppCompatActivity() {
         val resourceId = picked.selectedThumbnailInfo.resourceId!!
         val adhoc = picked.offlineTableInfo.isAdhocPresentation
         val actions = mutableListOf<Pair<String, () -> Unit>>(
-            "Open" to { if (adhoc) viewModel.onAdhocThumbnailClicked(resourceId) else viewModel.onThumbnailClicked(resourceId, false) },
-            "Rename" to { viewModel.actionRenamePresentationClicked() },
-            "Delete" to { viewModel.actionDeletePresentationClicked() },
-            "Duplicate" to { viewModel.actionDuplicatePresentationClicked() })
+            getString(R.string.open) to { if (adhoc) viewModel.onAdhocThumbnailClicked(resourceId) else viewModel.onThumbnailClicked(resourceId, false) },
+            getString(R.string.rename) to { viewModel.actionRenamePresentationClicked() },
+            getString(R.string.delete) to { viewModel.actionDeletePresentationClicked() },
+            getString(R.string.duplicate) to { viewModel.actionDuplicatePresentationClicked() })
         if (!adhoc) {
             actions += listOf(
-                "Present" to { viewModel.playSlideShow(resourceId, false) },
-                (if (picked.isFavourite) "Remove from favourites" else "Add to favourites") to
+                getString(R.string.present) to { viewModel.playSlideShow(resourceId, false) },
+                getString(if (picked.isFavourite) R.string.remove_from_favourite else R.string.add_to_favourite) to
                     { viewModel.addOrRemoveFavouritePresentation(resourceId, !picked.isFavourite) },
-                "Share" to { viewModel.actionSharePresentationClicked(resourceId) },
-                if (isDocumentAvailableOffline(resourceId)) "Remove offline copy" to { viewModel.actionRemoveZenModeOfflineDocument(resourceId) }
-                else "Make available offline" to { viewModel.downloadAlertForExportZslides(resourceId) },
-                "Download as PPTX" to { viewModel.downloadFile(DownloadFileFormats.DownloadAsPPTX(false)) },
-                "Download as PPSX" to { viewModel.downloadFile(DownloadFileFormats.DownloadAsPPSX(false)) },
-                "Download as PDF" to { viewModel.downloadFile(DownloadFileFormats.DownloadAsPDf(true)) })
+                getString(R.string.share) to { viewModel.actionSharePresentationClicked(resourceId) },
+                if (isDocumentAvailableOffline(resourceId)) getString(R.string.remove_offline) to { viewModel.actionRemoveZenModeOfflineDocument(resourceId) }
+                else getString(R.string.make_available_offline) to { viewModel.downloadAlertForExportZslides(resourceId) },
+                getString(R.string.download_as, "PPTX") to { viewModel.downloadFile(DownloadFileFormats.DownloadAsPPTX(false)) },
+                getString(R.string.download_as, "PPSX") to { viewModel.downloadFile(DownloadFileFormats.DownloadAsPPSX(false)) },
+                getString(R.string.download_as, "PDF") to { viewModel.downloadFile(DownloadFileFormats.DownloadAsPDf(true)) })
         }
         choose(picked.selectedThumbnailInfo.documentName, actions)
     }
@@ -367,34 +369,39 @@ class ShowListingActivity : AppCompatActivity() {
                     .setFrom(com.zoho.docs.show.utils.Constants.SHARE_INIT_FROM.LISTING.name).build().toBundle()
             }).addToBackStack(null).commit()
             is InflateListingMoreBottomShhet -> moreOptions()
-            is RenamePresentationDialog -> ask("Rename presentation", "Rename", viewEffect.presentationName) { viewModel.actionRenamePresentation(it, viewEffect.resourceID) }
-            is DeletePresentationDialog -> confirm("Move this presentation to the trash?", "Delete") { viewModel.deletePresentationFromMoreOptions() }
-            is ShowImportSignInAlertBuilder -> confirm("Sign in to import presentations.", "Sign in") { viewModel.actionSignIn() }
+            is RenamePresentationDialog -> ask(R.string.rename_presentation, R.string.rename, viewEffect.presentationName) { viewModel.actionRenamePresentation(it, viewEffect.resourceID) }
+            is DeletePresentationDialog -> confirm(R.string.delete_presentation_confirm, R.string.delete) { viewModel.deletePresentationFromMoreOptions() }
+            is ShowImportSignInAlertBuilder -> confirm(R.string.sign_in_to_import, R.string.sign_in) { viewModel.actionSignIn() }
             is OpenFileToImport -> startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/*")
                 .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf(PPTX, PPT)), ListingUtil.READ_REQUEST_CODE)
             is ParseEvent -> viewModel.onParseEvent(viewEffect.requestCode, viewEffect.resultCode, viewEffect.uri)
-            is ParseError -> message("This file cannot be imported")
-            is ImportStarted -> message("Importing")
-            is MobileDownloadAlert -> confirm("Download over mobile data?", "Download") { viewModel.downloadZSlides(viewEffect.resourceID) }
-            is TemplateMobileDownloadAlert -> AlertDialog.Builder(this).setMessage("Download the template over mobile data?")
-                .setPositiveButton("Download") { _, _ -> viewModel.downloadTemplateFromAny(viewEffect.templateID) }
-                .setNegativeButton("On Wi-Fi") { _, _ -> viewModel.queueTemplateDownloadForWifi(viewEffect.templateID) }.show()
+            is ParseError -> message(getString(R.string.file_cannot_be_imported))
+            is ImportStarted -> message(getString(R.string.importing))
+            is MobileDownloadAlert -> confirm(R.string.mobile_data_download_alert, R.string.download) {
+                // The answer is kept where the export observer reads it: exports may use mobile data, and the alert is shown once.
+                getSharedPreferences(ShowConstants.DOWNLOAD_TEMPLATE, MODE_PRIVATE).edit().putString(ShowConstants.DOWNLOAD_TYPE, ShowConstants.MOBILE_DATA)
+                    .putBoolean(ShowConstants.ZSLIDES_ALERT_SHOWN, true).apply()
+                viewModel.downloadZSlides(viewEffect.resourceID)
+            }
+            is TemplateMobileDownloadAlert -> AlertDialog.Builder(this).setMessage(R.string.template_mobile_data_download_alert)
+                .setPositiveButton(R.string.download) { _, _ -> viewModel.downloadTemplateFromAny(viewEffect.templateID) }
+                .setNegativeButton(R.string.on_wifi) { _, _ -> viewModel.queueTemplateDownloadForWifi(viewEffect.templateID) }.show()
             is DownloadFormats -> download(viewEffect)
-            is DuplicateSnackbar -> message(when {
-                viewEffect.isShareDuplicate -> "Duplicating"
-                viewEffect.isSuccessDuplicate -> "Duplicated"
-                else -> "The presentation could not be duplicated"
-            })
+            is DuplicateSnackbar -> message(getString(when {
+                viewEffect.isShareDuplicate -> R.string.duplicating
+                viewEffect.isSuccessDuplicate -> R.string.copy_presentation_success
+                else -> R.string.duplicate_failed
+            }))
             is NetworkUnavailable, is NoNetworkSnackBar, is NetworkDisabledSnackBar -> message(getString(R.string.no_network))
-            is MakeAvailableOffline -> message("Making available offline")
-            is RemoveAvailableOffline -> message("Offline copy removed")
-            is TemplateQueuedForWifi -> message("The template downloads on Wi-Fi")
-            is DownloadingTemplateSnackBar -> message("The template is downloading")
-            is TemplateDownloaded -> message("Template downloaded")
+            is MakeAvailableOffline -> message(getString(R.string.making_offline))
+            is RemoveAvailableOffline -> message(getString(R.string.offline_copy_removed))
+            is TemplateQueuedForWifi -> message(getString(R.string.template_queued_for_wifi))
+            is DownloadingTemplateSnackBar -> message(getString(R.string.template_downloading))
+            is TemplateDownloaded -> message(getString(R.string.template_downloaded))
             is NoSlideTemplateSelected -> message(getString(R.string.no_template_selected))
             is FeedbackSent -> message(getString(R.string.feedback_sent))
             is FeedbackSendingFailed -> message(getString(R.string.feedback_failed))
-            is ShowUpdateAvailableDialogue -> message("An update is available")
+            is ShowUpdateAvailableDialogue -> message(getString(R.string.update_available))
             // The sheet it closes is a dialog here, closed when picked; the import's states show
             // as notifications; the rest are the TV's.
             else -> {}
@@ -446,7 +453,7 @@ class ShowListingActivity : AppCompatActivity() {
     private fun createNewPresentation() {
         val themeDataApi = CommonComponentProvider.commonComponent.themeDataApi
         val themeId = themeDataApi.getSupportedThemesMeta()[0].first
-        showListingViewModel.createNewPresentation("Untitled", themeId, 1, themeDataApi.getThemeDocumentFor(themeId))
+        showListingViewModel.createNewPresentation(getString(R.string.untitled), themeId, 1, themeDataApi.getThemeDocumentFor(themeId))
     }
 
     private fun offerTemplates(state: ListingState) {
@@ -457,9 +464,9 @@ class ShowListingActivity : AppCompatActivity() {
             else -> return
         }
         offerTemplates = false
-        if (templates == null) return message("No templates")
+        if (templates == null) return message(getString(R.string.no_templates))
         val all = with(templates) { HR + MARKETING + INDUSTRIAL + PERSONAL + STUDENT + EDUCATION + PROJECTMANAGEMENT + SALES + DOWNLOADED_TEMPLATES + TECHNOLOGY_TEMPLATES }
-        choose("Templates", all.map {
+        choose(getString(R.string.templates), all.map {
             it.dOCUMENTNAME to { showListingViewModel.actionPerformTemplateAction(TemplateActionType.CreateButtonTapped(it.rESOURCEID, it.dOCUMENTNAME)) }
         })
     }
@@ -471,22 +478,23 @@ class ShowListingActivity : AppCompatActivity() {
             else -> return
         }
         offerSlideTemplates = false
-        if (response == null) return message("No slide templates")
+        if (response == null) return message(getString(R.string.no_slide_templates))
         val slides = with(response) {
-            listOf("Cover" to cOVER, "Content" to cONTENT, "Picture" to pICTURE, "Comparison" to cOMPARISON, "Timeline" to tIMELINE, "Quote" to qUOTE, "End" to eND)
+            listOf(R.string.cover_slide to cOVER, R.string.content_slide to cONTENT, R.string.image_slide to pICTURE, R.string.comparision_slide to cOMPARISON,
+                R.string.timeline_slide to tIMELINE, R.string.quote_slide to qUOTE, R.string.end_slide to eND)
         }.flatMap { (title, category) ->
-            category.sLIDEIDS.mapIndexed { index, slideId -> SlideData("$title ${index + 1}", ViewType.List, category.dOCINFO.rESOURCEID, slideId) }
+            category.sLIDEIDS.mapIndexed { index, slideId -> SlideData("${getString(title)} ${index + 1}", ViewType.List, category.dOCINFO.rESOURCEID, slideId) }
         }
         val picked = BooleanArray(slides.size)
-        AlertDialog.Builder(this).setTitle("Slide templates")
+        AlertDialog.Builder(this).setTitle(R.string.slide_templates)
             .setMultiChoiceItems(slides.map { it.title }.toTypedArray(), picked) { _, index, checked -> picked[index] = checked }
-            .setPositiveButton("Create") { _, _ ->
+            .setPositiveButton(R.string.create) { _, _ ->
                 showListingViewModel.performSlideTemplateAction(SlideTemplateActionType.CreateSlideTemplate(slides.filterIndexed { index, _ -> picked[index] }))
             }.show()
     }
 
-    private fun button(text: String, click: () -> Unit) = Button(this).apply {
-        this.text = text
+    private fun button(text: Int, click: () -> Unit) = Button(this).apply {
+        setText(text)
         setOnClickListener { click() }
     }
 
@@ -496,11 +504,11 @@ class ShowListingActivity : AppCompatActivity() {
         AlertDialog.Builder(this).setTitle(title).setItems(actions.map { it.first }.toTypedArray()) { _, which -> actions[which].second() }.show()
     }
 
-    private fun confirm(question: String, action: String, done: () -> Unit) {
+    private fun confirm(question: Int, action: Int, done: () -> Unit) {
         AlertDialog.Builder(this).setMessage(question).setPositiveButton(action) { _, _ -> done() }.setNegativeButton(getString(R.string.cancel), null).show()
     }
 
-    private fun ask(title: String, action: String, text: String, done: (String) -> Unit) {
+    private fun ask(title: Int, action: Int, text: String, done: (String) -> Unit) {
         val field = EditText(this).apply { setText(text) }
         AlertDialog.Builder(this).setTitle(title).setView(field).setPositiveButton(action) { _, _ -> done(field.text.toString()) }
             .setNegativeButton(getString(R.string.cancel), null).show()
@@ -527,14 +535,14 @@ class ShowListingActivity : AppCompatActivity() {
     companion object {
         private const val PPTX = "application/vnd.openxmlformats-officedocument.presentationml.presentation"
         private const val PPT = "application/vnd.ms-powerpoint"
-        private const val ON_THIS_DEVICE = "On this device"
-        private const val MY_PRESENTATIONS = "My presentations"
-        private const val SHARED_WITH_ME = "Shared with me"
-        private const val RECENT = "Recent"
-        private const val FAVOURITES = "Favourites"
-        private const val TRASH = "Trash"
-        private const val NOTIFICATIONS = "Notifications"
-        private const val SEARCH = "Search"
+        private val ON_THIS_DEVICE = R.string.on_this_device
+        private val MY_PRESENTATIONS = R.string.tv_my_presentation
+        private val SHARED_WITH_ME = R.string.shared_presntation
+        private val RECENT = R.string.recent_presentation
+        private val FAVOURITES = R.string.favourite
+        private val TRASH = R.string.trash
+        private val NOTIFICATIONS = R.string.notifications
+        private val SEARCH = R.string.search
         private val SIGNED_IN_LISTS = listOf(MY_PRESENTATIONS, SHARED_WITH_ME, RECENT, FAVOURITES, TRASH, NOTIFICATIONS, SEARCH)
     }
 }

@@ -935,7 +935,9 @@ OkHttpClient) : ListingRepository {
                 return RequestTag.NOTIFICATION
             }
 
+            // Like trash and favourites, a refresh clears the notification table first.
             override fun refreshUrl(): String {
+                showDB.presentationDao().clearNotificationRow()
                 return Constants.SHOW_URL.toString() + "/show" +"/api/mobile/private/getnotifications?resp_type=json"
             }
         }
