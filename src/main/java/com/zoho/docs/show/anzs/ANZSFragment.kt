@@ -558,7 +558,6 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
     }
 
     override fun changeFocusCursorToShape() {
-        activeSlideRenderer[currentState.currentSlideState.currentSlideID]?.changeFocusCursorToShape()
     }
 
     /**

@@ -434,13 +434,15 @@ object Constants {
 
     private val SLIDE_FONT_SCHEME_FRAGMENT_TAG = "slide_font_scheme_fragment"
 
-    const val DOT_CHARBULLET = "â€¢"
-    const val HOLLOW_CHARBULLET = "â—‹"
-    const val SOLIDSQUARE_CHARBULLET = "â– "
-    const val HOLLOWSQUARE_CHARBULLET= "â–¡"
-    const val SOLID_DIAMOND_HOLLOWX_CHARBULLET= "â—†"
-    const val ARROWHEAD_CHARBULLET= "âž¢"
-    const val CHECKMARK_CHARBULLET= "âœ”"
+    // Character bullets as the renderer reads them: BulletUtil's decimal key for the character in
+    // the bullet font LayoutCommand gives it (167 is Wingdings' small square, drawn as 9642).
+    const val DOT_CHARBULLET = "8226"
+    const val HOLLOW_CHARBULLET = "111"
+    const val SOLIDSQUARE_CHARBULLET = "167"
+    const val HOLLOWSQUARE_CHARBULLET= "113"
+    const val SOLID_DIAMOND_HOLLOWX_CHARBULLET= "118"
+    const val ARROWHEAD_CHARBULLET= "216"
+    const val CHECKMARK_CHARBULLET= "252"
 
     const val ACTIONS_PERFORMED = "Actions_performed"
 

@@ -1,7 +1,12 @@
 package com.zoho.docs.show.anzs
 
 import android.content.DialogInterface
+import android.graphics.Typeface
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -23,6 +28,8 @@ import com.zoho.show.common.theme.ThemeDataFetcher
 import com.zoho.show.common.util.ListingUtil
 import java.util.UUID
 import com.zoho.show.editor.R
+import com.zoho.shapes.text.spans.CharBulletSpan
+import com.zoho.shapes.view.ShapeEditText
 import com.zoho.show.waitFor
 import com.zoho.zohoshow.anzs.PhoneLauncher
 import com.zoho.zohoshow.anzs.PhoneLauncher.presentations
@@ -30,6 +37,7 @@ import com.zoho.zohoshow.anzs.ShowApplication
 import Show.Fields.PortionField.FontWeight
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,7 +56,7 @@ class EditingScreenTest {
 
     private val resourceId = UUID.randomUUID().toString()
 
-    /** "Fixture", a local presentation whose one slide holds a text box, is opened from the launcher's list. */
+    /** "Fixture", a local presentation whose one slide holds two text boxes, is opened from the launcher's list. */
     @Before
     fun openTheEditor() {
         PhoneLauncher.start()
@@ -59,6 +67,7 @@ class EditingScreenTest {
         document.addSlides(SlideProtos.Slide.newBuilder().apply {
             dataBuilder.setId(slideId).setRelId(document.getLayouts(0).data.id).type = SlideTypeProtos.SlideType.SLIDE
             addShapes(CommandTestSupport.textShape("text", "Hello"))
+            addShapes(CommandTestSupport.textShape("other", "World", left = 400f))
         })
         document.docBuilder.addSlides(RelationshipProtos.Relationship.newBuilder().setId(slideId).setKey("1"))
         document.docInfo = JsonObject().apply {
@@ -80,6 +89,15 @@ class EditingScreenTest {
     @After
     fun leave() = PhoneLauncher.forget()
 
+    /** The text of the slide on screen's text box that reads [text], as the renderer spans it; null once the box is gone. */
+    private fun shown(text: String): Spanned? {
+        fun descendants(view: View): Sequence<View> = sequenceOf(view) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { descendants(group.getChildAt(it)) } } ?: emptySequence())
+        return descendants(editor.findViewById(R.id.editor_viewPager)).filterIsInstance<ShapeEditText>().firstOrNull { it.text.toString() == text }?.text as Spanned?
+    }
+    private fun shownBold(text: String) = shown(text)?.let { it.getSpans(0, it.length, StyleSpan::class.java).any { span -> span.style == Typeface.BOLD } } == true
+    private fun select(shapeId: String) = viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(shapeId), null))
+
     private fun destination() = Navigation.findNavController(editor, R.id.navHostFragment).currentDestination!!.id
 
     /**
@@ -100,7 +118,7 @@ class EditingScreenTest {
     /** The text box, selected as a tap on it selects it: the quick tool makes its text bold, a second tap plain again. */
     @Test
     fun theQuickBoldToolBoldsTheSelectedText() {
-        viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf("text"), null))
+        select("text")
         val weight = { viewModel.editorStateStream.value.currentSlide().getShapes(0).shape.textBody.getParas(0).getPortions(0).props.fontweight }
 
         editor.findViewById<android.view.View>(R.id.quick_tool_bold).performClick()
@@ -124,5 +142,34 @@ class EditingScreenTest {
         val presentations = DatabaseHolder.zohoShowDatabase!!.presentationDao()
         waitFor { presentations.getAdhocPresentationData(resourceId)!!.documentname == "Quarterly review" }
         assertEquals("Quarterly review", presentations.getAdhocPresentationData(resourceId)!!.documentname)
+    }
+
+    /** The quick tool's bullet shows a bullet before the selected text on the slide, and the screen goes on following the edits. */
+    @Test
+    fun theQuickBulletToolShowsABulletOnTheSlide() {
+        select("text")
+        editor.findViewById<View>(R.id.quick_text_bullet).performClick()
+        val bullets = { shown("Hello")?.let { it.getSpans(0, it.length, CharBulletSpan::class.java) }.orEmpty().map { it.charCode } }
+        waitFor { bullets().isNotEmpty() }
+        assertEquals(listOf("\u2022"), bullets())
+
+        editor.findViewById<View>(R.id.quick_tool_bold).performClick()
+        waitFor { shownBold("Hello") }
+        assertTrue(shownBold("Hello"))
+    }
+
+    /** Cut takes the selected text box off the slide; the other one is edited after it. */
+    @Test
+    fun cuttingAShapeLeavesTheOtherToEdit() {
+        select("text")
+        editor.findViewById<View>(R.id.quick_tool_cut).performClick()
+        waitFor { shown("Hello") == null }
+        assertEquals(null, shown("Hello"))
+        assertEquals(listOf("other"), viewModel.editorStateStream.value.currentSlide().shapesList.map { it.shape.nvOProps.nvDProps.id })
+
+        select("other")
+        editor.findViewById<View>(R.id.quick_tool_bold).performClick()
+        waitFor { shownBold("World") }
+        assertTrue(shownBold("World"))
     }
 }

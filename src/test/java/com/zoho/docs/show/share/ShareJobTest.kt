@@ -1,7 +1,9 @@
 package com.zoho.docs.show.share
 
+import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
@@ -32,7 +34,7 @@ class ShareJobTest {
     @After
     fun close() = document.close()
 
-    /** From the editing screen: Share in its menu, Share in the sheet, then an address and the View role on the share screen. */
+    /** From the editing screen: Share in its menu, Share in the sheet, then an address and the View role on the share screen, which shows the presentation's open address. */
     @Test
     fun sharingFromTheEditorSendsTheAddressAndRoleThenListsTheNewSharedUser() {
         document.replies["sharedusers"] = MockResponse().setBody("""{"SHARED_USER":[]}""")
@@ -55,6 +57,17 @@ class ShareJobTest {
         waitFor { collaborators.adapter!!.itemCount == 1 }
         assertTrue(document.paths().toString(), document.paths().contains("/show/api/mobile/private/share?rid=${document.resourceId}&emailids=ada%40example.com&role=VIEWER"))
         assertEquals(1, collaborators.adapter!!.itemCount)
+        assertEquals(server.url("/show/open/${document.resourceId}").toString(), share.findViewById<TextView>(R.id.publishUrl).text.toString())
+    }
+
+    /** The share sheet's copy-link row copies the presentation's open address. */
+    @Test
+    fun copyLinkCopiesTheDocumentsOpenAddress() {
+        val editor = document.open()
+        document.tapInShareSheet(R.id.share_copy_link)
+        val clipboard = editor.getSystemService(ClipboardManager::class.java)
+        waitFor { clipboard.hasPrimaryClip() }
+        assertEquals(server.url("/show/open/${document.resourceId}").toString(), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
