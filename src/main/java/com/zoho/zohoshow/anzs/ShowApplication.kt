@@ -27,6 +27,8 @@ class ShowApplication : Application() {
         Constants.transformUrl(dcType.lowercase())
         Constants.download_url = Constants.SHOW_URL
         Constants.IMPORT_ACCL_SERVER_URL = Constants.SHOW_URL
+        // A published presentation opens on that Show server, as the displayed link does.
+        Constants.share_publish_url = Constants.SHOW_URL
         // The share provider's authority is APPLICATION_ID + ".provider" (the manifest's package).
         Constants.APPLICATION_ID = packageName
         FontHandler.initialize(applicationContext, commonComponent.externalOkhttpClient)

@@ -105,6 +105,7 @@ import com.zoho.show.common.util.DownloadFileFormats
 import com.zoho.show.common.util.ListingUtil
 import com.zoho.show.editor.R
 import com.zoho.utils.Constants
+import com.zoho.utils.Urls
 import java.util.UUID
 
 class ShowListingActivity : AppCompatActivity() {
@@ -365,7 +366,7 @@ class ShowListingActivity : AppCompatActivity() {
             is PlaySlideShow -> Show.loadSlideShowThroughEditor(this, viewEffect.resourceID, viewEffect.isPublishedPresentation, viewEffect.isOffline)
             is LaunchSharePage -> supportFragmentManager.beginTransaction().replace(android.R.id.content, ShareFragment().apply {
                 arguments = ShareFragmentArgs.Builder().setResourceId(viewEffect.resourceID).setBaseUrl(Constants.SHOW_URL)
-                    .setShareUrl(Constants.publishShareUrl).setSharePublishUrl(Constants.share_publish_url).setBaseContactUrl(Constants.CONTACTS_URL)
+                    .setShareUrl(Urls.docs_server).setSharePublishUrl(Constants.share_publish_url).setBaseContactUrl(Constants.CONTACTS_URL)
                     .setFrom(com.zoho.docs.show.utils.Constants.SHARE_INIT_FROM.LISTING.name).build().toBundle()
             }).addToBackStack(null).commit()
             is InflateListingMoreBottomShhet -> moreOptions()
