@@ -210,10 +210,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     private val downloadingTemplatesLiveData= repository.templateDownloadListLiveData()
 
     var searchTxt = MutableLiveData<String>()
-    val searchRes: LiveData<Listing<PresentationOfflineFavouriteTable>> = searchTxt.map {
-
-        repository.searchPresentations(it, listingScope)
-    }
+    /** The Listing that actionTvSearchText sent the search on, whose state the TV's search page observes. */
+    val searchRes = MutableLiveData<Listing<PresentationOfflineFavouriteTable>>()
 
     var presentationForSupportShare: Presentation? = null
         private set
@@ -1710,6 +1708,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                 // result set. The searchMore branch pages the existing one instead.
                 searchTxt.postValue(newText!!)
                 repository.searchPresentations(newText!!, listingScope).run {
+                    searchRes.value = this
                     zeroItemsLoaded.invoke()
                 }
             }

@@ -75,9 +75,6 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
     private var sharedList : List<PresentationOfflineFavouriteTable> = emptyList()
     private var recentsList : List<RecentOfflineFavouriteTable> = emptyList()
     private var favList : List<FavouriteOfflineTable> = emptyList()
-    private var recentEmptyHandle = false
-    private var ownedEmptyHandle = false
-    private var sharedEmptyHandle = false
     private var favEmptyHandle = false
     /**
      * Reading this before any card is selected throws IllegalStateException. It holds the selected
@@ -451,7 +448,6 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
 
         showListingViewModel.getTvRecentsPresentationLiveData().observe(viewLifecycleOwner) { newList ->
             if (recentNetworkState is Loading && newList.isEmpty()) {
-                recentEmptyHandle = true
                 setupShimmer(0)
             } else if (!NetworkUtils.isConnected() && !requireActivity().intent.getBooleanExtra("recent",false)) {
                 requireActivity().intent.putExtra("recent", true)
@@ -472,7 +468,6 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
 
         showListingViewModel.getTvOwnedPresentationLiveData().observe(viewLifecycleOwner){ newOwnedList->
             if (currentNetWorkState is Loading && newOwnedList.isEmpty()) {
-                ownedEmptyHandle = true
                 setupShimmer(2)
             } else if (!NetworkUtils.isConnected() && !requireActivity().intent.getBooleanExtra("owned",false)) {
                 // On the first owned delivery while offline, the delay view is hidden and the
@@ -502,7 +497,6 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
 
         showListingViewModel.getTvSharedPresentationLiveData().observe(viewLifecycleOwner) { newSharedlist ->
             if (shareNetworkState is Loading && newSharedlist.isEmpty()) {
-                sharedEmptyHandle = true
                 setupShimmer(3)
             } else if (!NetworkUtils.isConnected() && !requireActivity().intent.getBooleanExtra("shared", false)) {
                 requireActivity().intent.putExtra("shared", true)
@@ -544,12 +538,16 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
 
     /**
      * Only one branch runs per call. The full-page illustration needs all four states to be
-     * EmptySearchSuccess and all four empty flags set. Failing that, a single empty row is
-     * removed: owned first, then recent, then shared. The favourite row is never removed here. The
-     * connect message ignores the favourite state.
+     * EmptySearchSuccess and all four lists that Home holds to be empty. Failing that, every row
+     * whose state is EmptySearchSuccess and whose list is empty is removed in the same call: owned,
+     * recent and shared. The favourite row is never removed here. The connect message ignores the
+     * favourite state.
      */
     private fun showIllustration() {
-        if (currentNetWorkState is EmptySearchSuccess && recentNetworkState is EmptySearchSuccess && shareNetworkState is EmptySearchSuccess && favNetworkstate is EmptySearchSuccess && recentEmptyHandle && ownedEmptyHandle && sharedEmptyHandle && favEmptyHandle) {
+        val ownedEmpty = currentNetWorkState is EmptySearchSuccess && ownedList.isEmpty()
+        val recentEmpty = recentNetworkState is EmptySearchSuccess && recentsList.isEmpty()
+        val sharedEmpty = shareNetworkState is EmptySearchSuccess && sharedList.isEmpty()
+        if (ownedEmpty && recentEmpty && sharedEmpty && favNetworkstate is EmptySearchSuccess && favList.isEmpty()) {
             arrayObjectAdapter.clear()
             // Setting every row's intent flag keeps the list observers out of their offline
             // branch, which would clear the adapter again.
@@ -559,12 +557,10 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             requireActivity().intent.putExtra("Favourite", true)
             requireActivity().findViewById<View>(R.id.home_illustartion)?.visibility = View.VISIBLE
             requireActivity().findViewById<TextView>(R.id.sub_text_my_presentation).text = Html.fromHtml(resources.getString(R.string.tv_listing_no_presenetations_sub_text))
-        } else if (currentNetWorkState is EmptySearchSuccess && ownedEmptyHandle) {
-            removePresentationData(2)
-        } else if (recentNetworkState is EmptySearchSuccess && recentEmptyHandle) {
-            removePresentationData(0)
-        } else if (shareNetworkState is EmptySearchSuccess && sharedEmptyHandle) {
-            removePresentationData(3)
+        } else if (ownedEmpty || recentEmpty || sharedEmpty) {
+            if (ownedEmpty) removePresentationData(2)
+            if (recentEmpty) removePresentationData(0)
+            if (sharedEmpty) removePresentationData(3)
         } else if (recentNetworkState is Failure && currentNetWorkState is Failure && shareNetworkState is Failure) {
             requireActivity().findViewById<TextView>(R.id.connect_tointernet)?.visibility = View.VISIBLE
             arrayObjectAdapter.clear()

@@ -96,9 +96,9 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
             // so such an item clears firstRow.
             firstRow = index%2 == 0
             // Selecting the last card of the current list asks for more results for the same text.
-            // This is the only call that passes true. An index of -1 also matches an empty list
-            // here.
-            if(preSearchList.size == index+1){
+            // This is the only call that passes true. A row with no card selected (index -1) asks
+            // for nothing, as a new request would cancel the search in flight.
+            if(index != -1 && preSearchList.size == index+1){
                 showListingViewModel.actionTvSearchText(searchtext,true)
             }
         }

@@ -56,6 +56,19 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import androidx.preference.PreferenceManager
+import androidx.mediarouter.media.MediaRouter
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.zoho.common.RelationshipProtos
+import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.show.SlideProtos
+import com.zoho.show.SlideTypeProtos
+import com.zoho.show.common.theme.ThemeDataFetcher
+import com.zoho.show.common.util.ListingUtil
+import java.time.Duration
 
 /**
  * The TV's signed-in jobs, from the launcher as the TV starts it. A local server (MockWebServer)
@@ -74,6 +87,8 @@ class ShowTvListingActivityTest {
     @Volatile private var stopped = false
     /** Set to keep the sync of changes (resource sync) in flight: the server answers it only once the test ends. */
     @Volatile private var syncHeld = false
+    /** Set to answer a listing at once, without waiting for the app's main thread. */
+    @Volatile private var answerAtOnce = false
     private val paths = mutableListOf<String>()
     private val empty = """{"RESOURCES":[],"TOTAL_RESOURCE":0}"""
     private val listings = listOf("preslistsince", "/private/resourcesync", "/private/recent", "a_t=GET_FAVOURITES", "/private/search")
@@ -109,7 +124,7 @@ class ShowTvListingActivityTest {
                 if (path.contains("/private/resourcesync")) while (syncHeld && !stopped) Thread.sleep(20)
                 // Over the network a listing is answered after the app's main thread has handled what it posted
                 // on asking (the list's loading state); this server would answer at once.
-                if (listings.any { path.contains(it) }) {
+                if (listings.any { path.contains(it) } && !answerAtOnce) {
                     val handled = CountDownLatch(1)
                     Handler(Looper.getMainLooper()).post { handled.countDown() }
                     while (!handled.await(20, TimeUnit.MILLISECONDS) && !stopped) {}
@@ -140,6 +155,8 @@ class ShowTvListingActivityTest {
     private fun forgetTheSharedComponent() {
         CommonComponentProvider::class.java.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
         DatabaseHolder::class.java.getDeclaredField("zohoShowDatabaseField").apply { isAccessible = true }.set(null, null)
+        // So is the media router that a slide show asks for; it keeps the system router of the test that made it.
+        MediaRouter::class.java.getDeclaredField("sGlobal").apply { isAccessible = true }.set(null, null)
     }
 
     /** The data centre's server settings, pointed at this machine. */
@@ -383,5 +400,98 @@ class ShowTvListingActivityTest {
         val expected = listOf("1: Deck", "2: Deck", "3: Their deck")
         waitFor { rows(home) == expected }
         assertEquals(expected, rows(home))
+    }
+
+    /**
+     * Over a network the answers may come while the app's main thread is still busy after asking: here it is held
+     * when Home has asked for its lists until the app has had every answer, so Home sees the answers before the
+     * loading states it posted on asking.
+     */
+    private fun answersComeFirst(activity: ShowTvListingActivity) {
+        answerAtOnce = true
+        val calls = CommonComponentProvider.commonComponent.internalOkhttpClient.dispatcher
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
+                val deadline = System.currentTimeMillis() + 10_000
+                if (f is HomeFragment) while (calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.currentTimeMillis() < deadline) Thread.sleep(20)
+            }
+        }, true)
+    }
+
+    /** A user with no recent presentations who owns none: Home drops both empty rows, whether the answers come after it has handled the loading states or before. */
+    @Test
+    fun homeDropsEveryEmptyRow() {
+        replies["ownedpreslistsince"] = empty
+        replies["sharedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r3","DOCUMENT_NAME":"Their deck","STATUS":"1","SCOPE":"1",
+            "CREATOR":"2002","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":1}],"TOTAL_RESOURCE":1}"""
+        val activity = signInFirstTime()
+        // Favourites shows its empty card; Recent presentations and My presentations are gone.
+        val expected = listOf("1: ", "3: Their deck")
+        val home = page<HomeFragment>(activity, 1)
+        waitFor { rows(home) == expected }
+        assertEquals(expected, rows(home))
+
+        page<TvOfflineListingFragment>(activity, 6)
+        answersComeFirst(activity)
+        val again = page<HomeFragment>(activity, 1)
+        waitFor { rows(again) == expected }
+        assertEquals(expected, rows(again))
+    }
+
+    /** A deck of two slides, S1 and S2, without transitions, on the bundled plain theme, as the server sends it. */
+    private fun twoSlides(): ByteArray {
+        val theme = ThemeDataFetcher(app, Gson()).getThemeDocumentFor("8114000000832732")
+        val data = ListingUtil.getDocumentData(app, "Deck", "r1", "8114000000832732", theme, 1)
+        for (id in listOf("S1", "S2")) {
+            data.addSlides(SlideProtos.Slide.newBuilder().apply { dataBuilder.setId(id).setRelId(data.getLayouts(0).data.id).type = SlideTypeProtos.SlideType.SLIDE })
+            data.docBuilder.addSlides(RelationshipProtos.Relationship.newBuilder().setId(id).setKey("1"))
+        }
+        data.docInfo = JsonObject().apply {
+            addProperty("DOCUMENT_NAME", "Deck"); addProperty("RESOURCE_ID", "r1"); addProperty("DOCUMENT_ID", "7")
+            addProperty("COLLABORATION_ID", "c7"); addProperty("AUTHOR_NAME", "ada"); addProperty("CURRENT_VERSION", "3")
+            addProperty("LAST_MODIFIED_TIME", "1000"); addProperty("USER_ROLE", "1")
+        }.toString()
+        return data.build().toByteArray()
+    }
+
+    /** Auto-play from a card's options, with the slide show set to advance every 10 seconds: the show moves to the next slide and loops to the first, with no key pressed. */
+    @Test
+    fun autoPlayAdvancesAndLoops() {
+        server.dispatcher.let { answer ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.path!!.contains("getmobiledocument"))
+                    MockResponse().setBody(Buffer().write(twoSlides()))
+                else answer.dispatch(request)
+            }
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("prefs_autoSlideShow", true).putString("prefs_every_list", "10").commit()
+        val home = page<HomeFragment>(launchSignedIn(), 1)
+        press(options(home, "Deck"), R.id.auto_play)
+        val editor = Robolectric.buildActivity(EditorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        fun slide() = editor.anzsViewModel.editorStateStream.value.currentSlideState.currentSlideID
+        waitFor { editor.findViewById<ViewGroup>(R.id.currentContainer)?.childCount == 1 }
+        assertEquals("S1", slide())
+
+        // The TV's clock runs on, a second at a time, while the slide show's threads post back (at most ten seconds).
+        fun playUntil(id: String) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (slide() != id && System.currentTimeMillis() < deadline) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(20) }
+        }
+        playUntil("S2")
+        assertEquals("S2", slide())
+        playUntil("S1")
+        assertEquals("S1", slide())
+    }
+
+    /** A search that finds nothing says so. */
+    @Test
+    fun aSearchWithNoMatchSaysSo() {
+        val activity = launchSignedIn()
+        page<TvSearchFragment>(activity, 0).setSearchQuery("zzz", true)
+
+        val none = activity.getString(R.string.no_search_results, "zzz")
+        waitFor { shown(activity, none) != null }
+        assertTrue(requested("search_str=*zzz*") != null)
+        assertNotNull(shown(activity, none))
     }
 }

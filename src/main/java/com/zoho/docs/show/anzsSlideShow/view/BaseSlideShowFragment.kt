@@ -820,10 +820,16 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 										anzsViewModel.performAction(ActionType.SlideShowAction.TransitionStarted)
 									}
 
-									// Only TransitionStarted is sent from this path.
-									// TransitionEnded is not.
 									override fun onAnimationEnd(animation: Animator?) {
 										super.onAnimationEnd(animation)
+										// As on the other path, TransitionEnded is sent about 100 ms
+										// after the animator ends, posted back to the main thread.
+										Thread(Runnable {
+											Thread.sleep(100)
+											GlobalScope.launch(Dispatchers.Main) {
+												anzsViewModel.performAction(ActionType.SlideShowAction.TransitionEnded)
+											}
+										}).start()
 									}
 								})
 
