@@ -1,5 +1,9 @@
 package com.zoho.zohoshow.anzs
 
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -73,4 +77,22 @@ object PhoneLauncher {
     }
 
     val EditorActivity.viewModel: ANZSViewModel get() = ViewModelProvider(this).get(ANZSViewModel::class.java)
+
+    /**
+     * A finger's tap at the view's centre on screen, given to its window's root as a touch is: it
+     * reaches whatever lies on top there, so a control that is hidden, empty or overlapped misses it.
+     */
+    fun View.tapAtCentre() {
+        val at = IntArray(2).also { getLocationInWindow(it) }
+        swipe(rootView, at[0] + width / 2f, at[1] + height / 2f, at[0] + width / 2f, at[1] + height / 2f)
+    }
+
+    /** A finger's move from one point of the window to another, in 30 ms. */
+    fun swipe(root: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {
+        val now = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, fromX, fromY, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 15, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, (fromY + toY) / 2, 0))
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, toX, toY, 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -30,7 +30,7 @@ import com.zoho.show.editor.databinding.AnzsRemoteLayoutBinding
 import com.zoho.util.AnimationUtil
 
 abstract class BaseBroadCastFragment : BaseBaseBroadCastFragment() {
-    private var binding: AnzsRemoteLayoutBinding? = null
+    protected var binding: AnzsRemoteLayoutBinding? = null
     /**
      * Throws if read before onCreateView or after onDestroy clears the binding.
      */

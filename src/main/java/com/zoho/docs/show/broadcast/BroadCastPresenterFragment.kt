@@ -16,6 +16,7 @@ import com.zoho.docs.show.slideshow.scribble.ScribbleView
 import com.zoho.docs.show.utils.Constants
 import com.zoho.show.common.database.DocInfo
 import com.zoho.show.editor.R
+import com.zoho.show.editor.databinding.AnzsRemoteLayoutBinding
 import com.zoho.show.editor.databinding.BroadCastFragLayoutBinding
 
 /**
@@ -40,6 +41,8 @@ class BroadCastPresenterFragment : BroadCastFragment() {
         savedInstanceState: Bundle?
     ): View {
         _broadCastFragLayoutBinding = BroadCastFragLayoutBinding.inflate(layoutInflater, container, false)
+        // The base class's binding is over this same screen, so its slides take the swipes.
+        binding = AnzsRemoteLayoutBinding.bind(broadCastFragLayoutBinding.root)
         return broadCastFragLayoutBinding.root
     }
 

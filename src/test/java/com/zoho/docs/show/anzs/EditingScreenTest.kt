@@ -26,6 +26,7 @@ import com.zoho.show.editor.R
 import com.zoho.show.waitFor
 import com.zoho.zohoshow.anzs.PhoneLauncher
 import com.zoho.zohoshow.anzs.PhoneLauncher.presentations
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import com.zoho.zohoshow.anzs.ShowApplication
 import Show.Fields.PortionField.FontWeight
 import org.junit.After
@@ -97,16 +98,20 @@ class EditingScreenTest {
         assertEquals(R.id.anzsSlideShowFragment, destination())
     }
 
-    /** The text box, selected as a tap on it selects it: the quick tool makes its text bold, a second tap plain again. */
+    /**
+     * The text box, selected as a tap on it selects it: a tap on the quick tool on a phone's screen
+     * makes its text bold, a second tap plain again.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun theQuickBoldToolBoldsTheSelectedText() {
         viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf("text"), null))
         val weight = { viewModel.editorStateStream.value.currentSlide().getShapes(0).shape.textBody.getParas(0).getPortions(0).props.fontweight }
 
-        editor.findViewById<android.view.View>(R.id.quick_tool_bold).performClick()
+        editor.findViewById<android.view.View>(R.id.quick_tool_bold).tapAtCentre()
         waitFor { weight() == FontWeight.BOLD }
         assertEquals(FontWeight.BOLD, weight())
-        editor.findViewById<android.view.View>(R.id.quick_tool_bold).performClick()
+        editor.findViewById<android.view.View>(R.id.quick_tool_bold).tapAtCentre()
         waitFor { weight() == FontWeight.NORMAL }
         assertEquals(FontWeight.NORMAL, weight())
     }

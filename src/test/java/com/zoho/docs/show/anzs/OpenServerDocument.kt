@@ -23,6 +23,7 @@ import com.zoho.show.waitFor
 import com.zoho.utils.Constants
 import com.zoho.utils.Urls
 import com.zoho.zohoshow.anzs.PhoneLauncher
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -39,8 +40,9 @@ import java.util.UUID
  * one presentation the user owns; the presentation opens on the editing screen as a tap in the
  * launcher's list opens it (Show.loadEditor). `replies` answers the other calls by path part.
  */
-class OpenServerDocument(val server: MockWebServer) {
+class OpenServerDocument(val server: MockWebServer, slides: Int = 1) {
     val resourceId = UUID.randomUUID().toString()
+    val slideIds = List(slides) { UUID.randomUUID().toString().uppercase() }
     val replies = mutableMapOf<String, MockResponse>()
     val requests = mutableListOf<RecordedRequest>()
     lateinit var editor: EditorActivity
@@ -59,6 +61,7 @@ class OpenServerDocument(val server: MockWebServer) {
         Constants.CONTACTS_URL = Constants.SHOW_URL
         Urls.docs_server = Constants.SHOW_URL
         replies["getmobiledocument?rid=$resourceId"] = MockResponse().setBody(Buffer().write(document()))
+        replies["getbroadcastmobiledocument?rid=$resourceId"] = MockResponse().setBody(Buffer().write(document()))
 
         System.setProperty("iam.user", "ada@example.com")
         val auth = CommonComponentProvider.commonComponent.zAuthenticatorApi
@@ -76,12 +79,12 @@ class OpenServerDocument(val server: MockWebServer) {
         return editor
     }
 
-    /** Share in the editing screen's menu, then the given row of the sheet it opens. */
+    /** Share in the editing screen's menu, then a tap on the given row of the sheet it opens. */
     fun tapInShareSheet(row: Int) {
         shadowOf(editor).clickMenuItem(R.id.share)
-        waitFor { editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT")?.view != null }
+        waitFor { editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT")?.view?.isLaidOut == true }
         (editor.supportFragmentManager.findFragmentByTag("BOTTOM_MENU_SHARE_FRAGMENT") as DialogFragment)
-            .requireView().findViewById<View>(row).performClick()
+            .requireView().findViewById<View>(row).tapAtCentre()
     }
 
     fun paths() = synchronized(requests) { requests.map { it.path!! } }
@@ -93,19 +96,21 @@ class OpenServerDocument(val server: MockWebServer) {
         PhoneLauncher.forget()
     }
 
-    /** "Deck" on the bundled plain theme, one slide, owned by the signed-in user. */
+    /** "Deck" on the bundled plain theme, its slides played without transitions, owned by the signed-in user. */
     private fun document(): ByteArray {
         val context = CommonComponentProvider.getCommonComponent().context
         val theme = ThemeDataFetcher(context, Gson()).getThemeDocumentFor("8114000000832732")
         val document = ListingUtil.getDocumentData(context, "Deck", resourceId, "8114000000832732", theme, 1)
-        val slideId = UUID.randomUUID().toString().uppercase()
-        document.addSlides(SlideProtos.Slide.newBuilder().apply {
-            dataBuilder.setId(slideId).setRelId(document.getLayouts(0).data.id).type = SlideTypeProtos.SlideType.SLIDE
-        })
-        document.docBuilder.addSlides(RelationshipProtos.Relationship.newBuilder().setId(slideId).setKey("1"))
+        slideIds.forEachIndexed { index, slideId ->
+            document.addSlides(SlideProtos.Slide.newBuilder().apply {
+                dataBuilder.setId(slideId).setRelId(document.getLayouts(0).data.id).type = SlideTypeProtos.SlideType.SLIDE
+            })
+            document.docBuilder.addSlides(RelationshipProtos.Relationship.newBuilder().setId(slideId).setKey("${index + 1}"))
+        }
+        document.docBuilder.showPropsBuilder.noTransition = true
         document.docInfo = JsonObject().apply {
             addProperty("DOCUMENT_NAME", "Deck"); addProperty("RESOURCE_ID", resourceId); addProperty("DOCUMENT_ID", "1")
-            addProperty("USER_ROLE", "1"); addProperty("CURRENT_VERSION", "1")
+            addProperty("USER_ROLE", "1"); addProperty("CURRENT_VERSION", "1"); addProperty("AUTHOR_NAME", "Ada")
         }.toString()
         return document.build().toByteArray()
     }

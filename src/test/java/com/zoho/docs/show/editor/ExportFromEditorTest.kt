@@ -22,6 +22,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,7 @@ class ExportFromEditorTest {
     @After
     fun close() = document.close()
 
-    /** The server schedules the export and reports it done; the file it serves is saved to Downloads under the presentation's name. */
+    /** The chooser offers no "Save to account" (nothing here does it); the server schedules the export and reports it done; the file it serves is saved to Downloads under the presentation's name. */
     @Test
     fun pptxFromTheEditorsMenuIsSavedToDownloads() {
         document.replies["scheduleexport"] = MockResponse().setBody("""{"status":"5","convId":7}""")
@@ -59,6 +60,7 @@ class ExportFromEditorTest {
         document.tapInShareSheet(R.id.pdfLayout)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.radio_group) != null }
         val chooser = ShadowDialog.getLatestDialog()
+        assertFalse(chooser.findViewById<View>(R.id.save_to_account).isShown)
         chooser.findViewById<RadioButton>(R.id.pptx_radio_button).performClick()
         chooser.findViewById<TextView>(R.id.ok).performClick()
 

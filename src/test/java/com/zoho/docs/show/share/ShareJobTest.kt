@@ -13,6 +13,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,14 +21,23 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.zoho.show.waitFor
+import androidx.navigation.Navigation
+import com.zoho.docs.show.broadcast.BroadCastActivity
+import com.zoho.messenger.api.MessagingServer
+import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.zohoshow.anzs.PhoneLauncher
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.util.Hashtable
 
-/** Sharing a presentation: the share screen asks the server, then shows the new list. */
+/** Sharing a presentation: the share screen asks the server, then shows the new list; broadcasting it from the share sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ShowApplication::class)
 class ShareJobTest {
     @get:Rule
     val server = MockWebServer()
-    private val document by lazy { OpenServerDocument(server) }
+    private val document by lazy { OpenServerDocument(server, slides = 2) }
 
     @After
     fun close() = document.close()
@@ -55,6 +65,44 @@ class ShareJobTest {
         waitFor { collaborators.adapter!!.itemCount == 1 }
         assertTrue(document.paths().toString(), document.paths().contains("/show/api/mobile/private/share?rid=${document.resourceId}&emailids=ada%40example.com&role=VIEWER"))
         assertEquals(1, collaborators.adapter!!.itemCount)
+    }
+
+    /**
+     * The sheet's Broadcast row opens the presenter; Start and a swipe to the left on the slide
+     * send the broadcast's start and the move to slide 2 to the Show server, which relays each to
+     * the broadcast's chat (the messaging server here), and the presenter's screen follows.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theBroadcastRowStartsABroadcastThatASwipeMovesToSlide2() {
+        document.replies["private/broadcast"] = MockResponse().setBody("""{"collabId":11,"invitationCode":"invite","remoteId":22}""")
+        document.replies["private/broadcast?a_t="] = MockResponse().setBody("{}")
+        document.replies["private/broadcast?a_t=GET_SESSION_DETAILS"] = MockResponse().setBody("""{"PARTICIPANTS":[],"SESSION_STATE":"1"}""")
+        document.replies["broadcastcomment"] = MockResponse().setBody("{}")
+        val editor = document.open()
+        document.tapInShareSheet(R.id.broadCastLayout)
+        waitFor { shadowOf(editor).peekNextStartedActivity() != null }
+        val presenter = Robolectric.buildActivity(BroadCastActivity::class.java, shadowOf(editor).nextStartedActivity).setup().get()
+        val zuid = CommonComponentProvider.commonComponent.zAuthenticatorApi.getZUID()
+        val relay = { subModule: String, data: Hashtable<String, Any>? -> MessagingServer.pushChatMessage(zuid, "11", zuid, "Ada",
+            Hashtable<String, Any>().apply { put("sub_module", subModule); data?.let { put("data", it) } }) }
+        val destination = { Navigation.findNavController(presenter, R.id.broadcastNavHostFragment).currentDestination!!.id }
+
+        waitFor { presenter.findViewById<View>(R.id.start)?.isShown == true && MessagingServer.hasHandlers(zuid) }
+        presenter.findViewById<View>(R.id.start).tapAtCentre()
+        waitFor { document.paths().any { it.contains("a_t=START_BROADCAST") } }
+        relay("startBroadCast", null)
+        waitFor { destination() == R.id.broadCastPresenterFragment && presenter.findViewById<View>(R.id.currentContainer)?.isLaidOut == true }
+        val slide = presenter.findViewById<View>(R.id.currentContainer)
+        val at = IntArray(2).also { slide.getLocationInWindow(it) }
+        PhoneLauncher.swipe(slide.rootView, at[0] + slide.width * 0.8f, at[1] + slide.height / 2f, at[0] + slide.width * 0.2f, at[1] + slide.height / 2f)
+        waitFor { document.paths().any { it.contains("a_t=SLIDE_NAVIGATION") } }
+        assertTrue(document.paths().toString(), document.paths().any { it.contains("a_t=SLIDE_NAVIGATION&rid=${document.resourceId}&rem_id=22&c_id=11&c_name=$zuid&animState=0&rem_sl=1&") })
+        relay("slideNavigation", Hashtable<String, Any>().apply { put("SlideNo", 1); put("animIndex", 0) })
+
+        val shown = { presenter.findViewById<View>(R.id.currentContainer).findViewWithTag<View>(document.slideIds[1]) }
+        waitFor { shown() != null }
+        assertNotNull(shown())
     }
 
     @Test
