@@ -2,6 +2,8 @@ package com.zoho.docs.show.anzs
 
 import android.os.Bundle
 import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import com.zoho.docs.show.slideshow.animation.TransitionHandler
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zoho.docs.show.anzsSlideShow.view.handlers.ANZSAnimationHandler
 import com.zoho.docs.show.editor.LockableMenuContainerFragment
@@ -626,9 +628,28 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
         }
     }
 
+    private val transitionHandler = TransitionHandler()
+
     /** The effects whose consumers are the slide's views and the editor's other classes. */
     private fun onScreenEffect(effect: EditorEventResult) {
         when (effect) {
+            is EditorEventResult.TransitionPreviewEvent -> {
+                // The transition plays from the previous slide's page to the current one's (page >
+                // zoom view > slide, the nesting TransitionHandler animates); the pager and the
+                // zoom views get their children back in order once it ends.
+                val pager = _binding?.editorViewPager ?: return
+                val slideIds = currentState.documentData.doc.slideOrder.slideIdsList
+                val index = slideIds.indexOf(currentState.currentSlideState.currentSlideID)
+                val pages = (0 until pager.childCount).map { pager.getChildAt(it) }
+                val previous = pages.firstOrNull { index > 0 && it.tag == slideIds[index - 1] } ?: return
+                val current = pages.firstOrNull { it.tag == slideIds[index] } ?: return
+                val orders = (listOf(pager) + pages.map { (it as ViewGroup).getChildAt(0) as ViewGroup }).map { group -> (0 until group.childCount).map { group.getChildAt(it) } }
+                transitionHandler.endAnimation()
+                transitionHandler.getAnimSet().addListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) = orders.forEach { order -> order.forEach { it.bringToFront() } }
+                })
+                transitionHandler.getAnimation(effect.transition, previous, current, false)
+            }
             is EditorEventResult.EditorShortcutEvent -> when (val event = effect.keyboardEventsEditor) {
                 EditorKeyBoardEvents.Paste -> pasteFromClipboard()
                 is EditorKeyBoardEvents.PasteText -> onTextPaste(event.start, event.End)

@@ -5,9 +5,12 @@ import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.editor.EditorActivity
 import com.google.gson.Gson
@@ -109,6 +112,23 @@ class EditingScreenTest {
         editor.findViewById<android.view.View>(R.id.quick_tool_bold).performClick()
         waitFor { weight() == FontWeight.NORMAL }
         assertEquals(FontWeight.NORMAL, weight())
+    }
+
+    /** Format in the bar under the slides opens the selected text box's panel; Bold on its text tab makes the text bold. */
+    @Test
+    fun theFormatPanelsBoldBoldsTheSelectedText() {
+        viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf("text"), null))
+        val weight = { viewModel.editorStateStream.value.currentSlide().getShapes(0).shape.textBody.getParas(0).getPortions(0).props.fontweight }
+        fun panel() = (editor.supportFragmentManager.findFragmentByTag("EDITOR_LOCKABLE_MENU_FRAGMENT") as DialogFragment?)?.view
+
+        editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<android.view.View>(R.id.format).performClick()
+        waitFor { panel()?.findViewById<TabLayout>(R.id.format_tab) != null }
+        panel()!!.findViewById<TabLayout>(R.id.format_tab).getTabAt(1)!!.select()
+        waitFor { panel()!!.findViewById<android.view.View>(R.id.button_bold).isShown }
+        panel()!!.findViewById<android.view.View>(R.id.button_bold).performClick()
+
+        waitFor { weight() == FontWeight.BOLD }
+        assertEquals(FontWeight.BOLD, weight())
     }
 
     /** A tap on the name asks for the new one; the screen and the launcher's list of local presentations show it. */

@@ -1,5 +1,6 @@
 package com.zoho.docs.show.anzs
 
+import Show.Fields.AnimationField.TransitionType
 import Show.Fields.FillField.FillType
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.content.DialogInterface
@@ -14,10 +15,14 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
+import com.zoho.docs.show.ActionType
+import com.zoho.docs.show.ChartChildType
 import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.docs.show.subType
 import com.zoho.docs.show.spinner.Spinner
 import com.zoho.show.common.showClipboardFile
 import com.zoho.show.editor.R
@@ -88,6 +93,30 @@ class EditorScreensTest {
         Thread.sleep(20)
     }
 
+    private fun insertTab(item: Int) = (inInsertMenu(R.id.insertBottomNavigationView) as BottomNavigationView).findViewById<View>(item).performClick()
+
+    /** The item of a list that a tap on the one titled so lands on. */
+    private fun item(list: View, title: String) = descendants(list).first { it.hasOnClickListeners() && descendants(it).any { view -> (view as? TextView)?.text == title } }
+
+    /** A finger on the middle of a list's row: the list hands the touch to the view under it. */
+    private fun tapRow(list: ViewGroup, title: String) {
+        var row: View? = null
+        waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { descendants(it).any { view -> (view as? TextView)?.text == title } }.also { row = it } != null }
+        val now = SystemClock.uptimeMillis()
+        val x = row!!.left + row!!.width / 2f
+        val y = row!!.top + row!!.height / 2f
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Animate with no shape selected opens the slide's transition; its type opens the list, where a tap on Fade picks it. */
+    private fun pickFadeTransition() {
+        tapBar(R.id.animate)
+        inLockableMenu(R.id.transitionTypeTitle).performClick()
+        tapRow(inLockableMenu(R.id.transitionTypeList) as ViewGroup, "Fade")
+        waitFor { state.currentSlide().transition.anim.type == TransitionType.FADE }
+    }
+
     private fun insertOval() {
         tapBar(R.id.insert)
         inMenu(EDITOR_MENU) { it.id == R.id.smart_element_image_view && it.contentDescription == "Oval" }.performClick()
@@ -102,6 +131,108 @@ class EditorScreensTest {
         assertEquals(PresetShapeGeometry.OVAL, slideShapes().single().shape.props.geom.preset.type)
         assertEquals(None, state.visibleBottomMenu)
         assertEquals(null, menu(EDITOR_MENU))
+    }
+
+    /** Insert's table page: "+" makes the rows' 4 five, the insert button puts the table on the slide; selected, Format opens its panel. */
+    @Test
+    fun insertATableAndSelectIt() {
+        tapBar(R.id.insert)
+        insertTab(R.id.insertTable)
+        inInsertMenu(R.id.row_numberPicker).findViewById<View>(R.id.button_increase).performClick()
+        inInsertMenu(R.id.table_insert_button).performClick()
+        waitFor { slideShapes().isNotEmpty() }
+        val table = slideShapes().single()
+        assertEquals(5, table.graphicframe.obj.table.rowCount)
+        assertEquals(4, table.graphicframe.obj.table.grid.colCount)
+
+        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(table.graphicframe.nvOProps.nvDProps.id), null))
+        tapBar(R.id.format)
+        inLockableMenu(R.id.format_tab)
+        assertEquals(setOf(table.graphicframe.nvOProps.nvDProps.id), state.currentSlideState.selectedShapesList)
+    }
+
+    /** Insert's chart page puts the tapped preset on the slide, and editing goes on: a shape inserts after it. */
+    @Test
+    fun insertAChartAndGoOnEditing() {
+        tapBar(R.id.insert)
+        insertTab(R.id.insertChart)
+        item(inMenu(EDITOR_MENU) { it.id == R.id.chartPresetsGrid && (it as ViewGroup).childCount > 0 }, "Clustered column").performClick()
+        waitFor { slideShapes().isNotEmpty() && menu(EDITOR_MENU) == null }
+        assertEquals(ChartChildType.ClusteredColumn, slideShapes().single().graphicframe.obj.chart.subType())
+
+        // Insert opens again on its last tab, the chart page; the shape tab inserts an oval beside the chart.
+        tapBar(R.id.insert)
+        insertTab(R.id.insertShape)
+        inMenu(EDITOR_MENU) { it.id == R.id.smart_element_image_view && it.contentDescription == "Oval" }.performClick()
+        waitFor { slideShapes().size == 2 }
+        assertEquals(PresetShapeGeometry.OVAL, slideShapes()[1].shape.props.geom.preset.type)
+    }
+
+    /** The shape page's Scribble tab offers the line, which a finger then draws on the slide. */
+    @Test
+    fun insertAScribbledLine() {
+        tapBar(R.id.insert)
+        (inInsertMenu(R.id.insertShapeTab) as TabLayout).getTabAt(2)!!.select()
+        item(inMenu(EDITOR_MENU) { it.id == R.id.recyclr_view_for_connectors && (it as ViewGroup).childCount > 0 }, "Line").performClick()
+        waitFor { state.currentSlideState.isScribbleMode && menu(EDITOR_MENU) == null }
+
+        val scribble = editor.findViewById<ViewPager>(R.id.editor_viewPager).let { pager ->
+            (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.tag == state.currentSlideState.currentSlideID }
+        }.findViewById<View>(R.id.scribble_container)
+        val now = SystemClock.uptimeMillis()
+        scribble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
+        scribble.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 200f, 150f, 0))
+        scribble.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 300f, 200f, 0))
+
+        waitFor { slideShapes().isNotEmpty() }
+        assertEquals(1, slideShapes().size)
+    }
+
+    /** Animate on the selected shape lists the entrance effects; a tap on Fade's row adds it to the shape. */
+    @Test
+    fun animationListAddsTheTappedAnimation() {
+        insertOval()
+        tapBar(R.id.animate)
+        inLockableMenu(R.id.addAnimation).performClick()
+        tapRow(inLockableMenu(R.id.animationTypeList) as ViewGroup, "Fade")
+
+        waitFor { state.currentSlide().animListCount == 1 }
+        assertEquals(slideShapes()[0].shape.nvOProps.nvDProps.id, state.currentSlide().getAnimList(0).shapeId)
+    }
+
+    /** Animate with nothing selected opens the slide's transition; a tap on a row of its list sets it. */
+    @Test
+    fun transitionListSetsTheTappedTransition() {
+        pickFadeTransition()
+        assertEquals(TransitionType.FADE, state.currentSlide().transition.anim.type)
+    }
+
+    /**
+     * The preview button plays the slide's transition from the previous slide's page to the current
+     * one's: the main looper runs one task at a time until the current slide's fade has begun (its
+     * views transparent); once it ends, the pages hold their views in their order again.
+     */
+    @Test
+    fun previewPlaysTheTransitionOnTheSlides() {
+        key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON)
+        waitFor { state.documentData.slidesCount == 2 && state.currentSlideIndex() == 1 }
+        pickFadeTransition()
+        val pager = editor.findViewById<ViewPager>(R.id.editor_viewPager)
+        fun children(group: ViewGroup) = (0 until group.childCount).map { group.getChildAt(it) }
+        val pages = children(pager)
+        val zoomView = (pages.single { it.tag == state.currentSlideState.currentSlideID } as ViewGroup).getChildAt(0) as ViewGroup
+        val zoomViewChildren = children(zoomView)
+        val slide = zoomViewChildren[0] as SlideParentView
+
+        inLockableMenu(R.id.previewTransition).performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (slide.alpha == 1f && System.currentTimeMillis() < deadline) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle) shadowOf(Looper.getMainLooper()).runOneTask() else Thread.sleep(20)
+        }
+        assertEquals(0f, slide.alpha)
+        waitFor { slide.alpha == 1f }
+        assertEquals(pages, children(pager))
+        assertEquals(zoomViewChildren, children(zoomView))
     }
 
     /** Format opens the selected shape's panel; its fill type list sets the fill. */

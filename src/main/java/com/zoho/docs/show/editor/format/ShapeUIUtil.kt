@@ -48,7 +48,8 @@ object ShapeUIUtil {
             val shape = shapeObject.shape
             val picture = shapeObject.picture
             val groupShape = shapeObject.groupshape
-            var shapeProps: PropertiesProtos.Properties = ShapeObjectUtil.getShapeProps(shapeObject)
+            // Null for a graphic frame (a table or chart): its props are not read, see hasGraphicFrame below.
+            var shapeProps = ShapeObjectUtil.getShapeProps(shapeObject)
 
             //If shape object is in shape
             if (!shapeSelectionUiModel.hasShape) {
