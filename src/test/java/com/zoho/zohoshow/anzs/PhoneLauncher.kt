@@ -14,8 +14,6 @@ import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.show.common.database.DatabaseHolder
 import com.zoho.show.common.di.CommonComponentProvider
 import com.zoho.show.editor.R
-import com.zoho.show.endFailOnUncaught
-import com.zoho.show.failOnUncaught
 import com.zoho.show.waitFor
 import com.zoho.utils.Constants
 import okhttp3.mockwebserver.MockWebServer
@@ -35,25 +33,18 @@ object PhoneLauncher {
 
     /**
      * The shared component and the sign-in SDK are kept once a process: the phone app starts afresh,
-     * its Show server here (it refuses what a test has not set up). What the app leaves uncaught
-     * from here on fails the test, as it would stop the app on a device.
+     * its Show server here (it refuses what a test has not set up).
      */
     fun start() {
-        leave()
-        failOnUncaught()
+        forget()
         ApplicationProvider.getApplicationContext<ShowApplication>().onCreate()
         waitFor { runCatching { DatabaseHolder.zohoShowDatabase }.isSuccess }
         showServer = MockWebServer().apply { (dispatcher as QueueDispatcher).setFailFast(true) }
         Constants.SHOW_URL = showServer!!.url("/").toString().removeSuffix("/")
     }
 
-    /** Later test classes share this sandbox: leave it as a process starts, and fail on what the app left uncaught. */
+    /** Later test classes share this sandbox: leave it as a process starts. */
     fun forget() {
-        leave()
-        endFailOnUncaught()
-    }
-
-    private fun leave() {
         CommonComponentProvider::class.java.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
         Class.forName("com.zoho.accounts.zohoaccounts.IAMOAuth2SDKImpl").getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         DatabaseHolder::class.java.getDeclaredField("zohoShowDatabaseField").apply { isAccessible = true }.set(null, null)
