@@ -98,10 +98,10 @@ class EditorScreensTest {
     /** The item of a list that a tap on the one titled so lands on. */
     private fun item(list: View, title: String) = descendants(list).first { it.hasOnClickListeners() && descendants(it).any { view -> (view as? TextView)?.text == title } }
 
-    /** A finger on the middle of a list's row: the list hands the touch to the view under it. */
+    /** A finger on the middle of a list's row, the list scrolled until the row shows: the list hands the touch to the view under it. */
     private fun tapRow(list: ViewGroup, title: String) {
         var row: View? = null
-        waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { descendants(it).any { view -> (view as? TextView)?.text == title } }.also { row = it } != null }
+        waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { descendants(it).any { view -> (view as? TextView)?.text == title } }.also { row = it; if (it == null) list.scrollBy(0, list.height / 2) } != null }
         val now = SystemClock.uptimeMillis()
         val x = row!!.left + row!!.width / 2f
         val y = row!!.top + row!!.height / 2f
