@@ -1,11 +1,15 @@
 package com.zoho.docs.show.share
 
+import android.app.Application
 import android.content.ClipboardManager
 import android.view.View
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.chip.Chip
 import com.zoho.docs.show.anzs.OpenServerDocument
 import com.zoho.show.editor.R
@@ -68,6 +72,30 @@ class ShareJobTest {
         assertTrue(document.paths().toString(), document.paths().contains("/show/api/mobile/private/share?rid=${document.resourceId}&emailids=ada%40example.com&role=VIEWER"))
         assertEquals(1, collaborators.adapter!!.itemCount)
         assertEquals(server.url("/show/open/${document.resourceId}").toString(), share.findViewById<TextView>(R.id.publishUrl).text.toString())
+    }
+
+    /** A commenter's row shows "Read and comment"; picking "Read only" in its list makes the person a viewer. */
+    @Test
+    fun pickingReadOnlyInTheShareListSendsViewer() {
+        document.replies["sharedusers"] = MockResponse().setBody(
+            """{"SHARED_USER":[{"DISPLAY_NAME":"Ada","PRIMARY_EMAIL":"ada@example.com","ROLE":"COMMENTOR","SHARED_USER":"7","USER_TYPE":"2"}]}""")
+        document.replies["updaterole"] = MockResponse().setBody("{}")
+        val editor = document.open()
+        document.tapInShareSheet(R.id.shareLayout)
+        waitFor { document.destination() == R.id.shareFragment }
+        val collaborators = (editor.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.collaboratorsList)
+        waitFor { collaborators.findViewHolderForAdapterPosition(0) != null }
+        val permission = collaborators.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<Spinner>(R.id.changePermission)
+        assertEquals("Read and comment", permission.selectedItem)
+
+        permission.performClick()
+        val list = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView as ListView
+        waitFor { list.childCount == 4 }
+        val item = (0 until list.childCount).map { list.getChildAt(it) as TextView }.single { it.text == "Read only" }
+        list.performItemClick(item, list.getPositionForView(item), item.id.toLong())
+        waitFor { document.paths().any { it.contains("updaterole") } }
+        assertTrue(document.paths().toString(), document.paths().contains("/show/api/mobile/private/updaterole?rid=${document.resourceId}&emailid=ada%40example.com&role=VIEWER"))
     }
 
     /** The share sheet's copy-link row copies the presentation's open address. */
