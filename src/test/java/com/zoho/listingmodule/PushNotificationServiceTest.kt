@@ -53,7 +53,7 @@ class PushNotificationServiceTest : ListingHarness() {
         push("addInfo" to """{"OP":"REMOVE_SHARE","ZID":7,"UNM":"Ben","CREATOR":7,"NID":"n2","TM":1000,"RID":"r1","NM":"Deck"}""")
 
         val notification = notifications.getNotification(2)
-        assertEquals("Presentation acess removed", notification.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("Access removed", notification.extras.getString(NotificationCompat.EXTRA_TITLE))
         assertEquals("Ben removed your access to Deck", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
         assertEquals("com.zoho.zohoshow.anzs.ShowListingActivity", shadowOf(notification.contentIntent).savedIntent.component!!.className)
     }
