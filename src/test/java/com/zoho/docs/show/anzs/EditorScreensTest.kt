@@ -1,9 +1,12 @@
 package com.zoho.docs.show.anzs
 
 import Show.Fields.AnimationField.TransitionType
+import Show.Fields.ChartField.PositionElement
 import Show.Fields.FillField.FillType
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.content.DialogInterface
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -12,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
@@ -29,6 +33,7 @@ import com.zoho.show.editor.R
 import com.zoho.show.waitFor
 import com.zoho.view.SlideParentView
 import com.zoho.zohoshow.anzs.PhoneLauncher
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import com.zoho.zohoshow.anzs.PhoneLauncher.viewModel
 import com.zoho.zohoshow.anzs.ShowApplication
 import java.time.Duration
@@ -133,17 +138,18 @@ class EditorScreensTest {
         assertEquals(null, menu(EDITOR_MENU))
     }
 
-    /** Insert's table page: "+" makes the rows' 4 five, the insert button puts the table on the slide; selected, Format opens its panel. */
+    /** Insert's table page: a finger on the rows' "−" and the columns' "+" makes the 4×4 table 3×5, Insert puts it on the slide; selected, Format opens its panel. */
     @Test
     fun insertATableAndSelectIt() {
         tapBar(R.id.insert)
         insertTab(R.id.insertTable)
-        inInsertMenu(R.id.row_numberPicker).findViewById<View>(R.id.button_increase).performClick()
-        inInsertMenu(R.id.table_insert_button).performClick()
+        inInsertMenu(R.id.row_numberPicker).findViewById<View>(R.id.button_decrease).tapAtCentre()
+        inInsertMenu(R.id.column_numberPicker).findViewById<View>(R.id.button_increase).tapAtCentre()
+        inInsertMenu(R.id.table_insert_button).tapAtCentre()
         waitFor { slideShapes().isNotEmpty() }
         val table = slideShapes().single()
-        assertEquals(5, table.graphicframe.obj.table.rowCount)
-        assertEquals(4, table.graphicframe.obj.table.grid.colCount)
+        assertEquals(3, table.graphicframe.obj.table.rowCount)
+        assertEquals(5, table.graphicframe.obj.table.grid.colCount)
 
         editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(table.graphicframe.nvOProps.nvDProps.id), null))
         tapBar(R.id.format)
@@ -151,14 +157,36 @@ class EditorScreensTest {
         assertEquals(setOf(table.graphicframe.nvOProps.nvDProps.id), state.currentSlideState.selectedShapesList)
     }
 
-    /** Insert's chart page puts the tapped preset on the slide, and editing goes on: a shape inserts after it. */
+    /**
+     * Insert's chart page puts the tapped preset on the slide; its format panel gives it the Style tab's
+     * second preset and the second layout preset, and it keeps its six data point styles; editing goes
+     * on: a shape inserts after it.
+     */
     @Test
-    fun insertAChartAndGoOnEditing() {
+    fun insertAChartFormatItAndGoOnEditing() {
         tapBar(R.id.insert)
         insertTab(R.id.insertChart)
         item(inMenu(EDITOR_MENU) { it.id == R.id.chartPresetsGrid && (it as ViewGroup).childCount > 0 }, "Clustered column").performClick()
         waitFor { slideShapes().isNotEmpty() && menu(EDITOR_MENU) == null }
-        assertEquals(ChartChildType.ClusteredColumn, slideShapes().single().graphicframe.obj.chart.subType())
+        fun chart() = slideShapes().single().graphicframe.obj.chart
+        assertEquals(ChartChildType.ClusteredColumn, chart().subType())
+
+        // Format → Style: the three presets show their previews, the second sets its style. Chart: "Layout presets",
+        // scrolled into the tab as a finger scrolls it, and the second layout are tapped at their centres.
+        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(slideShapes()[0].graphicframe.nvOProps.nvDProps.id), null))
+        tapBar(R.id.format)
+        val tabs = inLockableMenu(R.id.format_tab) as TabLayout
+        tabs.getTabAt(1)!!.select()
+        val styles = listOf(R.id.chart_style_01, R.id.chart_style_02, R.id.chart_style_03).map { id -> inMenu(LOCKABLE_MENU) { it.id == id && (it as ImageView).drawable != null } }
+        styles[1].performClick()
+        waitFor { chart().style.hasChartArea() }
+        tabs.getTabAt(0)!!.select()
+        inLockableMenu(R.id.layout_presets_button).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        val presets = inMenu(LOCKABLE_MENU) { it.id == R.id.layout_preset_recycler_view && (it as ViewGroup).childCount == 2 && descendants(it).filterIsInstance<ImageView>().all { image -> image.drawable is BitmapDrawable } }
+        (presets as ViewGroup).getChildAt(1).tapAtCentre()
+        waitFor { chart().layout.legend.pos == PositionElement.B }
+        assertEquals(PositionElement.B, chart().layout.legend.pos)
+        assertEquals(6, chart().style.dataPointCount)
 
         // Insert opens again on its last tab, the chart page; the shape tab inserts an oval beside the chart.
         tapBar(R.id.insert)
