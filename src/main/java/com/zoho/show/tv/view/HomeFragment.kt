@@ -444,6 +444,9 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
                 } else if (newFavList.isEmpty()) setUpPresentationData(1, emptyList())
             }
             favList = newFavList
+            // An empty list rebuilds a cleared Home with every row, so the illustration is decided
+            // again, as after each list's state.
+            showIllustration()
         }
 
         showListingViewModel.getTvRecentsPresentationLiveData().observe(viewLifecycleOwner) { newList ->

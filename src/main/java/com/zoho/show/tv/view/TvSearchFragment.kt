@@ -35,6 +35,7 @@ import com.zoho.listingmodule.ModelUtils
 import com.zoho.listingmodule.ShowListingViewModel
 import com.zoho.show.common.data.EmptySearchSuccess
 import com.zoho.show.common.data.Failure
+import com.zoho.show.common.data.Loading
 import com.zoho.show.common.data.NetworkState
 import com.zoho.show.common.data.Success
 import com.zoho.show.common.database.PresentationOfflineFavouriteTable
@@ -96,9 +97,10 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
             // so such an item clears firstRow.
             firstRow = index%2 == 0
             // Selecting the last card of the current list asks for more results for the same text.
-            // This is the only call that passes true. A row with no card selected (index -1) asks
-            // for nothing, as a new request would cancel the search in flight.
-            if(index != -1 && preSearchList.size == index+1){
+            // This is the only call that passes true. A row with no card selected (index -1), or a
+            // search still loading (the row is laid out again as its header changes), asks for
+            // nothing, as a new request would cancel the search in flight.
+            if(index != -1 && preSearchList.size == index+1 && currentNetworkState !is Loading){
                 showListingViewModel.actionTvSearchText(searchtext,true)
             }
         }
@@ -168,13 +170,16 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
             }
         }
         (activity as ShowTvListingActivity).setKeyEventListener(this)
-        // Only Failure and EmptySearchSuccess change the header. Any other state leaves the
-        // current header as it is.
+        // Failure, EmptySearchSuccess and Success (hits for the text) change the header. Any other
+        // state leaves the current header as it is. With no search text (coming back to the page)
+        // the state is the last search's, handed to this new observer, and is not shown.
         showListingViewModel.searchresultNetworkState().observe(this) {
+            if (searchtext.isNullOrEmpty()) return@observe
             currentNetworkState = it
             when(currentNetworkState){
                 is Failure -> header = HeaderItem(resources.getString(R.string.something_went_wrong))
                 is EmptySearchSuccess -> header = HeaderItem(resources.getString(R.string.no_search_results,searchtext))
+                is Success -> header = HeaderItem(resources.getString(R.string.search_results,searchtext))
                 else -> {}
             }
             mRowsAdapter!!.replace(0,ListRow(header, itemAdapter))
@@ -323,7 +328,8 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
 
     private fun setSearching() {
         // The next header depends on connectivity at the time of the call: an offline prompt, or
-        // the searching message.
+        // the searching message. The search is loading until its state says otherwise.
+        currentNetworkState = Loading
         header = if(!NetworkUtils.isConnected()){
             HeaderItem(resources.getString(R.string.tv_connect_to_internet))
         }else{

@@ -1165,8 +1165,10 @@ OkHttpClient) : ListingRepository {
         Constants.SHOW_URL + "/show/api/mobile/private/getnotifications?resp_type=json"
 
     /**
-     * A new search text drops the results of the previous one; pages then continue from the
-     * results stored for this text.
+     * A new search text drops the results of the previous one. A search's first request
+     * (onZeroItemsLoaded, which does not ask canRequestMore) asks from 0, as an earlier search's
+     * late answer may have been stored since; each next page goes on from the count of stored
+     * results that canRequestMore took.
      */
     private fun searchPresentationsBoundaryCallback1(searchText: String, repository: ListingRepositoryImpl): ListingCallback {
         if (searchText != repository.oldSearchText) {
@@ -1181,7 +1183,7 @@ OkHttpClient) : ListingRepository {
             override fun refreshUrl(): String? = null
 
             override fun requestUrl(): String =
-                "${Constants.SHOW_URL}/show/api/mobile/private/search?search_str=${encodeForUrl("*$searchText*")}&from=${repository.showDB.presentationDao().countDocuments(Presentation.SCOPE.SEARCHED.name)}&limit=${repository.searchLimit}"
+                "${Constants.SHOW_URL}/show/api/mobile/private/search?search_str=${encodeForUrl("*$searchText*")}&from=${maxOf(lastCount, 0)}&limit=${repository.searchLimit}"
 
             override fun canRequestMore(): Boolean {
                 val count = repository.showDB.presentationDao().countDocuments(Presentation.SCOPE.SEARCHED.name)

@@ -32,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -424,18 +425,27 @@ class ShowTvListingActivityTest {
         replies["ownedpreslistsince"] = empty
         replies["sharedpreslistsince"] = """{"RESOURCES":[{"RESOURCE_ID":"r3","DOCUMENT_NAME":"Their deck","STATUS":"1","SCOPE":"1",
             "CREATOR":"2002","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":1}],"TOTAL_RESOURCE":1}"""
-        val activity = signInFirstTime()
         // Favourites shows its empty card; Recent presentations and My presentations are gone.
-        val expected = listOf("1: ", "3: Their deck")
-        val home = page<HomeFragment>(activity, 1)
-        waitFor { rows(home) == expected }
-        assertEquals(expected, rows(home))
+        homeShowsBothWays(signInFirstTime(), listOf("1: ", "3: Their deck"))
+    }
 
-        page<TvOfflineListingFragment>(activity, 6)
-        answersComeFirst(activity)
-        val again = page<HomeFragment>(activity, 1)
-        waitFor { rows(again) == expected }
-        assertEquals(expected, rows(again))
+    /** A user with nothing at all: Home shows the illustration and no rows, whether the answers come after it has handled the loading states or before. */
+    @Test
+    fun homeShowsTheIllustrationToAUserWithNothing() {
+        replies["ownedpreslistsince"] = empty
+        homeShowsBothWays(signInFirstTime(), listOf("illustration"))
+    }
+
+    /** Home once the answers come after it has handled the loading states, then (from Offline) once they come before: its rows, and "illustration" when that shows, once every answer is in. */
+    private fun homeShowsBothWays(activity: ShowTvListingActivity, expected: List<String>) {
+        val calls = CommonComponentProvider.commonComponent.internalOkhttpClient.dispatcher
+        fun shown(home: HomeFragment) = rows(home) + listOfNotNull("illustration".takeIf { activity.findViewById<View>(R.id.home_illustartion).isShown })
+        for (answersFirst in listOf(false, true)) {
+            if (answersFirst) { page<TvOfflineListingFragment>(activity, 6); answersComeFirst(activity) }
+            val home = page<HomeFragment>(activity, 1)
+            waitFor { calls.runningCallsCount() == 0 && shown(home) == expected }
+            assertEquals(expected, shown(home))
+        }
     }
 
     /** A deck of two slides, S1 and S2, without transitions, on the bundled plain theme, as the server sends it. */
@@ -493,5 +503,39 @@ class ShowTvListingActivityTest {
         waitFor { shown(activity, none) != null }
         assertTrue(requested("search_str=*zzz*") != null)
         assertNotNull(shown(activity, none))
+    }
+
+    /** Back on Search after a search that found nothing, the page has no search text and says nothing of that search. */
+    @Test
+    fun backOnSearchSaysNothingOfTheLastSearch() {
+        val activity = launchSignedIn()
+        page<TvSearchFragment>(activity, 0).setSearchQuery("zzz", true)
+        waitFor { shown(activity, activity.getString(R.string.no_search_results, "zzz")) != null }
+
+        page<HomeFragment>(activity, 1)
+        page<TvSearchFragment>(activity, 0)
+        assertNull(shown(activity, activity.getString(R.string.no_search_results, "")))
+    }
+
+    /** A search typed letter by letter, each letter searching as it is typed: after each letter its hits show under "Results for …", and its search first asked from the start. */
+    @Test
+    fun aSearchTypedLetterByLetterListsItsHits() {
+        // Each of the texts finds "Deck two"; a page after the first is empty.
+        replies["search?search_str=*D"] = replies.getValue("search_str=*Deck*")
+        server.dispatcher.let { answer ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = answer.dispatch(request).apply { if ("search_str" in request.path!! && "&from=0&" !in request.path!!) setBody(empty) }
+            }
+        }
+        val activity = launchSignedIn()
+        val search = page<TvSearchFragment>(activity, 0)
+        val typed = listOf("D", "De", "Dec", "Deck")
+        for (text in typed) {
+            search.setSearchQuery(text, false)
+            val results = activity.getString(R.string.search_results, text)
+            waitFor { shown(activity, results) != null && shown(activity, "Deck two") != null }
+            assertNotNull(shown(activity, results))
+            assertTrue(requested("search_str=*$text*&")!!.contains("&from=0&"))
+        }
     }
 }
