@@ -72,8 +72,8 @@ class InitialLoadActivity : BaseActivity<InitialLoadViewModel>() {
         // The observer is registered before the fetch starts so the result reaches this activity.
         setObserver()
         initiateFetch()
-        // Runs after the fetch has been started. For SHARE, MOVE and COPY it finishes this activity
-        // right away.
+        // Runs after the fetch has been started. For SHARE it finishes this activity right away;
+        // MOVE and COPY go on once the first load has succeeded (setObserver).
         openUserPreference()
     }
 
@@ -184,11 +184,24 @@ class InitialLoadActivity : BaseActivity<InitialLoadViewModel>() {
 
     private fun setObserver() {
         // The loader is dismissed for both outcomes. The initial-load flag is persisted only on
-        // success.
+        // success, and then a move or copy opens its screen, which reads the stored team folders.
         viewModel.isSuccessLiveData.observe(this) { isSuccess ->
             dismissInitialLoadAnimation()
             if (isSuccess) {
                 SharedPref.getInstance()?.setInitialLoadSuccess(true)
+                val action = intent.extras!!.get("fileAction")
+                if (action == ZWorkDriveKitInitializer.Action.MOVE || action == ZWorkDriveKitInitializer.Action.COPY) {
+                    Logger.print("-----Check FileListActivity setObserver $action------", javaClass.name, 1)
+                    // The move/copy screen gets the caller's extras (file id, and move_copy_item_type
+                    // as ZWorkDriveKitInitializer.copyFile puts it); without that type the action
+                    // gives it.
+                    val moveCopyActivity = Intent(this, MoveCopyActivity::class.java)
+                    moveCopyActivity.putExtras(intent.extras!!)
+                    if (!moveCopyActivity.hasExtra("move_copy_item_type"))
+                        moveCopyActivity.putExtra("move_copy_item_type", if (action == ZWorkDriveKitInitializer.Action.MOVE) 1221 else 1222)
+                    startActivity(moveCopyActivity)
+                    finish()
+                }
             } else {
                 showMessage(resources.getString(R.string.wd_iam_went_wrong))
             }
@@ -268,16 +281,6 @@ class InitialLoadActivity : BaseActivity<InitialLoadViewModel>() {
             startActivity(shareActivity)
             finish()
 
-        } else if (action == ZWorkDriveKitInitializer.Action.MOVE || action == ZWorkDriveKitInitializer.Action.COPY) {
-            Logger.print("-----Check FileListActivity openUserPreference $action------", javaClass.name, 1)
-            // The move/copy screen gets the caller's extras (file id, and move_copy_item_type as
-            // ZWorkDriveKitInitializer.copyFile puts it); without that type the action gives it.
-            val moveCopyActivity = Intent(this, MoveCopyActivity::class.java)
-            moveCopyActivity.putExtras(intent.extras!!)
-            if (!moveCopyActivity.hasExtra("move_copy_item_type"))
-                moveCopyActivity.putExtra("move_copy_item_type", if (action == ZWorkDriveKitInitializer.Action.MOVE) 1221 else 1222)
-            startActivity(moveCopyActivity)
-            finish()
         } else {
             Logger.print(
                 "-----Check FileListActivity openUserPreference else:${

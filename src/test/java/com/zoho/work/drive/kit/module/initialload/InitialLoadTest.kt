@@ -36,9 +36,12 @@ class InitialLoadTest {
 
     private fun related(owner: String, name: String) = """"$name":{"links":{"related":"${kit.baseUrl}/api/v1/$owner/$name"}}"""
 
+    /** 1 for a personal edition, 2 for a team edition (with teams and team folders). */
+    private var organizationType = 1
+
     private val organization get() = """{"id":"org1","type":"organization","attributes":{"name":"Ann's","is_last_viewed":true,
-        "organization_type":1,"storage_info":{"size":"1 GB","storage_used":"0 KB","files_count":"0","folders_count":"0"}},
-        "relationships":{${related("organization/org1", "currentuser")},${related("organization/org1", "license")}}}"""
+        "organization_type":$organizationType,"storage_info":{"size":"1 GB","storage_used":"0 KB","files_count":"0","folders_count":"0"}},
+        "relationships":{${listOf("currentuser", "license", "workspaces").joinToString(",") { related("organization/org1", it) }}}}"""
 
     /** A private space with the view preferences and folder links the private space table keeps. */
     private val privateSpace get() = """{"id":"ps1","type":"privatespace","attributes":{"is_unread_myspace":false,"unread_count_myspace":0,
@@ -68,11 +71,13 @@ class InitialLoadTest {
     @Before
     fun setUp() {
         kit.start()
+        // A kit not yet loaded: the preferences object outlives a test, so an earlier load's flags are cleared.
+        SharedPref.getInstance()!!.clearPreferences()
         kit.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.method + " " + request.requestUrl!!.encodedPath) {
                 "PATCH /api/v1/organization/org1" -> json("""{"data":$organization}""")
                 "GET /api/v1/users/me" -> json("""{"data":{"id":"1001","type":"users","attributes":{"display_name":"Ann","zuid":"1001",
-                    "email_id":"ann@example.com"},"relationships":{${related("users/1001", "organization")}}}}""")
+                    "email_id":"ann@example.com"},"relationships":{${related("users/1001", "organization")},${related("users/1001", "teams")}}}}""")
                 "GET /api/v1/users/1001/organization" -> json("""{"data":[$organization]}""")
                 "GET /api/v1/organization/org1/currentuser" -> json("""{"data":{"id":"u1","type":"users","attributes":{"display_name":"Ann",
                     "zuid":"1001"},"relationships":{${related("users/u1", "privatespace")}}}}""")
@@ -88,6 +93,21 @@ class InitialLoadTest {
                     "is_folder":true,"status":1,"parent_id":"ps1","storage_info":{"size":"0 KB","size_in_bytes":0}},
                     "relationships":{${related("files/d1", "files")}}}]}""")
                 "GET /api/v1/files/d1/files" -> json("""{"data":[]}""")
+                // The team edition's team and its team folder Plans, listed late; a file at Plans' root.
+                "GET /api/v1/users/1001/teams" -> json("""{"data":[{"id":"org1","type":"teams","attributes":{"name":"Ann's"}}]}""")
+                "GET /api/v1/organization/org1/workspaces" -> json("""{"data":[{"id":"ws1","type":"workspaces","attributes":{"name":"Plans",
+                    "parent_id":"org1","is_partof":true,"is_org_team_folder":false},"relationships":{${related("workspaces/ws1", "files")}}}]}""")
+                    .setHeadersDelay(1500, TimeUnit.MILLISECONDS)
+                "GET /api/v1/files/f2" -> json("""{"data":{"id":"f2","type":"files","attributes":{"name":"Plan.docx","type":"writer",
+                    "is_folder":false,"status":1,"parent_id":"ws1","capabilities":{"can_copy":true},"storage_info":{"size":"1 KB","size_in_bytes":1024}},
+                    "relationships":{${related("files/f2", "breadcrumbs")}}}}""")
+                "GET /api/v1/files/f2/breadcrumbs" -> json("""{"data":[{"id":"f2","type":"breadcrumbs","attributes":{"link_type":"HARDLINK",
+                    "parent_id":[{"resource_id":"org1","name":"Ann's","res_type":"team","base_parent_id":"org1"},
+                    {"resource_id":"ws1","name":"Plans","res_type":"workspace","base_parent_id":"org1"}]}}]}""")
+                "GET /api/v1/workspaces/ws1/files" -> json("""{"data":[{"id":"d2","type":"files","attributes":{"name":"Drafts","type":"folder",
+                    "is_folder":true,"status":1,"parent_id":"ws1","storage_info":{"size":"0 KB","size_in_bytes":0}}}]}""")
+                "POST /api/v1/files/ws1/copy" -> json("""{"data":[{"id":"f9","type":"files","attributes":{"name":"Plan.docx","type":"writer",
+                    "is_folder":false,"status":1,"parent_id":"ws1","storage_info":{"size":"1 KB","size_in_bytes":1024}}}]}""")
                 "PATCH /api/v1/files" -> json("""{"data":[{"id":"f1","type":"files","attributes":{"name":"Budget.xlsx","type":"zohosheet",
                     "is_folder":false,"status":1,"parent_id":"d1","storage_info":{"size":"1 KB","size_in_bytes":1024}}}]}""")
                 else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
@@ -130,19 +150,33 @@ class InitialLoadTest {
         assertEquals(3, DbHandler.getFilesAppDataBaseInstance()!!.licenseDao().getLicenseObjectFromId("org1")!!.planType)
     }
 
-    /** A copy asked for before the kit is loaded goes on in the move/copy screen once the first load has started. */
+    /**
+     * A copy asked for before the kit is loaded, of a file at a team folder's root, with the team folders
+     * listed late: the copy screen opens once the first load has stored them, and Copy sends the copy.
+     */
     @Test
-    fun aCopyBeforeTheFirstLoadGoesOnInTheMoveCopyScreen() {
+    fun aCopyBeforeTheFirstLoadOfAFileInATeamFolderEndsInTheCopyRequest() {
+        organizationType = 2
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ZWorkDriveKitInitializer.copyFile(host, "f1")
+        ZWorkDriveKitInitializer.copyFile(host, "f2")
+        val load = Robolectric.buildActivity(InitialLoadActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        var next: Intent? = null
+        waitFor { shadowOf(load).nextStartedActivity?.also { next = it } != null }
+        assertTrue(load.isFinishing)
 
-        val activity = Robolectric.buildActivity(InitialLoadActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(MoveCopyActivity::class.java, next).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list?.adapter?.itemCount == 1 }
+        // The team folder's folders are listed under its name, and Copy copies into it.
+        assertEquals("Plans", activity.findViewById<TextView>(R.id.toolbar_workspace_title).text.toString())
+        val copy = activity.findViewById<TextView>(R.id.move_copy_txt)
+        assertTrue(copy.isClickable)
+        copy.performClick()
+        waitFor { activity.isFinishing }
 
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(MoveCopyActivity::class.java.name, next.component!!.className)
-        assertEquals("f1", next.getStringExtra("files_resource_id"))
-        assertEquals(1222, next.getIntExtra("move_copy_item_type", 0))
-        assertTrue(activity.isFinishing)
+        val sent = generateSequence { kit.server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "POST" }
+        assertEquals("/api/v1/files/ws1/copy", sent.path)
+        assertEquals("f2", JSONObject(sent.body.readUtf8()).getJSONArray("data").getJSONObject(0).getString("id"))
     }
 
     /** A move asked for with only the file id opens the move screen ready, and moving the file into a folder sends its new parent. */
