@@ -1,19 +1,27 @@
 package com.zoho.work.drive.kit
 
+import android.app.Activity
 import android.app.Application
 import android.graphics.Typeface
 import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.room.RoomDatabase
+import com.zoho.show.waitFor
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.db.FilesAppDataBase
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
 import com.zoho.work.drive.kit.module.file.WorkDriveKitOauthHelper
+import com.zoho.work.drive.testlibrary.R
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.util.concurrent.TimeUnit
 
 /**
  * Test harness: a local HTTP server the kit's own network layer is pointed at (as the host app
@@ -63,6 +71,20 @@ class KitTestServer {
     fun json(body: String, code: Int = 200) {
         server.enqueue(MockResponse().setResponseCode(code)
             .setHeader("Content-Type", "application/vnd.api+json").setBody(body))
+    }
+
+    /** On a copy screen listing the team folder "Plans": Copy is tapped, the screen closes and the copy of this file is sent into ws1. */
+    fun copiesIntoPlans(activity: Activity, fileId: String) {
+        assertEquals("Plans", activity.findViewById<TextView>(R.id.toolbar_workspace_title).text.toString())
+        val copy = activity.findViewById<TextView>(R.id.move_copy_txt)
+        assertTrue(copy.isClickable)
+        copy.performClick()
+        waitFor { activity.isFinishing }
+
+        val sent = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "POST" }
+        assertEquals("/api/v1/files/ws1/copy", sent.path)
+        assertEquals(fileId, JSONObject(sent.body.readUtf8()).getJSONArray("data").getJSONObject(0).getString("id"))
+        assertTrue(activity.isFinishing)
     }
 
     val helper = object : WorkDriveKitOauthHelper {

@@ -17,17 +17,14 @@ import com.zoho.work.drive.testlibrary.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
 
 /** Copy, as ZWorkDriveKitInitializer.copyFile starts it for a file that lies in the team folder Plans. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,16 +89,6 @@ class CopyToTeamFolderTest {
         // The team folder's folders are listed under its name.
         val row = list.adapter!!.createViewHolder(FrameLayout(activity), 0).also { list.adapter!!.bindViewHolder(it, 0) }
         assertEquals("Reports", row.itemView.findViewById<TextView>(R.id.move_copy_document_name).text.toString())
-        assertEquals("Plans", activity.findViewById<TextView>(R.id.toolbar_workspace_title).text.toString())
-        val copy = activity.findViewById<TextView>(R.id.move_copy_txt)
-        assertTrue(copy.isClickable)
-
-        copy.performClick()
-        waitFor { activity.isFinishing }
-
-        val sent = generateSequence { kit.server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "POST" }
-        assertEquals("/api/v1/files/ws1/copy", sent.path)
-        assertEquals("f1", JSONObject(sent.body.readUtf8()).getJSONArray("data").getJSONObject(0).getString("id"))
-        assertTrue(activity.isFinishing)
+        kit.copiesIntoPlans(activity, "f1")
     }
 }

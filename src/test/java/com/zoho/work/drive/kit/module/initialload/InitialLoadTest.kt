@@ -168,15 +168,7 @@ class InitialLoadTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list?.adapter?.itemCount == 1 }
         // The team folder's folders are listed under its name, and Copy copies into it.
-        assertEquals("Plans", activity.findViewById<TextView>(R.id.toolbar_workspace_title).text.toString())
-        val copy = activity.findViewById<TextView>(R.id.move_copy_txt)
-        assertTrue(copy.isClickable)
-        copy.performClick()
-        waitFor { activity.isFinishing }
-
-        val sent = generateSequence { kit.server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "POST" }
-        assertEquals("/api/v1/files/ws1/copy", sent.path)
-        assertEquals("f2", JSONObject(sent.body.readUtf8()).getJSONArray("data").getJSONObject(0).getString("id"))
+        kit.copiesIntoPlans(activity, "f2")
     }
 
     /** A move asked for with only the file id opens the move screen ready, and moving the file into a folder sends its new parent. */
