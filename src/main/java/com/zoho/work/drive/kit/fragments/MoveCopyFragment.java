@@ -2060,11 +2060,12 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
     }
 
     /**
-     * The log line dereferences both wsID and the converted workspace, so a stored workspace must
-     * exist for wsID.
+     * Returns null when no workspace is stored for wsID (say, the first load's team folders are
+     * still on their way), so the caller asks the server.
      */
     private Workspace getWorkSpaceObject(String wsID) {
         WorkspaceDto workSpaceDto = mDatabase.workSpaceDao().getWorkSpaceFromWorkspaceId(wsID);
+        if (workSpaceDto == null) return null;
         Workspace workSpaceObject = DbHandler.INSTANCE.getWorkspaceFromDto(workSpaceDto);
         Logger.INSTANCE.print("-----Check MoveCopyFragment getWorkSpaceObject Name:" + workSpaceObject.name + ":" + workSpaceObject.getWorkspaceId() + ":" + wsID.equalsIgnoreCase(workSpaceObject.getWorkspaceId()), this.getClass().getName(), 1);
         return workSpaceObject;

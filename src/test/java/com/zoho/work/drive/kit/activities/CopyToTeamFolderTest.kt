@@ -50,6 +50,8 @@ class CopyToTeamFolderTest {
                 "GET /api/v1/files/f1/breadcrumbs" -> json("""{"data":[{"id":"f1","type":"breadcrumbs","attributes":{"link_type":"HARDLINK",
                     "parent_id":[{"resource_id":"org1","name":"Acme","res_type":"team","base_parent_id":"org1"},
                     {"resource_id":"ws1","name":"Plans","res_type":"workspace","base_parent_id":"org1"}]}}]}""")
+                "GET /api/v1/workspaces/ws1" -> json("""{"data":{"id":"ws1","type":"workspaces","attributes":{"name":"Plans","parent_id":"org1",
+                    "is_partof":true,"is_org_team_folder":false},"relationships":{"files":${related("workspaces/ws1/files")}}}}""")
                 "GET /api/v1/workspaces/ws1/files" -> json("""{"data":[{"id":"d1","type":"files","attributes":{"name":"Reports",
                     "type":"folder","is_folder":true,"status":1,"parent_id":"ws1","storage_info":{"size":"0 KB","size_in_bytes":0}}}]}""")
                 "POST /api/v1/files/ws1/copy" -> json("""{"data":[{"id":"f9","type":"files","attributes":{"name":"Budget.xlsx",
@@ -90,5 +92,12 @@ class CopyToTeamFolderTest {
         val row = list.adapter!!.createViewHolder(FrameLayout(activity), 0).also { list.adapter!!.bindViewHolder(it, 0) }
         assertEquals("Reports", row.itemView.findViewById<TextView>(R.id.move_copy_document_name).text.toString())
         kit.copiesIntoPlans(activity, "f1")
+    }
+
+    /** On a first load the copy screen can open before the team folders are stored: Plans is then asked of the server. */
+    @Test
+    fun aFileIsCopiedIntoItsTeamFolderNotStoredYet() {
+        DbHandler.getFilesAppDataBaseInstance()!!.workSpaceDao().deleteTeamFoldersFromID("org1")
+        aFileIsCopiedIntoItsTeamFolder()
     }
 }
