@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -144,6 +145,13 @@ abstract class ListingHarness {
         val lists = find(activity.window.decorView) { it is Spinner } as Spinner
         lists.setSelection((0 until lists.adapter.count).first { lists.adapter.getItem(it) == name })
         waitFor { true }
+    }
+
+    /** Types into the launcher's search field and presses the keyboard's Search. */
+    fun search(text: String) {
+        val field = find(activity.window.decorView) { it is EditText } as EditText
+        field.setText(text)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
     }
 
     /** Signs in from the launcher, as the user does; the owned list is then asked for. */

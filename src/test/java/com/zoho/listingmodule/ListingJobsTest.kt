@@ -3,6 +3,8 @@ package com.zoho.listingmodule
 import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.docs.show.share.ShareFragment
 import com.zoho.docs.show.utils.Constants.DIRECT_SLIDE_SHOW
+import android.os.Looper
+import android.widget.TextView
 import com.zoho.show.common.database.Presentation
 import com.zoho.show.common.di.CommonComponentProvider
 import org.junit.Assert.assertEquals
@@ -15,9 +17,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
+import com.zoho.zohoshow.anzs.PhoneLauncher.presentations
+import com.zoho.zohoshow.anzs.data.ListingRepositoryImpl
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** The listing's jobs of a user signed in from the launcher, who owns the presentations "Deck" (r1) and "Notes" (r2). */
 @RunWith(RobolectricTestRunner::class)
@@ -171,5 +178,50 @@ class ListingJobsTest : ListingHarness() {
         waitFor { db.countDocuments(Presentation.SCOPE.SEARCHED.name) > 0 }
         assertTrue(requested("/private/search")!!.path!!.contains("search_str=*Deck*"))
         assertEquals(1, db.countDocuments(Presentation.SCOPE.SEARCHED.name))
+    }
+
+    /**
+     * "dec" searched, then "deck" before the answer for "dec" came: the list holds only the hits for
+     * "deck", and its first request asks from the start. The answer for "dec" is held until the
+     * launcher has taken "deck" (the main looper runs one task at a time until then), and comes
+     * before the launcher goes on (its looper waits until the answer is handled).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aLateAnswerForAnEarlierSearchIsNotListed() {
+        val two = """{"RESOURCE_ID":"r4","DOCUMENT_NAME":"Deck two","STATUS":"1","SCOPE":"1","LAST_MODIFIED_TIME":800,"LAST_SAVED_VERSION":1}"""
+        replies["/private/search"] = """{"RESOURCES":[],"TOTAL_RESOURCE":0}"""
+        replies["search_str=*dec*&from=0&"] = """{"RESOURCES":[{"RESOURCE_ID":"r3","DOCUMENT_NAME":"December plan","STATUS":"1","SCOPE":"1",
+            "LAST_MODIFIED_TIME":1100,"LAST_SAVED_VERSION":1},$deck,$two],"TOTAL_RESOURCE":3}"""
+        replies["search_str=*deck*&from=0&"] = """{"RESOURCES":[$deck,$two],"TOTAL_RESOURCE":2}"""
+        val decAsked = CountDownLatch(1)
+        val deckTaken = CountDownLatch(1)
+        server.dispatcher.let { answer ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    if ("search_str=*dec*" in request.path!!) { decAsked.countDown(); deckTaken.await(10, TimeUnit.SECONDS) }
+                    return answer.dispatch(request)
+                }
+            }
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        val calls = CommonComponentProvider.commonComponent.internalOkhttpClient.dispatcher
+        fun until(runLooper: Boolean, done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < deadline) if (runLooper && !looper.isIdle) looper.runOneTask() else Thread.sleep(20)
+        }
+
+        search("dec")
+        waitFor { decAsked.count == 0L }
+        search("deck")
+        until(runLooper = true) { (viewModel.repository as ListingRepositoryImpl).oldSearchText == "deck" }
+        deckTaken.countDown()
+        until(runLooper = false) { calls.runningCallsCount() == 0 }
+
+        val list = activity.presentations()
+        fun lines() = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        waitFor { calls.runningCallsCount() == 0 && lines() == listOf("Deck", "Deck two") }
+        assertEquals(listOf("Deck", "Deck two"), lines())
+        assertTrue(requested("search_str=*deck*")!!.path!!.contains("&from=0&"))
     }
 }

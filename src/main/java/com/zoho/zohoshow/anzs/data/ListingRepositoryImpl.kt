@@ -1165,13 +1165,14 @@ OkHttpClient) : ListingRepository {
         Constants.SHOW_URL + "/show/api/mobile/private/getnotifications?resp_type=json"
 
     /**
-     * A new search text drops the results of the previous one. A search's first request
-     * (onZeroItemsLoaded, which does not ask canRequestMore) asks from 0, as an earlier search's
-     * late answer may have been stored since; each next page goes on from the count of stored
-     * results that canRequestMore took.
+     * A new search text drops the results of the previous one, and an answer is stored only while
+     * its text is the current search. A new text's first request asks from 0, from
+     * onZeroItemsLoaded (the TV) as from canRequestMore (the phone's first page); each next page
+     * goes on from the count of stored results that canRequestMore took.
      */
     private fun searchPresentationsBoundaryCallback1(searchText: String, repository: ListingRepositoryImpl): ListingCallback {
-        if (searchText != repository.oldSearchText) {
+        val newText = searchText != repository.oldSearchText
+        if (newText) {
             repository.showDB.presentationDao().removePresentations(Presentation.SCOPE.SEARCHED.name)
             repository.oldSearchText = searchText
         }
@@ -1186,12 +1187,12 @@ OkHttpClient) : ListingRepository {
                 "${Constants.SHOW_URL}/show/api/mobile/private/search?search_str=${encodeForUrl("*$searchText*")}&from=${maxOf(lastCount, 0)}&limit=${repository.searchLimit}"
 
             override fun canRequestMore(): Boolean {
-                val count = repository.showDB.presentationDao().countDocuments(Presentation.SCOPE.SEARCHED.name)
+                val count = if (newText && lastCount == -1) 0 else repository.showDB.presentationDao().countDocuments(Presentation.SCOPE.SEARCHED.name)
                 return (count != lastCount).also { lastCount = count }
             }
 
             override fun insertItemsIntoDb(response: String) {
-                repository.insertIntoDb(response, RequestTag.SEARCH)
+                if (searchText == repository.oldSearchText) repository.insertIntoDb(response, RequestTag.SEARCH)
             }
         }
     }
