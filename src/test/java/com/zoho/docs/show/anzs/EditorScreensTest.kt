@@ -26,8 +26,10 @@ import com.google.android.material.tabs.TabLayout
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.ChartChildType
 import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.docs.show.editor.format.CustomNumberPicker
 import com.zoho.docs.show.subType
 import com.zoho.docs.show.spinner.Spinner
+import com.zoho.shapes.ParaStyleProtos.ParaStyle
 import com.zoho.show.common.showClipboardFile
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
@@ -39,6 +41,7 @@ import com.zoho.zohoshow.anzs.ShowApplication
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -282,6 +285,37 @@ class EditorScreensTest {
         assertEquals(FillType.NONE, slideShapes()[0].shape.props.fill.type)
     }
 
+    /** A spacing of the selected shape's text, as its paragraphs and levels hold it. */
+    private fun spacings(value: (ParaStyle.Spacing) -> Float): List<Float> = slideShapes()[0].shape.textBody.let { body ->
+        body.listStylesList.map { value(it.spacing) } + body.parasList.map { value(it.style.spacing) }
+    }
+
+    /**
+     * Format → Text → Line spacing on a phone: the panel's pickers lie in a column under its toolbar;
+     * a finger on the line spacing picker's "+" makes the text's lines 1.25 apart, and one on the
+     * spacing-after picker's "+", scrolled into the panel as a finger scrolls it, puts 1 pt after
+     * the paragraph.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun lineSpacingPlusWidensTheLines() {
+        insertOval()
+        tapBar(R.id.format)
+        (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.select()
+        inLockableMenu(R.id.line_spacing_button).performClick()
+        val picker = inMenu(LOCKABLE_MENU) { it.id == R.id.linespace_percent_picker && (it as CustomNumberPicker).mValueTextView.text.toString() == "1.0" }
+        picker.findViewById<View>(R.id.button_increase).tapAtCentre()
+
+        waitFor { 1.25f in spacings { it.line.percent } }
+        assertEquals("1.25", (picker as CustomNumberPicker).mValueTextView.text.toString())
+        assertTrue(1.25f in spacings { it.line.percent })
+
+        inLockableMenu(R.id.linespace_after_picker).findViewById<View>(R.id.button_increase)
+            .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        waitFor { 1f in spacings { it.after.absolute } }
+        assertTrue(1f in spacings { it.after.absolute })
+    }
+
     /** Notes opens the slide's notes; what is typed there becomes the slide's notes. */
     @Test
     fun notesAreTypedIntoTheSlide() {
@@ -323,7 +357,7 @@ class EditorScreensTest {
     @Test
     fun addSlideButtonAddsASlideOnTheTappedLayout() {
         editor.findViewById<View>(R.id.add_slide).performClick()
-        tap(inInsertMenu(R.id.thumbnail_holder))
+        inInsertMenu(R.id.thumbnail_holder).tapAtCentre()
 
         waitFor { state.documentData.slidesCount == 2 }
         assertEquals(2, state.documentData.slidesCount)
