@@ -343,8 +343,9 @@ class EditorScreensTest {
         assertEquals(listOf(PresetShapeGeometry.OVAL, PresetShapeGeometry.OVAL), slideShapes().map { it.shape.props.geom.preset.type })
     }
 
-    /** Alt+S plays the slide show on screen from the current slide; the arrow keys move between the slides. */
+    /** Alt+S plays the slide show on screen from the current slide; the arrow keys move between the slides, and so does a finger on the thumbnails. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun slideShowPlaysOnScreen() {
         key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON)
         waitFor { state.documentData.slidesCount == 2 }
@@ -367,6 +368,15 @@ class EditorScreensTest {
         key(KeyEvent.KEYCODE_DPAD_LEFT)
         play()
         assertEquals(order[0], state.currentSlideState.currentSlideID)
+
+        // A finger skips the tips; a tap on the slide opens the thumbnails under it, one on the second shows that slide.
+        editor.window.decorView.findViewById<View>(R.id.skip).tapAtCentre()
+        editor.findViewById<View>(R.id.slideshowParent).tapAtCentre()
+        var thumbnails: ViewGroup? = null
+        waitFor { editor.findViewById<ViewGroup?>(R.id.slideshow_thumbnail_list)?.takeIf { it.childCount == 2 }.also { thumbnails = it } != null }
+        thumbnails!!.getChildAt(1).tapAtCentre()
+        play()
+        assertEquals(order[1], state.currentSlideState.currentSlideID)
     }
 
     private companion object {
