@@ -1027,10 +1027,10 @@ val ChartProtos.Chart.layoutType: String
             ChartChildType.ExplodedDoughnut -> "DOUGHNUT_EXPLOSION"
             ChartChildType.Line,
             ChartChildType.StackedLine,
-            ChartChildType.PercentStackLine,
+            ChartChildType.PercentStackLine -> "LINE"
             ChartChildType.MarkedLine,
             ChartChildType.StackMarkedLine,
-            ChartChildType.PercentStackMarkedLine -> "LINE"
+            ChartChildType.PercentStackMarkedLine -> "MARKED_LINE"
             ChartChildType.StraightLineScatter,
             ChartChildType.SmoothLineScatter,
             ChartChildType.MarkedScatter,

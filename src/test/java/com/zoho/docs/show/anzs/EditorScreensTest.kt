@@ -22,12 +22,14 @@ import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.ChartChildType
 import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.docs.show.subType
 import com.zoho.docs.show.spinner.Spinner
+import com.zoho.shapes.HyperLinkProtos.HyperLink.LinkType
 import com.zoho.show.common.showClipboardFile
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
@@ -158,18 +160,18 @@ class EditorScreensTest {
     }
 
     /**
-     * Insert's chart page puts the tapped preset on the slide; its format panel gives it the Style tab's
-     * second preset and the second layout preset, and it keeps its six data point styles; editing goes
-     * on: a shape inserts after it.
+     * Insert's chart page puts the tapped preset, a marked line, on the slide; its format panel gives it the
+     * Style tab's second preset and the second layout preset, and it keeps its six data point styles, its
+     * series and its markers; editing goes on: a shape inserts after it.
      */
     @Test
     fun insertAChartFormatItAndGoOnEditing() {
         tapBar(R.id.insert)
         insertTab(R.id.insertChart)
-        item(inMenu(EDITOR_MENU) { it.id == R.id.chartPresetsGrid && (it as ViewGroup).childCount > 0 }, "Clustered column").performClick()
+        tapRow(inMenu(EDITOR_MENU) { it.id == R.id.chartPresetsGrid && (it as ViewGroup).childCount > 0 } as ViewGroup, "Marked line")
         waitFor { slideShapes().isNotEmpty() && menu(EDITOR_MENU) == null }
         fun chart() = slideShapes().single().graphicframe.obj.chart
-        assertEquals(ChartChildType.ClusteredColumn, chart().subType())
+        assertEquals(ChartChildType.MarkedLine, chart().subType())
 
         // Format → Style: the three presets show their previews, the second sets its style. Chart: "Layout presets",
         // scrolled into the tab as a finger scrolls it, and the second layout are tapped at their centres.
@@ -180,6 +182,7 @@ class EditorScreensTest {
         val styles = listOf(R.id.chart_style_01, R.id.chart_style_02, R.id.chart_style_03).map { id -> inMenu(LOCKABLE_MENU) { it.id == id && (it as ImageView).drawable != null } }
         styles[1].performClick()
         waitFor { chart().style.hasChartArea() }
+        val series = chart().obj.plotArea
         tabs.getTabAt(0)!!.select()
         inLockableMenu(R.id.layout_presets_button).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
         val presets = inMenu(LOCKABLE_MENU) { it.id == R.id.layout_preset_recycler_view && (it as ViewGroup).childCount == 2 && descendants(it).filterIsInstance<ImageView>().all { image -> image.drawable is BitmapDrawable } }
@@ -187,6 +190,9 @@ class EditorScreensTest {
         waitFor { chart().layout.legend.pos == PositionElement.B }
         assertEquals(PositionElement.B, chart().layout.legend.pos)
         assertEquals(6, chart().style.dataPointCount)
+        assertEquals(series, chart().obj.plotArea)
+        assertEquals(ChartChildType.MarkedLine, chart().subType())
+        assertEquals(true, chart().layout.getChart(0).line.showMarker)
 
         // Insert opens again on its last tab, the chart page; the shape tab inserts an oval beside the chart.
         tapBar(R.id.insert)
@@ -263,6 +269,65 @@ class EditorScreensTest {
         assertEquals(zoomViewChildren, children(zoomView))
     }
 
+    /**
+     * The selected text box's Format panel, its Text tab tapped: the tab's hyperlink button, tapped at its centre,
+     * opens the link panel on Web page with one toolbar; the address typed there and Done set the link on the text.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun textTabsHyperlinkButtonLinksTheText() {
+        // A text box with a currency symbol, from the insert menu's text page.
+        tapBar(R.id.insert)
+        (inInsertMenu(R.id.insertBottomNavigationView) as BottomNavigationView).findViewById<View>(R.id.insertText).performClick()
+        (inInsertMenu(R.id.insertSymbolTab) as TabLayout).getTabAt(2)!!.select()
+        inInsertMenu(R.id.symbolView).performClick()
+        waitFor { slideShapes().size == 1 && menu(EDITOR_MENU) == null }
+        // The text box selected as a whole: Esc leaves the cursor the insert left in it, then it is selected.
+        val box = slideShapes()[0].shape.nvOProps.nvDProps.id
+        key(KeyEvent.KEYCODE_ESCAPE)
+        waitFor { state.currentSlideState.selectedShapesList.isEmpty() }
+        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(box), null))
+        waitFor { state.currentSlideState.selectedShapesList == listOf(box) }
+        tapBar(R.id.format)
+        (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
+        val pager = inLockableMenu(R.id.format_pager) as ViewPager
+        // The pager slides to the tab frame by frame, as a device draws it, the clock moving on.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
+        inLockableMenu(R.id.format_text_scroll).findViewById<View>(R.id.hyperlink_button)
+            .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        waitFor { destination() == R.id.textHyperlinkFragment }
+        assertEquals(true, (inLockableMenu(R.id.webPageBtn) as Chip).isChecked)
+        // One toolbar, without the comments' Resolve button.
+        val panel = menu(LOCKABLE_MENU)!!.requireView()
+        assertEquals(1, descendants(panel).count { it.id == R.id.menuToolbar && it.isShown })
+        assertEquals(false, descendants(panel).any { it.id == R.id.resolveComment && it.isShown })
+        (inLockableMenu(R.id.url) as EditText).setText("https://www.example.com/")
+        inLockableMenu(R.id.done).tapAtCentre()
+
+        fun links() = slideShapes()[0].shape.textBody.parasList.flatMap { it.portionsList }.map { it.props.click }
+        waitFor { links().all { it.type == LinkType.LINK } }
+        assertEquals(listOf("https://www.example.com/"), links().map { it.link }.distinct())
+    }
+
+    /** The shape's link panel: the Email chip, tapped, offers the address; Done sets an e-mail link on the shape. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun emailChipMakesAnEmailLink() {
+        insertOval()
+        tapBar(R.id.format)
+        inLockableMenu(R.id.format_shape_scroll).findViewById<View>(R.id.hyperlink_button)
+            .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        waitFor { destination() == R.id.shapeHyperlinkFragment }
+        inLockableMenu(R.id.emailBtn).tapAtCentre()
+        (inLockableMenu(R.id.emailAddressEditText) as EditText).setText("team@example.com")
+        inLockableMenu(R.id.done).tapAtCentre()
+
+        fun link() = slideShapes()[0].shape.nvOProps.nvDProps.click
+        waitFor { link().type == LinkType.EMAIL }
+        assertEquals(LinkType.EMAIL, link().type)
+        assertEquals("team@example.com", link().email.address)
+    }
+
     /** Format opens the selected shape's panel; its fill type list sets the fill. */
     @Test
     fun formatPanelChangesTheFill() {
@@ -310,6 +375,7 @@ class EditorScreensTest {
         inLockableMenu(R.id.find_replace_button).performClick()
         (inLockableMenu(R.id.find_search_view) as EditText).setText(symbol)
         waitFor { state.findAndReplaceData.totalOccurrences == 1 }
+        assertEquals("1 of 1", (inLockableMenu(R.id.current_search_index) as TextView).text.toString())
         (inLockableMenu(R.id.replace_edit_text) as EditText).setText("euro")
         inLockableMenu(R.id.replace_all_bt).performClick()
         waitFor { ShadowDialog.getLatestDialog() is AlertDialog }

@@ -152,12 +152,16 @@ class ServerDocumentTest {
         assertTrue(delta.body.readUtf8().contains(shapeId))
     }
 
-    /** Support (as a failed export offers it) opens the feedback screen; sending posts the text and shares the presentation with support. */
+    /**
+     * Support (as a failed export offers it) opens the feedback screen, which shows the presentation's link;
+     * sending posts the text and shares the presentation with support.
+     */
     @Test
     fun feedbackOpensAndSends() {
         val editor = open()
         editor.viewModel.actionNavigateToSupportFragment()
         waitFor { Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id == R.id.userFeedbackDialogFragment }
+        assertEquals(server.url("/show/open/r1").toString(), editor.findViewById<TextView>(R.id.presentation_url).text.toString())
 
         editor.findViewById<EditText>(R.id.text_content_for_feedback).setText("The chart moved")
         shadowOf(editor).clickMenuItem(R.id.send_feedback)

@@ -144,7 +144,7 @@ class UserFeedbackDialogFragment : Fragment() {
         downloadFailedFeedbackLayoutBinding.willBeShare.visibility = View.VISIBLE
         downloadFailedFeedbackLayoutBinding.emailIdForFeedback.visibility = View.VISIBLE
         downloadFailedFeedbackLayoutBinding.presentationUrl.text =
-            resources.getString(R.string.share_link) + anzsViewModel.getResourceId()
+            resources.getString(R.string.share_link, Constants.SHOW_URL) + anzsViewModel.getResourceId()
         downloadFailedFeedbackLayoutBinding.presentation.text = anzsViewModel.getDocumentName()
         val displayMetrics: DisplayMetrics = view.context.resources.displayMetrics
         // One third of the screen height; on a 2400 px tall display the box gets 800 px.
