@@ -87,11 +87,6 @@ class EditorScreensTest {
     private fun inLockableMenu(id: Int) = inMenu(LOCKABLE_MENU) { it.id == id && it.isShown }
 
     private fun tapBar(item: Int) = editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(item).performClick()
-    private fun tap(view: View) {
-        val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-    }
     private fun key(code: Int, meta: Int = 0) {
         editor.onKeyDown(code, KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta))
         editor.onKeyUp(code, KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0, meta))
@@ -366,8 +361,11 @@ class EditorScreensTest {
     fun lineSpacingPlusWidensTheLines() {
         insertOval()
         tapBar(R.id.format)
-        (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.select()
-        inLockableMenu(R.id.line_spacing_button).performClick()
+        (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
+        val pager = inLockableMenu(R.id.format_pager) as ViewPager
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
+        inLockableMenu(R.id.format_text_scroll).findViewById<View>(R.id.line_spacing_button)
+            .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
         val picker = inMenu(LOCKABLE_MENU) { it.id == R.id.linespace_percent_picker && (it as CustomNumberPicker).mValueTextView.text.toString() == "1.0" }
         picker.findViewById<View>(R.id.button_increase).tapAtCentre()
 
