@@ -13,6 +13,7 @@ import com.zoho.work.drive.kit.db.FilesAppDataBase
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
 import com.zoho.work.drive.kit.module.file.WorkDriveKitOauthHelper
 import com.zoho.work.drive.testlibrary.R
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import io.reactivex.android.plugins.RxAndroidPlugins
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -78,7 +79,7 @@ class KitTestServer {
         assertEquals("Plans", activity.findViewById<TextView>(R.id.toolbar_workspace_title).text.toString())
         val copy = activity.findViewById<TextView>(R.id.move_copy_txt)
         assertTrue(copy.isClickable)
-        copy.performClick()
+        copy.tapAtCentre()
         waitFor { activity.isFinishing }
 
         val sent = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "POST" }

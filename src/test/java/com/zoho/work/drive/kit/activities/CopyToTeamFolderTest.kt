@@ -25,9 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Copy, as ZWorkDriveKitInitializer.copyFile starts it for a file that lies in the team folder Plans. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class CopyToTeamFolderTest {
     private val kit = KitTestServer()
 

@@ -13,6 +13,7 @@ import com.zoho.contactchips.ChipsView
 import com.zoho.work.drive.kit.KitTestServer
 import com.zoho.work.drive.kit.share.adapter.ShareMemberListAdapter
 import com.zoho.work.drive.testlibrary.R
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -27,11 +28,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.util.concurrent.TimeUnit
 
 /** The share screen: a recipient's address typed as a chip, a role picked, and the share pressed. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ShareAddMemberTest {
     private val kit = KitTestServer()
     /** What the server answers to the share (POST /api/v1/permissions), one answer a request. */
@@ -74,17 +77,17 @@ class ShareAddMemberTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ShareActivity::class.java).putExtra("files_resource_id", "f1")
         val activity = Robolectric.buildActivity(ShareActivity::class.java, intent).setup().get()
         idle()
-        activity.findViewById<android.view.View>(R.id.add_members_label).performClick()
+        activity.findViewById<android.view.View>(R.id.add_members_label).tapAtCentre()
         idle()
         return activity
     }
 
     /** Types the address and a space, which makes it a chip; picks a role in the role popup; presses share. */
     private fun shareWith(activity: ShareActivity, email: String, role: Int) {
-        activity.findViewById<ChipsView>(R.id.add_members_chip).autoComplete.setText("$email ")
-        activity.findViewById<android.view.View>(R.id.member_role_txt).performClick()
+        activity.findViewById<ChipsView>(R.id.add_members_chip).autoComplete.apply { tapAtCentre() }.setText("$email ")
+        activity.findViewById<android.view.View>(R.id.member_role_txt).tapAtCentre()
         val button = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView.findViewById<RadioButton>(role)
-        button.performClick()
+        button.tapAtCentre()
         idle()
         // The chosen role's name shows on the role button.
         assertTrue(button.text.isNotBlank())
@@ -92,7 +95,7 @@ class ShareAddMemberTest {
         val menu = activity.findViewById<Toolbar>(R.id.share_add_member_toolbar).menu
         // Enabled once the address became a chip.
         assertTrue(menu.findItem(R.id.share_menu_add_member).isEnabled)
-        menu.performIdentifierAction(R.id.share_menu_add_member, 0)
+        activity.findViewById<android.view.View>(R.id.share_menu_add_member).tapAtCentre()
         idle()
     }
 

@@ -22,6 +22,7 @@ import com.zoho.work.drive.kit.module.files.filelist.FileListFragment
 import com.zoho.work.drive.kit.module.files.filelist.FileListRepository
 import com.zoho.work.drive.kit.module.files.filelist.FileUiModel
 import com.zoho.work.drive.testlibrary.R
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import com.zoho.workdrive.webservice.data.Query
 import com.zoho.workdrive.webservice.data.attributes.FileAttributes
 import com.zoho.workdrive.webservice.data.model.FileInfo
@@ -48,9 +49,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @OptIn(ExperimentalPagingApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class FileListLoadTest {
     private val kit = KitTestServer()
     private var collecting: Job? = null
@@ -153,7 +156,7 @@ class FileListLoadTest {
         // FilesActivity fetches the team's folders and keeps them for the sheet.
         waitFor { DbHandler.getWorkspaceList(DbHandler.getFilesAppDataBaseInstance()!!.workSpaceDao().getWorkSpaceList("org1")).isNotEmpty() }
 
-        activity.binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.performClick()
+        activity.binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.tapAtCentre()
         idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkDriveBottomSheet<*>>().single()
         val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view).adapter!!

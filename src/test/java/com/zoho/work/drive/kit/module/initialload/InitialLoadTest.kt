@@ -14,6 +14,7 @@ import com.zoho.work.drive.kit.activities.MoveCopyActivity
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.share.ShareActivity
 import com.zoho.work.drive.testlibrary.R
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -27,10 +28,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
 /** The kit's first load, as ZWorkDriveKitInitializer.shareFile starts it for a kit not yet loaded. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class InitialLoadTest {
     private val kit = KitTestServer()
 
@@ -185,11 +188,11 @@ class InitialLoadTest {
         val row = list.getChildAt(0)
         assertEquals("Reports", row.findViewById<TextView>(R.id.move_copy_document_name).text.toString())
         // Into Reports, then Move.
-        row.performClick()
+        row.tapAtCentre()
         val move = activity.findViewById<TextView>(R.id.move_copy_txt)
-        waitFor { move.isClickable }
+        waitFor { move.isClickable && move.isShown }
         assertEquals(activity.getString(R.string.wd_move_option), move.text.toString())
-        move.performClick()
+        move.tapAtCentre()
         waitFor { activity.isFinishing }
 
         val sent = generateSequence { kit.server.takeRequest(5, TimeUnit.SECONDS) }.first { it.method == "PATCH" && it.path!!.startsWith("/api/v1/files") }
