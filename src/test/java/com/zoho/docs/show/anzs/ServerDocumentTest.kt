@@ -24,6 +24,7 @@ import com.zoho.show.editor.R
 import com.zoho.show.waitFor
 import com.zoho.utils.Constants
 import com.zoho.zohoshow.anzs.PhoneLauncher
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import com.zoho.zohoshow.anzs.PhoneLauncher.viewModel
 import com.zoho.zohoshow.anzs.PhoneLauncher.presentations
 import com.zoho.zohoshow.anzs.ShowApplication
@@ -154,6 +155,7 @@ class ServerDocumentTest {
 
     /** Support (as a failed export offers it) opens the feedback screen; sending posts the text and shares the presentation with support. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun feedbackOpensAndSends() {
         val editor = open()
         editor.viewModel.actionNavigateToSupportFragment()
@@ -162,7 +164,7 @@ class ServerDocumentTest {
         editor.findViewById<EditText>(R.id.text_content_for_feedback).setText("The chart moved")
         shadowOf(editor).clickMenuItem(R.id.send_feedback)
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btn) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn).tapAtCentre()
 
         waitFor { requested("/private/feedback").isNotEmpty() && requested("/private/share").isNotEmpty() }
         assertTrue(requested("/private/feedback").single().path!!.contains("feedback=The+chart+moved"))
