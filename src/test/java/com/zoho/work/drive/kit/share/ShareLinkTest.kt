@@ -13,6 +13,7 @@ import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
 import com.zoho.work.drive.kit.share.adapter.ShareMemberListAdapter
 import com.zoho.work.drive.testlibrary.R
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -25,11 +26,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** The share screen's external links: one is created, renamed and deleted. */
+/** The share screen's links: an external one is created, renamed and deleted; the permalink's settings are saved. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp")
 class ShareLinkTest {
     private val kit = KitTestServer()
 
@@ -56,11 +59,13 @@ class ShareLinkTest {
         kit.server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.method + " " + request.path) {
                 "GET /api/v1/files/f1" -> json(file)
-                "GET /api/v1/workspaces/ws1" -> json("""{"data":{"id":"ws1","type":"workspaces","attributes":{"name":"Plans"}}}""")
+                "GET /api/v1/workspaces/ws1" -> json("""{"data":{"id":"ws1","type":"workspaces","attributes":{"name":"Plans","is_org_team_folder":false}}}""")
                 "GET /api/v1/files/f1/permissions", "GET /api/v1/files/f1/breadcrumbs", "GET /api/v1/files/f1/links" -> json("""{"data":[]}""")
                 "POST /api/v1/links" -> json(link("For the board")).also { linkRequests += request }
                 "PATCH /api/v1/links/l1" -> json(link("Board review")).also { linkRequests += request }
                 "DELETE /api/v1/links/l1" -> MockResponse().setResponseCode(204).also { linkRequests += request }
+                "POST /api/v1/permissions" -> json("""{"data":{"id":"p1","type":"permissions","attributes":{"shared_type":"organisation",
+                    "role_id":34,"resource_id":"f1"}}}""").also { linkRequests += request }
                 else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
             }
         }
@@ -139,5 +144,31 @@ class ShareLinkTest {
         assertEquals("DELETE /api/v1/links/l1", linkRequests.last().let { it.method + " " + it.path })
         assertEquals(listOf<String>(), linkNames(activity))
         assertEquals(activity.getString(R.string.wd_shared_link_access_remove_success_msg), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePermalinkRowOpensItsSettingsAndSavesTheOrganisationOption() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ZWorkDriveKitInitializer.shareFile(host, "f1")
+        val activity = Robolectric.buildActivity(ShareActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        idle()
+
+        val list = activity.findViewById<RecyclerView>(R.id.share_recycler_view)
+        val permalinkRow = rows(activity).sharedDataList.indexOfFirst { it.listChildType == 1 && it.externalLink == null }
+        list.findViewHolderForAdapterPosition(permalinkRow)!!.itemView.findViewById<android.view.View>(R.id.card_view).tapAtCentre()
+        idle()
+        val settings = activity.findViewById<android.view.View>(R.id.permalink_settings_frag_container)
+        val toolbar = settings.findViewById<Toolbar>(R.id.share_tab_toolbar)
+        assertEquals(activity.getString(R.string.wd_share_perma_link), toolbar.findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
+
+        settings.findViewById<android.view.View>(R.id.share_org_layout).tapAtCentre()
+        toolbar.findViewById<android.view.View>(R.id.share_menu_add_member).tapAtCentre()
+        idle()
+        val sent = linkRequests.single()
+        assertEquals("POST /api/v1/permissions", sent.method + " " + sent.path)
+        val attributes = JSONObject(sent.body.readUtf8()).getJSONObject("data").getJSONObject("attributes")
+        assertEquals("organisation", attributes.getString("shared_type"))
+        assertEquals(34, attributes.getInt("role_id"))
+        assertEquals("f1", attributes.getString("resource_id"))
     }
 }
