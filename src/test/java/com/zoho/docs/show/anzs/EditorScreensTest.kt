@@ -122,6 +122,17 @@ class EditorScreensTest {
         waitFor { state.currentSlide().transition.anim.type == TransitionType.FADE }
     }
 
+    /** Format's Text tab by finger, then one of its buttons, scrolled into the tab as a finger scrolls it. */
+    private fun tapTextTabButton(id: Int) {
+        tapBar(R.id.format)
+        (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
+        val pager = inLockableMenu(R.id.format_pager) as ViewPager
+        // The pager slides to the tab frame by frame, as a device draws it, the clock moving on.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
+        inLockableMenu(R.id.format_text_scroll).findViewById<View>(id)
+            .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+    }
+
     private fun insertOval() {
         tapBar(R.id.insert)
         inMenu(EDITOR_MENU) { it.id == R.id.smart_element_image_view && it.contentDescription == "Oval" }.performClick()
@@ -286,13 +297,7 @@ class EditorScreensTest {
         waitFor { state.currentSlideState.selectedShapesList.isEmpty() }
         editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(box), null))
         waitFor { state.currentSlideState.selectedShapesList == listOf(box) }
-        tapBar(R.id.format)
-        (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
-        val pager = inLockableMenu(R.id.format_pager) as ViewPager
-        // The pager slides to the tab frame by frame, as a device draws it, the clock moving on.
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
-        inLockableMenu(R.id.format_text_scroll).findViewById<View>(R.id.hyperlink_button)
-            .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        tapTextTabButton(R.id.hyperlink_button)
         waitFor { destination() == R.id.textHyperlinkFragment }
         assertEquals(true, (inLockableMenu(R.id.webPageBtn) as Chip).isChecked)
         // One toolbar, without the comments' Resolve button.
@@ -360,12 +365,7 @@ class EditorScreensTest {
     @Config(qualifiers = "w360dp-h640dp")
     fun lineSpacingPlusWidensTheLines() {
         insertOval()
-        tapBar(R.id.format)
-        (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
-        val pager = inLockableMenu(R.id.format_pager) as ViewPager
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
-        inLockableMenu(R.id.format_text_scroll).findViewById<View>(R.id.line_spacing_button)
-            .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        tapTextTabButton(R.id.line_spacing_button)
         val picker = inMenu(LOCKABLE_MENU) { it.id == R.id.linespace_percent_picker && (it as CustomNumberPicker).mValueTextView.text.toString() == "1.0" }
         picker.findViewById<View>(R.id.button_increase).tapAtCentre()
 

@@ -99,6 +99,13 @@ class ShareLinkTest {
         idle()
     }
 
+    /** The share screen of f1, as the host app opens it. */
+    private fun shareScreen(): ShareActivity {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ZWorkDriveKitInitializer.shareFile(host, "f1")
+        return Robolectric.buildActivity(ShareActivity::class.java, shadowOf(host).nextStartedActivity).setup().get().also { idle() }
+    }
+
     /** Types the name on the link screen and saves. */
     private fun saveLink(activity: ShareActivity, name: String) {
         activity.findViewById<EditText>(R.id.custom_link_txt).setText(name)
@@ -107,10 +114,7 @@ class ShareLinkTest {
 
     @Test
     fun aLinkIsCreatedRenamedAndDeleted() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ZWorkDriveKitInitializer.shareFile(host, "f1")
-        val activity = Robolectric.buildActivity(ShareActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        idle()
+        val activity = shareScreen()
 
         activity.findViewById<android.view.View>(R.id.create_share_link).performClick()
         idle()
@@ -148,10 +152,7 @@ class ShareLinkTest {
 
     @Test
     fun thePermalinkRowOpensItsSettingsAndSavesTheOrganisationOption() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ZWorkDriveKitInitializer.shareFile(host, "f1")
-        val activity = Robolectric.buildActivity(ShareActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        idle()
+        val activity = shareScreen()
 
         val list = activity.findViewById<RecyclerView>(R.id.share_recycler_view)
         val permalinkRow = rows(activity).sharedDataList.indexOfFirst { it.listChildType == 1 && it.externalLink == null }
