@@ -183,8 +183,8 @@ class ListingJobsTest : ListingHarness() {
     /**
      * "dec" searched, then "deck" before the answer for "dec" came: the list holds only the hits for
      * "deck", and its first request asks from the start. The answer for "dec" is held until the
-     * launcher has taken "deck" (the main looper runs one task at a time until then), and comes
-     * before the launcher goes on (its looper waits until the answer is handled).
+     * launcher takes "deck" and released at the moment of the switch (the main looper runs one task
+     * at a time until "deck" is taken, then waits until the answer is handled).
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -195,11 +195,11 @@ class ListingJobsTest : ListingHarness() {
             "LAST_MODIFIED_TIME":1100,"LAST_SAVED_VERSION":1},$deck,$two],"TOTAL_RESOURCE":3}"""
         replies["search_str=*deck*&from=0&"] = """{"RESOURCES":[$deck,$two],"TOTAL_RESOURCE":2}"""
         val decAsked = CountDownLatch(1)
-        val deckTaken = CountDownLatch(1)
+        val switching = CountDownLatch(1)
         server.dispatcher.let { answer ->
             server.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse {
-                    if ("search_str=*dec*" in request.path!!) { decAsked.countDown(); deckTaken.await(10, TimeUnit.SECONDS) }
+                    if ("search_str=*dec*" in request.path!!) { decAsked.countDown(); switching.await(10, TimeUnit.SECONDS) }
                     return answer.dispatch(request)
                 }
             }
@@ -213,9 +213,9 @@ class ListingJobsTest : ListingHarness() {
 
         search("dec")
         waitFor { decAsked.count == 0L }
+        switching.countDown()
         search("deck")
         until(runLooper = true) { (viewModel.repository as ListingRepositoryImpl).oldSearchText == "deck" }
-        deckTaken.countDown()
         until(runLooper = false) { calls.runningCallsCount() == 0 }
 
         val list = activity.presentations()

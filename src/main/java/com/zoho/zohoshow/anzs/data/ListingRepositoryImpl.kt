@@ -1166,15 +1166,15 @@ OkHttpClient) : ListingRepository {
 
     /**
      * A new search text drops the results of the previous one, and an answer is stored only while
-     * its text is the current search. A new text's first request asks from 0, from
+     * its text is the current search; the switch and an answer's check-and-store don't interleave. A new text's first request asks from 0, from
      * onZeroItemsLoaded (the TV) as from canRequestMore (the phone's first page); each next page
      * goes on from the count of stored results that canRequestMore took.
      */
     private fun searchPresentationsBoundaryCallback1(searchText: String, repository: ListingRepositoryImpl): ListingCallback {
         val newText = searchText != repository.oldSearchText
-        if (newText) {
-            repository.showDB.presentationDao().removePresentations(Presentation.SCOPE.SEARCHED.name)
+        if (newText) synchronized(repository) {
             repository.oldSearchText = searchText
+            repository.showDB.presentationDao().removePresentations(Presentation.SCOPE.SEARCHED.name)
         }
         return object : ListingCallback {
             private var lastCount = -1
@@ -1191,7 +1191,7 @@ OkHttpClient) : ListingRepository {
                 return (count != lastCount).also { lastCount = count }
             }
 
-            override fun insertItemsIntoDb(response: String) {
+            override fun insertItemsIntoDb(response: String) = synchronized(repository) {
                 if (searchText == repository.oldSearchText) repository.insertIntoDb(response, RequestTag.SEARCH)
             }
         }
