@@ -149,6 +149,23 @@ class EditorScreensTest {
         assertEquals(null, menu(EDITOR_MENU))
     }
 
+    /** Insert's shape page: the second category in the list beside the shapes is on the first screen; a finger on it brings its shapes up. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun secondShapeCategoryBringsItsShapesUp() {
+        tapBar(R.id.insert)
+        val categories = inInsertMenu(R.id.title_recycler_view) as ViewGroup
+        val shapes = inInsertMenu(R.id.insert_shape_recycler_view) as ViewGroup
+        waitFor { categories.childCount > 1 && shapes.childCount > 0 }
+        val second = categories.getChildAt(1)
+        assertEquals("Block arrows", second.findViewById<TextView>(R.id.title_textView).text)
+        val at = IntArray(2).also { second.getLocationInWindow(it) }
+        assertTrue(at[1] + second.height / 2 < second.rootView.height)
+        second.tapAtCentre()
+        // The shapes scroll frame by frame, as a device draws them, the clock moving on.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); descendants(shapes.getChildAt(0)).any { (it as? TextView)?.text == "Block arrows" } }
+    }
+
     /** Insert's table page: a finger on the rows' "−" and the columns' "+" makes the 4×4 table 3×5, Insert puts it on the slide; selected, Format opens its panel. */
     @Test
     fun insertATableAndSelectIt() {
