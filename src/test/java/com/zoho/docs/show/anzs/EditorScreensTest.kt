@@ -157,6 +157,7 @@ class EditorScreensTest {
         val categories = inInsertMenu(R.id.title_recycler_view) as ViewGroup
         val shapes = inInsertMenu(R.id.insert_shape_recycler_view) as ViewGroup
         waitFor { categories.childCount > 1 && shapes.childCount > 0 }
+        assertTrue("one category fills the list", categories.childCount > 1)
         val second = categories.getChildAt(1)
         assertEquals("Block arrows", second.findViewById<TextView>(R.id.title_textView).text)
         val at = IntArray(2).also { second.getLocationInWindow(it) }
