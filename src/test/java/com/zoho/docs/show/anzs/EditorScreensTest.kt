@@ -312,7 +312,11 @@ class EditorScreensTest {
         assertEquals(listOf("https://www.example.com/"), links().map { it.link }.distinct())
     }
 
-    /** The shape's link panel: the Email chip, tapped, offers the address; Done sets an e-mail link on the shape. */
+    /**
+     * The shape's link panel: the Email chip, tapped, offers a form whose fields each stand under their label
+     * ("Email address", "Subject", "Tooltip"), as wide as the panel and hinted; a finger on a field and typing
+     * into what it focused fill it, and Done sets that e-mail link on the shape.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun emailChipMakesAnEmailLink() {
@@ -322,13 +326,31 @@ class EditorScreensTest {
             .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
         waitFor { destination() == R.id.shapeHyperlinkFragment }
         inLockableMenu(R.id.emailBtn).tapAtCentre()
-        (inLockableMenu(R.id.emailAddressEditText) as EditText).setText("team@example.com")
-        inLockableMenu(R.id.done).tapAtCentre()
+        val panel = menu(LOCKABLE_MENU)!!.requireView()
+        fun fill(label: Int, field: Int, text: String): String {
+            val title = inLockableMenu(label) as TextView
+            val box = (inLockableMenu(field) as EditText).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+            assertTrue(title.bottom <= box.top && box.width > panel.width / 2 && box.hint.isNotEmpty())
+            box.tapAtCentre()
+            (panel.findFocus() as EditText).setText(text)
+            return title.text.toString()
+        }
+        assertEquals(
+            listOf("Email address", "Subject", "Tooltip"),
+            listOf(
+                fill(R.id.emailAddress, R.id.emailAddressEditText, "team@example.com"),
+                fill(R.id.subject, R.id.subjectEditText, "Slides"),
+                fill(R.id.tooltipForEmail, R.id.tooltipForEmailEditText, "Write to the team"),
+            ),
+        )
+        inLockableMenu(R.id.done).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
 
         fun link() = slideShapes()[0].shape.nvOProps.nvDProps.click
         waitFor { link().type == LinkType.EMAIL }
         assertEquals(LinkType.EMAIL, link().type)
         assertEquals("team@example.com", link().email.address)
+        assertEquals("Slides", link().email.subject)
+        assertEquals("Write to the team", link().tooltip)
     }
 
     /** Format opens the selected shape's panel; its fill type list sets the fill. */
