@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.test.core.app.ApplicationProvider
 import androidx.room.RoomDatabase
 import com.zoho.show.waitFor
@@ -74,8 +76,14 @@ class KitTestServer {
             .setHeader("Content-Type", "application/vnd.api+json").setBody(body))
     }
 
-    /** On a copy screen listing the team folder "Plans": Copy is tapped, the screen closes and the copy of this file is sent into ws1. */
+    /** The toolbars shown on the activity's screen. */
+    fun shownBars(activity: Activity): List<Toolbar> = generateSequence(listOf(activity.window.decorView)) { views ->
+        views.flatMap { view -> (view as? ViewGroup)?.let { group -> List(group.childCount) { group.getChildAt(it) } }.orEmpty() }.ifEmpty { null }
+    }.flatten().filterIsInstance<Toolbar>().filter { it.isShown }.toList()
+
+    /** On a copy screen listing the team folder "Plans" under its one bar: Copy is tapped, the screen closes and the copy of this file is sent into ws1. */
     fun copiesIntoPlans(activity: Activity, fileId: String) {
+        assertEquals(listOf(R.id.move_copy_toolbar), shownBars(activity).map { it.id })
         assertEquals("Plans", activity.findViewById<TextView>(R.id.toolbar_workspace_title).text.toString())
         val copy = activity.findViewById<TextView>(R.id.move_copy_txt)
         assertTrue(copy.isClickable)

@@ -181,6 +181,8 @@ public class MoveCopyActivity extends AppCompatActivity {
             // add() is used rather than replace(). A commit after the activity state is saved
             // throws IllegalStateException, which the catch below absorbs.
             getSupportFragmentManager().beginTransaction().add(R.id.properties_options_fragment, moveCopyFragment).commit();
+            // The fragment brings its own toolbar, so the activity's one is hidden and one bar shows.
+            findViewById(R.id.share_tab_toolbar).setVisibility(View.GONE);
         }catch (Exception e){
             Logger.INSTANCE.print("-----Check MoveCopyActivity callMoveCopyFragment Exception:"+e.toString(), getClass().getName(), 3);
             e.printStackTrace();

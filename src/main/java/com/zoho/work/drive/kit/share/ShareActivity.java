@@ -694,6 +694,8 @@ public class ShareActivity extends AppCompatActivity {
             getSupportFragmentManager().beginTransaction().
                     replace(R.id.properties_options_fragment,mShareFragment).
                     commit();
+            // The fragment brings its own toolbar, so the activity's one is hidden and one bar shows.
+            findViewById(R.id.share_tab_toolbar).setVisibility(View.GONE);
         } catch (Exception e) {
             Logger.INSTANCE.print("-----Check ShareActivity onLoadShareTab Exception:"+e,getClass().getName(),3);
             e.printStackTrace();

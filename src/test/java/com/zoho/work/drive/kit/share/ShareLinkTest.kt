@@ -115,6 +115,8 @@ class ShareLinkTest {
     @Test
     fun aLinkIsCreatedRenamedAndDeleted() {
         val activity = shareScreen()
+        // One bar, the share page's, which names the file.
+        assertEquals(listOf("Plan.docx"), kit.shownBars(activity).map { it.findViewById<android.widget.TextView>(R.id.toolbar_file_names).text.toString() })
 
         activity.findViewById<android.view.View>(R.id.create_share_link).performClick()
         idle()

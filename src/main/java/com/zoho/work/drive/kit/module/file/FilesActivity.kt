@@ -635,6 +635,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             // This is posted on the main dispatcher because the listener updates views.
             CoroutineScope(Dispatchers.Main).launch {
                 mSetShareSelectionListener.onNotingSelected(mSelectedFileList)
+                updateMultipleFileSelection(this, this@FilesActivity)
             }
         }
 

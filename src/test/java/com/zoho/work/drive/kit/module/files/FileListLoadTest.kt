@@ -9,18 +9,24 @@ import androidx.paging.PagingData
 import androidx.paging.map
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.show.waitFor
+import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.teamdrive.sdk.model.Organization
 import com.zoho.teamdrive.sdk.model.Team
 import com.zoho.teamdrive.sdk.model.User
 import com.zoho.work.drive.kit.KitTestServer
+import com.zoho.work.drive.kit.Model.WDFilePickerDownloadObject
+import com.zoho.work.drive.kit.Model.WDFilePickerShareObject
 import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
 import com.zoho.work.drive.kit.bottomsheets.WorkDriveBottomSheet
 import com.zoho.work.drive.kit.db.DbHandler
+import com.zoho.work.drive.kit.fragments.AttachFilesFragment
+import com.zoho.work.drive.kit.interfaces.ZWDListener
 import com.zoho.work.drive.kit.module.file.FilesActivity
 import com.zoho.work.drive.kit.module.files.filelist.FileListFragment
 import com.zoho.work.drive.kit.module.files.filelist.FileListRepository
 import com.zoho.work.drive.kit.module.files.filelist.FileUiModel
+import com.zoho.work.drive.kit.utils.FilePathUtils
 import com.zoho.work.drive.testlibrary.R
 import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import com.zoho.workdrive.webservice.data.Query
@@ -42,6 +48,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Before
 import org.junit.Test
@@ -114,7 +122,7 @@ class FileListLoadTest {
                 "/api/v1/teams/org1" -> json("""{"data":{"id":"org1","type":"teams","attributes":{"name":"Acme"},
                     "relationships":{"workspaces":${related("teams/org1/workspaces")}}}}""")
                 "/api/v1/teams/org1/workspaces" -> json("""{"data":[{"id":"ws1","type":"workspaces","attributes":{"name":"Plans",
-                    "parent_id":"org1","is_partof":true,"role_id":5,"is_public_within_team":true},
+                    "parent_id":"org1","is_partof":true,"role_id":5,"is_public_within_team":true,"is_org_team_folder":false},
                     "relationships":{"files":${related("workspaces/ws1/files")}}}]}""")
                 "/api/v1/workspaces/ws1/files" -> json("""{"data":[${file("f2", "Notes.docx", "writer", false, "ws1")},
                     ${file("f1", "Budget.xlsx", "zohosheet", false, "ws1")},${file("d1", "Reports", "folder", true, "ws1")}]}""")
@@ -174,6 +182,118 @@ class FileListLoadTest {
         val request = generateSequence { kit.server.takeRequest(5, TimeUnit.SECONDS) }
             .first { it.requestUrl!!.encodedPath == "/api/v1/workspaces/ws1/files" }
         assertEquals("Zoho-oauthtoken test-token", request.getHeader("Authorization"))
+    }
+
+    /** A file the user may download and share, with its link. */
+    private fun shareable(id: String, name: String, parent: String) = """{"id":"$id","type":"files","attributes":{"name":"$name",
+        "type":"pdf","extn":"pdf","is_folder":false,"parent_id":"$parent","status":1,"modified_time_in_millisecond":1600000000000,
+        "permalink":"${kit.baseUrl}/file/$id","capabilities":{"can_download":true,"can_share":true},
+        "storage_info":{"size":"1 KB","size_in_bytes":1024}}}"""
+
+    /** Plans holds the folder Reports, Notes.docx and Budget.pdf; Reports holds Q1.pdf and Q2.pdf. */
+    private fun serveReports() {
+        serveTheTeam()
+        val team = kit.server.dispatcher
+        kit.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.requestUrl!!.encodedPath) {
+                "/api/v1/workspaces/ws1/files" -> json("""{"data":[{"id":"d1","type":"files","attributes":{"name":"Reports","type":"folder",
+                    "is_folder":true,"parent_id":"ws1","status":1,"capabilities":{},
+                    "view_pref":{"sort_by":"name","sort_order":"asc","filtered_by":"all","layout":"list"}},"relationships":{"files":${related("files/d1/files")}}},
+                    ${file("f2", "Notes.docx", "writer", false, "ws1")},${shareable("f1", "Budget.pdf", "ws1")}]}""")
+                "/api/v1/files/d1/files" -> json("""{"data":[${shareable("q1", "Q1.pdf", "d1")},${shareable("q2", "Q2.pdf", "d1")}]}""")
+                else -> team.dispatch(request)
+            }
+        }
+    }
+
+    /** What the host app was handed: the attached copies and links. */
+    private val copies = mutableListOf<WDFilePickerDownloadObject>()
+    private val links = mutableListOf<WDFilePickerShareObject>()
+    private val host = object : ZWDListener {
+        override fun onWDKitLogout(isLogout: Boolean) {}
+        override fun getPermaLink(permalink: String) {}
+        override fun onFileResourceId(tempResourceId: String) {}
+        override fun onWDFilePickerDownloadList(list: List<WDFilePickerDownloadObject>, completed: ArrayList<String>?) { copies += list }
+        override fun onWDFilePickerFileShareList(list: List<WDFilePickerShareObject>, altered: ArrayList<String>?) { links += list }
+    }
+
+    /** The rows the page's list shows, by name. */
+    private fun rows(page: FileListFragment): Map<String, android.view.View> {
+        val rv = page.requireView().findViewById<RecyclerView>(R.id.fragment_file_list_rv)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+            .associateBy { it.findViewById<TextView>(R.id.item_file_list_document_name).text.toString() }
+    }
+
+    /**
+     * The host opens the kit to attach files (11104); in Plans, Reports is opened and its two PDFs are
+     * ticked by finger, and the selection bar is tapped: the attach page opens with the two files.
+     */
+    private fun attachPageOfTheTwoReports(): FilesActivity {
+        loadedTeam("ps1")
+        SharedPref.getInstance()!!.saveUserEditionPlanType(2)
+        serveReports()
+        val app = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ZWorkDriveKitInitializer.workDriveFileOpenComponent(app, 11104, null, false, true, false, false, -1, host)
+        val activity = Robolectric.buildActivity(FilesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { DbHandler.getWorkspaceList(DbHandler.getFilesAppDataBaseInstance()!!.workSpaceDao().getWorkSpaceList("org1")).isNotEmpty() }
+        activity.binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.tapAtCentre()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkDriveBottomSheet<*>>().single()
+        val teamFolders = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view).adapter!!
+        (0 until teamFolders.itemCount).map { teamFolders.createViewHolder(FrameLayout(activity), teamFolders.getItemViewType(it)).also { holder -> teamFolders.bindViewHolder(holder, it) } }
+            .single { it.itemView.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }.itemView.performClick()
+        idle()
+        val main = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.tag_file_list_main_fragment))!!
+        val plans = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single()
+        waitFor { rows(plans).size == 3 }
+        val budget = rows(plans).getValue("Budget.pdf")
+
+        rows(plans).getValue("Reports").findViewById<android.view.View>(R.id.item_file_list_card_view).tapAtCentre()
+        waitFor { main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().size == 2 }
+        val reports = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().last()
+        waitFor { rows(reports).size == 2 }
+        // Reports' page covers Plans' rows: a finger where Budget.pdf lies ticks nothing.
+        budget.findViewById<android.view.View>(R.id.item_file_list_card_view).tapAtCentre()
+        assertFalse(activity.binding.wdActivityFilesSelectedCountLayout.isShown)
+
+        for (name in listOf("Q1.pdf", "Q2.pdf")) rows(reports).getValue(name).findViewById<android.view.View>(R.id.item_file_list_card_view).tapAtCentre()
+        waitFor { activity.binding.wdActivityFilesSelectedCountLayout.isShown }
+        assertEquals(activity.getString(R.string.wd_files_selected).format(2), activity.binding.wdActivityFilesSelectionCountTxt.text.toString())
+        activity.binding.wdActivityFilesSelectedCountLayout.tapAtCentre()
+        val attach = activity.supportFragmentManager.fragments.filterIsInstance<AttachFilesFragment>().single().requireView()
+        assertTrue(attach.isShown)
+        assertEquals(activity.getString(R.string.wd_files_selected).format(2), attach.findViewById<TextView>(R.id.selection_count_txt).text.toString())
+        return activity
+    }
+
+    /** Attached as copies, the two PDFs (downloaded before, so kept in the kit's download folder) reach the host. */
+    @Test
+    fun twoFilesTickedInAFolderAreAttachedAsCopies() {
+        val downloaded = listOf("q1", "q2").map { id ->
+            FilePathUtils.getWDKitDownloadDirectory(Files().apply { resourceId = id; modifiedTimeInMillisecond = 1600000000000 }).also { File(it).mkdirs() }
+        }
+        val activity = attachPageOfTheTwoReports()
+
+        activity.findViewById<android.view.View>(R.id.attach_as_copy_check_box).tapAtCentre()
+        activity.findViewById<android.view.View>(R.id.toolbar_done_button).tapAtCentre()
+        waitFor { activity.isFinishing }
+
+        assertEquals(listOf("Q1.pdf", "Q2.pdf"), copies.map { it.name })
+        assertEquals(downloaded, copies.map { it.downloadFilePath })
+        assertEquals(listOf<WDFilePickerShareObject>(), links)
+    }
+
+    /** Attached as links (for the members who have access), the host gets the two PDFs' links. */
+    @Test
+    fun twoFilesTickedInAFolderAreAttachedAsLinks() {
+        val activity = attachPageOfTheTwoReports()
+
+        activity.findViewById<android.view.View>(R.id.attach_as_link_check_box).tapAtCentre()
+        activity.findViewById<android.view.View>(R.id.toolbar_done_button).tapAtCentre()
+        waitFor { activity.isFinishing }
+
+        assertEquals(listOf("Q1.pdf", "Q2.pdf"), links.map { it.name })
+        assertEquals(listOf("${kit.baseUrl}/file/q1", "${kit.baseUrl}/file/q2"), links.map { it.filePermissionLink })
+        assertEquals(listOf<WDFilePickerDownloadObject>(), copies)
     }
 
     /** A team with no stored team folder (and no private space) opens without a list instead of failing. */
