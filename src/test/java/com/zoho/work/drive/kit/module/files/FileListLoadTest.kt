@@ -1,6 +1,7 @@
 package com.zoho.work.drive.kit.module.files
 
 import android.app.Activity
+import android.graphics.PixelFormat
 import android.os.Looper
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -251,7 +252,8 @@ class FileListLoadTest {
         waitFor { main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().size == 2 }
         val reports = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().last()
         waitFor { rows(reports).size == 2 }
-        // Reports' page covers Plans' rows: a finger where Budget.pdf lies ticks nothing.
+        // Reports' page covers Plans' rows: it is drawn opaque, and a finger where Budget.pdf lies ticks nothing.
+        assertEquals(PixelFormat.OPAQUE, reports.requireView().background?.opacity)
         budget.findViewById<android.view.View>(R.id.item_file_list_card_view).tapAtCentre()
         assertFalse(activity.binding.wdActivityFilesSelectedCountLayout.isShown)
 
