@@ -6,11 +6,17 @@ package com.zoho.zohoshow.anzs
 
 import android.app.Application
 import android.content.Context
+import com.bumptech.glide.Glide
 import com.zoho.shapes.text.FontHandler
 import com.zoho.show.common.database.DatabaseHolder
 import com.zoho.show.common.di.CommonComponentProvider
+import com.zoho.show.common.glide.external.ExternalImageStreamLoader
+import com.zoho.show.common.glide.external.ExternalImageUrlGlide
+import com.zoho.show.common.glide.internal.InternalImageStreamLoader
+import com.zoho.show.common.glide.internal.InternalImageUrlGlide
 import com.zoho.util.MergeUtil
 import com.zoho.utils.Constants
+import java.io.InputStream
 
 class ShowApplication : Application() {
 
@@ -32,6 +38,11 @@ class ShowApplication : Application() {
         // The share provider's authority is APPLICATION_ID + ".provider" (the manifest's package).
         Constants.APPLICATION_ID = packageName
         FontHandler.initialize(applicationContext, commonComponent.externalOkhttpClient)
+        // Glide's loaders for the project's picture models: the Show server's pictures with the
+        // signed-in client, other servers' pictures with the external one.
+        Glide.get(applicationContext).registry
+            .replace(InternalImageUrlGlide::class.java, InputStream::class.java, InternalImageStreamLoader.Factory(commonComponent.internalOkhttpClient))
+            .replace(ExternalImageUrlGlide::class.java, InputStream::class.java, ExternalImageStreamLoader.Factory(commonComponent.externalOkhttpClient))
         // The bundled table styles that the merge falls back on.
         MergeUtil.initialize(applicationContext)
     }

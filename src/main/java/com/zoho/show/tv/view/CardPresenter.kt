@@ -52,6 +52,8 @@ class CardPresenter(
             LayoutInflater.from(parent.context).inflate(R.layout.tv_holder, parent, false)
         // Both layouts must contain thumbnailCardView and doc_name, or these lookups fail.
         val cardView = view.findViewById<MaterialCardView>(R.id.thumbnailCardView)
+        // The card takes its size from here (px), not from its picture; the badges lie in its corners, the name under it.
+        cardView.layoutParams.apply { width = CARD_WIDTH; height = CARD_HEIGHT }
         val docNameTV = view.findViewById<TextView>(R.id.doc_name)
         // The focus listener fires only on a change, so the title starts in the unfocused colour.
         docNameTV.setTextColor(parent.context.resources.getColor(R.color.tv_card_title_unselected))

@@ -46,6 +46,12 @@ class DomainFragment : Fragment(), ShowTvListingActivity.OnKeyEventListener {
         view.findViewById<LinearLayout>(R.id.com_link).requestFocus()
         val nextBtn = view.findViewById<TextView>(R.id.domain_nextBtn)
         (activity as ShowTvListingActivity).setKeyEventListener(this)
+        // While the sign-in page (added over this one with the "domain" entry) covers it, the rows
+        // and Next take no focus, so the remote acts on the sign-in page alone.
+        val fragments = requireActivity().supportFragmentManager
+        fragments.addOnBackStackChangedListener {
+            (view as ViewGroup).descendantFocusability = if (fragments.backStackEntryCount > 0) ViewGroup.FOCUS_BLOCK_DESCENDANTS else ViewGroup.FOCUS_BEFORE_DESCENDANTS
+        }
 
         // On each domain row, gaining focus selects it. Losing focus resets its look unless Next
         // took the focus, so the chosen row stays ticked and red while Next is focused.

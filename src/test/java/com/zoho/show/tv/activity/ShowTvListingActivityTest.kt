@@ -70,6 +70,15 @@ import com.zoho.show.SlideTypeProtos
 import com.zoho.show.common.theme.ThemeDataFetcher
 import com.zoho.show.common.util.ListingUtil
 import java.time.Duration
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
+import com.zoho.show.datahandler.DocumentDataProtos
+import com.zoho.show.tv.view.CardPresenter
+import com.zoho.show.tv.view.TvAuthenticationFragment
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 
 /**
  * The TV's signed-in jobs, from the launcher as the TV starts it. A local server (MockWebServer)
@@ -232,6 +241,44 @@ class ShowTvListingActivityTest {
         waitFor { activity.findViewById<TextView>(R.id.tv_listing_keywordbox).text == "W4P8-J2LN" }
         assertEquals("W4P8-J2LN", activity.findViewById<TextView>(R.id.tv_listing_keywordbox).text)
         assertFalse(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn())
+    }
+
+    /**
+     * The remote's key, pressed and let go, as the TV's window delivers it: the activity and the focused view get it
+     * first, and an arrow that none of them takes moves the focus that way (the window's focus navigation).
+     */
+    private fun remote(activity: Activity, keyCode: Int) {
+        val window = activity.window.decorView
+        val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
+            KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[keyCode]
+        if (!window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode)) && direction != null)
+            window.findFocus()?.let { it.focusSearch(direction)?.requestFocus(direction) } ?: window.restoreDefaultFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+        window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** With the remote: "Start presenting" has the focus on the tour page; on the data-centre page Next opens the sign-in page, which shows the code over an opaque background while the data-centre rows and Next take no focus, so the keys act on the sign-in page alone. */
+    @Test
+    fun theSignInPageCoversTheDataCentrePage() {
+        val activity = launch()
+        assertTrue(activity.findViewById<View>(R.id.start_present).isFocused)
+        remote(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitFor { activity.findViewById<View?>(R.id.com_link)?.isFocused == true }
+        // The centre key takes the focus to Next and presses it.
+        remote(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        pointTheServersHere()
+
+        for (key in listOf(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)) remote(activity, key)
+
+        assertEquals("K7Q2-M9XD", activity.findViewById<TextView>(R.id.tv_listing_keywordbox).text)
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it is TvAuthenticationFragment })
+        val signIn = activity.findViewById<View>(R.id.tvloginmain).parent as View
+        assertEquals(255, (signIn.background as ColorDrawable).alpha)
+        assertTrue(signIn.hasFocus())
+        for (button in listOf(R.id.com_link, R.id.eu_link, R.id.in_link, R.id.domain_nextBtn))
+            assertFalse(activity.findViewById<View>(button).requestFocus())
     }
 
     /** Signed in, the launcher refreshes the access token with the kept refresh token. */
@@ -404,6 +451,48 @@ class ShowTvListingActivityTest {
     }
 
     /**
+     * A Home card (here a favourite, with its badge) takes CardPresenter's size, its badge in the top right corner and
+     * its name under it (issue 43); its picture is asked of the Show server as ImageStreamFetcher builds the request,
+     * with the signed-in client, and shows on the card (issue 44).
+     */
+    @Test
+    fun aHomeCardTakesItsSizeAndShowsItsPicture() {
+        replies["/private/favourite"] = """{"RESOURCES":[{"RESOURCE_ID":"r1","DOCUMENT_NAME":"Deck","SCOPE":"0","STATUS":"1","AUTHOR_DISPLAY_NAME":"Ada",
+            "MODIFIED_BY":"1001","CREATOR":"1001","CREATED_DATE":1000,"LAST_MODIFIED_TIME":1000,"LAST_OPENED_TIME":1000}]}"""
+        val colour = 0xFF4C9ABF.toInt()
+        val picture = Buffer().also { ImageIO.write(BufferedImage(CardPresenter.CARD_WIDTH, CardPresenter.CARD_HEIGHT, BufferedImage.TYPE_INT_RGB)
+            .apply { createGraphics().apply { color = java.awt.Color(colour); fillRect(0, 0, width, height) } }, "png", it.outputStream()) }
+        val asked = mutableListOf<RecordedRequest>()
+        server.dispatcher.let { answer ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.path!!.startsWith("/show/tabletimage.do"))
+                    MockResponse().setBody(picture.clone()).also { synchronized(asked) { asked.add(request) } }
+                else answer.dispatch(request)
+            }
+        }
+        val home = page<HomeFragment>(launchSignedIn(), 1)
+        fun card() = find(home.requireView()) { it.id == R.id.thumbnailCardView && it.findViewById<View>(R.id.fav_img).isShown }
+        fun shown() = (card()?.findViewById<ImageView>(R.id.thumbnail)?.drawable as? BitmapDrawable)?.bitmap
+        waitFor { card() != null && shown() != null }
+
+        val card = card()!!
+        val badge = card.findViewById<View>(R.id.fav_img)
+        val name = (card.parent as View).findViewById<View>(R.id.doc_name)
+        val request = synchronized(asked) { asked.firstOrNull { "type=LARGE" in it.path!! } }
+        // Each job's state in one line, so that a failure shows both.
+        assertEquals(listOf("card 330x200, badge at its top right, name under it", "picture asked with the signed-in client and shown"), listOf(
+            "card ${card.width}x${card.height}" + (if (badge.top == 0 && badge.right == card.width) ", badge at its top right" else ", badge at ${badge.left},${badge.top}-${badge.right},${badge.bottom}") +
+                (if (name.top >= card.bottom) ", name under it" else ", name at ${name.top}"),
+            when {
+                request == null -> "picture not asked"
+                request.path != "/show/tabletimage.do?rid=r1&sd_n=1&a_t=SLIDE_IMAGE_VIEW_INTERNAL&type=LARGE" -> "picture asked as ${request.path}"
+                request.getHeader("Authorization")?.startsWith("Zoho-oauthtoken ") != true -> "picture asked without the signed-in client"
+                shown()?.getPixel(CardPresenter.CARD_WIDTH / 2, CardPresenter.CARD_HEIGHT / 2) != colour -> "picture asked, not shown"
+                else -> "picture asked with the signed-in client and shown"
+            }))
+    }
+
+    /**
      * Over a network the answers may come while the app's main thread is still busy after asking: here it is held
      * when Home has asked for its lists until the app has had every answer, so Home sees the answers before the
      * loading states it posted on asking.
@@ -491,6 +580,49 @@ class ShowTvListingActivityTest {
         assertEquals("S2", slide())
         playUntil("S1")
         assertEquals("S1", slide())
+    }
+
+    /**
+     * A first slide show of a deck with a media file shows the media tips; with the remote, an arrow steps to the next
+     * tip (its text shows), a step down reaches "Skip", and the centre key closes the tips.
+     */
+    @Test
+    fun mediaTipsAreSteppedAndSkippedWithTheRemote() {
+        val deck = DocumentDataProtos.DocumentData.parseFrom(twoSlides()).toBuilder()
+            .apply { docBuilder.addMediaFiles(RelationshipProtos.Relationship.newBuilder().setId("m1").setKey("m1.mp4")) }.build()
+        server.dispatcher.let { answer ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    // The slide show's edit stays in flight (it is answered once the test ends).
+                    if (request.path!!.contains("a_t=APPLY")) while (!stopped) Thread.sleep(20)
+                    return if (request.path!!.contains("getmobiledocument")) MockResponse().setBody(Buffer().write(deck.toByteArray()))
+                    else answer.dispatch(request)
+                }
+            }
+        }
+        val page = myPresentations(launchSignedIn())
+        waitFor { card(page, "Deck") != null }
+        page.onItemViewClickedListener!!.onItemClicked(null, card(page, "Deck"), null, null)
+        val editor = Robolectric.buildActivity(EditorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // The tips come a second after the slide show starts: the TV's clock runs on (at most ten seconds).
+        val deadline = System.currentTimeMillis() + 10_000
+        while (editor.findViewById<View?>(R.id.skip_onboarding) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+        }
+        val tip = editor.findViewById<TextView>(R.id.media_onboarding_content)
+        assertTrue(editor.findViewById<View>(R.id.onboarding_content_1).isFocused)
+        assertEquals(editor.getString(R.string.to_select_video), tip.text.toString())
+
+        remote(editor, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(editor.findViewById<View>(R.id.onboarding_content_2).isFocused)
+        assertEquals(editor.getString(R.string.to_navigate_between_video), tip.text.toString())
+        remote(editor, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(editor.findViewById<View>(R.id.skip_onboarding).isFocused)
+        remote(editor, KeyEvent.KEYCODE_DPAD_CENTER)
+
+        waitFor { editor.findViewById<View?>(R.id.skip_onboarding) == null }
+        assertNull(editor.findViewById<View?>(R.id.skip_onboarding))
+        assertFalse(editor.anzsViewModel.editorStateStream.value.isMediaOnboardingPerforming)
     }
 
     /** A search that finds nothing says so. */
