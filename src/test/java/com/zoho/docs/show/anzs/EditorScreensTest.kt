@@ -32,6 +32,7 @@ import com.zoho.docs.show.subType
 import com.zoho.docs.show.spinner.Spinner
 import com.zoho.shapes.HyperLinkProtos.HyperLink.LinkType
 import com.zoho.shapes.ParaStyleProtos.ParaStyle
+import com.zoho.shapes.ParaStyleProtos.ParaStyle.ListStyle.BulletData.BulletType
 import com.zoho.show.common.showClipboardFile
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
@@ -371,8 +372,9 @@ class EditorScreensTest {
         assertEquals("Write to the team", link().tooltip)
     }
 
-    /** Format opens the selected shape's panel; its fill type list sets the fill. */
+    /** Format opens the selected shape's panel; its fill type list sets the fill, and a finger on a theme colour's row colours it. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun formatPanelChangesTheFill() {
         insertOval()
         tapBar(R.id.format)
@@ -384,6 +386,13 @@ class EditorScreensTest {
         fillType.setSelection(2)
         waitFor { slideShapes()[0].shape.props.fill.type == FillType.SOLID }
         assertEquals(FillType.SOLID, slideShapes()[0].shape.props.fill.type)
+        // The theme colours stand in rows of their list; a finger on the second one fills the shape with it.
+        val themeColors = inLockableMenu(R.id.theme_color_palette1) as ViewGroup
+        waitFor { themeColors.childCount > 1 && themeColors.getChildAt(1).height > 0 }
+        themeColors.getChildAt(1).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        val picked = editor.viewModel.getMergedThemeColorsStream().blockingFirst()[1].type
+        waitFor { slideShapes()[0].shape.props.fill.solid.color.type == picked }
+        assertEquals(picked, slideShapes()[0].shape.props.fill.solid.color.type)
         fillType.performClick()
         fillType.setSelection(1)
         waitFor { slideShapes()[0].shape.props.fill.type == FillType.NONE }
@@ -417,6 +426,38 @@ class EditorScreensTest {
             .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
         waitFor { 1f in spacings { it.after.absolute } }
         assertTrue(1f in spacings { it.after.absolute })
+    }
+
+    /**
+     * Format → Text → List style on a phone, a text box selected: the list switch gives the text bullets and
+     * brings the bullet kinds on; a finger on the check mark kind sets check-mark bullets on the text, and of
+     * the bullet grid's cells only the check mark's shows selected.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun bulletKindSetsItsBulletAndShowsItsCellSelected() {
+        tapBar(R.id.insert)
+        (inInsertMenu(R.id.insertBottomNavigationView) as BottomNavigationView).findViewById<View>(R.id.insertText).performClick()
+        (inInsertMenu(R.id.insertSymbolTab) as TabLayout).getTabAt(2)!!.select()
+        inInsertMenu(R.id.symbolView).performClick()
+        waitFor { slideShapes().size == 1 && menu(EDITOR_MENU) == null }
+        val box = slideShapes()[0].shape.nvOProps.nvDProps.id
+        key(KeyEvent.KEYCODE_ESCAPE)
+        waitFor { state.currentSlideState.selectedShapesList.isEmpty() }
+        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(box), null))
+        waitFor { state.currentSlideState.selectedShapesList == listOf(box) }
+        tapTextTabButton(R.id.liststyle_button)
+        inLockableMenu(R.id.list_switch).tapAtCentre()
+
+        fun bullets() = slideShapes()[0].shape.textBody.parasList.map { it.style.listStyle.bullet }
+        waitFor { bullets().all { it.type == BulletType.CHARACTER } }
+        val checkmark = inLockableMenu(R.id.checkmark)
+        waitFor { checkmark.isEnabled }
+        checkmark.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        waitFor { bullets().all { it.character.ch == "252" } }
+        assertEquals(listOf("252"), bullets().map { it.character.ch }.distinct())
+        val grid = inLockableMenu(R.id.char_bullet_grid_parent) as ViewGroup
+        assertEquals(listOf(checkmark.parent), (0 until grid.childCount).map { grid.getChildAt(it) }.filter { it.isSelected })
     }
 
     /** Notes opens the slide's notes; what is typed there becomes the slide's notes. */

@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.LinearLayoutManager
+
 import com.zoho.common.TweakProtos.Tweak
 import com.zoho.shapes.ColorProtos.Color
 import com.zoho.shapes.FillProtos.Fill
@@ -39,6 +41,7 @@ abstract class BaseFormatGradientFragment : BaseFormatFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val themeGradientPalette = formatGradientFillOptionsBinding.themeGradientPalette
+        themeGradientPalette.layoutManager = LinearLayoutManager(context)
         themeGradientPalette.adapter = ColorPaletteAdapter(object : ColorPaletteTouchListener {
             override fun onThemeColorClick(position: Int) {
                 (themeGradientPalette.adapter as ColorPaletteAdapter).apply {
@@ -81,6 +84,7 @@ abstract class BaseFormatGradientFragment : BaseFormatFragment() {
         )
         val gradientPresetLightColorPalette =
             formatGradientFillOptionsBinding.gradientPresetLightPalette
+        gradientPresetLightColorPalette.layoutManager = LinearLayoutManager(context)
         gradientPresetLightColorPalette.adapter =
             GradientPresetColorPalette(object : ColorPaletteTouchListener {
                 override fun onThemeColorClick(position: Int) {
@@ -91,6 +95,7 @@ abstract class BaseFormatGradientFragment : BaseFormatFragment() {
             })
         val gradientPresetDarkColorPalette =
             formatGradientFillOptionsBinding.gradientPresetDarkPalette
+        gradientPresetDarkColorPalette.layoutManager = LinearLayoutManager(context)
         gradientPresetDarkColorPalette.adapter =
             GradientPresetColorPalette(object : ColorPaletteTouchListener {
                 override fun onThemeColorClick(position: Int) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.zoho.shapes.ColorProtos.Color
 import com.zoho.shapes.PropertiesProtos.Properties
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
@@ -79,6 +80,7 @@ abstract class BaseThemeColorFragment : BaseFormatFragment() {
         //click listeners for theme color group
         themeColorPaletteBinding.themeColorPalette1.apply {
             val themeColorpalette = this
+            layoutManager = LinearLayoutManager(context)
             // The adapter is read back at click time because setColorsList replaces its list
             // whenever the theme changes.
             adapter = ColorPaletteAdapter(object : ColorPaletteTouchListener {
@@ -92,6 +94,7 @@ abstract class BaseThemeColorFragment : BaseFormatFragment() {
 
         themeColorPaletteBinding.themeColorLuminousPalette1.apply {
             val themeColorLumilousPalette = this
+            layoutManager = LinearLayoutManager(context)
             adapter = ColorPaletteAdapter(object : ColorPaletteTouchListener {
                 override fun onThemeColorClick(index: Int) {
                     val adapter = themeColorLumilousPalette.adapter as ColorPaletteAdapter
@@ -105,6 +108,7 @@ abstract class BaseThemeColorFragment : BaseFormatFragment() {
         //click listeners for standard color group
         themeColorPaletteBinding.themeColorStandardPalette1.apply {
             val themeColorStandardPalette = this
+            layoutManager = LinearLayoutManager(context)
             adapter = ColorPaletteAdapter(object : ColorPaletteTouchListener {
                 override fun onThemeColorClick(index: Int) {
                     val adapter = themeColorStandardPalette.adapter as ColorPaletteAdapter
