@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
@@ -35,6 +36,7 @@ import com.zoho.shapes.ParaStyleProtos.ParaStyle
 import com.zoho.show.common.showClipboardFile
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
+import com.zoho.theme.ColorSchemeProtos.ColorScheme
 import com.zoho.view.SlideParentView
 import com.zoho.zohoshow.anzs.PhoneLauncher
 import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
@@ -131,6 +133,15 @@ class EditorScreensTest {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
         inLockableMenu(R.id.format_text_scroll).findViewById<View>(id)
             .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+    }
+
+    /** Format with nothing selected, its Theme tab by finger, then one of its buttons, scrolled into the tab as a finger scrolls it. */
+    private fun tapThemeTabButton(id: Int) {
+        tapBar(R.id.format)
+        (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
+        val pager = inLockableMenu(R.id.format_pager) as ViewPager
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
+        inLockableMenu(id).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
     }
 
     private fun insertOval() {
@@ -348,6 +359,22 @@ class EditorScreensTest {
         fillType.setSelection(1)
         waitFor { slideShapes()[0].shape.props.fill.type == FillType.NONE }
         assertEquals(FillType.NONE, slideShapes()[0].shape.props.fill.type)
+    }
+
+    /** Format → Theme → Change color scheme, by finger: a tap on another scheme's row gives the presentation that scheme. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun colorSchemeRowAppliesTheScheme() {
+        fun scheme() = state.documentData.getMasters(0).themeInfo.theme.colorScheme.id
+        val before = scheme()
+        tapThemeTabButton(R.id.change_Color_scheme)
+        val list = inMenu(LOCKABLE_MENU) { it.id == R.id.listView && (it as ListView).childCount > 1 } as ListView
+        val other = (0 until list.childCount).map { list.adapter.getItem(it) as ColorScheme }.first { it.id != before }
+        tapRow(list, other.name)
+
+        // The list acts on the tap once the row has shown it is pressed, the clock moving on.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); scheme() == other.id }
+        assertEquals(other.id, scheme())
     }
 
     /** A spacing of the selected shape's text, as its paragraphs and levels hold it. */

@@ -1,6 +1,7 @@
 package com.zoho.docs.show.anzs
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -12,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zoho.common.RelationshipProtos
+import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.show.SlideProtos
 import com.zoho.show.SlideTypeProtos
@@ -56,6 +58,8 @@ class ServerDocumentTest {
     private val requests = mutableListOf<RecordedRequest>()
     /** The user's role in the document the server sends: 1 is its owner. */
     private var userRole = "1"
+    /** Whether the deck's master has a second layout, L2, beside the theme's. */
+    private var secondLayout = false
 
     private fun requested(part: String) = synchronized(requests) { requests.filter { it.path!!.contains(part) } }
 
@@ -101,6 +105,11 @@ class ServerDocumentTest {
             dataBuilder.setId(slideId).setRelId(data.getLayouts(0).data.id).type = SlideTypeProtos.SlideType.SLIDE
         })
         data.docBuilder.addSlides(RelationshipProtos.Relationship.newBuilder().setId(slideId).setKey("1"))
+        if (secondLayout) {
+            data.addLayouts(data.getLayouts(0).toBuilder().apply { dataBuilder.id = "L2" })
+            data.docBuilder.slideOrderBuilder.getMastersBuilder(0).addLayoutIds("L2")
+            data.docBuilder.getLayoutsBuilder(0).addKeys(RelationshipProtos.Relationship.newBuilder().setId("L2").setKey("2"))
+        }
         data.docInfo = JsonObject().apply {
             addProperty("DOCUMENT_NAME", "Deck"); addProperty("RESOURCE_ID", "r1"); addProperty("DOCUMENT_ID", "7")
             addProperty("COLLABORATION_ID", "c7"); addProperty("AUTHOR_NAME", "ada"); addProperty("CURRENT_VERSION", "3")
@@ -154,6 +163,46 @@ class ServerDocumentTest {
     }
 
     /**
+     * A deck whose master has two layouts: Format → Slide → Change layout, tapped at its centre, offers both;
+     * a finger on the second puts the slide on it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun changeLayoutPutsTheSlideOnTheTappedLayout() {
+        secondLayout = true
+        val editor = open()
+        fun layout() = editor.viewModel.editorStateStream.value.currentSlide().data.relId
+        editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(R.id.format).performClick()
+        inMenu(editor) { it.id == R.id.change_layout && it.isShown }.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        val grid = inMenu(editor) { it.id == R.id.insert_slide_grid && (it as ViewGroup).childCount == 2 } as ViewGroup
+        grid.getChildAt(1).tapAtCentre()
+
+        waitFor { layout() == "L2" }
+        assertEquals("L2", layout())
+    }
+
+    /**
+     * Review → Comments on a phone: a finger on the slide's comment opens it; a reply typed in the field under it
+     * and the field's send icon, tapped at its centre, add the reply to the comment.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun replyToACommentBySendIcon() {
+        val editor = open()
+        editor.viewModel.performAction(ActionType.Comments.AddComment("Is the chart right?"))
+        fun comments() = editor.viewModel.editorStateStream.value.currentSlide().commentListList.single().commentsCount
+        waitFor { editor.viewModel.editorStateStream.value.currentSlide().commentListCount == 1 }
+        val before = comments()
+        editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(R.id.review).performClick()
+        inMenu(editor) { it.id == R.id.commentHolderContainer && it.isShown }.tapAtCentre()
+        (inMenu(editor) { it.id == R.id.replyTextView && it.isShown } as EditText).setText("Yes, checked")
+        inMenu(editor) { it.contentDescription == "Send" && it.isShown }.tapAtCentre()
+
+        waitFor { comments() == before + 1 }
+        assertEquals(before + 1, comments())
+    }
+
+    /**
      * Support (as a failed export offers it) opens the feedback screen, which shows the presentation's link;
      * sending posts the text and shares the presentation with support.
      */
@@ -189,6 +238,13 @@ class ServerDocumentTest {
         waitFor { destination() == R.id.anzsSlideShowFragment && editor.findViewById<ViewGroup>(R.id.currentContainer)?.childCount == 1 }
         assertEquals(R.id.anzsSlideShowFragment, destination())
         assertEquals(1, editor.findViewById<ViewGroup>(R.id.currentContainer).childCount)
+    }
+
+    /** The first view of the editor's lockable menu that meets the condition, once it shows. */
+    private fun inMenu(editor: EditorActivity, condition: (View) -> Boolean): View {
+        var found: View? = null
+        waitFor { (editor.supportFragmentManager.findFragmentByTag("EDITOR_LOCKABLE_MENU_FRAGMENT") as BottomSheetDialogFragment?)?.view?.let { descendants(it).firstOrNull(condition) }.also { found = it } != null }
+        return found!!
     }
 
     private fun descendants(view: View): Sequence<View> = sequenceOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { descendants(group.getChildAt(it)) } } ?: emptySequence())
