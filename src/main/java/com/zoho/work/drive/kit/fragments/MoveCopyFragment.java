@@ -1178,15 +1178,18 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                     } else if (parentIdObj.getResType().equalsIgnoreCase("workspace")) {
                         // The organization ID is compared before the team ID, so a base parent
                         // matching both is treated as an org folder. Only that branch leaves
-                        // isFromOrgFolder true.
+                        // isFromOrgFolder true. The team folder is kept as a Workspace, which the
+                        // home icon goes back to; one not stored yet (first load) is the one
+                        // getTeamFolderFilesList asked the server for.
+                        Workspace teamFolder = getWorkSpaceObject(parentIdObj.getResourceId());
                         if(SharedPref.Companion.getInstance().getOrganizationID()!=null&& parentIdObj.getBaseParentId().equalsIgnoreCase(SharedPref.Companion.getInstance().getOrganizationID())) {
                             Logger.INSTANCE.print("-----Check MoveCopyFragment parseBreadCrumbsGetTeamBottomSheetObject Workspace 1:" + parentIdObj.getName()+":"+parentIdObj.getResourceId(), getClass().getName(), 1);
                             isFromOrgFolder = true;
-                            mTeamFolderBottomSheetCurrentObject = (T) mDatabase.workSpaceDao().getWorkSpaceFromWorkspaceId(parentIdObj.getResourceId());
+                            mTeamFolderBottomSheetCurrentObject = (T) (teamFolder != null ? teamFolder : mWorkspaceObject);
                         } else if(SharedPref.Companion.getInstance().getTeamId()!=null&& parentIdObj.getBaseParentId().equalsIgnoreCase(SharedPref.Companion.getInstance().getTeamId())) {
                             Logger.INSTANCE.print("-----Check MoveCopyFragment parseBreadCrumbsGetTeamBottomSheetObject Workspace 2:" + parentIdObj.getName()+":"+parentIdObj.getResourceId(), getClass().getName(), 1);
                             isFromOrgFolder = false;
-                            mTeamFolderBottomSheetCurrentObject = (T) mDatabase.workSpaceDao().getWorkSpaceFromWorkspaceId(parentIdObj.getResourceId());
+                            mTeamFolderBottomSheetCurrentObject = (T) (teamFolder != null ? teamFolder : mWorkspaceObject);
                             if(isAdded()) {
                                 // Passing an empty name keeps the current title, and the null icon
                                 // falls back to the white team folder icon.

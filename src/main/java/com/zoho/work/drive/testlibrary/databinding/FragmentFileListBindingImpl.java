@@ -122,9 +122,14 @@ public class FragmentFileListBindingImpl extends FragmentFileListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Neither variable drives a view of this layout; both are kept for their getters.
+        // filtering picks the empty view's words: no match for a filtered list, else an empty folder.
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.fragmentFileListNoFilesEmptyView.setText(safeUnbox(mFiltering) ? R.string.wd_no_filter_match : R.string.wd_no_item_msg);
+        }
     }
 }

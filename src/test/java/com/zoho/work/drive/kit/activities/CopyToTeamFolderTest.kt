@@ -1,7 +1,8 @@
 package com.zoho.work.drive.kit.activities
 
 import android.app.Activity
-import android.widget.FrameLayout
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.jasminb.jsonapi.Link
@@ -14,11 +15,14 @@ import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.testlibrary.R
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Copy, as ZWorkDriveKitInitializer.copyFile starts it for a file that lies in the team folder Plans. */
+/** Copy, as ZWorkDriveKitInitializer.copyFile starts it for a file that lies in the team folder Plans: into Reports (empty) and back home, then the copy at Plans. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp")
 class CopyToTeamFolderTest {
@@ -54,8 +58,10 @@ class CopyToTeamFolderTest {
                     {"resource_id":"ws1","name":"Plans","res_type":"workspace","base_parent_id":"org1"}]}}]}""")
                 "GET /api/v1/workspaces/ws1" -> json("""{"data":{"id":"ws1","type":"workspaces","attributes":{"name":"Plans","parent_id":"org1",
                     "is_partof":true,"is_org_team_folder":false},"relationships":{"files":${related("workspaces/ws1/files")}}}}""")
+                "GET /api/v1/files/d1/files" -> json("""{"data":[]}""")
                 "GET /api/v1/workspaces/ws1/files" -> json("""{"data":[{"id":"d1","type":"files","attributes":{"name":"Reports",
-                    "type":"folder","is_folder":true,"status":1,"parent_id":"ws1","storage_info":{"size":"0 KB","size_in_bytes":0}}}]}""")
+                    "type":"folder","is_folder":true,"status":1,"parent_id":"ws1","storage_info":{"size":"0 KB","size_in_bytes":0}},
+                    "relationships":{"files":${related("files/d1/files")}}}]}""")
                 "POST /api/v1/files/ws1/copy" -> json("""{"data":[{"id":"f9","type":"files","attributes":{"name":"Budget.xlsx",
                     "type":"zohosheet","is_folder":false,"status":1,"parent_id":"ws1","storage_info":{"size":"1 KB","size_in_bytes":1024}}}]}""")
                 else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
@@ -90,9 +96,20 @@ class CopyToTeamFolderTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list?.adapter?.itemCount == 1 }
 
-        // The team folder's folders are listed under its name.
-        val row = list.adapter!!.createViewHolder(FrameLayout(activity), 0).also { list.adapter!!.bindViewHolder(it, 0) }
-        assertEquals("Reports", row.itemView.findViewById<TextView>(R.id.move_copy_document_name).text.toString())
+        // The team folder's folders are listed under its name; a finger opens Reports, an empty folder that says so.
+        val row = (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.move_copy_document_name).text.toString() == "Reports" }
+        row.tapAtCentre()
+        val empty = activity.findViewById<ViewGroup>(R.id.no_files_view_layout)
+        waitFor { empty.isShown }
+        val words = empty.getChildAt(0) as TextView
+        assertEquals(activity.getString(R.string.wd_no_item_msg), words.text.toString())
+        assertTrue(words.width > 0 && words.height > 0)
+
+        // The home icon takes the finger back up to Plans, where the copy is made.
+        activity.findViewById<View>(R.id.folder_navigation_home).tapAtCentre()
+        waitFor { list.isShown && list.childCount == 1 }
+        assertFalse(empty.isShown)
         kit.copiesIntoPlans(activity, "f1")
     }
 

@@ -2,7 +2,6 @@ package com.zoho.work.drive.kit.module.files
 
 import android.app.Activity
 import android.os.Looper
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
@@ -118,6 +117,7 @@ class FileListLoadTest {
                     "relationships":{"files":${related("workspaces/ws1/files")}}}]}""")
                 "/api/v1/workspaces/ws1/files" -> json("""{"data":[${file("f2", "Notes.docx", "writer", false, "ws1")},
                     ${file("f1", "Budget.xlsx", "zohosheet", false, "ws1")},${file("d1", "Reports", "folder", true, "ws1")}]}""")
+                "/api/v1/files/d1/files" -> json("""{"data":[]}""")
                 else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
             }
         }
@@ -147,7 +147,7 @@ class FileListLoadTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The team folder picked in the team folder sheet opens in the file list, with its files from the server. */
+    /** The team folder picked in the team folder sheet opens in the file list, with its files from the server; its empty folder says so. */
     @Test
     fun filesActivityListsTheTeamFolderPickedInTheSheet() {
         loadedTeam("ps1")
@@ -159,12 +159,11 @@ class FileListLoadTest {
         activity.binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.tapAtCentre()
         idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkDriveBottomSheet<*>>().single()
-        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view).adapter!!
-        val parent = FrameLayout(activity)
-        val plans = (0 until rows.itemCount).map { rows.createViewHolder(parent, rows.getItemViewType(it)).also { holder -> rows.bindViewHolder(holder, it) } }
-            .single { it.itemView.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }
-        plans.itemView.performClick()
-        idle()
+        // The sheet's rows take their own height: a finger reaches Plans without dragging.
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view)
+        waitFor { rows.childCount > 0 }
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }.tapAtCentre()
 
         val main = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.tag_file_list_main_fragment))!!
         val list = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single()
@@ -174,6 +173,17 @@ class FileListLoadTest {
         val request = generateSequence { kit.server.takeRequest(5, TimeUnit.SECONDS) }
             .first { it.requestUrl!!.encodedPath == "/api/v1/workspaces/ws1/files" }
         assertEquals("Zoho-oauthtoken test-token", request.getHeader("Authorization"))
+
+        // A finger opens Reports, an empty folder: its page says so.
+        val files = list.requireView().findViewById<RecyclerView>(R.id.fragment_file_list_rv)
+        waitFor { files.childCount == 3 }
+        (0 until files.childCount).map { files.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.item_file_list_document_name).text == "Reports" }.tapAtCentre()
+        waitFor { main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().size == 2 }
+        val reports = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single { it !== list }
+        val words = reports.requireView().findViewById<TextView>(R.id.fragment_file_list_no_files_empty_view)
+        waitFor { words.isShown }
+        assertEquals(activity.getString(R.string.wd_no_item_msg), words.text.toString())
     }
 
     /** A team with no stored team folder (and no private space) opens without a list instead of failing. */
