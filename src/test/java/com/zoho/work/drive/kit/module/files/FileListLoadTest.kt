@@ -106,6 +106,10 @@ class FileListLoadTest {
 
     private fun related(path: String) = """{"links":{"related":"${kit.baseUrl}/api/v1/$path"}}"""
 
+    /** Reports, a folder of Plans, listed with the link to its files as the server lists folders. */
+    private fun reports() = file("d1", "Reports", "folder", true, "ws1")
+        .replace("\"links\":", "\"relationships\":{\"files\":${related("files/d1/files")}},\"links\":")
+
     /** The team's server: the team, its team folder Plans and the folder's files. */
     private fun serveTheTeam() {
         kit.server.dispatcher = object : Dispatcher() {
@@ -116,7 +120,7 @@ class FileListLoadTest {
                     "parent_id":"org1","is_partof":true,"role_id":5,"is_public_within_team":true},
                     "relationships":{"files":${related("workspaces/ws1/files")}}}]}""")
                 "/api/v1/workspaces/ws1/files" -> json("""{"data":[${file("f2", "Notes.docx", "writer", false, "ws1")},
-                    ${file("f1", "Budget.xlsx", "zohosheet", false, "ws1")},${file("d1", "Reports", "folder", true, "ws1")}]}""")
+                    ${file("f1", "Budget.xlsx", "zohosheet", false, "ws1")},${reports()}]}""")
                 "/api/v1/files/d1/files" -> json("""{"data":[]}""")
                 else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
             }
