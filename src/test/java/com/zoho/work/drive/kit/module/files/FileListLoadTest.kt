@@ -3,7 +3,6 @@ package com.zoho.work.drive.kit.module.files
 import android.app.Activity
 import android.graphics.PixelFormat
 import android.os.Looper
-import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
@@ -116,6 +115,10 @@ class FileListLoadTest {
 
     private fun related(path: String) = """{"links":{"related":"${kit.baseUrl}/api/v1/$path"}}"""
 
+    /** Reports, a folder of Plans, listed with the link to its files as the server lists folders. */
+    private fun reports() = file("d1", "Reports", "folder", true, "ws1")
+        .replace("\"links\":", "\"relationships\":{\"files\":${related("files/d1/files")}},\"links\":")
+
     /** The team's server: the team, its team folder Plans and the folder's files. */
     private fun serveTheTeam() {
         kit.server.dispatcher = object : Dispatcher() {
@@ -126,7 +129,8 @@ class FileListLoadTest {
                     "parent_id":"org1","is_partof":true,"role_id":5,"is_public_within_team":true,"is_org_team_folder":false},
                     "relationships":{"files":${related("workspaces/ws1/files")}}}]}""")
                 "/api/v1/workspaces/ws1/files" -> json("""{"data":[${file("f2", "Notes.docx", "writer", false, "ws1")},
-                    ${file("f1", "Budget.xlsx", "zohosheet", false, "ws1")},${file("d1", "Reports", "folder", true, "ws1")}]}""")
+                    ${file("f1", "Budget.xlsx", "zohosheet", false, "ws1")},${reports()}]}""")
+                "/api/v1/files/d1/files" -> json("""{"data":[]}""")
                 else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
             }
         }
@@ -156,7 +160,7 @@ class FileListLoadTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The team folder picked in the team folder sheet opens in the file list, with its files from the server. */
+    /** The team folder picked in the team folder sheet opens in the file list, with its files from the server; its empty folder says so. */
     @Test
     fun filesActivityListsTheTeamFolderPickedInTheSheet() {
         loadedTeam("ps1")
@@ -168,12 +172,11 @@ class FileListLoadTest {
         activity.binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.tapAtCentre()
         idle()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkDriveBottomSheet<*>>().single()
-        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view).adapter!!
-        val parent = FrameLayout(activity)
-        val plans = (0 until rows.itemCount).map { rows.createViewHolder(parent, rows.getItemViewType(it)).also { holder -> rows.bindViewHolder(holder, it) } }
-            .single { it.itemView.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }
-        plans.itemView.performClick()
-        idle()
+        // The sheet's rows take their own height: a finger reaches Plans without dragging.
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view)
+        waitFor { rows.childCount > 0 }
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }.tapAtCentre()
 
         val main = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.tag_file_list_main_fragment))!!
         val list = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single()
@@ -183,6 +186,17 @@ class FileListLoadTest {
         val request = generateSequence { kit.server.takeRequest(5, TimeUnit.SECONDS) }
             .first { it.requestUrl!!.encodedPath == "/api/v1/workspaces/ws1/files" }
         assertEquals("Zoho-oauthtoken test-token", request.getHeader("Authorization"))
+
+        // A finger opens Reports, an empty folder: its page says so.
+        val files = list.requireView().findViewById<RecyclerView>(R.id.fragment_file_list_rv)
+        waitFor { files.childCount == 3 }
+        (0 until files.childCount).map { files.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.item_file_list_document_name).text == "Reports" }.tapAtCentre()
+        waitFor { main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().size == 2 }
+        val reports = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single { it !== list }
+        val words = reports.requireView().findViewById<TextView>(R.id.fragment_file_list_no_files_empty_view)
+        waitFor { words.isShown }
+        assertEquals(activity.getString(R.string.wd_no_item_msg), words.text.toString())
     }
 
     /** A file the user may download and share, with its link. */
