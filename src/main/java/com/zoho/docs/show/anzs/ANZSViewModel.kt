@@ -2959,11 +2959,14 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
           return
         }
         // The state moves to RequestInFlight before loading starts, so a repeated call made during
-        // the load is ignored.
+        // the load is ignored. The load brings the document as it now is, so the notices of a
+        // permission or version change (whose Reload starts it) end here.
         editorStateStream.accept(
             editorStateStream.value.copy(
                 documentResponse = DocumentResponse.RequestInFlight,
-                isOfflineMode = offlineMode
+                isOfflineMode = offlineMode,
+                permissionChanged = false,
+                versionChanged = false
             )
         )
         documentDataSource.loadDocument(resourceID, isPublishedPresentation, viewModelScope, authId)
@@ -7008,8 +7011,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             showInsertingLoader = false
                         ))
                         // Replaces the entire state with a fresh EditorState, discarding document
-                        // data, slide state and version responses.
-                        editorStateStream.accept(EditorState(versionChanged = true))
+                        // data, slide state and version responses. The document's info stays: it
+                        // names the same document, and the versions page, still open while its
+                        // sheet closes, asks its list again with it.
+                        editorStateStream.accept(EditorState(versionChanged = true, documentData = DocumentData.newBuilder().setDocInfo(editorStateStream.value.documentData.docInfo).build()))
                     }
 
                     override fun onFailure() {

@@ -211,6 +211,31 @@ class EditorScreensTest {
         assertEquals(PresetShapeGeometry.OVAL, slideShapes()[1].shape.props.geom.preset.type)
     }
 
+    /**
+     * The chart's Format → Edit data: 42 typed into the first value and "Revenue" into the series' name,
+     * a finger on Apply puts them into the chart on the slide.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun chartDataApplyChangesTheChart() {
+        tapBar(R.id.insert)
+        insertTab(R.id.insertChart)
+        tapRow(inMenu(EDITOR_MENU) { it.id == R.id.chartPresetsGrid && (it as ViewGroup).childCount > 0 } as ViewGroup, "Marked line")
+        waitFor { slideShapes().isNotEmpty() && menu(EDITOR_MENU) == null }
+        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(slideShapes()[0].graphicframe.nvOProps.nvDProps.id), null))
+        tapBar(R.id.format)
+        inLockableMenu(R.id.chart_edit).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        val grid = inMenu(LOCKABLE_MENU) { it.tag == "gridlayouttag" && (it as ViewGroup).childCount > 0 }
+        grid.findViewWithTag<EditText>("1,1").setText("42")
+        grid.findViewWithTag<EditText>("0,1").setText("Revenue")
+        inLockableMenu(R.id.apply).tapAtCentre()
+
+        fun series() = slideShapes()[0].graphicframe.obj.chart.obj.plotArea.getChart(0).line.details.getSeries(0).details
+        waitFor { series().getVal().numRef.getNumberCache(0).n == 42f }
+        assertEquals(42f, series().getVal().numRef.getNumberCache(0).n)
+        assertEquals("Revenue", series().tx.strRef.getStringCache(0).t)
+    }
+
     /** The shape page's Scribble tab offers the line, which a finger then draws on the slide. */
     @Test
     fun insertAScribbledLine() {

@@ -1,14 +1,18 @@
 package com.zoho.docs.show.anzs
 
 import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zoho.common.RelationshipProtos
@@ -20,6 +24,8 @@ import com.zoho.show.common.authentication.Scope
 import com.zoho.show.common.di.CommonComponentProvider
 import com.zoho.show.common.theme.ThemeDataFetcher
 import com.zoho.show.common.util.ListingUtil
+import com.zoho.show.deltahandler.api.DocsPermissions
+import com.zoho.show.deltahandler.api.PermissionChangeAction
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
 import com.zoho.utils.Constants
@@ -28,6 +34,8 @@ import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import com.zoho.zohoshow.anzs.PhoneLauncher.viewModel
 import com.zoho.zohoshow.anzs.PhoneLauncher.presentations
 import com.zoho.zohoshow.anzs.ShowApplication
+import io.reactivex.plugins.RxJavaPlugins
+import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -35,6 +43,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,6 +65,8 @@ class ServerDocumentTest {
     private val requests = mutableListOf<RecordedRequest>()
     /** The user's role in the document the server sends: 1 is its owner. */
     private var userRole = "1"
+    /** The id of the document's slide; a revert on the server gives the deck another slide. */
+    private var slideId = "S1"
 
     private fun requested(part: String) = synchronized(requests) { requests.filter { it.path!!.contains(part) } }
 
@@ -73,6 +84,9 @@ class ServerDocumentTest {
                         "SCOPE":"1","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}""")
                     path.contains("preslistsince") -> MockResponse().setBody("""{"RESOURCES":[],"TOTAL_RESOURCE":0}""")
                     path.contains("getmobiledocument") -> MockResponse().setBody(Buffer().write(document(userRole)))
+                    path.contains("versionlist") -> MockResponse().setBody("""{"VERSIONS_INFO":[{"CREATOR":"1","RESOURCE_VERSION_ID":"5",
+                        "TIME":"1000","VERSION_SEQ":"1"}],"USERS":{"1":"ada"}}""")
+                    path.contains("revertversion") -> MockResponse().setBody("{}").also { slideId = "S0" }
                     path.contains("joincollab") || path.contains("zsdelta") || path.contains("feedback") -> MockResponse().setBody("{}")
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -96,7 +110,6 @@ class ServerDocumentTest {
         val context = CommonComponentProvider.getCommonComponent().context
         val theme = ThemeDataFetcher(context, Gson()).getThemeDocumentFor("8114000000832732")
         val data = ListingUtil.getDocumentData(context, "Deck", "r1", "8114000000832732", theme, 1)
-        val slideId = "S1"
         data.addSlides(SlideProtos.Slide.newBuilder().apply {
             dataBuilder.setId(slideId).setRelId(data.getLayouts(0).data.id).type = SlideTypeProtos.SlideType.SLIDE
         })
@@ -112,6 +125,7 @@ class ServerDocumentTest {
     @After
     fun stop() {
         server.shutdown()
+        RxJavaPlugins.reset()
         System.clearProperty("iam.user")
         PhoneLauncher.forget()
     }
@@ -151,6 +165,65 @@ class ServerDocumentTest {
         assertTrue(delta.path!!.startsWith("/show/zsdelta?rid=r1&"))
         val shapeId = editor.viewModel.editorStateStream.value.currentSlide().getShapes(0).shape.nvOProps.nvDProps.id
         assertTrue(delta.body.readUtf8().contains(shapeId))
+    }
+
+    private fun destination(editor: EditorActivity) = Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id
+
+    /**
+     * The owner's permission changes to read-only while editing (the messaging link tells of it): the
+     * dialog's Reload, tapped, opens the deck again, now in the reading pane, and no dialog is left.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun reloadAfterAPermissionChangeLeavesNoDialog() {
+        val editor = open()
+        userRole = "2"
+        val zuid = CommonComponentProvider.getCommonComponent().zAuthenticatorApi.getZUID()
+        CommonComponentProvider.getCommonComponent().provideDocsDelta().docsEventDispatcher.onNext(PermissionChangeAction("r1", DocsPermissions.READ_ONLY, zuid))
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.reload)?.isShown == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.reload).tapAtCentre()
+
+        waitFor { destination(editor) == R.id.readingPaneFrament && !dialog.isShowing }
+        assertEquals(R.id.readingPaneFrament, destination(editor))
+        assertFalse(dialog.isShowing)
+    }
+
+    /**
+     * Review → Versions: a version's revert, confirmed, reverts the deck on the server; the version-changed
+     * dialog's Reload opens the reverted deck on the editing screen, and nothing throws on the way.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun revertEndsOnTheRevertedDeck() {
+        val editor = open()
+        editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(R.id.review).performClick()
+        fun inMenu(condition: (View) -> Boolean): View {
+            var found: View? = null
+            waitFor { (editor.supportFragmentManager.findFragmentByTag("EDITOR_LOCKABLE_MENU_FRAGMENT") as BottomSheetDialogFragment?)?.view
+                ?.let { descendants(it).firstOrNull(condition) }.also { found = it } != null }
+            return found!!
+        }
+        (inMenu { it.id == R.id.reviewTabLayout } as TabLayout).getTabAt(1)!!.view.tapAtCentre()
+        val pager = inMenu { it.id == R.id.reviewViewPager } as ViewPager
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
+        // The sheet shows the list's first row at the window's lower edge; a click stands in for the finger.
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        inMenu { it.id == R.id.revert && it.isShown }.performClick()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapAtCentre()
+        waitFor { requested("revertversion").isNotEmpty() }
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text.toString() == editor.getString(R.string.reload) }
+        val versionChanged = ShadowDialog.getLatestDialog() as AlertDialog
+        versionChanged.getButton(DialogInterface.BUTTON_POSITIVE).tapAtCentre()
+
+        fun slides() = editor.viewModel.editorStateStream.value.documentData.doc.slideOrder.slideIdsList
+        waitFor { slides() == listOf("S0") && editor.findViewById<ViewPager>(R.id.editor_viewPager)?.let { it.adapter != null && it.childCount > 0 } == true }
+        assertEquals(listOf("S0"), slides())
+        assertEquals(R.id.editorFragment, destination(editor))
+        assertFalse(versionChanged.isShowing)
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     /**

@@ -177,7 +177,7 @@ class ChangeShapeToPictureCommand(
         contentOpBuilder.addComponent(insertComp)
         // The operation targets the slide's slide-op document, the same target the animation
         // deletes use.
-        val mutateDocument = MutateDocument.newBuilder().setMDocId(slideId + Constants.FILE_NAME_SPLITTER + Constants.DOC_OP_TYPE_SLIDEOP)
+        val mutateDocument = MutateDocument.newBuilder().setMDocId(slideId + "_" + Constants.DOC_OP_TYPE_SLIDEOP)
             .setContentOp(contentOpBuilder.build())
 
         val opBuilder = DocumentOperation.newBuilder().setMutateDocument(mutateDocument)

@@ -106,7 +106,7 @@ class ChangeShapeToPictureUrlCommand : Command {
         )
         val documentOperation = DocumentOperation.newBuilder()
         val mutateDocument = MutateDocument.newBuilder()
-        mutateDocument.setMDocId(slideId + Constants.FILE_NAME_SPLITTER + Constants.DOC_OP_TYPE_SLIDEOP)
+        mutateDocument.setMDocId(slideId + "_" + Constants.DOC_OP_TYPE_SLIDEOP)
         val contentOperation: DocumentContentOperation.Builder =
             DocumentContentOperation.newBuilder()
 

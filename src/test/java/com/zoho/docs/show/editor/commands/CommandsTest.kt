@@ -17,16 +17,20 @@ import com.zoho.docs.show.editor.commands.animation.AddAnimationCommand
 import com.zoho.docs.show.editor.commands.animation.ChangeAnimationCommand
 import com.zoho.docs.show.editor.clipboardUtils.ShapeClipUtils
 import com.zoho.docs.show.editor.events.UIComponentData
+import com.zoho.docs.show.editor.insert.video.PlaceholderToVideoCommand
+import com.zoho.docs.show.editor.insert.video.VideoType
 import com.zoho.docs.show.model.AnzsFindReplaceData
 import com.zoho.docs.show.utils.Constants
 import com.zoho.docs.show.utils.SearchUtil
 import com.zoho.docs.show.utils.SlideUtil
 import com.zoho.shapes.AnimationDataProtos.AnimationData
 import com.zoho.shapes.HorizontalAlignTypeProtos.HorizontalAlignType
+import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
 import com.zoho.shapes.TransformProtos.Transform
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.show.SlideTypeProtos.SlideType
 import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
@@ -96,6 +100,19 @@ class CommandsTest {
             val (edited, undone) = applyAndUndo(source, ops)
             check(edited)
             assertEquals(content(doc), undone)
+        }
+    }
+
+    @Test
+    fun pictureIntoAShapeAndVideoIntoAPlaceholderChangeTheDocument() {
+        val state = state(doc, "slide1")
+        for ((ops, check) in listOf(
+            ChangeShapeToPictureCommand("pic1", "photo.png", 200f, 100f, "s1").getDocumentOperationList(state) to { d: DocumentData -> assertEquals(ShapeNodeType.PICTURE, d.getSlides(0).getShapes(0).type) },
+            ChangeShapeToPictureUrlCommand("pic2", URL("https://www.example.com/photo.png"), 200, 100, "s1").getDocumentOperationList(state) to { d: DocumentData -> assertEquals(ShapeNodeType.PICTURE, d.getSlides(0).getShapes(0).type) },
+            PlaceholderToVideoCommand("cats", "abc", "https://www.youtube.com/watch?v=abc", "s1", VideoType.YOUTUBE).getDocumentOperationList(state)
+                to { d: DocumentData -> assertEquals("/embed/abc", d.getSlides(0).getShapes(0).shape.nvOProps.nvProps.embed.embedObject.url.path) },
+        )) {
+            check(applyAndUndo(source, ops).first)
         }
     }
 

@@ -34,8 +34,8 @@ class UpdateChartDataCommand(
         val rootDocOperationBuilder = CollaborationProtos.DocumentOperation.newBuilder()
         val documentMutateBuilder = CollaborationProtos.DocumentOperation.MutateDocument.newBuilder()
         // The operation targets the slide's slide-op document, whose id joins the slide id and the
-        // op type with the file-name splitter.
-        documentMutateBuilder.mDocId = slideID + Constants.FILE_NAME_SPLITTER + Constants.DOC_OP_TYPE_SLIDEOP
+        // op type with "_", as DocOpsUtil builds it.
+        documentMutateBuilder.mDocId = slideID + "_" + Constants.DOC_OP_TYPE_SLIDEOP
 
         val contentOpBuilder = CollaborationProtos.DocumentContentOperation.newBuilder()
         val deleteComponentBuilder = CollaborationProtos.DocumentContentOperation.Component.newBuilder()

@@ -65,7 +65,7 @@ class PlaceholderToVideoCommand(
             videoShapeObject, stateProvider.documentData, stateProvider.currentSlideIndex, stateProvider.slideType
         )
         val mutateDocument =
-            MutateDocument.newBuilder().setMDocId(currentSlideId + Constants.FILE_NAME_SPLITTER + Constants.DOC_OP_TYPE_SLIDEOP)
+            MutateDocument.newBuilder().setMDocId(currentSlideId + "_" + Constants.DOC_OP_TYPE_SLIDEOP)
         val docOperation: MutableList<Component> = ArrayList()
         val component: Component.Builder = Component.newBuilder()
         component.setOpType(Component.OperationType.UPDATE)
