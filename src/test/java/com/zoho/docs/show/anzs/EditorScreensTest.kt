@@ -5,6 +5,8 @@ import Show.Fields.ChartField.PositionElement
 import Show.Fields.FillField.FillType
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -40,6 +42,9 @@ import com.zoho.zohoshow.anzs.PhoneLauncher
 import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import com.zoho.zohoshow.anzs.PhoneLauncher.viewModel
 import com.zoho.zohoshow.anzs.ShowApplication
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +55,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -229,6 +235,100 @@ class EditorScreensTest {
 
         waitFor { slideShapes().isNotEmpty() }
         assertEquals(1, slideShapes().size)
+    }
+
+    /** The current slide's page drawn as the screen draws it. */
+    private fun drawnPage(): Bitmap {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val pager = editor.findViewById<ViewPager>(R.id.editor_viewPager)
+        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.tag == state.currentSlideState.currentSlideID }
+        return Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also { page.draw(Canvas(it)) }
+    }
+    private fun pixels(bitmap: Bitmap, color: Int) = (0 until bitmap.width).sumOf { x -> (0 until bitmap.height).count { y -> bitmap.getPixel(x, y) == color } }
+
+    /** What the editor's background work reports as thrown (Rx hands it to its error handler). */
+    private fun thrown(job: () -> Unit): List<Throwable> {
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors += it }
+        try { job() } finally { RxJavaPlugins.reset() }
+        return errors
+    }
+
+    /**
+     * Insert's silhouette tab: the first silhouette, tapped, and the first of every other category (the
+     * tab's own action) each go on the slide and are drawn in their bundled colour; Insert opens again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eachSilhouetteIsDrawnInItsColour() {
+        val colour = android.graphics.Color.rgb(55, 71, 79)
+        var drawn = pixels(drawnPage(), colour)
+        val errors = thrown {
+            tapBar(R.id.insert)
+            (inInsertMenu(R.id.insertShapeTab) as TabLayout).getTabAt(3)!!.view.tapAtCentre()
+            val first = (inMenu(EDITOR_MENU) { it.id == R.id.insert_silhouette_recycler_view && (it as ViewGroup).childCount > 1 } as ViewGroup).getChildAt(1)
+            descendants(first).first { it.hasOnClickListeners() }.performClick()
+            for (category in 0 until 5) {
+                if (category > 0) editor.viewModel.performAction(ActionType.Insert.InsertSilhouette(category, 0, Schedulers.io(), AndroidSchedulers.mainThread()))
+                waitFor { slideShapes().size == category + 1 && menu(EDITOR_MENU) == null }
+                assertEquals(true, slideShapes()[category].groupshape.nvOProps.nvODProps.silhouette)
+                val now = pixels(drawnPage(), colour)
+                assertTrue("silhouette of category $category drawn in its colour", now > drawn)
+                drawn = now
+            }
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+        tapBar(R.id.insert)
+        inInsertMenu(R.id.insertShapeTab)
+    }
+
+    /** Insert's smart element tab: each element it offers, tapped, goes on the slide and draws without a throw; Insert opens again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun eachSmartElementInsertsAndDraws() {
+        val names = listOf("CIRCULAR PLAINFILL INDICATOR", "CIRCULAR ENCIRCLED INDICATOR", "CIRCULAR VERTICALFILL INDICATOR", "CIRCULAR PLAIN INDICATOR",
+            "HORIZONTAL PLAIN INDICATOR", "HORIZONTAL CENTERCIRCLE INDICATOR", "VERTICAL CENTERBUBLE INDICATOR", "VERTICAL CENTERPOINT INDICATOR",
+            "VERTICAL BLOCK INDICATOR", "VERTICAL PLAIN INDICATOR", "HORIZONTAL BLOCK INDICATOR", "ARC PLAIN METER", "ARC NEEDLE METER",
+            "HORIZONTAL BLOCK BATTERY", "VERTICAL BLOCK BATTERY", "DIGITAL CLOCK", "PEOPLE INDICATOR", "TIMER CLOCK", "ARC SPEED METER", "WALL CLOCK")
+        val errors = thrown {
+            names.forEachIndexed { index, name ->
+                tapBar(R.id.insert)
+                if (index == 0) (inInsertMenu(R.id.insertShapeTab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
+                val grid = inMenu(EDITOR_MENU) { it.id == R.id.smartElementGrid && (it as ViewGroup).childCount > 0 } as ViewGroup
+                var element: View? = null
+                waitFor { descendants(grid).firstOrNull { it.hasOnClickListeners() && descendants(it).any { view -> view.contentDescription == name } }
+                    .also { element = it; if (it == null) grid.scrollBy(0, grid.height / 2) } != null }
+                element!!.performClick()
+                waitFor { slideShapes().size == index + 1 && menu(EDITOR_MENU) == null }
+                assertEquals(name.replace(" ", "_"), slideShapes()[index].groupshape.nvOProps.nvDProps.name)
+                drawnPage()
+            }
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+        tapBar(R.id.insert)
+        inInsertMenu(R.id.insertShapeTab)
+    }
+
+    /** Format → Theme: the change-theme entry, tapped by finger, lists the bundled themes by name; Night tapped and applied becomes the deck's theme. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun themeListAppliesTheTappedTheme() {
+        tapBar(R.id.format)
+        (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
+        val pager = inLockableMenu(R.id.format_pager) as ViewPager
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
+        inMenu(LOCKABLE_MENU) { it.id == R.id.change_theme && it.isShown && it.height > 0 }.tapAtCentre()
+        waitFor { destination() == R.id.changeThemeFragment }
+        val list = inMenu(LOCKABLE_MENU) { it.id == R.id.createNewRecyclerView && (it as ViewGroup).childCount == 2 } as ViewGroup
+        assertEquals(listOf("Plain", "Night"), descendants(list).filter { it.id == R.id.createNewThemeTitle }.map { (it as TextView).text.toString() }.toList())
+        (0 until list.childCount).map { list.getChildAt(it) }.first { descendants(it).any { view -> (view as? TextView)?.text == "Night" } }.tapAtCentre()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        inLockableMenu(R.id.create_ok).tapAtCentre()
+
+        waitFor { state.documentData.getMasters(0).themeInfo.theme.name == "Night" }
+        assertEquals("Night", state.documentData.getMasters(0).themeInfo.theme.name)
     }
 
     /** Animate on the selected shape lists the entrance effects; a tap on Fade's row adds it to the shape. */

@@ -188,9 +188,11 @@ class InsertShapeCommand2 : Command {
                 shapeObjectBuilder.groupshapeBuilder.propsBuilder.transformBuilder.posBuilder.top = stateProvider.getoffsetFromLastShapeInsertPosition()
 
                 // Aspect changes are locked and the group is flagged as a silhouette before
-                // layout.
+                // layout. A silhouette's shapes are coloured from the group's fill when merged, so
+                // the group takes the fill its shape brings.
                 shapeObjectBuilder.groupshapeBuilder.nvOPropsBuilder.nvODPropsBuilder.locksBuilder.noAspectChange = true
                 shapeObjectBuilder.groupshapeBuilder.nvOPropsBuilder.nvODPropsBuilder.silhouette = true
+                shapeObjectBuilder.groupshapeBuilder.propsBuilder.fill = shapeObjectBuilder.groupshape.getShapes(0).shape.props.fill
 
                 layoutUserDrawn(shapeObjectBuilder, stateProvider)
                 val silhouetteShape = shapeObjectBuilder.build()
