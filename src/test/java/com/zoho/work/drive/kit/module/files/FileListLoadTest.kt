@@ -253,10 +253,10 @@ class FileListLoadTest {
         waitFor { DbHandler.getWorkspaceList(DbHandler.getFilesAppDataBaseInstance()!!.workSpaceDao().getWorkSpaceList("org1")).isNotEmpty() }
         activity.binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.tapAtCentre()
         val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkDriveBottomSheet<*>>().single()
-        val teamFolders = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view).adapter!!
-        (0 until teamFolders.itemCount).map { teamFolders.createViewHolder(FrameLayout(activity), teamFolders.getItemViewType(it)).also { holder -> teamFolders.bindViewHolder(holder, it) } }
-            .single { it.itemView.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }.itemView.performClick()
-        idle()
+        val teamFolders = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view)
+        waitFor { teamFolders.childCount > 0 }
+        (0 until teamFolders.childCount).map { teamFolders.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }.tapAtCentre()
         val main = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.tag_file_list_main_fragment))!!
         val plans = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single()
         waitFor { rows(plans).size == 3 }
