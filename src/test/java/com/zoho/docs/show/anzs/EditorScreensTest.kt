@@ -31,6 +31,7 @@ import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.docs.show.editor.format.CustomNumberPicker
 import com.zoho.docs.show.subType
 import com.zoho.docs.show.spinner.Spinner
+import com.zoho.shapes.AnimationDataProtos.AnimationData.AnimationVariant
 import com.zoho.shapes.HyperLinkProtos.HyperLink.LinkType
 import com.zoho.shapes.ParaStyleProtos.ParaStyle
 import com.zoho.shapes.ParaStyleProtos.ParaStyle.ListStyle.BulletData.BulletType
@@ -271,6 +272,48 @@ class EditorScreensTest {
 
         waitFor { state.currentSlide().animListCount == 1 }
         assertEquals(slideShapes()[0].shape.nvOProps.nvDProps.id, state.currentSlide().getAnimList(0).shapeId)
+    }
+
+    /**
+     * Two rectangles' entrance effects; Animate's reorder button, then a finger on the first row's handle moved
+     * in steps into the second row's lower half (within the list) and lifted: the second rectangle's effect plays first.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun reorderHandleSwapsTwoAnimations() {
+        // The shapes whose effects the slide plays, in their order.
+        fun order() = state.currentSlide().animListList.map { it.shapeId }.distinct()
+        repeat(2) {
+            editor.viewModel.performAction(ActionType.Insert.InsertShape(PresetShapeGeometry.RECT))
+            waitFor { slideShapes().size == it + 1 }
+            editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(slideShapes()[it].shape.nvOProps.nvDProps.id), null))
+            editor.viewModel.performAction(ActionType.AnimationEvents.AddOrChangeAnimation(TransitionType.FADE, null, AnimationVariant.ENTRY))
+            waitFor { order().size == it + 1 }
+            editor.viewModel.performAction(ActionType.AnimationEvents.ShapeAnimationEditingEnds)
+        }
+        val before = order()
+        tapBar(R.id.animate)
+        inLockableMenu(R.id.anim_reorder).tapAtCentre()
+        val list = inMenu(LOCKABLE_MENU) { it.id == R.id.anim_reOrderView && (it as ViewGroup).childCount == 2 && it.getChildAt(1).height > 0 } as ViewGroup
+
+        // Down on the handle, moved in steps a row and a quarter down, lifted. The finger stays on the list;
+        // the dragged row's edge then passes the list's, so the lift follows the last move before the
+        // touch helper's edge scrolling can run.
+        val handle = list.getChildAt(0).findViewById<View>(R.id.reOrder)
+        val at = IntArray(2).also { handle.getLocationInWindow(it) }
+        val x = at[0] + handle.width / 2f
+        val y = at[1] + handle.height / 2f
+        val row = list.getChildAt(0).height
+        val now = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            handle.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 20L, action, x, y + row * step / 4f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..4).forEach { touch(MotionEvent.ACTION_MOVE, it); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        touch(MotionEvent.ACTION_MOVE, 5)
+        touch(MotionEvent.ACTION_UP, 5)
+
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); order() != before }
+        assertEquals(before.reversed(), order())
     }
 
     /** Animate with nothing selected opens the slide's transition; a tap on a row of its list sets it. */
