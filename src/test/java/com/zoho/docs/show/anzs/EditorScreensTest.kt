@@ -322,7 +322,9 @@ class EditorScreensTest {
         var drawn = pixels(drawnPage(), colour)
         val errors = thrown {
             tapBar(R.id.insert)
-            (inInsertMenu(R.id.insertShapeTab) as TabLayout).getTabAt(3)!!.view.tapAtCentre()
+            // The tabs scroll: a finger brings Silhouettes into view, then taps it.
+            val tabs = inInsertMenu(R.id.insertShapeTab) as TabLayout
+            tabs.getTabAt(3)!!.view.let { tabs.scrollTo(it.left, 0); it.tapAtCentre() }
             val first = (inMenu(EDITOR_MENU) { it.id == R.id.insert_silhouette_recycler_view && (it as ViewGroup).childCount > 1 } as ViewGroup).getChildAt(1)
             descendants(first).first { it.hasOnClickListeners() }.performClick()
             for (category in 0 until 5) {
