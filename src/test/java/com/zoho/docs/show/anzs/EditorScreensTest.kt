@@ -149,7 +149,24 @@ class EditorScreensTest {
         (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
         val pager = inLockableMenu(R.id.format_pager) as ViewPager
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
-        inLockableMenu(id).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        inMenu(LOCKABLE_MENU) { it.id == id && it.isShown && it.height > 0 }.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+    }
+
+    /**
+     * A text box with a currency symbol, from the insert menu's text page, selected as a whole: Esc leaves
+     * the cursor the insert left in it, then it is selected.
+     */
+    private fun selectedTextBox() {
+        tapBar(R.id.insert)
+        (inInsertMenu(R.id.insertBottomNavigationView) as BottomNavigationView).findViewById<View>(R.id.insertText).performClick()
+        (inInsertMenu(R.id.insertSymbolTab) as TabLayout).getTabAt(2)!!.select()
+        inInsertMenu(R.id.symbolView).performClick()
+        waitFor { slideShapes().size == 1 && menu(EDITOR_MENU) == null }
+        val box = slideShapes()[0].shape.nvOProps.nvDProps.id
+        key(KeyEvent.KEYCODE_ESCAPE)
+        waitFor { state.currentSlideState.selectedShapesList.isEmpty() }
+        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(box), null))
+        waitFor { state.currentSlideState.selectedShapesList == listOf(box) }
     }
 
     private fun insertOval() {
@@ -373,11 +390,7 @@ class EditorScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun themeListAppliesTheTappedTheme() {
-        tapBar(R.id.format)
-        (inLockableMenu(R.id.format_tab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
-        val pager = inLockableMenu(R.id.format_pager) as ViewPager
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
-        inMenu(LOCKABLE_MENU) { it.id == R.id.change_theme && it.isShown && it.height > 0 }.tapAtCentre()
+        tapThemeTabButton(R.id.change_theme)
         waitFor { destination() == R.id.changeThemeFragment }
         val list = inMenu(LOCKABLE_MENU) { it.id == R.id.createNewRecyclerView && (it as ViewGroup).childCount == 2 } as ViewGroup
         assertEquals(listOf("Plain", "Night"), descendants(list).filter { it.id == R.id.createNewThemeTitle }.map { (it as TextView).text.toString() }.toList())
@@ -485,18 +498,7 @@ class EditorScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun textTabsHyperlinkButtonLinksTheText() {
-        // A text box with a currency symbol, from the insert menu's text page.
-        tapBar(R.id.insert)
-        (inInsertMenu(R.id.insertBottomNavigationView) as BottomNavigationView).findViewById<View>(R.id.insertText).performClick()
-        (inInsertMenu(R.id.insertSymbolTab) as TabLayout).getTabAt(2)!!.select()
-        inInsertMenu(R.id.symbolView).performClick()
-        waitFor { slideShapes().size == 1 && menu(EDITOR_MENU) == null }
-        // The text box selected as a whole: Esc leaves the cursor the insert left in it, then it is selected.
-        val box = slideShapes()[0].shape.nvOProps.nvDProps.id
-        key(KeyEvent.KEYCODE_ESCAPE)
-        waitFor { state.currentSlideState.selectedShapesList.isEmpty() }
-        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(box), null))
-        waitFor { state.currentSlideState.selectedShapesList == listOf(box) }
+        selectedTextBox()
         tapTextTabButton(R.id.hyperlink_button)
         waitFor { destination() == R.id.textHyperlinkFragment }
         assertEquals(true, (inLockableMenu(R.id.webPageBtn) as Chip).isChecked)
@@ -633,16 +635,7 @@ class EditorScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun bulletKindSetsItsBulletAndShowsItsCellSelected() {
-        tapBar(R.id.insert)
-        (inInsertMenu(R.id.insertBottomNavigationView) as BottomNavigationView).findViewById<View>(R.id.insertText).performClick()
-        (inInsertMenu(R.id.insertSymbolTab) as TabLayout).getTabAt(2)!!.select()
-        inInsertMenu(R.id.symbolView).performClick()
-        waitFor { slideShapes().size == 1 && menu(EDITOR_MENU) == null }
-        val box = slideShapes()[0].shape.nvOProps.nvDProps.id
-        key(KeyEvent.KEYCODE_ESCAPE)
-        waitFor { state.currentSlideState.selectedShapesList.isEmpty() }
-        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(box), null))
-        waitFor { state.currentSlideState.selectedShapesList == listOf(box) }
+        selectedTextBox()
         tapTextTabButton(R.id.liststyle_button)
         inLockableMenu(R.id.list_switch).tapAtCentre()
 

@@ -207,19 +207,13 @@ class ServerDocumentTest {
     fun revertEndsOnTheRevertedDeck() {
         val editor = open()
         editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(R.id.review).performClick()
-        fun inMenu(condition: (View) -> Boolean): View {
-            var found: View? = null
-            waitFor { (editor.supportFragmentManager.findFragmentByTag("EDITOR_LOCKABLE_MENU_FRAGMENT") as BottomSheetDialogFragment?)?.view
-                ?.let { descendants(it).firstOrNull(condition) }.also { found = it } != null }
-            return found!!
-        }
-        (inMenu { it.id == R.id.reviewTabLayout } as TabLayout).getTabAt(1)!!.view.tapAtCentre()
-        val pager = inMenu { it.id == R.id.reviewViewPager } as ViewPager
+        (inMenu(editor) { it.id == R.id.reviewTabLayout } as TabLayout).getTabAt(1)!!.view.tapAtCentre()
+        val pager = inMenu(editor) { it.id == R.id.reviewViewPager } as ViewPager
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
         // The sheet shows the list's first row at the window's lower edge; a click stands in for the finger.
         val errors = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { errors.add(it) }
-        inMenu { it.id == R.id.revert && it.isShown }.performClick()
+        inMenu(editor) { it.id == R.id.revert && it.isShown }.performClick()
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapAtCentre()
         waitFor { requested("revertversion").isNotEmpty() }

@@ -160,6 +160,18 @@ class FileListLoadTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** The team-folder sheet opened from the toolbar; its rows take their own height, so a finger reaches Plans without dragging. */
+    private fun pickPlans(activity: FilesActivity) {
+        activity.binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.tapAtCentre()
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkDriveBottomSheet<*>>().single()
+        // The sheet's rows take their own height: a finger reaches Plans without dragging.
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view)
+        waitFor { rows.childCount > 0 }
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }.tapAtCentre()
+    }
+
     /** The team folder picked in the team folder sheet opens in the file list, with its files from the server; its empty folder says so. */
     @Test
     fun filesActivityListsTheTeamFolderPickedInTheSheet() {
@@ -169,14 +181,7 @@ class FileListLoadTest {
         // FilesActivity fetches the team's folders and keeps them for the sheet.
         waitFor { DbHandler.getWorkspaceList(DbHandler.getFilesAppDataBaseInstance()!!.workSpaceDao().getWorkSpaceList("org1")).isNotEmpty() }
 
-        activity.binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.tapAtCentre()
-        idle()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkDriveBottomSheet<*>>().single()
-        // The sheet's rows take their own height: a finger reaches Plans without dragging.
-        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view)
-        waitFor { rows.childCount > 0 }
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }.tapAtCentre()
+        pickPlans(activity)
 
         val main = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.tag_file_list_main_fragment))!!
         val list = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single()
@@ -251,12 +256,7 @@ class FileListLoadTest {
         ZWorkDriveKitInitializer.workDriveFileOpenComponent(app, 11104, null, false, true, false, false, -1, host)
         val activity = Robolectric.buildActivity(FilesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { DbHandler.getWorkspaceList(DbHandler.getFilesAppDataBaseInstance()!!.workSpaceDao().getWorkSpaceList("org1")).isNotEmpty() }
-        activity.binding.activityFileListToolbarLayout.toolbarTeamFolderLayout.tapAtCentre()
-        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<WorkDriveBottomSheet<*>>().single()
-        val teamFolders = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view)
-        waitFor { teamFolders.childCount > 0 }
-        (0 until teamFolders.childCount).map { teamFolders.getChildAt(it) }
-            .single { it.findViewById<TextView?>(R.id.item_name)?.text == "Plans" }.tapAtCentre()
+        pickPlans(activity)
         val main = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.tag_file_list_main_fragment))!!
         val plans = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single()
         waitFor { rows(plans).size == 3 }
