@@ -240,7 +240,8 @@ class FileListLoadTest {
     /** The rows the page's list shows, by name. */
     private fun rows(page: FileListFragment): Map<String, android.view.View> {
         val rv = page.requireView().findViewById<RecyclerView>(R.id.fragment_file_list_rv)
-        return (0 until rv.childCount).map { rv.getChildAt(it) }
+        // File rows only: while the page loads, its list also shows the loading state's row.
+        return (0 until rv.childCount).map { rv.getChildAt(it) }.filter { it.findViewById<TextView?>(R.id.item_file_list_document_name) != null }
             .associateBy { it.findViewById<TextView>(R.id.item_file_list_document_name).text.toString() }
     }
 
