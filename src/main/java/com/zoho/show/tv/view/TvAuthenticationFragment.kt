@@ -61,6 +61,8 @@ class TvAuthenticationFragment : Fragment(), SendUiEvents {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The layout's requestFocus is refused while the page is not attached; attached now, it takes the focus from the page under it.
+        view.requestFocus()
         (activity as ShowTvListingActivity).setUiEventListener(this)
         if (!authenticatorApi.isUserSignedIn()) {
             showListingViewModel.clearTvData()

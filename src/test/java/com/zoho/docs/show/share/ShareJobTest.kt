@@ -144,6 +144,14 @@ class ShareJobTest {
         val shown = { presenter.findViewById<View>(R.id.currentContainer).findViewWithTag<View>(document.slideIds[1]) }
         waitFor { shown() != null }
         assertNotNull(shown())
+
+        // The Slide button opens the slide panel: both thumbnails fit across the screen, and the presenter's show no green tick (issue 52 item 5, issue 50 item 6).
+        presenter.findViewById<View>(R.id.bottom_nav_slide).tapAtCentre()
+        val list = { presenter.findViewById<RecyclerView?>(R.id.slideshow_thumbnail_list) }
+        waitFor { list()?.adapter?.itemCount == 2 && list()!!.childCount > 0 && list()!!.isLaidOut }
+        val thumbnails = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }
+        assertEquals("list ${list()!!.width} wide", listOf("0 ticked=false", "1 ticked=false"), thumbnails.filter { it.right <= list()!!.width }
+            .map { "${list()!!.getChildAdapterPosition(it)} ticked=${it.findViewById<View>(R.id.green_tick).isShown}" })
     }
 
     @Test

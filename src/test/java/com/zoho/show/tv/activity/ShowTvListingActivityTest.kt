@@ -71,6 +71,8 @@ import com.zoho.show.common.theme.ThemeDataFetcher
 import com.zoho.show.common.util.ListingUtil
 import java.time.Duration
 import android.app.Activity
+import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.widget.ImageView
@@ -245,14 +247,15 @@ class ShowTvListingActivityTest {
 
     /**
      * The remote's key, pressed and let go, as the TV's window delivers it: the activity and the focused view get it
-     * first, and an arrow that none of them takes moves the focus that way (the window's focus navigation).
+     * first, and an arrow that none of them takes moves the focus that way from the focused view (the window's focus
+     * navigation); the window restores its default focus only when no view has the focus.
      */
     private fun remote(activity: Activity, keyCode: Int) {
         val window = activity.window.decorView
         val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
             KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[keyCode]
         if (!window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode)) && direction != null)
-            window.findFocus()?.let { it.focusSearch(direction)?.requestFocus(direction) } ?: window.restoreDefaultFocus()
+            window.findFocus().let { if (it == null) window.restoreDefaultFocus() else it.focusSearch(direction)?.requestFocus(direction) }
         shadowOf(Looper.getMainLooper()).idle()
         window.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
         shadowOf(Looper.getMainLooper()).idle()
@@ -279,6 +282,13 @@ class ShowTvListingActivityTest {
         assertTrue(signIn.hasFocus())
         for (button in listOf(R.id.com_link, R.id.eu_link, R.id.in_link, R.id.domain_nextBtn))
             assertFalse(activity.findViewById<View>(button).requestFocus())
+    }
+
+    /** The tour page shows its first step's words as it opens, while "Start presenting" has the focus (issue 52). */
+    @Test
+    fun theTourShowsItsFirstStepAsItOpens() {
+        val activity = launch()
+        assertEquals(activity.getString(R.string.content_one), activity.findViewById<TextView>(R.id.tourpage_content).text.toString())
     }
 
     /** Signed in, the launcher refreshes the access token with the kept refresh token. */
@@ -610,6 +620,10 @@ class ShowTvListingActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
         }
         val tip = editor.findViewById<TextView>(R.id.media_onboarding_content)
+        // The tips' words and Skip lie on a dark layer, readable over a white slide (issue 52).
+        val layer = (tip.parent as View).background as ColorDrawable
+        for (words in listOf(tip, editor.findViewById<TextView>(R.id.skip_onboarding)))
+            assertTrue(ColorUtils.calculateContrast(words.currentTextColor, ColorUtils.compositeColors(layer.color, Color.WHITE)) >= 4.5)
         assertTrue(editor.findViewById<View>(R.id.onboarding_content_1).isFocused)
         assertEquals(editor.getString(R.string.to_select_video), tip.text.toString())
 
@@ -669,5 +683,31 @@ class ShowTvListingActivityTest {
             assertNotNull(shown(activity, results))
             assertTrue(requested("search_str=*$text*&")!!.contains("&from=0&"))
         }
+    }
+
+    /**
+     * Search results (issue 52): the row's title and its card's name start clear of the headers' strip, where the
+     * browse paddings of Leanback's theme put them, and a long name keeps its card's width.
+     */
+    @Test
+    fun aResultsRowShowsItsTitleAndNamesWhole() {
+        val long = "Deck two, with a name far longer than its card is wide"
+        replies["search_str=*Deck*"] = replies.getValue("search_str=*Deck*").replace("Deck two", long)
+        val activity = launchSignedIn()
+        page<TvSearchFragment>(activity, 0).setSearchQuery("Deck", true)
+        val results = activity.getString(R.string.search_results, "Deck")
+        waitFor { shown(activity, results) != null && shown(activity, long) != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun left(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[0]
+        val title = shown(activity, results)!!
+        val name = shown(activity, long)!!
+        val card = (name.parent as View).findViewById<View>(R.id.thumbnailCardView)
+        val strips = mutableListOf<String>()
+        fun scan(v: View) { if (v.isShown && left(v) < 60 && v.width in 1..200 && v.height > 200) strips.add("${v.javaClass.simpleName}#${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} ${left(v)}+${v.width}x${v.height}")
+            (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { scan(g.getChildAt(it)) } } }
+        scan(activity.window.decorView)
+        assertEquals("$strips", listOf("title clear", "name clear, as wide as its card"), listOf(
+            if (left(title) >= 48) "title clear" else "title at ${left(title)}",
+            (if (left(name) >= 48) "name clear" else "name at ${left(name)}") + (if (name.width == card.width) ", as wide as its card" else ", ${name.width} wide, card ${card.width}")))
     }
 }
