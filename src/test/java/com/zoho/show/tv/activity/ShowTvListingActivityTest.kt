@@ -702,12 +702,10 @@ class ShowTvListingActivityTest {
         val title = shown(activity, results)!!
         val name = shown(activity, long)!!
         val card = (name.parent as View).findViewById<View>(R.id.thumbnailCardView)
-        val strips = mutableListOf<String>()
-        fun scan(v: View) { if (v.isShown && left(v) < 60 && v.width in 1..200 && v.height > 200) strips.add("${v.javaClass.simpleName}#${runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()} ${left(v)}+${v.width}x${v.height}")
-            (v as? ViewGroup)?.let { g -> (0 until g.childCount).forEach { scan(g.getChildAt(it)) } } }
-        scan(activity.window.decorView)
-        assertEquals("$strips", listOf("title clear", "name clear, as wide as its card"), listOf(
-            if (left(title) >= 48) "title clear" else "title at ${left(title)}",
-            (if (left(name) >= 48) "name clear" else "name at ${left(name)}") + (if (name.width == card.width) ", as wide as its card" else ", ${name.width} wide, card ${card.width}")))
+        // The headers' strip ends with its fading edge (48 px from the left).
+        val strip = activity.findViewById<View>(androidx.leanback.R.id.fade_out_edge).let { left(it) + it.width }
+        assertEquals(listOf("title clear", "name clear, as wide as its card"), listOf(
+            if (left(title) >= strip) "title clear" else "title at ${left(title)}",
+            (if (left(name) >= strip) "name clear" else "name at ${left(name)}") + (if (name.width == card.width) ", as wide as its card" else ", ${name.width} wide, card ${card.width}")))
     }
 }
