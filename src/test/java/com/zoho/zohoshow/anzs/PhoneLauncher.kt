@@ -95,4 +95,15 @@ object PhoneLauncher {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 30, MotionEvent.ACTION_UP, toX, toY, 0))
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** A finger's slow drag up half the view's height, held still before it lifts, so that nothing flings on. */
+    fun dragUp(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        listOf(0 to 0L, 1 to 50L, 2 to 100L, 3 to 150L, 4 to 200L, 4 to 450L, 4 to 500L).forEachIndexed { i, (step, time) ->
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 6 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + time, action, at[0] + view.width / 2f, at[1] + view.height * (6 - step) / 8f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -63,6 +63,8 @@ abstract class BaseMenuContainerFragment : BottomSheetDialogFragment() {
         val bottomSheet = dialog?.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
         val behavior = BottomSheetBehavior.from(bottomSheet)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        // The sheet takes no drags, so a finger's drag scrolls the page or list under it.
+        behavior.isDraggable = false
         // Match-parent removes the width cap on wide screens.
         behavior.maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {

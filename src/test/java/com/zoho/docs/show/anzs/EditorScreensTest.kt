@@ -21,6 +21,7 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -402,13 +403,19 @@ class EditorScreensTest {
         assertEquals("Night", state.documentData.getMasters(0).themeInfo.theme.name)
     }
 
-    /** Animate on the selected shape lists the entrance effects; a tap on Fade's row adds it to the shape. */
+    /**
+     * Animate on the selected shape: the add-animation button shows a picture and, tapped at its centre, lists the
+     * entrance effects, each row a finger's height; a tap on Fade's row adds it to the shape.
+     */
     @Test
     fun animationListAddsTheTappedAnimation() {
         insertOval()
         tapBar(R.id.animate)
-        inLockableMenu(R.id.addAnimation).performClick()
-        tapRow(inLockableMenu(R.id.animationTypeList) as ViewGroup, "Fade")
+        (inLockableMenu(R.id.addAnimation) as ImageView).apply { assertTrue(drawable != null) }.tapAtCentre()
+        val list = inMenu(LOCKABLE_MENU) { it.id == R.id.animationTypeList && it.isShown && (it as ViewGroup).childCount > 1 } as ViewGroup
+        val rows = descendants(list).filter { it.id == R.id.parent_select && it.isShown }.toList()
+        assertTrue(rows.isNotEmpty() && rows.all { it.height >= 48 * it.resources.displayMetrics.density })
+        tapRow(list, "Fade")
 
         waitFor { state.currentSlide().animListCount == 1 }
         assertEquals(slideShapes()[0].shape.nvOProps.nvDProps.id, state.currentSlide().getAnimList(0).shapeId)
@@ -553,6 +560,67 @@ class EditorScreensTest {
         assertEquals("team@example.com", link().email.address)
         assertEquals("Slides", link().email.subject)
         assertEquals("Write to the team", link().tooltip)
+    }
+
+    /** The inserted oval's Format panel, its link button scrolled into the panel and tapped at its centre: the shape's link panel. */
+    private fun openShapeLinkPanel() {
+        insertOval()
+        tapBar(R.id.format)
+        inLockableMenu(R.id.format_shape_scroll).findViewById<View>(R.id.hyperlink_button)
+            .apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        waitFor { destination() == R.id.shapeHyperlinkFragment }
+    }
+
+    /**
+     * The shape's link panel opens on Web page, its title whole, its tooltip field as wide as the panel and no
+     * underline box or word (a shape's link has none); an address and a tooltip typed into the fields a finger
+     * tapped, and Done, set that link on the shape.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun webLinkPageSetsTheShapesLinkAndTooltip() {
+        openShapeLinkPanel()
+        val panel = menu(LOCKABLE_MENU)!!.requireView()
+        val title = inMenu(LOCKABLE_MENU) { it.parent is Toolbar && (it as? TextView)?.text == "Hyperlink" && it.isShown && it.layout != null } as TextView
+        assertEquals(0, title.layout.getEllipsisCount(0))
+        assertEquals(false, descendants(panel).any { (it.id == R.id.underline_text || it.id == R.id.underline_checkbox) && it.isShown })
+        assertTrue(inLockableMenu(R.id.tooltipEditText).width > panel.width / 2)
+        for ((field, text) in listOf(R.id.url to "https://www.example.com/", R.id.tooltipEditText to "Our site")) {
+            inLockableMenu(field).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+            (panel.findFocus() as EditText).setText(text)
+        }
+        inLockableMenu(R.id.done).tapAtCentre()
+
+        fun link() = slideShapes()[0].shape.nvOProps.nvDProps.click
+        waitFor { link().type == LinkType.LINK }
+        assertEquals("https://www.example.com/", link().link)
+        assertEquals("Our site", link().tooltip)
+    }
+
+    /**
+     * The shape's link panel, its Slide chip tapped: the slide page, dragged up by finger, brings "Slide chosen
+     * below" into reach, then, tapped, the slide picker under it; Done links the shape to the slide it shows.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun slideLinkPageScrollsToTheFixedSlidePicker() {
+        openShapeLinkPanel()
+        inLockableMenu(R.id.slideBtn).tapAtCentre()
+        val page = inLockableMenu(R.id.slide_hyperlink_scroll)
+        fun visible(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
+        fun reach(id: Int) = inLockableMenu(id).also { view ->
+            waitFor { visible(view).also { if (!it) PhoneLauncher.dragUp(page) } }
+            assertTrue(visible(view))
+        }
+        assertEquals(false, visible(inLockableMenu(R.id.spinner_text)))
+        reach(R.id.fixedSlide).tapAtCentre()
+        assertTrue(reach(R.id.spinner_text).isEnabled)
+        inLockableMenu(R.id.done).tapAtCentre()
+
+        fun link() = slideShapes()[0].shape.nvOProps.nvDProps.click
+        waitFor { link().type == LinkType.SLIDE }
+        assertEquals(state.currentSlideState.currentSlideID, link().slide.fixed)
     }
 
     /** Format opens the selected shape's panel; its fill type list sets the fill, and a finger on a theme colour's row colours it. */

@@ -7,9 +7,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -46,6 +49,7 @@ import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +58,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -88,8 +93,8 @@ class ServerDocumentTest {
                         "SCOPE":"1","LAST_MODIFIED_TIME":1000,"LAST_SAVED_VERSION":3}],"TOTAL_RESOURCE":1}""")
                     path.contains("preslistsince") -> MockResponse().setBody("""{"RESOURCES":[],"TOTAL_RESOURCE":0}""")
                     path.contains("getmobiledocument") -> MockResponse().setBody(Buffer().write(document(userRole)))
-                    path.contains("versionlist") -> MockResponse().setBody("""{"VERSIONS_INFO":[{"CREATOR":"1","RESOURCE_VERSION_ID":"5",
-                        "TIME":"1000","VERSION_SEQ":"1"}],"USERS":{"1":"ada"}}""")
+                    path.contains("versionlist") -> MockResponse().setBody("""{"VERSIONS_INFO":[${(1..20).joinToString { """{"CREATOR":"1",
+                        "RESOURCE_VERSION_ID":"${100 + it}","TIME":"1000","VERSION_SEQ":"$it"}""" }}],"USERS":{"1":"ada"}}""")
                     path.contains("revertversion") -> MockResponse().setBody("{}").also { slideId = "S0" }
                     path.contains("joincollab") || path.contains("zsdelta") || path.contains("feedback") -> MockResponse().setBody("{}")
                     else -> MockResponse().setResponseCode(404)
@@ -199,8 +204,10 @@ class ServerDocumentTest {
     }
 
     /**
-     * Review → Versions: a version's revert, confirmed, reverts the deck on the server; the version-changed
-     * dialog's Reload opens the reverted deck on the editing screen, and nothing throws on the way.
+     * Review → Versions, twenty versions: once they are listed the loader is gone; finger drags up the list bring
+     * the oldest version's row up, whose revert, tapped and confirmed, reverts the deck on the server to
+     * that version; the version-changed dialog's Reload opens the reverted deck on the editing screen, and
+     * nothing throws on the way.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -210,13 +217,19 @@ class ServerDocumentTest {
         (inMenu(editor) { it.id == R.id.reviewTabLayout } as TabLayout).getTabAt(1)!!.view.tapAtCentre()
         val pager = inMenu(editor) { it.id == R.id.reviewViewPager } as ViewPager
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
-        // The sheet shows the list's first row at the window's lower edge; a click stands in for the finger.
         val errors = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { errors.add(it) }
-        inMenu(editor) { it.id == R.id.revert && it.isShown }.performClick()
+        val list = inMenu(editor) { it.id == R.id.versionsList && (it as ViewGroup).childCount > 0 } as RecyclerView
+        assertFalse((list.parent as View).findViewById<View>(R.id.loader).isShown)
+        assertEquals(null, list.findViewHolderForAdapterPosition(19))
+        // A finger drags the list up until the oldest version's row shows whole.
+        fun oldest() = list.findViewHolderForAdapterPosition(19)?.itemView?.takeIf { it.bottom <= list.height }
+        waitFor { oldest() != null || PhoneLauncher.dragUp(list).let { false } }
+        oldest()!!.findViewById<View>(R.id.revert).tapAtCentre()
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapAtCentre()
         waitFor { requested("revertversion").isNotEmpty() }
+        assertTrue(requested("revertversion").single().body.readUtf8().contains("v_id=101"))
         waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.text.toString() == editor.getString(R.string.reload) }
         val versionChanged = ShadowDialog.getLatestDialog() as AlertDialog
         versionChanged.getButton(DialogInterface.BUTTON_POSITIVE).tapAtCentre()
@@ -249,11 +262,13 @@ class ServerDocumentTest {
     }
 
     /**
-     * Review → Comments on a phone: a finger on the slide's comment opens it; a reply typed in the field under it
-     * and the field's send icon, tapped at its centre, add the reply to the comment.
+     * Review → Comments on a phone: Review's toolbar shows its whole title and its archive and close buttons
+     * pictures of their own; a finger on the slide's comment opens it, titled whole beside its Resolve button; a
+     * reply typed in the field under it and the field's send icon, tapped at its centre, add the reply to the comment.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun replyToACommentBySendIcon() {
         val editor = open()
         editor.viewModel.performAction(ActionType.Comments.AddComment("Is the chart right?"))
@@ -261,7 +276,12 @@ class ServerDocumentTest {
         waitFor { editor.viewModel.editorStateStream.value.currentSlide().commentListCount == 1 }
         val before = comments()
         editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(R.id.review).performClick()
+        assertTrue(wholeTitle(editor, "Review"))
+        val (archive, close) = listOf(R.id.btn_archive_comments, R.id.btn_disable_format).map { id -> inMenu(editor) { it.id == id && it.isShown } as ImageView }
+        assertNotEquals(archive.drawable.constantState, close.drawable.constantState)
         inMenu(editor) { it.id == R.id.commentHolderContainer && it.isShown }.tapAtCentre()
+        inMenu(editor) { it.id == R.id.resolveComment && it.isShown }
+        assertTrue(wholeTitle(editor, "Comment 1 on slide 1"))
         (inMenu(editor) { it.id == R.id.replyTextView && it.isShown } as EditText).setText("Yes, checked")
         inMenu(editor) { it.contentDescription == "Send" && it.isShown }.tapAtCentre()
 
@@ -305,6 +325,12 @@ class ServerDocumentTest {
         waitFor { destination() == R.id.anzsSlideShowFragment && editor.findViewById<ViewGroup>(R.id.currentContainer)?.childCount == 1 }
         assertEquals(R.id.anzsSlideShowFragment, destination())
         assertEquals(1, editor.findViewById<ViewGroup>(R.id.currentContainer).childCount)
+    }
+
+    /** Whether the lockable menu's toolbar, once it shows the title, shows it uncut. */
+    private fun wholeTitle(editor: EditorActivity, text: String): Boolean {
+        val title = inMenu(editor) { it.parent is Toolbar && (it as? TextView)?.text == text && it.isShown && it.layout != null } as TextView
+        return title.layout.getEllipsisCount(0) == 0
     }
 
     /** The first view of the editor's lockable menu that meets the condition, once it shows. */

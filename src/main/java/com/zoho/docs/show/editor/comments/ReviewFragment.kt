@@ -165,7 +165,7 @@ class ReviewFragment : BaseMenuFragment() {
     }
 
     override fun setupToolbar(menuToolbar: Toolbar) {
-
+        menuToolbar.title = getString(R.string.review)
     }
 
 
