@@ -11,7 +11,7 @@ class ExternalImageAdapter(private val listener: NetworkRequestsApiImpl.ImageReq
         listener.onFailure()
     }
 
-    override fun onSuccess(bitmap: Bitmap) {
+    override fun onSuccess(bitmap: Bitmap?) {
         listener.onSuccess(bitmap)
     }
 }

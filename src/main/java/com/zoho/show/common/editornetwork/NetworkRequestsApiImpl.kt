@@ -622,7 +622,7 @@ class NetworkRequestsApiImpl(private val client: OkHttpClient, internal val gson
 
     interface ImageRequestListener {
 
-        fun onSuccess(bitmap: Bitmap)
+        fun onSuccess(bitmap: Bitmap?)
         fun onFailure()
     }
 

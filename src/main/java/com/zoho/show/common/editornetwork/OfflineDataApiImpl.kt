@@ -547,7 +547,7 @@ class OfflineDataApiImpl(
     override fun getExternalImage(url: String, imageRequestListener: NetworkRequestsApiImpl.ImageRequestListener) {
         // A null bitmap from the delegate is passed on as a success, not turned into a failure.
         BaseNetworkRequestApiImpl.getExternalUrlImage(okHttpClient, url, object : NetworkRequestsApiImpl.ImageRequestListener {
-            override fun onSuccess(bitmap: Bitmap) {
+            override fun onSuccess(bitmap: Bitmap?) {
                 imageRequestListener.onSuccess(bitmap)
             }
 

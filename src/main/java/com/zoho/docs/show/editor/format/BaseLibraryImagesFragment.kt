@@ -223,12 +223,12 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                 // when the gif copy fails.
                 editorViewModel.performAction(LoaderAction.LoaderVisibility(true))
                 networkRequestsApi.getExternalImage(data.imageUrl, object : NetworkRequestsApiImpl.ImageRequestListener {
-                    override fun onSuccess(bitmap: Bitmap) {
+                    override fun onSuccess(bitmap: Bitmap?) {
                         bitmap?.run {
                             onSuccessBitmap(
                                 UUID.randomUUID().toString(),
                                 data.imageName,
-                                bitmap.getResizedBitmap(1000),
+                                getResizedBitmap(1000),
                                 data.rId,
                                 data.imageUrl,
                                 context,

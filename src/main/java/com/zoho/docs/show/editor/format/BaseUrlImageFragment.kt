@@ -237,7 +237,7 @@ abstract class BaseUrlImageFragment : BaseFormatFragment() {
                     // shows the error state.
                     val networkRequestsApi = if (currentState?.isOfflineMode!!) offlineDataApiImpl else networkRequestsApiImpl
                     networkRequestsApi.getExternalImage(url, object : NetworkRequestsApiImpl.ImageRequestListener {
-                        override fun onSuccess(bitmap: Bitmap) {
+                        override fun onSuccess(bitmap: Bitmap?) {
                             // The reply can arrive after the fragment is hidden or its view is
                             // gone. It is ignored then to avoid touching a cleared binding.
                             if (isVisible && view != null) {

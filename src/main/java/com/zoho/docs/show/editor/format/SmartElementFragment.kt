@@ -703,7 +703,7 @@ class SmartElementFragment() : BaseMenuFragment() {
                         )
                     } else if ((smartElementFormatBinding.timerClock.spinnerFormatTimerClock.adapter.getItem(
                             it
-                        ) == resources.getString(R.string.minutes)) && smartElementUIState.timerFormatVal != Constants.HOURS
+                        ) == resources.getString(R.string.hours)) && smartElementUIState.timerFormatVal != Constants.HOURS
                     ) {
                         editorViewModel.performAction(
                             ActionType.SmartElementActions.ChangeTimerClockType(
