@@ -2,6 +2,7 @@ package com.zoho.docs.show.anzs
 
 import Show.Fields.AnimationField.TransitionType
 import Show.Fields.ChartField.PositionElement
+import Show.Fields.EffectsField.ShadowType
 import Show.Fields.FillField.FillType
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.content.DialogInterface
@@ -25,6 +26,7 @@ import androidx.navigation.Navigation
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
 import com.zoho.docs.show.ActionType
@@ -36,6 +38,7 @@ import com.zoho.docs.show.spinner.Spinner
 import com.zoho.shapes.AnimationDataProtos.AnimationData.AnimationVariant
 import com.zoho.shapes.HyperLinkProtos.HyperLink.LinkType
 import com.zoho.shapes.ParaStyleProtos.ParaStyle
+import com.zoho.shapes.PresetPropsProtos.PresetProps
 import com.zoho.shapes.ParaStyleProtos.ParaStyle.ListStyle.BulletData.BulletType
 import com.zoho.show.common.showClipboardFile
 import com.zoho.show.editor.R
@@ -386,7 +389,10 @@ class EditorScreensTest {
         inInsertMenu(R.id.insertShapeTab)
     }
 
-    /** Format → Theme: the change-theme entry, tapped by finger, lists the bundled themes by name; Night tapped and applied becomes the deck's theme. */
+    /**
+     * Format → Theme: the change-theme entry, tapped by finger, lists the bundled themes by name; Night tapped and applied becomes the deck's theme,
+     * and the list opened again ticks Night only.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun themeListAppliesTheTappedTheme() {
@@ -400,6 +406,14 @@ class EditorScreensTest {
 
         waitFor { state.documentData.getMasters(0).themeInfo.theme.name == "Night" }
         assertEquals("Night", state.documentData.getMasters(0).themeInfo.theme.name)
+        // Opened again, the list shows the tick, over its framed thumbnail, on the applied theme's row and no other.
+        tapThemeTabButton(R.id.change_theme)
+        val again = inMenu(LOCKABLE_MENU) { it.id == R.id.createNewRecyclerView && it.isShown && (it as ViewGroup).childCount == 2 } as ViewGroup
+        fun ticked() = (0 until again.childCount).map { again.getChildAt(it) }
+            .filter { row -> row.findViewById<View>(R.id.theme_selection).let { it.isShown && it.width > 0 } && row.findViewById<View>(R.id.createNewThumbnailGroup).width > 0 }
+            .map { it.findViewById<TextView>(R.id.createNewThemeTitle).text.toString() }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); ticked() == listOf("Night") }
+        assertEquals(listOf("Night"), ticked())
     }
 
     /** Animate on the selected shape lists the entrance effects; a tap on Fade's row adds it to the shape. */
@@ -582,9 +596,64 @@ class EditorScreensTest {
         assertEquals(FillType.NONE, slideShapes()[0].shape.props.fill.type)
     }
 
-    /** Format → Theme → Change color scheme, by finger: a tap on another scheme's row gives the presentation that scheme. */
+    // Issue 51, item 3: the shadow kind toggle keeps one kind checked.
+
+    /**
+     * Format → Effects → Shadow by finger on the selected shape: the switch gives it an outer shadow; a tap on the
+     * checked kind leaves it checked, so a finger on the top-left preset still sets that preset.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    fun shadowKindStaysCheckedAndPresetsApply() {
+        fun tap(id: Int) = inLockableMenu(id).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        fun shadow() = slideShapes()[0].shape.props.effects.shadow
+        insertOval()
+        tapBar(R.id.format)
+        tap(R.id.effects_button)
+        tap(R.id.shadow_button)
+        tap(R.id.shadow_switch)
+        val toggle = inLockableMenu(R.id.shadow_type_toggle) as MaterialButtonToggleGroup
+        waitFor { shadow().type == ShadowType.OUTER && toggle.checkedButtonId == R.id.shadow_type_outer }
+        tap(R.id.shadow_type_outer)
+        assertEquals(R.id.shadow_type_outer, toggle.checkedButtonId)
+
+        tap(R.id.shadow_top_left)
+        waitFor { shadow().preset == PresetProps.PRESET9 }
+        assertEquals(PresetProps.PRESET9, shadow().preset)
+    }
+
+    /** Format → Text → Text effects on a text box, by finger: the page offers what it acts on, Reset, Fill and Shadow, and no other entry. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun textEffectsPageOffersOnlyItsEntries() {
+        selectedTextBox()
+        tapTextTabButton(R.id.text_effects)
+        val page = inLockableMenu(R.id.effects_reset).parent as ViewGroup
+        assertEquals(listOf("Reset", "Fill", "Shadow"), (0 until page.childCount).map { page.getChildAt(it) }.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() })
+    }
+
+    /** Format → Fill → Picture on the selected shape: the texture row shows many textures side by side, not one per row's width. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun pictureFillShowsTexturesSideBySide() {
+        insertOval()
+        tapBar(R.id.format)
+        inLockableMenu(R.id.fill_button).performClick()
+        val fillType = inLockableMenu(R.id.fill_type_spinner) as Spinner
+        fillType.performClick()
+        fillType.setSelection(4)
+        val textures = inLockableMenu(R.id.texture_image) as ViewGroup
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); textures.childCount > 4 }
+        assertTrue(textures.childCount > 4)
+    }
+
+    /**
+     * Format → Theme → Change color scheme, by finger: a tap on another scheme's row gives the presentation that scheme;
+     * then only that row shows the mark, and its swatches draw the scheme's colours.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun colorSchemeRowAppliesTheScheme() {
         fun scheme() = state.documentData.getMasters(0).themeInfo.theme.colorScheme.id
         val before = scheme()
@@ -596,6 +665,13 @@ class EditorScreensTest {
         // The list acts on the tap once the row has shown it is pressed, the clock moving on.
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); scheme() == other.id }
         assertEquals(other.id, scheme())
+        fun marked() = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.selected_colorscheme_button).isShown }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); marked().map { it.findViewById<View>(R.id.colorSchemeName).tag } == listOf(other.id) }
+        assertEquals(listOf<Any>(other.id), marked().map { it.findViewById<View>(R.id.colorSchemeName).tag })
+        val swatch = marked().single().findViewById<View>(R.id.accent1)
+        val drawn = Bitmap.createBitmap(swatch.width, swatch.height, Bitmap.Config.ARGB_8888).also { swatch.draw(Canvas(it)) }
+        val accent1 = other.colorStyle.run { android.graphics.Color.rgb(getAccent1(0), getAccent1(1), getAccent1(2)) }
+        assertTrue(pixels(drawn, accent1) > 0)
     }
 
     /** A spacing of the selected shape's text, as its paragraphs and levels hold it. */
