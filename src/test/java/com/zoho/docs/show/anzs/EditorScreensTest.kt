@@ -647,6 +647,27 @@ class EditorScreensTest {
         assertTrue(textures.childCount > 4)
     }
 
+    /** The chart's Format → Edit data: a finger on the add-series button, which shows its picture, adds a series that Apply puts into the chart. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun chartDataAddSeriesButtonAddsASeries() {
+        tapBar(R.id.insert)
+        insertTab(R.id.insertChart)
+        tapRow(inMenu(EDITOR_MENU) { it.id == R.id.chartPresetsGrid && (it as ViewGroup).childCount > 0 } as ViewGroup, "Marked line")
+        waitFor { slideShapes().isNotEmpty() && menu(EDITOR_MENU) == null }
+        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(slideShapes()[0].graphicframe.nvOProps.nvDProps.id), null))
+        tapBar(R.id.format)
+        inLockableMenu(R.id.chart_edit).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        fun series() = slideShapes()[0].graphicframe.obj.chart.obj.plotArea.getChart(0).line.details.seriesCount
+        val before = series()
+        inMenu(LOCKABLE_MENU) { it.tag == "gridlayouttag" && (it as ViewGroup).childCount > 0 }
+        inLockableMenu(R.id.add_series).tapAtCentre()
+        inLockableMenu(R.id.apply).tapAtCentre()
+
+        waitFor { series() == before + 1 }
+        assertEquals(before + 1, series())
+    }
+
     /**
      * Format → Theme → Change color scheme, by finger: a tap on another scheme's row gives the presentation that scheme;
      * then only that row shows the mark, and its swatches draw the scheme's colours.
