@@ -647,7 +647,7 @@ class EditorScreensTest {
         assertTrue(textures.childCount > 4)
     }
 
-    /** The chart's Format → Edit data: a finger on the add-series button, which shows its picture, adds a series that Apply puts into the chart. */
+    /** The chart's Format → Edit data: the add-series button shows its picture and says what it does; a finger on it adds a series that Apply puts into the chart. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun chartDataAddSeriesButtonAddsASeries() {
@@ -661,7 +661,10 @@ class EditorScreensTest {
         fun series() = slideShapes()[0].graphicframe.obj.chart.obj.plotArea.getChart(0).line.details.seriesCount
         val before = series()
         inMenu(LOCKABLE_MENU) { it.tag == "gridlayouttag" && (it as ViewGroup).childCount > 0 }
-        inLockableMenu(R.id.add_series).tapAtCentre()
+        val add = inLockableMenu(R.id.add_series) as ImageView
+        assertEquals("Add series", add.contentDescription.toString())
+        assertTrue(add.drawable != null)
+        add.tapAtCentre()
         inLockableMenu(R.id.apply).tapAtCentre()
 
         waitFor { series() == before + 1 }
