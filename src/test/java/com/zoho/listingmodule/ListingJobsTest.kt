@@ -3,7 +3,12 @@ package com.zoho.listingmodule
 import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.docs.show.share.ShareFragment
 import com.zoho.docs.show.utils.Constants.DIRECT_SLIDE_SHOW
+import android.graphics.PixelFormat
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.zoho.show.common.data.Listing
+import com.zoho.show.common.model.DismissCreateFragment
+import com.zoho.zohoshow.anzs.PhoneLauncher
 import android.widget.TextView
 import com.zoho.show.common.database.Presentation
 import com.zoho.show.common.di.CommonComponentProvider
@@ -223,5 +228,65 @@ class ListingJobsTest : ListingHarness() {
         waitFor { calls.runningCallsCount() == 0 && lines() == listOf("Deck", "Deck two") }
         assertEquals(listOf("Deck", "Deck two"), lines())
         assertTrue(requested("search_str=*deck*")!!.path!!.contains("&from=0&"))
+    }
+
+    // Issue 53: the share screen over the launcher; a new search after a paged one.
+
+    /** Share from the launcher covers it: its screen is opaque, and a finger on it where "New presentation" lies does nothing to the launcher. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theShareScreenTakesTheTouchesOnIt() {
+        press("Deck")
+        tap("Share")
+        waitFor { activity.supportFragmentManager.fragments.singleOrNull()?.view?.isLaidOut == true }
+
+        with(PhoneLauncher) { activity.newPresentationButton().tapAtCentre() }
+
+        waitFor { true }
+        assertFalse(DismissCreateFragment in effects)
+        assertEquals(PixelFormat.OPAQUE, activity.supportFragmentManager.fragments.single().requireView().background?.opacity)
+    }
+
+    /**
+     * "note" searched and paged, then "memo". Note's list asks for more, as its reload after the
+     * Search key emptied the results may do late: while memo's first page is on its way (held at the
+     * server), and once memo's hits are listed. It asks for nothing, so memo's page is not cancelled.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aNewSearchAfterAPagedOneListsItsHits() {
+        replies["/private/search"] = """{"RESOURCES":[],"TOTAL_RESOURCE":0}"""
+        replies["search_str=*note*&from=0&"] = """{"RESOURCES":[$deck,$notes],"TOTAL_RESOURCE":2}"""
+        replies["search_str=*memo*&from=0&"] = """{"RESOURCES":[{"RESOURCE_ID":"r5","DOCUMENT_NAME":"Memo","STATUS":"1","SCOPE":"1",
+            "LAST_MODIFIED_TIME":700,"LAST_SAVED_VERSION":1}],"TOTAL_RESOURCE":1}"""
+        val memoAsked = CountDownLatch(1)
+        val answerMemo = CountDownLatch(1)
+        server.dispatcher.let { answer ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest): MockResponse {
+                    if ("search_str=*memo*&from=0&" in request.path!!) { memoAsked.countDown(); answerMemo.await(10, TimeUnit.SECONDS) }
+                    return answer.dispatch(request)
+                }
+            }
+        }
+        val calls = CommonComponentProvider.commonComponent.internalOkhttpClient.dispatcher
+        search("note")
+        waitFor { requested("search_str=*note*&from=2&") != null }
+        @Suppress("UNCHECKED_CAST")
+        val note = (ShowListingViewModel::class.java.getDeclaredField("searchResult").apply { isAccessible = true }.get(viewModel) as LiveData<Listing<*>>).value!!
+
+        search("memo")
+        waitFor { memoAsked.count == 0L }
+        note.fetchMoreItems()
+        answerMemo.countDown()
+        val list = activity.presentations()
+        fun lines() = (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        waitFor { requested("search_str=*memo*&from=1&") != null && calls.runningCallsCount() == 0 && lines() == listOf("Memo") }
+        val asked = synchronized(requests) { requests.size }
+        note.fetchMoreItems()
+        waitFor { calls.runningCallsCount() == 0 }
+
+        assertEquals(listOf("Memo"), lines())
+        assertTrue(synchronized(requests) { requests.drop(asked).none { "search_str=*note*" in it.path!! } })
     }
 }

@@ -18,6 +18,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Button
 import android.widget.EditText
+import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.Spinner
@@ -142,7 +143,8 @@ class ShowListingActivity : AppCompatActivity() {
         screen.addView(signedOutButtons)
         signOut = button(R.string.tv_logout) { showListingViewModel.actionSignOut() }
         screen.addView(signOut)
-        screen.addView(LinearLayout(this).apply {
+        // The row scrolls sideways: at 360 dp its buttons show their whole words.
+        screen.addView(HorizontalScrollView(this).apply { addView(LinearLayout(this@ShowListingActivity).apply {
             addView(button(R.string.import_presentation) {
                 if (signedIn == true) showListingViewModel.openFileToImport() else showListingViewModel.showImportSignInAlertBuilder()
             })
@@ -157,7 +159,7 @@ class ShowListingActivity : AppCompatActivity() {
                 offerSlideTemplates(showListingViewModel.listingStateData().value!!)
             })
             addView(button(R.string.feed_back) { ask(R.string.feed_back, R.string.send, "") { showListingViewModel.actionSendFeedback(it) } })
-        })
+        }) })
         lists = Spinner(this)
         lists.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {

@@ -1168,7 +1168,8 @@ OkHttpClient) : ListingRepository {
      * A new search text drops the results of the previous one, and an answer is stored only while
      * its text is the current search; the switch and an answer's check-and-store don't interleave. A new text's first request asks from 0, from
      * onZeroItemsLoaded (the TV) as from canRequestMore (the phone's first page); each next page
-     * goes on from the count of stored results that canRequestMore took.
+     * goes on from the count of stored results that canRequestMore took. Once its text is no longer
+     * the current search, a callback asks for nothing.
      */
     private fun searchPresentationsBoundaryCallback1(searchText: String, repository: ListingRepositoryImpl): ListingCallback {
         val newText = searchText != repository.oldSearchText
@@ -1187,6 +1188,7 @@ OkHttpClient) : ListingRepository {
                 "${Constants.SHOW_URL}/show/api/mobile/private/search?search_str=${encodeForUrl("*$searchText*")}&from=${maxOf(lastCount, 0)}&limit=${repository.searchLimit}"
 
             override fun canRequestMore(): Boolean {
+                if (searchText != repository.oldSearchText) return false
                 val count = if (newText && lastCount == -1) 0 else repository.showDB.presentationDao().countDocuments(Presentation.SCOPE.SEARCHED.name)
                 return (count != lastCount).also { lastCount = count }
             }
