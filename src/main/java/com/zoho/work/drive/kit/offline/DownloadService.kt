@@ -234,6 +234,8 @@ class DownloadService: Service(),UiThreadCallback {
         val messageIntent = Intent("com.zoho.work.drive.kit.services.DownloadServices")
         messageIntent.putExtra("download_status", downloadStatus)
         messageIntent.putExtra("downloaded_files_list", mWDFilePickerDownloadObjectList as Serializable)
+        // The sent list goes with the broadcast; the next downloads collect in a new one.
+        mWDFilePickerDownloadObjectList = ArrayList()
         val localBroadcastManager = LocalBroadcastManager.getInstance(this)
         localBroadcastManager.sendBroadcast(messageIntent)
     }

@@ -165,6 +165,15 @@ class ShareLinkTest {
         assertEquals(activity.getString(R.string.wd_share_perma_link), toolbar.findViewById<android.widget.TextView>(R.id.toolbar_title).text.toString())
 
         settings.findViewById<android.view.View>(R.id.share_org_layout).tapAtCentre()
+        // The new link's role reads View, the role it starts with; a finger opens its popup, whose three roles are named, and keeps View.
+        val role = settings.findViewById<android.widget.TextView>(R.id.org_member_permission_btn)
+        assertEquals(activity.getString(R.string.wd_share_team_members_view), role.text.toString())
+        role.tapAtCentre()
+        val popup = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView
+        val roles = listOf(R.id.edit_btn, R.id.view_btn, R.id.view_comment_btn).map { popup.findViewById<android.widget.TextView>(it) }
+        assertEquals(listOf(R.string.wd_share_team_members_edit, R.string.wd_share_team_members_view, R.string.wd_share_team_members_view_comment).map { activity.getString(it) },
+            roles.map { it.text.toString() })
+        roles[1].tapAtCentre()
         toolbar.findViewById<android.view.View>(R.id.share_menu_add_member).tapAtCentre()
         idle()
         val sent = linkRequests.single()

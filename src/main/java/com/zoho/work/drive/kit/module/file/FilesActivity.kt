@@ -96,12 +96,10 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import android.content.IntentFilter
 import android.os.Build
-import androidx.lifecycle.Observer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import androidx.work.WorkInfo
 import com.zoho.work.drive.kit.apis.ZDocsURL
-import com.zoho.work.drive.kit.downloadWorkerManager.utils.initDownloadWorker
-import com.zoho.work.drive.kit.downloadWorkerManager.utils.getWorkInfoLiveData
+import com.zoho.teamdrive.sdk.util.OfflineData
+import com.zoho.work.drive.kit.utils.DownloadUtils
 import com.zoho.work.drive.kit.services.DownloadService
 
 class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener {
@@ -514,6 +512,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                     // count is the accumulated size, not just this batch.
                     mSelectedFilesToDownloadList.addAll(selectedList)
                     mSelectedFilesToDownloadCount = mSelectedFilesToDownloadList.size
+                    val filesToDownload = arrayListOf<Files>()
 
                     for (files in selectedList) {
                         Logger.print(
@@ -559,7 +558,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             this@FilesActivity.filePath = filePath
                             this@FilesActivity.filesObject = files
                             executeActionAfterPermission = ATTACH_AS_COPY_ACTION
-                            doActionAfterPermission(executeActionAfterPermission)
+                            filesToDownload.add(files)
                         }
                         // This check runs after each file. When every selected file is already on
                         // disk, completion fires once the last one is added. With 3 selected and 2
@@ -577,6 +576,9 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                         ) {
                             onFileDownloadCompleted(3, true)
                         }
+                    }
+                    if (filesToDownload.isNotEmpty()) {
+                        doActionAfterPermission(executeActionAfterPermission, filesToDownload)
                     }
 
                 } else {
@@ -2712,76 +2714,21 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         super.onDestroy()
     }
 
-    private fun doActionAfterPermission(actionAfterPermission: Int) {
+    private fun doActionAfterPermission(actionAfterPermission: Int, filesToDownload: ArrayList<Files>) {
         if (actionAfterPermission == ATTACH_AS_COPY_ACTION) {
             // filePath must be set whenever filesObject is. An empty path skips the download.
             if (filesObject != null && filePath!!.length > 0) {
                 Logger.print("-----Check FilesActivity onAttachAsCopySelected Permission Granted",this::class.java.name,1)
-                // The token arrives asynchronously, and the worker is only enqueued when one is
-                // returned. Otherwise nothing is started.
+                // The token arrives asynchronously, and the download service is only started when
+                // one is returned. It fetches the files one by one and its completion broadcast
+                // (status 5) hands them to downloadReceiver. The callables record each file's
+                // state in its OfflineData.
+                filesToDownload.forEach { it.offlineData = OfflineData() }
                 ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oauthtoken, zuid, errormessage ->
                     if(oauthtoken!= null) {
-                        initDownloadWorker(filesObject!!, filePath, oauthtoken)
+                        DownloadUtils.startFileDownloadingService(this, null, filesToDownload, oauthtoken)
                     }
                 }
-
-                // Work is keyed by resourceId, and observation starts at once, tied to this
-                // activity's lifecycle.
-                getWorkInfoLiveData(filesObject!!.resourceId).observe(
-                    this,
-                    Observer { workInfo: WorkInfo? ->
-                        if (workInfo != null) {
-                            when (workInfo.state) {
-                                // Queued and running both show progress from the same counters.
-                                WorkInfo.State.ENQUEUED -> {
-                                    showDownloadProgress(
-                                        mDownloadedCount,
-                                        mSelectedFilesToDownloadCount
-                                    )
-                                }
-                                WorkInfo.State.RUNNING -> {
-                                    showDownloadProgress(
-                                        mDownloadedCount,
-                                        mSelectedFilesToDownloadCount
-                                    )
-                                }
-                                // Success closes the dialog and ends the activity.
-                                WorkInfo.State.SUCCEEDED -> {
-                                    if (mProgressDialog != null) {
-                                        mProgressDialog!!.dismiss()
-                                        mProgressDialog!!.cancel()
-                                    }
-
-                                    Toast.makeText(
-                                        applicationContext,
-                                        "Download Completed",
-                                        Toast.LENGTH_SHORT
-                                    ).show()
-
-                                    finish()
-                                }
-                                WorkInfo.State.FAILED, WorkInfo.State.BLOCKED, WorkInfo.State.CANCELLED -> {
-                                    // The worker's message may be absent, in which case the toast
-                                    // reads "Download Failed: null".
-                                    val msg = workInfo.outputData.getString("worker_message")
-                                    if (mProgressDialog != null) {
-                                        mProgressDialog!!.dismiss()
-                                        mProgressDialog!!.cancel()
-                                    }
-
-                                    Toast.makeText(
-                                        applicationContext,
-                                        "Download Failed: $msg",
-                                        Toast.LENGTH_LONG
-                                    ).show()
-
-                                    // Any terminal or blocked state also ends the activity, so
-                                    // there is no retry from here.
-                                    finish()
-                                }
-                            }
-                        }
-                    })
             }
         }
     }

@@ -43,7 +43,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+import com.zoho.work.drive.kit.offline.DownloadService
+import org.robolectric.shadows.ShadowStatFs
+import java.util.concurrent.CountDownLatch
+import javax.net.ssl.HttpsURLConnection
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +73,9 @@ import org.robolectric.annotation.Config
 class FileListLoadTest {
     private val kit = KitTestServer()
     private var collecting: Job? = null
+    /** The server the files are downloaded from (over HTTPS, as the kit downloads). */
+    private val downloads = MockWebServer()
+    private val defaultSockets = HttpsURLConnection.getDefaultSSLSocketFactory()
 
     @Before
     fun setUp() {
@@ -77,6 +88,8 @@ class FileListLoadTest {
     fun tearDown() {
         collecting?.cancel()
         kit.stop()
+        downloads.shutdown()
+        HttpsURLConnection.setDefaultSSLSocketFactory(defaultSockets)
     }
 
     private fun file(id: String, name: String, type: String, isFolder: Boolean, parent: String = "folder1") = """{"id":"$id","type":"files",
@@ -207,7 +220,7 @@ class FileListLoadTest {
     /** A file the user may download and share, with its link. */
     private fun shareable(id: String, name: String, parent: String) = """{"id":"$id","type":"files","attributes":{"name":"$name",
         "type":"pdf","extn":"pdf","is_folder":false,"parent_id":"$parent","status":1,"modified_time_in_millisecond":1600000000000,
-        "permalink":"${kit.baseUrl}/file/$id","capabilities":{"can_download":true,"can_share":true},
+        "permalink":"${kit.baseUrl}/file/$id","download_url":"${downloads.url("/download/$id")}","service_type":"upload","capabilities":{"can_download":true,"can_share":true},
         "storage_info":{"size":"1 KB","size_in_bytes":1024}}}"""
 
     /** Plans holds the folder Reports, Notes.docx and Budget.pdf; Reports holds Q1.pdf and Q2.pdf. */
@@ -267,6 +280,11 @@ class FileListLoadTest {
         waitFor { main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().size == 2 }
         val reports = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().last()
         waitFor { rows(reports).size == 2 }
+        // The page is told its words for an empty folder; under its rows they stay hidden.
+        val noFiles = reports.requireView().findViewById<TextView>(R.id.fragment_file_list_no_files_empty_txt)
+        waitFor { noFiles.text.isNotEmpty() }
+        assertEquals(activity.getString(R.string.wd_no_item_msg), noFiles.text.toString())
+        assertFalse(noFiles.isShown)
         // Reports' page covers Plans' rows: it is drawn opaque, and a finger where Budget.pdf lies ticks nothing.
         assertEquals(PixelFormat.OPAQUE, reports.requireView().background?.opacity)
         budget.findViewById<android.view.View>(R.id.item_file_list_card_view).tapAtCentre()
@@ -278,6 +296,8 @@ class FileListLoadTest {
         activity.binding.wdActivityFilesSelectedCountLayout.tapAtCentre()
         val attach = activity.supportFragmentManager.fragments.filterIsInstance<AttachFilesFragment>().single().requireView()
         assertTrue(attach.isShown)
+        // Both may be shared and downloaded: no notice says otherwise.
+        for (notice in listOf(R.id.share_permissions_not_available_some_items_txt, R.id.attach_download_restricted_txt)) assertFalse(attach.findViewById<android.view.View>(notice).isShown)
         assertEquals(activity.getString(R.string.wd_files_selected).format(2), attach.findViewById<TextView>(R.id.selection_count_txt).text.toString())
         return activity
     }
@@ -296,6 +316,37 @@ class FileListLoadTest {
 
         assertEquals(listOf("Q1.pdf", "Q2.pdf"), copies.map { it.name })
         assertEquals(downloaded, copies.map { it.downloadFilePath })
+        assertEquals(listOf<WDFilePickerShareObject>(), links)
+    }
+
+    /** Attached as copies, the two PDFs not downloaded yet are fetched by the kit's download service and then reach the host. */
+    @Test
+    fun twoFilesNotYetDownloadedAreAttachedAsCopies() {
+        val localhost = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+        downloads.useHttps(HandshakeCertificates.Builder().heldCertificate(localhost).build().sslSocketFactory(), false)
+        HttpsURLConnection.setDefaultSSLSocketFactory(HandshakeCertificates.Builder().addTrustedCertificate(localhost.certificate).build().sslSocketFactory())
+        ShadowStatFs.registerStats("/", 100, 100, 100)
+        // Earlier tests' activities are never stopped and still listen to the process-wide broadcast manager: this test gets a fresh one.
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true; set(null, null) }
+        // The downloads are answered once the service has queued both.
+        val queued = CountDownLatch(1)
+        downloads.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody("PDF " + request.path).also { queued.await(5, TimeUnit.SECONDS) }
+        }
+        val activity = attachPageOfTheTwoReports()
+
+        activity.findViewById<android.view.View>(R.id.attach_as_copy_check_box).tapAtCentre()
+        activity.findViewById<android.view.View>(R.id.toolbar_done_button).tapAtCentre()
+        // The system starts the service the kit asked for.
+        val started = generateSequence { shadowOf(activity).nextStartedService }.first { it.component?.className == DownloadService::class.java.name }
+        Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1)
+        queued.countDown()
+        waitFor { activity.isFinishing }
+
+        assertEquals(2, downloads.requestCount)
+        assertEquals(listOf("Q1.pdf", "Q2.pdf"), copies.map { it.name })
+        assertEquals(listOf("PDF /download/q1", "PDF /download/q2"), copies.map { File(it.downloadFilePath!!).readText() })
+        assertTrue(copies.all { it.isAPISuccess })
         assertEquals(listOf<WDFilePickerShareObject>(), links)
     }
 
