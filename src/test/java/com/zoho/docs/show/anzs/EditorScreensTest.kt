@@ -30,6 +30,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.google.android.material.chip.Chip
 import com.google.android.material.tabs.TabLayout
+import com.zoho.common.DateTimeModifierValueProtos.DateTimeModifierValue.DateTimeModifierValueConstant
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.ChartChildType
 import com.zoho.docs.show.editor.EditorActivity
@@ -41,6 +42,7 @@ import com.zoho.shapes.HyperLinkProtos.HyperLink.LinkType
 import com.zoho.shapes.ParaStyleProtos.ParaStyle
 import com.zoho.shapes.PresetPropsProtos.PresetProps
 import com.zoho.shapes.ParaStyleProtos.ParaStyle.ListStyle.BulletData.BulletType
+import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.show.common.showClipboardFile
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
@@ -53,7 +55,13 @@ import com.zoho.zohoshow.anzs.ShowApplication
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import java.io.ByteArrayOutputStream
 import java.time.Duration
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -375,11 +383,7 @@ class EditorScreensTest {
             names.forEachIndexed { index, name ->
                 tapBar(R.id.insert)
                 if (index == 0) (inInsertMenu(R.id.insertShapeTab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
-                val grid = inMenu(EDITOR_MENU) { it.id == R.id.smartElementGrid && (it as ViewGroup).childCount > 0 } as ViewGroup
-                var element: View? = null
-                waitFor { descendants(grid).firstOrNull { it.hasOnClickListeners() && descendants(it).any { view -> view.contentDescription == name } }
-                    .also { element = it; if (it == null) grid.scrollBy(0, grid.height / 2) } != null }
-                element!!.performClick()
+                smartElement(name).performClick()
                 waitFor { slideShapes().size == index + 1 && menu(EDITOR_MENU) == null }
                 assertEquals(name.replace(" ", "_"), slideShapes()[index].groupshape.nvOProps.nvDProps.name)
                 drawnPage()
@@ -388,6 +392,115 @@ class EditorScreensTest {
         assertEquals(emptyList<Throwable>(), errors)
         tapBar(R.id.insert)
         inInsertMenu(R.id.insertShapeTab)
+    }
+
+    /** The element of Insert's smart element tab named so, the grid scrolled until it shows. */
+    private fun smartElement(name: String): View {
+        val grid = inMenu(EDITOR_MENU) { it.id == R.id.smartElementGrid && (it as ViewGroup).childCount > 0 } as ViewGroup
+        var element: View? = null
+        waitFor { descendants(grid).firstOrNull { it.hasOnClickListeners() && descendants(it).any { view -> view.contentDescription == name } }
+            .also { element = it; if (it == null) grid.scrollBy(0, grid.height / 2) } != null }
+        return element!!
+    }
+
+    /** Insert's smart element tab, the element named so tapped; it is selected and Format opens its panel. */
+    private fun insertAndFormat(name: String): String {
+        tapBar(R.id.insert)
+        (inInsertMenu(R.id.insertShapeTab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
+        smartElement(name).performClick()
+        waitFor { slideShapes().isNotEmpty() }
+        val id = slideShapes().last().groupshape.nvOProps.nvDProps.id
+        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(id), null))
+        tapBar(R.id.format)
+        return id
+    }
+    private fun element(id: String) = slideShapes().single { it.groupshape.nvOProps.nvDProps.id == id }
+    private fun texts(shape: ShapeObject): List<String> = if (shape.hasGroupshape()) shape.groupshape.shapesList.flatMap { texts(it) }
+        else shape.shape.textBody.parasList.flatMap { para -> para.portionsList.map { it.t } }
+    private fun pick(spinnerId: Int, position: Int) = (inLockableMenu(spinnerId) as Spinner).apply { performClick(); setSelection(position) }
+
+    /**
+     * Insert → Media → Url: an address whose server answers with a web page shows the error state and the
+     * editor stays; a picture's address typed after it loads its preview and enables OK.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun urlThatIsNoPictureShowsTheError() {
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) =
+                    if (request.path == "/pic.png") MockResponse().setBody(Buffer().write(png)) else MockResponse().setBody("<html><body>page</body></html>")
+            }
+            start()
+        }
+        try {
+            tapBar(R.id.insert)
+            insertTab(R.id.insertMedia)
+            val list = inMenu(EDITOR_MENU) { it.id == R.id.insertImageRecyclerView && (it as ViewGroup).childCount > 0 }
+            item(list, "Url").tapAtCentre()
+            val address = inInsertMenu(R.id.preview_image_url) as EditText
+            address.setText("http://127.0.0.1:${server.port}/page")
+            waitFor { inMenu(EDITOR_MENU) { it.id == R.id.error }.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, inMenu(EDITOR_MENU) { it.id == R.id.error }.visibility)
+            assertEquals(false, editor.isFinishing)
+
+            address.setText("http://127.0.0.1:${server.port}/pic.png")
+            val ok = inInsertMenu(R.id.okButton)
+            waitFor { ok.isEnabled }
+            assertEquals(true, ok.isEnabled)
+            assertEquals(true, (inInsertMenu(R.id.preview_image) as ImageView).drawable != null)
+        } finally {
+            server.shutdown()
+        }
+    }
+
+    /** A finger on the percentage slider's end fills a plain-fill indicator and a block battery: each shows 100%, the battery's cells all full. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun percentageSliderChangesTheElement() {
+        for (name in listOf("CIRCULAR PLAINFILL INDICATOR", "HORIZONTAL BLOCK BATTERY")) {
+            val id = insertAndFormat(name)
+            val slider = inLockableMenu(R.id.percentage_seekbar).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+            val at = IntArray(2).also { slider.getLocationInWindow(it) }
+            PhoneLauncher.swipe(slider.rootView, at[0] + slider.width - 1f, at[1] + slider.height / 2f, at[0] + slider.width - 1f, at[1] + slider.height / 2f)
+
+            waitFor { "100%" in texts(element(id)) }
+            assertEquals(true, "100%" in texts(element(id)))
+            if (name.endsWith("BATTERY")) assertEquals(List(10) { listOf(1f, 1f) },
+                element(id).groupshape.getShapes(0).groupshape.shapesList.drop(13).map { it.shape.props.geom.preset.modifiersList })
+            inLockableMenu(R.id.btn_disable_format).tapAtCentre()
+            waitFor { editor.supportFragmentManager.findFragmentByTag(LOCKABLE_MENU) == null }
+        }
+    }
+
+    /** A wall clock's time kind picked by finger as Fixed makes its time fixed. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun clockFixedFixesTheTime() {
+        val id = insertAndFormat("WALL CLOCK")
+        pick(R.id.spinner_date_type, 1)
+        fun kind() = element(id).groupshape.getShapes(1).shape.props.geom.preset.getSmartModifiers(0).value.datetime.constant
+        waitFor { kind() == DateTimeModifierValueConstant.FIXED }
+        assertEquals(DateTimeModifierValueConstant.FIXED, kind())
+    }
+
+    /** A timer's unit picked by finger, Minutes and then Hours, becomes its unit on the slide. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun timerMinutesAndHoursSetTheUnit() {
+        val id = insertAndFormat("TIMER CLOCK")
+        fun unit() = element(id).groupshape.getShapes(3).shape.textBody.getParas(1).getPortions(0).t
+        pick(R.id.spinner_format_timer_clock, 1)
+        waitFor { unit() == "mins" }
+        assertEquals("mins", unit())
+        pick(R.id.spinner_format_timer_clock, 2)
+        waitFor { unit() == "hrs" }
+        assertEquals("hrs", unit())
     }
 
     /**
