@@ -8,6 +8,7 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import com.zoho.show.common.data.Listing
 import com.zoho.show.common.model.DismissCreateFragment
+import com.zoho.show.common.model.FeedbackSent
 import com.zoho.zohoshow.anzs.PhoneLauncher
 import android.widget.TextView
 import com.zoho.show.common.database.Presentation
@@ -232,7 +233,10 @@ class ListingJobsTest : ListingHarness() {
 
     // Issue 53: the share screen over the launcher; a new search after a paged one.
 
-    /** Share from the launcher covers it: its screen is opaque, and a finger on it where "New presentation" lies does nothing to the launcher. */
+    /**
+     * Share from the launcher covers it: its screen is opaque, and a finger on it where "New presentation" lies does nothing to the launcher.
+     * Back closes it, and the launcher's bar shows its title again (issue 60).
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun theShareScreenTakesTheTouchesOnIt() {
@@ -245,6 +249,24 @@ class ListingJobsTest : ListingHarness() {
         waitFor { true }
         assertFalse(DismissCreateFragment in effects)
         assertEquals(PixelFormat.OPAQUE, activity.supportFragmentManager.fragments.single().requireView().background?.opacity)
+
+        activity.onBackPressed()
+        waitFor { activity.supportFragmentManager.fragments.isEmpty() }
+        assertNotNull(shown("Show"))
+    }
+
+    /** Signed in, Feedback sends what the user types to the server, which says it is received. */
+    @Test
+    fun feedback() {
+        replies["/private/feedback"] = "{}"
+
+        tap("Feedback")
+        type("Nice")
+        tap("Send")
+
+        waitFor { FeedbackSent in effects }
+        assertTrue(FeedbackSent in effects)
+        assertTrue(requested("/private/feedback")!!.path!!.contains("feedback=Nice"))
     }
 
     /**

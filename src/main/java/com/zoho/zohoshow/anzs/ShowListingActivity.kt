@@ -158,7 +158,10 @@ class ShowListingActivity : AppCompatActivity() {
                 showListingViewModel.getSlideTemplateList()
                 offerSlideTemplates(showListingViewModel.listingStateData().value!!)
             })
-            addView(button(R.string.feed_back) { ask(R.string.feed_back, R.string.send, "") { showListingViewModel.actionSendFeedback(it) } })
+            addView(button(R.string.feed_back) {
+                if (signedIn == true) ask(R.string.feed_back, R.string.send, "") { showListingViewModel.actionSendFeedback(it) }
+                else confirm(R.string.sign_in_to_send_feedback, R.string.sign_in) { showListingViewModel.actionSignIn() }
+            })
         }) })
         lists = Spinner(this)
         lists.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -186,8 +189,9 @@ class ShowListingActivity : AppCompatActivity() {
         presentations = RecyclerView(this).apply { layoutManager = LinearLayoutManager(this@ShowListingActivity) }
         screen.addView(presentations, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
         setContentView(screen)
-        // ShareFragment sets its title on the activity's action bar.
+        // ShareFragment sets its title on the activity's action bar, "" as it stops: Back shows the launcher's again.
         setSupportActionBar(toolbar)
+        supportFragmentManager.addOnBackStackChangedListener { supportActionBar!!.title = title }
 
         showListingViewModel.listingStateData().observe(this) { onListingState(it) }
         showListingViewModel.viewEffectsData().observe(this) { onViewEffect(it) }

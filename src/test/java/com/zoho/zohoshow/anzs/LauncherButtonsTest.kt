@@ -31,7 +31,7 @@ class LauncherButtonsTest {
     @After
     fun forgetTheProcess() = PhoneLauncher.forget()
 
-    /** Each button, brought into view, shows its whole word on one line within the screen; a finger on Feedback opens its dialog. */
+    /** Each button, brought into view, shows its whole word on one line within the screen; a finger on Feedback, signed out, asks to sign in as Import does. */
     @Test
     fun everyButtonShowsItsWholeWord() {
         val launcher = PhoneLauncher.launcher()
@@ -49,6 +49,8 @@ class LauncherButtonsTest {
         shown.single { it.text.toString() == "Feedback" }.tapAtCentre()
 
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("Feedback", shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).title.toString())
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Sign in to send feedback.", shadowOf(dialog).message.toString())
+        assertEquals("Sign in", dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
     }
 }
