@@ -231,6 +231,20 @@ class ListingJobsTest : ListingHarness() {
         assertTrue(requested("search_str=*deck*")!!.path!!.contains("&from=0&"))
     }
 
+    /** Signed in, Feedback sends what the user types to the server, which says it is received. */
+    @Test
+    fun feedback() {
+        replies["/private/feedback"] = "{}"
+
+        tap("Feedback")
+        type("Nice")
+        tap("Send")
+
+        waitFor { FeedbackSent in effects }
+        assertTrue(FeedbackSent in effects)
+        assertTrue(requested("/private/feedback")!!.path!!.contains("feedback=Nice"))
+    }
+
     // Issue 53: the share screen over the launcher; a new search after a paged one.
 
     /**
@@ -253,20 +267,6 @@ class ListingJobsTest : ListingHarness() {
         activity.onBackPressed()
         waitFor { activity.supportFragmentManager.fragments.isEmpty() }
         assertNotNull(shown("Show"))
-    }
-
-    /** Signed in, Feedback sends what the user types to the server, which says it is received. */
-    @Test
-    fun feedback() {
-        replies["/private/feedback"] = "{}"
-
-        tap("Feedback")
-        type("Nice")
-        tap("Send")
-
-        waitFor { FeedbackSent in effects }
-        assertTrue(FeedbackSent in effects)
-        assertTrue(requested("/private/feedback")!!.path!!.contains("feedback=Nice"))
     }
 
     /**
