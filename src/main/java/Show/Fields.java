@@ -4183,9 +4183,9 @@ public final class Fields {
        */
       RADIAL(1, 1),
       /**
-       * <code>ANGULAR = 2;</code>
+       * <code>ANGULAR = 4;</code>
        */
-      ANGULAR(2, 2),
+      ANGULAR(2, 4),
       ;
 
       /**
@@ -4197,9 +4197,9 @@ public final class Fields {
        */
       public static final int RADIAL_VALUE = 1;
       /**
-       * <code>ANGULAR = 2;</code>
+       * <code>ANGULAR = 4;</code>
        */
-      public static final int ANGULAR_VALUE = 2;
+      public static final int ANGULAR_VALUE = 4;
 
 
       public final int getNumber() { return value; }
@@ -4208,7 +4208,7 @@ public final class Fields {
         switch (value) {
           case 0: return LINEAR;
           case 1: return RADIAL;
-          case 2: return ANGULAR;
+          case 4: return ANGULAR;
           default: return null;
         }
       }
@@ -9225,40 +9225,40 @@ public final class Fields {
     public enum CapType
         implements com.google.protobuf.ProtocolMessageEnum {
       /**
-       * <code>FLAT = 0;</code>
+       * <code>FLAT = 1;</code>
        */
-      FLAT(0, 0),
+      FLAT(0, 1),
       /**
-       * <code>CAPROUND = 1;</code>
+       * <code>CAPROUND = 2;</code>
        */
-      CAPROUND(1, 1),
+      CAPROUND(1, 2),
       /**
-       * <code>SQUARE = 2;</code>
+       * <code>SQUARE = 3;</code>
        */
-      SQUARE(2, 2),
+      SQUARE(2, 3),
       ;
 
       /**
-       * <code>FLAT = 0;</code>
+       * <code>FLAT = 1;</code>
        */
-      public static final int FLAT_VALUE = 0;
+      public static final int FLAT_VALUE = 1;
       /**
-       * <code>CAPROUND = 1;</code>
+       * <code>CAPROUND = 2;</code>
        */
-      public static final int CAPROUND_VALUE = 1;
+      public static final int CAPROUND_VALUE = 2;
       /**
-       * <code>SQUARE = 2;</code>
+       * <code>SQUARE = 3;</code>
        */
-      public static final int SQUARE_VALUE = 2;
+      public static final int SQUARE_VALUE = 3;
 
 
       public final int getNumber() { return value; }
 
       public static CapType valueOf(int value) {
         switch (value) {
-          case 0: return FLAT;
-          case 1: return CAPROUND;
-          case 2: return SQUARE;
+          case 1: return FLAT;
+          case 2: return CAPROUND;
+          case 3: return SQUARE;
           default: return null;
         }
       }
@@ -9316,40 +9316,40 @@ public final class Fields {
     public enum JoinType
         implements com.google.protobuf.ProtocolMessageEnum {
       /**
-       * <code>ROUND = 0;</code>
+       * <code>ROUND = 1;</code>
        */
-      ROUND(0, 0),
+      ROUND(0, 1),
       /**
-       * <code>BEVEL = 1;</code>
+       * <code>BEVEL = 2;</code>
        */
-      BEVEL(1, 1),
+      BEVEL(1, 2),
       /**
-       * <code>MITER = 2;</code>
+       * <code>MITER = 3;</code>
        */
-      MITER(2, 2),
+      MITER(2, 3),
       ;
 
       /**
-       * <code>ROUND = 0;</code>
+       * <code>ROUND = 1;</code>
        */
-      public static final int ROUND_VALUE = 0;
+      public static final int ROUND_VALUE = 1;
       /**
-       * <code>BEVEL = 1;</code>
+       * <code>BEVEL = 2;</code>
        */
-      public static final int BEVEL_VALUE = 1;
+      public static final int BEVEL_VALUE = 2;
       /**
-       * <code>MITER = 2;</code>
+       * <code>MITER = 3;</code>
        */
-      public static final int MITER_VALUE = 2;
+      public static final int MITER_VALUE = 3;
 
 
       public final int getNumber() { return value; }
 
       public static JoinType valueOf(int value) {
         switch (value) {
-          case 0: return ROUND;
-          case 1: return BEVEL;
-          case 2: return MITER;
+          case 1: return ROUND;
+          case 2: return BEVEL;
+          case 3: return MITER;
           default: return null;
         }
       }
@@ -10555,7 +10555,7 @@ public final class Fields {
       "Type\022\010\n\004NONE\020\000\022\t\n\005SOLID\020\001\022\014\n\010GRADIENT\020\002\022" +
       "\010\n\004PICT\020\003\022\013\n\007PATTERN\020\004\022\007\n\003GRP\020\005\022\013\n\007TEXTB" +
       "OX\020\006\"7\n\020GradientFillType\022\n\n\006LINEAR\020\000\022\n\n\006" +
-      "RADIAL\020\001\022\013\n\007ANGULAR\020\002\"\323\035\n\rGeometryField\"" +
+      "RADIAL\020\001\022\013\n\007ANGULAR\020\004\"\323\035\n\rGeometryField\"" +
       "\332\034\n\023PresetShapeGeometry\022\010\n\004RECT\020\000\022\016\n\nROU" +
       "ND_RECT\020\001\022\010\n\004OVAL\020\002\022\013\n\007DIAMOND\020\003\022\026\n\022ISOS",
       "CELES_TRIANGLE\020\004\022\007\n\003ARC\020\005\022\r\n\tBLOCK_ARC\020\006" +
@@ -10675,9 +10675,9 @@ public final class Fields {
       "IME\020\014\022\n\n\006FOOTER\020\r\022\014\n\010SLIDENUM\020\016\022\005\n\001P\020\017\"<" +
       "\n\nSlideField\".\n\nLayoutType\022\t\n\005TITLE\020\000\022\t\n" +
       "\005BLANK\020\001\022\n\n\006CUSTOM\020\002\"\225\003\n\013StrokeField\"-\n\007" +
-      "CapType\022\010\n\004FLAT\020\000\022\014\n\010CAPROUND\020\001\022\n\n\006SQUAR" +
-      "E\020\002\"+\n\010JoinType\022\t\n\005ROUND\020\000\022\t\n\005BEVEL\020\001\022\t\n" +
-      "\005MITER\020\002\"O\n\nMarkerType\022\010\n\004NONE\020\000\022\t\n\005BLOC",
+      "CapType\022\010\n\004FLAT\020\001\022\014\n\010CAPROUND\020\002\022\n\n\006SQUAR" +
+      "E\020\003\"+\n\010JoinType\022\t\n\005ROUND\020\001\022\t\n\005BEVEL\020\002\022\t\n" +
+      "\005MITER\020\003\"O\n\nMarkerType\022\010\n\004NONE\020\000\022\t\n\005BLOC",
       "K\020\001\022\013\n\007CLASSIC\020\002\022\013\n\007DIAMOND\020\003\022\010\n\004OVAL\020\004\022" +
       "\010\n\004OPEN\020\005\"(\n\004Size\022\n\n\006NARROW\020\000\022\n\n\006MEDIUM\020" +
       "\001\022\010\n\004WIDE\020\002\"&\n\016StrokePosition\022\024\n\020UNKNOWN" +
