@@ -4,7 +4,10 @@ import Show.Fields.AnimationField.TransitionType
 import Show.Fields.ChartField.PositionElement
 import Show.Fields.EffectsField.ShadowType
 import Show.Fields.FillField.FillType
+import Show.Fields.FillField.GradientFillType
 import Show.Fields.GeometryField.PresetShapeGeometry
+import Show.Fields.StrokeField.CapType
+import Show.Fields.StrokeField.JoinType
 import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -750,7 +753,7 @@ class EditorScreensTest {
         assertEquals(state.currentSlideState.currentSlideID, link().slide.fixed)
     }
 
-    /** Format opens the selected shape's panel; its fill type list sets the fill, and a finger on a theme colour's row colours it. */
+    /** Format opens the selected shape's panel; its fill type list sets the fill, a finger on a theme colour's row colours it, and one on a gradient kind sets that kind. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun formatPanelChangesTheFill() {
@@ -771,6 +774,15 @@ class EditorScreensTest {
         val picked = editor.viewModel.getMergedThemeColorsStream().blockingFirst()[1].type
         waitFor { slideShapes()[0].shape.props.fill.solid.color.type == picked }
         assertEquals(picked, slideShapes()[0].shape.props.fill.solid.color.type)
+        // "Gradient": a finger on each kind's toggle gives the fill that kind and shows it alone checked, and keeps it checked.
+        fillType.performClick()
+        fillType.setSelection(3)
+        val kinds = inLockableMenu(R.id.gradient_type_toggle) as MaterialButtonToggleGroup
+        for ((button, kind) in listOf(R.id.angular_gradient1 to GradientFillType.ANGULAR, R.id.radial_gradient1 to GradientFillType.RADIAL, R.id.linear_gradient1 to GradientFillType.LINEAR, R.id.linear_gradient1 to GradientFillType.LINEAR)) {
+            inLockableMenu(button).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+            waitFor { slideShapes()[0].shape.props.fill.gradient.type == kind }
+            assertEquals(kind to listOf(button), slideShapes()[0].shape.props.fill.gradient.type to kinds.checkedButtonIds)
+        }
         fillType.performClick()
         fillType.setSelection(1)
         waitFor { slideShapes()[0].shape.props.fill.type == FillType.NONE }
@@ -801,6 +813,34 @@ class EditorScreensTest {
         tap(R.id.shadow_top_left)
         waitFor { shadow().preset == PresetProps.PRESET9 }
         assertEquals(PresetProps.PRESET9, shadow().preset)
+    }
+
+    // Issue 56, item 6: the cap and join kinds are written as the panel numbers them, one kind checked.
+
+    /**
+     * Format → Border on the selected shape, by finger: each cap and join toggle gives the stroke its own kind and
+     * shows it alone checked; a tap on the checked kind leaves it checked.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun borderCapAndJoinSetTheTappedKind() {
+        fun tap(id: Int) = inLockableMenu(id).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        fun stroke() = slideShapes()[0].shape.props.stroke
+        insertOval()
+        tapBar(R.id.format)
+        tap(R.id.border_button)
+        val caps = inLockableMenu(R.id.cap_type_toggle) as MaterialButtonToggleGroup
+        val joins = inLockableMenu(R.id.join_type_toggle) as MaterialButtonToggleGroup
+        for ((button, cap) in listOf(R.id.cap_type_round to CapType.CAPROUND, R.id.cap_type_square to CapType.SQUARE, R.id.cap_type_flat to CapType.FLAT)) {
+            tap(button)
+            waitFor { stroke().captype == cap }
+            assertEquals(cap to listOf(button), stroke().captype to caps.checkedButtonIds)
+        }
+        for ((button, join) in listOf(R.id.join_type_miter to JoinType.MITER, R.id.join_type_bevel to JoinType.BEVEL, R.id.join_type_round to JoinType.ROUND, R.id.join_type_round to JoinType.ROUND)) {
+            tap(button)
+            waitFor { stroke().jointype == join }
+            assertEquals(join to listOf(button), stroke().jointype to joins.checkedButtonIds)
+        }
     }
 
     /** Format → Text → Text effects on a text box, by finger: the page offers what it acts on, Reset, Fill and Shadow, and no other entry. */
