@@ -105,11 +105,13 @@ class CopyToTeamFolderTest {
         val words = empty.getChildAt(0) as TextView
         assertEquals(activity.getString(R.string.wd_no_item_msg), words.text.toString())
         assertTrue(words.width > 0 && words.height > 0)
-        // The path now holds Plans and Reports, with the separator arrow between them.
+        // The path now holds Plans and Reports, with the separator arrow between them (after Plans' name).
         val path = activity.findViewById<RecyclerView>(R.id.folder_navigation_recycler_view)
         waitFor { path.childCount == 2 }
-        val arrow = path.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.folder_image_icon)
+        val plans = path.findViewHolderForAdapterPosition(0)!!.itemView
+        val arrow = plans.findViewById<View>(R.id.folder_image_icon)
         assertTrue(arrow.isShown && arrow.width > 0 && arrow.height > 0)
+        assertTrue(arrow.left >= plans.findViewById<View>(R.id.folder_name_text).right)
 
         // The home icon takes the finger back up to Plans, where the copy is made.
         activity.findViewById<View>(R.id.folder_navigation_home).tapAtCentre()

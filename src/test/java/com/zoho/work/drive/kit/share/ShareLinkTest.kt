@@ -1,6 +1,7 @@
 package com.zoho.work.drive.kit.share
 
 import android.app.Activity
+import android.graphics.PixelFormat
 import android.os.Looper
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -124,6 +125,9 @@ class ShareLinkTest {
         // and a link without a name is refused.
         val linkScreen = activity.findViewById<android.view.View>(R.id.share_link_toolbar)
         assertEquals("Plan.docx", linkScreen.findViewById<android.widget.TextView>(R.id.toolbar_file_names).text.toString())
+        // The link's role popup hides the page's words under it.
+        activity.findViewById<android.view.View>(R.id.link_permission_btn_edit).tapAtCentre()
+        assertEquals(PixelFormat.OPAQUE, shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView.background?.opacity)
         activity.findViewById<android.view.View>(R.id.download_switch).performClick()
         save(activity)
         assertEquals(activity.getString(R.string.wd_external_link_name), ShadowToast.getTextOfLatestToast())
@@ -170,6 +174,7 @@ class ShareLinkTest {
         assertEquals(activity.getString(R.string.wd_share_team_members_view), role.text.toString())
         role.tapAtCentre()
         val popup = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView
+        assertEquals(PixelFormat.OPAQUE, popup.background?.opacity)
         val roles = listOf(R.id.edit_btn, R.id.view_btn, R.id.view_comment_btn).map { popup.findViewById<android.widget.TextView>(it) }
         assertEquals(listOf(R.string.wd_share_team_members_edit, R.string.wd_share_team_members_view, R.string.wd_share_team_members_view_comment).map { activity.getString(it) },
             roles.map { it.text.toString() })

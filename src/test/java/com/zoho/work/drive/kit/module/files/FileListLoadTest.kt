@@ -1,6 +1,9 @@
 package com.zoho.work.drive.kit.module.files
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import android.graphics.PixelFormat
 import android.os.Looper
 import android.widget.TextView
@@ -215,6 +218,14 @@ class FileListLoadTest {
         val words = reports.requireView().findViewById<TextView>(R.id.fragment_file_list_no_files_empty_view)
         waitFor { words.isShown }
         assertEquals(activity.getString(R.string.wd_no_item_msg), words.text.toString())
+
+        // Plans picked again is listed from what its first visit stored (no fetch, no Loading): its rows, without the words.
+        pickPlans(activity)
+        val mainAgain = { activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.tag_file_list_main_fragment))?.takeIf { it !== main && it.isAdded } }
+        waitFor { mainAgain()?.childFragmentManager?.fragments?.any { it is FileListFragment } == true }
+        val again = mainAgain()!!.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single()
+        waitFor { rows(again).size == 3 }
+        assertFalse(again.requireView().findViewById<TextView>(R.id.fragment_file_list_no_files_empty_view).isShown)
     }
 
     /** A file the user may download and share, with its link. */
@@ -296,8 +307,9 @@ class FileListLoadTest {
         activity.binding.wdActivityFilesSelectedCountLayout.tapAtCentre()
         val attach = activity.supportFragmentManager.fragments.filterIsInstance<AttachFilesFragment>().single().requireView()
         assertTrue(attach.isShown)
-        // Both may be shared and downloaded: no notice says otherwise.
-        for (notice in listOf(R.id.share_permissions_not_available_some_items_txt, R.id.attach_download_restricted_txt)) assertFalse(attach.findViewById<android.view.View>(notice).isShown)
+        // Both may be shared and downloaded: no notice says otherwise, and no option for files that cannot be shared is offered.
+        for (notice in listOf(R.id.share_permissions_not_available_some_items_txt, R.id.attach_download_restricted_txt,
+                R.id.without_share_permissions_as_links_txt, R.id.without_share_permissions_as_links_checkbox)) assertFalse(attach.findViewById<android.view.View>(notice).isShown)
         assertEquals(activity.getString(R.string.wd_files_selected).format(2), attach.findViewById<TextView>(R.id.selection_count_txt).text.toString())
         return activity
     }
@@ -339,6 +351,9 @@ class FileListLoadTest {
         activity.findViewById<android.view.View>(R.id.toolbar_done_button).tapAtCentre()
         // The system starts the service the kit asked for.
         val started = generateSequence { shadowOf(activity).nextStartedService }.first { it.component?.className == DownloadService::class.java.name }
+        // Android 14 lets it run in the foreground only as a declared type, with that type's permission.
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC, activity.packageManager.getServiceInfo(started.component!!, 0).foregroundServiceType)
+        assertTrue(activity.packageManager.getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!.contains(Manifest.permission.FOREGROUND_SERVICE_DATA_SYNC))
         Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1)
         queued.countDown()
         waitFor { activity.isFinishing }

@@ -47,6 +47,7 @@ import io.reactivex.functions.Consumer
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -394,13 +395,17 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
 
         lifecycleScope.launchWhenCreated {
             // distinctUntilChanged lets only changes in the refresh state through, so each
-            // visibility change runs once per transition.
-            adapter.loadStateFlow.map { it.refresh }.distinctUntilChanged().collectLatest {
+            // visibility change runs once per transition. With the remote mediator, refresh reads
+            // NotLoading while the database still loads its page (the mediator is idle, or skipped
+            // for a folder whose pages are stored): that is no end of the refresh. It passes as null,
+            // which only parts it from the NotLoading that follows.
+            adapter.loadStateFlow.map { if (it.refresh is LoadState.NotLoading && it.source.refresh is LoadState.Loading) null else it.refresh }
+                .distinctUntilChanged().filterNotNull().collectLatest {
                 when (it) {
                     is LoadState.NotLoading -> {
-                        // The empty view is shown only when the refresh finished with no items.
-                        // The filtering binding picks the empty-state variant for a filtered
-                        // result.
+                        // The empty view is shown only when the refresh finished with no items,
+                        // and hidden when its rows came after an empty page. The filtering binding
+                        // picks the empty-state variant for a filtered result.
                         if (adapter.itemCount == 0) {
                             mFragmentFileListBinding.fragmentFileListNoFilesEmptyView?.visibility = View.VISIBLE
                             if (viewModel.isFiltering()) {
@@ -408,7 +413,7 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
                             } else {
                                 mFragmentFileListBinding.filtering = false
                             }
-                        }
+                        } else mFragmentFileListBinding.fragmentFileListNoFilesEmptyView?.visibility = View.GONE
                         mFragmentFileListBinding.fragmentFileListErrorView.visibility = View.GONE
                     }
                     is LoadState.Loading -> {
