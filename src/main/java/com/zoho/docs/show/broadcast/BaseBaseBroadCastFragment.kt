@@ -78,6 +78,7 @@ import javax.inject.Named
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 import okhttp3.OkHttpClient
 
@@ -464,6 +465,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         View.MeasureSpec.EXACTLY
                     )
                     this.measure(widthMeasureSpec, widthMeasureSpec)
+                    currentContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow4(state, ref(currentContainer), frameLayout, this@BaseBaseBroadCastFragment, viewGroup))
                     val obs = this.viewTreeObserver
                     if (obs.isAlive) {
                         obs.addOnGlobalLayoutListener(object :
@@ -646,6 +648,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         // This runs once after layout. It re-measures unspecified, sizes the
                         // scribble view to the slide, and reveals the container that the
                         // transition will run on.
+                        currentContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow4(state, ref(currentContainer), frameLayout, this@BaseBaseBroadCastFragment, viewGroup))
                         currentContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
                             ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
@@ -742,6 +745,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                             (frameLayout.layoutParams as FrameLayout.LayoutParams).gravity =
                                 Gravity.CENTER
                             frameLayout.addView(viewGroup)
+                            currentContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow15(state, ref(nextContainer), frameLayout, viewGroup, this@BaseBaseBroadCastFragment, ref(currentContainer)))
                             nextContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
                                 ViewTreeObserver.OnGlobalLayoutListener {
                                 override fun onGlobalLayout() {
@@ -812,6 +816,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                                 Gravity.CENTER
                             frameLayout.addView(viewGroup)
                             // listens on the next container's observer
+                            currentContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow17(state, ref(prevContainer), frameLayout, viewGroup, this@BaseBaseBroadCastFragment, ref(currentContainer)))
                             val obs = nextContainer.viewTreeObserver
                             obs.addOnGlobalLayoutListener(object :
                                 ViewTreeObserver.OnGlobalLayoutListener {
@@ -919,6 +924,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         (frameLayout.layoutParams as FrameLayout.LayoutParams).gravity =
                             Gravity.CENTER
                         frameLayout.addView(viewGroup)
+                        nextContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow4(state, ref(nextContainer), frameLayout, this@BaseBaseBroadCastFragment, viewGroup))
                         val obs = nextContainer.viewTreeObserver
                         if(obs.isAlive)
                         {
@@ -1054,6 +1060,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         (frameLayout.layoutParams as FrameLayout.LayoutParams).gravity =
                             Gravity.CENTER
                         frameLayout.addView(viewGroup)
+                        prevContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow4(state, ref(prevContainer), frameLayout, this@BaseBaseBroadCastFragment, viewGroup))
                         val obs = prevContainer.viewTreeObserver
                         if(obs.isAlive)
                         {
@@ -1187,6 +1194,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         (frameLayout.layoutParams as FrameLayout.LayoutParams).gravity =
                             Gravity.CENTER
                         frameLayout.addView(viewGroup)
+                        obs.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow4(state, ref(currentContainer), frameLayout, this@BaseBaseBroadCastFragment, viewGroup))
                         obs.addOnGlobalLayoutListener(object :
                             ViewTreeObserver.OnGlobalLayoutListener {
                             // This runs once after layout. It reveals the container, re-measures
@@ -1256,6 +1264,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                             (frameLayout.layoutParams as FrameLayout.LayoutParams).gravity =
                                 Gravity.CENTER
                             frameLayout.addView(viewGroup)
+                            currentContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow15(state, ref(nextContainer), frameLayout, viewGroup, this@BaseBaseBroadCastFragment, ref(currentContainer)))
                             nextContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
                                 ViewTreeObserver.OnGlobalLayoutListener {
                                 // After layout the hidden next slide stays invisible and the
@@ -1417,6 +1426,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                                 Gravity.CENTER
                             frameLayout.addView(viewGroup)
                             // listens on the next container's observer
+                            currentContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow17(state, ref(prevContainer), frameLayout, viewGroup, this@BaseBaseBroadCastFragment, ref(currentContainer)))
                             nextContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
                                 ViewTreeObserver.OnGlobalLayoutListener {
                                 // The previous slide is kept hidden once measured, and the current
@@ -1502,6 +1512,9 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
             menuHandler?.setEraserState(!shapeList.isNullOrEmpty())
         }
     }
+
+    /** A container as the layout listeners take it: they scale its slide to fit it once it is laid out. */
+    private fun ref(container: FrameLayout) = Ref.ObjectRef<FrameLayout>().apply { element = container }
 
     /**
      * This stops video and audio previews on every direct child of the slide being left. A null

@@ -1,7 +1,13 @@
 package com.zoho.docs.show.broadcast
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zoho.common.RelationshipProtos
@@ -16,6 +22,7 @@ import com.zoho.show.editor.R
 import com.zoho.show.waitFor
 import com.zoho.utils.Constants
 import com.zoho.zohoshow.anzs.PhoneLauncher
+import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import com.zoho.zohoshow.anzs.ShowApplication
 import com.zoho.zohoshow.anzs.ShowListingActivity
 import okhttp3.mockwebserver.Dispatcher
@@ -26,6 +33,8 @@ import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.Hashtable
 import java.util.UUID
 
@@ -51,7 +61,10 @@ class BroadCastViewerTest {
     @After
     fun leave() = PhoneLauncher.forget()
 
+    /** At 720×1280 px: the slide, wider than the screen, is drawn as wide as its area (issue 59 item 1). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aViewerJoinsAndShowsThePresentersCurrentSlide() {
         PhoneLauncher.start()
         val replies = mapOf(
@@ -81,9 +94,23 @@ class BroadCastViewerTest {
         presenter("slideNavigation", Hashtable<String, Any>().apply { put("SlideNo", 1); put("animIndex", 0) })
 
         val shown = { viewer.findViewById<View>(R.id.currentContainer).findViewWithTag<View>(slideIds[1]) }
-        waitFor { shown() != null }
+        waitFor { shown() != null && misfit(viewer.findViewById(R.id.currentContainer)) == null }
         assertEquals(R.id.broadCastReceiverFragment, destination())
         assertNotNull(shown())
+        assertNull(misfit(viewer.findViewById(R.id.currentContainer)))
+
+        // The slide panel: slide 1, shown before, has the green tick drawn over its picture; the
+        // live slide 2 has its mark, over less than a quarter of its picture (issue 59 item 2).
+        viewer.findViewById<View>(R.id.bottom_nav_slide).tapAtCentre()
+        val row = { position: Int -> viewer.findViewById<RecyclerView?>(R.id.slideshow_thumbnail_list)?.findViewHolderForAdapterPosition(position)?.itemView }
+        val picture = { position: Int -> row(position)?.findViewById<ImageView>(R.id.thumbnail_imageview) }
+        waitFor { picture(0)?.drawable != null && picture(1)?.drawable != null }
+        val drawn = (0..1).map { Bitmap.createBitmap(row(it)!!.width, row(it)!!.height, Bitmap.Config.ARGB_8888).apply { row(it)!!.draw(Canvas(this)) } }
+        val tick = row(0)!!.findViewById<View>(R.id.green_tick)
+        assertEquals(Integer.toHexString(0xFF2E7D32.toInt()), Integer.toHexString(drawn[0].getPixel(tick.left + tick.width / 2, tick.top + tick.height / 2)))
+        val live = picture(1)!!
+        val marked = (live.left until live.right).sumOf { x -> (live.top until live.bottom).count { y -> drawn[1].getPixel(x, y) == 0xFF4C88BF.toInt() } }
+        assertTrue("$marked of ${live.width}x${live.height} pixels marked", marked in 1 until live.width * live.height / 4)
     }
 
     /** "Deck": two slides, played without transitions. */
@@ -104,4 +131,17 @@ class BroadCastViewerTest {
         }.toString()
         return document.build().toByteArray()
     }
+}
+
+/**
+ * Null when the slide in a broadcast's container is drawn as large as the container holds and
+ * centred in it (its box as the wrapper's scale draws it, to a pixel); else what is drawn where.
+ */
+internal fun misfit(container: View): String? {
+    val slide = (container as ViewGroup).getChildAt(0) ?: return "nothing in the container"
+    val drawn = RectF(0f, 0f, slide.width.toFloat(), slide.height.toFloat()).apply { slide.matrix.mapRect(this); offset(slide.left.toFloat(), slide.top.toFloat()) }
+    val scale = minOf(container.width.toFloat() / slide.width, container.height.toFloat() / slide.height)
+    val fitted = RectF(0f, 0f, slide.width * scale, slide.height * scale).apply { offset((container.width - width()) / 2, (container.height - height()) / 2) }
+    val edges = listOf(drawn.left - fitted.left, drawn.top - fitted.top, drawn.right - fitted.right, drawn.bottom - fitted.bottom)
+    return if (slide.width > 0 && edges.all { kotlin.math.abs(it) <= 1 }) null else "slide drawn at $drawn in ${container.width}x${container.height}, fitted $fitted"
 }

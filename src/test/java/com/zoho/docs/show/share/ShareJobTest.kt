@@ -20,6 +20,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config
 import com.zoho.show.waitFor
 import androidx.navigation.Navigation
 import com.zoho.docs.show.broadcast.BroadCastActivity
+import com.zoho.docs.show.broadcast.misfit
 import com.zoho.messenger.api.MessagingServer
 import com.zoho.show.common.di.CommonComponentProvider
 import com.zoho.zohoshow.anzs.PhoneLauncher
@@ -142,8 +144,10 @@ class ShareJobTest {
         relay("slideNavigation", Hashtable<String, Any>().apply { put("SlideNo", 1); put("animIndex", 0) })
 
         val shown = { presenter.findViewById<View>(R.id.currentContainer).findViewWithTag<View>(document.slideIds[1]) }
-        waitFor { shown() != null }
+        waitFor { shown() != null && misfit(presenter.findViewById(R.id.currentContainer)) == null }
         assertNotNull(shown())
+        // At 360 px the slide is drawn as large as its area holds (issue 59 item 1).
+        assertNull(misfit(presenter.findViewById(R.id.currentContainer)))
 
         // The Slide button opens the slide panel: both thumbnails fit across the screen, and the presenter's show no green tick (issue 52 item 5, issue 50 item 6).
         presenter.findViewById<View>(R.id.bottom_nav_slide).tapAtCentre()

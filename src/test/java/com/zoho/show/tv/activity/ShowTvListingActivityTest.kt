@@ -31,6 +31,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -75,6 +76,7 @@ import android.graphics.Color
 import androidx.core.graphics.ColorUtils
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.widget.ImageView
 import com.zoho.show.datahandler.DocumentDataProtos
 import com.zoho.show.tv.view.CardPresenter
@@ -261,6 +263,10 @@ class ShowTvListingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** A data-centre row's words' colour and its background's colour as they are drawn now. */
+    private fun colours(activity: Activity, row: Int) = activity.findViewById<ViewGroup>(row)
+        .let { (it.getChildAt(1) as TextView).currentTextColor to (it.background.current as GradientDrawable).color!!.defaultColor }
+
     /** With the remote: "Start presenting" has the focus on the tour page; on the data-centre page Next opens the sign-in page, which shows the code over an opaque background while the data-centre rows and Next take no focus, so the keys act on the sign-in page alone. */
     @Test
     fun theSignInPageCoversTheDataCentrePage() {
@@ -268,8 +274,16 @@ class ShowTvListingActivityTest {
         assertTrue(activity.findViewById<View>(R.id.start_present).isFocused)
         remote(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { activity.findViewById<View?>(R.id.com_link)?.isFocused == true }
+        // Down and up again: the focused row, the row left and (once Next has the focus) the chosen
+        // row keep their words readable, and the chosen row is told from the focused (issue 59 item 3).
+        remote(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        remote(activity, KeyEvent.KEYCODE_DPAD_UP)
+        val rows = mutableMapOf("focused" to colours(activity, R.id.com_link), "left" to colours(activity, R.id.eu_link))
         // The centre key takes the focus to Next and presses it.
         remote(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        rows["chosen"] = colours(activity, R.id.com_link)
+        for ((row, words) in rows) assertTrue("$row: $words", ColorUtils.calculateContrast(words.first, words.second) >= 4.5)
+        assertNotEquals(rows["focused"]!!.second, rows["chosen"]!!.second)
         waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
         pointTheServersHere()
 
