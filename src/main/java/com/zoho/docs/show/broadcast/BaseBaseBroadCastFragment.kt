@@ -645,10 +645,10 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         (frameLayout.layoutParams as FrameLayout.LayoutParams).gravity =
                             Gravity.CENTER
                         frameLayout.addView(viewGroup)
+                        currentContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow4(state, ref(currentContainer), frameLayout, this@BaseBaseBroadCastFragment, viewGroup))
                         // This runs once after layout. It re-measures unspecified, sizes the
                         // scribble view to the slide, and reveals the container that the
                         // transition will run on.
-                        currentContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow4(state, ref(currentContainer), frameLayout, this@BaseBaseBroadCastFragment, viewGroup))
                         currentContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
                             ViewTreeObserver.OnGlobalLayoutListener {
                             override fun onGlobalLayout() {
@@ -815,8 +815,8 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                             (frameLayout.layoutParams as FrameLayout.LayoutParams).gravity =
                                 Gravity.CENTER
                             frameLayout.addView(viewGroup)
-                            // listens on the next container's observer
                             currentContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow17(state, ref(prevContainer), frameLayout, viewGroup, this@BaseBaseBroadCastFragment, ref(currentContainer)))
+                            // listens on the next container's observer
                             val obs = nextContainer.viewTreeObserver
                             obs.addOnGlobalLayoutListener(object :
                                 ViewTreeObserver.OnGlobalLayoutListener {
@@ -1425,8 +1425,8 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                             (frameLayout.layoutParams as FrameLayout.LayoutParams).gravity =
                                 Gravity.CENTER
                             frameLayout.addView(viewGroup)
-                            // listens on the next container's observer
                             currentContainer.viewTreeObserver.addOnGlobalLayoutListener(BaseBaseBroadCastFragmentRenderSlideShow17(state, ref(prevContainer), frameLayout, viewGroup, this@BaseBaseBroadCastFragment, ref(currentContainer)))
+                            // listens on the next container's observer
                             nextContainer.viewTreeObserver.addOnGlobalLayoutListener(object :
                                 ViewTreeObserver.OnGlobalLayoutListener {
                                 // The previous slide is kept hidden once measured, and the current

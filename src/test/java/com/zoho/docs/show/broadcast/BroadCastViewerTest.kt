@@ -3,6 +3,7 @@ package com.zoho.docs.show.broadcast
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -104,7 +105,7 @@ class BroadCastViewerTest {
         viewer.findViewById<View>(R.id.bottom_nav_slide).tapAtCentre()
         val row = { position: Int -> viewer.findViewById<RecyclerView?>(R.id.slideshow_thumbnail_list)?.findViewHolderForAdapterPosition(position)?.itemView }
         val picture = { position: Int -> row(position)?.findViewById<ImageView>(R.id.thumbnail_imageview) }
-        waitFor { picture(0)?.drawable != null && picture(1)?.drawable != null }
+        waitFor { (0..1).all { (picture(it)?.drawable as? BitmapDrawable)?.bitmap != null } }
         val drawn = (0..1).map { Bitmap.createBitmap(row(it)!!.width, row(it)!!.height, Bitmap.Config.ARGB_8888).apply { row(it)!!.draw(Canvas(this)) } }
         val tick = row(0)!!.findViewById<View>(R.id.green_tick)
         assertEquals(Integer.toHexString(0xFF2E7D32.toInt()), Integer.toHexString(drawn[0].getPixel(tick.left + tick.width / 2, tick.top + tick.height / 2)))
