@@ -36,11 +36,11 @@ public final class AnimateThyselfProtos {
     com.zoho.shapes.AnimateThyselfProtos.AnimateThyself.AnimateThyselfType getType();
 
     /**
-     * <code>optional float duration = 3;</code>
+     * <code>optional float duration = 7;</code>
      */
     boolean hasDuration();
     /**
-     * <code>optional float duration = 3;</code>
+     * <code>optional float duration = 7;</code>
      */
     float getDuration();
 
@@ -159,7 +159,7 @@ public final class AnimateThyselfProtos {
               }
               break;
             }
-            case 29: {
+            case 61: {
               bitField0_ |= 0x00000004;
               duration_ = input.readFloat();
               break;
@@ -1510,16 +1510,16 @@ public final class AnimateThyselfProtos {
       return type_;
     }
 
-    public static final int DURATION_FIELD_NUMBER = 3;
+    public static final int DURATION_FIELD_NUMBER = 7;
     private float duration_;
     /**
-     * <code>optional float duration = 3;</code>
+     * <code>optional float duration = 7;</code>
      */
     public boolean hasDuration() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     /**
-     * <code>optional float duration = 3;</code>
+     * <code>optional float duration = 7;</code>
      */
     public float getDuration() {
       return duration_;
@@ -1624,7 +1624,7 @@ public final class AnimateThyselfProtos {
         output.writeEnum(2, type_.getNumber());
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
-        output.writeFloat(3, duration_);
+        output.writeFloat(7, duration_);
       }
       for (int i = 0; i < animOrder_.size(); i++) {
         output.writeMessage(4, animOrder_.get(i));
@@ -1654,7 +1654,7 @@ public final class AnimateThyselfProtos {
       }
       if (((bitField0_ & 0x00000004) == 0x00000004)) {
         size += com.google.protobuf.CodedOutputStream
-          .computeFloatSize(3, duration_);
+          .computeFloatSize(7, duration_);
       }
       for (int i = 0; i < animOrder_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
@@ -2067,19 +2067,19 @@ public final class AnimateThyselfProtos {
 
       private float duration_ ;
       /**
-       * <code>optional float duration = 3;</code>
+       * <code>optional float duration = 7;</code>
        */
       public boolean hasDuration() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional float duration = 3;</code>
+       * <code>optional float duration = 7;</code>
        */
       public float getDuration() {
         return duration_;
       }
       /**
-       * <code>optional float duration = 3;</code>
+       * <code>optional float duration = 7;</code>
        */
       public Builder setDuration(float value) {
         bitField0_ |= 0x00000004;
@@ -2088,7 +2088,7 @@ public final class AnimateThyselfProtos {
         return this;
       }
       /**
-       * <code>optional float duration = 3;</code>
+       * <code>optional float duration = 7;</code>
        */
       public Builder clearDuration() {
         bitField0_ = (bitField0_ & ~0x00000004);
@@ -2527,7 +2527,7 @@ public final class AnimateThyselfProtos {
       "\014fields.proto\032\026displayanimation.proto\"\321\003" +
       "\n\016AnimateThyself\022\n\n\002id\030\001 \001(\t\022@\n\004type\030\002 \001" +
       "(\01622.com.zoho.shapes.AnimateThyself.Anim" +
-      "ateThyselfType\022\020\n\010duration\030\003 \001(\002\022A\n\tanim" +
+      "ateThyselfType\022\020\n\010duration\030\007 \001(\002\022A\n\tanim" +
       "Order\030\004 \003(\0132..com.zoho.shapes.AnimateThy" +
       "self.AnimationOrder\0222\n\005start\030\005 \001(\0162#.Sho" +
       "w.AnimationField.AnimationStart\022G\n\ngroup" +

@@ -2284,11 +2284,11 @@ public final class SmartModifierProtos {
       Show.Fields.AnimationField.AnimationStart getStart();
 
       /**
-       * <code>optional float duration = 3;</code>
+       * <code>optional float duration = 7;</code>
        */
       boolean hasDuration();
       /**
-       * <code>optional float duration = 3;</code>
+       * <code>optional float duration = 7;</code>
        */
       float getDuration();
 
@@ -2385,7 +2385,7 @@ public final class SmartModifierProtos {
                 }
                 break;
               }
-              case 29: {
+              case 61: {
                 bitField0_ |= 0x00000004;
                 duration_ = input.readFloat();
                 break;
@@ -2966,16 +2966,16 @@ public final class SmartModifierProtos {
         return start_;
       }
 
-      public static final int DURATION_FIELD_NUMBER = 3;
+      public static final int DURATION_FIELD_NUMBER = 7;
       private float duration_;
       /**
-       * <code>optional float duration = 3;</code>
+       * <code>optional float duration = 7;</code>
        */
       public boolean hasDuration() {
         return ((bitField0_ & 0x00000004) == 0x00000004);
       }
       /**
-       * <code>optional float duration = 3;</code>
+       * <code>optional float duration = 7;</code>
        */
       public float getDuration() {
         return duration_;
@@ -3042,7 +3042,7 @@ public final class SmartModifierProtos {
           output.writeEnum(2, start_.getNumber());
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
-          output.writeFloat(3, duration_);
+          output.writeFloat(7, duration_);
         }
         for (int i = 0; i < modifiers_.size(); i++) {
           output.writeMessage(4, modifiers_.get(i));
@@ -3066,7 +3066,7 @@ public final class SmartModifierProtos {
         }
         if (((bitField0_ & 0x00000004) == 0x00000004)) {
           size += com.google.protobuf.CodedOutputStream
-            .computeFloatSize(3, duration_);
+            .computeFloatSize(7, duration_);
         }
         for (int i = 0; i < modifiers_.size(); i++) {
           size += com.google.protobuf.CodedOutputStream
@@ -3444,19 +3444,19 @@ public final class SmartModifierProtos {
 
         private float duration_ ;
         /**
-         * <code>optional float duration = 3;</code>
+         * <code>optional float duration = 7;</code>
          */
         public boolean hasDuration() {
           return ((bitField0_ & 0x00000004) == 0x00000004);
         }
         /**
-         * <code>optional float duration = 3;</code>
+         * <code>optional float duration = 7;</code>
          */
         public float getDuration() {
           return duration_;
         }
         /**
-         * <code>optional float duration = 3;</code>
+         * <code>optional float duration = 7;</code>
          */
         public Builder setDuration(float value) {
           bitField0_ |= 0x00000004;
@@ -3465,7 +3465,7 @@ public final class SmartModifierProtos {
           return this;
         }
         /**
-         * <code>optional float duration = 3;</code>
+         * <code>optional float duration = 7;</code>
          */
         public Builder clearDuration() {
           bitField0_ = (bitField0_ & ~0x00000004);
@@ -4401,7 +4401,7 @@ public final class SmartModifierProtos {
       "(\002\"\037\n\021ModifierValueType\022\n\n\006NUMBER\020\000\032\317\001\n\013" +
       "SelfAnimate\022\n\n\002id\030\001 \001(\t\0222\n\005start\030\002 \001(\0162#" +
       ".Show.AnimationField.AnimationStart\022\020\n\010d" +
-      "uration\030\003 \001(\002\022L\n\tmodifiers\030\004 \003(\01329.com.z" +
+      "uration\030\007 \001(\002\022L\n\tmodifiers\030\004 \003(\01329.com.z" +
       "oho.shapes.SmartModifier.SelfAnimate.Mod" +
       "ifierValues\032 \n\016ModifierValues\022\016\n\006values\030" +
       "\001 \003(\002B&\n\017com.zoho.shapesB\023SmartModifierP" +

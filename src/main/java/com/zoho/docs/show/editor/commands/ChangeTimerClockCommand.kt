@@ -134,7 +134,7 @@ class ChangeTimerClockCommand: Command {
                 // The builder is reused, so it is cleared before each new operation.
                 updateComponent.clear()
                 updateComponent.fields =
-                    "1,3,arr:" + shapeIndex + ",5,1,arr:3,2,4,3,arr:0,1,arr:0,3,6,2,3"
+                    "1,3,arr:" + shapeIndex + ",5,1,arr:3,2,4,3,arr:0,1,arr:0,3,6,2,7"
                 updateComponent.opType =
                     CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                 updateComponent.valueBuilder.value = updateTime.toString()

@@ -89,7 +89,7 @@ class UpdateDurationCommand(
                         "1,3,arr:" + SlideUtil.getShapeIndex(
                             stateProvider.currentSlide(),
                             selectedShapeId
-                        ) + ",5,1,arr:0,5,1,arr:" + element + ",2,2,4,2,3,arr:0,3,3"
+                        ) + ",5,1,arr:0,5,1,arr:" + element + ",2,2,4,2,3,arr:0,3,7"
                     )
                     var d1 = 0F
                     // When both counts are zero, the full duration is used instead of dividing.
@@ -145,7 +145,7 @@ class UpdateDurationCommand(
                 "1,3,arr:" + SlideUtil.getShapeIndex(
                     stateProvider.currentSlide(),
                     selectedShapeId
-                ) + ",5,1,arr:1,2,4,3,arr:0,1,arr:0,3,6,2,3"
+                ) + ",5,1,arr:1,2,4,3,arr:0,1,arr:0,3,6,2,7"
             )
             docOpContentComponentBuilder.setOpType(DocumentContentOperation.Component.OperationType.UPDATE)
             docOpContentComponentBuilder.getValueBuilder().
@@ -207,7 +207,7 @@ class UpdateDurationCommand(
                         "1,3,arr:" + SlideUtil.getShapeIndex(
                             stateProvider.currentSlide(),
                             selectedShapeId
-                        ) + ",5,1,arr:0,5,1,arr:" + element + ",2,2,4,2,3,arr:0,3,3"
+                        ) + ",5,1,arr:0,5,1,arr:" + element + ",2,2,4,2,3,arr:0,3,7"
                     )
                     var d1 = 0F
                     d1 = if (shapeParam != 0f) {
@@ -257,7 +257,7 @@ class UpdateDurationCommand(
                 "1,3,arr:" + SlideUtil.getShapeIndex(
                     stateProvider.currentSlide(),
                     selectedShapeId
-                ) + ",5,1,arr:1,2,4,3,arr:0,1,arr:0,3,6,2,3"
+                ) + ",5,1,arr:1,2,4,3,arr:0,1,arr:0,3,6,2,7"
             )
             docOpContentComponentBuilder.setOpType(DocumentContentOperation.Component.OperationType.UPDATE)
             docOpContentComponentBuilder.getValueBuilder().
@@ -287,7 +287,7 @@ class UpdateDurationCommand(
                 .setFields(
                     "1,3,arr:" + SlideUtil
                         .getShapeIndex(stateProvider.currentSlide(), selectedShapeId) + ",5,1,arr:"
-                            + shapeIndex + ",2,4,3,arr:0,1,arr:0,3,6,2,3"
+                            + shapeIndex + ",2,4,3,arr:0,1,arr:0,3,6,2,7"
                 )
                 .setOpType(DocumentContentOperation.Component.OperationType.UPDATE)
                 .getValueBuilder().
@@ -308,7 +308,7 @@ class UpdateDurationCommand(
                     "1,3,arr:" + SlideUtil.getShapeIndex(
                         stateProvider.currentSlide(),
                         selectedShapeId
-                    ) + ",5,1,arr:"+ getShapeIndexWithSmartModifiers(selectedShape)[i] + ",2,2,4,2,3,arr:0,3,3"
+                    ) + ",5,1,arr:"+ getShapeIndexWithSmartModifiers(selectedShape)[i] + ",2,2,4,2,3,arr:0,3,7"
                 )
                 docOpContentComponentBuilder.setOpType(DocumentContentOperation.Component.OperationType.UPDATE)
                 docOpContentComponentBuilder.getValueBuilder().
