@@ -24,6 +24,7 @@ import com.zoho.model.SortedAnimationData
 import com.zoho.shapes.editor.EditableArea
 import com.zoho.shapes.view.BaseShapeView
 import com.zoho.shapes.view.ConnectorView
+import com.zoho.shapes.view.GroupShapeView
 import com.zoho.shapes.view.PictureView
 import com.zoho.shapes.view.ShapeView
 import com.zoho.show.AnimationImpl
@@ -819,7 +820,8 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
         val view = activeSlideRenderer[currentState.currentSlideState.currentSlideID]?.getShapeByID(groupShapeId, false) ?: return
         val shapeObject = SlideUtil.getShapeObjectByID(currentState.currentSlide(), groupShapeId)
         smartElementAnimator = animationHandler.getAnimatorForSmartElement(view, shapeObject, getShapeIndexWithSmartModifiers(shapeObject), getShapeIndexWithTextbody(shapeObject)).apply {
-            addListener(SmartElementAnimationListener(view, null))
+            // The listener walks the group's shape views: those of its capsule, or of its first child's for a block element's cells.
+            addListener(SmartElementAnimationListener((view.getChildAt(0) as ViewGroup).let { (it.getChildAt(0) as? GroupShapeView)?.getChildAt(0) ?: it }, null))
             start()
         }
     }
