@@ -70,7 +70,7 @@ class ChangeTimerClockCommand: Command {
 
         // Picking the unit already shown produces no operations. EMPTY and RANGE always go
         // through.
-        if ((type == timeType.HOURS && timeUnit != "hrs") || (type == timeType.MINS && timeUnit != "mins") || (type == timeType.SECONDS && timeUnit != "secs")
+        if ((type == timeType.HOURS && timeUnit != Constants.HOURS) || (type == timeType.MINS && timeUnit != Constants.MINUTES) || (type == timeType.SECONDS && timeUnit != Constants.SECONDS)
             || type == timeType.EMPTY || type == timeType.RANGE) {
             // The preset is replaced wholesale: a delete carrying the old value as JSON and bytes,
             // then an insert at the same path.
@@ -157,7 +157,7 @@ class ChangeTimerClockCommand: Command {
                         TextConverter.convertToString(selectedShape.groupshape.shapesList.get(3).shape.textBody)
                     operationList.add(updateComponent.build())
                 }
-                // Switching units rewrites the label in paragraph 1 to "hrs", "mins" or "secs".
+                // Switching units rewrites the label in paragraph 1 to Constants.HOURS, MINUTES or SECONDS.
                 if(type != timeType.EMPTY && type != timeType.RANGE) {
                     updateComponent.clear()
                     updateComponent.fields =
@@ -165,7 +165,7 @@ class ChangeTimerClockCommand: Command {
                     updateComponent.opType =
                         CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                     updateComponent.valueBuilder.value =
-                        if (type == timeType.HOURS) "hrs" else if (type == timeType.MINS) "mins" else "secs"
+                        if (type == timeType.HOURS) Constants.HOURS else if (type == timeType.MINS) Constants.MINUTES else Constants.SECONDS
                     updateComponent.valueBuilder.oldValue =
                         selectedShape.groupshape.shapesList.get(3).shape.textBody.parasList.get(1).portionsList.get(0).t
                     operationList.add(updateComponent.build())
