@@ -20,6 +20,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ListView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -386,6 +387,7 @@ class EditorScreensTest {
                 smartElement(name).performClick()
                 waitFor { slideShapes().size == index + 1 && menu(EDITOR_MENU) == null }
                 assertEquals(name.replace(" ", "_"), slideShapes()[index].groupshape.nvOProps.nvDProps.name)
+                if (name == "PEOPLE INDICATOR" || name == "TIMER CLOCK") assertEquals(name, false, "50%" in texts(slideShapes()[index]))
                 drawnPage()
             }
         }
@@ -417,7 +419,36 @@ class EditorScreensTest {
     private fun element(id: String) = slideShapes().single { it.groupshape.nvOProps.nvDProps.id == id }
     private fun texts(shape: ShapeObject): List<String> = if (shape.hasGroupshape()) shape.groupshape.shapesList.flatMap { texts(it) }
         else shape.shape.textBody.parasList.flatMap { para -> para.portionsList.map { it.t } }
-    private fun pick(spinnerId: Int, position: Int) = (inLockableMenu(spinnerId) as Spinner).apply { performClick(); setSelection(position) }
+    /** A spinner of the panel opened by finger and its row titled so tapped; each of its rows is at least 48 dp tall. */
+    private fun pick(spinnerId: Int, title: String) {
+        inLockableMenu(spinnerId).tapAtCentre()
+        val rows = shadowOf(editor.application).latestPopupWindow.contentView as ListView
+        waitFor { rows.childCount > 0 }
+        (0 until rows.childCount).forEach { assertTrue("row $it of $title's list", rows.getChildAt(it).height >= 48 * editor.resources.displayMetrics.density) }
+        tapRow(rows, title)
+        // The list hands the tap on after its pressed state has shown.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+    /** The panel's labels show their words, and its sliders span the panel. */
+    private fun labelled(labels: List<Int>, sliders: List<Int>) {
+        val panel = inLockableMenu(R.id.format_pager)
+        for (id in labels) (inLockableMenu(id) as TextView).let { assertTrue(editor.resources.getResourceEntryName(id), it.text.isNotBlank() && it.width > 0) }
+        for (id in sliders) assertEquals(editor.resources.getResourceEntryName(id), panel.width, inLockableMenu(id).width)
+    }
+    /** A finger on a slider of the panel, brought into view, at its end. */
+    private fun slideToEnd(id: Int): SeekBar {
+        val slider = inLockableMenu(id).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        val at = IntArray(2).also { slider.getLocationInWindow(it) }
+        PhoneLauncher.swipe(slider.rootView, at[0] + slider.width - 1f, at[1] + slider.height / 2f, at[0] + slider.width - 1f, at[1] + slider.height / 2f)
+        return slider as SeekBar
+    }
+    /** The panel closed by its close button, and the element selected again and its Format opened. */
+    private fun formatAgain(id: String) {
+        inLockableMenu(R.id.btn_disable_format).tapAtCentre()
+        waitFor { menu(LOCKABLE_MENU) == null }
+        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(id), null))
+        tapBar(R.id.format)
+    }
 
     /**
      * Insert → Media → Url: an address whose server answers with a web page shows the error state and the
@@ -456,51 +487,128 @@ class EditorScreensTest {
         }
     }
 
-    /** A finger on the percentage slider's end fills a plain-fill indicator and a block battery: each shows 100%, the battery's cells all full. */
+    /**
+     * A finger on the percentage slider's end fills a plain-fill indicator and a block battery: each shows 100%, the battery's cells all full,
+     * and more of each is drawn in its value colour; the panel's labels have their words and its sliders its width.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun percentageSliderChangesTheElement() {
+        val blue = android.graphics.Color.rgb(30, 136, 229)
         for (name in listOf("CIRCULAR PLAINFILL INDICATOR", "HORIZONTAL BLOCK BATTERY")) {
             val id = insertAndFormat(name)
-            val slider = inLockableMenu(R.id.percentage_seekbar).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
-            val at = IntArray(2).also { slider.getLocationInWindow(it) }
-            PhoneLauncher.swipe(slider.rootView, at[0] + slider.width - 1f, at[1] + slider.height / 2f, at[0] + slider.width - 1f, at[1] + slider.height / 2f)
+            labelled(listOf(R.id.min_count, R.id.max_count, R.id.duration_text_view), listOf(R.id.percentage_seekbar, R.id.duration_seekbar_percentage_layout))
+            val drawn = pixels(drawnPage(), blue)
+            slideToEnd(R.id.percentage_seekbar)
 
             waitFor { "100%" in texts(element(id)) }
             assertEquals(true, "100%" in texts(element(id)))
             if (name.endsWith("BATTERY")) assertEquals(List(10) { listOf(1f, 1f) },
                 element(id).groupshape.getShapes(0).groupshape.shapesList.drop(13).map { it.shape.props.geom.preset.modifiersList })
+            assertTrue("$name drawn fuller", pixels(drawnPage(), blue) > drawn)
             inLockableMenu(R.id.btn_disable_format).tapAtCentre()
             waitFor { editor.supportFragmentManager.findFragmentByTag(LOCKABLE_MENU) == null }
         }
     }
 
-    /** A wall clock's time kind picked by finger as Fixed makes its time fixed. */
+    /**
+     * The panel's Preview, tapped by finger, plays the element's own animation on the slide and leaves it drawn at its value, for an
+     * element of shapes and for a block indicator, whose cells are a group of their own; the editor stays.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun previewPlaysTheSmartElementsAnimation() {
+        val blue = android.graphics.Color.rgb(30, 136, 229)
+        for (name in listOf("CIRCULAR PLAIN INDICATOR", "VERTICAL BLOCK INDICATOR")) {
+            insertAndFormat(name)
+            val drawn = pixels(drawnPage(), blue)
+            inMenu(LOCKABLE_MENU) { it.id == R.id.preview_animation && it.isShown }.tapAtCentre()
+            play()
+            assertEquals(name, drawn, pixels(drawnPage(), blue))
+            assertEquals(false, editor.isFinishing)
+            inLockableMenu(R.id.btn_disable_format).tapAtCentre()
+            waitFor { menu(LOCKABLE_MENU) == null }
+        }
+    }
+
+    /** Each duration slider, moved by finger, sets its element's duration: a plain-fill indicator's value and text, a people indicator's group and people. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun durationSlidersSetTheElementsDuration() {
+        val errors = thrown {
+            val indicator = insertAndFormat("CIRCULAR PLAINFILL INDICATOR")
+            var most = slideToEnd(R.id.duration_seekbar_percentage_layout).max.toFloat()
+            fun arc() = element(indicator).groupshape.getShapes(2).shape.props.geom.preset.getSmartModifiers(0).selfAnimate.duration
+            waitFor { arc() == most }
+            assertEquals(most, arc())
+            assertEquals(most, element(indicator).groupshape.getShapes(1).shape.textBody.getParas(0).getPortions(0).field.smart.animate.duration)
+            inLockableMenu(R.id.btn_disable_format).tapAtCentre()
+            waitFor { menu(LOCKABLE_MENU) == null }
+
+            val people = insertAndFormat("PEOPLE INDICATOR")
+            most = slideToEnd(R.id.duration_seekbar_people_layout).max.toFloat()
+            waitFor { element(people).groupshape.props.animateThyself.duration == most }
+            assertEquals(most, element(people).groupshape.props.animateThyself.duration)
+            assertEquals(List(2) { most / 2 }, element(people).groupshape.shapesList.map { it.shape.props.animateThyself.duration })
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /** A people indicator's men picker stops at one: its decrease, tapped there, leaves the man; the panel's labels have their words and its sliders its width. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun menPickerStopsAtOnePerson() {
+        val id = insertAndFormat("PEOPLE INDICATOR")
+        labelled(listOf(R.id.blue_image_view, R.id.yellow_image_view, R.id.alternative_text_view, R.id.size_text_view, R.id.duration_text_view),
+            listOf(R.id.size_seek_bar, R.id.duration_seekbar_people_layout))
+        val men = inLockableMenu(R.id.men_number_picker)
+        assertEquals("1", men.findViewById<TextView>(R.id.text_value).text.toString())
+        men.findViewById<View>(R.id.button_decrease).tapAtCentre()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals("1", men.findViewById<TextView>(R.id.text_value).text.toString())
+        assertEquals(listOf(PresetShapeGeometry.MAN, PresetShapeGeometry.WOMAN), element(id).groupshape.shapesList.map { it.shape.props.geom.preset.type })
+    }
+
+    /** A wall clock's time kind picked by finger as Fixed makes its time fixed; its hours, minutes, seconds and AM/PM have their words. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun clockFixedFixesTheTime() {
         val id = insertAndFormat("WALL CLOCK")
-        pick(R.id.spinner_date_type, 1)
+        labelled(listOf(R.id.hours, R.id.minutes, R.id.seconds, R.id.AmPm), emptyList())
+        pick(R.id.spinner_date_type, "FIXED")
         fun kind() = element(id).groupshape.getShapes(1).shape.props.geom.preset.getSmartModifiers(0).value.datetime.constant
         waitFor { kind() == DateTimeModifierValueConstant.FIXED }
         assertEquals(DateTimeModifierValueConstant.FIXED, kind())
     }
 
-    /** A timer's unit picked by finger, Minutes and then Hours, becomes its unit on the slide. */
+    /**
+     * A timer's unit picked by finger, Minutes and then Hours, becomes its unit on the slide; the panel opened again shows that unit and its count,
+     * and the slide keeps them. The count and range have their words, the range slider the panel's width.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun timerMinutesAndHoursSetTheUnit() {
         val id = insertAndFormat("TIMER CLOCK")
+        labelled(listOf(R.id.timer_count, R.id.range_text_view), listOf(R.id.range_seekbar_layout))
         fun unit() = element(id).groupshape.getShapes(3).shape.textBody.getParas(1).getPortions(0).t
-        pick(R.id.spinner_format_timer_clock, 1)
-        waitFor { unit() == "mins" }
-        assertEquals("mins", unit())
-        pick(R.id.spinner_format_timer_clock, 2)
-        waitFor { unit() == "hrs" }
-        assertEquals("hrs", unit())
+        for ((title, word) in listOf("Minutes" to "minutes", "Hours" to "hours")) {
+            pick(R.id.spinner_format_timer_clock, title)
+            waitFor { unit() == word }
+            assertEquals(word, unit())
+            formatAgain(id)
+            val spinner = inLockableMenu(R.id.spinner_format_timer_clock) as Spinner
+            waitFor { spinner.selectedItem == title }
+            assertEquals(title, spinner.selectedItem)
+            assertEquals("60", inLockableMenu(R.id.timer_number_picker).findViewById<TextView>(R.id.text_value).text.toString())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            assertEquals(word, unit())
+        }
     }
 
     /**
