@@ -64,6 +64,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -420,7 +421,7 @@ class EditorScreensTest {
     private fun pick(spinnerId: Int, position: Int) = (inLockableMenu(spinnerId) as Spinner).apply { performClick(); setSelection(position) }
 
     /**
-     * Insert → Media → Url: an address whose server answers with a web page shows the error state and the
+     * Insert → Media → Url: an address whose server answers with a web page shows the error state, in words, and the
      * editor stays; a picture's address typed after it loads its preview and enables OK.
      */
     @Test
@@ -441,9 +442,13 @@ class EditorScreensTest {
             val list = inMenu(EDITOR_MENU) { it.id == R.id.insertImageRecyclerView && (it as ViewGroup).childCount > 0 }
             item(list, "Url").tapAtCentre()
             val address = inInsertMenu(R.id.preview_image_url) as EditText
+            val error = inMenu(EDITOR_MENU) { it.id == R.id.error }
+            assertEquals(false, error.isShown)
             address.setText("http://127.0.0.1:${server.port}/page")
-            waitFor { inMenu(EDITOR_MENU) { it.id == R.id.error }.visibility == View.VISIBLE }
-            assertEquals(View.VISIBLE, inMenu(EDITOR_MENU) { it.id == R.id.error }.visibility)
+            waitFor { error.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, error.visibility)
+            // The error says why Done stays grey.
+            assertTrue(descendants(error).any { it is TextView && it.isShown && it.width > 0 && it.text == editor.getString(R.string.image_download_error) })
             assertEquals(false, editor.isFinishing)
 
             address.setText("http://127.0.0.1:${server.port}/pic.png")
@@ -528,13 +533,21 @@ class EditorScreensTest {
             .map { it.findViewById<TextView>(R.id.createNewThemeTitle).text.toString() }
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); ticked() == listOf("Night") }
         assertEquals(listOf("Night"), ticked())
+        // A small tick at the thumbnail's top corner: most of the thumbnail still shows.
+        val night = (0 until again.childCount).map { again.getChildAt(it) }.single { it.findViewById<View>(R.id.theme_selection).isShown }
+        val (tick, thumbnail) = listOf(R.id.theme_selection, R.id.createNewThumbnail).map { night.findViewById<View>(it) }
+        assertEquals(listOf(thumbnail.top, thumbnail.right), listOf(tick.top, tick.right))
+        assertTrue(tick.width * tick.height * 4 <= thumbnail.width * thumbnail.height)
     }
 
     /**
      * Animate on the selected shape: the add-animation button shows a picture and, tapped at its centre, lists the
-     * entrance effects, each row a finger's height; a tap on Fade's row adds it to the shape.
+     * entrance effects, each row a finger's height, under the page's toolbar (panel-wide, its title whole, its back
+     * arrow in the window); a finger's drag up the list moves it; a tap on Fade's row adds it to the shape.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun animationListAddsTheTappedAnimation() {
         insertOval()
         tapBar(R.id.animate)
@@ -542,6 +555,16 @@ class EditorScreensTest {
         val list = inMenu(LOCKABLE_MENU) { it.id == R.id.animationTypeList && it.isShown && (it as ViewGroup).childCount > 1 } as ViewGroup
         val rows = descendants(list).filter { it.id == R.id.parent_select && it.isShown }.toList()
         assertTrue(rows.isNotEmpty() && rows.all { it.height >= 48 * it.resources.displayMetrics.density })
+        val toolbar = inMenu(LOCKABLE_MENU) { it is Toolbar && it.isShown && descendants(it).any { view -> view is TextView && view.text.startsWith("Add") } } as Toolbar
+        val title = descendants(toolbar).first { it is TextView && it.text.startsWith("Add") } as TextView
+        assertEquals(0, title.layout.getEllipsisCount(0))
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        val page = generateSequence(list.parent as View) { it.parent as? View }.first { it.id == R.id.constraintLayout }
+        assertEquals(page.width, (toolbar.parent as View).width)
+        assertTrue(top(toolbar) + toolbar.height <= minOf(top(list), toolbar.rootView.height))
+        assertEquals(false, list.canScrollVertically(-1))
+        PhoneLauncher.dragUp(list)
+        assertTrue(list.canScrollVertically(-1))
         tapRow(list, "Fade")
 
         waitFor { state.currentSlide().animListCount == 1 }
@@ -549,8 +572,9 @@ class EditorScreensTest {
     }
 
     /**
-     * Two rectangles' entrance effects; Animate's reorder button, then a finger on the first row's handle moved
-     * in steps into the second row's lower half (within the list) and lifted: the second rectangle's effect plays first.
+     * Two rectangles' entrance effects; Animate's reorder button (each row's handle, play and delete show pictures of
+     * their own), then a finger on the first row's handle moved in steps into the second row's lower half (within the
+     * list) and lifted: the second rectangle's effect plays first.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -569,6 +593,8 @@ class EditorScreensTest {
         tapBar(R.id.animate)
         inLockableMenu(R.id.anim_reorder).tapAtCentre()
         val list = inMenu(LOCKABLE_MENU) { it.id == R.id.anim_reOrderView && (it as ViewGroup).childCount == 2 && it.getChildAt(1).height > 0 } as ViewGroup
+        // The row's handle, play and delete each show a picture of their own.
+        assertEquals(3, listOf(R.id.reOrder, R.id.animationPlay, R.id.animationDelete).map { (list.getChildAt(0).findViewById<ImageView>(it)).drawable.constantState }.distinct().size)
 
         // Down on the handle, moved in steps a row and a quarter down, lifted. The finger stays on the list;
         // the dragged row's edge then passes the list's, so the lift follows the last move before the
@@ -726,8 +752,9 @@ class EditorScreensTest {
     }
 
     /**
-     * The shape's link panel, its Slide chip tapped: the slide page, dragged up by finger, brings "Slide chosen
-     * below" into reach, then, tapped, the slide picker under it; Done links the shape to the slide it shows.
+     * The shape's link panel, its Slide chip tapped: the slide page shows no text link's part (no colour, no underline
+     * box); dragged up by finger, it brings "Slide chosen below" into reach, then, tapped, the slide picker under it;
+     * Done links the shape to the slide it shows.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -735,6 +762,7 @@ class EditorScreensTest {
         openShapeLinkPanel()
         inLockableMenu(R.id.slideBtn).tapAtCentre()
         val page = inLockableMenu(R.id.slide_hyperlink_scroll)
+        assertEquals(false, descendants(page).any { it.isShown && it.id in listOf(R.id.text_properties, R.id.hyperlink_fill_parent, R.id.underline_checkbox, R.id.underline_text) })
         fun visible(view: View) = Rect().let { view.getGlobalVisibleRect(it) && it.height() == view.height }
         fun reach(id: Int) = inLockableMenu(id).also { view ->
             waitFor { visible(view).also { if (!it) PhoneLauncher.dragUp(page) } }
@@ -748,6 +776,39 @@ class EditorScreensTest {
         fun link() = slideShapes()[0].shape.nvOProps.nvDProps.click
         waitFor { link().type == LinkType.SLIDE }
         assertEquals(state.currentSlideState.currentSlideID, link().slide.fixed)
+    }
+
+    /**
+     * The selected text box's link panel, its Slide chip tapped: under the slide picker the page says "Text properties",
+     * "Hyperlink color" and "Underline", each word whole, the colour's swatch and the underline box within their rows;
+     * a finger on "Hyperlink color" opens the link colour page, where a finger on a theme colour's row gives the
+     * presentation's links that colour.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun slideLinkPageOfATextOpensTheLinkColour() {
+        selectedTextBox()
+        tapTextTabButton(R.id.hyperlink_button)
+        waitFor { destination() == R.id.textHyperlinkFragment }
+        inLockableMenu(R.id.slideBtn).tapAtCentre()
+        val page = inLockableMenu(R.id.slide_hyperlink_scroll)
+        fun view(id: Int) = descendants(page).first { it.id == id }
+        val words = listOf(R.id.text_properties, R.id.hyperlink_fill_button, R.id.underline_text).map { view(it) as TextView }
+        assertEquals(listOf("Text properties", "Hyperlink color", "Underline"), words.map { it.text.toString() })
+        assertTrue(words.all { it.isShown && it.width >= it.paint.measureText(it.text.toString()) })
+        fun box(id: Int) = view(id).let { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        assertTrue(box(R.id.hyperlink_fill_parent).contains(box(R.id.hyperlink_fill_view)) && box(R.id.underline_parent).contains(box(R.id.underline_checkbox)))
+        view(R.id.hyperlink_fill_parent).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        waitFor { destination() == R.id.hyperlinkFontThemeColorFragment }
+
+        fun colours() = state.documentData.getMasters(0).themeInfo.theme.colorScheme.colorStyle
+        val before = colours()
+        val themeColors = inLockableMenu(R.id.theme_color_palette1) as ViewGroup
+        waitFor { themeColors.childCount > 1 && themeColors.getChildAt(1).height > 0 }
+        themeColors.getChildAt(1).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
+        waitFor { colours() != before }
+        assertNotEquals(before, colours())
     }
 
     /** Format opens the selected shape's panel; its fill type list sets the fill, and a finger on a theme colour's row colours it. */
@@ -813,7 +874,10 @@ class EditorScreensTest {
         assertEquals(listOf("Reset", "Fill", "Shadow"), (0 until page.childCount).map { page.getChildAt(it) }.filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() })
     }
 
-    /** Format → Fill → Picture on the selected shape: the texture row shows many textures side by side, not one per row's width. */
+    /**
+     * Format → Fill → Picture on the selected shape: the texture row shows many textures side by side, not one per row's
+     * width; a finger on the third fills the shape with it, and a small tick over that texture alone marks it.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun pictureFillShowsTexturesSideBySide() {
@@ -826,6 +890,14 @@ class EditorScreensTest {
         val textures = inLockableMenu(R.id.texture_image) as ViewGroup
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); textures.childCount > 4 }
         assertTrue(textures.childCount > 4)
+        textures.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.getChildAt(2).findViewById<View>(R.id.holder_picture).tapAtCentre()
+        waitFor { slideShapes()[0].shape.props.fill.pict.value.relId == "/show/texture/texture3.png" }
+        assertEquals("/show/texture/texture3.png", slideShapes()[0].shape.props.fill.pict.value.relId)
+        fun ticked() = (0 until textures.childCount).filter { textures.getChildAt(it).findViewById<View>(R.id.texture_selection).let { tick -> tick.isShown && tick.width > 0 } }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); ticked() == listOf(2) }
+        assertEquals(listOf(2), ticked())
+        val (tick, texture) = listOf(R.id.texture_selection, R.id.holder_picture).map { textures.getChildAt(2).findViewById<View>(it) }
+        assertTrue(tick.width * tick.height * 4 <= texture.width * texture.height && Rect(texture.left, texture.top, texture.right, texture.bottom).contains(Rect(tick.left, tick.top, tick.right, tick.bottom)))
     }
 
     /** The chart's Format → Edit data: the add-series button shows its picture and says what it does; a finger on it adds a series that Apply puts into the chart. */
