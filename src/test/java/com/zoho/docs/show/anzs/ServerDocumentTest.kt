@@ -1,18 +1,25 @@
 package com.zoho.docs.show.anzs
 
 import android.app.Activity
+import android.app.Application
 import android.content.DialogInterface
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ListView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -22,6 +29,7 @@ import com.google.gson.JsonObject
 import com.zoho.common.RelationshipProtos
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
 import com.zoho.show.SlideProtos
 import com.zoho.show.SlideTypeProtos
 import com.zoho.show.common.authentication.AuthListener
@@ -40,6 +48,7 @@ import com.zoho.zohoshow.anzs.PhoneLauncher.viewModel
 import com.zoho.zohoshow.anzs.PhoneLauncher.presentations
 import com.zoho.zohoshow.anzs.ShowApplication
 import io.reactivex.plugins.RxJavaPlugins
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -70,6 +79,8 @@ import org.robolectric.shadows.ShadowDialog
 class ServerDocumentTest {
     private val server = MockWebServer()
     private val requests = mutableListOf<RecordedRequest>()
+    /** The picture that the server's library serves, as each of its three pictures and their thumbnails. */
+    private var libraryPicture = ByteArray(0)
     /** The user's role in the document the server sends: 1 is its owner. */
     private var userRole = "1"
     /** Whether the deck's master has a second layout, L2, beside the theme's. */
@@ -96,6 +107,9 @@ class ServerDocumentTest {
                     path.contains("versionlist") -> MockResponse().setBody("""{"VERSIONS_INFO":[${(1..20).joinToString { """{"CREATOR":"1",
                         "RESOURCE_VERSION_ID":"${100 + it}","TIME":"1000","VERSION_SEQ":"$it"}""" }}],"USERS":{"1":"ada"}}""")
                     path.contains("revertversion") -> MockResponse().setBody("{}").also { slideId = "S0" }
+                    path.contains("getlibraryimages") -> MockResponse().setBody("""{"IMAGES_COUNT":3,"IMAGES":[${(1..3).joinToString { """{"IMAGE_EXTENSION":"png",
+                        "IMAGE_NAME":"p$it.png","RESOURCE_ID":"i$it","IMAGE_URL":"${server.url("/pic$it.png")}","THUMBNAIL_IMAGE_URL":"${server.url("/pic$it.png")}"}""" }}]}""")
+                    path.startsWith("/pic") -> MockResponse().setBody(Buffer().write(libraryPicture))
                     path.contains("joincollab") || path.contains("zsdelta") || path.contains("feedback") -> MockResponse().setBody("{}")
                     else -> MockResponse().setResponseCode(404)
                 }
@@ -184,6 +198,40 @@ class ServerDocumentTest {
     private fun destination(editor: EditorActivity) = Navigation.findNavController(editor, R.id.navHostFragment).currentDestination?.id
 
     /**
+     * Insert → Media → Library by finger: the library's pictures, each 480 px square, stand side by side in cards a
+     * thumbnail (72 dp) high; a finger's double tap on one puts that picture on the slide.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aLibraryPictureIsInsertedByADoubleTap() {
+        libraryPicture = ByteArrayOutputStream().also { Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        val editor = open()
+        fun inInsertMenu(condition: (View) -> Boolean): View {
+            var found: View? = null
+            waitFor { (editor.supportFragmentManager.findFragmentByTag("EDITOR_MENU_FRAGMENT") as BottomSheetDialogFragment?)?.view?.let { descendants(it).firstOrNull(condition) }.also { found = it } != null }
+            return found!!
+        }
+        editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(R.id.insert).performClick()
+        (inInsertMenu { it.id == R.id.insertBottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.insertMedia).performClick()
+        val media = inInsertMenu { it.id == R.id.insertImageRecyclerView && (it as ViewGroup).childCount > 0 }
+        descendants(media).first { it.hasOnClickListeners() && descendants(it).any { view -> (view as? TextView)?.text == "Library" } }.tapAtCentre()
+        val grid = inInsertMenu { it.id == R.id.library_list && (it as ViewGroup).childCount == 3 } as ViewGroup
+        val cards = (0 until 3).map { grid.getChildAt(it) }
+        waitFor { cards.all { it.findViewById<ImageView>(R.id.image_thumbnail).drawable != null } }
+        assertEquals(List(3) { (72 * editor.resources.displayMetrics.density).toInt() }, cards.map { it.findViewById<View>(R.id.image_thumbnail).height })
+        assertEquals(cards[0].top, cards[1].top)
+
+        val at = IntArray(2).also { cards[1].getLocationInWindow(it) }
+        val now = SystemClock.uptimeMillis()
+        listOf(0L to MotionEvent.ACTION_DOWN, 30L to MotionEvent.ACTION_UP, 100L to MotionEvent.ACTION_DOWN, 130L to MotionEvent.ACTION_UP).forEach { (time, action) ->
+            cards[1].rootView.dispatchTouchEvent(MotionEvent.obtain(now, now + time, action, at[0] + cards[1].width / 2f, at[1] + cards[1].height / 2f, 0))
+        }
+        fun pictures() = editor.viewModel.editorStateStream.value.currentSlide().shapesList.count { it.type == ShapeNodeType.PICTURE }
+        waitFor { pictures() == 1 }
+        assertEquals(1, pictures())
+    }
+
+    /**
      * The owner's permission changes to read-only while editing (the messaging link tells of it): the
      * dialog's Reload, tapped, opens the deck again, now in the reading pane, and no dialog is left.
      */
@@ -213,13 +261,9 @@ class ServerDocumentTest {
     @Config(qualifiers = "w360dp-h640dp")
     fun revertEndsOnTheRevertedDeck() {
         val editor = open()
-        editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(R.id.review).performClick()
-        (inMenu(editor) { it.id == R.id.reviewTabLayout } as TabLayout).getTabAt(1)!!.view.tapAtCentre()
-        val pager = inMenu(editor) { it.id == R.id.reviewViewPager } as ViewPager
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
         val errors = mutableListOf<Throwable>()
         RxJavaPlugins.setErrorHandler { errors.add(it) }
-        val list = inMenu(editor) { it.id == R.id.versionsList && (it as ViewGroup).childCount > 0 } as RecyclerView
+        val list = versionsList(editor)
         assertFalse((list.parent as View).findViewById<View>(R.id.loader).isShown)
         assertEquals(null, list.findViewHolderForAdapterPosition(19))
         // A finger drags the list up until the oldest version's row shows whole.
@@ -240,6 +284,51 @@ class ServerDocumentTest {
         assertEquals(R.id.editorFragment, destination(editor))
         assertFalse(versionChanged.isShowing)
         assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /** Review → Versions by finger: the versions list, once it lists them. */
+    private fun versionsList(editor: EditorActivity): RecyclerView {
+        editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(R.id.review).performClick()
+        (inMenu(editor) { it.id == R.id.reviewTabLayout } as TabLayout).getTabAt(1)!!.view.tapAtCentre()
+        val pager = inMenu(editor) { it.id == R.id.reviewViewPager } as ViewPager
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); pager.computeScroll(); pager.scrollX == pager.width }
+        return inMenu(editor) { it.id == R.id.versionsList && (it as ViewGroup).childCount > 0 } as RecyclerView
+    }
+
+    /** A version row's number, author and time each show whole, the author and the time apart from the number. */
+    private fun wholeAndApart(row: View): Boolean {
+        val (number, author, time) = listOf(R.id.versionCount, R.id.userName, R.id.versionTime).map { row.findViewById<TextView>(it) }
+        return listOf(number, author, time).all { it.text.isNotEmpty() && it.width >= it.paint.measureText(it.text.toString()) } &&
+            author.left > number.right && time.left > number.right
+    }
+
+    /**
+     * Review → Versions: the rows' numbers stand apart from their authors; a finger on the newest version's row opens
+     * that version's own page, which settles (the looper goes idle); its list of versions is as wide as the page,
+     * and it and the list a finger opens from it show each version's number, author and time whole.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aVersionsPageListsTheVersionsWhole() {
+        val editor = open()
+        val list = versionsList(editor)
+        fun newest() = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(wholeAndApart(newest()))
+        // Each new editor state rebinds the list's rows; a row rebound between a tap and its click drops the click,
+        // so the finger taps again.
+        waitFor { destination(editor) == R.id.viewVersionFragment || newest().tapAtCentre().let { false } }
+        assertEquals(R.id.viewVersionFragment, destination(editor))
+        var found: Spinner? = null
+        waitFor { editor.findViewById<Spinner>(R.id.menu_spinner)?.takeIf { it.selectedView != null }.also { found = it } != null }
+        val spinner = found!!
+        assertEquals((spinner.parent as View).width, spinner.width)
+        assertTrue(wholeAndApart(spinner.selectedView))
+
+        spinner.tapAtCentre()
+        val versions = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView as ListView
+        waitFor { versions.childCount > 1 }
+        assertTrue((0 until versions.childCount).all { wholeAndApart(versions.getChildAt(it)) })
     }
 
     /**
