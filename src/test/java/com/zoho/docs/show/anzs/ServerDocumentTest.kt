@@ -206,16 +206,11 @@ class ServerDocumentTest {
     fun aLibraryPictureIsInsertedByADoubleTap() {
         libraryPicture = ByteArrayOutputStream().also { Bitmap.createBitmap(480, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         val editor = open()
-        fun inInsertMenu(condition: (View) -> Boolean): View {
-            var found: View? = null
-            waitFor { (editor.supportFragmentManager.findFragmentByTag("EDITOR_MENU_FRAGMENT") as BottomSheetDialogFragment?)?.view?.let { descendants(it).firstOrNull(condition) }.also { found = it } != null }
-            return found!!
-        }
         editor.findViewById<BottomNavigationView>(R.id.editor_bottom_nav_bar).findViewById<View>(R.id.insert).performClick()
-        (inInsertMenu { it.id == R.id.insertBottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.insertMedia).performClick()
-        val media = inInsertMenu { it.id == R.id.insertImageRecyclerView && (it as ViewGroup).childCount > 0 }
+        (inMenu(editor, "EDITOR_MENU_FRAGMENT") { it.id == R.id.insertBottomNavigationView } as BottomNavigationView).findViewById<View>(R.id.insertMedia).performClick()
+        val media = inMenu(editor, "EDITOR_MENU_FRAGMENT") { it.id == R.id.insertImageRecyclerView && (it as ViewGroup).childCount > 0 }
         descendants(media).first { it.hasOnClickListeners() && descendants(it).any { view -> (view as? TextView)?.text == "Library" } }.tapAtCentre()
-        val grid = inInsertMenu { it.id == R.id.library_list && (it as ViewGroup).childCount == 3 } as ViewGroup
+        val grid = inMenu(editor, "EDITOR_MENU_FRAGMENT") { it.id == R.id.library_list && (it as ViewGroup).childCount == 3 } as ViewGroup
         val cards = (0 until 3).map { grid.getChildAt(it) }
         waitFor { cards.all { it.findViewById<ImageView>(R.id.image_thumbnail).drawable != null } }
         assertEquals(List(3) { (72 * editor.resources.displayMetrics.density).toInt() }, cards.map { it.findViewById<View>(R.id.image_thumbnail).height })
@@ -423,9 +418,9 @@ class ServerDocumentTest {
     }
 
     /** The first view of the editor's lockable menu that meets the condition, once it shows. */
-    private fun inMenu(editor: EditorActivity, condition: (View) -> Boolean): View {
+    private fun inMenu(editor: EditorActivity, tag: String = "EDITOR_LOCKABLE_MENU_FRAGMENT", condition: (View) -> Boolean): View {
         var found: View? = null
-        waitFor { (editor.supportFragmentManager.findFragmentByTag("EDITOR_LOCKABLE_MENU_FRAGMENT") as BottomSheetDialogFragment?)?.view?.let { descendants(it).firstOrNull(condition) }.also { found = it } != null }
+        waitFor { (editor.supportFragmentManager.findFragmentByTag(tag) as BottomSheetDialogFragment?)?.view?.let { descendants(it).firstOrNull(condition) }.also { found = it } != null }
         return found!!
     }
 
