@@ -411,10 +411,12 @@ class EditorScreensTest {
 
     /** Insert's smart element tab, the element named so tapped; it is selected and Format opens its panel. */
     private fun insertAndFormat(name: String): String {
+        val before = slideShapes().size
         tapBar(R.id.insert)
         (inInsertMenu(R.id.insertShapeTab) as TabLayout).getTabAt(1)!!.view.tapAtCentre()
         smartElement(name).performClick()
-        waitFor { slideShapes().isNotEmpty() }
+        // The new element, not one inserted before it.
+        waitFor { slideShapes().size > before }
         val id = slideShapes().last().groupshape.nvOProps.nvDProps.id
         editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(id), null))
         tapBar(R.id.format)
