@@ -3,6 +3,7 @@ package com.zoho.docs.show.anzs
 import android.os.Bundle
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.animation.AnimatorSet
 import com.zoho.docs.show.slideshow.animation.TransitionHandler
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zoho.docs.show.anzsSlideShow.view.handlers.ANZSAnimationHandler
@@ -29,6 +30,7 @@ import com.zoho.shapes.view.PictureView
 import com.zoho.shapes.view.ShapeView
 import com.zoho.show.AnimationImpl
 import com.zoho.show.SlideTypeProtos
+import com.zoho.show.utils.SmartElementTypes
 import com.zoho.show.common.showImageCacheFile
 import com.zoho.util.AnimationUtil
 import android.util.Pair
@@ -819,6 +821,18 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
         if (groupShapeId.isEmpty()) return
         val view = activeSlideRenderer[currentState.currentSlideState.currentSlideID]?.getShapeByID(groupShapeId, false) ?: return
         val shapeObject = SlideUtil.getShapeObjectByID(currentState.currentSlide(), groupShapeId)
+        // A people indicator reveals its people one after another, as the slide show plays it: the element's duration shared among them, their clips cleared at the end.
+        if (shapeObject.groupshape.nvOProps.nvDProps.name == SmartElementTypes.Companion.SmartElementType.PEOPLE_INDICATOR.name) {
+            val people = view.getChildAt(if (shapeObject.groupshape.props.effects.hasShadow()) 1 else 0) as ViewGroup
+            smartElementAnimator = AnimatorSet().apply {
+                playSequentially((0 until people.childCount).map { animationHandler.getAnimDataForPeopleIndicator(people.getChildAt(it), shapeObject.groupshape.props.animateThyself.duration / people.childCount) })
+                addListener(object : AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: Animator) = (0 until people.childCount).forEach { people.getChildAt(it).clipBounds = null }
+                })
+                start()
+            }
+            return
+        }
         smartElementAnimator = animationHandler.getAnimatorForSmartElement(view, shapeObject, getShapeIndexWithSmartModifiers(shapeObject), getShapeIndexWithTextbody(shapeObject)).apply {
             // The listener walks the group's shape views: those of its capsule, or of its first child's for a block element's cells.
             addListener(SmartElementAnimationListener((view.getChildAt(0) as ViewGroup).let { (it.getChildAt(0) as? GroupShapeView)?.getChildAt(0) ?: it }, null))

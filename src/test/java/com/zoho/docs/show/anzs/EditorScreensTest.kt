@@ -524,23 +524,27 @@ class EditorScreensTest {
 
     /**
      * The panel's Preview, tapped by finger, plays the element's own animation on the slide and leaves it drawn at its value, for an
-     * element of shapes and for a block indicator, whose cells are a group of their own; the editor stays.
+     * element of shapes, for a block indicator, whose cells are a group of their own, and for a people indicator, whose people it
+     * reveals in turn; nothing is thrown and the editor stays.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun previewPlaysTheSmartElementsAnimation() {
         val blue = android.graphics.Color.rgb(30, 136, 229)
-        for (name in listOf("CIRCULAR PLAIN INDICATOR", "VERTICAL BLOCK INDICATOR")) {
-            insertAndFormat(name)
-            val drawn = pixels(drawnPage(), blue)
-            inMenu(LOCKABLE_MENU) { it.id == R.id.preview_animation && it.isShown }.tapAtCentre()
-            play()
-            assertEquals(name, drawn, pixels(drawnPage(), blue))
-            assertEquals(false, editor.isFinishing)
-            inLockableMenu(R.id.btn_disable_format).tapAtCentre()
-            waitFor { menu(LOCKABLE_MENU) == null }
+        val errors = thrown {
+            for (name in listOf("CIRCULAR PLAIN INDICATOR", "VERTICAL BLOCK INDICATOR", "PEOPLE INDICATOR")) {
+                insertAndFormat(name)
+                val drawn = pixels(drawnPage(), blue)
+                inMenu(LOCKABLE_MENU) { it.id == R.id.preview_animation && it.isShown }.tapAtCentre()
+                play()
+                assertEquals(name, drawn, pixels(drawnPage(), blue))
+                assertEquals(false, editor.isFinishing)
+                inLockableMenu(R.id.btn_disable_format).tapAtCentre()
+                waitFor { menu(LOCKABLE_MENU) == null }
+            }
         }
+        assertEquals(emptyList<Throwable>(), errors)
     }
 
     /** Each duration slider, moved by finger, sets its element's duration: a plain-fill indicator's value and text, a people indicator's group and people. */
@@ -894,7 +898,7 @@ class EditorScreensTest {
     /**
      * The selected text box's link panel, its Slide chip tapped: under the slide picker the page says "Text properties",
      * "Hyperlink color" and "Underline", each word whole, the colour's swatch and the underline box within their rows;
-     * a finger on "Hyperlink color" opens the link colour page, where a finger on a theme colour's row gives the
+     * a finger on "Hyperlink color" opens the link colour page, titled so whole, where a finger on a theme colour's row gives the
      * presentation's links that colour.
      */
     @Test
@@ -914,6 +918,8 @@ class EditorScreensTest {
         assertTrue(box(R.id.hyperlink_fill_parent).contains(box(R.id.hyperlink_fill_view)) && box(R.id.underline_parent).contains(box(R.id.underline_checkbox)))
         view(R.id.hyperlink_fill_parent).apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }.tapAtCentre()
         waitFor { destination() == R.id.hyperlinkFontThemeColorFragment }
+        val title = inMenu(LOCKABLE_MENU) { it.parent is Toolbar && (it as? TextView)?.text == "Hyperlink color" && it.isShown && it.layout != null } as TextView
+        assertEquals(0, title.layout.getEllipsisCount(0))
 
         fun colours() = state.documentData.getMasters(0).themeInfo.theme.colorScheme.colorStyle
         val before = colours()
