@@ -3,12 +3,15 @@ package com.zoho.docs.show.broadcast
 import Show.Fields
 import android.os.Bundle
 import android.view.GestureDetector
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -20,6 +23,7 @@ import com.zoho.docs.show.anzs.TransitionState
 import com.zoho.docs.show.anzsSlideShow.view.BroadCastSlideState
 import com.zoho.docs.show.anzsSlideShow.view.shouldConsumeFling
 import com.zoho.docs.show.slideshow.scribble.MenuHandler
+import com.zoho.docs.show.utils.SlideSetupUtil
 import com.zoho.docs.show.utils.SlideUtil
 import com.zoho.model.BroadCastImageData
 import com.zoho.shapes.AnimationProtos
@@ -492,6 +496,22 @@ abstract class BaseBroadCastFragment : BaseBaseBroadCastFragment() {
         // Clearing first keeps at most one preview slide in the container.
         view?.findViewById<ViewGroup?>(R.id.nextStateContainer)?.removeAllViews()
         view?.findViewById<ViewGroup?>(R.id.nextStateContainer)?.addView(etchedSlide)
+        // As the slide containers' covers are, the slide is scaled once the container is measured,
+        // about its centre, which the container's centre gravity puts at the container's centre.
+        val nextStateContainer = view?.findViewById<LinearLayout>(R.id.nextStateContainer) ?: return
+        nextStateContainer.gravity = Gravity.CENTER
+        nextStateContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                val ratio = SlideSetupUtil.getSlideRatio(
+                    slideState.documentData.doc.slideSetup.size,
+                    nextStateContainer.measuredWidth,
+                    nextStateContainer.measuredHeight
+                )
+                etchedSlide?.scaleX = ratio
+                etchedSlide?.scaleY = ratio
+                nextStateContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            }
+        })
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

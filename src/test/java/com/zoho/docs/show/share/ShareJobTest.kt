@@ -36,6 +36,9 @@ import com.zoho.show.common.di.CommonComponentProvider
 import com.zoho.zohoshow.anzs.PhoneLauncher
 import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowViewRootImpl
 import org.robolectric.Shadows.shadowOf
 import java.util.Hashtable
 
@@ -113,7 +116,9 @@ class ShareJobTest {
     /**
      * The sheet's Broadcast row opens the presenter; Start and a swipe to the left on the slide
      * send the broadcast's start and the move to slide 2 to the Show server, which relays each to
-     * the broadcast's chat (the messaging server here), and the presenter's screen follows.
+     * the broadcast's chat (the messaging server here), and the presenter's screen follows. With
+     * Notes turned off, the Next panel shows the next slide whole and centred, at 360×640 px and,
+     * after a move back, in a window resized to 720×1280 px (issue 65).
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -136,6 +141,13 @@ class ShareJobTest {
         waitFor { document.paths().any { it.contains("a_t=START_BROADCAST") } }
         relay("startBroadCast", null)
         waitFor { destination() == R.id.broadCastPresenterFragment && presenter.findViewById<View>(R.id.currentContainer)?.isLaidOut == true }
+        val next = { presenter.findViewById<View>(R.id.nextStateContainer) }
+        val nextShown = { next().isShown && next().findViewWithTag<View>(document.slideIds[1]) != null && misfit(next()) == null }
+        waitFor { presenter.findViewById<View>(R.id.notes)?.isShown == true }
+        presenter.findViewById<View>(R.id.notes).tapAtCentre()
+        waitFor { nextShown() }
+        assertNull(misfit(next()))
+        assertNotNull(next().findViewWithTag<View>(document.slideIds[1]))
         val slide = presenter.findViewById<View>(R.id.currentContainer)
         val at = IntArray(2).also { slide.getLocationInWindow(it) }
         PhoneLauncher.swipe(slide.rootView, at[0] + slide.width * 0.8f, at[1] + slide.height / 2f, at[0] + slide.width * 0.2f, at[1] + slide.height / 2f)
@@ -156,6 +168,21 @@ class ShareJobTest {
         val thumbnails = (0 until list()!!.childCount).map { list()!!.getChildAt(it) }
         assertEquals("list ${list()!!.width} wide", listOf("0 ticked=false", "1 ticked=false"), thumbnails.filter { it.right <= list()!!.width }
             .map { "${list()!!.getChildAdapterPosition(it)} ticked=${it.findViewById<View>(R.id.green_tick).isShown}" })
+
+        // With the slide panel closed and the window resized to 720×1280 px, a swipe to the right
+        // moves back to slide 1, and the Next panel shows slide 2 fitted to its new size.
+        presenter.findViewById<View>(R.id.bottom_nav_slide).tapAtCentre()
+        waitFor { list() == null }
+        RuntimeEnvironment.setQualifiers("w720dp-h1280dp")
+        Shadow.extract<ShadowViewRootImpl>(slide.rootView.viewRootImpl).callDispatchResized()
+        waitFor { slide.rootView.width == 720 }
+        slide.getLocationInWindow(at)
+        PhoneLauncher.swipe(slide.rootView, at[0] + slide.width * 0.2f, at[1] + slide.height / 2f, at[0] + slide.width * 0.8f, at[1] + slide.height / 2f)
+        waitFor { document.paths().any { it.contains("&rem_sl=0&") } }
+        relay("slideNavigation", Hashtable<String, Any>().apply { put("SlideNo", 0); put("animIndex", 0) })
+        waitFor { next().width == 720 && nextShown() }
+        assertEquals(720, next().width)
+        assertNull(misfit(next()))
     }
 
     @Test

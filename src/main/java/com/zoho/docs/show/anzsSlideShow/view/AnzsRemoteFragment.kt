@@ -11,8 +11,10 @@ import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -34,6 +36,7 @@ import com.zoho.docs.show.anzs.TransitionState
 import com.zoho.docs.show.slideshow.chromecast.CastDisplayService
 import com.zoho.docs.show.slideshow.scribble.MenuHandler
 import com.zoho.docs.show.slideshow.scribble.ScribbleView
+import com.zoho.docs.show.utils.SlideSetupUtil
 import com.zoho.docs.show.utils.SlideUtil
 import com.zoho.model.BroadCastImageData
 import com.zoho.shapes.AnimationProtos
@@ -546,6 +549,22 @@ class AnzsRemoteFragment : BaseSlideShowFragment(), DataClient.OnDataChangedList
         // index and start flag go with it so the wearable can place it.
         val slideBitmap = viewAsBitmap(etchedSlide)
         wearCommunicationApi.sendNextStateBitmap(slideBitmap!! ,editorState.currentSlideIndex() ,isStartClicked)
+        // As the slide containers' covers are, the slide is scaled once the container is measured,
+        // about its centre, which the container's centre gravity puts at the container's centre.
+        val nextStateContainer = view?.findViewById<LinearLayout>(R.id.nextStateContainer) ?: return
+        nextStateContainer.gravity = Gravity.CENTER
+        nextStateContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
+                val slideRatio = SlideSetupUtil.getSlideRatio(
+                    editorState.documentData.doc.slideSetup.size,
+                    nextStateContainer.measuredWidth,
+                    nextStateContainer.measuredHeight
+                )
+                etchedSlide.scaleX = slideRatio
+                etchedSlide.scaleY = slideRatio
+                nextStateContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
+            }
+        })
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
