@@ -3,7 +3,6 @@ package com.zoho.docs.show.broadcast
 import Show.Fields
 import android.os.Bundle
 import android.view.GestureDetector
-import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.MotionEvent
@@ -497,9 +496,8 @@ abstract class BaseBroadCastFragment : BaseBaseBroadCastFragment() {
         view?.findViewById<ViewGroup?>(R.id.nextStateContainer)?.removeAllViews()
         view?.findViewById<ViewGroup?>(R.id.nextStateContainer)?.addView(etchedSlide)
         // As the slide containers' covers are, the slide is scaled once the container is measured,
-        // about its centre, which the container's centre gravity puts at the container's centre.
+        // about its centre, which the container's gravity puts at the container's centre.
         val nextStateContainer = view?.findViewById<LinearLayout>(R.id.nextStateContainer) ?: return
-        nextStateContainer.gravity = Gravity.CENTER
         nextStateContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val ratio = SlideSetupUtil.getSlideRatio(

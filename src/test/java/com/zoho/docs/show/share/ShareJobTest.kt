@@ -118,7 +118,7 @@ class ShareJobTest {
      * send the broadcast's start and the move to slide 2 to the Show server, which relays each to
      * the broadcast's chat (the messaging server here), and the presenter's screen follows. With
      * Notes turned off, the Next panel shows the next slide whole and centred, at 360×640 px and,
-     * after a move back, in a window resized to 720×1280 px (issue 65).
+     * after a move back, in a window resized to 720×1280 px.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

@@ -550,9 +550,8 @@ class AnzsRemoteFragment : BaseSlideShowFragment(), DataClient.OnDataChangedList
         val slideBitmap = viewAsBitmap(etchedSlide)
         wearCommunicationApi.sendNextStateBitmap(slideBitmap!! ,editorState.currentSlideIndex() ,isStartClicked)
         // As the slide containers' covers are, the slide is scaled once the container is measured,
-        // about its centre, which the container's centre gravity puts at the container's centre.
+        // about its centre, which the container's gravity puts at the container's centre.
         val nextStateContainer = view?.findViewById<LinearLayout>(R.id.nextStateContainer) ?: return
-        nextStateContainer.gravity = Gravity.CENTER
         nextStateContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val slideRatio = SlideSetupUtil.getSlideRatio(
