@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -497,7 +496,7 @@ abstract class BaseBroadCastFragment : BaseBaseBroadCastFragment() {
         view?.findViewById<ViewGroup?>(R.id.nextStateContainer)?.addView(etchedSlide)
         // As the slide containers' covers are, the slide is scaled once the container is measured,
         // about its centre, which the container's gravity puts at the container's centre.
-        val nextStateContainer = view?.findViewById<LinearLayout>(R.id.nextStateContainer) ?: return
+        val nextStateContainer = view?.findViewById<ViewGroup>(R.id.nextStateContainer) ?: return
         nextStateContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val ratio = SlideSetupUtil.getSlideRatio(

@@ -14,7 +14,6 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -551,7 +550,7 @@ class AnzsRemoteFragment : BaseSlideShowFragment(), DataClient.OnDataChangedList
         wearCommunicationApi.sendNextStateBitmap(slideBitmap!! ,editorState.currentSlideIndex() ,isStartClicked)
         // As the slide containers' covers are, the slide is scaled once the container is measured,
         // about its centre, which the container's gravity puts at the container's centre.
-        val nextStateContainer = view?.findViewById<LinearLayout>(R.id.nextStateContainer) ?: return
+        val nextStateContainer = view?.findViewById<ViewGroup>(R.id.nextStateContainer) ?: return
         nextStateContainer.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val slideRatio = SlideSetupUtil.getSlideRatio(
