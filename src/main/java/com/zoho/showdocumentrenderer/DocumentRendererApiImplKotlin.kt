@@ -503,7 +503,7 @@ class DocumentRendererApiImplKotlin(
         coroutineScope: CoroutineScope
     ) {
         // Views are built and drawn on Dispatchers.Default; the result goes to
-        // thumbnailBitmapStream instead of being returned.
+        // thumbnailBitmapStream (one worker at a time: a relay takes one sender) instead of being returned.
         coroutineScope.launch(Dispatchers.Default) {
             when (renderData) {
                 is SlideBitmapRenderData -> {
@@ -521,7 +521,7 @@ class DocumentRendererApiImplKotlin(
                             networkRequestCallback))
                     // The pair carries the merged render data, not the renderData passed in.
                     val byPair: Pair<Bitmap, RenderData> = Pair(generateBitmap(layout, thumbnailSize), modifiedSlideRenderData)
-                    thumbnailBitmapStream.accept(byPair)
+                    synchronized(thumbnailBitmapStream) { thumbnailBitmapStream.accept(byPair) }
                 }
                 is LayoutBitmapRenderData -> {
 
@@ -541,7 +541,7 @@ class DocumentRendererApiImplKotlin(
                     )
                     val byPair: Pair<Bitmap, RenderData> =
                         Pair(generateBitmap(layout, thumbnailSize), modifiedLayoutRenderData)
-                    thumbnailBitmapStream.accept(byPair)
+                    synchronized(thumbnailBitmapStream) { thumbnailBitmapStream.accept(byPair) }
                 }
             }
         }

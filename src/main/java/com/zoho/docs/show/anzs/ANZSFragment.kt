@@ -821,14 +821,16 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
         if (groupShapeId.isEmpty()) return
         val view = activeSlideRenderer[currentState.currentSlideState.currentSlideID]?.getShapeByID(groupShapeId, false) ?: return
         val shapeObject = SlideUtil.getShapeObjectByID(currentState.currentSlide(), groupShapeId)
-        // A people indicator reveals its people one after another, as the slide show plays it: the element's duration shared among them, their clips cleared at the end.
+        // A people indicator reveals its people one after another, as the slide show plays it: the element's duration shared among them, each hidden until its turn, all whole at the end.
         if (shapeObject.groupshape.nvOProps.nvDProps.name == SmartElementTypes.Companion.SmartElementType.PEOPLE_INDICATOR.name) {
             val people = view.getChildAt(if (shapeObject.groupshape.props.effects.hasShadow()) 1 else 0) as ViewGroup
             smartElementAnimator = AnimatorSet().apply {
                 playSequentially((0 until people.childCount).map { animationHandler.getAnimDataForPeopleIndicator(people.getChildAt(it), shapeObject.groupshape.props.animateThyself.duration / people.childCount) })
                 addListener(object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator) = (0 until people.childCount).forEach { people.getChildAt(it).clipBounds = null }
+                    override fun onAnimationEnd(animation: Animator) = (0 until people.childCount).forEach { people.getChildAt(it).clipBounds = null; people.getChildAt(it).visibility = View.VISIBLE }
                 })
+                // Each one is hidden until its own reveal starts; set before start(), within which the first reveal may already start.
+                (0 until people.childCount).forEach { people.getChildAt(it).visibility = View.INVISIBLE }
                 start()
             }
             return

@@ -47,6 +47,7 @@ import com.zoho.shapes.ParaStyleProtos.ParaStyle
 import com.zoho.shapes.PresetPropsProtos.PresetProps
 import com.zoho.shapes.ParaStyleProtos.ParaStyle.ListStyle.BulletData.BulletType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
+import com.zoho.shapes.view.BaseShapeView
 import com.zoho.show.common.showClipboardFile
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
@@ -327,11 +328,12 @@ class EditorScreensTest {
         assertEquals(1, slideShapes().size)
     }
 
+    private fun page(): View = editor.findViewById<ViewPager>(R.id.editor_viewPager).let { pager ->
+        (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.tag == state.currentSlideState.currentSlideID } }
     /** The current slide's page drawn as the screen draws it. */
     private fun drawnPage(): Bitmap {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        val pager = editor.findViewById<ViewPager>(R.id.editor_viewPager)
-        val page = (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.tag == state.currentSlideState.currentSlideID }
+        val page = page()
         return Bitmap.createBitmap(page.width, page.height, Bitmap.Config.ARGB_8888).also { page.draw(Canvas(it)) }
     }
     private fun pixels(bitmap: Bitmap, color: Int) = (0 until bitmap.width).sumOf { x -> (0 until bitmap.height).count { y -> bitmap.getPixel(x, y) == color } }
@@ -534,11 +536,26 @@ class EditorScreensTest {
         val blue = android.graphics.Color.rgb(30, 136, 229)
         val errors = thrown {
             for (name in listOf("CIRCULAR PLAIN INDICATOR", "VERTICAL BLOCK INDICATOR", "PEOPLE INDICATOR")) {
-                insertAndFormat(name)
+                val id = insertAndFormat(name)
                 val drawn = pixels(drawnPage(), blue)
-                inMenu(LOCKABLE_MENU) { it.id == R.id.preview_animation && it.isShown }.tapAtCentre()
+                // A people indicator's people, each drawn or not as their group draws them.
+                val people = if (name != "PEOPLE INDICATOR") emptyList() else element(id).groupshape.shapesList.map { person ->
+                    descendants(page()).filterIsInstance<BaseShapeView>().single { it.shapeId == person.shape.nvOProps.nvDProps.id } }
+                val drawnPerson = { person: View -> val group = person.parent as ViewGroup
+                    Bitmap.createBitmap(group.width, group.height, Bitmap.Config.ARGB_8888).also { group.draw(Canvas(it)) }.let { bitmap ->
+                        (person.x.toInt() until person.x.toInt() + person.width).sumOf { x -> (person.y.toInt() until person.y.toInt() + person.height).count { y -> bitmap.getPixel(x, y) != 0 } } > 0 } }
+                val preview = inMenu(LOCKABLE_MENU) { it.id == R.id.preview_animation && it.isShown }
+                if (people.isEmpty()) preview.tapAtCentre() else {
+                    // Clicked, not tapped, and frames stepped a task at a time: a tap idles the looper, which plays the preview to its end.
+                    // A frame in the first person's turn: the second waits unseen.
+                    preview.performClick()
+                    val firstTurn = { people[0].clipBounds?.width() in 1 until people[0].width }
+                    (1..100).firstOrNull { shadowOf(Looper.getMainLooper()).runOneTask(); firstTurn() }
+                    assertEquals(listOf(true, false), listOf(firstTurn(), drawnPerson(people[1])))
+                }
                 play()
                 assertEquals(name, drawn, pixels(drawnPage(), blue))
+                assertEquals(people.map { true }, people.map(drawnPerson))
                 assertEquals(false, editor.isFinishing)
                 inLockableMenu(R.id.btn_disable_format).tapAtCentre()
                 waitFor { menu(LOCKABLE_MENU) == null }

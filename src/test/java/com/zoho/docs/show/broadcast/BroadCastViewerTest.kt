@@ -105,7 +105,10 @@ class BroadCastViewerTest {
         viewer.findViewById<View>(R.id.bottom_nav_slide).tapAtCentre()
         val row = { position: Int -> viewer.findViewById<RecyclerView?>(R.id.slideshow_thumbnail_list)?.findViewHolderForAdapterPosition(position)?.itemView }
         val picture = { position: Int -> row(position)?.findViewById<ImageView>(R.id.thumbnail_imageview) }
-        waitFor { (0..1).all { (picture(it)?.drawable as? BitmapDrawable)?.bitmap != null } }
+        // Every row gets its slide's picture, also when two renderer workers finish together (issue 69).
+        val pictured = { (0..1).filter { (picture(it)?.drawable as? BitmapDrawable)?.bitmap != null } }
+        waitFor { pictured().size == 2 }
+        assertEquals(listOf(0, 1), pictured())
         val drawn = (0..1).map { Bitmap.createBitmap(row(it)!!.width, row(it)!!.height, Bitmap.Config.ARGB_8888).apply { row(it)!!.draw(Canvas(this)) } }
         val tick = row(0)!!.findViewById<View>(R.id.green_tick)
         assertEquals(Integer.toHexString(0xFF2E7D32.toInt()), Integer.toHexString(drawn[0].getPixel(tick.left + tick.width / 2, tick.top + tick.height / 2)))
