@@ -435,6 +435,8 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
         } else {
             documentData.doc.slideOrder.mastersList[0].layoutIdsList
         }.toList()
+        // The cached pictures are kept by position, which a new order gives to other slides.
+        if (oldList != newList) payloadData.clear()
 
         // Items are matched by slide or layout ID. Their contents count as unchanged only if the
         // slide, the slide setup and all masters are equal, so editing a master or the slide setup

@@ -28,6 +28,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -41,6 +42,7 @@ import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.docs.show.editor.format.CustomNumberPicker
 import com.zoho.docs.show.subType
 import com.zoho.docs.show.spinner.Spinner
+import com.zoho.model.MergedCompositeSlideRenderData
 import com.zoho.shapes.AnimationDataProtos.AnimationData.AnimationVariant
 import com.zoho.shapes.HyperLinkProtos.HyperLink.LinkType
 import com.zoho.shapes.ParaStyleProtos.ParaStyle
@@ -1214,15 +1216,42 @@ class EditorScreensTest {
         assertEquals("euro", text())
     }
 
-    /** The add-slide button opens the layouts; a tapped layout adds a slide on it. */
+    /**
+     * The add-slide button opens the layouts; a tapped layout adds a slide on it. Strip rows that were drawn and
+     * scrolled away before it then show the pictures drawn for their own slides.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun addSlideButtonAddsASlideOnTheTappedLayout() {
+        val renderer = editor.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.filterIsInstance<ANZSFragment>().single().documentRendererApi
+        val drawnFor = mutableMapOf<Bitmap, String>()
+        renderer.getThumbnailBitMapStream().subscribe { handed -> (handed.second as? MergedCompositeSlideRenderData)?.let { synchronized(drawnFor) { drawnFor[handed.first] = it.slide.data.id } } }
+        repeat(3) { key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON); waitFor { state.documentData.slidesCount == it + 2 } }
+        val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
+        fun rows() = (0 until strip.childCount).map { strip.getChildAt(it) }.map { row ->
+            state.documentData.doc.slideOrder.getSlideIds(strip.getChildAdapterPosition(row)) to
+                synchronized(drawnFor) { drawnFor[(row.findViewById<ImageView>(R.id.thumbnail_imageview).drawable as? BitmapDrawable)?.bitmap] }
+        }
+        fun flick(toEnd: Boolean) {
+            val at = IntArray(2).also { strip.getLocationInWindow(it) }
+            val (from, to) = listOf(at[0] + strip.width - 10f, at[0] + 10f).let { if (toEnd) it else it.reversed() }
+            PhoneLauncher.swipe(strip.rootView, from, at[1] + strip.height / 2f, to, at[1] + strip.height / 2f)
+            play()
+        }
+        flick(toEnd = true)
+        waitFor { rows().all { it.second != null } }
+        flick(toEnd = false)
+        while (state.currentSlideIndex() > 0) state.currentSlideIndex().let { at -> key(KeyEvent.KEYCODE_DPAD_UP); waitFor { state.currentSlideIndex() < at } }
+
         editor.findViewById<View>(R.id.add_slide).performClick()
         inInsertMenu(R.id.thumbnail_holder).tapAtCentre()
 
-        waitFor { state.documentData.slidesCount == 2 }
-        assertEquals(2, state.documentData.slidesCount)
+        waitFor { state.documentData.slidesCount == 5 }
+        assertEquals(5, state.documentData.slidesCount)
         assertEquals(state.documentData.doc.slideOrder.getMasters(0).getLayoutIds(0), state.currentSlide().data.relId)
+        flick(toEnd = true)
+        waitFor { rows().all { (slide, picture) -> picture == slide } }
+        rows().forEach { (slide, picture) -> assertEquals(slide, picture) }
     }
 
     /** Ctrl+C copies the selected shape and Ctrl+V pastes it beside the first. */
