@@ -485,6 +485,7 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
             }
 
             override fun onRemoved(position: Int, count: Int) {
+                notifyItemRangeRemoved(position, count)
                 notifyItemRangeChanged(position, itemCount, RetainOldImageFullBindRefreshType())
             }
         })

@@ -1218,7 +1218,8 @@ class EditorScreensTest {
 
     /**
      * The add-slide button opens the layouts; a tapped layout adds a slide on it. Strip rows that were drawn and
-     * scrolled away before it then show the pictures drawn for their own slides.
+     * scrolled away before it then show the pictures drawn for their own slides. The toolbar's Undo, the strip at its end,
+     * takes the slide away again: the strip shows the remaining slides.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -1250,6 +1251,16 @@ class EditorScreensTest {
         assertEquals(5, state.documentData.slidesCount)
         assertEquals(state.documentData.doc.slideOrder.getMasters(0).getLayoutIds(0), state.currentSlide().data.relId)
         flick(toEnd = true)
+        waitFor { rows().all { (slide, picture) -> picture == slide } }
+        rows().forEach { (slide, picture) -> assertEquals(slide, picture) }
+
+        // The toolbar's Undo by finger, the strip at its end: the rows past the new end go, the others keep their own pictures.
+        descendants(editor.findViewById(R.id.editor_toolbar)).first { it.contentDescription == "More options" }.tapAtCentre()
+        tapRow(shadowOf(editor.application).latestPopupWindow.contentView as ListView, "Undo")
+        waitFor { state.documentData.slidesCount == 4 }
+        play()
+        assertEquals(4, state.documentData.slidesCount)
+        assertTrue((0 until strip.childCount).all { strip.getChildAdapterPosition(strip.getChildAt(it)) in 0 until 4 })
         waitFor { rows().all { (slide, picture) -> picture == slide } }
         rows().forEach { (slide, picture) -> assertEquals(slide, picture) }
     }
