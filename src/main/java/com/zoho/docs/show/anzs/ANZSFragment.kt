@@ -143,6 +143,9 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
      */
     var shapeActionBarMenuItems: ActionMode? = null
 
+    /** The action mode of AuxiliarySlideMenuCallback, open while slides are ticked in AUXILIARY_SLIDE selection. */
+    var slideActionBarMenuItems: ActionMode? = null
+
     lateinit var actionModeDisposable: CompositeDisposable
 
     private var _binding: AnzsFragmentBinding? = null
@@ -251,6 +254,11 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
             (activity as AppCompatActivity).startSupportActionMode(AuxiliaryMenuCallback(this))
         } else if (newState.actionMenuStyle != ActionMenuStyle.AUXILIARY_SHAPE) {
             shapeActionBarMenuItems?.finish()
+        }
+        if (newState.actionMenuStyle == ActionMenuStyle.AUXILIARY_SLIDE && slideActionBarMenuItems == null) {
+            (activity as AppCompatActivity).startSupportActionMode(AuxiliarySlideMenuCallback(this))
+        } else if (newState.actionMenuStyle != ActionMenuStyle.AUXILIARY_SLIDE) {
+            slideActionBarMenuItems?.finish()
         }
         renderBottomMenu(oldState, newState)
     }

@@ -18,6 +18,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -42,6 +43,7 @@ import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.docs.show.editor.format.CustomNumberPicker
 import com.zoho.docs.show.subType
 import com.zoho.docs.show.spinner.Spinner
+import com.zoho.docs.show.utils.SlideUtil
 import com.zoho.model.MergedCompositeSlideRenderData
 import com.zoho.shapes.AnimationDataProtos.AnimationData.AnimationVariant
 import com.zoho.shapes.HyperLinkProtos.HyperLink.LinkType
@@ -81,6 +83,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The editor's screens, opened from the editing screen of a new presentation as a user opens them:
@@ -1265,6 +1268,69 @@ class EditorScreensTest {
 
         waitFor { slideShapes().size == 2 }
         assertEquals(listOf(PresetShapeGeometry.OVAL, PresetShapeGeometry.OVAL), slideShapes().map { it.shape.props.geom.preset.type })
+    }
+
+    /** A finger held on a row of the editor's strip past the long-press timeout, then lifted. */
+    private fun longPressRow(index: Int) {
+        val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
+        val row = strip.findViewHolderForAdapterPosition(index)!!.itemView
+        val now = SystemClock.uptimeMillis()
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        strip.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        strip.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** A tap on an item of the action mode in the action bar, once it shows. */
+    private fun tapActionItem(id: Int) {
+        var item: View? = null
+        waitFor { descendants(editor.window.decorView).firstOrNull { it.id == id && it.isShown && it.width > 0 }.also { item = it } != null }
+        item!!.tapAtCentre()
+    }
+
+    /**
+     * Long presses tick two rows of the strip; the action mode's Delete removes those two slides. The one
+     * left, ticked and deleted, stays, and the editor says why.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun stripsDeleteRemovesTheTickedSlides() {
+        repeat(2) { key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON); waitFor { state.documentData.slidesCount == it + 2 } }
+        val order = state.documentData.doc.slideOrder.slideIdsList
+        longPressRow(0)
+        longPressRow(1)
+        tapActionItem(R.id.delete)
+
+        waitFor { state.documentData.slidesCount == 1 }
+        assertEquals(listOf(order[2]), state.documentData.doc.slideOrder.slideIdsList)
+        longPressRow(0)
+        tapActionItem(R.id.delete)
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(editor.getString(R.string.delete_all_slides), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(order[2]), state.documentData.doc.slideOrder.slideIdsList)
+    }
+
+    /** The action mode's Cut takes the long-pressed first slide away; Ctrl+V on the last slide puts it after that one. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun stripsCutThenPasteMovesTheSlide() {
+        fun ovals() = state.documentData.doc.slideOrder.slideIdsList.map { id -> SlideUtil.getSlide(state.documentData, id).shapesList.any { it.shape.props.geom.preset.type == PresetShapeGeometry.OVAL } }
+        repeat(2) { key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON); waitFor { state.documentData.slidesCount == it + 2 } }
+        while (state.currentSlideIndex() > 0) state.currentSlideIndex().let { at -> key(KeyEvent.KEYCODE_DPAD_UP); waitFor { state.currentSlideIndex() < at } }
+        insertOval()
+        val order = state.documentData.doc.slideOrder.slideIdsList
+        longPressRow(0)
+        tapActionItem(R.id.cut)
+        waitFor { state.documentData.slidesCount == 2 }
+        key(KeyEvent.KEYCODE_DPAD_DOWN)
+        waitFor { state.currentSlideIndex() == 1 }
+
+        key(KeyEvent.KEYCODE_V, KeyEvent.META_CTRL_ON)
+
+        waitFor { state.documentData.slidesCount == 3 }
+        assertEquals(order.drop(1), state.documentData.doc.slideOrder.slideIdsList.take(2))
+        assertEquals(listOf(false, false, true), ovals())
     }
 
     /** Alt+S plays the slide show on screen from the current slide; the arrow keys move between the slides, and so does a finger on the thumbnails. */
