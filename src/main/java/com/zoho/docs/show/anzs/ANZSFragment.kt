@@ -143,6 +143,9 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
      */
     var shapeActionBarMenuItems: ActionMode? = null
 
+    /** The action mode of ScribbleMenuCallback, open while the style is SCRIBBLE_MODE or SHAPE_RECOGNITION_MODE. */
+    var scribbleActionBarMenuItems: ActionMode? = null
+
     lateinit var actionModeDisposable: CompositeDisposable
 
     private var _binding: AnzsFragmentBinding? = null
@@ -251,6 +254,11 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
             (activity as AppCompatActivity).startSupportActionMode(AuxiliaryMenuCallback(this))
         } else if (newState.actionMenuStyle != ActionMenuStyle.AUXILIARY_SHAPE) {
             shapeActionBarMenuItems?.finish()
+        }
+        if (newState.actionMenuStyle == ActionMenuStyle.SCRIBBLE_MODE || newState.actionMenuStyle == ActionMenuStyle.SHAPE_RECOGNITION_MODE) {
+            if (scribbleActionBarMenuItems == null) (activity as AppCompatActivity).startSupportActionMode(ScribbleMenuCallback(this))
+        } else {
+            scribbleActionBarMenuItems?.finish()
         }
         renderBottomMenu(oldState, newState)
     }

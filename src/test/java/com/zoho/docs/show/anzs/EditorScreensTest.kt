@@ -310,8 +310,12 @@ class EditorScreensTest {
         assertEquals("Revenue", series().tx.strRef.getStringCache(0).t)
     }
 
-    /** The shape page's Scribble tab offers the line, which a finger then draws on the slide. */
+    /**
+     * The shape page's Scribble tab offers the line, which a finger then draws on the slide; drawing goes on under
+     * the scribble action mode, whose close leaves it, and a tap then selects the line.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun insertAScribbledLine() {
         tapBar(R.id.insert)
         (inInsertMenu(R.id.insertShapeTab) as TabLayout).getTabAt(2)!!.select()
@@ -321,13 +325,33 @@ class EditorScreensTest {
         val scribble = editor.findViewById<ViewPager>(R.id.editor_viewPager).let { pager ->
             (0 until pager.childCount).map { pager.getChildAt(it) }.single { it.tag == state.currentSlideState.currentSlideID }
         }.findViewById<View>(R.id.scribble_container)
-        val now = SystemClock.uptimeMillis()
-        scribble.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100f, 100f, 0))
-        scribble.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 200f, 150f, 0))
-        scribble.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 300f, 200f, 0))
+        // A finger draws the line across the middle of the settled slide.
+        play()
+        val at = IntArray(2).also { page().getLocationInWindow(it) }
+        PhoneLauncher.swipe(scribble.rootView, at[0] + page().width * 0.35f, at[1] + page().height * 0.35f, at[0] + page().width * 0.65f, at[1] + page().height * 0.65f)
 
         waitFor { slideShapes().isNotEmpty() }
         assertEquals(1, slideShapes().size)
+
+        // Drawing goes on under the scribble action mode; the stroke is on the slide, so the new container's stack
+        // holds only its mode: undo and redo are off.
+        val close = editor.findViewById<View?>(R.id.action_mode_close_button)
+        assertTrue("the scribble action mode shows", close?.isShown == true)
+        assertTrue(state.currentSlideState.isScribbleMode)
+        val fragment = editor.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.filterIsInstance<ANZSFragment>().single()
+        assertEquals(listOf(false, false), listOf(R.id.undo_l, R.id.redo_l).map { fragment.scribbleActionBarMenuItems!!.menu.findItem(it).isEnabled })
+        close!!.tapAtCentre()
+        waitFor { fragment.scribbleActionBarMenuItems == null && !state.currentSlideState.isScribbleMode }
+        assertEquals(ActionMenuStyle.DEFAULT, state.actionMenuStyle)
+        assertEquals(false, state.currentSlideState.isScribbleMode)
+        assertEquals(View.GONE, scribble.visibility)
+        assertEquals(null, fragment.scribbleActionBarMenuItems)
+
+        val line = slideShapes().single().shape.nvOProps.nvDProps.id
+        play()
+        page().tapAtCentre()
+        waitFor { state.currentSlideState.selectedShapesList == setOf(line) }
+        assertEquals(setOf(line), state.currentSlideState.selectedShapesList)
     }
 
     private fun page(): View = editor.findViewById<ViewPager>(R.id.editor_viewPager).let { pager ->
