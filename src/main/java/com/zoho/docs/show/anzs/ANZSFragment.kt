@@ -146,6 +146,9 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
     /** The action mode of AuxiliarySlideMenuCallback, open while slides are ticked in AUXILIARY_SLIDE selection. */
     var slideActionBarMenuItems: ActionMode? = null
 
+    /** The action mode of ScribbleMenuCallback, open while the style is SCRIBBLE_MODE or SHAPE_RECOGNITION_MODE. */
+    var scribbleActionBarMenuItems: ActionMode? = null
+
     lateinit var actionModeDisposable: CompositeDisposable
 
     private var _binding: AnzsFragmentBinding? = null
@@ -259,6 +262,11 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
             (activity as AppCompatActivity).startSupportActionMode(AuxiliarySlideMenuCallback(this))
         } else if (newState.actionMenuStyle != ActionMenuStyle.AUXILIARY_SLIDE) {
             slideActionBarMenuItems?.finish()
+        }
+        if (newState.actionMenuStyle == ActionMenuStyle.SCRIBBLE_MODE || newState.actionMenuStyle == ActionMenuStyle.SHAPE_RECOGNITION_MODE) {
+            if (scribbleActionBarMenuItems == null) (activity as AppCompatActivity).startSupportActionMode(ScribbleMenuCallback(this))
+        } else {
+            scribbleActionBarMenuItems?.finish()
         }
         renderBottomMenu(oldState, newState)
     }
