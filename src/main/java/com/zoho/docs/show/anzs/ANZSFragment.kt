@@ -9,6 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zoho.docs.show.anzsSlideShow.view.handlers.ANZSAnimationHandler
 import com.zoho.docs.show.editor.LockableMenuContainerFragment
 import com.zoho.docs.show.editor.MenuContainerFragment
+import com.zoho.docs.show.editor.animation.AnimationReorderHelper
 import com.zoho.docs.show.editor.clipboardUtils.ShapeClipUtils
 import com.zoho.docs.show.getShapeIndexWithSmartModifiers
 import com.zoho.docs.show.getShapeIndexWithTextbody
@@ -49,6 +50,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.FileUtils
@@ -156,6 +158,9 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
 
     private var smartElementAnimator: Animator? = null
 
+    /** Moves a strip row sideways; a long press on the row starts it. */
+    private lateinit var thumbnailDragHelper: ItemTouchHelper
+
     init {
         setHasOptionsMenu(true)
     }
@@ -238,6 +243,8 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
                 newState.documentData, newState.selectedThumbnailsList, newState.slideType,
                 newState.currentSlideIndex(), viewModel.viewModelScope
             )
+            thumbnailDragHelper = ItemTouchHelper(AnimationReorderHelper(binding.editorThumbnailList.adapter as ANZSThumbnailAdapter, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT))
+            thumbnailDragHelper.attachToRecyclerView(binding.editorThumbnailList)
         } else {
             (binding.editorViewPager.adapter as ANZSAdapter).updateEditorState(newState)
             (binding.editorThumbnailList.adapter as ANZSThumbnailAdapter).updateEditorState(
@@ -425,6 +432,11 @@ class ANZSFragment : Fragment(), EditorThumbnailEvents, EditorEventListener,
             currentState.documentData.doc.slideOrder.getSlideIds(index)
         }
         viewModel.performAction(ActionType.SlideFormat.UpdateThumbnailMultiSelection(slideId))
+        thumbnailDragHelper.startDrag(binding.editorThumbnailList.getChildViewHolder(thumbnailView))
+    }
+
+    override fun onThumbnailReordered(newIndex: Int, oldIndex: Int) {
+        if (newIndex != oldIndex) viewModel.performAction(ActionType.SlideFormat.ReorderSlide(newIndex, oldIndex))
     }
 
     override fun onPageScrollStateChanged(state: Int) {

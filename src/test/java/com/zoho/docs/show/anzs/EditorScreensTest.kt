@@ -18,6 +18,7 @@ import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -50,7 +51,9 @@ import com.zoho.shapes.PresetPropsProtos.PresetProps
 import com.zoho.shapes.ParaStyleProtos.ParaStyle.ListStyle.BulletData.BulletType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.view.BaseShapeView
+import com.zoho.show.common.showAdhocDocumentDataDirectory
 import com.zoho.show.common.showClipboardFile
+import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
 import com.zoho.show.editor.R
 import com.zoho.show.waitFor
 import com.zoho.theme.ColorSchemeProtos.ColorScheme
@@ -80,6 +83,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
@@ -1186,6 +1190,40 @@ class EditorScreensTest {
 
         waitFor { state.currentSlide().notes == "Speak slowly" }
         assertEquals("Speak slowly", state.currentSlide().notes)
+    }
+
+    /**
+     * Four slides; a finger held on the strip's second row until the long press, moved along the strip in steps
+     * and held at its edge while the strip scrolls under it until the row sits last, then lifted: that slide
+     * goes last, in the editor and in the presentation's saved file.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun dragAlongTheStripMovesTheSlide() {
+        repeat(3) { key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON); waitFor { state.documentData.slidesCount == it + 2 } }
+        val before = state.documentData.doc.slideOrder.slideIdsList.toList()
+        val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
+        val row = strip.findViewHolderForAdapterPosition(1)!!.itemView
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val from = at[0] + row.width / 2f
+        val to = IntArray(2).also { strip.getLocationInWindow(it) }[0] + strip.width - 10f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float) = strip.rootView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, at[1] + row.height / 2f, 0))
+        // Frames follow the clock, as a device's do: unpaused, the touch helper's scrolling at the strip's edge, a frame
+        // that asks for the next, never lets the looper idle.
+        ShadowChoreographer.setPaused(true)
+        touch(MotionEvent.ACTION_DOWN, from)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
+        (1..4).forEach { touch(MotionEvent.ACTION_MOVE, from + (to - from) * it / 4); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); strip.getChildAdapterPosition(row) == 3 }
+        touch(MotionEvent.ACTION_UP, to)
+
+        val after = listOf(before[0], before[2], before[3], before[1])
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); state.documentData.doc.slideOrder.slideIdsList == after }
+        assertEquals(after, state.documentData.doc.slideOrder.slideIdsList)
+        fun saved() = runCatching { DocumentData.parseFrom(editor.showAdhocDocumentDataDirectory(editor.viewModel.getResourceId()).readBytes()).doc.slidesList.map { it.id } }.getOrNull()
+        waitFor { saved() == after }
+        assertEquals(after, saved())
     }
 
     /** Review's tools open find and replace, which replaces the text it finds on the slides. */

@@ -2,17 +2,18 @@ package com.zoho.docs.show.editor.animation
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.docs.show.editor.thumbnail.ITalkToThumbnailAdapter
 
 /**
- * Drag handling for the reorder list: rows move up and down only, and start through startDrag.
+ * Drag handling for a reorder list: rows move in the given directions (up and down unless told), and start through startDrag.
  * The adapter hears the start position, each step and, on release, the new and the start position.
  */
-class AnimationReorderHelper(private val adapter: AnimationReOrderAdapter) : ItemTouchHelper.Callback() {
+class AnimationReorderHelper(private val adapter: ITalkToThumbnailAdapter, private val directions: Int = ItemTouchHelper.UP or ItemTouchHelper.DOWN) : ItemTouchHelper.Callback() {
 
     private var startPosition = RecyclerView.NO_POSITION
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int =
-        makeMovementFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0)
+        makeMovementFlags(directions, 0)
 
     override fun isLongPressDragEnabled() = false
 
