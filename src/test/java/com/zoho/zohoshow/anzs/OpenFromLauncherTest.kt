@@ -1,5 +1,6 @@
 package com.zoho.zohoshow.anzs
 
+import android.view.KeyEvent
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.zoho.docs.show.editor.EditorActivity
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.zoho.zohoshow.anzs.PhoneLauncher.newPresentationButton
+import com.zoho.zohoshow.anzs.PhoneLauncher.presentations
 import com.zoho.show.waitFor
 
 /** The phone app's way into the editor: from the launcher, signed out. */
@@ -40,6 +42,21 @@ class OpenFromLauncherTest {
         assertEquals(1, editor.findViewById<ViewPager>(R.id.editor_viewPager).adapter!!.count)
         assertTrue(editor.findViewById<ViewPager>(R.id.editor_viewPager).childCount > 0)
         assertEquals("Untitled", editor.findViewById<TextView>(R.id.rename).text.toString())
+    }
+
+    /** The back key in an opened presentation finishes the editor; the launcher's list shows the presentation. */
+    @Test
+    fun backKeyLeavesTheOpenedPresentation() {
+        val launcher = PhoneLauncher.launcher()
+        launcher.newPresentationButton().performClick()
+        val editor = PhoneLauncher.openStartedEditor(launcher)
+
+        editor.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        editor.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+
+        waitFor { editor.isFinishing && launcher.presentations().childCount == 1 }
+        assertTrue(editor.isFinishing)
+        assertEquals(1, launcher.presentations().childCount)
     }
 
 }

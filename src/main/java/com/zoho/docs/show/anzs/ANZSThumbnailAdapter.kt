@@ -424,6 +424,7 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
         this.currentSlideIndex = currentSlideIndex
         // A new editor state resets the temporary selection to the real current slide.
         this.temporarySlideIndex = currentSlideIndex
+        val oldSelectedThumbnailsList = this.selectedThumbnailsList
         this.selectedThumbnailsList = selectedThumbnailsList
         val oldList = if (slideType == SlideType.SLIDE) {
             oldDocumentData.doc.slideOrder.slideIdsList
@@ -489,6 +490,9 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
                 notifyItemRangeChanged(position, itemCount, RetainOldImageFullBindRefreshType())
             }
         })
+        // Rows ticked or unticked by this state redraw their border.
+        (oldSelectedThumbnailsList - selectedThumbnailsList + (selectedThumbnailsList - oldSelectedThumbnailsList)).map { newList.indexOf(it) }.filter { it >= 0 }
+            .forEach { notifyItemChanged(it, CurrentSlideIndicatorRefreshType()) }
     }
 
     /**
@@ -537,6 +541,8 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
 
     override fun onItemDragEnd(newPosition: Int, oldPosition: Int) {
         isInDragState = false
+        // The cached pictures are kept by position, which the drag gave to other slides.
+        payloadData.clear()
         // The span between the start and end positions is rebound, keeping the old images. For
         // example, ending at 1 from 4 rebinds 4 items starting at 1.
         notifyItemRangeChanged(min(newPosition, oldPosition), abs(newPosition - oldPosition) + 1, RetainOldImageFullBindRefreshType())

@@ -13,6 +13,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -1218,15 +1219,28 @@ class EditorScreensTest {
         assertEquals("Speak slowly", state.currentSlide().notes)
     }
 
+    /** From now on, each row the strip shows as its slide and the slide that the picture it shows was drawn for. */
+    private fun stripRows(): () -> List<Pair<String, String?>> {
+        val renderer = editor.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.filterIsInstance<ANZSFragment>().single().documentRendererApi
+        val drawnFor = mutableMapOf<Bitmap, String>()
+        renderer.getThumbnailBitMapStream().subscribe { handed -> (handed.second as? MergedCompositeSlideRenderData)?.let { synchronized(drawnFor) { drawnFor[handed.first] = it.slide.data.id } } }
+        val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
+        return { (0 until strip.childCount).map { strip.getChildAt(it) }.map { row ->
+            state.documentData.doc.slideOrder.getSlideIds(strip.getChildAdapterPosition(row)) to
+                synchronized(drawnFor) { drawnFor[(row.findViewById<ImageView>(R.id.thumbnail_imageview).drawable as? BitmapDrawable)?.bitmap] }
+        } }
+    }
+
     /**
-     * Four slides; a finger held on the strip's second row until the long press, moved along the strip in steps
+     * Seven slides; a finger held on the strip's second row until the long press, moved along the strip in steps
      * and held at its edge while the strip scrolls under it until the row sits last, then lifted: that slide
-     * goes last, in the editor and in the presentation's saved file.
+     * goes last, in the editor and in the presentation's saved file. Swiped back, each row shows its own slide's picture.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun dragAlongTheStripMovesTheSlide() {
-        repeat(3) { key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON); waitFor { state.documentData.slidesCount == it + 2 } }
+        val rows = stripRows()
+        repeat(6) { key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON); waitFor { state.documentData.slidesCount == it + 2 } }
         val before = state.documentData.doc.slideOrder.slideIdsList.toList()
         val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
         val row = strip.findViewHolderForAdapterPosition(1)!!.itemView
@@ -1241,15 +1255,21 @@ class EditorScreensTest {
         touch(MotionEvent.ACTION_DOWN, from)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
         (1..4).forEach { touch(MotionEvent.ACTION_MOVE, from + (to - from) * it / 4); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); strip.getChildAdapterPosition(row) == 3 }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); strip.getChildAdapterPosition(row) == 6 }
         touch(MotionEvent.ACTION_UP, to)
 
-        val after = listOf(before[0], before[2], before[3], before[1])
+        val after = listOf(before[0]) + before.drop(2) + before[1]
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); state.documentData.doc.slideOrder.slideIdsList == after }
         assertEquals(after, state.documentData.doc.slideOrder.slideIdsList)
         fun saved() = runCatching { DocumentData.parseFrom(editor.showAdhocDocumentDataDirectory(editor.viewModel.getResourceId()).readBytes()).doc.slidesList.map { it.id } }.getOrNull()
         waitFor { saved() == after }
         assertEquals(after, saved())
+
+        settleStrip()
+        PhoneLauncher.swipe(strip.rootView, IntArray(2).also { strip.getLocationInWindow(it) }[0] + 10f, at[1] + row.height / 2f, to, at[1] + row.height / 2f)
+        play()
+        waitFor { rows().all { (slide, picture) -> picture == slide } }
+        rows().forEach { (slide, picture) -> assertEquals(slide, picture) }
     }
 
     /** Review's tools open find and replace, which replaces the text it finds on the slides. */
@@ -1288,15 +1308,9 @@ class EditorScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun addSlideButtonAddsASlideOnTheTappedLayout() {
-        val renderer = editor.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.fragments.filterIsInstance<ANZSFragment>().single().documentRendererApi
-        val drawnFor = mutableMapOf<Bitmap, String>()
-        renderer.getThumbnailBitMapStream().subscribe { handed -> (handed.second as? MergedCompositeSlideRenderData)?.let { synchronized(drawnFor) { drawnFor[handed.first] = it.slide.data.id } } }
+        val rows = stripRows()
         repeat(3) { key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON); waitFor { state.documentData.slidesCount == it + 2 } }
         val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
-        fun rows() = (0 until strip.childCount).map { strip.getChildAt(it) }.map { row ->
-            state.documentData.doc.slideOrder.getSlideIds(strip.getChildAdapterPosition(row)) to
-                synchronized(drawnFor) { drawnFor[(row.findViewById<ImageView>(R.id.thumbnail_imageview).drawable as? BitmapDrawable)?.bitmap] }
-        }
         fun flick(toEnd: Boolean) {
             val at = IntArray(2).also { strip.getLocationInWindow(it) }
             val (from, to) = listOf(at[0] + strip.width - 10f, at[0] + 10f).let { if (toEnd) it else it.reversed() }
@@ -1352,7 +1366,16 @@ class EditorScreensTest {
         strip.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100L))
         strip.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
-        // The strip drawn, as a device draws its next frame: the touch helper lets the dropped row go.
+        settleStrip()
+    }
+
+    /**
+     * The strip drawn once the dropped row has settled, as a device draws its frames: the touch helper lets the row
+     * go, so that a later touch by the strip's start goes to the row under it.
+     */
+    private fun settleStrip() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
         strip.draw(Canvas(Bitmap.createBitmap(strip.width, strip.height, Bitmap.Config.ARGB_8888)))
     }
 
@@ -1364,14 +1387,29 @@ class EditorScreensTest {
     }
 
     /**
-     * Long presses tick two rows of the strip; the action mode's Delete removes those two slides. The one
-     * left, ticked and deleted, stays, and the editor says why.
+     * Long presses tick two rows of the strip, which draw the multi-selection border around their pictures; the
+     * mode's close unticks them, and the current row alone draws its own. Ticked again, the action mode's Delete
+     * removes those two slides. The one left, ticked and deleted, stays, and the editor says why.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun stripsDeleteRemovesTheTickedSlides() {
         repeat(2) { key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON); waitFor { state.documentData.slidesCount == it + 2 } }
         val order = state.documentData.doc.slideOrder.slideIdsList
+        val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
+        fun drawing(border: Int) = (0 until strip.childCount).map { strip.getChildAt(it) }.filter { row ->
+            pixels(Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }, (editor.getDrawable(border) as GradientDrawable).color!!.defaultColor) > 0
+        }.map { strip.getChildAdapterPosition(it) }.sorted()
+        longPressRow(0)
+        longPressRow(1)
+        waitFor { drawing(R.drawable.thumbnail_multi_selected_border) == listOf(0, 1) }
+        assertEquals(listOf(0, 1), drawing(R.drawable.thumbnail_multi_selected_border))
+        editor.findViewById<View>(R.id.action_mode_close_button).tapAtCentre()
+        waitFor { drawing(R.drawable.thumbnail_multi_selected_border).isEmpty() && drawing(R.drawable.thumbnail_selected_border) == listOf(0) }
+        assertEquals(emptyList<Int>(), drawing(R.drawable.thumbnail_multi_selected_border))
+        assertEquals(listOf(0), drawing(R.drawable.thumbnail_selected_border))
+
         longPressRow(0)
         longPressRow(1)
         tapActionItem(R.id.delete)
