@@ -1231,16 +1231,29 @@ class EditorScreensTest {
         } }
     }
 
+    /** A finger's flick along the strip, to its end or back to its start, and the strip left to settle. */
+    private fun flickStrip(toEnd: Boolean) {
+        val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
+        val at = IntArray(2).also { strip.getLocationInWindow(it) }
+        val (from, to) = listOf(at[0] + strip.width - 10f, at[0] + 10f).let { if (toEnd) it else it.reversed() }
+        PhoneLauncher.swipe(strip.rootView, from, at[1] + strip.height / 2f, to, at[1] + strip.height / 2f)
+        play()
+    }
+
     /**
-     * Seven slides; a finger held on the strip's second row until the long press, moved along the strip in steps
-     * and held at its edge while the strip scrolls under it until the row sits last, then lifted: that slide
-     * goes last, in the editor and in the presentation's saved file. Swiped back, each row shows its own slide's picture.
+     * Seven slides, the strip flicked to its end and back so that its rows keep their pictures; a finger held on
+     * the strip's second row until the long press, moved along the strip in steps and held at its edge while the
+     * strip scrolls under it until the row sits last, then lifted: that slide goes last, in the editor and in the
+     * presentation's saved file. Flicked back, each row shows its own slide's picture.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     fun dragAlongTheStripMovesTheSlide() {
         val rows = stripRows()
         repeat(6) { key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON); waitFor { state.documentData.slidesCount == it + 2 } }
+        flickStrip(toEnd = true)
+        flickStrip(toEnd = false)
+        waitFor { rows().all { it.second != null } }
         val before = state.documentData.doc.slideOrder.slideIdsList.toList()
         val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
         val row = strip.findViewHolderForAdapterPosition(1)!!.itemView
@@ -1266,8 +1279,7 @@ class EditorScreensTest {
         assertEquals(after, saved())
 
         settleStrip()
-        PhoneLauncher.swipe(strip.rootView, IntArray(2).also { strip.getLocationInWindow(it) }[0] + 10f, at[1] + row.height / 2f, to, at[1] + row.height / 2f)
-        play()
+        flickStrip(toEnd = false)
         waitFor { rows().all { (slide, picture) -> picture == slide } }
         rows().forEach { (slide, picture) -> assertEquals(slide, picture) }
     }
@@ -1311,15 +1323,9 @@ class EditorScreensTest {
         val rows = stripRows()
         repeat(3) { key(KeyEvent.KEYCODE_D, KeyEvent.META_CTRL_ON); waitFor { state.documentData.slidesCount == it + 2 } }
         val strip = editor.findViewById<RecyclerView>(R.id.editor_thumbnail_list)
-        fun flick(toEnd: Boolean) {
-            val at = IntArray(2).also { strip.getLocationInWindow(it) }
-            val (from, to) = listOf(at[0] + strip.width - 10f, at[0] + 10f).let { if (toEnd) it else it.reversed() }
-            PhoneLauncher.swipe(strip.rootView, from, at[1] + strip.height / 2f, to, at[1] + strip.height / 2f)
-            play()
-        }
-        flick(toEnd = true)
+        flickStrip(toEnd = true)
         waitFor { rows().all { it.second != null } }
-        flick(toEnd = false)
+        flickStrip(toEnd = false)
         while (state.currentSlideIndex() > 0) state.currentSlideIndex().let { at -> key(KeyEvent.KEYCODE_DPAD_UP); waitFor { state.currentSlideIndex() < at } }
 
         editor.findViewById<View>(R.id.add_slide).performClick()
@@ -1328,7 +1334,7 @@ class EditorScreensTest {
         waitFor { state.documentData.slidesCount == 5 }
         assertEquals(5, state.documentData.slidesCount)
         assertEquals(state.documentData.doc.slideOrder.getMasters(0).getLayoutIds(0), state.currentSlide().data.relId)
-        flick(toEnd = true)
+        flickStrip(toEnd = true)
         waitFor { rows().all { (slide, picture) -> picture == slide } }
         rows().forEach { (slide, picture) -> assertEquals(slide, picture) }
 
