@@ -493,6 +493,8 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
         // Rows ticked or unticked by this state redraw their border.
         (oldSelectedThumbnailsList - selectedThumbnailsList + (selectedThumbnailsList - oldSelectedThumbnailsList)).map { newList.indexOf(it) }.filter { it >= 0 }
             .forEach { notifyItemChanged(it, CurrentSlideIndicatorRefreshType()) }
+        // The current row's ring shows only while nothing is ticked.
+        if (oldSelectedThumbnailsList.isEmpty() != selectedThumbnailsList.isEmpty()) notifyItemChanged(currentSlideIndex, CurrentSlideIndicatorRefreshType())
     }
 
     /**

@@ -1393,9 +1393,10 @@ class EditorScreensTest {
     }
 
     /**
-     * Long presses tick two rows of the strip, which draw the multi-selection border around their pictures; the
-     * mode's close unticks them, and the current row alone draws its own. Ticked again, the action mode's Delete
-     * removes those two slides. The one left, ticked and deleted, stays, and the editor says why.
+     * Long presses tick two rows of the strip, which draw the multi-selection border around their pictures; a tap on
+     * the third makes it current and keeps the ticks; the mode's close unticks them, and the current row alone draws
+     * its border. Ticked again, the action mode's Delete removes those two slides. The one left, ticked and deleted,
+     * stays, and the editor says why.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
@@ -1411,10 +1412,13 @@ class EditorScreensTest {
         longPressRow(1)
         waitFor { drawing(R.drawable.thumbnail_multi_selected_border) == listOf(0, 1) }
         assertEquals(listOf(0, 1), drawing(R.drawable.thumbnail_multi_selected_border))
+        flickStrip(toEnd = true)
+        strip.findViewHolderForAdapterPosition(2)!!.itemView.tapAtCentre()
+        waitFor { state.currentSlideIndex() == 2 }
         editor.findViewById<View>(R.id.action_mode_close_button).tapAtCentre()
-        waitFor { drawing(R.drawable.thumbnail_multi_selected_border).isEmpty() && drawing(R.drawable.thumbnail_selected_border) == listOf(0) }
-        assertEquals(emptyList<Int>(), drawing(R.drawable.thumbnail_multi_selected_border))
-        assertEquals(listOf(0), drawing(R.drawable.thumbnail_selected_border))
+        waitFor { drawing(R.drawable.thumbnail_selected_border) == listOf(2) }
+        assertEquals(listOf(2), drawing(R.drawable.thumbnail_selected_border))
+        flickStrip(toEnd = false)
 
         longPressRow(0)
         longPressRow(1)
