@@ -60,9 +60,9 @@ class OnBoardingLayout : FrameLayout {
 
         }
 
-        // Tapping the highlighted area acts like Next.
+        // Tapping the highlighted area acts like Next, or like Done for the last item.
         findViewById<View>(R.id.spotlightView).setOnClickListener {
-            val nextButton = findViewById<View>(R.id.next)
+            val nextButton = findViewById<View>(if (mSpotlightItems.size == 1) R.id.done else R.id.next)
             nextButton.performClick()
         }
 
@@ -122,7 +122,7 @@ class OnBoardingLayout : FrameLayout {
         }
 
         findViewById<View>(R.id.spotlightView).setOnClickListener {
-            val nextButton = findViewById<View>(R.id.next)
+            val nextButton = findViewById<View>(if (mSpotlightItems.size == 1) R.id.done else R.id.next)
             nextButton.performClick()
         }
 
