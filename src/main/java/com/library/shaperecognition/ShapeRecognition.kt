@@ -38,9 +38,9 @@ class ShapeRecognition(private val context: Context) {
     private var recognitionResult: RecognitionResult = RecognitionResult(Shapes.FreeForm, timeTaken = 0, accuracy = 0f)
 
     fun recognise(points: ArrayList<PointF>, timeStamps: ArrayList<Float>): RecognitionResult {
-        // Three or fewer points return FreeForm at once and leave interPoints and
-        // recognitionResult as they were.
-        if (points.size <= 3) return RecognitionResult(Shapes.FreeForm, timeTaken = 0, accuracy = 0f)
+        // Three or fewer points return FreeForm at once with zero accuracy and time, and leave
+        // interPoints as it was.
+        if (points.size <= 3) return RecognitionResult(Shapes.FreeForm, timeTaken = 0, accuracy = 0f).also { recognitionResult = it }
         interPoints = Utils.interpolatePoints(points)
         val features = Utils.preprocess(interPoints)
         // A new interpreter is opened for each call and closed once the result has been read.
