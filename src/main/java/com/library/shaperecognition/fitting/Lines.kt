@@ -33,7 +33,9 @@ class Lines(private var points: List<PointF>, private val xBound: Int, private v
         for ((i, p) in endPoints.withIndex()) {
             // Each end point is replaced in place, so the caller's list holds the projections
             // afterwards.
-            val points = getProjections(p.x, p.y, slope.toFloat(), yIntercept.toFloat())
+            // A stroke with a single x value is vertical, so its end points keep their y values.
+            val points = if (this.points.all { it.x == this.points.first().x }) PointF(this.points.first().x, p.y)
+                else getProjections(p.x, p.y, slope.toFloat(), yIntercept.toFloat())
             endPoints[i] = points
         }
 
