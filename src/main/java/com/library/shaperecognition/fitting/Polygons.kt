@@ -111,9 +111,10 @@ class Polygons(private val polygon: Shapes, private val points: List<PointF>, pr
         while (hullPoints.size > numCorners) {
             val distHullSides = mutableListOf<Float>()
             for (i in hullPoints.indices) {
-                // The hull list ends with a repeat of its first point, so the neighbour before
-                // index 0 is taken at lastIndex - 1.
-                val pt1 = if (i == 0) hullPoints[hullPoints.lastIndex - 1] else hullPoints[i - 1]
+                // While the hull list still ends with a repeat of its first point, the neighbour
+                // before index 0 is taken at lastIndex - 1; otherwise it is at lastIndex.
+                val prevOfFirst = if (hullPoints.last() === hullPoints[0]) hullPoints.lastIndex - 1 else hullPoints.lastIndex
+                val pt1 = if (i == 0) hullPoints[prevOfFirst] else hullPoints[i - 1]
                 val pt2 = if (i == hullPoints.size - 1) hullPoints[0] else hullPoints[i + 1]
                 // A, B and C define the line through the two neighbours. The stored value is the
                 // point's perpendicular distance to that line, so the flattest corner is removed
