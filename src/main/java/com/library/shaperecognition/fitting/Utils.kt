@@ -40,8 +40,8 @@ class Utils {
         }
         for (i in points.indices) {
             val p = PointF(0f, 0f)
-            p.x = ((points[i].x - xMin) * rangeX / (xMax - xMin) - rangeX / 2).toFloat()
-            p.y = ((points[i].y - yMin) * rangeY / (yMax - yMin) - rangeY / 2).toFloat()
+            p.x = (if (xMax > xMin) (points[i].x - xMin) * rangeX / (xMax - xMin) - rangeX / 2 else 0.0).toFloat()
+            p.y = (if (yMax > yMin) (points[i].y - yMin) * rangeY / (yMax - yMin) - rangeY / 2 else 0.0).toFloat()
             normalised.add(p)
         }
         return normalised
@@ -100,9 +100,9 @@ class Utils {
 
         fun zerosMat(rowSize: Int, colSize: Int): Array<DoubleArray> {
             val list = mutableListOf<DoubleArray>()
-            // every row refers to the same array
+            // every row is a separate copy of this zero array
             val row = DoubleArray(colSize) { 0.0 }
-            for (i in 0 until rowSize) list.add(row)
+            for (i in 0 until rowSize) list.add(row.copyOf())
             return list.toTypedArray()
         }
 
