@@ -174,6 +174,9 @@ public class RenderUtils {
 				case GRAPHICFRAME:
 					nonVisualProperties = shapeObject.getGraphicframe().getNvOProps().getNvProps();
 					break;
+				case PICTURE:
+					nonVisualProperties = shapeObject.getPicture().getNvOProps().getNvProps();
+					break;
 			}
 			if (nonVisualProperties != null && nonVisualProperties.hasPlaceHolder()) {
 				shapeList.remove(i);
