@@ -143,19 +143,23 @@ class AccountsDialogListAdapter extends RecyclerView.Adapter<AccountsDialogListA
          */
         void fetchPhoto(UserData userData) {
             this.userData = userData;
+            final UserData requested = userData;
             this.userData.getPhoto(context, new ImageLoadingLibrary.PhotoFetchCallback() {
                 @Override
                 public void photoFetchInitiated(Drawable placeHolderImage) {
+                    if (AccountsViewHolder.this.userData != requested) return;
                     userDP.setImageDrawable(placeHolderImage);
                 }
 
                 @Override
                 public void photoFetchComplete(Bitmap userDPBitmap) {
+                    if (AccountsViewHolder.this.userData != requested) return;
                     userDP.setImageBitmap(userDPBitmap);
                 }
 
                 @Override
                 public void photoFetchFailed(ImageErrorCodes errorCode) {
+                    if (AccountsViewHolder.this.userData != requested) return;
                     userDP.setImageDrawable(ContextCompat.getDrawable(context,R.drawable.profile_avatar));
                 }
             });
