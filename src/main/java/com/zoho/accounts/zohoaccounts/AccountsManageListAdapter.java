@@ -112,16 +112,22 @@ class AccountsManageListAdapter extends RecyclerView.Adapter<AccountsManageListA
         /**
          * Shows the placeholder while loading and replaces it with the bitmap once it arrives.
          */
-        void fetchPhoto(UserData userData) {
+        void fetchPhoto(final UserData userData) {
             this.userData = userData;
             this.userData.getPhoto(context, new ImageLoadingLibrary.PhotoFetchCallback() {
                 @Override
                 public void photoFetchInitiated(Drawable placeHolderImage) {
+                    if (AccountsViewHolder.this.userData != userData) {
+                        return;
+                    }
                     userDP.setImageDrawable(placeHolderImage);
                 }
 
                 @Override
                 public void photoFetchComplete(Bitmap userDPBitmap) {
+                    if (AccountsViewHolder.this.userData != userData) {
+                        return;
+                    }
                     userDP.setImageBitmap(userDPBitmap);
                 }
 
