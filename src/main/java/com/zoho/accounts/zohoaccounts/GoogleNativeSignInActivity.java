@@ -1,7 +1,7 @@
 package com.zoho.accounts.zohoaccounts;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Adds nothing beyond the default onCreate and sets no layout.
