@@ -89,11 +89,11 @@ class WebSessionHandler {
                 }
             }
         } else{
-            val webAccessToken = getWebAccessToken(IAMOAuth2SDKImpl.getCurrentUserData()!!.zuid)
+            val webAccessToken = getWebAccessToken(userData.zuid)
             if (!Util.isValidToken(webAccessToken))
                 openAuthorizedWebSession(mContext,
                     endPointForWebSession,
-                    getTempToken(mContext, IAMOAuth2SDKImpl.getCurrentUserData()!!, requestObject),
+                    getTempToken(mContext, userData, requestObject),
                     callback)
             else
                 openAuthorizedWebSession(mContext,
@@ -122,10 +122,10 @@ class WebSessionHandler {
                 jsonObject.toString(),
                 header
             )
-            val result = response!!.getResponse()
+            val result = response?.getResponse()
             // The temp token is read from "message", and a success response without that field is
             // treated as a failure.
-            if (response.isSuccess && result.has("message")) {
+            if (response != null && response.isSuccess && result != null && result.has("message")) {
                 val tempToken = result.optString("message")
                 // the temp token is stored with an expiry four minutes from now
                 val calendar = Calendar.getInstance(Locale.ENGLISH)
