@@ -10,6 +10,7 @@ import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Handler;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -63,10 +64,13 @@ public class CustomSeekBar extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // REPLACE discards the parent's clip. The balloon and text can then extend 2×circleSize
+        // Before API 28, REPLACE discards the parent's clip; later versions reject it, so the
+        // parent's clip is kept there. The balloon and text can then extend 2×circleSize
         // sideways and 2×topPosition vertically past the view bounds.
-        canvas.clipRect(-circleSize * 2, -topPosition * 2, width + circleSize * 2,
-                height + topPosition * 2, Region.Op.REPLACE);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            canvas.clipRect(-circleSize * 2, -topPosition * 2, width + circleSize * 2,
+                    height + topPosition * 2, Region.Op.REPLACE);
+        }
         LeftLineDrawable leftLine = new LeftLineDrawable();
         leftLine.draw(canvas);
         RightLineDrawable rightLine = new RightLineDrawable();
@@ -79,11 +83,11 @@ public class CustomSeekBar extends View {
         if (showStepPoint) {
             Paint paint = new Paint();
             paint.setColor(Color.WHITE);
-            // Dots are spaced by maxValue/stepPercentage intervals and ignore minValue. With max
+            // Dots are placed at minValue plus each multiple of stepPercentage. With min 0, max
             // 100 and step 25, five dots are drawn at 0, w/4, w/2, 3w/4 and w.
-            int noOfSteps = (int) (maxValue / stepPercentage);
+            int noOfSteps = (int) ((maxValue - minValue) / stepPercentage);
             for (int i = 0; i <= noOfSteps; i++) {
-                float xPosition = i * width / noOfSteps;
+                float xPosition = i * stepPercentage * width / (maxValue - minValue);
                 canvas.drawCircle(xPosition, centerY, 5, paint);
             }
         }
@@ -168,6 +172,8 @@ public class CustomSeekBar extends View {
             disableRight = Color.rgb(197, 197, 197);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            a.recycle();
         }
         // minMove is static, so every instance shares it, and each constructor resets it to 5dp
         // for its own density.
@@ -469,9 +475,9 @@ public class CustomSeekBar extends View {
             float targetValue = (minValue + (event.getX() * (maxValue - minValue) / width));
             targetValue = Math.max(minValue, targetValue);
             targetValue = Math.min(maxValue, targetValue);
-            // Truncates down to a multiple of stepPercentage counted from zero. With width 500,
+            // Truncates down to a multiple of stepPercentage counted from minValue. With width 500,
             // range 0..100 and step 5, x=237 maps to 47.4 and then 45.
-            targetValue = ((int) (targetValue / stepPercentage)) * stepPercentage;
+            targetValue = minValue + ((int) ((targetValue - minValue) / stepPercentage)) * stepPercentage;
             // Only a change in the integer part is reported to the listener.
             if ((int) targetValue != (int) value) {
                 value = targetValue;
@@ -504,6 +510,9 @@ public class CustomSeekBar extends View {
             value = Math.min(maxValue, value);
             // Changes below the rounding threshold redraw without notifying the listener.
             if (Math.round(oldValue) != Math.round(value)) {
+                if (!moved && listener != null) {
+                    listener.onStartTrackingTouch(this);
+                }
                 moved = true;
                 if (listener != null) {
                     listener.onProgressChanged(this, (int) value, true);
