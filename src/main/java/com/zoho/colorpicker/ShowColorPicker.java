@@ -47,7 +47,7 @@ public class ShowColorPicker extends RelativeLayout {
     }
 
     public ShowColorPicker(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public ShowColorPicker(Context context, AttributeSet attrs) {
@@ -67,7 +67,8 @@ public class ShowColorPicker extends RelativeLayout {
                 android.R.attr.layout_width,
                 android.R.attr.layout_height});
         w = styledAttributes.getDimensionPixelSize(0, -1);
-        h = styledAttributes.getDimensionPixelSize(0, -1);
+        h = styledAttributes.getDimensionPixelSize(1, -1);
+        styledAttributes.recycle();
 
         colorPicker = new ColorPicker(context);
         // A ViewGroup skips onDraw unless this is cleared, so the ring would not draw.
@@ -84,6 +85,10 @@ public class ShowColorPicker extends RelativeLayout {
         // half the leftover size becomes left and top, which centers the square.
         colorPicker.setLeftTopWidthHeight(left, top, width / 2, height / 2);
         int color = a.getColor(R.styleable.colorPicker_currentColor, Color.BLACK);
+        if (a.hasValue(R.styleable.colorPicker_currentColor)) {
+            setCurrentColor(color);
+        }
+        a.recycle();
 
         addView(colorPicker, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         colorPicker.setWillNotDraw(false);
