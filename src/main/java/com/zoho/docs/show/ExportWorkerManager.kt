@@ -68,7 +68,7 @@ class ExportWorkerManager(context : Context, workerParameters: WorkerParameters)
                     }
                     password!=null->{
                         request.url(Constants.SHOW_URL + "/show/api/mobile/private/scheduleexport?rid=" + showId +
-                            "&format=" + exportFormat?.lowercase(Locale.ENGLISH) + "&isOldDownload=" + "false" + "&password=$password")
+                            "&format=" + exportFormat?.lowercase(Locale.ENGLISH) + "&isOldDownload=" + "false" + "&password=${Uri.encode(password)}")
                     }
                     else -> {
                         request.url(Constants.SHOW_URL + "/show/api/mobile/private/scheduleexport?rid=" + showId +
@@ -98,7 +98,10 @@ class ExportWorkerManager(context : Context, workerParameters: WorkerParameters)
                                 Result.failure()
                             }
                         }
-                    } else Result.failure()
+                    } else {
+                        response.close()
+                        Result.failure()
+                    }
                 } else {
                     responseFailCase(response, showId!!)
                 }
@@ -133,7 +136,10 @@ class ExportWorkerManager(context : Context, workerParameters: WorkerParameters)
                 else ->
                     Result.failure()
             }
-        } else Result.failure()
+        } else {
+            response.close()
+            Result.failure()
+        }
     }
 
     /**
@@ -181,6 +187,7 @@ class ExportWorkerManager(context : Context, workerParameters: WorkerParameters)
                         }
                     }
                 }
+                response.close()
             } catch (e: Exception) {
                 return Result.failure()
             }
@@ -267,7 +274,10 @@ class ExportWorkerManager(context : Context, workerParameters: WorkerParameters)
                     }
                 }
                 return Result.success()
-            } else return Result.failure()
+            } else {
+                response.close()
+                return Result.failure()
+            }
 
         } catch (e: Exception) {
             // The error is reported as a document download error, and then the work fails.
