@@ -542,6 +542,7 @@ class ShapeNetworkRequestImpl(
                         }
 
                     } else {
+                        response.close()
                         Handler(
                             Looper.getMainLooper()
                         ).post { videoStatusApiCallBack.onFailure() }
