@@ -38,14 +38,14 @@ class TwoSideSeekBar : AppCompatSeekBar {
         // Progress 100 is the centre; fill from the centre towards the current side
         if (progress > 100) {
             // Uses width / 200 pixels per step, e.g. width 1000 and progress 150 fill 500..750.
-            rect[width / 2, height / 2 - seekBarHeight / 2, width / 2 + width / 200 * (progress - 100)] = height / 2 + seekBarHeight / 2
+            rect[width / 2, height / 2 - seekBarHeight / 2, width / 2 + width * (progress - 100) / 200] = height / 2 + seekBarHeight / 2
             paint.color = ContextCompat.getColor(context, R.color.colorPrimary)
             canvas.drawRect(rect, paint)
         }
 
         if (progress < 100) {
             // Mirrors the right-side fill, e.g. width 1000 and progress 60 fill 300..500.
-            rect[width / 2 - width / 200 * (100 - progress), height / 2 - seekBarHeight / 2, width / 2] = height / 2 + seekBarHeight / 2
+            rect[width / 2 - width * (100 - progress) / 200, height / 2 - seekBarHeight / 2, width / 2] = height / 2 + seekBarHeight / 2
             paint.color = ContextCompat.getColor(context, R.color.colorPrimary)
             canvas.drawRect(rect, paint)
         }
