@@ -67,7 +67,7 @@ class ANZSReadingPaneFragment : Fragment(), EditorThumbnailEvents, EditorEventLi
 
     private var _binding: AnzsReadingpaneFragmentBinding? = null
     /**
-     * This throws when read before onCreateView or after onDestroy clears it.
+     * This throws when read before onCreateView or after onDestroyView clears it.
      */
     private val binding get() = _binding!!
 
@@ -719,6 +719,11 @@ class ANZSReadingPaneFragment : Fragment(), EditorThumbnailEvents, EditorEventLi
     ) {
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
