@@ -47,7 +47,7 @@ class AuxiliaryMenuCallback(private val fragment: ANZSFragment) : ActionMode.Cal
                 fragment.currentState.currentSlideState.selectedShapesList.contains(it.connector.nvOProps.nvODProps.start.id) && fragment.currentState.currentSlideState.selectedShapesList.contains(it.connector.nvOProps.nvODProps.end.id)
             }
             menu.findItem(R.id.connect).isEnabled = isConnectionExists.not()
-            menu.findItem(R.id.connect).icon.alpha = if (isConnectionExists) 125 else 225
+            menu.findItem(R.id.connect).icon.alpha = if (isConnectionExists) 125 else 255
         } else {
             menu.findItem(R.id.connect).isEnabled = false
             menu.findItem(R.id.connect).icon.alpha = 125
