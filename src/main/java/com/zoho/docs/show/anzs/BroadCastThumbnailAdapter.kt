@@ -251,11 +251,11 @@ class BroadCastThumbnailAdapter(
         // get new index labels without losing their current bitmap.
         diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
             override fun onInserted(position: Int, count: Int) {
-                notifyItemRangeChanged(position, itemCount, RetainOldImageFullBindRefreshType())
+                notifyItemRangeChanged(position, itemCount - position, RetainOldImageFullBindRefreshType())
             }
 
             override fun onRemoved(position: Int, count: Int) {
-                notifyItemRangeChanged(position, itemCount, RetainOldImageFullBindRefreshType())
+                notifyItemRangeChanged(position, itemCount - position, RetainOldImageFullBindRefreshType())
             }
 
             override fun onMoved(fromPosition: Int, toPosition: Int) {
