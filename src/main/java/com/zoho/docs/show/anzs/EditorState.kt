@@ -263,9 +263,9 @@ data class   EditorState(
         return isLocked
     }
 
-    // A URL embed counts only when its "autoplay" query parameter parses to 1, and toInt throws
-    // NumberFormatException on a non-numeric value. A media picture assigns its own autoPlay flag,
-    // so a later media shape can reset a true set by an earlier shape.
+    // A URL embed counts only when its "autoplay" query parameter parses to 1; a non-numeric value
+    // counts as off. A media picture counts when its own autoPlay flag is set, and a true found for
+    // any selected shape is kept.
     fun isAutoPlayEnabled(): Boolean {
         val slideFromCurrentSlidePage = SlideUtil.getSlide(documentData, currentSlideState.currentSlideID)
         var isAutoPlayEnabled = false
@@ -274,11 +274,11 @@ data class   EditorState(
            if(currentShapeObject.shape.nvOProps.hasNvProps() && currentShapeObject.shape.nvOProps.nvProps.hasEmbed()
                && currentShapeObject.shape.nvOProps.nvProps.embed.hasEmbedObject()){
                var autoplayQueryParam = Uri.parse(currentShapeObject.shape.nvOProps.nvProps.embed.embedObject.url.path).getQueryParameter("autoplay")
-               if(autoplayQueryParam != null && autoplayQueryParam.toInt() == 1)
+               if(autoplayQueryParam != null && autoplayQueryParam.toIntOrNull() == 1)
                    isAutoPlayEnabled = true
            }
             else if(currentShapeObject.picture.nvOProps.nvProps.hasEmbed() && currentShapeObject.picture.nvOProps.nvProps.embed.type == EmbedFile.EmbedType.MEDIA){
-               isAutoPlayEnabled = currentShapeObject.picture.nvOProps.nvProps.embed.mediaObject.autoPlay
+               isAutoPlayEnabled = isAutoPlayEnabled || currentShapeObject.picture.nvOProps.nvProps.embed.mediaObject.autoPlay
            }
         }
         return isAutoPlayEnabled
@@ -329,7 +329,7 @@ data class   EditorState(
         } else {
             // This walks backward from the slide just before the current one. Example: with order
             // A (hidden), B, C and C current, B is checked first and returned. If no visible slide
-            // comes before the current one, the !! below throws.
+            // comes before the current one, the current slide is kept.
             var index = currentSlideIndex() - 1
             var nonHiddenSlideId: String? = null
             if (index >= 0) {
@@ -341,7 +341,7 @@ data class   EditorState(
                     }
                 } while (index >= 0)
             }
-            return nonHiddenSlideId!!
+            return nonHiddenSlideId ?: currentSlideState.currentSlideID!!
         }
     }
 
@@ -370,8 +370,8 @@ data class   EditorState(
             }
         } else {
             var nonHiddenSlideId: String? = null
-            // This scans forward from the next slide in order. The !! below throws if a hidden
-            // current slide has only hidden slides after it.
+            // This scans forward from the next slide in order. A hidden current slide with only
+            // hidden slides after it is kept.
             var index = currentSlideIndex() + 1
             while (documentData.doc.slideOrder.slideIdsList.size > index) {
                 val slideId = documentData.doc.slideOrder.slideIdsList[index++]
@@ -380,7 +380,7 @@ data class   EditorState(
                     break
                 }
             }
-            return nonHiddenSlideId!!
+            return nonHiddenSlideId ?: currentSlideState.currentSlideID!!
         }
     }
 
@@ -397,9 +397,9 @@ data class   EditorState(
                 return slideId
             }
         }
-        var prevIndex = 0
-        while (prevIndex < currentSlideIndex()) {
-            val slideId = documentData.doc.slideOrder.slideIdsList[prevIndex++]
+        var prevIndex = currentSlideIndex() - 1
+        while (prevIndex >= 0) {
+            val slideId = documentData.doc.slideOrder.slideIdsList[prevIndex--]
             if (SlideUtil.getSlide(documentData, slideId).isSlideHidden.not()) {
                 return slideId
             }
