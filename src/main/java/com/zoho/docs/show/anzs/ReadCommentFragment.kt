@@ -69,7 +69,7 @@ class ReadCommentFragment: Fragment(), EditorEventListener,
 
     private lateinit var viewModel: ANZSViewModel
     /**
-     * Valid only from onCreateView until onDestroy. Outside that window it throws.
+     * Valid only from onCreateView until onDestroyView. Outside that window it throws.
      */
     private val anzsFragmentBinding get() = _anzsFragmentBinding!!
     
@@ -522,6 +522,11 @@ class ReadCommentFragment: Fragment(), EditorEventListener,
         super.onStop()
         // Stops state, effect and thumbnail updates while the fragment is not visible.
         compositeDisposable.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _anzsFragmentBinding = null
     }
 
     override fun onDestroy() {
