@@ -2021,7 +2021,7 @@ object AnimationDefaults {
                     addAllValues(
                         getGradualConfig(
                             listOf(
-                                StyleAnimationProp.FILL
+                                StyleAnimationProp.STROKE
                             )
                         )
                     )
