@@ -154,10 +154,10 @@ class AnzsRemoteFragment : BaseSlideShowFragment(), DataClient.OnDataChangedList
                 DocumentResponse.PermissionError,
                 DocumentResponse.TrashedError,
                 DocumentResponse.DefaultError -> {
+                    // Records oldState before stopping, so later renders that still carry the
+                    // error response skip this block and show the ERROR wait screen.
+                    oldState = it
                     anzsViewModel.performAction(ActionType.RemoteAction.WaitingScreen(true, ActionType.WaitScreenMessageType.ERROR))
-                    // Stops rendering without recording oldState, so each later render that still
-                    // carries an error response re-enters this block and re-issues the ERROR wait
-                    // screen.
                     return
                 }
 
@@ -166,7 +166,9 @@ class AnzsRemoteFragment : BaseSlideShowFragment(), DataClient.OnDataChangedList
         }
         // The same state is rendered twice: first into the cast display container, then into this
         // fragment's own container.
-        renderCastDisplaySlideShow(it,castView)
+        if (castView != null) {
+            renderCastDisplaySlideShow(it,castView)
+        }
         super.renderSlideShow(it, slideContainers, shouldMineCache)
         val slideShowState = it.slideShowState
         val animationState = it.slideShowState.animationState
@@ -186,11 +188,11 @@ class AnzsRemoteFragment : BaseSlideShowFragment(), DataClient.OnDataChangedList
 
         if (it.slideShowState.remoteSlideShowStateUIState.waitingScreen.shouldShow) {
             waitScreenContainer.visibility = View.VISIBLE
-            castView.findViewById<ViewGroup>(R.id.cast_waiting_layout).visibility = View.VISIBLE
+            castView?.findViewById<ViewGroup>(R.id.cast_waiting_layout)?.visibility = View.VISIBLE
         }
         else {
             waitScreenContainer.visibility = View.GONE
-            castView.findViewById<ViewGroup>(R.id.cast_waiting_layout).visibility = View.GONE
+            castView?.findViewById<ViewGroup>(R.id.cast_waiting_layout)?.visibility = View.GONE
         }
 
         // The button text and loader are touched only when the message type changes. LOADING hides
@@ -402,7 +404,7 @@ class AnzsRemoteFragment : BaseSlideShowFragment(), DataClient.OnDataChangedList
                     }
                 }
             }
-            if (animationState.sortedAnimationData.animationLists.size == animIndex - 1) {
+            if (animationState.sortedAnimationData.animationLists.size <= animIndex - 1) {
                 val nextNonHiddenSlidePosition = it.getNextNonHiddenSlideId()
                 val compositeRenderedData =
                     SlideUtil.getMergeCompositeRenderData(
