@@ -39,7 +39,7 @@ class AnzsSlideShowFragment: BaseSlideShowFragment(), EditorActivity.OnBackPress
 
     private var _anzsSlideshowFragmentBinding: AnzsSlideshowFragmentBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears the backing field, so use it
+     * Throws if read before onCreateView or after onDestroyView clears the backing field, so use it
      * only while the view exists.
      */
     private val anzsSlideshowFragmentBinding: AnzsSlideshowFragmentBinding
@@ -436,6 +436,11 @@ class AnzsSlideShowFragment: BaseSlideShowFragment(), EditorActivity.OnBackPress
         super.onCreateOptionsMenu(menu, inflater)
         // The remote-notes item is hidden on this screen.
         menu.findItem(R.id.remote_notes).isVisible = false
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _anzsSlideshowFragmentBinding = null
     }
 
     override fun onDestroy() {
