@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.PendingIntent
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -544,7 +545,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 						for (i in 0 until (slideParent as ViewGroup).childCount) {
 							val etchedArea = slideParent.getChildAt(i)
 							if (etchedArea is EtchedArea) {
-								if (it.playMediaMode) {
+								if (it.playMediaMode && it.playTheSelectedMediaShape) {
 									previewAudioVideo(
 										etchedArea,
 										it.selectedMediaShape,
@@ -1397,6 +1398,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 											// have been laid out before animators are built for
 											// them.
 											shapeViews.post{
+												animListAnimator.clear()
 												for (i in 0 until (shapeViews as ViewGroup).childCount) {
 													// The total duration is split evenly among the
 													// children, which play one after another. Example:
@@ -1427,6 +1429,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 												animationAnimatorSet.start()
 											}
 										}else{
+											animListAnimator.clear()
 											animListAnimator.add(animationHandler.getAnimatorForSmartElement(baseShapeView, shapeObject, getShapeIndexWithSmartModifiers(shapeObject), getShapeIndexWithTextbody(shapeObject)))
 											animationAnimatorSet = AnimatorSet()
 											// Other smart elements play together.
@@ -1708,7 +1711,11 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 			val url = click.link
 			val webpage = Uri.parse(url)
 			val intent = Intent(Intent.ACTION_VIEW, webpage)
-			startActivity(intent)
+			try {
+				startActivity(intent)
+			} catch (exception: ActivityNotFoundException) {
+				exception.printStackTrace()
+			}
 		}else if(click.type == HyperLinkProtos.HyperLink.LinkType.SLIDE){
 			val slide = click.slide
 			if(slide.type == HyperLinkProtos.HyperLink.LinkSlide.LinkSlideType.FIXED){
