@@ -51,7 +51,7 @@ data class BroadCastSlideState(
                     }
                 }
             }
-            prevSlideId!!
+            prevSlideId ?: currentSlideState.currentSlideID!!
         }
     /**
      * Gives 0 when the current ID is not in the visible list, such as a hidden current slide.
@@ -83,7 +83,7 @@ data class BroadCastSlideState(
                     }
                 }
             }
-            nextSlideId!!
+            nextSlideId ?: currentSlideState.currentSlideID!!
         }
     }
 }
