@@ -761,8 +761,9 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
         )
         broadCastApi.getDocument(resourceID, broadCastStateStream.value.broadCastState.remoteId, broadCastStateStream.value.broadCastState.collabName, object : ByteArrayListener {
             override fun onReceive(byteArray: ByteArray) {
-                // A parse failure is swallowed, as is a failed request (onFailed). In both cases
-                // the state stays RequestInFlight, so later calls here return early.
+                // A failed request (onFailed) is swallowed and the state stays RequestInFlight, so
+                // later calls here return early. A parse failure resets the state and reports an
+                // error.
                 try {
                     val documentData = DocumentDataProtos.DocumentData.parseFrom(byteArray)
                     val documentBuilder = documentData.toBuilder()
@@ -807,6 +808,12 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
                         ?: SlideUtil.getSlideIDByIndex(documentBuilder, broadCastStateStream.value.currentSlideIndex())
                     initSlideShow(documentBuilder.build(), currentSlideId)
                 } catch (e: InvalidProtocolBufferException) {
+                    broadCastStateStream.accept(
+                        broadCastStateStream.value.copy(
+                            documentResponse = DocumentResponse.YetToStart
+                        )
+                    )
+                    viewEffectStream.accept(EditorEventResult.SomeThingWentWrong)
                 }
             }
 
@@ -1302,6 +1309,7 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
                                         )
                                     )
                                 )
+                                startCountDownTimer()
                             }
                         } else if (slideShowState.transitionState is TransitionState.NoTransition ||
                             slideShowState.transitionState is TransitionState.PerformNextTransition ||
@@ -1954,6 +1962,8 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
         } catch (e: Exception) {
             Log.d("DeltaHandler", "quitFromWMS caused exception: $e")
         }
+        autoTimer?.cancel()
+        isAutoTimerRunning = false
         compositeDisposable.dispose()
         super.onCleared()
     }
