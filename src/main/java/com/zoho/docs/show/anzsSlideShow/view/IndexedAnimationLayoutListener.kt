@@ -46,7 +46,7 @@ internal class IndexedAnimationLayoutListener(
                 }
             }
         }
-        fragment.updateScribbleViewDimensions(group.layoutParams, slideRatio)
+        if (group != null) fragment.updateScribbleViewDimensions(group.layoutParams, slideRatio)
         // Removed from the observer it was given, so scaling runs once per registration.
         viewTreeObserver.removeOnGlobalLayoutListener(this)
 
