@@ -37,6 +37,7 @@ class MediaOnboardingFragment : Fragment(), EditorActivity.OnKeyEventListener {
     lateinit var videoView: PlayerView
     lateinit var exoPlayer: SimpleExoPlayer
     var timer: CountDownTimer? = null
+    private var playListener: Player.EventListener? = null
     private var _anzsMediaonboardingFragmentBinding: MediaNavigationOnboardingLayoutBinding? = null
     /**
      * Throws if read before onCreateView has set the binding.
@@ -179,7 +180,8 @@ class MediaOnboardingFragment : Fragment(), EditorActivity.OnKeyEventListener {
         // The seek is issued before READY. When READY arrives, playback starts and toPosition is
         // used as the countdown length in ms, not as an end position.
         exoPlayer.seekTo(fromPosition)
-        exoPlayer.addListener(object : Player.EventListener{
+        playListener?.let { exoPlayer.removeListener(it) }
+        val listener = object : Player.EventListener{
             override fun onPlaybackStateChanged(state: Int) {
                 super.onPlaybackStateChanged(state)
                 if(state == Player.STATE_READY){
@@ -187,7 +189,9 @@ class MediaOnboardingFragment : Fragment(), EditorActivity.OnKeyEventListener {
                     startTimer(toPosition)
                 }
             }
-        })
+        }
+        playListener = listener
+        exoPlayer.addListener(listener)
     }
 
     private fun prepareMedia() {
