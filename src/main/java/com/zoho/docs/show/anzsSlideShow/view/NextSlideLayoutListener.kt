@@ -38,9 +38,9 @@ internal class NextSlideLayoutListener(private val editorState: EditorState,
                 SlideUtil.getSlide(editorState.documentData, editorState.getNextNonHiddenSlideId(fragment.isLoopSlideshow))
             )
         }
-        // Scribble sizing uses the slide group's layout params, so the next slide's tagged group
-        // must exist in etchedSlide.
-        fragment.updateScribbleViewDimensions(groupAtPosition!!.layoutParams, slideRatio)
+        // Scribble sizing uses the slide group's layout params, so it is only updated when the
+        // next slide's tagged group exists in etchedSlide.
+        groupAtPosition?.let { fragment.updateScribbleViewDimensions(it.layoutParams, slideRatio) }
         // The listener is removed from currentContainer's observer, which is where it must be
         // registered.
         currentContainer.element!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
