@@ -67,8 +67,10 @@ class PrevSlideLayoutListener(
             )
         }
 
-        val layoutParams = prevSlide.getLayoutParams()
-        fragment.updateScribbleViewDimensions(layoutParams, sr)
+        if (prevSlide != null) {
+            val layoutParams = prevSlide.getLayoutParams()
+            fragment.updateScribbleViewDimensions(layoutParams, sr)
+        }
 
         // Removing itself makes this run once, not on every later layout pass.
         viewTreeObserver.removeOnGlobalLayoutListener(this)
