@@ -132,6 +132,12 @@ class SlideShowBottomSheetFragment : Fragment(), EditorThumbnailEvents, EditorAc
     }
     override fun onStart() {
         super.onStart()
+        if (requireActivity().intent.getBooleanExtra(
+                "RENDER_TV_SLIDESHOW",
+                false
+            )) {
+            (activity as OnKeyEventProvider).setOnKeyEventListener(this)
+        }
         // A new CompositeDisposable is needed on every start, because onStop disposed the previous
         // one and a disposed one rejects additions.
         compositeDisposable = CompositeDisposable()
