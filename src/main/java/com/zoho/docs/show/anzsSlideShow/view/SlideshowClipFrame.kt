@@ -58,31 +58,31 @@ class SlideshowClipFrame : FrameLayout {
             // at 200 and the bottom band starts at 600.
             getGlobalVisibleRect(newFrame)
             canvas?.drawRect(
-                newFrame.left.toFloat(),
-                newFrame.top.toFloat(),
-                newFrame.right.toFloat(),
+                0f,
+                0f,
+                width.toFloat(),
                 (rectFrame.top - newFrame.top).toFloat(),
                 paint
             )
             canvas?.drawRect(
-                newFrame.left.toFloat(),
+                0f,
                 (rectFrame.top - newFrame.top).toFloat() + rectFrame.height(),
-                newFrame.right.toFloat(),
-                newFrame.bottom.toFloat(),
+                width.toFloat(),
+                height.toFloat(),
                 paint
             )
             canvas?.drawRect(
-                newFrame.left.toFloat(),
-                newFrame.top.toFloat(),
+                0f,
+                0f,
                 (rectFrame.left - newFrame.left).toFloat(),
-                newFrame.bottom.toFloat(),
+                height.toFloat(),
                 paint
             )
             canvas?.drawRect(
                 (rectFrame.left - newFrame.left).toFloat() + rectFrame.width(),
-                newFrame.top.toFloat(),
-                newFrame.right.toFloat(),
-                newFrame.bottom.toFloat(),
+                0f,
+                width.toFloat(),
+                height.toFloat(),
                 paint
             )
         }
