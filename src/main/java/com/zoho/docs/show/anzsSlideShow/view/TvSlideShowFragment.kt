@@ -24,6 +24,7 @@ import com.zoho.utils.Constants
 class TvSlideShowFragment : BaseSlideShowFragment(), EditorActivity.OnBackPressedListener {
     private lateinit var editorState: EditorState
     private lateinit var sharedPreference: SharedPreferences
+    private val onboardingHandler = Handler(Looper.getMainLooper())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -125,7 +126,7 @@ class TvSlideShowFragment : BaseSlideShowFragment(), EditorActivity.OnBackPresse
         // assigned it; otherwise the lateinit access throws. Onboarding appears only for documents
         // with at least one media file, and only while the preference flag is still false.
         if (!sharedPreference.getBoolean(Constants.show_mediaOnboarding, false) && editorState.documentData.doc.getMediaFilesCount() > 0) {
-            Handler(Looper.getMainLooper()).postDelayed(
+            onboardingHandler.postDelayed(
                 {
                     val mediaOnboardingFragment = MediaOnboardingFragment()
                     val fragmentTransaction = childFragmentManager.beginTransaction()
@@ -179,6 +180,11 @@ class TvSlideShowFragment : BaseSlideShowFragment(), EditorActivity.OnBackPresse
         }, 3000L)
     }
 
+
+    override fun onStop() {
+        onboardingHandler.removeCallbacksAndMessages(null)
+        super.onStop()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
