@@ -717,6 +717,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                         )
                                     }) as ViewGroup
 
+                                    var previousAnimator: Animator? = animator
                                     for (shapeInnerIndex in 0 until innerShapeView.childCount) {
                                         // The group duration is split evenly across the inner
                                         // shapes. Example: 2 s over 4 shapes gives 0.5 s each. The
@@ -728,9 +729,10 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                 shapeObject.groupshape.props.animateThyself.duration / innerShapeView.childCount)
 
                                         smartAnimatorSet.playSequentially(
-                                            animator,
+                                            previousAnimator,
                                             childAnimator
                                         )
+                                        previousAnimator = childAnimator
                                         animator = smartAnimatorSet
                                     }
                                     // Clears the reveal clip on every inner shape once the set
