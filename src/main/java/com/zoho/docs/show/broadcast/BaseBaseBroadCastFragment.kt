@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Rect
@@ -268,7 +269,11 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
             var url = click.link
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(url)
-            startActivity(i)
+            try {
+                startActivity(i)
+            } catch (exception: ActivityNotFoundException) {
+                exception.printStackTrace()
+            }
         }else if(click.type == HyperLinkProtos.HyperLink.LinkType.SLIDE)
         {
             val link = click.slide
@@ -296,8 +301,8 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                     HyperLinkProtos.HyperLink.LinkSlide.DynamicSlideType.FIRST -> 0
                     // LAST is size - 1, so an empty slide list gives -1.
                     HyperLinkProtos.HyperLink.LinkSlide.DynamicSlideType.LAST -> oldState.documentData.doc.slidesList.size -1
-                    // This is the slide that was current before the most recent render. It is
-                    // updated in renderSlideShow.
+                    // This is the slide that was current before the most recent slide change. It
+                    // is updated in renderSlideShow.
                     HyperLinkProtos.HyperLink.LinkSlide.DynamicSlideType.LASTVIEWED -> lastViewedSlideIndex
                 }
                 broadCastViewModel.performAction(ActionType.SlideShowAction.SlideShowJumpTo(index))
@@ -401,9 +406,10 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                 }
             }
         }
-        // The previous state's index must be read before oldState is replaced on the next line; it
-        // is what a LASTVIEWED hyperlink jumps back to.
-        lastViewedSlideIndex = oldState.currentSlideIndex()
+        // The previous state's index must be read before oldState is replaced below, and only when
+        // the slide changes; it is what a LASTVIEWED hyperlink jumps back to.
+        if (state.currentSlideState.currentSlideID != oldState.currentSlideState.currentSlideID)
+            lastViewedSlideIndex = oldState.currentSlideIndex()
         oldState = state
         // Stepping back within a slide: the slide is restored to the state just before the last
         // animation index in the list. For example, animIndex ending in 3 passes 2. `last()`
@@ -606,12 +612,12 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                         })
                     }
                 }
-                // Initial transition animates from the previous container into the current one,
+                // Initial transition animates from the current container into the next one,
                 // not reversed.
                 transitionHandler.getAnimation(
                     mergeCompositeRenderData.slide.transition,
-                    prevContainer,
                     currentContainer,
+                    nextContainer,
                     false
                 )
             } else {
@@ -1318,6 +1324,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                                         val groupShapeView = childView.getChildAt(0)
                                         groupShapeView.post {
                                             val group = groupShapeView as ViewGroup
+                                            animListAnimator.clear()
                                             for (childIndex in 0 until group.childCount) {
                                                 // The smart element's total duration is split evenly
                                                 // across its children, which then play one after
@@ -1351,6 +1358,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                                             animationAnimatorSet.start()
                                         }
                                     } else {
+                                        animListAnimator.clear()
                                         animListAnimator.add(animationHandler.getAnimatorForSmartElement(childView, shape, getShapeIndexWithSmartModifiers(shape),
                                             getShapeIndexWithTextbody(shape)))
                                         animationAnimatorSet = AnimatorSet()
