@@ -38,8 +38,10 @@ class BaseBaseBroadCastFragmentRenderSlideShow4(
                 ))
             }
         }
-        val slideLayoutParams = slide.layoutParams
-        fragment.updateScribbleViewDimensions(slideLayoutParams, ratio)
+        if (slide != null) {
+            val slideLayoutParams = slide.layoutParams
+            fragment.updateScribbleViewDimensions(slideLayoutParams, ratio)
+        }
         // Detaches itself, so later layout passes do not rescale or replay animation state.
         currentContainer.element.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
