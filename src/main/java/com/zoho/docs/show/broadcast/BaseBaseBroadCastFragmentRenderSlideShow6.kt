@@ -49,8 +49,10 @@ class BaseBaseBroadCastFragmentRenderSlideShow6(
                 )
             }
         }
-        val slideLayoutParams = nextEtchedView.layoutParams
-        fragment.updateScribbleViewDimensions(slideLayoutParams, ratio)
+        val slideLayoutParams = nextEtchedView?.layoutParams
+        if (slideLayoutParams != null) {
+            fragment.updateScribbleViewDimensions(slideLayoutParams, ratio)
+        }
         // Removes itself from the current container's observer, so it runs once per registration
         // there.
         currentContainer.element.viewTreeObserver.removeOnGlobalLayoutListener(this)
