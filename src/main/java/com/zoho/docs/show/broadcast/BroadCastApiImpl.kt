@@ -280,7 +280,7 @@ public class BroadCastApiImpl(val client: OkHttpClient, val gson: Gson) : BroadC
 
     override  fun chatBroadCast(collabId : String, resId : String, remId : String, collabName : String, msg : String, name : String, remUID : String) {
         try {
-            var chatUrl = Constants.SHOW_URL + "/show/api/mobile/private/broadcast?a_t=REMOTE_CHAT&rid=" + resId + "&rem_id=" + remId + "&c_id=" + collabId + "&c_name=" + collabName + "&c_o=chat&ch_msg=" + msg + "&d_name=" + name + "&DATE=" + System.currentTimeMillis()
+            var chatUrl = Constants.SHOW_URL + "/show/api/mobile/private/broadcast?a_t=REMOTE_CHAT&rid=" + resId + "&rem_id=" + remId + "&c_id=" + collabId + "&c_name=" + collabName + "&c_o=chat&ch_msg=" + URLEncoder.encode(msg, "UTF-8") + "&d_name=" + URLEncoder.encode(name, "UTF-8") + "&DATE=" + System.currentTimeMillis()
             // rem_uid is added only when non-empty, so an empty remUID omits the parameter
             // entirely.
             if(remUID.length > 0)
@@ -300,7 +300,7 @@ public class BroadCastApiImpl(val client: OkHttpClient, val gson: Gson) : BroadC
 
     override  fun changeName( resourceId : String, remUID : String, collabId  : String, collabName : String, inviteId : String, newName : String, broadCastChangeNameListener: NetworkRequestsApiImpl.BroadCastChangeNameListener) {
         try {
-            var changeNameUrl = Constants.SHOW_URL + "/show/api/mobile/private/broadcast?a_t=REMOTE_RENAME&rem_o=changeDisplayName&rid=" + resourceId + "&c_id=" + collabId + "&c_name=" + collabName +  "&rem_rn=" + newName + "&m_lc=" + inviteId + "&DATE=" + System.currentTimeMillis()
+            var changeNameUrl = Constants.SHOW_URL + "/show/api/mobile/private/broadcast?a_t=REMOTE_RENAME&rem_o=changeDisplayName&rid=" + resourceId + "&c_id=" + collabId + "&c_name=" + collabName +  "&rem_rn=" + URLEncoder.encode(newName, "UTF-8") + "&m_lc=" + inviteId + "&DATE=" + System.currentTimeMillis()
             // Same rule as in chatBroadCast: an empty remUID leaves out rem_uid.
             if(remUID.length > 0)
                 changeNameUrl += "&rem_uid=" + remUID
