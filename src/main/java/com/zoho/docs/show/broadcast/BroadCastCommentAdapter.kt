@@ -168,6 +168,8 @@ class BroadCastCommentAdapter(private var commentDetails : List<CommentDetail>, 
         }
 
         override fun onClick(v: View?) {
+            commentIndex = adapterPosition
+            if (commentIndex == RecyclerView.NO_POSITION) return
             when(v) {
                 // Tapping a count chip only removes a reaction, and only when this user's reaction
                 // has that type. A tap on someone else's reaction type does nothing. Chip names
@@ -288,6 +290,8 @@ class BroadCastCommentAdapter(private var commentDetails : List<CommentDetail>, 
          * delete this user's reaction. Every chip opens the same full reactionList.
          */
         override fun onLongClick(v: View?): Boolean {
+            commentIndex = adapterPosition
+            if (commentIndex == RecyclerView.NO_POSITION) return true
             when(v) {
                 like -> actionInterface.onEmojiContainerClicked(reactionList, commentIndex)
                 love -> actionInterface.onEmojiContainerClicked(reactionList, commentIndex)
@@ -303,8 +307,9 @@ class BroadCastCommentAdapter(private var commentDetails : List<CommentDetail>, 
     override fun onBindViewHolder(holder: CommentHolder, position: Int) {
         val lp = holder.messageContainer.layoutParams as FrameLayout.LayoutParams
         val commentModel = commentDetails[position]
-        // commentIndex is the adapter position at bind time. Every callback reports this position,
-        // so it must match the index into the list last given to the adapter.
+        // commentIndex is the adapter position at bind time, refreshed from the holder's current
+        // adapter position on each click. Every callback reports this position, so it must match
+        // the index into the list last given to the adapter.
         holder.commentIndex = position
         // Holders are recycled, so the emoji palette and the edit and delete icons are closed on
         // every bind. Otherwise they would stay open on whichever comment reuses this row.
