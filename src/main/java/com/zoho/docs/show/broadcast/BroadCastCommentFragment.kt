@@ -35,8 +35,9 @@ import io.reactivex.disposables.CompositeDisposable
 class BroadCastCommentFragment: Fragment(), BroadCastCommentAdapter.ActionInterface {
 
     private var _broadcastChatLayoutBinding: BroadcastChatLayoutBinding? = null
+    private var replyWatcher: TextWatcher? = null
     /**
-     * Throws if used before onCreateView or after onDestroy has cleared the backing field.
+     * Throws if used before onCreateView or after onDestroyView has cleared the backing field.
      */
     private val broadcastChatLayoutBinding get() = _broadcastChatLayoutBinding!!
     lateinit var broadCastViewModel: BroadCastViewModel
@@ -67,7 +68,8 @@ class BroadCastCommentFragment: Fragment(), BroadCastCommentAdapter.ActionInterf
         compositeDisposable = CompositeDisposable()
         compositeDisposable.add(broadCastViewModel.broadCastStateStream.subscribe{ state ->
             val layout = view?.findViewById<TextInputLayout>(R.id.replyTextInputLayout)
-            broadcastChatLayoutBinding.replyMessage.addTextChangedListener(object: TextWatcher{
+            replyWatcher?.let { broadcastChatLayoutBinding.replyMessage.removeTextChangedListener(it) }
+            val watcher = object: TextWatcher{
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
@@ -82,7 +84,9 @@ class BroadCastCommentFragment: Fragment(), BroadCastCommentAdapter.ActionInterf
                 override fun afterTextChanged(s: Editable?) {
 
                 }
-            })
+            }
+            replyWatcher = watcher
+            broadcastChatLayoutBinding.replyMessage.addTextChangedListener(watcher)
             // Set again on every emission, so the send handler always reads the latest state.
             layout?.setEndIconOnClickListener {
                 if (broadcastChatLayoutBinding.replyMessage.text!!.isNotBlank() ) {
@@ -150,6 +154,12 @@ class BroadCastCommentFragment: Fragment(), BroadCastCommentAdapter.ActionInterf
             val imm = rootView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(rootView.windowToken, 0)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _broadcastChatLayoutBinding = null
+        replyWatcher = null
     }
 
     override fun onDestroy() {
