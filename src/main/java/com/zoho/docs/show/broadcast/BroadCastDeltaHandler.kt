@@ -159,12 +159,14 @@ object BroadCastDeltaHandler {
                         rxEvent.success.documentDelta[0].docOp[0].mutateDocument.contentOp.component[0].fields
                 val st = StringTokenizer(reactionUpdateObject, ",")
 
+                var handled = false
                 if (st.hasMoreTokens()) {
                     var token = st.nextToken()
                     if (token == "9") {
                         if (st.hasMoreTokens()) {
                             token = st.nextToken()
                             if (token == "3") {
+                                handled = true
                                 token = st.nextToken()
                                 val tokenArray = token.split("arr:")
                                 if (tokenArray.size > 1) {
@@ -186,6 +188,7 @@ object BroadCastDeltaHandler {
                         }
                     }
                 }
+                if (!handled) broadCastWmsResponse.accept(BroadCastCommentWmsUpdateVersion(rxEvent.success.documentDelta[0].version))
             } else if (commentBody.isNotEmpty() && (commentBody.contains("comments") &&
                             commentBody.contains("shape"))) {
                 var broadCastCommentWmsResponse = gson.fromJson(commentBody, Comment::class.java)
@@ -255,12 +258,14 @@ object BroadCastDeltaHandler {
                 var reactionUpdateObject =
                         rxEvent.success.documentDelta[0].docOp[0].mutateDocument.contentOp.component[0].fields
                 val st = StringTokenizer(reactionUpdateObject, ",")
+                var handled = false
                 if (st.hasMoreTokens()) {
                     var token = st.nextToken()
                     if (token == "9") {
                         if (st.hasMoreTokens()) {
                             token = st.nextToken()
                             if (token == "1") {
+                                handled = true
                                 token = st.nextToken()
                                 val tokenArray = token.split("arr:")
                                 if (tokenArray.size > 1) {
@@ -284,6 +289,7 @@ object BroadCastDeltaHandler {
                         }
                     }
                 }
+                if (!handled) broadCastWmsResponse.accept(BroadCastCommentWmsUpdateVersion(rxEvent.success.documentDelta[0].version))
             } else if (commentStatus != "" && commentStatus.contains("shape")) {
                 // Failures in this branch are caught here. The fallback therefore uses the first
                 // delta's version, not the last one used by the outer catch.
@@ -300,12 +306,14 @@ object BroadCastDeltaHandler {
                     val reactionUpdateObject =
                             rxEvent.success.documentDelta[0].docOp[0].mutateDocument.contentOp.component[0].fields
                     val st = StringTokenizer(reactionUpdateObject, ",")
+                    var handled = false
                     if (st.hasMoreTokens()) {
                         var token = st.nextToken()
                         if (token == "9") {
                             if (st.hasMoreTokens()) {
                                 token = st.nextToken()
                                 if (token == "1") {
+                                    handled = true
                                     token = st.nextToken()
                                     val tokenArray = token.split("arr:")
                                     if (tokenArray.size > 1) {
@@ -331,6 +339,7 @@ object BroadCastDeltaHandler {
                             }
                         }
                     }
+                    if (!handled) broadCastWmsResponse.accept(BroadCastCommentWmsUpdateVersion(rxEvent.success.documentDelta[0].version))
                 } catch (e: Exception) {
                     val broadCastCommentWmsUpdateVersion: BroadCastCommentWmsUpdateVersion =
                             BroadCastCommentWmsUpdateVersion(
