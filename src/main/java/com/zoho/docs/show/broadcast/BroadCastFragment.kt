@@ -32,7 +32,7 @@ abstract class BroadCastFragment : BaseBroadCastFragment() {
         container.findViewById<View>(R.id.waiting_button)
             .setOnClickListener {
                 // Taps on the waiting button do nothing for anyone but the presenter.
-                if (oldState!!.broadCastState.broadCastType == BroadCastType.PRESENTER ) {
+                if (oldState?.broadCastState?.broadCastType == BroadCastType.PRESENTER ) {
                     // READY starts the broadcast, BLACKOUT uncovers it and EXIT closes the screen.
                     // Any other message type ignores the tap.
                     when (oldState!!.slideShowState.remoteSlideShowStateUIState.waitingScreen.waitScreenMessageType) {
@@ -76,7 +76,7 @@ abstract class BroadCastFragment : BaseBroadCastFragment() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Read once, before the switch. The blackout toggle and the home handling both decide from
         // this value.
-        val waitScreenMessageType =  oldState!!.slideShowState.remoteSlideShowStateUIState.waitingScreen.waitScreenMessageType
+        val waitScreenMessageType =  oldState?.slideShowState?.remoteSlideShowStateUIState?.waitingScreen?.waitScreenMessageType
         when(item.itemId){
             R.id.notes->{
                 // The request sent, and the icon shown, depend on whether next_state_layout is
