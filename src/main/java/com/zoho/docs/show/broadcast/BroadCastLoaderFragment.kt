@@ -280,8 +280,8 @@ class BroadCastLoaderFragment : Fragment() {
 
         val waitListEnabled = requireView().findViewById<ViewGroup>(R.id.presenter_layout)
 
-        // The name view is looked up inside the receiver layout, and both the viewer and presenter
-        // branches write to it.
+        // The name view is looked up inside the receiver layout, and the viewer branch writes to
+        // it.
         val presenterName = waitList.findViewById<TextView>(R.id.name)
 
         compositeDisposable.add(
@@ -324,7 +324,7 @@ class BroadCastLoaderFragment : Fragment() {
                                         if (!zAuthenticatorApi.isUserSignedIn()) {
                                             changedName = it.broadCastState.displayName
                                             presenterName.text = changedName
-                                            presenterName.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                                            presenterName.paintFlags = presenterName.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                                         } else {
                                             presenterName.text =
                                                 if (zAuthenticatorApi.isUserSignedIn()) zAuthenticatorApi.getUsername() else "Guest"
@@ -339,7 +339,7 @@ class BroadCastLoaderFragment : Fragment() {
                                         broadcastLoaderBinding.loaderShimmer.visibility = View.GONE
 
                                         waitListEnabled.visibility = View.VISIBLE
-                                        presenterName.text =
+                                        waitListEnabled.findViewById<TextView>(R.id.name).text =
                                             if (zAuthenticatorApi.isUserSignedIn()) zAuthenticatorApi.getUsername() else "Guest"
 
                                     }
