@@ -13,8 +13,8 @@ import com.zoho.show.editor.R
 class BroadCastReceiverBSFragment : BaseBroadCastBottomSheetFragment() {
 
     override fun onThumbnailSelected(index: Int, thumbnailView: View) {
-        // The thumbnail position is looked up in broadCastedSlides to get the deck slide index.
-        val slideIndex = currentState.broadCastState.broadCastedSlides[index].toInt()
+        // The thumbnail position is looked up in the de-duplicated broadCastedSlides to get the deck slide index.
+        val slideIndex = currentState.broadCastState.broadCastedSlides.toSet().toList()[index].toInt()
         // Jumps are ignored while the wait screen shows BLACKOUT.
         if(currentState.slideShowState.remoteSlideShowStateUIState.waitingScreen.waitScreenMessageType!=ActionType.WaitScreenMessageType.BLACKOUT) {
             anzsViewModel.performAction(ActionType.SlideShowAction.SlideShowJumpTo(slideIndex,false))
