@@ -55,7 +55,7 @@ class BroadCastReceiverFragment : BroadCastFragment() {
     }
 
     /**
-     * Throws if read before onCreateView or after onDestroy clears the backing field.
+     * Throws if read before onCreateView or after onDestroyView clears the backing field.
      */
     private val broadcastReceiverBinding
         get() = _broadcastReceiverBinding!!
@@ -288,7 +288,7 @@ class BroadCastReceiverFragment : BroadCastFragment() {
                       .setAction(getString(R.string.live)) {
                           // Jumping to the live slide also clears the field, so a later mismatch
                           // can build a fresh snackbar.
-                          broadCastViewModel.performAction(ActionType.SlideShowAction.SlideShowJumpTo(broadCastingSlideIndex))
+                          broadCastViewModel.performAction(ActionType.SlideShowAction.SlideShowJumpTo(oldState?.broadCastState?.broadCastingSlideIndex ?: broadCastingSlideIndex))
                           snackbar?.dismiss()
                           snackbar = null
                       }
@@ -448,6 +448,11 @@ class BroadCastReceiverFragment : BroadCastFragment() {
 
     override fun updateScribbleColor(colorCode: Int) {
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _broadcastReceiverBinding = null
     }
 
     override fun onDestroy() {
