@@ -30,6 +30,7 @@ import com.zoho.shapes.util.FormatScreenHeightUtil
 import com.zoho.show.common.di.CommonComponentProvider
 import com.zoho.show.editor.databinding.BroadCastShareLayoutBinding
 import com.zoho.utils.Constants
+import java.net.URLEncoder
 import kotlin.math.roundToInt
 
 class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
@@ -48,6 +49,8 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
     val okHttpClient = CommonComponentProvider.getCommonComponent().internalOkhttpClient
     val gson = CommonComponentProvider.getCommonComponent().provideGson()
     val invitedList: MutableList<String> = mutableListOf()
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+    private var emailWatcher: TextWatcher? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
@@ -90,7 +93,8 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
         behavior.maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Keep the sheet fully expanded whenever it is dragged or half-expanded
-        behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
+        val callback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -103,7 +107,9 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
 
             }
-        })
+        }
+        sheetCallback = callback
+        behavior.addBottomSheetCallback(callback)
         val newConfig = resources.configuration
         if (newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             val layoutParams = layout.layoutParams
@@ -168,7 +174,8 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
             }
         })
 
-        broadCastShareLayoutBinding.inviteEmailView.addTextChangedListener(object: TextWatcher {
+        emailWatcher?.let { broadCastShareLayoutBinding.inviteEmailView.removeTextChangedListener(it) }
+        val watcher = object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -180,7 +187,9 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
             override fun afterTextChanged(s: Editable?) {
                 setShareConfirm()
             }
-        })
+        }
+        emailWatcher = watcher
+        broadCastShareLayoutBinding.inviteEmailView.addTextChangedListener(watcher)
 
         // The chip field allows at most 10 chips and no duplicates. Suggestions start after one
         // typed character, and text is never auto-converted into a guessed chip.
@@ -242,7 +251,7 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
                     var count = 0
                     for(item in sharePayload) {
                         count++
-                        payload+= "em_ids=$item"
+                        payload+= "em_ids=${URLEncoder.encode(item, "UTF-8")}"
                         if (sharePayload.size != count) {
                             payload+= "&"
                         }
@@ -309,7 +318,7 @@ class BroadCastShareFragment: BottomSheetDialogFragment(), OnShareClicked {
      * appears before the request result is known.
      */
     override fun inviteParticipant(emailId: String) {
-        val payload = "em_ids=$emailId"
+        val payload = "em_ids=${URLEncoder.encode(emailId, "UTF-8")}"
         invitedList.add(emailId)
         Toast.makeText(context, "Invite Success", Toast.LENGTH_SHORT).show()
         broadCastShareViewModel.shareBroadCast(payload)
