@@ -19,6 +19,7 @@ import com.zoho.utils.Constants
 import java.io.IOException
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 
 import okhttp3.Call
 import okhttp3.Callback
@@ -64,6 +65,7 @@ class BroadCastShareImpl(
             // OkHttp runs these callbacks on a background thread, not the main thread.
             okHttpClient.newCall(request).enqueue(object : Callback {
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) response.close()
                     if (response.isSuccessful) {
                         val responseObject = gson.fromJson(
                             response.body!!.string(),
@@ -128,6 +130,7 @@ class BroadCastShareImpl(
 
                 override fun onResponse(call: Call, response: Response) {
                     // Non-success status codes invoke neither success nor failure.
+                    if (!response.isSuccessful) response.close()
                     if (response.isSuccessful) {
                         val responseObject = gson.fromJson(
                             response.body!!.string(),
@@ -165,7 +168,7 @@ class BroadCastShareImpl(
             // formatted as query parameters.
             val url = URL(
                 (Constants.SHOW_URL +
-                        "/show/api/mobile/private/broadcast?a_t=INVITE_REMOTE_PARTICIPANTS&rid=$resId&rem_id=$remId&remCode=$remCode&$emailIds&p_name=$presentationName&DATE=${System.currentTimeMillis()}")
+                        "/show/api/mobile/private/broadcast?a_t=INVITE_REMOTE_PARTICIPANTS&rid=$resId&rem_id=$remId&remCode=$remCode&$emailIds&p_name=${URLEncoder.encode(presentationName, "UTF-8")}&DATE=${System.currentTimeMillis()}")
             )
 
             val request: Request.Builder = Request.Builder()
@@ -177,6 +180,7 @@ class BroadCastShareImpl(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
+                    if (!response.isSuccessful) response.close()
                     if (response.isSuccessful) {
                         val responseData = response.body!!.string()
                         val inviteResponse =
