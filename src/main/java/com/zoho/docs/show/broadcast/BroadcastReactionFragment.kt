@@ -162,36 +162,42 @@ class BroadcastReactionFragment : BottomSheetDialogFragment(), EditName {
                     broadcastReactionLayoutBinding.likeCon.visibility = View.GONE
                 }
                 else{
+                    broadcastReactionLayoutBinding.likeCon.visibility = View.VISIBLE
                     broadcastReactionLayoutBinding.likeNum.setText(likeList.size.toString())
                 }
                 if(loveList.isEmpty()){
                     broadcastReactionLayoutBinding.loveCon.visibility = View.GONE
                 }
                 else{
+                    broadcastReactionLayoutBinding.loveCon.visibility = View.VISIBLE
                     broadcastReactionLayoutBinding.loveNum.setText(loveList.size.toString())
                 }
                 if(sadList.isEmpty()){
                     broadcastReactionLayoutBinding.sadCon.visibility = View.GONE
                 }
                 else{
+                    broadcastReactionLayoutBinding.sadCon.visibility = View.VISIBLE
                     broadcastReactionLayoutBinding.sadNum.setText(sadList.size.toString())
                 }
                 if(wowList.isEmpty()){
                     broadcastReactionLayoutBinding.wowCon.visibility = View.GONE
                 }
                 else{
+                    broadcastReactionLayoutBinding.wowCon.visibility = View.VISIBLE
                     broadcastReactionLayoutBinding.wowNum.setText(wowList.size.toString())
                 }
                if(tearsList.isEmpty()){
                    broadcastReactionLayoutBinding.tearsCon.visibility = View.GONE
                }
                else{
+                   broadcastReactionLayoutBinding.tearsCon.visibility = View.VISIBLE
                    broadcastReactionLayoutBinding.tearsNum.setText(tearsList.size.toString())
                }
                 if(angryList.isEmpty()){
                     broadcastReactionLayoutBinding.angryCon.visibility = View.GONE
                 }
                 else{
+                    broadcastReactionLayoutBinding.angryCon.visibility = View.VISIBLE
                     broadcastReactionLayoutBinding.angryNum.setText(angryList.size.toString())
                 }
                 // Listeners are set again on each emission so each click handler uses the lists
@@ -286,5 +292,10 @@ class BroadcastReactionFragment : BottomSheetDialogFragment(), EditName {
     override fun onDestroy() {
         super.onDestroy()
         _broadcastReactionLayoutBinding = null
+    }
+
+    override fun onStop() {
+        compositeDisposable.dispose()
+        super.onStop()
     }
 }
