@@ -49,9 +49,11 @@ class CurrentSlideLayoutListener(
             )
         }
 
-        val layoutParams = slide!!.layoutParams
+        if (slide != null) {
+            val layoutParams = slide.layoutParams
 
-        fragment.updateScribbleViewDimensions(layoutParams, slideRatio)
+            fragment.updateScribbleViewDimensions(layoutParams, slideRatio)
+        }
         // With no observer passed in, nothing is unregistered here.
         viewTreeObserver?.removeOnGlobalLayoutListener(this)
     }
