@@ -53,8 +53,10 @@ class PreviousSlideLayoutListener(
             )
         }
 
-        val layoutParams = slide!!.layoutParams
-        fragment.updateScribbleViewDimensions(layoutParams, slideRatio)
+        if (slide != null) {
+            val layoutParams = slide.layoutParams
+            fragment.updateScribbleViewDimensions(layoutParams, slideRatio)
+        }
         // Unregistered after the first layout pass, so scaling and restore run once rather than on
         // every later layout.
         viewTreeObserver.removeOnGlobalLayoutListener(this)
