@@ -42,7 +42,9 @@ class SlideRatioAnimIndexLayoutListener(
             )
         }
 
-        fragment.updateScribbleViewDimensions(slideContainer!!.layoutParams, ratio)
+        if (slideContainer != null) {
+            fragment.updateScribbleViewDimensions(slideContainer.layoutParams, ratio)
+        }
         // Removed after the first pass so the ratio and animation state are applied once per
         // registration.
         convertTreeObserver.removeOnGlobalLayoutListener(this)
