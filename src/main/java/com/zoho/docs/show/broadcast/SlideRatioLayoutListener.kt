@@ -45,7 +45,7 @@ class SlideRatioLayoutListener(
                 state.currentSlide()
             )
         }
-        fragment.updateScribbleViewDimensions(slideContainer!!.layoutParams, ratio)
+        slideContainer?.let { fragment.updateScribbleViewDimensions(it.layoutParams, ratio) }
         if (isFromStartPrevAnim) {
             fragment.broadCastViewModel.performAction(ActionType.SlideShowAction.AnimationEnded)
         }
