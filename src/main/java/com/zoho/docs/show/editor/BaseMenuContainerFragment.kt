@@ -28,6 +28,8 @@ abstract class BaseMenuContainerFragment : BottomSheetDialogFragment() {
         ViewModelProviders.of(requireActivity()).get(ANZSViewModel::class.java)
     }
 
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return EditorBottomMenuDialog(
             requireContext(),
@@ -67,6 +69,7 @@ abstract class BaseMenuContainerFragment : BottomSheetDialogFragment() {
         behavior.isDraggable = false
         // Match-parent removes the width cap on wide screens.
         behavior.maxWidth = ViewGroup.LayoutParams.MATCH_PARENT
+        sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             // Dragging or half-expanded states are forced back to expanded, so the sheet cannot be
             // dragged down or rest halfway.
@@ -81,7 +84,7 @@ abstract class BaseMenuContainerFragment : BottomSheetDialogFragment() {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
             }
-        })
+        }.also { sheetCallback = it })
         // Logged only when the sheet starts in landscape.
         if (view?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE && context != null) {
             CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(
