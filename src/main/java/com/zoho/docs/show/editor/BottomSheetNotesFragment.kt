@@ -18,7 +18,7 @@ class BottomSheetNotesFragment: BaseMenuFragment() {
 
     private var _notesFragmentBinding : NotesFragmentBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy.
+     * Throws if used before onCreateView or after onDestroyView.
      */
     private val notesFragmentBinding get() = _notesFragmentBinding!!
 
@@ -88,8 +88,8 @@ class BottomSheetNotesFragment: BaseMenuFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _notesFragmentBinding = null
     }
 
