@@ -40,6 +40,7 @@ class FindReplaceFragment : BaseMenuFragment(), ReplaceAllConfirmationDialog.Rep
      */
     private val fragmentFindReplaceBinding get() = _fragmentFindReplaceBinding!!
     private var subscriptionWithViews: CompositeDisposable = CompositeDisposable()
+    private var replaceTextWatcher: TextWatcher? = null
     /**
      * Delay in milliseconds: typing that pauses less than 150 ms between changes produces a single
      * search for the final text.
@@ -58,6 +59,12 @@ class FindReplaceFragment : BaseMenuFragment(), ReplaceAllConfirmationDialog.Rep
     override fun onStart() {
         super.onStart()
         subscribeViews()
+    }
+    override fun onStop() {
+        subscriptionWithViews.clear()
+        replaceTextWatcher?.let { fragmentFindReplaceBinding.replaceEditText.removeTextChangedListener(it) }
+        replaceTextWatcher = null
+        super.onStop()
     }
     override fun onDestroy() {
         super.onDestroy()
@@ -114,7 +121,9 @@ class FindReplaceFragment : BaseMenuFragment(), ReplaceAllConfirmationDialog.Rep
                     fragmentFindReplaceBinding.findPrev.setEnabled(false)
 
                     fragmentFindReplaceBinding.replaceButton.setEnabled(false)
+                    fragmentFindReplaceBinding.replaceButton.setAlpha(0.5f)
                     fragmentFindReplaceBinding.replaceAllBt.setEnabled(false)
+                    fragmentFindReplaceBinding.replaceAllBt.setAlpha(0.5f)
 
                 }
             })
@@ -304,7 +313,7 @@ class FindReplaceFragment : BaseMenuFragment(), ReplaceAllConfirmationDialog.Rep
                 }
             }
 
-        })
+        }.also { replaceTextWatcher = it })
 
         fragmentFindReplaceBinding.replaceButton.setOnClickListener(View.OnClickListener {
             dismissKeyboard()
