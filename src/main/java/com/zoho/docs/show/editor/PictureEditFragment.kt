@@ -176,7 +176,7 @@ class PictureEditFragment : BaseFormatFragment() {
         fragmentEditPictureBinding.brightnessValue.alpha = 0.5f
         fragmentEditPictureBinding.contrastValue.alpha = 0.5f
         fragmentEditPictureBinding.brightnessText.alpha = 0.5f
-        fragmentEditPictureBinding.contrastValue.alpha = 0.5f
+        fragmentEditPictureBinding.contrastText.alpha = 0.5f
     }
 
     /**
@@ -191,11 +191,11 @@ class PictureEditFragment : BaseFormatFragment() {
         fragmentEditPictureBinding.brightnessValue.alpha = 1f
         fragmentEditPictureBinding.contrastValue.alpha = 1f
         fragmentEditPictureBinding.brightnessText.alpha = 1f
-        fragmentEditPictureBinding.contrastValue.alpha = 1f
+        fragmentEditPictureBinding.contrastText.alpha = 1f
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // After this point the binding getter throws, so nothing may touch the views.
         _fragmentEditPictureBinding = null
     }
