@@ -51,8 +51,8 @@ class PicturePropsFragment: BaseFormatFragment() {
         get() = _fragmentPicturePropsBinding!!
     /**
      * Maps a shape's NvD props id to width / height of its loaded bitmap, e.g. 1600x900 gives
-     * 1.777. It is filled off the main thread, and the scaling buttons act only once it is
-     * non-empty.
+     * 1.777. Ratios are computed off the main thread and stored on it, and the scaling buttons
+     * act only once it is non-empty.
      */
     val aspectRatioHashMap = LinkedHashMap<String, Float>()
 
@@ -145,7 +145,7 @@ class PicturePropsFragment: BaseFormatFragment() {
             try {
                 var isDownloaded = false
                 for(shapeObject in shapeSelectionUiModel.shapeObjects){
-                    val shape = if (shapeSelectionUiModel.innerShapeIdList.isNotEmpty()) ShapeObjectUtil.getInnerShapeObject(shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0], shapeSelectionUiModel.innerShapeIdList.first()) else shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0]
+                    val shape = if (shapeSelectionUiModel.innerShapeIdList.isNotEmpty()) ShapeObjectUtil.getInnerShapeObject(shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0], shapeSelectionUiModel.innerShapeIdList.first()) else shapeObject.value
                     val value = shape.picture.value
                     if(value.type == PictureValueProtos.PictureValue.PictureType.USERDEFINED){
                         // Only the text before the first comma is used as the image address. The
@@ -174,7 +174,7 @@ class PicturePropsFragment: BaseFormatFragment() {
                                 .load(Uri.parse("file://${file.path}"))
                                 .submit().get()
                             if(bitmapDrawable != null) {
-                                aspectRatioHashMap[ShapeObjectUtil.getShapeNvDProps(shape).id] = (bitmapDrawable.width.toFloat() / bitmapDrawable.height.toFloat())
+                                putAspectRatio(ShapeObjectUtil.getShapeNvDProps(shape).id, bitmapDrawable.width.toFloat() / bitmapDrawable.height.toFloat())
                                 isDownloaded = true
                             }
                             else {
@@ -191,7 +191,7 @@ class PicturePropsFragment: BaseFormatFragment() {
                                     .load(InternalImageUrlGlide(url+"&factor=3"))
                                     .submit().get()
                                 if(bitmapDrawable != null){
-                                    aspectRatioHashMap[ShapeObjectUtil.getShapeNvDProps(shape).id] = (bitmapDrawable.width.toFloat() / bitmapDrawable.height.toFloat())
+                                    putAspectRatio(ShapeObjectUtil.getShapeNvDProps(shape).id, bitmapDrawable.width.toFloat() / bitmapDrawable.height.toFloat())
                                     isDownloaded = true
                                 }
                                 else{
@@ -209,7 +209,7 @@ class PicturePropsFragment: BaseFormatFragment() {
                             .load(ExternalImageUrlGlide(value.url))
                             .submit().get()
                         if(bitmapDrawable != null) {
-                            aspectRatioHashMap[ShapeObjectUtil.getShapeNvDProps(shape).id] = (bitmapDrawable.width.toFloat() / bitmapDrawable.height.toFloat())
+                            putAspectRatio(ShapeObjectUtil.getShapeNvDProps(shape).id, bitmapDrawable.width.toFloat() / bitmapDrawable.height.toFloat())
                             isDownloaded = true
                         }
                         else {
@@ -253,7 +253,7 @@ class PicturePropsFragment: BaseFormatFragment() {
                         shapeSelectionUiModel.innerShapeIdList.first()
                     )
                 } else {
-                    shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0]
+                    shape.value
 
                 }
             val geometryDim = shapeObject.picture.props.transform.dim
@@ -336,6 +336,10 @@ class PicturePropsFragment: BaseFormatFragment() {
         }
     }
 
+    private fun putAspectRatio(id: String, ratio: Float) {
+        activity?.runOnUiThread { aspectRatioHashMap[id] = ratio }
+    }
+
     private fun setSeekbarListener(pictureProperties : PicturePropertiesProtos.PictureProperties){
         fragmentPicturePropsBinding.picTransparency.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress : Int, fromUser: Boolean) {
@@ -348,7 +352,7 @@ class PicturePropsFragment: BaseFormatFragment() {
             }
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                if(pictureProperties.alpha != (seekBar!!.progress.toFloat()*100))
+                if(pictureProperties.alpha != (seekBar!!.progress.toFloat()/100))
                     // The transparency is committed once per drag as a fraction, e.g. 40 becomes
                     // 0.4.
                     editorViewModel.performAction(ActionType.PictureEditAction.UpdatePictureTransparency((seekBar.progress)/100f))
@@ -472,8 +476,8 @@ class PicturePropsFragment: BaseFormatFragment() {
         fragmentPicturePropsBinding.addLink.alpha = 1.0f
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The binding getter throws after this point, so late callbacks must not reach it.
         _fragmentPicturePropsBinding = null
     }
