@@ -36,7 +36,7 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
 
     private var _fragmentRecolorPictureBinding: FragmentRecolorPictureBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Reading it outside that window throws a
+     * Valid only between onCreateView and onDestroyView. Reading it outside that window throws a
      * NullPointerException.
      */
     private val fragmentRecolorPictureBinding get() = _fragmentRecolorPictureBinding!!
@@ -53,6 +53,7 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
         if (shapeSelectionUiModel.hasOnlyPicture()) {
             if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
+                return
             }
             val previewsList = mutableListOf<ShapeObject>()
             // Only the first selected shape is used, which hasOnlyPicture allows.
@@ -133,9 +134,10 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
                     slideType = ShapeApiImpl.SlideType.THUMBNAIL
                 )
                 withContext(Dispatchers.Main) {
-                    fragmentRecolorPictureBinding.parentContainer.findViewWithTag<ImageView>("recolor_image_$index")
+                    val binding = _fragmentRecolorPictureBinding ?: return@withContext
+                    binding.parentContainer.findViewWithTag<ImageView>("recolor_image_$index")
                         .post {
-                            fragmentRecolorPictureBinding.parentContainer.findViewWithTag<ImageView>("recolor_image_$index")
+                            binding.parentContainer.findViewWithTag<ImageView>("recolor_image_$index")
                                 .setImageBitmap(viewAsBitmap(shapeView))
                         }
                 }
@@ -226,8 +228,8 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _fragmentRecolorPictureBinding = null
     }
 }
