@@ -186,7 +186,7 @@ class ShareExportFragment : BottomSheetDialogFragment() {
                             Context.INPUT_METHOD_SERVICE)
                                     as InputMethodManager
 
-                    imm.showSoftInput(view , InputMethodManager.SHOW_IMPLICIT)
+                    imm.showSoftInput(v , InputMethodManager.SHOW_IMPLICIT)
                 } else {
                     val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                             as InputMethodManager
@@ -222,7 +222,7 @@ class ShareExportFragment : BottomSheetDialogFragment() {
                     val imm: InputMethodManager = view.context.getSystemService(
                         Context.INPUT_METHOD_SERVICE)
                             as InputMethodManager
-                    imm.showSoftInput(view , InputMethodManager.SHOW_IMPLICIT)
+                    imm.showSoftInput(v , InputMethodManager.SHOW_IMPLICIT)
                 } else {
                     val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                             as InputMethodManager
