@@ -17,7 +17,7 @@ class ToolsFragment : Fragment() {
 
     private var _fragmentToolsBinding: FragmentToolsBinding? = null
     /**
-     * This throws if it is used before onCreateView or after onDestroy has cleared the binding.
+     * This throws if it is used before onCreateView or after onDestroyView has cleared the binding.
      */
     private val fragmentToolsBinding get() = _fragmentToolsBinding!!
 
@@ -38,8 +38,8 @@ class ToolsFragment : Fragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _fragmentToolsBinding = null
     }
 }
