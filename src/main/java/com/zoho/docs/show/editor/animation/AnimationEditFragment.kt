@@ -33,7 +33,7 @@ class AnimationEditFragment : BaseMenuFragment() {
 
     private var _animationEditLayoutBinding : AnimationEditLayoutBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy, which set and clear the backing field. Any
+     * Valid only between onCreateView and onDestroyView, which set and clear the backing field. Any
      * access outside that span throws.
      */
     private val animationEditLayoutBinding get() = _animationEditLayoutBinding!!
@@ -296,8 +296,8 @@ class AnimationEditFragment : BaseMenuFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Any later use of the binding getter throws.
         _animationEditLayoutBinding = null
     }
