@@ -133,6 +133,9 @@ class AnimationListAdapter(var animDataList: List<GroupedAnimationData>,
             holder.downArrow.visibility = View.VISIBLE
             holder.animIndex.visibility = View.GONE
             holder.animDirectionName.visibility = View.GONE
+            holder.childAnimGroup.visibility = View.GONE
+            holder.downArrow.rotation = 270f
+            holder.indexGroup.isSelected = false
             // Rows whose position is in the list are bound open. A null list restores none.
             expandedAnimationList?.apply {
                 if (expandedAnimationList?.contains(position)!!) {
