@@ -44,7 +44,7 @@ class AnimationOptionsFragment : BaseMenuFragment() {
 
     private var _binding: FragmentAnimationOptionsBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy has cleared the binding.
+     * Throws if used before onCreateView or after onDestroyView has cleared the binding.
      */
     private val binding get() = _binding!!
     private var subscriptionsWithView = CompositeDisposable()
@@ -382,7 +382,7 @@ class AnimationOptionsFragment : BaseMenuFragment() {
     private fun mergeFillColor(editorState: EditorState, colorList: ArrayList<Color>):ArrayList<Color>{
         val mergeColor = ArrayList<Color>()
         for(i in 0 until colorList.size){
-            val themeInfo = editorState.documentData.getMasters(0).themeInfo
+            var themeInfo = editorState.documentData.getMasters(0).themeInfo
             var colorMap: ColorMap? = null
             val colorBuilder = Color.newBuilder()
             // The colour is copied into a fresh builder, so merging never alters the colour inside
@@ -397,6 +397,7 @@ class AnimationOptionsFragment : BaseMenuFragment() {
                 )
                 val layout = SlideUtil.getLayoutForSlide(editorState.documentData, slide)
                 val master = SlideUtil.getMasterForSlide(editorState.documentData, layout)
+                themeInfo = master?.themeInfo ?: themeInfo
                 colorMap = if (slide.hasColorMap()) {
                     slide.colorMap
                 } else if (layout.hasColorMap()) {
@@ -409,6 +410,7 @@ class AnimationOptionsFragment : BaseMenuFragment() {
                     editorState.documentData, editorState.currentSlideState.currentSlideID
                 )
                 val master = SlideUtil.getMasterForSlide(editorState.documentData, slide)
+                themeInfo = master?.themeInfo ?: themeInfo
                 colorMap = if (slide.hasColorMap()) {
                     slide.colorMap
                 } else if (master!!.slide.hasColorMap()) {
@@ -973,7 +975,7 @@ class AnimationOptionsFragment : BaseMenuFragment() {
                     editorViewModel.performAction(
                         ActionType.AnimationEvents.SplitAnimation(
                             optionMap[chip.text]!!,
-                            animationData.entry.split.transDir
+                            if (variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) animationData.entry.split.transDir else animationData.exit.split.transDir
                         )
                     )
                 }
@@ -1179,7 +1181,8 @@ class AnimationOptionsFragment : BaseMenuFragment() {
                     chip.text = it.key
                     binding.animationOptionsGroup.addView(chip)
 
-                    if (it.value == animationData.entry.swivel) {
+                    val swivel = if (variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) animationData.entry.swivel else animationData.exit.swivel
+                    if (it.value == swivel) {
                         chip.isChecked = true
                     }
                 }
@@ -1429,10 +1432,9 @@ class AnimationOptionsFragment : BaseMenuFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Cleared in onDestroy, so the binding and its views stay referenced until the fragment
-        // itself is destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared with the view, so the destroyed view hierarchy is not kept referenced.
         _binding = null
     }
 
