@@ -212,6 +212,7 @@ class AnimationReOrderAdapter(
                     }
                     v.findViewById<ImageView>(R.id.reOrderDownArrow).visibility = View.GONE
                     v.findViewById<TextView>(R.id.animReorderIndex).text = position.toString()
+                    childAnimGroup.addView(v)
 
                     // The shape name is reset after each child so that paragraph text does not
                     // carry over to the next child row.
