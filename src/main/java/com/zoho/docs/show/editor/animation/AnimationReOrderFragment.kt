@@ -25,7 +25,7 @@ class AnimationReOrderFragment : BaseMenuFragment(), AnimationReorderCallBacks {
 
     private var _animationReorderLayoutBinding: AnimationReorderLayoutBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Reading it outside that window throws,
+     * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
      * because of the !!.
      */
     private val animationReorderLayoutBinding get() = _animationReorderLayoutBinding!!
@@ -108,6 +108,7 @@ class AnimationReOrderFragment : BaseMenuFragment(), AnimationReorderCallBacks {
         // The touch helper runs drags. Rows start them through holderDragged, which calls
         // startDrag.
         val touchListener = AnimationReorderHelper(adapter)
+        helper?.attachToRecyclerView(null)
         helper = ItemTouchHelper(touchListener)
         helper?.attachToRecyclerView(animationReorderLayoutBinding.animReOrderView)
     }
@@ -132,8 +133,8 @@ class AnimationReOrderFragment : BaseMenuFragment(), AnimationReorderCallBacks {
         editorViewModel.performAction(ActionType.AnimationEvents.ActionEndAnimation)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _animationReorderLayoutBinding = null
     }
 }
