@@ -111,6 +111,10 @@ class AnimationTypeAdapter(
                                 isEntranceAnimationSupported(clickedItem.animationType)
                             is ListItem.AnimationEmphasisItem ->
                                 isEmphasisAnimationSupported(clickedItem.animationType, isTableShapeObject)
+                                    && (areColorAnimationsSupported
+                                    || (clickedItem.animationType != StyleAnimation.StyleAnimationType.FILL_COLOR
+                                    && clickedItem.animationType != StyleAnimation.StyleAnimationType.STROKE_COLOR
+                                    && clickedItem.animationType != StyleAnimation.StyleAnimationType.FONT_COLOR))
                             else -> false
                         }
 
