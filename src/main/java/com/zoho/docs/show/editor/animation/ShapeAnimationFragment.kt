@@ -236,8 +236,8 @@ class ShapeAnimationFragment : BaseMenuFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _fragmentAnimationShapeBinding = null
     }
 
