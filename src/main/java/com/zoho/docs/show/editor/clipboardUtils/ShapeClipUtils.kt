@@ -1682,6 +1682,10 @@ object ShapeClipUtils {
             } else if (shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE) {
                 shapeObject.groupshapeBuilder.nvOPropsBuilder.nvDPropsBuilder.id = UUID.randomUUID().toString()
                 updateGroupShape(shapeObject)
+            } else if (shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.CONNECTOR) {
+                shapeObject.connectorBuilder.nvOPropsBuilder.nvDPropsBuilder.id = UUID.randomUUID().toString()
+            } else if (shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME) {
+                shapeObject.graphicframeBuilder.nvOPropsBuilder.nvDPropsBuilder.id = UUID.randomUUID().toString()
             }
         }
 
