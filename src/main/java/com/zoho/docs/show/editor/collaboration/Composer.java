@@ -100,7 +100,8 @@ public class Composer {
 			fieldDescriptor = parentDescriptor.findFieldByNumber(Integer.parseInt(fieldOrIndex));
 		}
 		else{
-			fieldDescriptor = parentDescriptor.findFieldByName(fieldOrIndex);
+			int colonIndex = fieldOrIndex.indexOf(":");
+			fieldDescriptor = parentDescriptor.findFieldByName(colonIndex == -1 ? fieldOrIndex : fieldOrIndex.substring(0, colonIndex).trim());
 		}
 		boolean hasMoreTokens = fieldsTokenizer.hasMoreTokens();
 		if(fieldDescriptor.getJavaType() == JavaType.MESSAGE && !fieldDescriptor.isRepeated()){
@@ -233,8 +234,10 @@ public class Composer {
 			case UPDATE:
 				return mergeRepeatedField(builder, fieldDescriptor, obj, index);
 			case INSERT:
+			case REORDER_INSERT:
 				return addRepeatedField(builder, fieldDescriptor, obj, index);
 			case DELETE:
+			case REORDER_DELETE:
 				return deleteRepeatedField(builder, fieldDescriptor, obj, index);
 			// REORDER takes its target position from the operation's ni field, with index as the
 			// current position.
@@ -244,9 +247,8 @@ public class Composer {
 				break;
 			}
 		}
-		// Reached when the path went past the position, or when the type has no case above,
-		// REORDER_INSERT and REORDER_DELETE included. The element at index is overwritten and must
-		// already exist.
+		// Reached when the path went past the position, or when the type has no case above. The
+		// element at index is overwritten and must already exist.
 		builder.setRepeatedField(fieldDescriptor, index, obj);
 		return builder.buildPartial();
 	}
