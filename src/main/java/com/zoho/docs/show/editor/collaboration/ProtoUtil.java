@@ -321,7 +321,7 @@ public class ProtoUtil{
                 break;
             }else if(!message.hasField(fieldDescriptor)){
                 break;
-            }else if(tableKeys.get(fieldDescriptor.getName()) != null){
+            }else if(tableKeys.get(fieldDescriptor.getName()) != null && !keysIterator.hasNext()){
                 for(int j=0;j<tableKeys.get(fieldDescriptor.getName()).length;j++){
                     String getKeyList = tableKeys.get(fieldDescriptor.getName())[j];
                     List<String> keysList = Arrays.asList(getKeyList.split("\\."));
