@@ -102,7 +102,7 @@ class AddFooterDateCommand : Command {
                 // Portion 0 of paragraph 0 must exist.
                 componentBuilder.valueBuilder.deleteData = JsonFormat.printToString(shapeObject.shape.textBody.getParas(0).getPortions(0).field)
                 currentSlideOperationComponents.add(componentBuilder.build())
-            } else if (selectedOpType == DateFormatText.UPDATE_AUTOMATICALLY) {
+            } else if (selectedOpType == DateFormatText.UPDATE_AUTOMATICALLY && hasParaPortions(shapeObject)) {
                 componentBuilder.fields = "1,3,arr:" + dateShapeIndex + ",2,4,3,arr:0,1,arr:0,1"
                 componentBuilder.opType = DocumentContentOperation.Component.OperationType.UPDATE
                 componentBuilder.valueBuilder.oldValue = TextConverter.convertToString(shapeObject.shape.textBody)
