@@ -56,13 +56,13 @@ class AddFooterTextCommand(var footerText: String, var checked: Boolean) : Comma
             commandComponentBuilder.valueBuilder.value =
                 if (!checked && commandSlide.isSlideFooterEnabled) "Footer" else footerText
 
-            // When the new text equals the current text, the builder is reset, so the component
-            // added next carries no op type, fields or values.
+            // When the new text equals the current text, the builder is reset and no text
+            // component is added.
             if (TextConverter.convertToString(shapeObject.shape.textBody) == commandComponentBuilder.value.toString()) {
                 commandComponentBuilder.clear()
+            } else {
+                commandComponentsList.add(commandComponentBuilder.build())
             }
-
-            commandComponentsList.add(commandComponentBuilder.build())
 
             // The flag is only toggled when it differs from checked, so the sent value (the
             // negation of the old one) always equals checked.
