@@ -41,7 +41,9 @@ class AnimationReorderCommand(var newIndex:Int, var oldIndex:Int) : Command {
         }
 
         // refAnimId is the reference anim in which current anim should placed
-        val refAnimId = if (list[newIndex].isParent()) list[newIndex].parentID()
+        val refAnimId = if (list[newIndex].isParent()) {
+            if (newIndex > oldIndex) getAnimIds(list[newIndex].parentID()!!).last() else list[newIndex].parentID()
+        }
         else if (newIndex > oldIndex) list[newIndex].animationDataList.last().id
         else list[newIndex].animationDataList.first().id
 
