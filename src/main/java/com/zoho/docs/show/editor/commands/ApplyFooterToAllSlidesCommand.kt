@@ -159,8 +159,7 @@ class ApplyFooterToAllSlidesCommand : Command {
         // the text field, and the text returns from "1" to "<#>".
         if(!isSlideNumberSelected && layoutWithMaster.slide.hf.slidenum){
             val shapeOrTextDateObject = getShapeObject(shapeType.SHAPE_WITH_SLIDENUM,layoutWithMaster.slide)
-            // These components are collected in a separate list that is not sent with the master operations
-            val listOfComponentBuilder = mutableListOf<CollaborationProtos.DocumentContentOperation.Component>()
+            // These components are sent with the master operations
             //PortionType
             var componentBuilder = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
             componentBuilder.opType = DELETE
@@ -462,7 +461,7 @@ class ApplyFooterToAllSlidesCommand : Command {
 
             }
             // Date
-            if(slideDateChecked && selectedDateFormat == DateFormatText.UPDATE_AUTOMATICALLY) {
+            if(slideDateChecked && selectedDateFormat == DateFormatText.UPDATE_AUTOMATICALLY && getShapeObject(shapeType.SHAPE_WITH_DATE,layout).shape.textBody.parasCount > 0) {
                 val shapeOrTextDateObject =  getShapeObject(shapeType.SHAPE_WITH_DATE,layout)
                 var componentBuilder = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                 if(!shapeOrTextDateObject.shape.textBody.parasList[0].portionsList[0].field.hasDatetime()) {
@@ -490,6 +489,7 @@ class ApplyFooterToAllSlidesCommand : Command {
                     //Portion Type
                     componentBuilder.opType = INSERT
                     componentBuilder.fields = Fields.getPortionTypeField(getShapeIndexWithDate(layout),shapeOrTextDateObject.type, shapeOrTextDateObject.type, arrayListOf(), 0, 0)
+                    componentBuilder.valueBuilder.clear()
                     componentBuilder.valueBuilder.value = PortionProtos.Portion.PortionType.FIELD.toString()
                     listOfComponentBuilder.add(componentBuilder.build())
                 }else{
@@ -513,7 +513,7 @@ class ApplyFooterToAllSlidesCommand : Command {
             }
             // A layout date that is already a field is removed back to plain text before fixedDate
             // is written.
-            if(slideDateChecked && selectedDateFormat == DateFormatText.FIXED_DATE) {
+            if(slideDateChecked && selectedDateFormat == DateFormatText.FIXED_DATE && getShapeObject(shapeType.SHAPE_WITH_DATE,layout).shape.textBody.parasCount > 0) {
                 val shapeOrTextDateObject =  getShapeObject(shapeType.SHAPE_WITH_DATE,layout)
                 if(shapeOrTextDateObject.shape.textBody.parasList[0].portionsList[0].field.hasDatetime()) {
                     var componentBuilder = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
