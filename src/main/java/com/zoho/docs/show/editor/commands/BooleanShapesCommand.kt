@@ -61,7 +61,7 @@ class BooleanShapesCommand(var shapeBooleanDataList: ArrayList<ShapeBooleanData>
                         component.opType = OperationType.DELETE
                         component.fields = "${Constants.SHAPE_ANIM_PREFIX_FIELD}${index}"
                         // The delete carries the serialized animation it removes.
-                        component.valueBuilder.inBytesBuilder.value = animationList.toByteString()
+                        component.valueBuilder.inBytesBuilder.deleteData = animationList.toByteString()
                         componentList.add(component.build())
                         removeAnimationList.add(animationList)
                     }
@@ -77,7 +77,7 @@ class BooleanShapesCommand(var shapeBooleanDataList: ArrayList<ShapeBooleanData>
             val component = Component.newBuilder()
             component.opType = OperationType.DELETE
             component.fields = "${Constants.SHAPE_OP_PREFIX_FIELD}${it}"
-            component.valueBuilder.deleteData = slide.getShapes(it).toString()
+            component.valueBuilder.deleteData = JsonFormat.printToString(slide.getShapes(it))
             // The removed shape is sent both as text and as bytes.
             component.valueBuilder.inBytesBuilder.deleteData = slide.getShapes(it).toByteString()
             componentList.add(component.build())
@@ -153,8 +153,8 @@ class BooleanShapesCommand(var shapeBooleanDataList: ArrayList<ShapeBooleanData>
 
         shapeBooleanDataList.forEach { shapeBooleanData ->
             val pathList = Path.newBuilder()
-            // Each path keeps the size of its own rect, but its points are shifted by the combined
-            // origin further below.
+            // Each path starts with the size of its own rect; further below its points are shifted
+            // by the combined origin and its size is set to the combined frame.
             pathList.setHeight(shapeBooleanData.rectf.height())
             pathList.setWidth(shapeBooleanData.rectf.width())
             rectF.left = Math.min(rectF.left, shapeBooleanData.rectf.left)
@@ -206,6 +206,8 @@ class BooleanShapesCommand(var shapeBooleanDataList: ArrayList<ShapeBooleanData>
 
         // Make path points relative to the combined bounds
         props.geomBuilder.customBuilder.pathListBuilderList.forEach { path ->
+            path.setHeight(rectF.height())
+            path.setWidth(rectF.width())
             path.pathBuilderList.forEach {
                 when (it.type) {
                     PathType.M -> {
