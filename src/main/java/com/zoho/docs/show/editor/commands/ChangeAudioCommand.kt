@@ -62,7 +62,7 @@ class ChangeAudioCommand(private val media: UploadMediaResponse): Command {
                     // valueOf needs the exact enum name, so the extension is uppercased, e.g.
                     // "mp3" becomes "MP3". Names with no matching constant fall back to
                     // UNKNOWN_AUDIO_FORMAT.
-                    format = MediaProperties.AudioMedia.AudioFormat.valueOf(media.fileExtn.uppercase(Locale.getDefault()))
+                    format = MediaProperties.AudioMedia.AudioFormat.valueOf(media.fileExtn.uppercase(Locale.ROOT))
                 } catch (ignore: IllegalArgumentException) {
                     format = MediaProperties.AudioMedia.AudioFormat.UNKNOWN_AUDIO_FORMAT
                 }
