@@ -76,8 +76,13 @@ class ChangeClockTimeType : Command {
             fieldBuilder.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
             val presetBuilder = PresetProtos.Preset.newBuilder()
             presetBuilder.type = selectedShapeObject.groupshape.shapesList[1].shape.props.geom.preset.type
-            // For REALTOFIXED, FIXEDTOREAL, AMTOPM and PMTOAM none of these blocks run, so the
-            // time written is the device clock read above.
+            // For REALTOFIXED and FIXEDTOREAL none of these blocks run, so the time written is the
+            // device clock read above. AMTOPM and PMTOAM keep the stored fixed time.
+            if (type == TimeType.AMTOPM || type == TimeType.PMTOAM) {
+                hour = floor((seconds / 3600)).toInt()
+                minute = floor((seconds % 3600) / 60).toInt()
+                second = (seconds % 60).toInt()
+            }
             if (type == TimeType.HOURS) {
                 hour = value
                 minute = floor((seconds % 3600) / 60).toInt()
@@ -112,9 +117,9 @@ class ChangeClockTimeType : Command {
             // same modifier slot.
             smartModifierBuilder.modiferIndex = selectedShapeObject.groupshape.shapesList[1].shape.props.geom.preset.smartModifiersList[0].modiferIndex
             smartModifierBuilder.valueBuilder.datetimeBuilder.type = DateTimeModifierValueProtos.DateTimeModifierValue.DateTimeModifierValueType.TIME
-            // The constant is set only on a mode switch. For other types it stays unset on this
-            // builder.
-            if (type == TimeType.REALTOFIXED) smartModifierBuilder.valueBuilder.datetimeBuilder.constant = DateTimeModifierValueProtos.DateTimeModifierValue.DateTimeModifierValueConstant.FIXED else if (type == TimeType.FIXEDTOREAL) smartModifierBuilder.valueBuilder.datetimeBuilder.constant = DateTimeModifierValueProtos.DateTimeModifierValue.DateTimeModifierValueConstant.REAL
+            // The constant is set from a mode switch. For other types it is copied from the
+            // existing preset.
+            if (type == TimeType.REALTOFIXED) smartModifierBuilder.valueBuilder.datetimeBuilder.constant = DateTimeModifierValueProtos.DateTimeModifierValue.DateTimeModifierValueConstant.FIXED else if (type == TimeType.FIXEDTOREAL) smartModifierBuilder.valueBuilder.datetimeBuilder.constant = DateTimeModifierValueProtos.DateTimeModifierValue.DateTimeModifierValueConstant.REAL else smartModifierBuilder.valueBuilder.datetimeBuilder.constant = selectedShapeObject.groupshape.shapesList[1].shape.props.geom.preset.smartModifiersList[0].value.datetime.constant
             smartModifierBuilder.valueBuilder.datetimeBuilder.fixedBuilder.seconds = ((hour * 3600) + (minute * 60) + (second)).toLong()
             presetBuilder.addSmartModifiers(smartModifierBuilder.build())
             fieldBuilder.valueBuilder.value = JsonFormat.printToString(presetBuilder.build())
@@ -229,6 +234,7 @@ class ChangeClockTimeType : Command {
                         oldValueBuilder.valueBuilder.oldValue = fixedtimevalue.fixed.seconds.toString()
                         documentContentOperationList.add(oldValueBuilder.build())
                     }
+                }
                     // Only HOURS, MINUTES or SECONDS reach this point, so the AM/PM and else arms
                     // are never taken.
                     val currentTextType = when (type) {
@@ -245,7 +251,6 @@ class ChangeClockTimeType : Command {
                     oldValueBuilder.valueBuilder.oldValue = TextConverter.convertToString(selectedShapeObject.groupshape.shapesList[currentTextType].shape.textBody)
                     documentContentOperationList.add(oldValueBuilder.build())
 
-                }
             }
         }
         // All components go out as one slide operation on the current slide.
