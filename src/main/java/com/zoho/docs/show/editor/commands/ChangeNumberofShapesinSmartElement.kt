@@ -413,11 +413,12 @@ class ChangeNumberofShapesinSmartElement : Command {
             // Shapes are laid out in a grid of numberOfColumns per row, starting a new row when i wraps
             var numberOfColumns = if (menShapeObjectCount > 10 && size== 0F) 10F else menShapeObjectCount
             if (size != 0F) numberOfColumns = sizeCount
+            if (numberOfColumns == 0F) numberOfColumns = sizeCount
 
             // Example: 6 shapes in 4 columns give ceil(1.5) = 2 rows, with each child groupWidth/4
             // wide and groupHeight/2 tall. When size is 0, columns is the men count (capped at
-            // 10), not sizeCount, so 3 men give 3 columns. With size 0 and no men, columns is 0
-            // and the modulo below throws.
+            // 10), not sizeCount, so 3 men give 3 columns. With size 0 and no men, columns falls
+            // back to sizeCount.
             val numberOfRows = ceil(totalNumberOfShapesToBeInserted / numberOfColumns)
             if (i < numberOfColumns ) {
                 it.transformBuilder.dimBuilder.width = (grpshapedimwidth / numberOfColumns)
