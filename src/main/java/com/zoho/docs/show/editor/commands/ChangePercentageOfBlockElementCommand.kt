@@ -381,10 +381,9 @@ class ChangePercentageOfBlockElementCommand: Command {
                 selectedShapeIndex, ShapeNodeType.GROUPSHAPE, ShapeNodeType.SHAPE, arrayListOf(
                 1), 0, 0) + Constants.Fields.SPLITTER + "2")
         updateComponentBuilder.opType =  DocumentContentOperation.Component.OperationType.UPDATE
-        // A conversion to percentage writes 0 as the end; every other type writes the clamped
-        // value.
+        // Every type writes the clamped value as the end.
         if (type==ChangePercentageOfSmartElementCommand.Type.VALUETOPERCENTAGECHANGE) {
-            updateComponentBuilder.valueBuilder.value =0.toString()
+            updateComponentBuilder.valueBuilder.value =value.toString()
         } else {
             updateComponentBuilder.valueBuilder.value =value.toString()
         }
