@@ -153,8 +153,8 @@ class ChangePercentageOfSmartElementCommand : Command {
             // Maps progress into 0..1: min 20, max 80, progress 50 gives (50 - 20) / 60 = 0.5.
             newModifierValue = (progress - minRange) / valueRange
         } else if (type == ChangePercentageOfSmartElementCommand.Type.MAX && maxRange < progress) {
-            // Evaluates to 1, the full range, for any nonzero range.
-            newModifierValue = (valueRange) / valueRange
+            // Sets 1, the full range.
+            newModifierValue = 1f
         } else {
             // Re-expresses the stored modifier number against the possibly new range: stored 40
             // with min 20 and max 80 gives 20 / 60 ≈ 0.33.
@@ -578,15 +578,15 @@ class ChangePercentageOfSmartElementCommand : Command {
         updateComponentBuilder.opType = (Component.OperationType.UPDATE)
 
 
-        // The end is read from the first child with a text body, not from shapeIndex, both here
+        // The end is read from the child at shapeIndex, both here
         // and for oldValue below.
-        if (type == Type.MIN && getShapeIndexWithTextbody(selectedShapeObject)[0].let { selectedShapeObject.groupshape.getShapes(it).shape.textBody.getParas(0).getPortions(0).field.smart.text.numeric.end <= minValue }) {
+        if (type == Type.MIN && shapeIndex.let { selectedShapeObject.groupshape.getShapes(it).shape.textBody.getParas(0).getPortions(0).field.smart.text.numeric.end <= minValue }) {
             updateComponentBuilder.valueBuilder.value = (minValue.toInt().toString())
         } else if (type == Type.NONE) {
             updateComponentBuilder.valueBuilder.value = (progress.toString())
         } else {
             updateComponentBuilder.valueBuilder.value = (
-                    getShapeIndexWithTextbody(selectedShapeObject)[0].let {
+                    shapeIndex.let {
                         selectedShapeObject.groupshape.getShapes(it).shape.textBody.getParas(0)
                             .getPortions(0).field.smart.text.numeric.end
                     }.toInt().toString()
@@ -595,7 +595,7 @@ class ChangePercentageOfSmartElementCommand : Command {
 
         // Float text such as "42.0", while value above is written as an integer string such as
         // "42".
-        updateComponentBuilder.valueBuilder.oldValue = getShapeIndexWithTextbody(selectedShapeObject)[0].let {
+        updateComponentBuilder.valueBuilder.oldValue = shapeIndex.let {
             selectedShapeObject.groupshape.getShapes(it).shape.textBody.getParas(0)
                 .getPortions(0).field.smart.text.numeric.end
         }.toString()
@@ -650,7 +650,7 @@ class ChangePercentageOfSmartElementCommand : Command {
         updateComponentBuilder.opType = (Component.OperationType.UPDATE)
         // Float text, so a maximum of 80 is written as "80.0".
         updateComponentBuilder.valueBuilder.value = (maxValue.toString())
-        updateComponentBuilder.valueBuilder.oldValue = getShapeIndexWithTextbody(selectedShapeObject)[0].let {
+        updateComponentBuilder.valueBuilder.oldValue = shapeIndex.let {
             selectedShapeObject.groupshape.getShapes(it).shape.textBody.getParas(0)
                 .getPortions(0).field.smart.text.numeric.end
         }.toString()
