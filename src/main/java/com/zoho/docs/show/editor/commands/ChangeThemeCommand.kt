@@ -226,9 +226,10 @@ class ChangeThemeCommand constructor(
 
         // Store Textstyle Difference
         if (master.textStyle != newTheme.textStyle) {
-            // A textStyle difference does not set hasDifferences. If nothing else differs, null is
-            // returned and this is dropped.
+            // A textStyle difference sets hasDifferences, so it is kept even if nothing else
+            // differs.
             themeDifferences.textStyle = master.textStyle
+            hasDifferences = true
         }
 
         // Store Master Differences
@@ -351,9 +352,10 @@ class ChangeThemeCommand constructor(
                     hasDifferences = true
                 }
             } else {
-                // This records hideMaster without setting hasDifferences, so on its own it does
-                // not make the slide count as differing.
+                // This records hideMaster and sets hasDifferences, so on its own it makes the
+                // slide count as differing.
                 masterDifferences.hideMaster = original.data.hideMaster
+                hasDifferences = true
             }
         }
 
