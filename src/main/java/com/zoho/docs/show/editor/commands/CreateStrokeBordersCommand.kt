@@ -155,6 +155,8 @@ class CreateStrokeBordersCommand {
                     }
                 }
             }
+            // Components from the detection pass are dropped so that each cell is written once.
+            componentList.clear()
             // Runs only after the detection pass found a change, and then writes every cell of the
             // table whether it changed or not. Rows can differ in cell count, so each row's own
             // cellCount bounds the columns.
