@@ -47,6 +47,7 @@ internal class DeleteBgFillCommand : Command {
                 SlideUtil.getSlideIDByIndex(stateProvider.documentData, id)
             }
             val slideProtos = SlideUtil.getSlide(stateProvider.documentData, currentSlideId)
+            if (!slideProtos.hasBg()) continue
 
             val deleteSlideComponentList = mutableListOf<DocumentContentOperation.Component>()
             val deleteSlideComponentBuilder = DocumentContentOperation.Component.newBuilder()
