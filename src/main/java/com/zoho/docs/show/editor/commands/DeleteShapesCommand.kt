@@ -18,14 +18,12 @@ import com.zoho.docs.show.utils.CommentUtils
 import com.zoho.docs.show.utils.Constants
 import com.zoho.docs.show.utils.DocOpsUtil
 import com.zoho.docs.show.utils.SlideUtil
-import com.zoho.shapes.AutoFitProtos
 import com.zoho.shapes.NonVisualPropsProtos
 import com.zoho.shapes.ParagraphProtos
 import com.zoho.shapes.PortionProtos
 import com.zoho.shapes.ShapeNodeTypeProtos
 import com.zoho.shapes.ShapeObjectProtos
 import com.zoho.shapes.TextBodyProtos
-import com.zoho.shapes.VerticalAlignTypeProtos
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.show.AnimationListProtos
 import com.zoho.show.SlideTypeProtos
@@ -402,32 +400,14 @@ internal class DeleteShapesCommand(private var zuid: String) : Command {
                 } // Embed placeholder: reset text body, delete props and embed file
                 else if (shape.isEmbedPlaceholder()) {
 
-                    val defaultShapeObject = ShapeObjectProtos.ShapeObject.newBuilder()
-                    val defaultTextBody = defaultShapeObject.shapeBuilder.textBodyBuilder
-                    val defaultBodyPr = defaultTextBody.propsBuilder
-                    defaultBodyPr.valign = VerticalAlignTypeProtos.VerticalAlignType.MIDDLE
-                    val defaultAutoFit = defaultBodyPr.autoFitBuilder
-                    defaultAutoFit.type = AutoFitProtos.AutoFit.AutoFitType.NONE
-                    defaultBodyPr.setAutoFit(defaultAutoFit)
-                    defaultTextBody.setProps(defaultBodyPr)
-                    val paraList = ArrayList<ParagraphProtos.Paragraph>()
-                    val paraBuilder = ParagraphProtos.Paragraph.newBuilder()
-                    val portionList = ArrayList<PortionProtos.Portion>()
-                    val portionBuilder = PortionProtos.Portion.newBuilder()
-                    portionBuilder.t = ""
-                    portionList.add(portionBuilder.build())
-                    paraBuilder.addAllPortions(portionList)
-                    paraList.add(paraBuilder.build())
-                    defaultTextBody.addAllParas(paraList)
-
                     val textBodyOp = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                     textBodyOp.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
                     // The text body, props and embed file paths come from the Constants.Fields
                     // helpers, with the shape's own type passed for both type arguments.
                     textBodyOp.fields = Constants.Fields.getTextBodyField(it, shape.type, shape.type, ArrayList())
                     val textBodyValue = CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
-                    textBodyValue.deleteData = JsonFormat.printToString(defaultTextBody.build())
-                    textBodyValue.inBytesBuilder.deleteData = defaultTextBody.build().toByteString()
+                    textBodyValue.deleteData = JsonFormat.printToString(shape.shape.textBody)
+                    textBodyValue.inBytesBuilder.deleteData = shape.shape.textBody.toByteString()
                     textBodyOp.value = textBodyValue.build()
                     opList.add(textBodyOp.build())
 
