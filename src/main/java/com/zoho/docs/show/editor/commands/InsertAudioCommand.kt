@@ -82,7 +82,7 @@ class InsertAudioCommand(private val media: UploadMediaResponse): Command {
             // upper-cased first. Any extension with no matching constant throws and falls back
             // below.
             mediaPropertiesBuilder.audioBuilder.format = MediaProperties.AudioMedia.AudioFormat.valueOf(
-                media.fileExtn.uppercase(Locale.getDefault())
+                media.fileExtn.uppercase(Locale.ROOT)
             )
         } catch (ex: IllegalArgumentException) {
             mediaPropertiesBuilder.audioBuilder.format = MediaProperties.AudioMedia.AudioFormat.UNKNOWN_AUDIO_FORMAT
