@@ -209,6 +209,7 @@ class InsertCustomShapeCommand(private val scribbledData : ScribbleContainer.Scr
                     }
                     else
                     {
+                        pathObjectBuilder.clear()
                         pathObjectBuilder.setType(PathObjectProtos.PathObject.PathType.L)
                         pathObjectBuilder.setL(pointBuilder.setX(point.x).setY(midPoint.y))
                         pathBuilder.addPath(pathObjectBuilder)
@@ -226,6 +227,7 @@ class InsertCustomShapeCommand(private val scribbledData : ScribbleContainer.Scr
                     }
                     else
                     {
+                        pathObjectBuilder.clear()
                         pathObjectBuilder.setType(PathObjectProtos.PathObject.PathType.L)
                         pathObjectBuilder.setL(pointBuilder.setX(midPoint.x).setY(point.y))
                         pathBuilder.addPath(pathObjectBuilder)
