@@ -32,6 +32,7 @@ class InsertDuplicateSlideCommand(var slide: SlideProtos.Slide? = null, var depe
 
         // Indices are visited in ascending order, and each one produces one copy. An empty
         // selection returns an empty list.
+        var givenLayoutIdUsed = false
         for (index in stateProvider.selectedThumbnailsIds.sorted()) {
             // Source slide: the given one, or the selected layout/slide looked up by index
             val newSlide = slide?.toBuilder() ?: stateProvider.documentData.let { data ->
@@ -55,9 +56,10 @@ class InsertDuplicateSlideCommand(var slide: SlideProtos.Slide? = null, var depe
                         stateProvider.selectedThumbnailsIds.last() + 1
                     }
                     val values = mutableListOf<DocumentContentOperation.Component>()
-                    // A given slide keeps its id, so the same id is reused on every iteration;
-                    // otherwise each copy gets a fresh UUID.
-                    val slideId = if (slide != null) {
+                    // A given slide keeps its id for the first copy only; every other copy gets a
+                    // fresh UUID.
+                    val slideId = if (slide != null && !givenLayoutIdUsed) {
+                        givenLayoutIdUsed = true
                         newSlide.data.id
                     } else {
                         UUID.randomUUID().toString()
