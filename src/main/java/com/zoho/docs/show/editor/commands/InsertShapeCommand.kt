@@ -42,6 +42,9 @@ class InsertShapeCommand : Command {
      */
     private val emptyPlaceHolders = HashMap<String, Fields.ShapeField.PlaceHolderType>()
 
+    private fun hasEmptyPlaceHolder(vararg types: PlaceHolderType): Boolean =
+        emptyPlaceHolders.values.any { it in types }
+
     constructor(presetShapeGeometry: Fields.GeometryField.PresetShapeGeometry,  position: Float) {
         insertShapeOpType = INSERT_SHAPE_OP_TYPE.INSERT_SHAPE
 
@@ -160,9 +163,11 @@ class InsertShapeCommand : Command {
 
             INSERT_SHAPE_OP_TYPE.INSERT_SHAPE -> {
                 for(mShape in shapeObject){
-                    // While any empty placeholder exists, charts and pictures fill placeholders
-                    // instead of being added, and other shape types produce no operation.
-                    if (!emptyPlaceHolders.isEmpty()) {
+                    // Charts and pictures fill a matching empty placeholder instead of being
+                    // added; other shapes, and those with no matching placeholder, are added.
+                    val isChart = mShape.type == com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME && mShape.graphicframe.obj.type == com.zoho.shapes.GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.CHART
+                    val isPicture = mShape.type == com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType.PICTURE
+                    if ((isChart && hasEmptyPlaceHolder(PlaceHolderType.CHART, PlaceHolderType.CONTENT)) || (isPicture && hasEmptyPlaceHolder(PlaceHolderType.PICT, PlaceHolderType.CONTENT))) {
                         when(mShape.type)
                         {
                             com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME->{
@@ -176,7 +181,7 @@ class InsertShapeCommand : Command {
                                     val currentItem = emptyShape?.let { it }?.let {
                                         InsertChartInPlaceHolderCommand(mShape.toBuilder(), it)
                                     }
-                                    // Throws when no CHART or CONTENT placeholder is empty.
+                                    // A CHART or CONTENT placeholder is known to be empty here.
                                     allDocOp.addAll(currentItem!!.getDocumentOperationList(stateProvider))
 
                                 }
@@ -211,8 +216,8 @@ class InsertShapeCommand : Command {
                         }
 
                     } else {
-                        // No empty placeholder: the shape is inserted as a new object on the
-                        // slide.
+                        // No matching empty placeholder: the shape is inserted as a new object on
+                        // the slide.
                         val mPictShape = mShape.toBuilder()
                          val mGeometry = ShapeGeometryProtos.ShapeGeometry.newBuilder().apply {
                              type = GeometryField.ShapeGeometryType.PRESET
