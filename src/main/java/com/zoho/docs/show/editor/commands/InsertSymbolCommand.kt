@@ -58,7 +58,7 @@ class InsertSymbolCommand(val symbol : String) : com.zoho.docs.show.editor.comma
                 if (stateProvider.selectedCells.isNotEmpty()) {
                     val selectedCell: String = stateProvider.selectedCells.first()
                     val graphicObjectId: String =
-                        stateProvider.selectedShapes.values.first().toString()
+                        stateProvider.selectedShapes.values.first().graphicframe.nvOProps.nvDProps.id
                     val str: String =
                         TextConverter.convertToString(getCellTextBody(stateProvider.selectedShapes.values.first(), selectedCell))
                     val textActionListCell: MutableList<TextAction> = ArrayList()
