@@ -471,8 +471,9 @@ object LayoutCommand {
 
     /**
      * Returns exactly one operation that sets the bullet size at level. An existing size is always
-     * UPDATEd without being compared to size. Otherwise a ListStyle holding only the size is
-     * inserted. Sizes are sent via Float.toString, e.g. 1.5f as "1.5" and 2f as "2.0".
+     * UPDATEd without being compared to size. Otherwise the size is inserted on an existing list
+     * style, or a ListStyle holding only the size is inserted. Sizes are sent via Float.toString,
+     * e.g. 1.5f as "1.5" and 2f as "2.0".
      */
     fun getBulletSizeComponent(
         unMergedTextBody: TextBody,
@@ -503,17 +504,12 @@ object LayoutCommand {
                     var op = DocumentContentOperation.Component.newBuilder()
                     op.opType = OperationType.INSERT
                     op.fields = Fields
-                        .getBulletListStyleField(
+                        .getListStyleSizeField(
                             shapeIndex, level, uiComponentData.shapeObject.type,
                             uiComponentData.shapeObject.type, arrayListOf()
                         )
                     val valueBuilder = op.valueBuilder
-                    val listStyleBuilder = ListStyle.newBuilder()
-                    listStyleBuilder.size = size
-                    valueBuilder
-                        .inBytesBuilder
-                        .value = listStyleBuilder.build()
-                        .toByteString()
+                    valueBuilder.value = size.toString()
                     operationList.add(op.build())
                 }
             } else {
