@@ -235,6 +235,20 @@ class PasteSlideCommand(var showClips: ShowClipsProtos.ShowClips) : Command {
                             stateProvider
                         )
                     )
+                    slideObj.shapesList.forEach { shape ->
+                        if (shape.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME &&
+                            shape.graphicframe.obj.type == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE
+                        ) {
+                            val tableStyleList = stateProvider.documentData.doc.tableStylesList
+                            val styleId = shape.graphicframe.obj.table.props.styleId
+                            val insetTableCommand = InsertTableStyleCommand(
+                                copiedTableStyles,
+                                tableStyleList,
+                                styleId
+                            )
+                            docOpList.addAll(insetTableCommand.getDocumentOperationList(stateProvider))
+                        }
+                    }
                     //TODO: make common LAYOUT/MASTER/SLIDES INSERT CLASS
                 }
             } else if (it.slide.data.type == SlideTypeProtos.SlideType.LAYOUT) {
