@@ -20,9 +20,14 @@ class ReorderShapeCommand(private val arrangeOpType: ARRANGE_OP_TYPE): Command {
         val slide = SlideUtil.getSlide(stateProvider.getDocumentData(), currentSlideID)
         val docOpList = mutableListOf<CollaborationProtos.DocumentContentOperation.Component>()
         val mergedShapes  = SlideUtil.mergeShapesInMap(stateProvider.getDocumentData(), stateProvider.selectedShapes ,stateProvider.currentSlide().data.id, stateProvider.slideType)
-        for(shape in mergedShapes.values) {
+        // Tracks the current position of each original index as the components are applied in turn.
+        val order = MutableList(slide?.shapesCount ?: 0) { it }
+        val sortedShapes = mergedShapes.values.sortedBy { SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(it)) }
+        val shapesInOpOrder = if(arrangeOpType == ARRANGE_OP_TYPE.BRING_FORWARD || arrangeOpType == ARRANGE_OP_TYPE.BRING_TO_BACKWARD) sortedShapes.reversed() else sortedShapes
+        for(shape in shapesInOpOrder) {
             val component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
-            var shapeIndex = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(shape))
+            val originalIndex = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(shape))
+            var shapeIndex = order.indexOf(originalIndex).takeIf { it >= 0 } ?: originalIndex
             // The field holds the shape's index before the move, and Ni holds the target index.
             // For example, moving index 2 forward gives field prefix+"2" and Ni 3.
             val field = Constants.SHAPE_OP_PREFIX_FIELD + shapeIndex.toString()
@@ -60,6 +65,7 @@ class ReorderShapeCommand(private val arrangeOpType: ARRANGE_OP_TYPE): Command {
                 component.fields = field
                 component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.REORDER
                 docOpList.add(component.build())
+                if(order.remove(originalIndex)) order.add(shapeIndex, originalIndex)
             }
         }
         return DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, docOpList, currentSlideID)
