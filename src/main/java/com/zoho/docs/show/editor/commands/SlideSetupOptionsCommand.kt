@@ -48,7 +48,7 @@ class SlideSetupOptionsCommand(val setUpOptions: SetUpOptions, val value: Boolea
                     componentBuilder.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                     componentBuilder.fields = Constants.Fields.showPropsField
                     val showPropsBuilder = DocumentProtos.Document.SlideShowProperties.newBuilder()
-                    showPropsBuilder.loop = true
+                    showPropsBuilder.loop = value
                     val proto = showPropsBuilder.build()
                     // The inserted message is sent both as JSON text and as serialized bytes.
                     componentValueBuilder.value = JsonFormat.printToString(proto)
@@ -70,7 +70,7 @@ class SlideSetupOptionsCommand(val setUpOptions: SetUpOptions, val value: Boolea
                     componentBuilder.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                     componentBuilder.fields = Constants.Fields.showPropsField
                     val showPropsBuilder = DocumentProtos.Document.SlideShowProperties.newBuilder()
-                    showPropsBuilder.noAnimation = true
+                    showPropsBuilder.noAnimation = value
                     val proto = showPropsBuilder.build()
                     componentValueBuilder.value = JsonFormat.printToString(proto)
                     val byteString = proto.toByteString()
@@ -91,7 +91,7 @@ class SlideSetupOptionsCommand(val setUpOptions: SetUpOptions, val value: Boolea
                     componentBuilder.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                     componentBuilder.fields = Constants.Fields.showPropsField
                     val showPropsBuilder = DocumentProtos.Document.SlideShowProperties.newBuilder()
-                    showPropsBuilder.noTransition = true
+                    showPropsBuilder.noTransition = value
                     val proto = showPropsBuilder.build()
                     componentValueBuilder.value = JsonFormat.printToString(proto)
                     val byteString = proto.toByteString()
