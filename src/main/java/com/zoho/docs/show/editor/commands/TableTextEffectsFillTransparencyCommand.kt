@@ -48,7 +48,7 @@ class TableTextEffectsFillTransparencyCommand(val transparency:Float) :Command {
                 val cellIndex = tableCellListWithIndex[key] ?:throw IllegalStateException("")
                 val text = selectedShapeNode!!.graphicframe.obj.table.getRow(cellIndex.rowIndex)
                     .getCell(cellIndex.colIndex).textBody.props.textStyle.props
-                val componentValue = component.valueBuilder
+                val componentValue = component.clear().valueBuilder
                 // If the colour already has an alpha, it is updated and the old value recorded. If
                 // it has tweaks but no alpha, an alpha is inserted. With no tweaks at all, a whole
                 // ColorTweaks message is inserted at the tweaks field.
@@ -83,7 +83,7 @@ class TableTextEffectsFillTransparencyCommand(val transparency:Float) :Command {
                 for (colIndex in 0 until  selectedShapeNode.graphicframe.obj.table.getRow(rowIndex).cellCount){
                     val text = selectedShapeNode.graphicframe.obj.table.getRow(rowIndex)
                         .getCell(colIndex).textBody.props.textStyle.props
-                    val componentValue = component.valueBuilder
+                    val componentValue = component.clear().valueBuilder
                     if (text.fill.solid.color.tweaks.hasAlpha()){
                         component.setOpType(CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE)
                         componentValue.setValue(transparency.toString())
