@@ -280,9 +280,9 @@ class TableTextPasteCommand(private val textClips: TextClips,
                     val paraPortions = node.para.portionsList
                     paraPortions.forEach { portion ->
                         val text = portion.t
-                        // Portions that are empty or only whitespace are skipped. They take up no
+                        // Empty portions are skipped. They take up no
                         // index.
-                        if (text.trim().isNotEmpty()) {
+                        if (text.isNotEmpty()) {
                             val textBuilder = DocumentContentOperation.Component.Text.newBuilder()
                                 .setAt(DocumentContentOperation.Component.OperationType.INSERT)
                             textAction.si += 1
