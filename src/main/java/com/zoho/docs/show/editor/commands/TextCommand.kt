@@ -109,14 +109,13 @@ class TextCommand : Command {
                 } else {
                     if (textActionList.isNotEmpty()) {
                         try {
-                            // Only the first generated component is kept. An empty list makes
-                            // first() throw, and the catch below absorbs that.
-                            fieldsList.add(
+                            // Every generated component is kept. An empty list adds nothing.
+                            fieldsList.addAll(
                                 TextOpsUtil.generateComponentList(
                                     slide,
                                     action,
                                     action.getMergedShapeObject()
-                                ).first()
+                                )
                             )
                         }catch (e: Exception){
                             checkedException(listOf(ExceptionUtils.ExceptionType.TEXT_COMMAND_ERROR.name),e)
