@@ -204,8 +204,6 @@ class TextPropsResetCommand : Command {
             // recorded.
             if (updatedComponentData.textList.isNotEmpty()){
                 updatedComponentDataList.add(updatedComponentData.build())
-            } else {
-                updatedComponentDataList.clear()
             }
 
             // Each shape-level property that is set becomes its own DELETE component, with its
