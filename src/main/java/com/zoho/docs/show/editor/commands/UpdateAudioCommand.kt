@@ -28,7 +28,7 @@ class UpdateAudioCommand(
         val audio = stateProvider.selectedShapes.values.last()
         stateProvider.selectedShapes.forEach { (selectedSlideId, selectedAudio) ->
             if (selectedAudio.hasShape() == true){
-                if (audio.shape.nvOProps.nvProps.hasEmbed() &&
+                if (selectedAudio.shape.nvOProps.nvProps.hasEmbed() &&
                     selectedAudio.shape.nvOProps.nvProps.embed.hasMediaObject()){
                     // Each selection key is passed to getShapeIndex, which gives the field path
                     // its position on the slide.
