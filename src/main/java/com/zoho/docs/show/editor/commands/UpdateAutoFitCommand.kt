@@ -192,9 +192,6 @@ class UpdateAutoFitCommand : Command {
                     SlideUtil.mergeShape(resultant, stateProvider.getDocumentData(), stateProvider.getCurrentSlideIndex(),
                             stateProvider.getSlideType())
                     getAutoFitShapeComponent(resultant.build(), componentList, uiComponentData, shapeIndex, shapeHeights)
-                    // Connectors are recomputed after each shape, so every recomputation sees the
-                    // points map with all shapes processed so far.
-                    updatedConnectorData(stateProvider)
                 }
                 AUTOFIT_OP_TYPE.AUTOFIT_NORMAL -> {
                     val resultant = shapeObject.toBuilder()
@@ -204,7 +201,12 @@ class UpdateAutoFitCommand : Command {
                 }
             }
         }
-        // Any connector operations added during the loop already sit in the list, so they come
+        // Connectors are recomputed once, after all shapes, so the re-routing sees the points
+        // map with every shape processed.
+        if (textOpType == AUTOFIT_OP_TYPE.AUTOFIT_SHAPE) {
+            updatedConnectorData(stateProvider)
+        }
+        // Any connector operations already sit in the list, so they come
         // before this slide operation in the returned order.
         arrayListOfDocOps.addAll(DocOpsUtil.generateDocOpsList(DOC_OP_TYPE_SLIDEOP, componentList, slideId))
         return if (componentList.size < 0) ArrayList() else arrayListOfDocOps
