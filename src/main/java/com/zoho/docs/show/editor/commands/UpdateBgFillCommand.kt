@@ -309,8 +309,9 @@ class UpdateBgFillCommand(val fillType: Fields.FillField.FillType) : Command {
                                             value = JsonFormat.printToString(fromSlide.bg.fill.pict)
                                             inBytes = Bytes.newBuilder().setValue(fromSlide.bg.fill.pict.toByteString()).build()
                                         } else {
-                                            value = JsonFormat.printToString(constructPictBuilder(TEXTURE_TYPE.TEXTURE1.textureValue()))
-                                            inBytes = Bytes.newBuilder().setValue(constructPictBuilder(TEXTURE_TYPE.TEXTURE1.textureValue())?.toByteString()).build()
+                                            val texturePict = constructPictBuilder(TEXTURE_TYPE.TEXTURE1.textureValue())
+                                            value = JsonFormat.printToString(texturePict)
+                                            inBytes = Bytes.newBuilder().setValue(texturePict.toByteString()).build()
                                         }
                                     })
                                     .setFields(getSlideBgFillValueField(Fields.FillField.FillType.PICT))
@@ -522,7 +523,7 @@ fun constructUrlPictureBuilder(url: URL): PictureFillProtos.PictureFill {
         value = PictureValueProtos.PictureValue.newBuilder().apply {
             id = UUID.randomUUID().toString().uppercase()
             type = PictureValueProtos.PictureValue.PictureType.EXTERNAL
-            if (uris != null) {
+            if (uris?.lastPathSegment != null) {
                 pictureName = uris.lastPathSegment
             } else pictureName = url.path
             this.url = url.toString()
