@@ -264,12 +264,13 @@ class UpdateConnectorCommand(private val shapeID: String,
                 }
 
             } else {
-                // Unlike the update branch, this path does not clear deleteData. It keeps whatever
-                // the start section left on the builder.
+                // Like the update branch, this path clears any deleteData the start section left
+                // on the builder.
                 builder.fields = fieldString
                 builder.opType = Component.OperationType.INSERT
                 builder.valueBuilder.value = JsonFormat.printToString(endConnection)
                 builder.valueBuilder.clearOldValue()
+                builder.valueBuilder.clearDeleteData()
                 components.add(builder.build())
                 isChanged = true
             }
