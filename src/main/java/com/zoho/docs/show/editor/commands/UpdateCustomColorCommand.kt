@@ -82,7 +82,7 @@ class UpdateCustomColorCommand : Command {
         }
 
         when {
-            stateProvider.selectedCells.isNotEmpty() -> {
+            selectedShapeObject != null -> {
                 // A fresh ArrayList is passed because the stroke recursion appends and removes
                 // indices in place. The selected cell's shape comes from the group lookup above.
                 createComponentForShapeObject(shapeObjectMap.values.first(), selectedShapeObject!!, ArrayList(innerIndexList), documentData, currentSlide, currentSlideIndex, stateProvider.slideType, componentList)
@@ -457,12 +457,13 @@ class UpdateCustomColorCommand : Command {
                         componentBuilder.fields = fields
                         componentBuilder.opType = Component.OperationType.INSERT
 
+                        val strokeColorBuilder = colorBuilder.build().toBuilder()
                         if(unmergedShapeProperties.stroke.fill.solid.color.hasTweaks() && unmergedShapeProperties.stroke.fill.solid.color.tweaks.hasAlpha()){
-                            colorBuilder.tweaksBuilder.alpha = unmergedShapeProperties.stroke.fill.solid.color.tweaks.alpha
+                            strokeColorBuilder.tweaksBuilder.alpha = unmergedShapeProperties.stroke.fill.solid.color.tweaks.alpha
                         }
 
-                        valueBuilder.value = printToString(colorBuilder.build())
-                        valueBuilder.inBytesBuilder.value = colorBuilder.build().toByteString()
+                        valueBuilder.value = printToString(strokeColorBuilder.build())
+                        valueBuilder.inBytesBuilder.value = strokeColorBuilder.build().toByteString()
 
                         componentList.add(componentBuilder.build() as Component)
                     }
