@@ -38,6 +38,10 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
         val documentContentOperationList = ArrayList<Component>()
 
         val slideObjectList = HashMap(stateProvider.getSelectedShapes())
+        // The objects the placement loops actually move; attached connectors are rerouted instead.
+        val placedObjectList = slideObjectList.filterValues {
+            !(it.type == ShapeNodeType.CONNECTOR && (it.connector.nvOProps.nvODProps.hasStart() || it.connector.nvOProps.nvODProps.hasEnd()))
+        }
         // A snapshot of the connection points taken before any shape is moved.
         // getUpdatedConnectorData measures each attached point's shift as the new position minus
         // this one. It must be taken before the loops below change connectorPointsMap.
@@ -48,11 +52,11 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
         if (distributeOPType == DISTRIBUTE_OP_TYPE.DISTRIBUTE_HORIZONTAL) {
             // The gap is the same before the first object, between each pair, and after the last,
             // so each object's left edge is the running x plus one gap.
-            val horizontaldiff = action_horizontalDiff(slideweight, slideObjectList) as Float
+            val horizontaldiff = action_horizontalDiff(slideweight, placedObjectList) as Float
             // x is the right edge of the last placed object, starting at the slide's left edge.
-            // Objects are placed in the order the selection map yields them.
+            // Objects are placed in order of their current left edge.
             var x = 0f
-            for (slideObject in slideObjectList.values) {
+            for (slideObject in slideObjectList.values.sortedBy { ShapeObjectUtil.getTransform(it)?.pos?.left }) {
                 val objIndex = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(slideObject))
                 if (slideObject.type == ShapeNodeType.CONNECTOR) {
                     // Connectors attached to a shape at either end are not moved here. They are
@@ -117,10 +121,10 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
             }
         } else if (distributeOPType == DISTRIBUTE_OP_TYPE.DISTRIBUTE_VERTICAL) {
             // Same scheme as the horizontal case, applied to tops and heights.
-            val verticaldiff = action_verticalDiff(slideheight, slideObjectList) as Float
+            val verticaldiff = action_verticalDiff(slideheight, placedObjectList) as Float
             var y = 0f
 
-            for (slideObject in slideObjectList.values) {
+            for (slideObject in slideObjectList.values.sortedBy { ShapeObjectUtil.getTransform(it).pos.top }) {
                 val objIndex = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(slideObject))
                 if (slideObject.type == ShapeNodeType.CONNECTOR) {
                     if (slideObject.connector.nvOProps.nvODProps.hasStart() || slideObject
@@ -257,8 +261,8 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
                     shapeProps.transform
                 }
 
-            // Every selected object counts toward the total, including connectors that the
-            // placement loop skips.
+            // Every object passed in counts toward the total; the caller leaves out connectors
+            // that the placement loop skips.
             x += (slideObjectTransform.dim.width)
         }
         diff =
