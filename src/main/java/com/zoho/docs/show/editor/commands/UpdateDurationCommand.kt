@@ -159,8 +159,8 @@ class UpdateDurationCommand(
             )
             docOpContentComponentList.add(docOpContentComponentBuilder.build())
         }
-        // Block indicators also go through the text-body and smart-modifier updates below.
-        if (shapeName == SmartElementTypes.Companion.SmartElementType.HORIZONTAL_BLOCK_BATTERY.name
+        // Block indicators skip the text-body and smart-modifier updates below.
+        else if (shapeName == SmartElementTypes.Companion.SmartElementType.HORIZONTAL_BLOCK_BATTERY.name
             || shapeName == SmartElementTypes.Companion.SmartElementType.VERTICAL_BLOCK_BATTERY.name
         ) {
             // Battery variants use the same split as indicators. Their range is read from child 13
