@@ -555,8 +555,9 @@ class UpdateFillCommand : Command {
                                 newValue1.value = (JsonFormat.printToString(mergedProp.fill.pict))
                                 newValue1.inBytesBuilder.value = (mergedProp.fill.pict.toByteString())
                             } else {
-                                newValue1.value = (JsonFormat.printToString(constructPictBuilder(this.textureFillType.textureValue())))
-                                newValue1.inBytesBuilder.value = (constructPictBuilder(this.textureFillType.textureValue())?.toByteString())
+                                val texturePict = constructPictBuilder(this.textureFillType.textureValue())
+                                newValue1.value = (JsonFormat.printToString(texturePict))
+                                newValue1.inBytesBuilder.value = (texturePict?.toByteString())
                             }
                             componentBuilder1.opType = (DocumentContentOperation.Component.OperationType.INSERT)
                         }
@@ -742,8 +743,9 @@ class UpdateFillCommand : Command {
                         componentBuilder.opType = (DocumentContentOperation.Component.OperationType.DELETE)
                         componentList.add(componentBuilder.build())
                     }
-                    newValue1.value = (JsonFormat.printToString(constructPictBuilder(this.textureFillType.textureValue())))
-                    newValue1.inBytesBuilder.value = (constructPictBuilder(this.textureFillType.textureValue())?.toByteString())
+                    val texturePict = constructPictBuilder(this.textureFillType.textureValue())
+                    newValue1.value = (JsonFormat.printToString(texturePict))
+                    newValue1.inBytesBuilder.value = (texturePict?.toByteString())
                     componentBuilder1.opType = (DocumentContentOperation.Component.OperationType.INSERT)
                 }
                 // The group's children are switched to GRP so that they show the group's texture.
@@ -937,7 +939,15 @@ class UpdateFillCommand : Command {
                         val groupshape = shapeObject.groupshape
                         for (shapeObject in groupshape.shapesList) {
                             if (shapeObject.hasGroupshape()) {
-                                constructPatternBuilder(shapeObject, true)
+                                if (groupshape.props.fill.hasSolid() && !isMultiple) {
+                                    it.solidBuilder.setColor(groupshape.props.fill.solid.color)
+                                } else {
+                                    val nestedSolid = constructPatternBuilder(shapeObject, true).getForeground(0).fill.solid
+                                    if (nestedSolid.hasColor()) {
+                                        it.solidBuilder.setColor(nestedSolid.color)
+                                        break
+                                    }
+                                }
                             } else {
                                 // For a group, the group's own solid color is used only for a
                                 // single selection. Otherwise the first shape or connector child
