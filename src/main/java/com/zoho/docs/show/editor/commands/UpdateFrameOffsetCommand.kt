@@ -48,6 +48,7 @@ class UpdateFrameOffsetCommand(
             }
         }
         for (shape in shapeList) {
+            componentBuilder.clearValue()
 
             val shapeId = ShapeObjectUtil.getShapeId(shape)
             val slideShapeIndex = SlideUtil.getShapeIndex(parentSlide, shapeId)
