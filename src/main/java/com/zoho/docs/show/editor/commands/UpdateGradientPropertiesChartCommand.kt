@@ -286,7 +286,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                 CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                             val value =
                                 CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
-                            if (stopPosition <= shapeObject.graphicframe.obj.chart.props.fill.gradient.stopsCount) {
+                            if (stopPosition < shapeObject.graphicframe.obj.chart.props.fill.gradient.stopsCount) {
                                 val stop = shapeObject.graphicframe.obj.chart.props.fill.gradient.getStops(stopPosition)
                                 // stopTransparency carries the new position for this operation
                                 if (stop.position != stopTransparency) {
@@ -315,7 +315,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                     // alpha tweak. The field path addresses the alpha of the stop at stopPosition.
                     GRADIENTSTOP_OP_TYPE.STOP_TRANSPARENCY -> {
                         if (shapeObject.graphicframe.obj.chart.props.fill.hasGradient()) {
-                            if (stopPosition <= shapeObject.graphicframe.obj.chart.props.fill.gradient.stopsCount) {
+                            if (stopPosition < shapeObject.graphicframe.obj.chart.props.fill.gradient.stopsCount) {
                                 val component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                                 val value = CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
                                 val color = shapeObject.graphicframe.obj.chart.props.fill.gradient.getStops(stopPosition).color
@@ -342,7 +342,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                 }
 
                                 component.fields = Constants.Fields.getChartStopTransparencyField(shapeIndex,shapeObject.type,shapeObject.type,ArrayList(),stopPosition)
-                                componentList.add(component.build())
+                                if (component.hasValue()) componentList.add(component.build())
                             }
 
 
@@ -542,7 +542,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                 CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                             val value =
                                 CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
-                            if (stopPosition <= shapeObject.graphicframe.obj.chart.obj.plotArea.props.fill.gradient.stopsCount) {
+                            if (stopPosition < shapeObject.graphicframe.obj.chart.obj.plotArea.props.fill.gradient.stopsCount) {
                                 val stop = shapeObject.graphicframe.obj.chart.obj.plotArea.props.fill.gradient.getStops(stopPosition)
                                 // As in the chart branch, stopTransparency is the new position
                                 // here.
@@ -570,7 +570,7 @@ class UpdateGradientPropertiesChartCommand : Command {
 
                     GRADIENTSTOP_OP_TYPE.STOP_TRANSPARENCY -> {
                         if (shapeObject.graphicframe.obj.chart.obj.plotArea.props.fill.hasGradient()) {
-                            if (stopPosition <= shapeObject.graphicframe.obj.chart.obj.plotArea.props.fill.gradient.stopsCount) {
+                            if (stopPosition < shapeObject.graphicframe.obj.chart.obj.plotArea.props.fill.gradient.stopsCount) {
                                 val component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                                 val value = CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
                                 val color = shapeObject.graphicframe.obj.chart.obj.plotArea.props.fill.gradient.getStops(stopPosition).color
@@ -590,7 +590,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                 }
 
                                 component.fields = Constants.Fields.getPlotStopTransparencyField(shapeIndex,shapeObject.type,shapeObject.type,ArrayList(),stopPosition)
-                                componentList.add(component.build())
+                                if (component.hasValue()) componentList.add(component.build())
                             }
 
 
@@ -788,7 +788,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                 CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                             val value =
                                 CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
-                            if (stopPosition <= shapeObject.graphicframe.obj.chart.obj.legend.props.fill.gradient.stopsCount) {
+                            if (stopPosition < shapeObject.graphicframe.obj.chart.obj.legend.props.fill.gradient.stopsCount) {
                                 val stop = shapeObject.graphicframe.obj.chart.obj.legend.props.fill.gradient.getStops(stopPosition)
                                 // stopTransparency is the new position for this operation.
                                 if (stop.position != stopTransparency) {
@@ -815,7 +815,7 @@ class UpdateGradientPropertiesChartCommand : Command {
 
                     GRADIENTSTOP_OP_TYPE.STOP_TRANSPARENCY -> {
                         if (shapeObject.graphicframe.obj.chart.obj.legend.props.fill.hasGradient()) {
-                            if (stopPosition <= shapeObject.graphicframe.obj.chart.obj.legend.props.fill.gradient.stopsCount) {
+                            if (stopPosition < shapeObject.graphicframe.obj.chart.obj.legend.props.fill.gradient.stopsCount) {
                                 val component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                                 val value = CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
                                 val color = shapeObject.graphicframe.obj.chart.obj.legend.props.fill.gradient.getStops(stopPosition).color
@@ -835,7 +835,7 @@ class UpdateGradientPropertiesChartCommand : Command {
                                 }
 
                                 component.fields = Constants.Fields.getLegendStopTransparencyField(shapeIndex,shapeObject.type,shapeObject.type,ArrayList(),stopPosition)
-                                componentList.add(component.build())
+                                if (component.hasValue()) componentList.add(component.build())
                             }
 
 
