@@ -516,7 +516,7 @@ class UpdateGradientPropertiesCommand : Command {
                     // position emits nothing.
                     fields = Constants.Fields.getStopPositionField(shapeIndex,
                         parentShapeObject.type, shapeObjectProto.type, currentIndexList, stopPosition)
-                    if (stopPosition <= shapePropertiesProto.fill.gradient.stopsCount && shapePropertiesProto.fill.gradient.getStops(
+                    if (stopPosition < shapePropertiesProto.fill.gradient.stopsCount && shapePropertiesProto.fill.gradient.getStops(
                             stopPosition
                         ).position != stopTransparency) {
                         componentValueBuilder.value = stopTransparency.toString()
@@ -576,7 +576,7 @@ class UpdateGradientPropertiesCommand : Command {
                     // value. A zero value with no existing alpha emits nothing.
                     fields = Constants.Fields.getStopTransparencyField(shapeIndex,
                         parentShapeObject.type, shapeObjectProto.type, currentIndexList, stopPosition)
-                    if (stopPosition <= shapePropertiesProto.fill.gradient.stopsCount && shapePropertiesProto.fill.gradient.getStops(
+                    if (stopPosition < shapePropertiesProto.fill.gradient.stopsCount && shapePropertiesProto.fill.gradient.getStops(
                             stopPosition
                         ).color.tweaks.hasAlpha() && shapePropertiesProto.fill.gradient.getStops(stopPosition).color.tweaks.alpha != stopTransparency) {
                         componentValueBuilder.value = stopTransparency.toString()
@@ -585,7 +585,7 @@ class UpdateGradientPropertiesCommand : Command {
                         ).color.tweaks.alpha.toString())
                         updateComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                         updateComponent.value = componentValueBuilder.build()
-                    } else if (stopPosition <= shapePropertiesProto.fill.gradient.stopsCount && !shapePropertiesProto.fill.gradient.getStops(
+                    } else if (stopPosition < shapePropertiesProto.fill.gradient.stopsCount && !shapePropertiesProto.fill.gradient.getStops(
                             stopPosition
                         ).color.tweaks.hasAlpha() && stopTransparency != 0.0f) {
                         componentValueBuilder.value = stopTransparency.toString()
