@@ -299,7 +299,7 @@ class UpdateGradientPropertiesTableCommand : Command {
                                 component.value = value.build()
                             }
                         }
-                        componentList.add(component.build())
+                        if (component.hasValue()) componentList.add(component.build())
                     }
                 }
             }
