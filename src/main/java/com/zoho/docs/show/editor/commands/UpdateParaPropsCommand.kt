@@ -416,9 +416,9 @@ class UpdateParaPropsCommand : Command {
                     // Decrease stops at 1: 3 becomes 2, and 1 stays 1.
                     level = if (level > 1) (level - 1) else 1
                 } else if (textOpType == TEXT_OP_TYPE.INCREASE_INDENT) {
-                    // Levels below 10 step up by one, so 9 becomes 10; a level of 10 or more comes
+                    // Levels below 9 step up by one, so 8 becomes 9; a level of 9 or more comes
                     // back as 9.
-                    level = if (level < 10) (level + 1) else 9
+                    level = if (level < 9) (level + 1) else 9
                 }
             }
         }else{
