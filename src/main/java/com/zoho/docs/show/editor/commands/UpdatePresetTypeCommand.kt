@@ -48,6 +48,7 @@ class UpdatePresetTypeCommand(
                         // Resets the value left by the previous shape's insert, so this delete
                         // carries only the old message.
                         componentBuilder.valueBuilder.value = ""
+                        componentBuilder.valueBuilder.inBytesBuilder.clearValue()
                         componentBuilder.valueBuilder.deleteData = JsonFormat.printToString(shapeObject)
                         componentBuilder.valueBuilder.inBytesBuilder.deleteData = shapeObject.toByteString()
                         componentBuilder.fields = fields
@@ -61,6 +62,7 @@ class UpdatePresetTypeCommand(
                         shapeBuilder.propsBuilder.geomBuilder.type = Fields.GeometryField.ShapeGeometryType.PRESET
                         shapeBuilder.propsBuilder.geomBuilder.presetBuilder.clearModifiers()
                         componentBuilder.valueBuilder.clearDeleteData()
+                        componentBuilder.valueBuilder.inBytesBuilder.clearDeleteData()
                         componentBuilder.valueBuilder.value = JsonFormat.printToString(shapeBuilder.build())
                         componentBuilder.valueBuilder.inBytesBuilder.value = shapeBuilder.build().toByteString()
                         componentBuilder.fields = fields
@@ -72,6 +74,7 @@ class UpdatePresetTypeCommand(
                         val picture = shapeObj.picture
                         fields += "3"
                         componentBuilder.valueBuilder.value = ""
+                        componentBuilder.valueBuilder.inBytesBuilder.clearValue()
                         componentBuilder.valueBuilder.deleteData = JsonFormat.printToString(picture)
                         componentBuilder.valueBuilder.inBytesBuilder.deleteData = picture.toByteString()
                         componentBuilder.fields = fields
@@ -83,6 +86,7 @@ class UpdatePresetTypeCommand(
                         pictureBuilder.propsBuilder.geomBuilder.presetBuilder.type = presetShapeGeometry
                         pictureBuilder.propsBuilder.geomBuilder.presetBuilder.clearModifiers()
                         componentBuilder.valueBuilder.clearDeleteData()
+                        componentBuilder.valueBuilder.inBytesBuilder.clearDeleteData()
                         componentBuilder.valueBuilder.value = JsonFormat.printToString(pictureBuilder.build())
                         componentBuilder.valueBuilder.inBytesBuilder.value = pictureBuilder.build().toByteString()
                         componentBuilder.fields = fields
