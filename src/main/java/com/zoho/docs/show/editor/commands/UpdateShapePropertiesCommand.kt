@@ -49,9 +49,9 @@ class UpdateShapePropertiesCommand(shapeOpType: SHAPE_OP_TYPE) : Command {
         // A single component builder is shared by all selected shapes
         val lockOpBuilder = DocumentContentOperation.Component.newBuilder()
 
-        // Components are appended in the iteration order of selectedShapes: one per shape, plus an
+        // Components are appended in the iteration order of selectedShapes: at most one per shape, plus an
         // extra type component for some hyperlinks.
-        for (shape in stateProvider.selectedShapes.values) {
+        shapeLoop@ for (shape in stateProvider.selectedShapes.values) {
 
             // This is the shape's position within the slide taken from documentData, and it
             // becomes the arr: index in every field path below.
@@ -84,10 +84,10 @@ class UpdateShapePropertiesCommand(shapeOpType: SHAPE_OP_TYPE) : Command {
 
                                     fields = Constants.Fields.getLocksField(shapeIndex, shape.type, shape.type, ArrayList())
                                     val currentLocksBuilder = LocksProtos.Locks.newBuilder()
-                                    // The new Locks carries only noAspectChange = true, whatever
-                                    // value holds. It is sent both as JSON and as protobuf bytes
+                                    // The new Locks carries only noAspectChange, taken from
+                                    // value. It is sent both as JSON and as protobuf bytes
                                     // in inBytes, with the shape's current locks as the old value.
-                                    currentLocksBuilder.setNoAspectChange(true)
+                                    currentLocksBuilder.setNoAspectChange(value == "true")
                                     valueBuilder.value = JsonFormat.printToString(currentLocksBuilder.build())
                                     valueBuilder.oldValue = JsonFormat.printToString(shape.picture.nvOProps.nvODProps.locks)
                                     valueBuilder.inBytesBuilder.value = currentLocksBuilder.build().toByteString()
@@ -116,7 +116,7 @@ class UpdateShapePropertiesCommand(shapeOpType: SHAPE_OP_TYPE) : Command {
                                 } else {
                                     fields = Constants.Fields.getLocksField(shapeIndex, shape.type, shape.type, ArrayList())
                                     val currentLocksBuilder = LocksProtos.Locks.newBuilder()
-                                    currentLocksBuilder.setNoAspectChange(true)
+                                    currentLocksBuilder.setNoAspectChange(value == "true")
                                     valueBuilder.value = JsonFormat.printToString(currentLocksBuilder.build())
                                     valueBuilder.oldValue = JsonFormat.printToString(shape.groupshape.nvOProps.nvODProps.locks)
                                     valueBuilder.inBytesBuilder.value = currentLocksBuilder.build().toByteString()
@@ -142,7 +142,7 @@ class UpdateShapePropertiesCommand(shapeOpType: SHAPE_OP_TYPE) : Command {
 
                                     fields = Constants.Fields.getLocksField(shapeIndex, shape.type, shape.type, ArrayList())
                                     val currentLocksBuilder = LocksProtos.Locks.newBuilder()
-                                    currentLocksBuilder.setNoAspectChange(true)
+                                    currentLocksBuilder.setNoAspectChange(value == "true")
                                     valueBuilder.value = JsonFormat.printToString(currentLocksBuilder.build())
                                     valueBuilder.oldValue = JsonFormat.printToString(shape.connector.nvOProps.nvODProps.locks)
                                     valueBuilder.inBytesBuilder.value = currentLocksBuilder.build().toByteString()
@@ -168,7 +168,7 @@ class UpdateShapePropertiesCommand(shapeOpType: SHAPE_OP_TYPE) : Command {
 
                                     fields = Constants.Fields.getLocksField(shapeIndex, shape.type, shape.type, ArrayList())
                                     val currentLocksBuilder = LocksProtos.Locks.newBuilder()
-                                    currentLocksBuilder.setNoAspectChange(true)
+                                    currentLocksBuilder.setNoAspectChange(value == "true")
                                     valueBuilder.value = JsonFormat.printToString(currentLocksBuilder.build())
                                     valueBuilder.oldValue = JsonFormat.printToString(shape.shape.nvOProps.nvODProps.locks)
                                     valueBuilder.inBytesBuilder.value = currentLocksBuilder.build().toByteString()
@@ -207,8 +207,15 @@ class UpdateShapePropertiesCommand(shapeOpType: SHAPE_OP_TYPE) : Command {
 
                             }
                             fields = "1,3,arr:" + shapeIndex + ",2,1,1,6,2"
+                            valueBuilder.value = value!!
                         } else {
                             valueBuilder.value = value!!
+                            if (nvdProps.click.hasLink()) {
+                                lockOpBuilder.opType = DocumentContentOperation.Component.OperationType.UPDATE
+                                valueBuilder.oldValue = nvdProps.click.link
+                            } else {
+                                lockOpBuilder.opType = DocumentContentOperation.Component.OperationType.INSERT
+                            }
                             // Separate component switching the click type to LINK
                             val typeCompo = DocumentContentOperation.Component.newBuilder()
                             typeCompo.opType = DocumentContentOperation.Component.OperationType.UPDATE
@@ -232,7 +239,9 @@ class UpdateShapePropertiesCommand(shapeOpType: SHAPE_OP_TYPE) : Command {
                         val hyperlinkProtos = HyperLinkProtos.HyperLink.newBuilder()
                         hyperlinkProtos.type = HyperLinkProtos.HyperLink.LinkType.LINK
                         hyperlinkProtos.link = value!!
-                        value = JsonFormat.printToString(hyperlinkProtos.build())
+                        valueBuilder.value = JsonFormat.printToString(hyperlinkProtos.build())
+                        valueBuilder.inBytesBuilder.value = hyperlinkProtos.build().toByteString()
+                        fields = "1,3,arr:" + shapeIndex + ",2,1,1,6"
 
                     }
 
@@ -249,6 +258,8 @@ class UpdateShapePropertiesCommand(shapeOpType: SHAPE_OP_TYPE) : Command {
                         valueBuilder.oldValue = nvProps.click.type.toString()
                         fields = "1,3,arr:" + shapeIndex + ",2,1,1,6,1"
                         lockOpBuilder.setValue(valueBuilder)
+                    } else {
+                        continue@shapeLoop
                     }
                 }
                 else -> {
