@@ -221,9 +221,11 @@ class UpdateSlideBgGradientColorCommand : Command {
                             // the gradient.
                             forwardClientOp.fields = Constants.Fields.getBgGradientTransparencyField(slide.bg.fill.type, stopPosition)
 
-                            forwardClientOpsList.add(forwardClientOp.build())
+                            if (forwardClientOp.hasValue()) {
+                                forwardClientOpsList.add(forwardClientOp.build())
 
-                            docOpsList += DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, forwardClientOpsList, slideIdIter)
+                                docOpsList += DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, forwardClientOpsList, slideIdIter)
+                            }
 
                         }
                     }
