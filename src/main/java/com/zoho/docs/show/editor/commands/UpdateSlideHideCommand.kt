@@ -42,6 +42,7 @@ class UpdateSlideHideCommand(var operaationType: Int) : Command {
                 } else {
                     documentOperationComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                     documentOperationComponent.valueBuilder.value = "true"
+                    documentOperationComponent.valueBuilder.clearOldValue()
                     documentOperationComponentList.add(documentOperationComponent.build())
                 }
                 actionList.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, documentOperationComponentList, slideID))
