@@ -73,9 +73,8 @@ class UpdateSlideLockCommand(var operationType: Int) : Command {
                         it.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                         it.fields = Constants.Fields.slideNoModifyField
                         it.setValue(CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder().also {
-                            // The old value is always sent as "false" here and is not read from
-                            // the slide.
-                            it.oldValue = "false"
+                            // The old value is the slide's current noModify flag as text.
+                            it.oldValue = slide.data.locks.noModify.toString()
                             it.value = "true"
                         }.build())
                         documentOperationComponentList.add(it.build())
