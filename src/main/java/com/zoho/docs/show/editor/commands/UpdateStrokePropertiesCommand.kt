@@ -685,14 +685,15 @@ class UpdateStrokePropertiesCommand : Command {
 
 
                 // With no fill on the shape's stroke, a new solid fill is inserted that carries
-                // the merged colour type and the new alpha. No separate transparency UPDATE is
+                // the merged colour and the new alpha. No separate transparency UPDATE is
                 // emitted in that case. This path also replaces the applyStrokeFill call used by
                 // the other properties.
                 if (!shapeProps.stroke.hasFill()) {
                     val fillBuilder = FillProtos.Fill.newBuilder()
                     fillBuilder.type = Fields.FillField.FillType.SOLID
-                    fillBuilder.solidBuilder.colorBuilder.type =
-                        mergeShapeProps.stroke.fill.solid.color.type
+                    fillBuilder.solidBuilder.mergeColor(
+                        mergeShapeProps.stroke.fill.solid.color
+                    )
                     fillBuilder.solidBuilder.colorBuilder.tweaksBuilder.alpha =
                         strokeTransparencyValue
                     valueBuilder.value =
