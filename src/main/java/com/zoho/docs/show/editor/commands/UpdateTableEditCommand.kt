@@ -530,7 +530,7 @@ class UpdateTableEditCommand(private val type: TableEditActions) :
                                 ) {
                                     // the spanning cell is removed, so the next row's cell takes over its span
                                     val nextRow = currentRow + 1
-                                    val nextCell = table.getRow(nextRow).getCell(currentColumn)
+                                    val nextCell = table.getRow(endRow + 1).getCell(currentColumn)
                                     // Same test as the span update above. When it fails, the cell
                                     // that takes over receives no span, because the merge would
                                     // cover only one row.
@@ -857,7 +857,7 @@ class UpdateTableEditCommand(private val type: TableEditActions) :
                                 ) {
                                     // the spanning cell is removed, so the next column's cell takes over its span
                                     val nextColumn = currentColumn + 1
-                                    val nextCell = table.getRow(currentRow).getCell(nextColumn)
+                                    val nextCell = table.getRow(currentRow).getCell(endColumn + 1)
                                     val keepsSpan = currentCell.col.span != 2
                                             && currentCell.col.span - removedCount[currentRow] != 1
                                     // The removed spanning cell is merged in both directions. The
