@@ -164,7 +164,9 @@ class UpdateTableGradientThemeColorCommand : Command {
                                 componentBuilder.setValue(valueBuilder)
                             }
                         }
-                        componentList.add(componentBuilder.build())
+                        if (componentBuilder.hasValue()) {
+                            componentList.add(componentBuilder.build())
+                        }
                     }
                 }
             }
