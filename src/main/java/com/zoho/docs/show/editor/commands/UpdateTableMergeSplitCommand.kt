@@ -307,23 +307,42 @@ class UpdateTableMergeSplitCommand(private val type:UpdateType):Command {
                                                 }
                                             }
                                         }
-                                        // The anchor always gets both a row span and a column span
-                                        // inserted, with no update path. A 2 x 3 block gives row
+                                        // The anchor always gets both a row span and a column span.
+                                        // An existing entry is updated with its old span, and a
+                                        // missing one is inserted. A 2 x 3 block gives row
                                         // span 2 and column span 3.
                                         val component1 = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
+                                        if(tableCell.hasRow()){
+                                            component1.opType=CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
+                                            component1.fields=Constants.Fields.getTableCellRowSpanField(col,row,shapeIndex!!,selectedShape.type,selectedShape.type, arrayListOf())
+                                            val value =CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
+                                            value.value = (maxRow -minRow +1).toString()
+                                            value.oldValue=tableCell.row.span.toString()
+                                            component1.value=value.build()
+                                        }else{
                                         component1.fields=Constants.Fields.getTableCellRowField(col,row,shapeIndex!!,selectedShape.type,selectedShape.type, arrayListOf())
                                         component1.opType=CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                                         val value = TableProtos.Table.TableRow.TableCell.MergeCell.newBuilder()
                                         value.span=(maxRow -minRow +1)
                                         component1.valueBuilder.inBytesBuilder.value =value.build().toByteString()
+                                        }
                                         documentComponentList.add(component1.build())
 
                                         val component2 = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
+                                        if(tableCell.hasCol()){
+                                            component2.opType=CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
+                                            component2.fields=Constants.Fields.getTableCellColSpanField(col,row,shapeIndex!!,selectedShape.type,selectedShape.type, arrayListOf())
+                                            val value1 =CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
+                                            value1.value = (maxCol -minCol +1).toString()
+                                            value1.oldValue=tableCell.col.span.toString()
+                                            component2.value=value1.build()
+                                        }else{
                                         component2.fields=Constants.Fields.getTableCellColField(col,row,shapeIndex!!,selectedShape.type,selectedShape.type, arrayListOf())
                                         component2.opType=CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                                         val value1 = TableProtos.Table.TableRow.TableCell.MergeCell.newBuilder()
                                         value1.span=(maxCol -minCol +1)
                                         component2.valueBuilder.inBytesBuilder.value =value1.build().toByteString()
+                                        }
                                         documentComponentList.add(component2.build())
                                     }
                                     // Top-row cells to the right of the anchor get a row entry
