@@ -59,10 +59,9 @@ class UpdateTablePatternPresetCommand(var patternPresetIndex: Int,
     fun definePatternFillComponent(patternBoxes: MutableList<PatternFill>, i: Int, j: Int,
                                    shapeIndex: Int, shapeObject: ShapeObjectProtos.ShapeObject,
                                    componentList: ArrayList<DocumentContentOperation.Component>) {
-        // Only cells that already have a fill get operations, and none are added for cells without
-        // one. Each such cell gets a DELETE carrying the old fill as JSON, then an INSERT at the
-        // same field path.
-        if (shapeObject.graphicframe.obj.table.rowList[i].cellList[j].props.style.hasFill()) { // Replace the existing fill with the pattern fill
+        // A cell that already has a fill first gets a DELETE carrying the old fill as JSON. Every
+        // cell then gets an INSERT at the same field path.
+        if (shapeObject.graphicframe.obj.table.rowList[i].cellList[j].props.style.hasFill()) { // Remove the existing fill before inserting the pattern fill
             val deleteCmpBuilder = DocumentContentOperation.Component.newBuilder()
             deleteCmpBuilder.opType = DocumentContentOperation.Component.OperationType.DELETE
             // Column index comes before row index here. The same argument order is used again for
@@ -70,6 +69,7 @@ class UpdateTablePatternPresetCommand(var patternPresetIndex: Int,
             deleteCmpBuilder.fields = Constants.Fields.getTableCellFillField(j, i, shapeIndex, shapeObject.type, shapeObject.type, ArrayList())
             deleteCmpBuilder.valueBuilder.deleteData = JsonFormat.printToString(shapeObject.graphicframe.obj.table.rowList[i].cellList[j].props.style.fill)
             componentList.add(deleteCmpBuilder.build())
+        }
 
             val cmpBuilder = DocumentContentOperation.Component.newBuilder()
             cmpBuilder.opType = DocumentContentOperation.Component.OperationType.INSERT
@@ -88,6 +88,5 @@ class UpdateTablePatternPresetCommand(var patternPresetIndex: Int,
             fillBuilder.pattern = patternBuilder.build()
             cmpBuilder.valueBuilder.value = JsonFormat.printToString(fillBuilder.build())
             componentList.add(cmpBuilder.build())
-        }
     }
 }
