@@ -132,6 +132,7 @@ class UpdateTableTextEffectShadowCommand : Command {
                     val tableCellIndex = tableCellsComponentData[cell] ?: throw IllegalStateException("")
                     val index1 = tableCellIndex.colIndex
                     val index2 = tableCellIndex.rowIndex
+                    value2.clear()
 
 
                     // index2 is the row and index1 the column, and the field getters take column
@@ -371,7 +372,9 @@ class UpdateTableTextEffectShadowCommand : Command {
                                 } else {
                                     component.setOpType(Component.OperationType.INSERT)
                                     component.setFields(
-                                        Constants.Fields.getShadowField(
+                                        Constants.Fields.getTableCellShadowEffectField(
+                                            index1,
+                                            index2,
                                             shapeIndex,
                                             uiComponentData.shapeObject.getType(),
                                             uiComponentData.shapeObject.getType(),
@@ -465,7 +468,9 @@ class UpdateTableTextEffectShadowCommand : Command {
                                 } else {
                                     component.setOpType(Component.OperationType.INSERT)
                                     component.setFields(
-                                        Constants.Fields.getShadowColorField(
+                                        Constants.Fields.getTableCellShadowEffectColorField(
+                                            index1,
+                                            index2,
                                             shapeIndex,
                                             uiComponentData.shapeObject.getType(),
                                             uiComponentData.shapeObject.getType(),
@@ -657,12 +662,23 @@ class UpdateTableTextEffectShadowCommand : Command {
                             // other effects are sent back unchanged next to the new shadow. When
                             // effects are unset, the protobuf getter returns the default instance
                             // and the copy starts empty.
-                            val unitTextStyleProps = textStyle.props.effects.toBuilder()
-                            // The field path is set only when the text style has props. The value
-                            // below is filled under the same condition.
+                            val unitTextStyleProps = textStyle.props.effects.toBuilder().clearShadow()
+                            // The field path targets the effects when the text style has props and
+                            // the props level otherwise. The value below follows the same condition.
                             if (textStyle.hasProps()) {
                                 component.setFields(
                                     Constants.Fields.getTableCellFontEffectsField(
+                                        index1,
+                                        index2,
+                                        shapeIndex,
+                                        uiComponentData.shapeObject.getType(),
+                                        uiComponentData.shapeObject.getType(),
+                                        ArrayList()
+                                    )
+                                )
+                            } else {
+                                component.setFields(
+                                    Constants.Fields.getTableCellFontPropsField(
                                         index1,
                                         index2,
                                         shapeIndex,
@@ -693,9 +709,15 @@ class UpdateTableTextEffectShadowCommand : Command {
                             color.addRgb(63)
                             color.tweaksBuilder.setAlpha(0.6f)
 
+                            value.clear()
                             if (textStyle.hasProps()) {
                                 value.setValue(JsonFormat.printToString(unitTextStyleProps.build()))
                                 value.inBytesBuilder.setValue(unitTextStyleProps.build().toByteString())
+                            } else {
+                                val textStyleProps = TextStyleProps.newBuilder()
+                                textStyleProps.propsBuilder.setEffects(unitTextStyleProps.build())
+                                value.setValue(JsonFormat.printToString(textStyleProps.build()))
+                                value.inBytesBuilder.setValue(textStyleProps.build().toByteString())
                             }
                             component.setValue(value.build())
                             list.add(component.build())
@@ -772,6 +794,7 @@ class UpdateTableTextEffectShadowCommand : Command {
                 for (rowIndex in 0 until rowCount) {               //! Table Row
                     val cellCount = mergedShape.graphicframe.obj.table.rowList[rowIndex].cellCount
                     for (cellIndex in 0 until cellCount) {
+                        value2.clear()
 
 
                         // The per-cell logic is the same as for selected cells, with cellIndex as
@@ -995,7 +1018,9 @@ class UpdateTableTextEffectShadowCommand : Command {
                                     } else {
                                         component.setOpType(Component.OperationType.INSERT)
                                         component.setFields(
-                                            Constants.Fields.getShadowField(
+                                            Constants.Fields.getTableCellShadowEffectField(
+                                                cellIndex,
+                                                rowIndex,
                                                 shapeIndex,
                                                 uiComponentData.shapeObject.getType(),
                                                 uiComponentData.shapeObject.getType(),
@@ -1082,7 +1107,9 @@ class UpdateTableTextEffectShadowCommand : Command {
                                     } else {
                                         component.setOpType(Component.OperationType.INSERT)
                                         component.setFields(
-                                            Constants.Fields.getShadowColorField(
+                                            Constants.Fields.getTableCellShadowEffectColorField(
+                                                cellIndex,
+                                                rowIndex,
                                                 shapeIndex,
                                                 uiComponentData.shapeObject.getType(),
                                                 uiComponentData.shapeObject.getType(),
@@ -1260,10 +1287,21 @@ class UpdateTableTextEffectShadowCommand : Command {
                                 // Copies the cell's current effects so only the shadow inside them
                                 // is replaced. With effects unset, the copy starts from the
                                 // default instance.
-                                val unitTextStyleProps = textStyle.props.effects.toBuilder()
+                                val unitTextStyleProps = textStyle.props.effects.toBuilder().clearShadow()
                                 if (textStyle.hasProps()) {
                                     component.setFields(
                                         Constants.Fields.getTableCellFontEffectsField(
+                                            cellIndex,
+                                            rowIndex,
+                                            shapeIndex,
+                                            uiComponentData.shapeObject.getType(),
+                                            uiComponentData.shapeObject.getType(),
+                                            ArrayList()
+                                        )
+                                    )
+                                } else {
+                                    component.setFields(
+                                        Constants.Fields.getTableCellFontPropsField(
                                             cellIndex,
                                             rowIndex,
                                             shapeIndex,
@@ -1290,9 +1328,15 @@ class UpdateTableTextEffectShadowCommand : Command {
                                 color.addRgb(63)
                                 color.tweaksBuilder.setAlpha(0.6f)
 
+                                value.clear()
                                 if (textStyle.hasProps()) {
                                     value.setValue(JsonFormat.printToString(unitTextStyleProps.build()))
                                     value.inBytesBuilder.setValue(unitTextStyleProps.build().toByteString())
+                                } else {
+                                    val textStyleProps = TextStyleProps.newBuilder()
+                                    textStyleProps.propsBuilder.setEffects(unitTextStyleProps.build())
+                                    value.setValue(JsonFormat.printToString(textStyleProps.build()))
+                                    value.inBytesBuilder.setValue(textStyleProps.build().toByteString())
                                 }
                                 component.setValue(value.build())
                                 list.add(component.build())
@@ -1374,8 +1418,8 @@ class UpdateTableTextEffectShadowCommand : Command {
     /**
      * Builds one INSERT component for the default outer shadow of a single cell. When the cell's
      * text style has props, it targets the cell's effects. Otherwise it targets the props level
-     * and sends a TextStyleProps built from scratch. The existing effects are not copied in either
-     * case.
+     * and sends a TextStyleProps built from scratch. On the effects path the cell's other effects
+     * are copied in and only the shadow is replaced.
      */
     private fun getInsertShadow(
         cellIndex: Int,
@@ -1391,7 +1435,7 @@ class UpdateTableTextEffectShadowCommand : Command {
         // props.
         val unitTextStyleProps = TextBoxPropsProtos.TextBoxProps.TextStyleProps.newBuilder()
         val textProps = unitTextStyleProps.propsBuilder
-        var effectsProps = EffectsProtos.Effects.newBuilder()
+        var effectsProps = unMergedtextStyleProps.props.effects.toBuilder().clearShadow()
         // Props exist, so the shadow goes in at the effects level. Otherwise the whole props level
         // is written.
         if (unMergedtextStyleProps.hasProps()) {
