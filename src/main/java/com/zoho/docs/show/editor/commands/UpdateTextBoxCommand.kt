@@ -441,10 +441,9 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                     val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
                                     val autoFitCur = ShapeObjectUtil.getAutoFit(curShape)
                                     val normalBody = autoFitCur.normal
-                                    // A non-empty scaleMap must hold an entry for this shape's id,
-                                    // or the `!!` reads below throw. An empty scaleMap emits
-                                    // nothing for this shape.
-                                    if (scaleMap.isNotEmpty()) { //set or add autofit sub prop
+                                    // Without a scaleMap entry for this shape's id, nothing is
+                                    // emitted for this shape.
+                                    if (scaleMap[uncurShapeId] != null) { //set or add autofit sub prop
                                         val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                         // This is an INSERT of a whole TextBoxProps, because the
                                         // selected entry has no autofit whose fields could be
@@ -892,9 +891,9 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                    val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
                                        val autoFitCur = ShapeObjectUtil.getAutoFit(curShape)
                                        val normalBody = autoFitCur.normal
-                                       // A non-empty scaleMap must hold this shape's id, or the
-                                       // `!!` reads throw.
-                                       if (scaleMap.isNotEmpty()) { //set or add autofit sub prop
+                                       // Without a scaleMap entry for this shape's id, nothing
+                                       // is emitted for this shape.
+                                       if (scaleMap[uncurShapeId] != null) { //set or add autofit sub prop
                                            val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                            componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.INSERT
                                             val field = Constants.Fields.getTextBoxPropsField(
@@ -1316,9 +1315,9 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                    val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
                                        val autoFitCur = ShapeObjectUtil.getAutoFit(curShape)
                                        val normalBody = autoFitCur.normal
-                                       // A non-empty scaleMap must hold this shape's id, or the
-                                       // `!!` reads throw.
-                                       if (scaleMap.isNotEmpty()) { //set or add autofit sub prop
+                                       // Without a scaleMap entry for this shape's id, nothing
+                                       // is emitted for this shape.
+                                       if (scaleMap[uncurShapeId] != null) { //set or add autofit sub prop
                                            val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                            componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.INSERT
                                            val field = Constants.Fields.getTextBoxPropsField(
@@ -1734,9 +1733,9 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                    val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
                                        val autoFitCur = ShapeObjectUtil.getAutoFit(curShape)
                                        val normalBody = autoFitCur.normal
-                                       // A non-empty scaleMap must hold this shape's id, or the
-                                       // `!!` reads throw.
-                                       if (scaleMap.isNotEmpty()) { //set or add autofit sub prop
+                                       // Without a scaleMap entry for this shape's id, nothing
+                                       // is emitted for this shape.
+                                       if (scaleMap[uncurShapeId] != null) { //set or add autofit sub prop
                                            val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                            componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.INSERT
                                            val field = Constants.Fields.getTextBoxPropsField(
