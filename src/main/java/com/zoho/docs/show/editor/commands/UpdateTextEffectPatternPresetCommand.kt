@@ -86,7 +86,7 @@ class UpdateTextEffectPatternPresetCommand(var patternPresetIndex: Int,
             componentList.add(componentBuilder.build())
             componentList.add(fillComponentBuilder.build())
         }
-        val dopsList = if (componentList.size < 0) arrayListOf<CollaborationProtos.DocumentOperation>() else DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, componentList, slideId)
+        val dopsList = if (componentList.isEmpty()) arrayListOf<CollaborationProtos.DocumentOperation>() else DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, componentList, slideId)
         return dopsList
     }
 }
