@@ -662,19 +662,33 @@ class UpdateTextEffectShadowCommand :Command
                         valueBuilder.setDeleteData(JsonFormat.printToString(textStyle.props.effects.shadow))
                         valueBuilder.inBytesBuilder.setDeleteData(textStyle.props.effects.shadow.toByteString())
                         componentList.add(componentBuilder.build())
+                        valueBuilder.clear()
                     }
 
                     //Inserting the shadow with the preset
                     componentBuilder.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                     val effectsPropB =textStyle.props.effects.toBuilder()
+                    effectsPropB.clearShadow()
                     // This is the nested builder, so every change made through shadowPropB below
                     // also lands in effectsPropB, which is what gets serialized.
                     val shadowPropB =effectsPropB.shadowBuilder
-                    // The font-effects field is only set when the text style already has props.
+                    // The font-effects field is used when the text style already has props, and the
+                    // font-props field otherwise.
                     if(textStyle.hasProps())
                     {
                         componentBuilder.setFields(
                             Constants.Fields.getFontEffectsField(
+                                opIndex,
+                                shapeObject.type,
+                                shapeObject.type,
+                                ArrayList()
+                            )
+                        )
+                    }
+                    else
+                    {
+                        componentBuilder.setFields(
+                            Constants.Fields.getFontPropsField(
                                 opIndex,
                                 shapeObject.type,
                                 shapeObject.type,
@@ -703,11 +717,19 @@ class UpdateTextEffectShadowCommand :Command
                     shadowPropB.colorBuilder.addRgb(63)
                     shadowPropB.colorBuilder.tweaksBuilder.alpha = 0.6f
 
-                    // The value is only filled when props exist, matching the field set above.
+                    // The value matches the field set above: Effects when props exist, the whole
+                    // TextStyleProps otherwise.
                     if(textStyle.hasProps())
                     {
                         valueBuilder.value = JsonFormat.printToString(effectsPropB.build())
                         valueBuilder.inBytesBuilder.value = effectsPropB.build().toByteString()
+                    }
+                    else
+                    {
+                        val textStyleB = TextBoxPropsProtos.TextBoxProps.TextStyleProps.newBuilder()
+                        textStyleB.propsBuilder.effects = effectsPropB.build()
+                        valueBuilder.value = JsonFormat.printToString(textStyleB.build())
+                        valueBuilder.inBytesBuilder.value = textStyleB.build().toByteString()
                     }
 
                     componentBuilder.value = valueBuilder.build()
@@ -746,9 +768,9 @@ class UpdateTextEffectShadowCommand :Command
 
         val topComponentTextStyleBuilder = TextBoxPropsProtos.TextBoxProps.TextStyleProps
             .newBuilder()
-        // When props already exist, a fresh Effects holding only the new shadow is sent at the
-        // font-effects field. Other effects already on the text are not copied into it.
-        var effectsPropBuilder = EffectsProtos.Effects.newBuilder()
+        // When props already exist, the text's Effects with the new shadow in place of the old
+        // one is sent at the font-effects field, so its other effects are kept.
+        var effectsPropBuilder = unmergedTextStyle.props.effects.toBuilder().clearShadow()
         if(unmergedTextStyle.hasProps())
         {
             tempComponentBuilder.setFields(
