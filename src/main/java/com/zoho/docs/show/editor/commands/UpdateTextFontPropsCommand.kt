@@ -149,6 +149,8 @@ class UpdateTextFontPropsCommand : Command {
         // Merged and unmerged selections are paired by position, so both lists must have the same
         // order and length.
         for ((index, data) in stateProvider.mergedSelectedText.withIndex()) {
+            // Components from this index on belong to this selection.
+            val selectionStart = componentList.size
             val shape = mergedSelectList[getShapeId(data.shapeObject)]
             val uData = unmergedSelectList[index]
             // Stays empty for node types other than SHAPE, GRAPHICFRAME and GROUPSHAPE.
@@ -460,13 +462,13 @@ class UpdateTextFontPropsCommand : Command {
                     componentList.add(fooProps.build())
                 }
             }
-            // If this selection produced no text updates, every component gathered so far is
-            // dropped. That includes earlier selections and the fill delete above. The autofit
-            // components below may still be added after this.
+            // If this selection produced no text updates, the components gathered for it, such as
+            // the fill delete above, are dropped. Components of earlier selections are kept. The
+            // autofit components below may still be added after this.
             if (listValueBuilder.textList.isNotEmpty()) {
                 componentList.add(listValueBuilder.build())
             } else {
-                componentList.clear()
+                componentList.subList(selectionStart, componentList.size).clear()
             }
 
             if (data.shapeObject.type == ShapeNodeType.SHAPE) {
