@@ -343,12 +343,10 @@ class UpdateTextPropertiesCommand :
                     }
                 }
             }
-            // A shape that produced no text ranges discards the components already collected for
-            // earlier shapes, not just its own.
+            // A shape that produced no text ranges adds no component, and the components already
+            // collected for earlier shapes are kept.
             if (documentContentOperation.textList.isNotEmpty()) {
                 documentContentOperations.add(documentContentOperation.build())
-            } else {
-                documentContentOperations.clear()
             }
         }
         var documentOperation: List<DocumentOperation> = ArrayList()
