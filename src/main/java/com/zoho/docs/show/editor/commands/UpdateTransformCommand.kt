@@ -133,10 +133,11 @@ class UpdateTransformCommand(
                     connectorPointsMap.updateShapeRotation(ShapeObjectUtil.getShapeId(shapeObject), value)
                 }
             } else if (shapeOpType == SHAPE_OP_TYPE.HEIGHT && value != 0f) {
+                var value = this.value
                 if (isYoutubeEmbedObject(shapeObject)) {
                     if (value < 200f) {
-                        // This writes back to the field, so every later shape in the same
-                        // selection also receives at least 200.
+                        // This changes only a local copy, so later shapes in the same
+                        // selection keep the requested height.
                         value = 200f
                     }
                 }
@@ -155,8 +156,8 @@ class UpdateTransformCommand(
                     val aspect =
                         if (oldwidth == 0f && oldHeight == 0f) 1f else oldwidth / oldHeight
                     var newWidth = aspect * value
-                    // The 200 minimum applies to every aspect-locked shape, not only embeds.
-                    if (newWidth < 200f) newWidth = 200f
+                    // The 200 minimum applies only to embeds.
+                    if (isYoutubeEmbedObject(shapeObject) && newWidth < 200f) newWidth = 200f
                     // A width component is added only when the width really changes. When it is
                     // added, it comes before the height component.
                     if (newWidth != oldwidth) {
@@ -193,6 +194,7 @@ class UpdateTransformCommand(
                 }
 
             } else if (shapeOpType == SHAPE_OP_TYPE.WIDTH && value != 0f) {
+                var value = this.value
                 if (isYoutubeEmbedObject(shapeObject)) {
                     if (value < 200f) {
                         value = 200f
@@ -211,7 +213,7 @@ class UpdateTransformCommand(
                     val aspect =
                         if (oldWidth == 0f && oldHeight == 0f) 1f else oldHeight / oldWidth
                     var newHeight = aspect * value
-                    if(newHeight < 200f) newHeight = 200f
+                    if(isYoutubeEmbedObject(shapeObject) && newHeight < 200f) newHeight = 200f
                     if (newHeight != oldHeight) {
                         val heightvalueBuilder = DocumentContentOperation.Component.Value.newBuilder()
                         heightvalueBuilder.value = (newHeight).toString()
