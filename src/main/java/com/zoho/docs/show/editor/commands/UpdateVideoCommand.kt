@@ -29,7 +29,7 @@ class UpdateVideoCommand(val videoEditType: VideoEditType) :
         val shapeObjectProtos = stateProvider.getSelectedShapes().values.last();
         for ((key, value) in selectedShapes) {
             slideShape = value
-            if (slideShape.hasPicture() && shapeObjectProtos.picture.nvOProps.nvProps.hasEmbed() && slideShape.picture.nvOProps.nvProps.embed.hasMediaObject()) {
+            if (slideShape.hasPicture() && slideShape.picture.nvOProps.nvProps.hasEmbed() && slideShape.picture.nvOProps.nvProps.embed.hasMediaObject()) {
                 // The shape's position within the slide, used to address the flag field.
                 val index = SlideUtil.getShapeIndex(slide, key)
 
