@@ -139,9 +139,9 @@ class ChangeAnimationDurationCommand(
                         val table = shapeObj.graphicframe.obj.table
                         for((index, animData) in table.props.animList.withIndex()) {
                             val tableAnim = animData
-                            // Here only the id is compared, not the parentId. The break stops at
-                            // the first match, so at most one table-level entry is updated per id.
-                            if(tableAnim.data.id == animId) {
+                            // Both the id and the parentId are compared, so every matching
+                            // table-level entry, including child animations, is updated.
+                            if(tableAnim.data.id == animId || tableAnim.data.parentId == animId) {
                                 val durationComponent = Component.newBuilder()
                                 durationComponent.opType = operationType
                                 // For tables, the field path comes from a Constants.Fields helper
@@ -150,7 +150,6 @@ class ChangeAnimationDurationCommand(
                                 durationComponent.valueBuilder.value = duration.toString()
                                 durationComponent.valueBuilder.oldValue = tableAnim.data.detail.duration.toString()
                                 operationComponentList.add(durationComponent.build())
-                                break
                             }
                         }
                         // The break below ends only the scan of the current row. Every row is
