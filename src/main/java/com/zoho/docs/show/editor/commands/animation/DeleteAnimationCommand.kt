@@ -110,9 +110,9 @@ class DeleteAnimationCommand(
                                 deleteParent.opType =
                                     CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                                 // Example: with shapeIndex 4 and list index 1 the path is
-                                // SHAPE_OP_PREFIX_FIELD + "4,2,3,6" + SPLITTER + ARRAY + "1".
+                                // SHAPE_OP_PREFIX_FIELD + "4,2,2,6" + SPLITTER + ARRAY + "1".
                                 deleteParent.fields =
-                                    Constants.SHAPE_OP_PREFIX_FIELD + "$shapeIndex,2,3,6" + Constants.Fields.SPLITTER + Constants.Fields.ARRAY + i.index
+                                    Constants.SHAPE_OP_PREFIX_FIELD + "$shapeIndex,2,2,6" + Constants.Fields.SPLITTER + Constants.Fields.ARRAY + i.index
 
                                 // toBuilder works on a copy, so animData itself still holds the
                                 // original type for the DELETE record below.
@@ -174,7 +174,7 @@ class DeleteAnimationCommand(
                                 deleteParent.opType =
                                     CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                                 deleteParent.fields =
-                                    Constants.SHAPE_OP_PREFIX_FIELD + "$shapeIndex,2,3,7" + Constants.Fields.SPLITTER + Constants.Fields.ARRAY + "${i.index}"
+                                    Constants.SHAPE_OP_PREFIX_FIELD + "$shapeIndex,2,2,7" + Constants.Fields.SPLITTER + Constants.Fields.ARRAY + "${i.index}"
 
                                 val tempAnimData = animData.toBuilder()
                                 when (animData.variant) {
@@ -274,7 +274,7 @@ class DeleteAnimationCommand(
                                 deleteParent.opType =
                                     CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                                 deleteParent.fields =
-                                    Constants.SHAPE_OP_PREFIX_FIELD + "$shapeIndex,3,3,6" + Constants.Fields.SPLITTER + Constants.Fields.ARRAY + "${i.index}"
+                                    Constants.SHAPE_OP_PREFIX_FIELD + "$shapeIndex,3,5,6" + Constants.Fields.SPLITTER + Constants.Fields.ARRAY + "${i.index}"
 
                                 val tempAnimData = animData.toBuilder()
                                 when (animData.data.variant) {
@@ -325,7 +325,7 @@ class DeleteAnimationCommand(
                                 deleteParent.opType =
                                     CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                                 deleteParent.fields =
-                                    Constants.SHAPE_OP_PREFIX_FIELD + "$shapeIndex,3,3,7" + Constants.Fields.SPLITTER + Constants.Fields.ARRAY + "${i.index}"
+                                    Constants.SHAPE_OP_PREFIX_FIELD + "$shapeIndex,3,5,7" + Constants.Fields.SPLITTER + Constants.Fields.ARRAY + "${i.index}"
 
                                 val tempAnimData = animData.toBuilder()
                                 when (animData.variant) {
@@ -428,7 +428,7 @@ class DeleteAnimationCommand(
                                 deleteParent.opType =
                                     CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                                 deleteParent.fields =
-                                    Constants.SHAPE_OP_PREFIX_FIELD + "$shapeIndex,4,3,7" + Constants.Fields.SPLITTER + Constants.Fields.ARRAY + "${i.index}"
+                                    Constants.SHAPE_OP_PREFIX_FIELD + "$shapeIndex,4,2,7" + Constants.Fields.SPLITTER + Constants.Fields.ARRAY + "${i.index}"
 
                                 val tempAnimData = animData.toBuilder()
                                 when (animData.variant) {
