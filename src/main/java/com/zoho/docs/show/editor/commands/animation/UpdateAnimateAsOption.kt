@@ -114,7 +114,7 @@ class UpdateAnimateAsOption(
                                     // types get just the type update above.
                                     if(shapeObject.type == ShapeNodeType.SHAPE) {
                                         shapeObject.shape.textBody.parasList.forEachIndexed { paraIndex, paragraph ->
-                                            val animData = paragraph.animationDatasList.firstOrNull { it.id == animId || it.parentId == animId }
+                                            val animData = paragraph.animationDatasList.firstOrNull { it.id == animId || it.parentId == animId } ?: return@forEachIndexed
                                             val index = paragraph.animationDatasList.indexOf(animData)
                                             if(animData!!.detail.hasTextVariant()) {
                                                 // The previous component has already been built into
@@ -131,7 +131,7 @@ class UpdateAnimateAsOption(
                                                 component.setValue(componentValue)
                                                 component.opType = OperationType.UPDATE
                                                 component.fields =
-                                                    Constants.SHAPE_OP_PREFIX_FIELD + shapeIndex + ",2,4,3,arr:" + paraIndex + ",4,arr:" + k + ",7,4,1"
+                                                    Constants.SHAPE_OP_PREFIX_FIELD + shapeIndex + ",2,4,3,arr:" + paraIndex + ",4,arr:" + index + ",7,4,1"
                                                 componentList.add(component.build())
                                             }
                                             // The paragraph's own effect is set to NONE for the
