@@ -42,9 +42,11 @@ class VerifyDeviceHeaderHandler(
                 loginParams,
                 headers
             )
-            val jsonObject = response?.response!!
+            val jsonObject = response?.response
             // Only error plus inc_token means unverified; any other reply counts as verified.
-            if (jsonObject.has("error") && jsonObject.has("inc_token")) {
+            if (jsonObject == null) {
+                callback.onFailure(IAMErrorCodes.general_error)
+            } else if (jsonObject.has("error") && jsonObject.has("inc_token")) {
                 callback.unVerifiedDevice(jsonObject.optString("inc_token"))
             } else {
                 callback.verifiedDevice()
