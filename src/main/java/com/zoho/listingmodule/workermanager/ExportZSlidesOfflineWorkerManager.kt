@@ -106,6 +106,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
                         }
                     }
                 } else {
+                    response.close()
                     return Result.failure()
                 }
             } else {
@@ -188,6 +189,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
                 }
             }
         } else {
+            response.close()
             Result.failure()
         }
     }
@@ -250,11 +252,13 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
                     return Result.success(data)
 
                 } else {
+                    response.close()
                     CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("ZEN_EXPORT_FAILED", "COMMON")
 
                     return Result.failure()
                 }
             } else {
+                response.close()
                 CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent("ZEN_EXPORT_FAILED", "COMMON")
                 return Result.failure()
             }
