@@ -1,8 +1,13 @@
 package com.zoho
 
 import Show.Fields.ShapeField.PlaceHolderType
+import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
+import com.zoho.shapes.NonVisualPicturePropsProtos.NonVisualPictureProps
 import com.zoho.shapes.NonVisualPropsProtos.NonVisualProps
+import com.zoho.shapes.PictureProtos.Picture
+import com.zoho.shapes.PictureValueProtos.PictureValue
 import com.zoho.shapes.PlaceHolderProtos.PlaceHolder
+import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.show.SlideDataProtos.SlideData
 import com.zoho.show.SlideProtos.Slide
@@ -36,6 +41,16 @@ class RenderUtilsTest {
         // the shape made for a background keeps the document's geometry
         val transform = rendered.getShapes(0).shape.props.transform
         assertEquals(listOf(10f, 20f, 300f, 40f), listOf(transform.pos.left, transform.pos.top, transform.dim.width, transform.dim.height))
+    }
+
+    @Test
+    fun pictureCarryingAPlaceholderIsNotRendered() {
+        val picture = ShapeObject.newBuilder().setType(ShapeNodeType.PICTURE).setPicture(Picture.newBuilder()
+            .setNvOProps(NonVisualPictureProps.newBuilder().setNvDProps(NonVisualDrawingProps.newBuilder().setId("photo"))
+                .setNvProps(NonVisualProps.newBuilder().setPlaceHolder(PlaceHolder.newBuilder().setType(PlaceHolderType.PICT))))
+            .setValue(PictureValue.getDefaultInstance()))
+        val rendered = RenderUtils.getSlideToRender(layout.toBuilder().addShapes(picture).build())
+        assertEquals(listOf("logo", "footer-art"), rendered.shapesList.map { it.shape.nvOProps.nvDProps.id })
     }
 
     @Test

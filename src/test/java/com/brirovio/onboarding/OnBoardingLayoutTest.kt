@@ -64,6 +64,17 @@ class OnBoardingLayoutTest {
     }
 
     @Test
+    fun tapOnTheSpotlightActsAsNextThenAsDoneOnTheLastPage() {
+        val onBoarding = OnBoardingLayout(activity)
+        onBoarding.setOnBoardingEventsCallBack(listener)
+        onBoarding.updateSpotlightItems(items())
+        onBoarding.findViewById<View>(R.id.spotlightView).performClick()
+        onBoarding.findViewById<View>(R.id.spotlightView).performClick()
+        assertEquals(listOf("next ONBOARDING_DUPLICATE", "done ONBOARDING_PLAY"), events)
+        assertNull(overlay())
+    }
+
+    @Test
     fun seenPagesAreNotShownAgain() {
         val first = OnBoardingLayout(activity)
         first.updateSpotlightItems(items())

@@ -3,6 +3,7 @@ package com.library.shaperecognition
 import android.content.Context
 import android.graphics.PointF
 import androidx.test.core.app.ApplicationProvider
+import com.library.shaperecognition.fitting.Utils
 import com.library.shaperecognition.models.Arrow
 import com.library.shaperecognition.models.Circle
 import com.library.shaperecognition.models.Ellipse
@@ -10,6 +11,7 @@ import com.library.shaperecognition.models.Line
 import com.library.shaperecognition.models.Rectangle
 import com.library.shaperecognition.models.Square
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -53,6 +55,18 @@ class ShapeRecognitionTest {
     fun recogniseLeavesStrokesOfThreePointsFreeForm() {
         val points = stroke(PointF(0f, 0f), PointF(10f, 10f), per = 2)
         assertEquals(Shapes.FreeForm, recognition.recognise(points, arrayListOf(0f, 1f, 2f)).shape)
+    }
+
+    @Test
+    fun strokesAlongAnAxisKeepTheirExtent() {
+        // every point of a vertical stroke shares one x
+        val line = recognition.fit(stroke(PointF(256f, 100f), PointF(256f, 400f)), Shapes.Line) as Line
+        assertEquals(300.0, line.length, 0.01)
+        assertPoint(256f, 250f, line.center)
+
+        // a level stroke still gives the model numbers
+        val features = Utils.preprocess(stroke(PointF(100f, 300f), PointF(400f, 300f)))
+        assertTrue(features.all { it.x.isFinite() && it.y.isFinite() && it.angleSquare.isFinite() })
     }
 
     @Test

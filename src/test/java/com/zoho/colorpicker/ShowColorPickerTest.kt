@@ -74,4 +74,14 @@ class ShowColorPickerTest {
         }
         assertTrue(picked.isEmpty())
     }
+
+    @Test
+    fun currentColorOfTheLayoutIsShown() {
+        val color = Color.rgb(200, 50, 120)
+        val fromLayout = ShowColorPicker(activity, Robolectric.buildAttributeSet()
+            .addAttribute(android.R.attr.layout_width, "300px")
+            .addAttribute(android.R.attr.layout_height, "300px")
+            .addAttribute(R.attr.currentColor, "#c83278").build())
+        assertEquals(color, fromLayout.color)
+    }
 }
