@@ -13,6 +13,8 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zoho.common.RelationshipProtos
 import com.zoho.docs.api.Show
+import com.zoho.docs.show.ActionType
+import com.zoho.docs.show.anzsSlideShow.view.BroadCastViewModel
 import com.zoho.messenger.api.MessagingServer
 import com.zoho.show.SlideProtos
 import com.zoho.show.SlideTypeProtos
@@ -26,6 +28,7 @@ import com.zoho.zohoshow.anzs.PhoneLauncher
 import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import com.zoho.zohoshow.anzs.ShowApplication
 import com.zoho.zohoshow.anzs.ShowListingActivity
+import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -46,6 +49,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.util.Hashtable
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 /**
  * A signed-out viewer joins a broadcast with its invitation code. The Show server is a local
@@ -115,6 +119,15 @@ class BroadCastViewerTest {
         val live = picture(1)!!
         val marked = (live.left until live.right).sumOf { x -> (live.top until live.bottom).count { y -> drawn[1].getPixel(x, y) == 0xFF4C88BF.toInt() } }
         assertTrue("$marked of ${live.width}x${live.height} pixels marked", marked in 1 until live.width * live.height / 4)
+    }
+
+    /** A viewer's new name reaches the server whole, "&" and "#" included (issue 84). */
+    @Test
+    fun aViewersNewNameReachesTheServerWhole() {
+        server.enqueue(MockResponse())
+        Constants.SHOW_URL = server.url("/").toString().removeSuffix("/")
+        BroadCastViewModel(BroadCastApiImpl(OkHttpClient(), Gson())).performAction(ActionType.BroadCastAction.ChangeName("Tom & Jerry #2"))
+        assertEquals("Tom & Jerry #2", server.takeRequest(10, TimeUnit.SECONDS)!!.requestUrl!!.queryParameter("rem_rn"))
     }
 
     /** "Deck": two slides, played without transitions. */
