@@ -36,6 +36,7 @@ class BroadCastParticipantsFragment : BottomSheetDialogFragment(), EditName {
 
     lateinit var broadCastViewModel: BroadCastViewModel
     lateinit var compositeDisposable: CompositeDisposable
+    private var sheetCallback: BottomSheetBehavior.BottomSheetCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,6 +69,7 @@ class BroadCastParticipantsFragment : BottomSheetDialogFragment(), EditName {
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Dragging and half-expanded states are forced back to expanded, so the sheet cannot be
         // pulled down or partly collapsed by a drag.
+        sheetCallback?.let { behavior.removeBottomSheetCallback(it) }
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomsheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
@@ -79,7 +81,7 @@ class BroadCastParticipantsFragment : BottomSheetDialogFragment(), EditName {
             }
 
             override fun onSlide(bottomsheet: View, slideOffset: Float) {}
-        })
+        }.also { sheetCallback = it })
         // In landscape the sheet becomes a full-height side panel at the end edge, with its width
         // from getPercentageWidth.
         if (resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
