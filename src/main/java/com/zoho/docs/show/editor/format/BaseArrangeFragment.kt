@@ -31,7 +31,7 @@ import io.reactivex.disposables.CompositeDisposable
 abstract class BaseArrangeFragment : BaseFormatFragment() {
     private var _formatArrangeFragmentBinding: FormatArrangeFragmentBinding? = null
     /**
-     * The binding is valid only from onCreateView until onDestroy. Reading it outside that window
+     * The binding is valid only from onCreateView until onDestroyView. Reading it outside that window
      * throws.
      */
     private val formatArrangeFragmentBinding get() = _formatArrangeFragmentBinding!!
@@ -385,8 +385,8 @@ abstract class BaseArrangeFragment : BaseFormatFragment() {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Releasing the binding here means any later binding access throws.
         _formatArrangeFragmentBinding = null
     }
