@@ -3,6 +3,7 @@ package com.zoho.docs.show.editor.commands
 import Show.Fields
 import com.googlecode.protobuf.format.JsonFormat
 import com.zoho.clipboard.ClipTypeProtos.ClipType
+import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component
 import com.zoho.clipboard.ShapeClipsProtos.ShapeClips
 import com.zoho.clipboard.ShowClipsProtos.ShowClips
 import com.zoho.docs.show.editor.commands.CommandTestSupport.applyAndUndo
@@ -12,10 +13,12 @@ import com.zoho.docs.show.editor.commands.CommandTestSupport.edit
 import com.zoho.docs.show.editor.commands.CommandTestSupport.open
 import com.zoho.docs.show.editor.commands.CommandTestSupport.slide
 import com.zoho.docs.show.editor.commands.CommandTestSupport.state
+import com.zoho.docs.show.editor.commands.CommandTestSupport.table
 import com.zoho.docs.show.editor.commands.CommandTestSupport.textShape
 import com.zoho.docs.show.editor.commands.animation.AddAnimationCommand
 import com.zoho.docs.show.editor.commands.animation.ChangeAnimationCommand
 import com.zoho.docs.show.editor.clipboardUtils.ShapeClipUtils
+import com.zoho.docs.show.editor.collaboration.Composer
 import com.zoho.docs.show.editor.events.UIComponentData
 import com.zoho.docs.show.editor.insert.video.PlaceholderToVideoCommand
 import com.zoho.docs.show.editor.insert.video.VideoType
@@ -25,9 +28,13 @@ import com.zoho.docs.show.utils.SearchUtil
 import com.zoho.docs.show.utils.SlideUtil
 import com.zoho.shapes.AnimationDataProtos.AnimationData
 import com.zoho.shapes.HorizontalAlignTypeProtos.HorizontalAlignType
+import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
+import com.zoho.shapes.NonVisualGroupShapePropsProtos.NonVisualGroupShapeProps
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
+import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.TransformProtos.Transform
 import com.zoho.shapes.util.ShapeObjectUtil
+import com.zoho.show.SlideProtos.Slide
 import com.zoho.show.SlideTypeProtos.SlideType
 import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
 import java.net.URL
@@ -189,5 +196,33 @@ class CommandsTest {
         assertEquals(30f to 40f, copy.shape.props.transform.pos.let { it.left to it.top })
         assertEquals(shape(doc, "s1").shape.textBody, copy.shape.textBody)
         assertEquals(content(doc), undone)
+    }
+
+    @Test
+    fun pastedGroupGivesItsTableANewId() {
+        val group = ShapeObject.newBuilder().setType(ShapeNodeType.GROUPSHAPE).setGroupshape(ShapeObject.GroupShape.newBuilder()
+            .setNvOProps(NonVisualGroupShapeProps.newBuilder().setNvDProps(NonVisualDrawingProps.newBuilder().setId("g1")))
+            .addShapes(table("t1", 1, 1))).build()
+        val clips = ShapeClips.newBuilder().addShapes(ShapeClips.ShapeClip.newBuilder().setShape(group)).build()
+        val showClips = ShowClips.newBuilder().addShowClips(ShowClips.ShowClip.newBuilder().setId("clip1").addClips(ShowClips.Clip.newBuilder()
+            .setType(ClipType.PRINCIPAL).setPrincipal(ShowClips.Clip.Principal.newBuilder().setType(ShowClips.Clip.Principal.PrincipalType.SHAPE)
+                .addFilesInBytes(clips.toByteString())))).build()
+        val pasted = ShapeClipUtils.updateShapeClips(ShapeClipUtils.getShapeClipsFromShowClips(showClips), 20f)
+        assertNotEquals("t1", ShapeObjectUtil.getShapeId(pasted.getShapes(0).shape.groupshape.getShapes(0)))
+    }
+
+    /** A remote move of a shape (its delete and insert at the new place) and a text insert at an offset. */
+    @Test
+    fun reorderComponentsMoveAShapeAndAnOffsetInsertsText() {
+        fun component(type: Component.OperationType, fields: String, value: String = "") =
+            Component.newBuilder().setOpType(type).setFields(fields).setValue(Component.Value.newBuilder().setValue(value)).build()
+        val slide = doc.getSlides(0)
+        val moved = Composer.compose(listOf(
+            component(Component.OperationType.REORDER_DELETE, "slide,shapes,arr:0"),
+            component(Component.OperationType.REORDER_INSERT, "slide,shapes,arr:1", JsonFormat.printToString(slide.getShapes(0)))
+        ), slide.toBuilder(), null, null) as Slide
+        assertEquals(listOf("s2", "s1"), moved.shapesList.map { ShapeObjectUtil.getShapeId(it) })
+        val renamed = Composer.compose(listOf(component(Component.OperationType.UPDATE, "slide,data,id:5", "X")), slide.toBuilder(), null, null) as Slide
+        assertEquals("slideX1", renamed.data.id)
     }
 }
