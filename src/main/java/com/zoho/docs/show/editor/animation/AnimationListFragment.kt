@@ -42,7 +42,7 @@ class AnimationListFragment : Fragment(), AnimationListCallbacks {
     private var _fragmentAnimationListBinding: FragmentAnimationListBinding? = null
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     private val fragmentAnimationListBinding get() = _fragmentAnimationListBinding!!
     private lateinit var viewModel: ANZSViewModel
     lateinit var compositeDisposable: CompositeDisposable
@@ -195,8 +195,8 @@ class AnimationListFragment : Fragment(), AnimationListCallbacks {
         viewModel.performAction(ActionType.AnimationEvents.AnimationListCollapse(index, animType))
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _fragmentAnimationListBinding = null
     }
 
