@@ -137,8 +137,8 @@ class PictureFormatFragment: BaseFormatFragment() {
         })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _formatFragmentBinding = null
     }
 
