@@ -329,7 +329,7 @@ class SlideFooterCommandUtil {
                         componentBuilder.valueBuilder.value = JsonFormat.printToString(shapeObjectBuilder.build())
                         componentBuilder.valueBuilder.inBytesBuilder.value = shapeObjectBuilder.build().toByteString()
                         components.add(componentBuilder.build())
-                    } else {
+                    } else if (hasParaPortions(shape)) {
                         // The early return applies only when the first portion of the first
                         // paragraph is already a datetime field. It emits the new date text, then
                         // the new format taken from `type`. hasParaPortions is checked first so
