@@ -72,7 +72,7 @@ class InsertVideoCommand(
                  key = media.mediaFileID.toString()
                  try {
                      videoBuilder.format = MediaPropertiesProtos.MediaProperties.VideoMedia.VideoFormat.valueOf(
-                         media.fileExtn.toUpperCase(Locale.getDefault())
+                         media.fileExtn.toUpperCase(Locale.ROOT)
                      )
                  }catch (e:IllegalArgumentException){
                      videoBuilder.format = MediaPropertiesProtos.MediaProperties.VideoMedia.VideoFormat.UNKNOWN_VIDEO_FORMAT
