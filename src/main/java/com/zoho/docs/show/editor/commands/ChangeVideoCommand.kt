@@ -73,7 +73,7 @@ class ChangeVideoCommand(
         // back to UNKNOWN_VIDEO_FORMAT.
         try {
             mediaProperties.videoBuilder.format =
-                VIDEO_FORMAT.valueOf(media.fileExtn.toUpperCase(Locale.getDefault()))
+                VIDEO_FORMAT.valueOf(media.fileExtn.toUpperCase(Locale.ROOT))
         } catch (e: IllegalArgumentException) {
             mediaProperties.videoBuilder.format = VIDEO_FORMAT.UNKNOWN_VIDEO_FORMAT
         }
