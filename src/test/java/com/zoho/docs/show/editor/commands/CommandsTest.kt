@@ -225,4 +225,27 @@ class CommandsTest {
         val renamed = Composer.compose(listOf(component(Component.OperationType.UPDATE, "slide,data,id:5", "X")), slide.toBuilder(), null, null) as Slide
         assertEquals("slideX1", renamed.data.id)
     }
+
+    @Test
+    fun twoShapesMovedForwardOrToTheFrontKeepTheirOrder() {
+        for (type in listOf(ReorderShapeCommand.ARRANGE_OP_TYPE.BRING_FORWARD, ReorderShapeCommand.ARRANGE_OP_TYPE.BRING_TO_FORWARD)) {
+            val three = open(document(slide("slide1", textShape("s1", "a"), textShape("s2", "b"), textShape("s3", "c"))))
+            val threeDoc = three.getDocumentData()
+            val ops = ReorderShapeCommand(type).getDocumentOperationList(state(threeDoc, "slide1", listOf("s1", "s2")))
+            val (edited, undone) = applyAndUndo(three, ops)
+            assertEquals(listOf("s3", "s1", "s2"), edited.getSlides(0).shapesList.map { ShapeObjectUtil.getShapeId(it) })
+            assertEquals(content(threeDoc), undone)
+        }
+    }
+
+    @Test
+    fun deletingTheBackgroundOfSelectedSlidesLeavesASlideWithoutOneAsItWas() {
+        val withBg = slide("slide1", textShape("s1", "Hello")).toBuilder().apply { bgBuilder.fill = shape(doc, "s1").shape.props.fill }.build()
+        val bgSource = open(document(withBg, slide("slide2", textShape("s2", "Bye"))))
+        val bgDoc = bgSource.getDocumentData()
+        val ops = DeleteBgFillCommand().getDocumentOperationList(state(bgDoc, "slide1", extra = mapOf("getSelectedThumbnailsIds" to listOf(0, 1))))
+        val (edited, undone) = applyAndUndo(bgSource, ops)
+        assertEquals(listOf(false, false), edited.slidesList.map { it.hasBg() })
+        assertEquals(content(bgDoc), undone)
+    }
 }
