@@ -49,10 +49,10 @@ class UpdateBgPictureTextureCommand(val textureFillType: Constants.TEXTURE_TYPE)
             val insertionJson = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
             val insetValue = insertionJson.valueBuilder
             val fields1 = Constants.Fields.getSlideBgFillValueField(slide.bg.fill.type)
-            // constructPictBuilder is called once for the JSON text and once for the bytes, both
-            // from the same texture value.
-            insetValue.value = JsonFormat.printToString(constructPictBuilder(textureFillType.textureValue()))
-            insetValue.inBytesBuilder.value = constructPictBuilder(textureFillType.textureValue())?.toByteString()
+            // One texture picture, with one random id, is sent both as JSON text and as bytes.
+            val texturePict = constructPictBuilder(textureFillType.textureValue())
+            insetValue.value = JsonFormat.printToString(texturePict)
+            insetValue.inBytesBuilder.value = texturePict.toByteString()
             insertionJson.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
             insertionJson.value = insetValue.build()
             insertionJson.fields = fields1
