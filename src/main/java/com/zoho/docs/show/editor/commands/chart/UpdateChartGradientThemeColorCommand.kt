@@ -164,9 +164,9 @@ class UpdateChartGradientThemeColorCommand : Command {
                                             arrayListOf(),stopPosition))
                                     component.setValue(value)
                                 }
-                                // This component is added whenever the gradient and stop check
-                                // passes, whichever inner branch ran.
-                                components.add(component.build())
+                                // This component is added only when one of the inner branches
+                                // set its value.
+                                if (component.hasValue()) components.add(component.build())
                             }
                         }
                     }
@@ -251,7 +251,7 @@ class UpdateChartGradientThemeColorCommand : Command {
                                             shapeObject.type,
                                             arrayListOf(),stopPosition))
                                 }
-                                components.add(component.build())
+                                if (component.hasValue()) components.add(component.build())
                             }
                         }
                     }
@@ -337,7 +337,7 @@ class UpdateChartGradientThemeColorCommand : Command {
                                             shapeObject.type,
                                             arrayListOf(),stopPosition))
                                 }
-                                components.add(component.build())
+                                if (component.hasValue()) components.add(component.build())
                             }
                         }
                     }
