@@ -981,8 +981,8 @@ class TextIndentFragment : BaseFormatFragment() {
                             false-> 1
                         }
                 }else if(textopType==TEXT_OP_TYPE.INCREASE_INDENT){
-                    // An increase adds one while the level is below 10, so 9 becomes 10.
-                    if(lvl<10){
+                    // An increase adds one while the level is below 9, so 8 becomes 9 and 9 stays 9.
+                    if(lvl<9){
                         lvl++
                     }else{
                         lvl=9
