@@ -231,8 +231,6 @@ object TextEffectsUtil {
 
             if (textComponentBuilder.textCount != 0) {
                 componentList.add(textComponentBuilder.build())
-            } else {
-                componentList.clear()
             }
         }
 
