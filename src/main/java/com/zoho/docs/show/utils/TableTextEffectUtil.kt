@@ -117,7 +117,7 @@ object TableTextEffectUtil {
                                 TextUtil.getCollapseCursorDeltaIndex(selectedText)
 
                             // A null result adds no text. The builder therefore stays empty, and
-                            // componentList is cleared at the end of this cell.
+                            // nothing is added for this cell.
                             if (cursorPosition != null) {
                                 // Update selected text indices based on new cursor position
                                 selectedText.selStart = cursorPosition[0]
@@ -381,11 +381,11 @@ object TableTextEffectUtil {
                                 }
                             }
                         }
-                        // A cell that yields no text updates empties componentList, which drops
-                        // the components already collected for earlier cells.
+                        // A cell that yields no text updates adds nothing, and the components
+                        // already collected for earlier cells are kept.
                         if (componentBuilder.textList.isNotEmpty()) {
                             componentList.add(componentBuilder.build())
-                        } else componentList.clear()
+                        }
                     }
                 }
             } else {
@@ -442,8 +442,8 @@ object TableTextEffectUtil {
                             val cursorPosition =
                                 TextUtil.getCollapseCursorDeltaIndex(selectedText)
 
-                            // A null result adds no text, so the empty builder clears
-                            // componentList at the end of this cell.
+                            // A null result adds no text, so the empty builder adds nothing
+                            // for this cell.
                             if (cursorPosition != null) {
                                 // Update selected text indices based on new cursor position
                                 selectedText.selStart = cursorPosition[0]
@@ -682,10 +682,10 @@ object TableTextEffectUtil {
                                 }
                             }
                         }
-                        // A cell with no updates clears everything collected so far.
+                        // A cell with no updates adds nothing.
                         if (componentBuilder.textList.isNotEmpty()) {
                             componentList.add(componentBuilder.build())
-                        } else componentList.clear()
+                        }
                     }
                 }
             }
