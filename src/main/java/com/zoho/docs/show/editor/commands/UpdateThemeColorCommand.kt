@@ -76,7 +76,7 @@ class UpdateThemeColorCommand : Command {
         val shapeManager: Map<String, ShapeObjectProtos.ShapeObject> = stateProvider.selectedShapes
         val cellManager: List<String> = stateProvider.selectedCells
 
-        if (!cellManager.isEmpty()) {
+        if (!cellManager.isEmpty() && shapeManager.values.size == 1 && shapeManager.values.first().type == ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE) {
             // An inner shape of a single selected group is edited; resolve its index path inside the group
             var stackShapeIndex = emptyList<Int>()
             val parentGroupShapeObject = if (!stateProvider.selectedCells.isEmpty() && shapeManager.values.size == 1) shapeManager.values.first() else null
@@ -103,8 +103,8 @@ class UpdateThemeColorCommand : Command {
             )
         } else {
 
-            // Without a cell selection, every selected shape is recolored as its own top-level
-            // target.
+            // Without a cell selected inside a single group, every selected shape is recolored as
+            // its own top-level target.
             for (shapeObject in shapeManager.values) {
                 createComponentForShapeObject(
                     shapeObject,
