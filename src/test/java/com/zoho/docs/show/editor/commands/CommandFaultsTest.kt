@@ -1,0 +1,71 @@
+package com.zoho.docs.show.editor.commands
+
+import com.zoho.docs.show.editor.commands.CommandTestSupport.applyAndUndo
+import com.zoho.docs.show.editor.commands.CommandTestSupport.content
+import com.zoho.docs.show.editor.commands.CommandTestSupport.document
+import com.zoho.docs.show.editor.commands.CommandTestSupport.open
+import com.zoho.docs.show.editor.commands.CommandTestSupport.slide
+import com.zoho.docs.show.editor.commands.CommandTestSupport.state
+import com.zoho.docs.show.editor.commands.CommandTestSupport.textShape
+import com.zoho.docs.show.utils.SlideUtil
+import com.zoho.shapes.HyperLinkProtos.HyperLink
+import com.zoho.shapes.util.ShapeObjectUtil
+import com.zoho.show.SlideTypeProtos.SlideType
+import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Commands on selections of several shapes, or of a shape with a lock: the edited document is
+ * what the user asked for, and the source's undo gives the document back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CommandFaultsTest {
+
+    private fun shape(d: DocumentData, id: String) = d.getSlides(0).shapesList.first { ShapeObjectUtil.getShapeId(it) == id }
+    private fun connectorState(doc: DocumentData, selected: List<String>) = state(doc, "slide1", selected, mapOf(
+        "getConnectorPointsMap" to SlideUtil.getConnectorPointsMap(doc.getSlides(0), doc, 0, SlideType.SLIDE),
+        "getAllConnectorsInSlide" to emptyList<Any>()))
+
+    @Test
+    fun distributionKeepsTheShapesInTheirOrderOnTheSlide() {
+        val source = open(document(slide("slide1", textShape("s1", "one", left = 10f), textShape("s2", "two", left = 600f), textShape("s3", "three", left = 300f))))
+        val doc = source.getDocumentData()
+        val ops = UpdateDistributionCommand(UpdateDistributionCommand.DISTRIBUTE_OP_TYPE.DISTRIBUTE_HORIZONTAL)
+            .getDocumentOperationList(connectorState(doc, listOf("s1", "s2", "s3")))
+        val (edited, undone) = applyAndUndo(source, ops)
+        val lefts = listOf("s1", "s3", "s2").map { shape(edited, it).shape.props.transform.pos.left }
+        // equal gaps before, between and after the three 300-wide shapes, left to right as before
+        val gap = (doc.doc.slideSetup.size.width - 900f) / 4
+        assertEquals(listOf(gap, gap + 300f + gap, gap + 300f + gap + 300f + gap), lefts)
+        assertEquals(content(doc), undone)
+    }
+
+    @Test
+    fun aspectLockedShapeKeepsItsRatioWhenMadeSmall() {
+        val locked = textShape("s1", "Hello").toBuilder().apply {
+            shapeBuilder.nvOPropsBuilder.nvODPropsBuilder.locksBuilder.noAspectChange = true
+        }.build()
+        val source = open(document(slide("slide1", locked)))
+        val doc = source.getDocumentData()
+        val ops = UpdateTransformCommand(40f, UpdateTransformCommand.SHAPE_OP_TYPE.HEIGHT).getDocumentOperationList(connectorState(doc, listOf("s1")))
+        val (edited, undone) = applyAndUndo(source, ops)
+        // 300 x 80 at height 40 is 150 wide
+        assertEquals(150f to 40f, shape(edited, "s1").shape.props.transform.dim.let { it.width to it.height })
+        assertEquals(content(doc), undone)
+    }
+
+    @Test
+    fun hyperlinkOnShapesWithoutALinkGivesEachTheLink() {
+        val source = open(document(slide("slide1", textShape("s1", "Hello"), textShape("s2", "World", left = 400f))))
+        val doc = source.getDocumentData()
+        val ops = UpdateShapePropertiesCommand("https://www.example.com", UpdateShapePropertiesCommand.SHAPE_OP_TYPE.APPLY_HYPERLINK)
+            .getDocumentOperationList(state(doc, "slide1", listOf("s1", "s2")))
+        val (edited, undone) = applyAndUndo(source, ops)
+        assertEquals(List(2) { HyperLink.LinkType.LINK to "https://www.example.com" },
+            listOf("s1", "s2").map { shape(edited, it).shape.nvOProps.nvDProps.click.let { c -> c.type to c.link } })
+        assertEquals(content(doc), undone)
+    }
+}
