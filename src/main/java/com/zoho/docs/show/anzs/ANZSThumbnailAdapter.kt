@@ -482,12 +482,12 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
             }
 
             override fun onInserted(position: Int, count: Int) {
-                notifyItemRangeChanged(position, itemCount, RetainOldImageFullBindRefreshType())
+                notifyItemRangeChanged(position, itemCount - position, RetainOldImageFullBindRefreshType())
             }
 
             override fun onRemoved(position: Int, count: Int) {
                 notifyItemRangeRemoved(position, count)
-                notifyItemRangeChanged(position, itemCount, RetainOldImageFullBindRefreshType())
+                notifyItemRangeChanged(position, itemCount - position, RetainOldImageFullBindRefreshType())
             }
         })
         // Rows ticked or unticked by this state redraw their border.
