@@ -56,7 +56,7 @@ class LoaderFragment : Fragment() {
     private var docInfo: String = ""
 
     /**
-     * Valid only from onCreateView until onDestroy clears the backing field. Reading it outside
+     * Valid only from onCreateView until onDestroyView clears the backing field. Reading it outside
      * that window throws a NullPointerException.
      */
     private val fragmentLoaderBinding: FragmentLoaderBinding
@@ -400,10 +400,10 @@ class LoaderFragment : Fragment() {
         compositeDisposable.dispose()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // The binding is released here rather than in onDestroyView. Between those two callbacks
-        // it still refers to the old view.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Released with the view, so a loader left on the back stack under the slideshow does not
+        // keep the old view.
         _fragmentLoaderBinding = null
     }
 }
