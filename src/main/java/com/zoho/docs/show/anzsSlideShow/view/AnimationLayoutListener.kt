@@ -42,7 +42,7 @@ internal class AnimationLayoutListener(
                 state.currentSlide()
             )
         }
-        fragment.updateScribbleViewDimensions(group.layoutParams, slideRatio)
+        if (group != null) fragment.updateScribbleViewDimensions(group.layoutParams, slideRatio)
         // AnimationEnded goes out only after scaling and the state restore have run.
         if (shouldSendEvent) {
             fragment.anzsViewModel.performAction(ActionType.SlideShowAction.AnimationEnded)
