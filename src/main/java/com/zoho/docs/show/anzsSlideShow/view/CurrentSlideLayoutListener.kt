@@ -41,9 +41,9 @@ internal class CurrentSlideLayoutListener(
                 editorState.currentSlide()
             )
         }
-        // The !! means the current slide's tagged group must exist inside etchedSlide, even when
-        // the animation update above was skipped.
-        fragment.updateScribbleViewDimensions(groupAtPosition!!.layoutParams, slideRatio)
+        // Scribble sizing uses the slide group's layout params, so it is only updated when the
+        // current slide's tagged group exists in etchedSlide.
+        groupAtPosition?.let { fragment.updateScribbleViewDimensions(it.layoutParams, slideRatio) }
         currentContainer.element!!.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 
