@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The broadcast slide show: the presenter's steps, and what the viewers' WMS messages change. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,11 +26,13 @@ class BroadCastSlideShowTest {
     private val api = BroadCastApiImpl(OkHttpClient(), Gson())
     private val viewModel = BroadCastViewModel(api)
 
-    /** Three slides, the middle one hidden, played without transitions. */
-    private fun deck(loop: Boolean) = DocumentDataProtos.DocumentData.newBuilder().apply {
-        listOf("s1" to false, "s2" to true, "s3" to false).forEach { (id, hidden) ->
+    /** Slides s1, s2 … (three, the middle one hidden, unless told), played without transitions; each advancing after advTime seconds if given. */
+    private fun deck(loop: Boolean, hidden: List<Boolean> = listOf(false, true, false), advTime: Int? = null) = DocumentDataProtos.DocumentData.newBuilder().apply {
+        hidden.forEachIndexed { index, isHidden ->
+            val id = "s${index + 1}"
             addSlides(SlideProtos.Slide.newBuilder().apply {
-                dataBuilder.setId(id).setType(SlideTypeProtos.SlideType.SLIDE).hidden = hidden
+                dataBuilder.setId(id).setType(SlideTypeProtos.SlideType.SLIDE).hidden = isHidden
+                if (advTime != null) transitionBuilder.advTime = advTime
             })
             docBuilder.slideOrderBuilder.addSlideIds(id)
         }
@@ -58,6 +61,26 @@ class BroadCastSlideShowTest {
         viewModel.initSlideShow(deck(loop = true), "s3")
         next()
         assertEquals("s1", current())
+    }
+
+    /** On a hidden slide with only hidden slides beyond it, next and previous stay on it. */
+    @Test
+    fun aHiddenSlideWithOnlyHiddenSlidesBeyondStaysPut() {
+        viewModel.initSlideShow(deck(loop = false, hidden = listOf(false, false, true, true)), "s3")
+        next()
+        assertEquals("s3", current())
+        viewModel.initSlideShow(deck(loop = false, hidden = listOf(true, true, false, false)), "s2")
+        viewModel.performAction(ActionType.SlideShowAction.SlideShowNavigationPrevious)
+        assertEquals("s2", current())
+    }
+
+    /** A show without transitions whose slides advance after a second: once started it moves on slide after slide. */
+    @Test
+    fun aTimedShowWithoutTransitionsAdvancesSlideAfterSlide() {
+        viewModel.initSlideShow(deck(loop = false, hidden = listOf(false, false, false), advTime = 1), "s1")
+        viewModel.performAction(ActionType.RemoteAction.WaitingScreen(false))
+        repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }
+        assertEquals("s3", current())
     }
 
     @Test
