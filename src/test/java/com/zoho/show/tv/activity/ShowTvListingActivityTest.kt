@@ -41,6 +41,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import com.zoho.show.waitFor
 import android.net.ConnectivityManager
@@ -66,6 +67,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zoho.common.RelationshipProtos
 import com.zoho.docs.show.editor.EditorActivity
+import com.zoho.docs.show.anzsSlideShow.view.TvSlideShowFragment
 import com.zoho.show.SlideProtos
 import com.zoho.show.SlideTypeProtos
 import com.zoho.show.common.theme.ThemeDataFetcher
@@ -606,12 +608,8 @@ class ShowTvListingActivityTest {
         assertEquals("S1", slide())
     }
 
-    /**
-     * A first slide show of a deck with a media file shows the media tips; with the remote, an arrow steps to the next
-     * tip (its text shows), a step down reaches "Skip", and the centre key closes the tips.
-     */
-    @Test
-    fun mediaTipsAreSteppedAndSkippedWithTheRemote() {
+    /** Opens the deck "Deck", two slides with a media file, from the launcher: its first slide show starts. */
+    private fun startMediaDeckShow(): ActivityController<EditorActivity> {
         val deck = DocumentDataProtos.DocumentData.parseFrom(twoSlides()).toBuilder()
             .apply { docBuilder.addMediaFiles(RelationshipProtos.Relationship.newBuilder().setId("m1").setKey("m1.mp4")) }.build()
         server.dispatcher.let { answer ->
@@ -627,7 +625,16 @@ class ShowTvListingActivityTest {
         val page = myPresentations(launchSignedIn())
         waitFor { card(page, "Deck") != null }
         page.onItemViewClickedListener!!.onItemClicked(null, card(page, "Deck"), null, null)
-        val editor = Robolectric.buildActivity(EditorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(EditorActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+    }
+
+    /**
+     * A first slide show of a deck with a media file shows the media tips; with the remote, an arrow steps to the next
+     * tip (its text shows), a step down reaches "Skip", and the centre key closes the tips.
+     */
+    @Test
+    fun mediaTipsAreSteppedAndSkippedWithTheRemote() {
+        val editor = startMediaDeckShow().get()
         // The tips come a second after the slide show starts: the TV's clock runs on (at most ten seconds).
         val deadline = System.currentTimeMillis() + 10_000
         while (editor.findViewById<View?>(R.id.skip_onboarding) == null && System.currentTimeMillis() < deadline) {
@@ -651,6 +658,25 @@ class ShowTvListingActivityTest {
         waitFor { editor.findViewById<View?>(R.id.skip_onboarding) == null }
         assertNull(editor.findViewById<View?>(R.id.skip_onboarding))
         assertFalse(editor.anzsViewModel.editorStateStream.value.isMediaOnboardingPerforming)
+    }
+
+    /**
+     * The first slide show of a deck with a media file, left for another app within the second before its media
+     * tips come: nothing breaks while it is away, and the tips come once it is back.
+     */
+    @Test
+    fun mediaTipsComeOnceTheSlideShowIsBack() {
+        val show = startMediaDeckShow()
+        // The TV's clock stands still until the slide show is on screen.
+        waitFor { show.get().supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager?.primaryNavigationFragment.let { it is TvSlideShowFragment && it.isResumed } }
+        show.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        show.restart().resume()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (show.get().findViewById<View?>(R.id.skip_onboarding) == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+        }
+        assertNotNull(show.get().findViewById<View?>(R.id.skip_onboarding))
     }
 
     /** A search that finds nothing says so. */
