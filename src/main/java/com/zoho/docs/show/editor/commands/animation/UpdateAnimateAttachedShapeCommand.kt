@@ -188,10 +188,13 @@ class UpdateAnimateAttachedShapeCommand(private var animIds: List<String>, priva
                             }
                         }
                     }
-                    componentList.add(component.build())
+                    if (component.fields.isNotEmpty()) {
+                        componentList.add(component.build())
+                    }
+                    index += 1
                     continue
                 }
-                // The same counting as the first loop: matched entries do not advance the index.
+                // Unmatched entries advance the index here; matched ones advance it above.
                 index += 1
             }
         }
