@@ -432,7 +432,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 opacityComponent.opType = OperationType.UPDATE
                 opacityComponent.valueBuilder.apply {
                     this.value = alpha.toString()
-                    this.oldValue = animationData.emphasis.props.fill.solid.color.tweaks.toString()
+                    this.oldValue = animationData.emphasis.props.fill.solid.color.tweaks.alpha.toString()
                 }
                 when (tableAnimationData) {
                     is TableAnimationData.WholeObject -> {
@@ -491,7 +491,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 opacityComponent.opType = OperationType.UPDATE
                 opacityComponent.valueBuilder.apply {
                     this.value = alpha.toString()
-                    this.oldValue = animationData.emphasis.stroke.fill.solid.color.tweaks.toString()
+                    this.oldValue = animationData.emphasis.stroke.fill.solid.color.tweaks.alpha.toString()
                 }
                 when (tableAnimationData) {
                     is TableAnimationData.WholeObject -> {
@@ -4531,7 +4531,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
 
             AnimationField.TransitionType.CHECKERS -> {
 
-                fieldsNo = baseFields + "26,1"
+                fieldsNo = baseFields + "3"
                 componentValue.value = axis.toString()
                 componentValue.oldValue = paraAnimationData.entry.checker.toString()
                 component.setValue(componentValue)
