@@ -181,11 +181,11 @@ object ConvertTableToChartCommandUtils {
                 }
             }
 
-            // Extra series are sized from the cell count of row 0, one per value column beyond the
-            // template's three. For example, 6 cells give k = 4, 5, which adds two series for five
+            // Extra series are sized from colCount, the widest row, one per value column beyond the
+            // template's three. For example, colCount 6 gives k = 4, 5, which adds two series for five
             // in all.
-            if (shapeObject.graphicframe.obj.table.rowList[0].cellCount > 4) {
-                for (k in 4 until shapeObject.graphicframe.obj.table.rowList[0].cellCount) {
+            if (colCount > 4) {
+                for (k in 4 until colCount) {
                     when (chartBuilder.graphicframe.obj.chart.obj.plotArea.chartList[0].type) {
                         Fields.ChartField.ChartType.PIE,
                         Fields.ChartField.ChartType.DOUGHNUT -> {
