@@ -466,8 +466,8 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     arrayListOf()
                                 )
                                 componentList.add(componentShadow.build())
-                            }
-                            // The legend itself is inserted with the solid fill as well
+                            } else {
+                            // Without an existing fill, the legend itself is inserted with the solid fill
                             val componentList1 = Component.newBuilder()
                             // The whole legend message is sent with only its props fill set.
                             val legend = ChartProtos.Chart.ChartObj.Legend.newBuilder()
@@ -482,6 +482,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 arrayListOf()
                             )
                             componentList.add(componentList1.build())
+                            }
                         }
                     }
                     TypeOfFill.PICT ->{
@@ -541,8 +542,8 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 properties.fillBuilder.pattern = PatternBuild(shapeObject)
                                 componentPattern.valueBuilder.value = JsonFormat.printToString(properties.build())
                                 componentList.add(componentPattern.build())
-                            }
-                            // The legend itself is inserted with the pattern fill as well
+                            } else {
+                            // Without an existing fill, the legend itself is inserted with the pattern fill
                             val componentList1 = Component.newBuilder()
                             componentList1.opType = Component.OperationType.INSERT
                             componentList1.fields = Constants.Fields.getLegendAreaField(
@@ -556,6 +557,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             legend.propsBuilder.fillBuilder.pattern = PatternBuild(shapeObject)
                             componentList1.valueBuilder.value = JsonFormat.printToString(legend.build())
                             componentList.add(componentList1.build())
+                            }
                         }
                     }
                     TypeOfFill.GRADIENT ->{
@@ -596,6 +598,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     deleteComponent.valueBuilder.deleteData =
                                         JsonFormat.printToString(shapeObject.graphicframe.obj.chart.obj.legend.props.fill)
                                     componentList.add(deleteComponent.build())
+                                }
                                     val componentGradient = Component.newBuilder()
                                     componentGradient.opType = Component.OperationType.INSERT
                                     componentGradient.fields = Constants.Fields.getLegendAreaPropsField(
@@ -615,7 +618,6 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     }
                                     componentGradient.valueBuilder.value = JsonFormat.printToString(properties.build())
                                     componentList.add(componentGradient.build())
-                                }
                             }
                         }
                     }
