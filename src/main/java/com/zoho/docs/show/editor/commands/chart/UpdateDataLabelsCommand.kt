@@ -31,7 +31,7 @@ class UpdateDataLabelsCommand(val dataLabelType: ChartDataLabelFragment.DataLabe
         val chartShapeObject = stateProvider.selectedShapes.values.last()
         val index = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(chartShapeObject))
         val components = ArrayList<DocumentContentOperation.Component>()
-        val datalabels = chartShapeObject.graphicframe.obj.chart.layout.getChart(0).datalabel
+        val datalabels = chartShapeObject.graphicframe.obj.chart.layout.getChart(chartIndex).datalabel
         // The path deliberately ends with SPLITTER. The flag's own segment is appended below to
         // complete it.
         var fields =
