@@ -18,7 +18,7 @@ import java.util.ArrayList
 
 /**
  * Sets the data-label position of chart chartIndex inside the selected chart shape. The branch
- * taken depends on whether the first layout chart's data labels already hold a position.
+ * taken depends on whether that chart's data labels already hold a position.
  */
 class UpdateDataLabelsPositionCommand(val labelPosition: Fields.ChartField.DataLabelPosition,val chartIndex: Int) : Command {
     override fun getDocumentOperationList(stateProvider: StateProvider)
@@ -33,7 +33,7 @@ class UpdateDataLabelsPositionCommand(val labelPosition: Fields.ChartField.DataL
         val index = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(chartShapeObject))
         val components = ArrayList<DocumentContentOperation.Component>()
 
-        val datalabels = chartShapeObject.graphicframe.obj.chart.layout.getChart(0).datalabel
+        val datalabels = chartShapeObject.graphicframe.obj.chart.layout.getChart(chartIndex).datalabel
         // When a position is present, a single UPDATE carries the old and new positions side by
         // side.
         if(datalabels.hasPos()) {
