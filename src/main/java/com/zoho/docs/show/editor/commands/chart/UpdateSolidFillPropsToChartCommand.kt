@@ -202,10 +202,10 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                                             selectedshape.graphicframe.obj.chart.obj.plotArea.props.fill.solid.color.tweaks.alpha
                                     )
                         }
-                        // Unlike the chart branch, the plot-area fill is always deleted before the
-                        // insert, with its current bytes as deleteData. When the plot area has no
-                        // fill, those bytes are the default fill's.
+                        // As in the chart branch, the plot-area fill is deleted before the insert
+                        // only when the plot area holds one, with its current bytes as deleteData.
                         if (selectedshape.graphicframe.obj.chart.obj.plotArea.props.fill.solid.color != solidColorBuilder.build()) {
+                            if (selectedshape.graphicframe.obj.chart.obj.plotArea.props.hasFill()){
                             val componentBuilder: Component.Builder = Component.newBuilder()
                             componentBuilder.opType = Component.OperationType.DELETE
                             componentBuilder.fields = Constants.Fields.getPlotAreaFillField(
@@ -217,6 +217,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                             componentBuilder.valueBuilder.inBytesBuilder.deleteData =
                                     selectedshape.graphicframe.obj.chart.obj.plotArea.props.fill.toByteString()
                             componentList.add(componentBuilder.build())
+                            }
                             val solidColorComponentBuilder: Component.Builder = Component.newBuilder()
                             solidColorComponentBuilder.opType = Component.OperationType.INSERT
                             solidColorComponentBuilder.fields = Constants.Fields.getPlotAreaPropsField(
@@ -291,6 +292,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                         // The legend follows the same DELETE-then-INSERT order as the plot area
                         // whenever the color, with the inherited alpha, differs.
                         if (selectedshape.graphicframe.obj.chart.obj.legend.props.fill.solid.color != solidColorBuilder.build()) {
+                            if (selectedshape.graphicframe.obj.chart.obj.legend.props.hasFill()){
                             val componentBuilder: Component.Builder = Component.newBuilder()
                             componentBuilder.opType = Component.OperationType.DELETE
                             componentBuilder.fields = Constants.Fields.getLegendAreaFillField(
@@ -302,6 +304,7 @@ class UpdateSolidFillPropsToChartCommand(var transparency : Float = 0f, var fill
                             componentBuilder.valueBuilder.inBytesBuilder.deleteData =
                                     selectedshape.graphicframe.obj.chart.obj.legend.props.fill.toByteString()
                             componentList.add(componentBuilder.build())
+                            }
                             val solidColorComponentBuilder: Component.Builder = Component.newBuilder()
                             solidColorComponentBuilder.opType = Component.OperationType.INSERT
                             solidColorComponentBuilder.fields = Constants.Fields.getLegendAreaPropsField(
