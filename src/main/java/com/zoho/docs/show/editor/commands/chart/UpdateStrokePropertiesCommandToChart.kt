@@ -190,10 +190,9 @@ class UpdateStrokePropertiesCommandToChart : Command {
                                 CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                             strokeTransparencyOperation.valueBuilder.value =
                                 strokeTransparencyValue.toString()
-                            // oldValue is the whole tweaks message in protobuf text form, not just
-                            // the alpha number.
+                            // oldValue is the current alpha number.
                             strokeTransparencyOperation.valueBuilder.oldValue =
-                                props.stroke.fill.solid.color.tweaks.toString()
+                                props.stroke.fill.solid.color.tweaks.alpha.toString()
                             strokeTransparencyOperation.fields =
                                 Constants.Fields.getChartStrokeFillAlphaField(shapeIndex, chart.type, chart.type, arrayListOf())
 
@@ -343,7 +342,7 @@ class UpdateStrokePropertiesCommandToChart : Command {
                             strokeTransparencyOperation.valueBuilder.value =
                                 strokeTransparencyValue.toString()
                             strokeTransparencyOperation.valueBuilder.oldValue =
-                                props.stroke.fill.solid.color.tweaks.toString()
+                                props.stroke.fill.solid.color.tweaks.alpha.toString()
                             strokeTransparencyOperation.fields =
                                 Constants.Fields.getPlotAreaStrokeFillAlphaField(shapeIndex, chart.type, chart.type, arrayListOf())
 
@@ -482,7 +481,7 @@ class UpdateStrokePropertiesCommandToChart : Command {
                             strokeTransparencyOperation.valueBuilder.value =
                                 strokeTransparencyValue.toString()
                             strokeTransparencyOperation.valueBuilder.oldValue =
-                                props.stroke.fill.solid.color.tweaks.toString()
+                                props.stroke.fill.solid.color.tweaks.alpha.toString()
                             strokeTransparencyOperation.fields =
                                 Constants.Fields.getLegendAreaStrokeFillAlphaField(shapeIndex, chart.type, chart.type, arrayListOf())
 
