@@ -285,14 +285,17 @@ class LockShapeCommand(
         componentBuilder.valueBuilder.deleteData = ShapeObjectUtil.getLocks(shapeObject)
             .noModify.toString()
         componentList.add(componentBuilder.build())
+        if (ShapeObjectUtil.getLocks(shapeObject).lockersList.isEmpty()) {
+            return
+        }
         // The first component is already built. Clearing resets fields and value, so the second
         // delete carries nothing from the first.
         componentBuilder.clear()
         componentBuilder.opType = DocumentContentOperation.Component.OperationType.DELETE
         componentBuilder.fields =
             Fields.getLockersField(shapeIndex, shapeObject.type, shapeObject.type, ArrayList())
-        // Only the first locker is removed, whoever it belongs to. This needs at least one locker,
-        // because lockersList[0] throws IndexOutOfBoundsException on an empty list.
+        // Only the first locker is removed, whoever it belongs to. A shape with no lockers gets no
+        // locker delete, since the check above returns first.
         componentBuilder.valueBuilder.inBytesBuilder.setDeleteData(
             ShapeObjectUtil.getLocks(shapeObject).lockersList[0]
                 .toByteString()
