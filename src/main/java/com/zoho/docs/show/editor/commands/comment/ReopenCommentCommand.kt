@@ -35,9 +35,9 @@ class ReopenCommentCommand(var commentListId: String) : Command {
                 }
             }
         }
-        // The position comes from the current slide, while the operation targets the slide found
-        // above. The list must be on the current slide for the two to agree.
-        var slide = stateProvider.currentSlide()
+        // The position comes from the same slide that the operation targets, found as above.
+        var slide = slides.lastOrNull { s -> s.commentListList.any { it.listId == commentListId } }
+            ?: stateProvider.currentSlide()
         val commentlistPosition = slide.getCommentListPosition(commentListId)
         val field = Constants.Fields.getListState(commentlistPosition)
         val componentBuilder = DocumentContentOperation.Component.newBuilder()
