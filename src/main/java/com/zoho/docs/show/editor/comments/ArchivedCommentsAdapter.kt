@@ -52,6 +52,7 @@ class ArchivedCommentsAdapter(private var commenterInfo: List<CommenterInfo>,
                     userName.text = zAuthenticatorApi.getUsername()
                 } else {
                     // The first matching commenter supplies the display name
+                    userName.text = ""
                     for (info in commenterInfo) {
                         if (info.userZuid == commentsDetails!![position].userId) {
                             userName.text = info.displayName
