@@ -53,8 +53,9 @@ class ArchivedExpandedCommentsAdapter(
     }
 
     override fun onBindViewHolder(holder: ExpandedCommentsViewHolder, position: Int) {
-        // A deleted comment binds nothing, so its holder keeps whatever views it already had.
+        // A deleted comment binds no content; its holder's previous views are cleared.
         if (commentsDetails[position].status != CommentDetailProtos.CommentDetail.CommentStatus.CommentModification.DELETED) {
+            holder.time.visibility = View.VISIBLE
             val layoutParams =
                 holder.commentContainer.layoutParams as FrameLayout.LayoutParams
             // Own comment: avatar and name are hidden and the bubble is pushed to the end side.
@@ -66,7 +67,8 @@ class ArchivedExpandedCommentsAdapter(
             } else {
                 holder.userName.visibility = View.VISIBLE
                 if (commentsDetails[position].userId != zAuthenticatorApi.getZUID()) {
-                    // If no commenter matches the userId, the name text is not set here.
+                    // If no commenter matches the userId, the name text stays empty.
+                    holder.userName.text = ""
                     if (commenterInfo.isNotEmpty()) {
                         for (commenter in commenterInfo) {
                             if (commenter.userZuid == commentsDetails[position].userId) {
@@ -218,6 +220,13 @@ class ArchivedExpandedCommentsAdapter(
                 // j counts only parts that were actually added.
                 j++
             }
+        } else {
+            holder.commentSection.removeAllViews()
+            holder.userName.text = ""
+            holder.userName.visibility = View.GONE
+            Glide.with(holder.itemView.context).clear(holder.userImage)
+            holder.userImage.visibility = View.GONE
+            holder.time.visibility = View.GONE
         }
     }
 
