@@ -125,7 +125,7 @@ class EditCommentFragment:BaseMenuFragment() {
                 else -> {
                     // Other types are read as a content Uri; decodeStream returns null for data it
                     // cannot decode.
-                    val bitmap = BitmapFactory.decodeStream(requireContext().contentResolver.openInputStream(Uri.parse(editCommentData.url)))
+                    val bitmap = requireContext().contentResolver.openInputStream(Uri.parse(editCommentData.url))?.use { BitmapFactory.decodeStream(it) }
                     commentEditFragmentBinding.commentImage.setImageBitmap(bitmap)
                 }
             }
@@ -167,6 +167,11 @@ class EditCommentFragment:BaseMenuFragment() {
         inputMethodManager?.hideSoftInputFromWindow(commentEditFragmentBinding.editCommentText.windowToken, 0)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _commentEditFragmentBinding = null
+    }
+
     override fun setupToolbar(menuToolbar: Toolbar) {
         menuToolbar.setNavigationIcon(R.drawable.ic_arrow_back)
     }
@@ -181,7 +186,8 @@ class EditCommentFragment:BaseMenuFragment() {
 
     override fun onStart() {
         super.onStart()
-        // Every emitted state rewrites the text field from the stored comment.
+        // Every emitted state refreshes the screen from the stored comment; the text field is
+        // filled only when the edited comment is newly selected.
         subscriptionsWithViewModel.add(editorViewModel.editorStateStream.subscribe {
             currentState = it
             setCommentText(it)
@@ -241,11 +247,16 @@ class EditCommentFragment:BaseMenuFragment() {
                         for (commentHandler in commentList.commentsList) {
                             if (commentHandler.id == selectedCommentId) {
                                 val size = commentHandler.complete.dataList.size
+                                // Two entries are taken as text plus picture, so an empty text may
+                                // still be submitted.
+                                if (size == 2) {
+                                    onlyShape = false
+                                }
                                 for (index in 0 until size) {
                                     val shapeObjectsData = commentHandler.complete.dataList[index]
                                     // The text comes from every SHAPE entry and from the first
                                     // entry of any type, so the last matching entry wins.
-                                    if(shapeObjectsData.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE || index == 0) {
+                                    if((shapeObjectsData.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE || index == 0) && currentEditingCommentId != selectedCommentId) {
                                         commentEditFragmentBinding.editCommentText.setText(TextConverter.convertToString(shapeObjectsData.shape.textBody))
                                     }
 
@@ -262,11 +273,6 @@ class EditCommentFragment:BaseMenuFragment() {
                                 if (size == 1 && commentHandler.complete.dataList[0].type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                                     // INVISIBLE keeps the button's layout space.
                                     commentEditFragmentBinding.changePicture.visibility = View.INVISIBLE
-                                }
-                                // Two entries are taken as text plus picture, so an empty text may
-                                // still be submitted.
-                                if (size == 2) {
-                                    onlyShape = false
                                 }
                             }
                         }
