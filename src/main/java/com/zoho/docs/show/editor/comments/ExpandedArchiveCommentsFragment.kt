@@ -120,7 +120,7 @@ class ExpandedArchiveCommentsFragment : BaseMenuFragment() {
                 {
                     continue
                 }
-                // Each association on the slide overwrites the title, so the last one in
+                // Each association of this list overwrites the title, so the last matching one in
                 // commentAssociationList decides it. Indices are shown 1-based: list index 0 with
                 // shape index 2 reads as comment 1 in shape 3.
                 for (comLinking in slide.commentAssociationList)
@@ -134,7 +134,7 @@ class ExpandedArchiveCommentsFragment : BaseMenuFragment() {
                                 SlideUtil.getShapeIndex(SlideUtil.getSlide(editorState.documentData,slide.data.id),comLinking.shapeId) + 1
                             )
 
-                    }else{
+                    }else if(comLinking.commentId == listId){
                         expandedArchiveCommentsBinding.menuToolbar.title =
                             getString(
                                 R.string.comment_in_slide,
