@@ -52,8 +52,8 @@ class ExpandedCommentsAdapter(var commentsDetails: List<ExpandedCommentDetails> 
 
         val commentDetail = commentsDetails[position]
 
-        // Deleted comments get no binding, so none of the visibility, layout or content updates
-        // below run for them.
+        // Deleted comments skip the visibility, layout and content updates below, and the
+        // holder is cleared instead.
         if (commentDetail.status != CommentDetailProtos.CommentDetail.CommentStatus.CommentModification.DELETED) {
             // Recycled holders may still show the buttons from an earlier tap toggle, so every
             // bind starts with them hidden.
@@ -73,6 +73,7 @@ class ExpandedCommentsAdapter(var commentsDetails: List<ExpandedCommentDetails> 
                 if (commentDetail.userId == zAuthenticatorApi.zuid) {
                     holder.userName.text = zAuthenticatorApi.username
                 } else {
+                    holder.userName.text = ""
                     commenterInfo.firstOrNull { commenterDetails ->
                         commenterDetails.userZuid == commentDetail.userId
                     }?.let { commenterDetails ->
@@ -96,8 +97,8 @@ class ExpandedCommentsAdapter(var commentsDetails: List<ExpandedCommentDetails> 
                 // own comments.
                 holder.commentSection.setOnClickListener(null)
             }
+            holder.commentId = commentDetail.commentID
             commentDetail.shapeObject?.let { shapeObjects ->
-                holder.commentId = commentDetail.commentID
 
                 // A null time throws here. The value passed is the seconds field.
                 holder.time.setReferenceTime(commentDetail.time!!.seconds)
@@ -111,7 +112,8 @@ class ExpandedCommentsAdapter(var commentsDetails: List<ExpandedCommentDetails> 
 
                 shapeObjects.forEach { shapeObject ->
 
-                    if (index > 0) {
+                    if (index > 0 && !(shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE &&
+                                    TextBodyUtils.getTextLength(shapeObject.shape.textBody) == 0)) {
 
                         // Separator between parts: 8 px high (not dp), 250 dp wide, with a fresh
                         // random id on every bind.
@@ -202,6 +204,14 @@ class ExpandedCommentsAdapter(var commentsDetails: List<ExpandedCommentDetails> 
                     index++
                 }
             }
+        } else {
+            holder.commentId = null
+            holder.commentSection.removeAllViews()
+            holder.commentSection.setOnClickListener(null)
+            holder.userName.visibility = View.GONE
+            holder.userImage.visibility = View.GONE
+            holder.editButton.visibility = View.GONE
+            holder.deleteButton.visibility = View.GONE
         }
     }
 
@@ -238,7 +248,7 @@ class ExpandedCommentsAdapter(var commentsDetails: List<ExpandedCommentDetails> 
 
         init {
             editButton.setOnClickListener {
-                // commentId is set only when a comment with shape objects is bound. Otherwise it
+                // commentId is set whenever a comment that is not deleted is bound. Otherwise it
                 // is null and this throws.
                 expandedActionInterface?.onEditComment(commentId!!)
             }
