@@ -38,7 +38,7 @@ class ExpandedCommentsFragment : BaseMenuFragment(), ExpandedCommentsAdapter.Exp
     @Inject
     lateinit var zAuthenticatorApi: ZAuthenticatorApi
 
-    // This property is only valid between onCreateView and onDestroy.
+    // This property is only valid between onCreateView and onDestroyView.
     private val binding get() = _binding!!
 
     private var currentExpandedCommentsUiModel = ExpandedCommentsUiModel()
@@ -374,6 +374,12 @@ class ExpandedCommentsFragment : BaseMenuFragment(), ExpandedCommentsAdapter.Exp
         // A shape that is not found maps to 0, the same as the first shape, so the title then
         // shows shape 1.
         return 0
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this, the binding getter throws.
+        _binding = null
     }
 
     override fun onDestroy() {
