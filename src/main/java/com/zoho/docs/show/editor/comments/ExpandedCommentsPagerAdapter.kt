@@ -66,7 +66,9 @@ class ExpandedCommentsPagerAdapter(
             }.size == oldExpandedCommentDetailsList.size
         ) {
             return
-        } else if (oldExpandedCommentsList.commentList.size != newExpandedCommentsList.commentList.size) {
+        } else if (oldExpandedCommentsList.commentList.size != newExpandedCommentsList.commentList.size ||
+            views.keys.any { key -> newExpandedCommentsList.commentList.none { it.listId == key } }
+        ) {
             // A different page count needs a full rebuild. Because getItemPosition returns
             // POSITION_NONE, every page is recreated.
             notifyDataSetChanged()
