@@ -44,7 +44,7 @@ class InsertImageReplyFragment: BaseCommentsPreviewFragment() {
         val contentResolver = requireContext().contentResolver
         // The preview bitmap is decoded from the content URI passed in the arguments.
         val imageStream = contentResolver.openInputStream(Uri.parse(imageData!!.uri))
-        val selectedImage = BitmapFactory.decodeStream(imageStream)
+        val selectedImage = imageStream?.use { BitmapFactory.decodeStream(it) }
         commentsPreviewLayoutBinding.previewImage.setImageBitmap(selectedImage)
     }
 
