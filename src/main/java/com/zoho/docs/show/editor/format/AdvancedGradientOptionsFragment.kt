@@ -83,6 +83,10 @@ class AdvancedGradientOptionsFragment : BaseAdvancedGradientOptionsFragment() {
             return
         }
 
+        if (shapeSelectionUiModel.shapeObjects.isEmpty()) {
+            return
+        }
+
         // Only one shape drives the UI. That is the first inner shape of the first group when
         // inner shapes are selected, otherwise the first selected shape.
         val shapeProps: PropertiesProtos.Properties = if (shapeSelectionUiModel.hasGroupShape && shapeSelectionUiModel.innerShapeIdList.isNotEmpty()) {
