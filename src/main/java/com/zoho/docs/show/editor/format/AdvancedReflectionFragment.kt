@@ -23,7 +23,7 @@ import kotlin.math.roundToInt
 class AdvancedReflectionFragment : BaseFormatFragment() {
 
     /**
-     * This is non-null only between onCreateView and onDestroy. The accessor below throws outside
+     * This is non-null only between onCreateView and onDestroyView. The accessor below throws outside
      * that window.
      */
     private var _formatAdvancedReflectionOptionsBinding: FormatAdvancedReflectionOptionsBinding? = null
@@ -76,6 +76,7 @@ class AdvancedReflectionFragment : BaseFormatFragment() {
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
             if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
+                return
             }
             // Only one shape drives the UI. That is the first inner shape of the first group when
             // inner shapes are selected, otherwise the first selected shape.
@@ -272,6 +273,11 @@ class AdvancedReflectionFragment : BaseFormatFragment() {
 
     private fun unSubscribeViews() {
         this.subscriptionsWithViews.dispose()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _formatAdvancedReflectionOptionsBinding = null
     }
 
     override fun onDestroy() {
