@@ -12,7 +12,7 @@ abstract class BaseAdvancedGradientOptionsFragment() : BaseFormatFragment() {
     private var _formatAdvancedGradientOptionsBinding: FormatAdvancedGradientOptionsBinding? = null
 
     /**
-     * Throws before onCreateView and after onDestroy, when the backing field is null.
+     * Throws before onCreateView and after onDestroyView, when the backing field is null.
      */
     internal val formatAdvancedGradientOptionsBinding: FormatAdvancedGradientOptionsBinding get() = _formatAdvancedGradientOptionsBinding!!
 
@@ -49,6 +49,11 @@ abstract class BaseAdvancedGradientOptionsFragment() : BaseFormatFragment() {
                 updateGradientAngle(seekBar!!.progress)
             }
         })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _formatAdvancedGradientOptionsBinding = null
     }
 
     override fun onDestroy() {
