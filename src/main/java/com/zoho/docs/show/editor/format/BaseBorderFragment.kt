@@ -63,12 +63,13 @@ abstract class BaseBorderFragment : BaseFormatFragment() {
                     )
                 } else {
                     if (strokePropsReturned) {
+                        val shapeProps = ShapeObjectUtil.getShapeProps(shape)
                         groupShapeProps.mergeFrom(
-                                ShapeObjectUtil.getShapeProps(shape)
+                                shapeProps
                         )
-                        // The check runs on the accumulated builder, whose fields come from all
-                        // shapes merged so far, later ones overwriting earlier ones.
-                        if (!groupShapeProps.hasStroke() || groupShapeProps.stroke.fill.type == Fields.FillField.FillType.NONE) {
+                        // Stroke presence is checked on this shape's own props; the fill type is read
+                        // from the accumulated builder, later shapes overwriting earlier ones.
+                        if (!shapeProps.hasStroke() || groupShapeProps.stroke.fill.type == Fields.FillField.FillType.NONE) {
                             strokePropsReturned = false
                         }
                     } else {
@@ -277,13 +278,14 @@ abstract class BaseBorderFragment : BaseFormatFragment() {
                     val strokeProps = properties.stroke
                     if (strokeProps.hasFill()) {
                         if (strokeProps.fill.type == Fields.FillField.FillType.SOLID) {
-                            // This is the only path that re-enables the toggle for a non-group
+                            // The SOLID and NONE paths re-enable the toggle for a non-group
                             // shape.
                             formatBorderOptionsBinding.strokeToggle.isEnabled = true
 
                             setStrokePropsUiData(strokeProps)
 
                         } else if (strokeProps.fill.type == Fields.FillField.FillType.NONE) {
+                            formatBorderOptionsBinding.strokeToggle.isEnabled = true
 
                             disableStrokeUiElements()
                         }
