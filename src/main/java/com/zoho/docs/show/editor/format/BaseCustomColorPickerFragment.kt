@@ -29,7 +29,7 @@ abstract class BaseCustomColorPickerFragment : BaseFormatFragment() {
     private var _advancedColorPickerContainerBinding:
             AdvancedColorPickerContainerBinding? = null
     /**
-     * This throws if used before onCreateView or after onDestroy.
+     * This throws if used before onCreateView or after onDestroyView.
      */
     private val advancedColorPickerContainerBinding get() = _advancedColorPickerContainerBinding!!
 
@@ -145,10 +145,13 @@ abstract class BaseCustomColorPickerFragment : BaseFormatFragment() {
                 it.dismiss()
             }
         }
-        // Puts the preview back to the original colour, undoing any previews. This needs rgbList
-        // to hold three values.
-        onFakeUpdateColor(Color.rgb(rgbList[0], rgbList[1], rgbList[2]))
+        // Puts the preview back to the original colour, undoing any previews. This is skipped
+        // unless rgbList holds three values.
+        if (rgbList.size >= 3) {
+            onFakeUpdateColor(Color.rgb(rgbList[0], rgbList[1], rgbList[2]))
+        }
         super.onDestroyView()
+        _advancedColorPickerContainerBinding = null
     }
 
     @SuppressLint("SetTextI18n")
