@@ -291,7 +291,7 @@ abstract class BaseFormatGradientFragment : BaseFormatFragment() {
         gradientlist.add(gradientFillBuilder.build())
         radialFillProperties.fillToRectBuilder.apply {
             left = 0f
-            top = 1f
+            top = 0f
             right = 0f
             bottom = 0f
         }
@@ -412,7 +412,7 @@ abstract class BaseFormatGradientFragment : BaseFormatFragment() {
         gradientlist.add(gradientFillBuilder.build())
         radialFillProperties.fillToRectBuilder.apply {
             left = 0f
-            top = 1f
+            top = 0f
             right = 0f
             bottom = 0f
         }
