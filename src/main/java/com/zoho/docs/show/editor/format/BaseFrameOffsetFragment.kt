@@ -18,6 +18,7 @@ import com.zoho.show.editor.databinding.OffsetFragmentBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.concurrent.TimeUnit
+import kotlin.math.roundToInt
 
 /**
  * Edits picture-fill offsets. A tiled picture gets offset and scale pickers; any other picture
@@ -170,24 +171,29 @@ abstract class BaseFrameOffsetFragment : BaseFormatFragment() {
                 // Offsets are truncated to whole numbers for the picker.
                 offsetFragmentBinding.titleOffset.offsetxSizePicker.initValue(fill.pict.type.tile.offsetX.toInt())
                 offsetFragmentBinding.titleOffset.offsetySizePicker.initValue(fill.pict.type.tile.offsetY.toInt())
-                // Scale is a fraction shown as a percent, for example 1.25 becomes 125. toInt
-                // truncates, so 0.333 becomes 33.
-                offsetFragmentBinding.titleOffset.scalexSizePicker.initValue((fill.pict.type.tile.scale.x * 100).toInt())
-                offsetFragmentBinding.titleOffset.scaleySizePicker.initValue((fill.pict.type.tile.scale.y * 100).toInt())
+                // Scale is a fraction shown as a percent, for example 1.25 becomes 125. The value
+                // is rounded to the nearest whole number, so 0.333 becomes 33.
+                offsetFragmentBinding.titleOffset.scalexSizePicker.initValue((fill.pict.type.tile.scale.x * 100).roundToInt())
+                offsetFragmentBinding.titleOffset.scaleySizePicker.initValue((fill.pict.type.tile.scale.y * 100).roundToInt())
             } else {
                 toolbar.setTitle(resources.getString(R.string.frame_offset))
                 offsetFragmentBinding.viewFlipper.displayedChild = 0
                 // Frame edges are also fractions shown as percents, for example 0.1 becomes 10.
-                offsetFragmentBinding.frameOffset.leftSizePicker.initValue((fill.pict.type.frame.left * 100).toInt())
-                offsetFragmentBinding.frameOffset.topSizePicker.initValue((fill.pict.type.frame.top * 100).toInt())
-                offsetFragmentBinding.frameOffset.rightSizePicker.initValue((fill.pict.type.frame.right * 100).toInt())
-                offsetFragmentBinding.frameOffset.bottomSizePicker.initValue((fill.pict.type.frame.bottom * 100).toInt())
+                offsetFragmentBinding.frameOffset.leftSizePicker.initValue((fill.pict.type.frame.left * 100).roundToInt())
+                offsetFragmentBinding.frameOffset.topSizePicker.initValue((fill.pict.type.frame.top * 100).roundToInt())
+                offsetFragmentBinding.frameOffset.rightSizePicker.initValue((fill.pict.type.frame.right * 100).roundToInt())
+                offsetFragmentBinding.frameOffset.bottomSizePicker.initValue((fill.pict.type.frame.bottom * 100).roundToInt())
             }
         } else {
             findNavController().navigateUp()
         }
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _offsetFragmentBinding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
