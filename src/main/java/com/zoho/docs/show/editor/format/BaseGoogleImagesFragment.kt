@@ -34,7 +34,7 @@ abstract class BaseGoogleImagesFragment : BaseFormatFragment() {
 
     private var _googleImagesLayoutBinding: GoogleImagesLayoutBinding? = null
     /**
-     * Throws outside the span between onCreateView and onDestroy, where the backing field is null.
+     * Throws outside the span between onCreateView and onDestroyView, where the backing field is null.
      */
     private val googleImagesLayoutBinding get() = _googleImagesLayoutBinding!!
     var selectedHolderPosition:Int = 0
@@ -139,7 +139,7 @@ abstract class BaseGoogleImagesFragment : BaseFormatFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Posted so focus is requested once the view is attached; the focus listener then shows
         // the keyboard.
-        view.post(Runnable { googleImagesLayoutBinding.googleSearchQuery.requestFocus() })
+        view.post(Runnable { _googleImagesLayoutBinding?.googleSearchQuery?.requestFocus() })
         googleImagesLayoutBinding.googleSearchQuery.setOnFocusChangeListener { v, hasFocus ->
             val imm =
                 v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -251,8 +251,8 @@ abstract class BaseGoogleImagesFragment : BaseFormatFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _googleImagesLayoutBinding = null
     }
 }
