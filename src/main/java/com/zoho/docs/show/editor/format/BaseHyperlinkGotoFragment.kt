@@ -2,6 +2,7 @@ package com.zoho.docs.show.editor.format
 
 import Show.Fields
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -257,7 +258,11 @@ abstract class BaseHyperlinkGotoFragment : BaseFormatFragment() {
         if (click.type == HyperLinkProtos.HyperLink.LinkType.LINK) {
             val open = Intent(Intent.ACTION_VIEW)
             open.data = Uri.parse(click.link)
-            startActivity(open)
+            try {
+                startActivity(open)
+            } catch (e: ActivityNotFoundException) {
+                // No activity can view this link; the click does nothing.
+            }
         } else if (click.type == HyperLinkProtos.HyperLink.LinkType.SLIDE) {
             val slideLink = click.slide
             // Stays 0 when the link is neither fixed nor dynamic, which targets the first slide.
