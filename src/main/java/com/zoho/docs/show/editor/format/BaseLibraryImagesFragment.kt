@@ -173,8 +173,10 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                             )
                             libraryImagesLayoutBinding.libraryList.adapter = imageResultsAdapter
                         } else if (!libraryImageResults.isSearchImageRequestInFlight && libraryImageResults.imageResponse.imageList.isEmpty()) {
+                            (libraryImagesLayoutBinding.libraryList.adapter as LibraryImagesAdapter).updateSearchResults(mutableListOf())
                             libraryImagesLayoutBinding.emptyLibrary.visibility = View.VISIBLE
                         } else if (!libraryImageResults.isSearchImageRequestInFlight) {
+                            libraryImagesLayoutBinding.emptyLibrary.visibility = View.GONE
                             val imageResultsAdapter = libraryImagesLayoutBinding.libraryList.adapter as LibraryImagesAdapter
                             imageResultsAdapter.updateSearchResults(libraryImageResults.imageResponse.imageList.toMutableList())
                         }
@@ -423,13 +425,19 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
 
         try {
             lifecycleScope.launch(Dispatchers.IO) {
-                val fileObj = Glide.with(requireContext()).asFile().load(InternalImageUrlGlide(imageUrl)).submit().get()
-                val byteArray: ByteArray = fileObj.readBytes()
-                FileIOUtils.writeFileFromBytesByChannel(file, byteArray, false)
-                // onSuccess is posted to the main thread because insertLibraryImage drives the
-                // view model and the slide insertion.
-                Handler(Looper.getMainLooper()).post {
-                    libraryListener.onSuccess()
+                try {
+                    val fileObj = Glide.with(requireContext()).asFile().load(InternalImageUrlGlide(imageUrl)).submit().get()
+                    val byteArray: ByteArray = fileObj.readBytes()
+                    FileIOUtils.writeFileFromBytesByChannel(file, byteArray, false)
+                    // onSuccess is posted to the main thread because insertLibraryImage drives the
+                    // view model and the slide insertion.
+                    Handler(Looper.getMainLooper()).post {
+                        libraryListener.onSuccess()
+                    }
+                } catch (e: Exception) {
+                    Handler(Looper.getMainLooper()).post {
+                        libraryListener.onFailure()
+                    }
                 }
             }
         } catch (e: IOException) {
@@ -553,13 +561,16 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                     try {
                         val resolver = requireContext().contentResolver
                         val contentProviderClient = resolver.acquireContentProviderClient(uri)!!
-                        contentType = contentProviderClient.getType(uri)!!
-                        // ContentProviderClient.close() exists from API 24. Older releases need
-                        // release().
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            contentProviderClient.close()
-                        } else {
-                            contentProviderClient.release()
+                        try {
+                            contentType = contentProviderClient.getType(uri)!!
+                        } finally {
+                            // ContentProviderClient.close() exists from API 24. Older releases need
+                            // release().
+                            if (Build.VERSION.SDK_INT >= 24) {
+                                contentProviderClient.close()
+                            } else {
+                                contentProviderClient.release()
+                            }
                         }
                     } catch (e: Exception) {
                         checkedException(listOf(ExceptionType.CONTENT_PROVIDER_ERROR.name, "uri := $uri"), e)
@@ -649,6 +660,7 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
 
         try {
             lifecycleScope.launch(Dispatchers.IO) {
+                try {
                 for (i in 0 until clipData.itemCount) {
                     val item = clipData.getItemAt(i)
                     val uri = item.uri
@@ -656,11 +668,14 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                     try {
                         val resolver = requireContext().contentResolver
                         val contentProviderClient = resolver.acquireContentProviderClient(uri)!!
-                        contentType = contentProviderClient.getType(uri)!!
-                        if (Build.VERSION.SDK_INT >= 24) {
-                            contentProviderClient.close()
-                        } else {
-                            contentProviderClient.release()
+                        try {
+                            contentType = contentProviderClient.getType(uri)!!
+                        } finally {
+                            if (Build.VERSION.SDK_INT >= 24) {
+                                contentProviderClient.close()
+                            } else {
+                                contentProviderClient.release()
+                            }
                         }
                     } catch (e: Exception) {
                         checkedException(listOf(ExceptionType.CONTENT_PROVIDER_ERROR.name, "uri := $uri"), e)
@@ -702,6 +717,11 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
                     if (imageLists.isNotEmpty()) {
                         imageFetchListener.onSuccess(imageLists)
                     } else {
+                        imageFetchListener.onFailure()
+                    }
+                }
+                } catch (e: Exception) {
+                    Handler(Looper.getMainLooper()).post {
                         imageFetchListener.onFailure()
                     }
                 }
