@@ -56,8 +56,8 @@ abstract class BasePatternFillFragment : BaseFormatFragment() {
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
             override fun onStopTrackingTouch(seekbar: SeekBar?) {
-                // Passes the raw slider progress, not the value floored to 1 above.
-                onPatternScaleSeekerEnd(seekbar!!.progress)
+                // Passes the slider progress floored to 1, matching the label above.
+                onPatternScaleSeekerEnd(if (seekbar!!.progress <= 0) 1 else seekbar.progress)
             }
         })
 
