@@ -21,6 +21,7 @@ import com.zoho.show.editor.databinding.FormatReflectionOptionsBinding
 abstract class BaseReflectionFragment : BaseFormatFragment() {
 
     private var _formatReflectionOptionsBinding: FormatReflectionOptionsBinding? = null
+    private var isSettingToggle = false
     /**
      * Valid only between onCreateView and onDestroy. Any access outside that window throws,
      * because the backing field is null.
@@ -121,8 +122,8 @@ abstract class BaseReflectionFragment : BaseFormatFragment() {
                 if (!shapeSelectionUiModel.isReflectionSetForAllShapes) {
                     editorViewModel.performAction(ActionType.ShapeEditAction.UpdateReflectionProps(1.0f, 1.0f, 0.0f, PresetProps.PRESET1))
                 }
-            } else {
-                // Unchecking always sends a reflection delete for the whole selection.
+            } else if (!isSettingToggle) {
+                // Unchecking by the user sends a reflection delete for the whole selection.
                 editorViewModel.performAction(ActionType.ShapeEditAction.UpdateEffectsType(UpdateEffectsCommand.EFFECTS_OP_TYPE.REFLECTION_DELETE))
             }
         }
@@ -237,7 +238,9 @@ abstract class BaseReflectionFragment : BaseFormatFragment() {
      * more-options entry is both dimmed and disabled.
      */
     private fun disableReflection() {
+        isSettingToggle = true
         formatReflectionOptionsBinding.reflectionToggle.isChecked = false
+        isSettingToggle = false
         formatReflectionOptionsBinding.refelctionMoreOptions.isEnabled = false
         formatReflectionOptionsBinding.refelctionMoreOptions.alpha = 0.5f
 
