@@ -25,7 +25,7 @@ abstract class BaseShadowFragment: BaseFormatFragment() {
     private var _formatShadowOptionsBinding: FormatShadowOptionsBinding? = null
 
     /**
-     * This property is only valid between onCreateView and onDestroy.
+     * This property is only valid between onCreateView and onDestroyView.
      */
     internal val formatShadowOptionsBinding get() = _formatShadowOptionsBinding!!
 
@@ -282,6 +282,11 @@ abstract class BaseShadowFragment: BaseFormatFragment() {
                 bringToFront()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _formatShadowOptionsBinding = null
     }
 
     override fun onDestroy() {
