@@ -993,7 +993,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                                     // -1 means the paragraph start. It maps to portion 0
                                                     // and char 0 for the length check below.
                                                     val portionIndex = if (deltaTextData.from.portionNum == -1) 0 else deltaTextData.from.portionNum
-                                                    val startChar = if (deltaTextData.from.chNum == -1) 0 else deltaTextData.from.chNum
+                                                    val startChar = if (deltaTextData.from.chNum == -1) 0 else deltaTextData.from.chNum + 1
                                                     val portion = para.getPortions(portionIndex)
                                                     if (TextBodyUtils.getText(portion).length != deltaTextData.to.chNum + 1 - startChar) {
                                                         val beforeText = TextBodyUtils.getText(portion)
@@ -1016,8 +1016,12 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                                             afterPortionBuilder.setT(afterText)
                                                             paraBuilder.addPortions(afterPortionBuilder)
                                                         }
+                                                    } else {
+                                                        val portionBuilder = portion.toBuilder().clone()
+                                                        portionBuilder.propsBuilder.size = textViewEvent.text().toString().toFloat()
+                                                        paraBuilder.addPortions(portionBuilder)
                                                     }
-                                                    for (index in deltaTextData.to.portionNum + 1 until para.portionsCount - 1) {
+                                                    for (index in deltaTextData.to.portionNum + 1 until para.portionsCount) {
                                                         paraBuilder.addPortions(para.getPortions(index))
                                                     }
                                                     mergedShape.shapeBuilder.textBodyBuilder.addParas(paraBuilder)
@@ -1093,7 +1097,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                                             paraBuilder.addPortions(para.getPortions(portionIndex).toBuilder().clone())
                                                             portionIndex++
                                                         }
-                                                        if (deltaTextData.from.chNum == TextBodyUtils.getText(para.getPortions(portionIndex)).length) {
+                                                        if (deltaTextData.from.chNum == TextBodyUtils.getText(para.getPortions(portionIndex)).length - 1) {
                                                             paraBuilder.addPortions(para.getPortions(portionIndex).toBuilder().clone())
                                                         } else {
                                                             val newPortion = para.getPortions(deltaTextData.from.portionNum).toBuilder().clone()
@@ -1169,6 +1173,10 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                         for (index in nextParaNum..uiDataComponent.shapeObject.shape.textBody.parasCount - 1) {
                                             mergedShape.shapeBuilder.textBodyBuilder.addParas(uiDataComponent.shapeObject.shape.textBody.getParas(index))
                                         }
+                                    }
+                                } else {
+                                    for (index in 0 until uiDataComponent.shapeObject.shape.textBody.parasCount) {
+                                        mergedShape.shapeBuilder.textBodyBuilder.addParas(uiDataComponent.shapeObject.shape.textBody.getParas(index))
                                     }
                                 }
                             }
