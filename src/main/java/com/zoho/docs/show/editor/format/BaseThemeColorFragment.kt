@@ -24,7 +24,7 @@ import com.zoho.show.editor.databinding.ThemeColorPaletteBinding
 abstract class BaseThemeColorFragment : BaseFormatFragment() {
     private var _themeColorPaletteBinding: ThemeColorPaletteBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy; reading it outside that window throws.
+     * Valid only from onCreateView until onDestroyView; reading it outside that window throws.
      */
     internal val themeColorPaletteBinding: ThemeColorPaletteBinding
         get() = _themeColorPaletteBinding!!
@@ -269,6 +269,11 @@ abstract class BaseThemeColorFragment : BaseFormatFragment() {
     }
 
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _themeColorPaletteBinding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
