@@ -45,7 +45,7 @@ abstract class BaseUrlImageFragment : BaseFormatFragment() {
 
     private var _changePicturePreviewBinding: ChangePicturePreviewBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared the backing field.
+     * Throws if read before onCreateView or after onDestroyView has cleared the backing field.
      */
     private val changePicturePreviewBinding get() = _changePicturePreviewBinding!!
 
@@ -193,7 +193,7 @@ abstract class BaseUrlImageFragment : BaseFormatFragment() {
             actionChangeUrlPicure(picId, URL(insertExternalImageViewModel.getImageUrl()), insertExternalImageViewModel.getImageWidth(), insertExternalImageViewModel.getImageHeight())
         }
         // Focus is requested after layout; gaining focus shows the clipboard suggestion.
-        view.post { changePicturePreviewBinding.previewImageUrl.requestFocus() }
+        view.post { _changePicturePreviewBinding?.previewImageUrl?.requestFocus() }
     }
 
 
@@ -233,14 +233,13 @@ abstract class BaseUrlImageFragment : BaseFormatFragment() {
                         changePicturePreviewBinding.loadscreen.visibility = View.VISIBLE
                         changePicturePreviewBinding.load.visibility = View.VISIBLE
                     }
-                    // A null state before the first emission throws here. The catch below then
-                    // shows the error state.
-                    val networkRequestsApi = if (currentState?.isOfflineMode!!) offlineDataApiImpl else networkRequestsApiImpl
+                    // A null state before the first emission is treated as online.
+                    val networkRequestsApi = if (currentState?.isOfflineMode == true) offlineDataApiImpl else networkRequestsApiImpl
                     networkRequestsApi.getExternalImage(url, object : NetworkRequestsApiImpl.ImageRequestListener {
                         override fun onSuccess(bitmap: Bitmap?) {
                             // The reply can arrive after the fragment is hidden or its view is
-                            // gone. It is ignored then to avoid touching a cleared binding.
-                            if (isVisible && view != null) {
+                            // gone, or after the field has changed. It is ignored then.
+                            if (isVisible && view != null && url == changePicturePreviewBinding.previewImageUrl.text.toString()) {
                                 if (bitmap != null) {
                                     val resizedBitmap = bitmap.getResizedBitmap(1000)
                                     // The stored size is that of the resized bitmap, and this is
@@ -263,7 +262,7 @@ abstract class BaseUrlImageFragment : BaseFormatFragment() {
                         }
 
                         override fun onFailure() {
-                            if (isVisible && view != null) {
+                            if (isVisible && view != null && url == changePicturePreviewBinding.previewImageUrl.text.toString()) {
                                 changePicturePreviewBinding.loadscreen.visibility = View.INVISIBLE
                                 changePicturePreviewBinding.okButton.isEnabled = false
                                 changePicturePreviewBinding.load.visibility = View.INVISIBLE
@@ -291,6 +290,11 @@ abstract class BaseUrlImageFragment : BaseFormatFragment() {
             val inputMethodManager: InputMethodManager = it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _changePicturePreviewBinding = null
     }
 
     override fun onDestroy() {
