@@ -38,7 +38,9 @@ object BgUiUtil {
                 )
             }
             val slide = SlideUtil.getSlide(editorState.documentData, id)
-            bgUiModel.isSLideLocked = slide.isSlideLocked()
+            if (slide.isSlideLocked()) {
+                bgUiModel.isSLideLocked = true
+            }
             // The first selected slide sets the reference fill type. Later slides can only clear
             // isfillTypeSame, and once it is false it stays false. A later slide with no bg of its
             // own also counts as different.
