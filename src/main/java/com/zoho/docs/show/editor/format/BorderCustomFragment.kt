@@ -46,6 +46,7 @@ class BorderCustomFragment : BaseCustomColorPickerFragment() {
         }
         if (shapeSelectionUiModel.containsShapeLock) {
             findNavController().navigateUp()
+            return
         }
         var strokeProps: PropertiesProtos.Properties
         // Where the props come from: a plain selection uses the first shape, and an inner
