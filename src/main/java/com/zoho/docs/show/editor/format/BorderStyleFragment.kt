@@ -50,6 +50,7 @@ class BorderStyleFragment : BaseBorderStyleFragment() {
         } else if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
             if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
+                return
             }
             if (!shapeSelectionUiModel.isStrokeSetForAllShapes) {
                 findNavController().navigateUp()
