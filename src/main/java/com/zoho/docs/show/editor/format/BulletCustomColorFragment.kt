@@ -92,6 +92,7 @@ class BulletCustomColorFragment constructor() :
         // Later paragraphs overwrite this, so the last bulleted paragraph in the selection decides
         // the shown color. A list-style color wins over the default fill.
         var updatedColor: ColorProtos.Color? = null
+        var hasNoneBullet = false
         for (data in uiComponentDataList) {
             for (textIndexData in TextIndexUtil.paraBasedIndex(data)) {
                 val textData = textIndexData.textData
@@ -107,7 +108,7 @@ class BulletCustomColorFragment constructor() :
                             // A paragraph whose bullet type is NONE pops this page, but the scan
                             // still runs to the end.
                             if (bulletData.type == ParaStyleProtos.ParaStyle.ListStyle.BulletData.BulletType.NONE) {
-                                findNavController().navigateUp()
+                                hasNoneBullet = true
                             } else {
                                 if (paraStyle.listStyle.hasColor()) {
                                     updatedColor = paraStyle.listStyle.color
@@ -119,6 +120,10 @@ class BulletCustomColorFragment constructor() :
                     }
                 }
             }
+        }
+
+        if (hasNoneBullet) {
+            findNavController().navigateUp()
         }
 
         // A color with an empty rgb list is not shown, since the picker needs components. An empty
