@@ -132,10 +132,10 @@ class BulletThemeColorFragment constructor() :
                         val paraStyle: ParaStyleProtos.ParaStyle = paragraph.style
                         if (paraStyle.hasListStyle() && paraStyle.listStyle.hasBullet()) {
                             val bulletData: ParaStyleProtos.ParaStyle.ListStyle.BulletData = paraStyle.listStyle.bullet
-                            // A NONE bullet pops this page, but the remaining paragraphs are still
-                            // scanned.
+                            // A NONE bullet pops this page and ends the scan.
                             if (bulletData.type == ParaStyleProtos.ParaStyle.ListStyle.BulletData.BulletType.NONE) {
                                 findNavController().navigateUp()
+                                return
                             } else {
                                 if (paraStyle.listStyle.hasColor()) {
                                     updatedColor = paraStyle.listStyle.color
