@@ -37,6 +37,7 @@ class ChartAxisFragmentSelect : BaseMenuFragment() {
         // selection does nothing.
         if (currentShapeSelectionUiModel.shapeObjects.entries != shapeSelectionUiModel.shapeObjects.entries) {
             currentShapeSelectionUiModel = shapeSelectionUiModel
+            if (shapeSelectionUiModel.shapeObjects.isEmpty()) return
 
             // Horizontal bar charts swap the axes: the x axis holds values, the y axis categories
             if(shapeSelectionUiModel.shapeObjects.values.last().graphicframe.obj.chart.obj.plotArea.chartList.first().type==Fields.ChartField.ChartType.BAR&&shapeSelectionUiModel.shapeObjects.values.last().graphicframe.obj.chart.obj.plotArea.chartList.first().bar.type==Fields.ChartField.BarChartField.BarType.BAR) {
