@@ -100,7 +100,7 @@ class CustomBulletPagerAdapter(private val titles: Array<String>, private val on
     override fun destroyItem(collection: ViewGroup, position: Int, view: Any) {
         (view as View).let {
             collection.removeView(it)
-            activeAdapters.remove(it.tag)
+            activeAdapters.remove((it as ViewGroup).getChildAt(0)?.tag)
         }
     }
 }
