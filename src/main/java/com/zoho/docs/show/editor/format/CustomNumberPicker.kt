@@ -14,12 +14,16 @@ class CustomNumberPicker : NumberPicker {
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        context!!.obtainStyledAttributes(attrs, R.styleable.NumberPicker)
+        val array = context!!.obtainStyledAttributes(attrs, R.styleable.NumberPicker)
+        mOrientation = array.getInt(R.styleable.NumberPicker_snp_orientation, 0)
+        array.recycle()
+        initViews()
     }
 
     constructor(context: Context?, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
         val array = context!!.obtainStyledAttributes(attrs, R.styleable.NumberPicker)
         mOrientation = array.getInt(R.styleable.NumberPicker_snp_orientation, 0)
+        array.recycle()
         initViews()
     }
 
