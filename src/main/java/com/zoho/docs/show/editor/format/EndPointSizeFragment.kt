@@ -20,7 +20,7 @@ import com.zoho.show.editor.databinding.PointSizeFragmentBinding
 class EndPointSizeFragment : BaseFormatFragment() {
 
     /**
-     * Backing field for the view binding. It is null before onCreateView and after onDestroy, and
+     * Backing field for the view binding. It is null before onCreateView and after onDestroyView, and
      * the non-null getter below throws if it is read at those times.
      */
     private var _pointSizeFragmentBinding: PointSizeFragmentBinding? = null
@@ -195,13 +195,12 @@ class EndPointSizeFragment : BaseFormatFragment() {
      * highlight sits, or leaves this screen when the selection is not purely connectors.
      */
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
-        // This indexes the first entry before any type check runs, so an empty selection throws
-        // here. When several shapes are selected, only this first one's markers drive the
-        // highlight.
-        val shapeObject = shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0]
+        // An empty selection yields null here. When several shapes are selected, only this first
+        // one's markers drive the highlight.
+        val shapeObject = shapeSelectionUiModel.shapeObjects.values.firstOrNull()
         // The grid only applies to a selection made up solely of connectors. Any other selection
         // leaves this screen.
-        if (shapeSelectionUiModel.hasOnlyConnector) {
+        if (shapeSelectionUiModel.hasOnlyConnector && shapeObject != null) {
             disableEnableHeadPointSizeButtons(shapeSelectionUiModel.hasHeadPointOnConnector)
             disableEnableTailPointSizeButtons(shapeSelectionUiModel.hasTailPointOnConnector)
             // With no head point on the connector there is no marker to read, so the indicator is
@@ -313,6 +312,7 @@ class EndPointSizeFragment : BaseFormatFragment() {
         // x and y are still 0 and the indicator would land at the top-left corner. requireView()
         // throws if the view is already gone when this is called.
         requireView().post {
+            if (_pointSizeFragmentBinding == null) return@post
             // The width picks the row (layout1, layout2, layout3 for NARROW, MEDIUM, WIDE) and the
             // height picks the column within it. This matches the button numbering, so the button
             // that sends a pair is the one highlighted for it.
@@ -433,6 +433,7 @@ class EndPointSizeFragment : BaseFormatFragment() {
        // Same deferral as setHeadSelection, but view?.post quietly skips the update if the view no
        // longer exists instead of throwing.
        view?.post{
+            if (_pointSizeFragmentBinding == null) return@post
             // The width picks layout4, layout5 or layout6 as the row and the height picks the
             // column. For example, tail width WIDE with height NARROW highlights tailpointsize7.
             when (tail.width) {
@@ -540,6 +541,11 @@ class EndPointSizeFragment : BaseFormatFragment() {
      * The binding reference is dropped here so the fragment stops holding the inflated views. Any
      * later read of pointSizeFragmentBinding throws.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _pointSizeFragmentBinding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _pointSizeFragmentBinding = null
