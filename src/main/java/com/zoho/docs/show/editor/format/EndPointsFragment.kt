@@ -23,7 +23,7 @@ class EndPointsFragment : BaseFormatFragment() {
     private var _endPointsFragmentBinding: EndPointsFragmentBinding? = null
 
     /**
-     * Valid only from onCreateView until onDestroy clears the backing field; reading it outside
+     * Valid only from onCreateView until onDestroyView clears the backing field; reading it outside
      * that window throws.
      */
     private val binding get() = _endPointsFragmentBinding!!
@@ -107,6 +107,7 @@ class EndPointsFragment : BaseFormatFragment() {
         // positions. Read earlier, they would still be 0 and the indicator would sit at the
         // corner.
         view?.post {
+            if (_endPointsFragmentBinding == null) return@post
             when (headType) {
                 StrokeField.MarkerType.NONE -> {
                     binding.headEndSelection.apply {
@@ -214,6 +215,11 @@ class EndPointsFragment : BaseFormatFragment() {
 
     override fun setupToolbar(menuToolbar: Toolbar) {
         menuToolbar.setNavigationIcon(R.drawable.ic_arrow_back)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _endPointsFragmentBinding = null
     }
 
     override fun onDestroy() {
