@@ -53,6 +53,7 @@ class FillColorView : View {
 
         // Defaults to drawing the outline when the attribute is absent.
         setStroke = a.getBoolean(R.styleable.FillColorView_setStroke, true)
+        a.recycle()
     }
 
     fun init() {
@@ -163,11 +164,11 @@ class FillColorView : View {
             val rectF = android.graphics.RectF()
 
             pathInfo?.fillPaths!![0].computeBounds(rectF, true)
-            // Only left and top grow, so the ring shifts up-left: bounds 0..30 with a difference
-            // of 4 become -4..30, 34 wide.
+            // All four sides grow, so the ring stays centred: bounds 0..30 with a difference
+            // of 4 become -4..34, 38 wide.
             rectF.set(
                 rectF.left - difference, rectF.top - difference,
-                rectF.right - 0f, rectF.bottom - 0f
+                rectF.right + difference, rectF.bottom + difference
             )
 
             val tempPathInfo = PathGenerator.getPathInfo(
