@@ -117,9 +117,10 @@ class FillFragment : BaseFormatFragment() {
         // An empty selection leaves the screen as it is. The code below also reads the first entry
         // of shapeObjects, which would fail on an empty map.
         if (shapeSelectionUiModel.shapeObjects.isEmpty()) return
-        // A locked shape closes this screen. The checks below still run on the same selection.
+        // A locked shape closes this screen. The checks below are skipped for that selection.
         if (shapeSelectionUiModel.containsShapeLock) {
             findNavController().navigateUp()
+            return
         }
 
         // A silhouette is always shown as solid fill, and all three controls that open the spinner
