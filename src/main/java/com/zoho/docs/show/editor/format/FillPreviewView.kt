@@ -164,6 +164,7 @@ class FillPreviewView : View {
     }
 
     private fun constructFillPaint(properties: Properties, fill: Fill) {
+        setVisibility(VISIBLE)
         fillPaint = Paint()
 
         fillPaint!!.style = Paint.Style.FILL
