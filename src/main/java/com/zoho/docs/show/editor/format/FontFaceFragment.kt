@@ -425,7 +425,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                             lastparaText.append(TextBodyUtils.getText(portion))
                                         }
                                         if (lastparaText.isEmpty()) {
-                                            builder.shapeBuilder.textBodyBuilder.addParas(uiComponentData.shapeObject.shape.textBody.parasList[textData1.from.paraNum])
+                                            builder.shapeBuilder.textBodyBuilder.addParas(uiComponentData.shapeObject.shape.textBody.parasList[textData.from.paraNum])
                                             val paras = uiComponentData.shapeObject.shape.textBody.parasList[textData1.to.paraNum]
                                             val paraBuilder = paras.toBuilder().clone()
                                             paraBuilder.clearPortions()
@@ -521,7 +521,6 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                 portionBuilder.t = text3
                                                 paraBuilder.addPortions(portionBuilder.build())
                                             }
-                                            builder.shapeBuilder.textBodyBuilder.addParas(paraBuilder.build())
                                         } else if (index == fromPortionNum) {
                                             val portion =
                                                 parasList[textData1.from.paraNum].portionsList[index]
@@ -843,6 +842,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                 // A start paragraph after the end paragraph marks a blank
                                 // paragraph. Only an empty paragraph with a -1 start and exactly
                                 // one portion is rewritten, and that portion takes the font.
+                                var isBlankParaAdded = false
                                 if (prevPortionstextLength == 0) {
                                         val paraBuilder = paras.toBuilder().clone()
                                         paraBuilder.clearPortions()
@@ -854,8 +854,17 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                 paraBuilder.addPortions(portionBuilder.build())
 
                                                 builder.shapeBuilder.textBodyBuilder.addParas(paraBuilder.build())
+                                                isBlankParaAdded = true
                                             }
                                         }
+                                }
+                                if (!isBlankParaAdded) {
+                                    builder.shapeBuilder.textBodyBuilder.addParas(paras)
+                                }
+                                for (i1 in textData.from.paraNum + 1 until uiComponentData.shapeObject.shape.textBody.parasCount) {
+                                    builder.shapeBuilder.textBodyBuilder.addParas(
+                                        uiComponentData.shapeObject.shape.textBody.getParas(i1)
+                                    )
                                 }
                             } else {
                                 if (textData.from.paraNum == textData.to.paraNum){
@@ -905,9 +914,13 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                     portionBuilder1.t = text3
                                                     paraBuilder.addPortions(portionBuilder1.build())
                                                 }
+                                            } else {
+                                                val portionBuilder = portion.toBuilder().clone()
+                                                portionBuilder.propsBuilder.fontBuilder.fontFamilyBuilder.name = fontName
+                                                paraBuilder.addPortions(portionBuilder.build())
                                             }
                                             // other portions
-                                            for (i1 in textData.to.portionNum + 1 until paras.portionsCount - 1) {
+                                            for (i1 in textData.to.portionNum + 1 until paras.portionsCount) {
                                                 paraBuilder.addPortions(paras.getPortions(i1))
                                             }
                                             builder.shapeBuilder.textBodyBuilder.addParas(paraBuilder.build())
@@ -1000,7 +1013,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                     i1++
                                                 }
 
-                                                if (textData.from.chNum ==  TextBodyUtils.getText(paras.getPortions(i1)).length){
+                                                if (textData.from.chNum ==  TextBodyUtils.getText(paras.getPortions(i1)).length - 1){
                                                     paraBuilder.addPortions(paras.getPortions(i1).toBuilder().clone())
                                                 } else {
                                                     // For "hello" with from.chNum 1, "he" keeps its font
@@ -1088,6 +1101,12 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                         uiComponentData.shapeObject.shape.textBody.getParas(i1)
                                     )
                                 }
+                            }
+                        } else {
+                            for (i1 in 0 until uiComponentData.shapeObject.shape.textBody.parasCount) {
+                                builder.shapeBuilder.textBodyBuilder.addParas(
+                                    uiComponentData.shapeObject.shape.textBody.getParas(i1)
+                                )
                             }
                         }
                     }
