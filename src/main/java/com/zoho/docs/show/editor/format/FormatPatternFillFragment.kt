@@ -52,9 +52,12 @@ class FormatPatternFillFragment : BasePatternFillFragment() {
 
     override fun onPatternRotateSeekerEnd(progress: Int) {
         val firstShape = shapeSelectionUiModel.shapeObjects.toList().first().second
-        // No action is sent when the seeker is released at the first shape's current rotation, so
+        val targetShape = if (shapeSelectionUiModel.innerShapeIdList.isNotEmpty()) {
+            ShapeObjectUtil.getInnerShapeObject(firstShape, shapeSelectionUiModel.innerShapeIdList.first())
+        } else firstShape
+        // No action is sent when the seeker is released at the selected shape's current rotation, so
         // an unchanged value adds no edit.
-        if ((ShapeObjectUtil.getShapeProps(firstShape).fill.pattern.rotate) != progress) {
+        if ((ShapeObjectUtil.getShapeProps(targetShape).fill.pattern.rotate) != progress) {
             editorViewModel.performAction(
                 ActionType.ShapeEditAction.UpdatePatternProperties(
                     progress,
@@ -78,8 +81,11 @@ class FormatPatternFillFragment : BasePatternFillFragment() {
 
     override fun onPatternScaleSeekerEnd(progress: Int) {
         val firstShape = shapeSelectionUiModel.shapeObjects.toList().first().second
+        val targetShape = if (shapeSelectionUiModel.innerShapeIdList.isNotEmpty()) {
+            ShapeObjectUtil.getInnerShapeObject(firstShape, shapeSelectionUiModel.innerShapeIdList.first())
+        } else firstShape
         // The stored scale is truncated before comparing, so a distance.left of 12.7 counts as 12.
-        if ((ShapeObjectUtil.getShapeProps(firstShape).fill.pattern.distance.left.toInt()) != progress) {
+        if ((ShapeObjectUtil.getShapeProps(targetShape).fill.pattern.distance.left.toInt()) != progress) {
             // Scale is at least 1. For example, a progress of 0 or below is sent as 1.
             val pos = if (progress <= 0) 1 else progress
             editorViewModel.performAction(
