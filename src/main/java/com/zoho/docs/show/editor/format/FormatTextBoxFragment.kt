@@ -42,7 +42,7 @@ class FormatTextBoxFragment : BaseFormatFragment() {
     private var _formatTextboxOptionsBinding: FormatTextboxOptionsBinding? = null
 
     /**
-     * Valid only between onCreateView and onDestroy. Access outside that window throws.
+     * Valid only between onCreateView and onDestroyView. Access outside that window throws.
      */
     private val formatTextboxOptionsBinding get() = _formatTextboxOptionsBinding!!
 
@@ -788,6 +788,11 @@ class FormatTextBoxFragment : BaseFormatFragment() {
         formatTextboxOptionsBinding.marginTopPicker.disposeView()
         formatTextboxOptionsBinding.autofitSpinner.programmaticallySetPosition(0,false)
         unSubscribeViews()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _formatTextboxOptionsBinding = null
     }
 
     override fun onDestroy() {
