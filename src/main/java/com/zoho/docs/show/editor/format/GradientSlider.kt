@@ -26,7 +26,7 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
     internal var pathFrame = RectF()
     internal var pathFrameBorder = RectF()
     private var lastTouched = -1
-    private var selectedPos = 0
+    private var selectedPos = -1
     internal var paint = Paint()
     internal var paintBorder = Paint()
     internal lateinit var gradientFillBuilder: GradientFill.Builder
@@ -137,6 +137,7 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
                     // In theme mode lastTouched is 1-based, matching slots 1..5 and the
                     // getStops(selectedPos - 1) lookups. If several stops equal themeColor, the
                     // last one wins.
+                    lastTouched = -1
                     fill.stopsList.forEachIndexed { index, stop ->
                         if(stop.color.equals(themeColor)) lastTouched = index + 1
                     }
@@ -201,8 +202,8 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
         }
 
         // cursorLayoutWidth is only updated in onDraw, so before the first draw the gradient spans
-        // 1200f. It runs diagonally to (width, measuredHeight).
-        linearGradient = LinearGradient(0f, 0f, cursorLayoutWidth, measuredHeight.toFloat(), colors, pos,
+        // 1200f. It runs along x, where the stops are drawn.
+        linearGradient = LinearGradient(0f, 0f, cursorLayoutWidth, 0f, colors, pos,
                 Shader.TileMode.CLAMP)
 
     }
