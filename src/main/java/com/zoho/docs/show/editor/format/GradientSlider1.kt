@@ -133,6 +133,8 @@ class GradientSlider1(context: Context, attributeSet: AttributeSet) : View(conte
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
+        if (!isEnabled)
+            return true
         when (event!!.action) {
             MotionEvent.ACTION_DOWN -> {
                 // Selection is cleared first, so a touch that hits no stop leaves nothing selected
@@ -245,6 +247,6 @@ class GradientSlider1(context: Context, attributeSet: AttributeSet) : View(conte
             // LinearGradient needs at least two colours. With fewer, the previous gradient stays
             // in use.
             if (color.size >= 2)
-                linearGradient = LinearGradient(0f, 0f, sliderFrame.width(), sliderFrame.height(), color, positionArray, Shader.TileMode.CLAMP)
+                linearGradient = LinearGradient(0f, 0f, sliderFrame.width(), 0f, color, positionArray, Shader.TileMode.CLAMP)
         }
     }
