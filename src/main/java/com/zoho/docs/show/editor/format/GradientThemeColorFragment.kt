@@ -26,7 +26,7 @@ class GradientThemeColorFragment : BaseThemeColorFragment() {
             ShapeObjectUtil.getShapeProps(shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0])
         }
         val colorTweaks = shapeProps.fill.gradient.getStops(arguments!!.getInt(Constants.GRADIENT_STOP_POSITION)).color.tweaks
-        if (colorTweaks.alpha != progress.toFloat() * 100)
+        if (colorTweaks.alpha != progress.toFloat() / 100)
             // The seeker progress is sent as a fraction, e.g. 40 becomes 0.4.
             editorViewModel.performAction(ActionType.ShapeEditAction.UpdateGradientStopTransparency(arguments!!.getInt(Constants.GRADIENT_STOP_POSITION), progress.toFloat() / 100))
     }
