@@ -68,8 +68,10 @@ class HyperlinkFontThemeColorFragment : BaseThemeColorFragment() {
         if (findNavController().currentDestination?.id != R.id.tableHyperlinkFontThemeColorFragment && findNavController().currentDestination?.id != R.id.hyperlinkFontThemeColorFragment) return
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
             // A locked shape, or a group with no inner shape picked, leaves the screen.
-            if (shapeSelectionUiModel.containsShapeLock)
+            if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
+                return
+            }
             val shapeObject = shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0]
             if (shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE && shapeSelectionUiModel.innerShapeIdList.isEmpty()) {
                 findNavController().navigateUp()
@@ -104,6 +106,7 @@ class HyperlinkFontThemeColorFragment : BaseThemeColorFragment() {
                 color.addAllRgb(getHLinkColor())
             } else {
                 findNavController().navigateUp()
+                return
             }
         }
         // An empty selection also leaves the screen.
