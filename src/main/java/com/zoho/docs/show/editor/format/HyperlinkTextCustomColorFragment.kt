@@ -42,6 +42,7 @@ class HyperlinkTextCustomColorFragment : BaseCustomColorPickerFragment() {
           hLinkColorList = getHLinkColor()
         } ?: run {
           findNavController().navigateUp()
+          return
         }
       }
     }
@@ -73,6 +74,7 @@ class HyperlinkTextCustomColorFragment : BaseCustomColorPickerFragment() {
       }
       shapeSelectionUiModel.containsShapeLock -> {
         findNavController().navigateUp()
+        return
       }
     }
     val shapeList = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
