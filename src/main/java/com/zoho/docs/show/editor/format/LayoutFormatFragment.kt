@@ -31,7 +31,7 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
      */
     private var currentState : EditorState? = EditorState()
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared the binding.
+     * Throws if read before onCreateView or after onDestroyView has cleared the binding.
      */
     private val layoutFormatFragmentBinding get() = _layoutFormatFragmentBinding!!
 
@@ -239,6 +239,10 @@ class LayoutFormatFragment : BaseMenuFragment(),OnClickLayoutPlaceHolder {
             }
             else -> return getString(R.string.placeholder)
         }
+    }
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _layoutFormatFragmentBinding = null
     }
     override fun onDestroy() {
         super.onDestroy()
