@@ -32,7 +32,7 @@ class LineSpacingFragment : BaseFormatFragment() {
 
     private var _formatLineSpacingOptionsBinding: FormatLineSpacingOptionsBinding? = null
     /**
-     * Non-null accessor. It is valid only from onCreateView until onDestroy clears the backing
+     * Non-null accessor. It is valid only from onCreateView until onDestroyView clears the backing
      * field. Outside that window the !! throws.
      */
     private val formatLineSpacingOptionsBinding get() = _formatLineSpacingOptionsBinding!!
@@ -132,7 +132,7 @@ class LineSpacingFragment : BaseFormatFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { lineSpace ->
 
-                    if (lineSpace.text().isNotEmpty() && paraUIState.lineSpace != lineSpace.text().toString().toFloat()
+                    if (lineSpace.text().isNotEmpty() && lineSpace.text().toString().toFloatOrNull() != null && paraUIState.lineSpace != lineSpace.text().toString().toFloat()
                     ) {
                         val scaleMap = HashMap<String, Float>()
                         val paraSpaceMap = HashMap<String, Float>()
@@ -265,7 +265,7 @@ class LineSpacingFragment : BaseFormatFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { lineSpace ->
 
-                    if (lineSpace.text().isNotEmpty() && paraUIState.beforeParaSpacing != lineSpace.text().toString().toFloat()) {
+                    if (lineSpace.text().isNotEmpty() && lineSpace.text().toString().toFloatOrNull() != null && paraUIState.beforeParaSpacing != lineSpace.text().toString().toFloat()) {
                         val scaleMap = HashMap<String, Float>()
                         val paraSpaceMap = HashMap<String, Float>()
                         val modifiedShapeObjectMap = HashMap<String, ShapeObject>()
@@ -380,7 +380,7 @@ class LineSpacingFragment : BaseFormatFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { lineSpace ->
 
-                    if (lineSpace.text().isNotEmpty() && paraUIState.afterParaSpacing != lineSpace.text().toString().toFloat()) {
+                    if (lineSpace.text().isNotEmpty() && lineSpace.text().toString().toFloatOrNull() != null && paraUIState.afterParaSpacing != lineSpace.text().toString().toFloat()) {
                         val scaleMap = HashMap<String, Float>()
                         val paraSpaceMap = HashMap<String, Float>()
                         val modifiedShapeObjectMap = HashMap<String, ShapeObject>()
@@ -642,8 +642,13 @@ class LineSpacingFragment : BaseFormatFragment() {
     }
 
     /**
-     * The binding is released only here, so the view accessor stays usable until onDestroy.
+     * The binding is released when the view is destroyed, so the view accessor stays usable until onDestroyView.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _formatLineSpacingOptionsBinding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _formatLineSpacingOptionsBinding = null
