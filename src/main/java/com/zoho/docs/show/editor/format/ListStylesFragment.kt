@@ -41,7 +41,7 @@ class ListStylesFragment : BaseFormatFragment() {
 
     private var _formatListstyleLayoutBinding: FormatListstyleLayoutBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears the backing field; reading it outside
+     * Valid only from onCreateView until onDestroyView clears the backing field; reading it outside
      * that window throws.
      */
     private val formatListstyleLayoutBinding get() = _formatListstyleLayoutBinding!!
@@ -362,9 +362,15 @@ class ListStylesFragment : BaseFormatFragment() {
     }
 
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _formatListstyleLayoutBinding = null
+    }
+
+
     override fun onDestroy() {
         super.onDestroy()
-        // The binding is cleared in onDestroy rather than onDestroyView.
+        // The binding is also cleared in onDestroyView.
         _formatListstyleLayoutBinding = null
     }
 
