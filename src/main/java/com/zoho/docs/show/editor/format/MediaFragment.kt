@@ -42,7 +42,7 @@ class MediaFragment : BaseFormatFragment() {
 
   private var _mediaFragmentBinding: MediaFragmentBinding? = null
   /**
-   * Valid only between onCreateView and onDestroy; outside that window it throws.
+   * Valid only between onCreateView and onDestroyView; outside that window it throws.
    */
   private val mediaFragmentBinding get() = _mediaFragmentBinding!!
   @Inject
@@ -120,18 +120,22 @@ class MediaFragment : BaseFormatFragment() {
 
     try {
       val client = requireContext().contentResolver.acquireContentProviderClient(uri!!)!!
-      mimeType = client.getType(uri)!!
       try {
-        // close() exists from API 24; older releases only offer release().
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-          client.close()
-        }
-        else {
-          client.release()
-        }
+        mimeType = client.getType(uri)!!
       }
-      catch (e: Exception) {
-        mException = e
+      finally {
+        try {
+          // close() exists from API 24; older releases only offer release().
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            client.close()
+          }
+          else {
+            client.release()
+          }
+        }
+        catch (e: Exception) {
+          mException = e
+        }
       }
     }
     catch (e: Exception) {
@@ -294,8 +298,8 @@ class MediaFragment : BaseFormatFragment() {
     }
   }
 
-  override fun onDestroy() {
-    super.onDestroy()
+  override fun onDestroyView() {
+    super.onDestroyView()
     _mediaFragmentBinding = null
   }
 }
