@@ -229,7 +229,7 @@ public class NumberPicker extends LinearLayout {
             // Disallow ScrollView to intercept touch events.
             getParent().requestDisallowInterceptTouchEvent(true);
             // If the event is an up, stop auto incrementing.
-            if (event.getAction() == MotionEvent.ACTION_UP && mAutoIncrement) {
+            if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && mAutoIncrement) {
                 mAutoIncrement = false;
             }
             return false;
@@ -244,7 +244,7 @@ public class NumberPicker extends LinearLayout {
             // Disallow ScrollView to intercept touch events.
             getParent().requestDisallowInterceptTouchEvent(true);
             // If the event is an up, stop auto decrementing.
-            if (event.getAction() == MotionEvent.ACTION_UP && mAutoDecrement) {
+            if ((event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) && mAutoDecrement) {
                 mAutoDecrement = false;
             }
             return false;
