@@ -39,7 +39,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
 
     private var _fragmetPictureColorFilterBinding: FragmetPictureColorFilterBinding? = null
     /**
-     * Throws if used before onCreateView or after onDestroy clears the backing field.
+     * Throws if used before onCreateView or after onDestroyView clears the backing field.
      */
     private val fragmetPictureColorFilterBinding get() = _fragmetPictureColorFilterBinding!!
 
@@ -335,6 +335,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
         // Posted so the palette and adapter are updated on the view's message queue rather than in
         // the caller's frame.
         requireView().post {
+            if (_fragmetPictureColorFilterBinding == null) return@post
             val themeColorPalette = fragmetPictureColorFilterBinding.recolorPicker.themeColorPalette
             val colorPaletteAdapter = themeColorPalette.adapter as ColorPaletteAdapter
             if (selectedColor == null) {
@@ -363,6 +364,7 @@ class PictureColorFilterFragment : BaseFormatFragment() {
 
     private fun updateSelection(isdark: Boolean) {
         requireView().post {
+            if (_fragmetPictureColorFilterBinding == null) return@post
             if (isdark) {
                 fragmetPictureColorFilterBinding.selection.x = fragmetPictureColorFilterBinding.dark.x
                 fragmetPictureColorFilterBinding.selection.y = fragmetPictureColorFilterBinding.dark.y
@@ -388,9 +390,11 @@ class PictureColorFilterFragment : BaseFormatFragment() {
                     shapeObject,
                     slideType = ShapeApiImpl.SlideType.THUMBNAIL)
                 withContext(Dispatchers.Main) {
-                    requireView().findViewWithTag<ImageView>("color_filter_$index").post {
-                        requireView().findViewWithTag<ImageView>("color_filter_$index")
-                            .setImageBitmap(viewAsBitmap(view))
+                    this@PictureColorFilterFragment.view
+                        ?.findViewWithTag<ImageView>("color_filter_$index")?.post {
+                        this@PictureColorFilterFragment.view
+                            ?.findViewWithTag<ImageView>("color_filter_$index")
+                            ?.setImageBitmap(viewAsBitmap(view))
                     }
                 }
             }
@@ -414,6 +418,11 @@ class PictureColorFilterFragment : BaseFormatFragment() {
         // Clearing the cached colours makes the next theme emission after onStart count as a
         // change, so the palette is refilled and the selection re-synced.
         colors = listOf()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmetPictureColorFilterBinding = null
     }
 
     override fun onDestroy() {
