@@ -18,7 +18,10 @@ class PictureHyperlinkFragment : BaseHyperlinkFragment() {
         // Updates are ignored unless this screen is on top.
         if (findNavController().currentDestination?.id != R.id.pictureHyperlinkFragment) return
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
-            if (shapeSelectionUiModel.containsShapeLock) findNavController().navigateUp()
+            if (shapeSelectionUiModel.containsShapeLock) {
+                findNavController().navigateUp()
+                return
+            }
             // An inner selection is resolved within the first selected shape.
             val shapeObject = if(shapeSelectionUiModel.innerShapeIdList.isNotEmpty()) {
                 val innerShapeId = shapeSelectionUiModel.innerShapeIdList.first()
