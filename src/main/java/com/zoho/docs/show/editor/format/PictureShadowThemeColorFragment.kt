@@ -35,7 +35,7 @@ class PictureShadowThemeColorFragment : BaseThemeColorFragment() {
                 shapeObject
             )
         }
-        if(shapeProps.effects.shadow.color.tweaks.alpha != (progress.toFloat()*100))
+        if(shapeProps.effects.shadow.color.tweaks.alpha != (progress.toFloat()/100))
             editorViewModel.performAction(
                 ShapeEditAction.UpdateEffects(
                     progress.toFloat()/100,
@@ -83,8 +83,10 @@ class PictureShadowThemeColorFragment : BaseThemeColorFragment() {
             return
         }
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
-            if(shapeSelectionUiModel.containsShapeLock)
+            if(shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
+                return
+            }
             val shapeProps = if(shapeSelectionUiModel.hasGroupShape && shapeSelectionUiModel.innerShapeIdList.isNotEmpty()){
                 val innerId = shapeSelectionUiModel.innerShapeIdList.first()
                 ShapeObjectUtil.getShapeProps(
