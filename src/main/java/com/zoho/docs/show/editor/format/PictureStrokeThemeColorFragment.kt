@@ -41,7 +41,7 @@ class PictureStrokeThemeColorFragment : BaseThemeColorFragment() {
             ShapeObjectUtil.getShapeProps(selectedShape)
         }.stroke.fill.solid.color.tweaks.alpha
 
-        if (previousTransparencyValue != (progress * 100f)) {
+        if (previousTransparencyValue != (progress / 100f)) {
             // The seeker's integer progress is sent as a fraction, so a seeker at 40 dispatches
             // 0.4f.
             editorViewModel.performAction(
@@ -108,6 +108,7 @@ class PictureStrokeThemeColorFragment : BaseThemeColorFragment() {
 
             if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
+                return
             }
             // The palette is populated only when every selected shape has a stroke; otherwise this
             // screen is left.
