@@ -93,7 +93,10 @@ class ShadowCustomFragment : BaseCustomColorPickerFragment() {
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
             // A locked shape in the selection sends the user back.
-            if (shapeSelectionUiModel.containsShapeLock) findNavController().navigateUp()
+            if (shapeSelectionUiModel.containsShapeLock) {
+                findNavController().navigateUp()
+                return
+            }
             val effects: EffectsProtos.Effects
             if (shapeSelectionUiModel.hasGroupShape && shapeSelectionUiModel.innerShapeIdList.isNotEmpty()) {
                 val firstKey = shapeSelectionUiModel.innerShapeIdList.first()
