@@ -219,8 +219,8 @@ class ShapeFragment : BaseFormatFragment() {
         return path
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _formatShapeFragmentBinding = null
     }
 }
