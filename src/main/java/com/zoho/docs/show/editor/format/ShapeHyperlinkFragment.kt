@@ -15,6 +15,7 @@ class ShapeHyperlinkFragment: BaseHyperlinkFragment() {
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
             if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
+                return
             }
             // With an inner shape id, the first inner shape of the first selected object is the
             // one whose link is edited.
