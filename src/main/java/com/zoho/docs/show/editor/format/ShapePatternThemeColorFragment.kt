@@ -162,6 +162,11 @@ class ShapePatternThemeColorFragment : BaseThemeColorFragment() {
 
                     val shapeProps = ShapeObjectUtil.getShapeProps(shapeObject)
 
+                    if (!(shapeProps.hasFill() && shapeProps.fill.type == Fields.FillField.FillType.PATTERN)) {
+                        findNavController().navigateUp()
+                        return@let
+                    }
+
                     when (Constants.COLOR_OP_TYPE.valueOf(requireArguments().getString(Constants.THEME_COLOR_FRAGMENT_TAG)!!)) {
                         // Only the first foreground entry is shown. The pattern must have at least
                         // one, or getForeground(0) throws.
