@@ -24,7 +24,7 @@ class ShapeShadowThemeColorFragment : BaseThemeColorFragment() {
         else
             ShapeObjectUtil.getShapeProps(shapeObject)
         val previousAlpha = shapeProps.effects.shadow.color.tweaks.alpha
-        if (previousAlpha != progress * 100F) {
+        if (previousAlpha != progress / 100F) {
             editorViewModel.performAction(
                 ActionType.ShapeEditAction.UpdateEffects(
                     progress / 100F,
