@@ -77,6 +77,7 @@ class ShapeSolidCustomColorFragment : BaseCustomColorPickerFragment() {
             if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
                 if (shapeSelectionUiModel.containsShapeLock) {
                     findNavController().navigateUp()
+                    return
                 }
                 // All selected shapes must share one fill type, and the group must not hold only
                 // connectors. The first shape then stands for the whole selection.
