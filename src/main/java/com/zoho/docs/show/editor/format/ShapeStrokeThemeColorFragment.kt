@@ -32,7 +32,7 @@ class ShapeStrokeThemeColorFragment : BaseThemeColorFragment() {
         // The alpha is read from the stroke's solid fill color, using the same group handling as
         // onShapeSelectionChanged.
         val previousAlpha = shapeProps.stroke.fill.solid.color.tweaks.alpha
-        if (previousAlpha != progress * 100F)
+        if (previousAlpha != progress / 100F)
             editorViewModel.performAction(
                 ActionType.ShapeEditAction.UpdateStrokeTransparency(progress / 100F)
             )
@@ -87,6 +87,7 @@ class ShapeStrokeThemeColorFragment : BaseThemeColorFragment() {
             if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
                 if (shapeSelectionUiModel.containsShapeLock) {
                     findNavController().navigateUp()
+                    return@let
                 }
                 // If any selected shape lacks a stroke, the screen closes instead of showing a
                 // partial color.
