@@ -21,13 +21,14 @@ class ShapeTextHyperlinkFragment : BaseHyperlinkFragment() {
 
     private fun onTextSelectionChanged(uiComponentDataList: List<UIComponentData>) {
         var hyperLink: HyperLinkProtos.HyperLink? = null
-        var anySelectedPortion: Boolean = true
+        var anySelectedPortion: Boolean = false
+        var hasAnimatedPara = false
 
         val copyOfUiComponentDataList = uiComponentDataList.toMutableList()
         copyOfUiComponentDataList.forEach {
-            // The flag is overwritten for each entry, so it ends up describing the last entry
-            // only. An animated starting paragraph forces it false.
-            anySelectedPortion = it.selStart != it.selEnd
+            // The flag is set when any entry has a selection. An animated starting paragraph in
+            // any entry forces it false.
+            anySelectedPortion = anySelectedPortion || it.selStart != it.selEnd
 
             val index = TextIndexUtil.portionBasedIndex(it)
             val textData = index.textData
@@ -35,7 +36,7 @@ class ShapeTextHyperlinkFragment : BaseHyperlinkFragment() {
                     ?.apply {
                         val para = getParas(textData.from.paraNum)
                         if (SlideUtil.hasAnimation(para)) {
-                            anySelectedPortion = false
+                            hasAnimatedPara = true
                         }
                         val portion = para.getPortions(textData.from.portionNum)
                         // The first non-null link found is kept, and later entries never replace
@@ -48,7 +49,7 @@ class ShapeTextHyperlinkFragment : BaseHyperlinkFragment() {
 
         // With no selection entries there is nothing to edit, so the screen closes.
         if (copyOfUiComponentDataList.isNotEmpty()) {
-            populateUIData(hyperLink, HyperlinkObjectType.TEXT, anySelectedPortion)
+            populateUIData(hyperLink, HyperlinkObjectType.TEXT, anySelectedPortion && !hasAnimatedPara)
         } else {
             findNavController().navigateUp()
         }
@@ -63,6 +64,7 @@ class ShapeTextHyperlinkFragment : BaseHyperlinkFragment() {
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty() && shapeSelectionUiModel.containsShapeLock) {
             //Has shapeLock, navigate back to previous fragment
             findNavController().navigateUp()
+            return
         }
 
         val shapeObjects = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
