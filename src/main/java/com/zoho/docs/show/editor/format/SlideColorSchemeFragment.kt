@@ -114,6 +114,11 @@ class SlideColorSchemeFragment : BaseMenuFragment(), AdapterView.OnItemClickList
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentSlideColorSchemeBinding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _fragmentSlideColorSchemeBinding = null
