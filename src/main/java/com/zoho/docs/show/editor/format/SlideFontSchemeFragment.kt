@@ -25,7 +25,7 @@ class SlideFontSchemeFragment : BaseMenuFragment(), AdapterView.OnItemClickListe
 
     private var _fragmentFontSchemeBinding: FragmentFontSchemeBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears the backing field.
+     * Throws if read before onCreateView or after onDestroyView clears the backing field.
      */
     private val fragmentFontSchemeBinding get() = _fragmentFontSchemeBinding!!
 
@@ -115,8 +115,8 @@ class SlideFontSchemeFragment : BaseMenuFragment(), AdapterView.OnItemClickListe
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _fragmentFontSchemeBinding = null
     }
 
