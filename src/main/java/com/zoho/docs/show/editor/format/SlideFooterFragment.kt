@@ -101,7 +101,7 @@ class SlideFooterFragment : BaseMenuFragment() {
         Fields.PortionField.DateTimeField.FORMAT12
     )
     /**
-     * Valid only from onCreateView until onDestroy clears it. Touching it outside that span
+     * Valid only from onCreateView until onDestroyView clears it. Touching it outside that span
      * throws.
      */
     private val slideFooterBinding get() = _slideFooterBinding!!
@@ -406,6 +406,8 @@ class SlideFooterFragment : BaseMenuFragment() {
                 ed.isApplyFooterToAllSlides.invoke() && footers.isNotEmpty()
             bindViews()
 
+        } else if (subscriptionsWithView.isDisposed) {
+            bindViews()
         }
 
 
@@ -420,8 +422,8 @@ class SlideFooterFragment : BaseMenuFragment() {
     }
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _slideFooterBinding = null
     }
 }
