@@ -177,7 +177,7 @@ class SlideFormatFragment: BaseMenuFragment() {
 
         slideFormatFragLayoutBinding.lockSwitch.setOnCheckedChangeListener { _,
                                                                              isChecked ->
-            if(isChecked != currentState!!.isSelectedSlidesLocked()) {
+            if(isChecked != currentState!!.currentSlide().isSlideLocked()) {
                 editorViewModel.performAction(
                     ActionType.SlideFormat.ActionLockSlide(
                         if (currentState!!.currentSlide().isSlideLocked())
@@ -256,8 +256,7 @@ class SlideFormatFragment: BaseMenuFragment() {
                 val isLockDiff = oldState?.currentSlide()?.let {
                     it.isSlideLocked() == currentState!!.currentSlide().isSlideLocked()
                 } ?: false
-                // The lock switch and the controls that depend on it are refreshed only when the
-                // current slide's lock flag changed.
+                // The lock switch is set only when the current slide's lock flag changed.
                 if (!isLockDiff) {
                     slideFormatFragLayoutBinding.lockSwitch.isChecked = currentState!!.currentSlide().isSlideLocked()
                     if(currentState!!.isOfflineMode){
@@ -276,11 +275,14 @@ class SlideFormatFragment: BaseMenuFragment() {
                         slideFormatFragLayoutBinding.hideSwitch.isEnabled = true
                     }
                 }
-                // Repeated outside the change check so offline mode disables locking even when the
-                // lock flag did not change.
+                // Repeated outside the change check so the enabled states follow the offline mode,
+                // the lockers and the selection even when the lock flag did not change.
                 if(currentState!!.isOfflineMode){
                     slideFormatFragLayoutBinding.lockSwitch.isEnabled = false
+                } else {
+                    slideFormatFragLayoutBinding.lockSwitch.isEnabled = isLockModifyAllowed(currentState!!.currentSlide(), currentState!!)
                 }
+                slideFormatFragLayoutBinding.hideSwitch.isEnabled = !currentState!!.isSelectedSlidesLocked()
                 // A slide with its own background shows that fill. The background is merged from
                 // master, layout and theme onto a builder copy of the slide, so the editor state's
                 // slide is left untouched.
@@ -440,9 +442,9 @@ class SlideFormatFragment: BaseMenuFragment() {
         return gson.fromJson(this.docInfo, DocInfo::class.java)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Cleared in onDestroy; any binding access after this throws through the non-null getter.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Cleared in onDestroyView; any binding access after this throws through the non-null getter.
         _slideFormatFragLayoutBinding = null
     }
 }
