@@ -24,6 +24,7 @@ class SlideGradientCustomColorFragment: BaseCustomColorPickerFragment() {
                     // The stop index comes from the navigation argument passed by the theme color
                     // screen, so the arguments must be present.
                     val stopsIndex = arguments!!.getInt(Constants.GRADIENT_STOP_POSITION)
+                    if (stopsIndex !in 0 until gradientModel.stopsCount) return@subscribe
                     val colorStop = gradientModel.getStops(stopsIndex)
                     val ColorF = colorStop.color
                     // Assumes rgbList holds red, green and blue in that order.
