@@ -44,7 +44,7 @@ class SlideHyperlinkFragment(
     private var currentState: EditorState = EditorState()
     /**
      * Insertion order follows the deck's slide order, so spinner position p maps to the entry at
-     * index p - 1. Entries are only added or overwritten, never removed.
+     * index p - 1. It is cleared and refilled each time the slide list is loaded.
      */
     private var slideData: LinkedHashMap<String, String> = linkedMapOf()
     private var slideType: HyperLinkProtos.HyperLink.LinkSlide.LinkSlideType = HyperLinkProtos.HyperLink.LinkSlide.LinkSlideType.DYNAMIC
@@ -208,6 +208,7 @@ class SlideHyperlinkFragment(
             currentState
         }
         val slideIds = currentState.documentData.doc.slideOrder.slideIdsList
+        slideData.clear()
         slideIds.forEachIndexed { index, slideEntry ->
             val slide = SlideUtil.getSlide(currentState.documentData, slideEntry)
             for (i in 0 until slide.shapesList.size) {
