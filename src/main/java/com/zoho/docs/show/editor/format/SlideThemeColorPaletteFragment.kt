@@ -54,7 +54,7 @@ class SlideThemeColorPaletteFragment: BaseThemeColorFragment() {
 
     override fun onTransparencySeekerEnd(progress : Int) {
         val alpha = currentBg.fill.solid.color.tweaks.alpha
-        if(alpha != progress*100f){
+        if(alpha != progress/100f){
             editorViewModel.performAction(
                 ActionType.SlideFormat.ActionUpdateSlideBgSolidTransparency(
                     progress/100f
