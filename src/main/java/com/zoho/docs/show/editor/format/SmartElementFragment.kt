@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 class SmartElementFragment() : BaseMenuFragment() {
 
     /**
-     * This is set in onCreateView and cleared in onDestroy. Every access goes through
+     * This is set in onCreateView and cleared in onDestroyView. Every access goes through
      * smartElementFormatBinding, which throws while it is null.
      */
     private var _smartElementFormatBinding: SmartElementFormatBinding? = null
@@ -885,6 +885,11 @@ class SmartElementFragment() : BaseMenuFragment() {
         return smartElementFormatBinding.root
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _smartElementFormatBinding = null
+    }
 
     /*
    Releasing the view binding
