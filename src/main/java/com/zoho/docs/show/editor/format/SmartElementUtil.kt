@@ -202,7 +202,7 @@ object SmartElementUtil {
                 val seconds =
                     shapeObject.groupshape.shapesList[1].shape.props.geom.preset.smartModifiersList.first().value.datetime.fixed.seconds
                 if (type == SECONDS) {
-                    if (seconds > 60) (seconds % 60).toInt() else seconds.toInt()
+                    if (seconds >= 60) (seconds % 60).toInt() else seconds.toInt()
                 } else if (type == MINUTES) {
                     Math.floor((seconds % 3600 / 60).toDouble()).toInt()
                 } else if (type == HOURS) {
@@ -218,7 +218,7 @@ object SmartElementUtil {
                 if (type == SECONDS) {
                     val seconds =
                         shapeObject.groupshape.shapesList[5].shape.textBody.parasList.first().portionsList.first().field.smart.text.datetime.fixed.seconds
-                    if (seconds > 60) (seconds % 60).toInt() else seconds.toInt()
+                    if (seconds >= 60) (seconds % 60).toInt() else seconds.toInt()
                 } else if (type == MINUTES) {
                     Math.floor(
                         (
