@@ -22,7 +22,7 @@ class SolidShapeThemeColorFragment : BaseThemeColorFragment() {
         val selectedShapeProps = ShapeObjectUtil.getShapeProps(shapeObject.toTypedArray()[0])
         val shapeTransparency = selectedShapeProps.fill.solid.color.tweaks.alpha
 
-        if (shapeTransparency != progress.toFloat() * 100) {
+        if (shapeTransparency != progress / 100.0f) {
             // Progress runs 0..100 and is sent as a fraction, e.g. 40 becomes 0.4f.
             editorViewModel.performAction(ActionType.ShapeEditAction.UpdateShapeTransparency(progress / 100.0f))
         }
