@@ -44,6 +44,7 @@ class StrokeStyleView : View {
         super.onDraw(canvas)
         // A horizontal line is drawn through the vertical middle, e.g. a height of 20 gives y =
         // 10.
+        path!!.reset()
         path!!.moveTo(0f, measuredHeight / 2f)
         path!!.lineTo(measuredWidth.toFloat(), measuredHeight / 2f)
         canvas.drawPath(path!!, paint!!)
