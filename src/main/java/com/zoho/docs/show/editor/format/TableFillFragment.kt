@@ -92,9 +92,9 @@ class TableFillFragment : BaseFormatFragment() {
      */
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
 
-        // The last shape in the selection is treated as the table. This throws if shapeObjects is
-        // empty.
-        val shapeObject = shapeSelectionUiModel.shapeObjects.values.last()
+        // The last shape in the selection is treated as the table. An empty selection leaves the
+        // panel as it was.
+        val shapeObject = shapeSelectionUiModel.shapeObjects.values.lastOrNull() ?: return
         val cellSelectedList = shapeSelectionUiModel.cellSelectedList
         var tableEmptyCheck: Boolean
         var shapeId: String
