@@ -34,7 +34,7 @@ import io.reactivex.schedulers.Schedulers
 class TableFragment : BaseFormatFragment() {
 
     /**
-     * The binding exists only between onCreateView and onDestroy. The non-null accessor below
+     * The binding exists only between onCreateView and onDestroyView. The non-null accessor below
      * throws if used outside that window, including from a posted block that runs later.
      */
     private var _formatTableFragmentBinding: FormatTableFragmentBinding? = null
@@ -187,6 +187,7 @@ class TableFragment : BaseFormatFragment() {
                 // block is skipped when the table has no props, so the earlier UI state stays as
                 // it was.
                 view?.post {
+                    if (_formatTableFragmentBinding == null) return@post
                     val cellSelectedList = shapeSelectionUiModel.cellSelectedList
                     if (cellSelectedList.isNotEmpty()) {
                         // Selected cells are resolved to row and column indices against this
@@ -534,6 +535,11 @@ class TableFragment : BaseFormatFragment() {
             props.firstCol &&
             !props.lastRow &&
             !props.lastCol
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _formatTableFragmentBinding = null
     }
 
     override fun onDestroy() {
