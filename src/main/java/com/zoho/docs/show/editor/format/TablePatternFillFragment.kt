@@ -119,7 +119,7 @@ internal class TablePatternFillFragment : BasePatternFillFragment() {
         if (id != R.id.tableFillFragment) return
 
         // The last shape in the selection is the one read.
-        val shapeObject = shapeSelectionUiModel.shapeObjects.values.last()
+        val shapeObject = shapeSelectionUiModel.shapeObjects.values.lastOrNull() ?: return
         val selectedCellList = shapeSelectionUiModel.cellSelectedList
         if (selectedCellList.isNotEmpty()) {
             val tableCellListWithIndex =
