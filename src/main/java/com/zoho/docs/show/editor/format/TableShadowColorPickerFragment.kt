@@ -49,12 +49,13 @@ class TableShadowColorPickerFragment : BaseCustomColorPickerFragment() {
         }
         // The last selected shape is used. Cell data is read from editorViewModel.getSelectedShape() by
         // shape id, not from the shape in the event.
-        val shapeObject = shapeSelectionUiModel.shapeObjects.values.last()
+        val shapeObject = shapeSelectionUiModel.shapeObjects.values.lastOrNull() ?: return
         val arrayListOfSelectedCellList = shapeSelectionUiModel.cellSelectedList
         if (arrayListOfSelectedCellList.isNotEmpty()) {
             // A locked shape closes the picker.
             if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
+                return
             }
             val selectedCellList = TableUtil.getTableCellListWithIndex(
                 arrayListOfSelectedCellList.toMutableSet(),
@@ -71,6 +72,7 @@ class TableShadowColorPickerFragment : BaseCustomColorPickerFragment() {
                 // shown.
                 if (!textProperties.effects.hasShadow() || textProperties.effects.shadow.getType() !== Fields.EffectsField.ShadowType.OUTER) {
                     findNavController().navigateUp()
+                    return
                 } else {
                     populateUiData(textProperties.effects.shadow.color.rgbList)
                 }
@@ -86,6 +88,7 @@ class TableShadowColorPickerFragment : BaseCustomColorPickerFragment() {
                     ].textBody.props.textStyle.props
                     if (!textProperties.effects.hasShadow() || textProperties.effects.shadow.getType() !== Fields.EffectsField.ShadowType.OUTER) {
                         findNavController().navigateUp()
+                        return
                     } else {
                         populateUiData(textProperties.effects.shadow.color.rgbList)
                     }
