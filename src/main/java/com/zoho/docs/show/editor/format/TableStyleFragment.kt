@@ -34,7 +34,7 @@ class TableStyleFragment : BaseFormatFragment(), OnStyleClicked {
 
     /**
      * Stays null until a selected table has its first row set. When no rule below matches, it
-     * keeps the value from the previous selection.
+     * is null.
      */
     private var stylePreset: TABLE_STYLE_PRESET? = null
     /**
@@ -90,6 +90,7 @@ class TableStyleFragment : BaseFormatFragment(), OnStyleClicked {
             // The checks run in increasing specificity and each one overwrites the last, so the
             // most specific match wins. For example, firstRow plus bandRow gives S2, not S1. If
             // both firstCol and lastRow are set with bandCol and firstRow, S4 wins.
+            stylePreset = null
             if (shapeObject.graphicframe.obj.table.props.getFirstRow()) stylePreset =
                 TABLE_STYLE_PRESET.S1
             if (shapeObject.graphicframe.obj.table.props.getFirstRow() && shapeObject.graphicframe.obj.table.props.getBandRow()) stylePreset =
@@ -107,11 +108,12 @@ class TableStyleFragment : BaseFormatFragment(), OnStyleClicked {
                     if (stylePreset == presets.stylePreset) {
                         (tableStyleLayoutBinding.tableStyleRecyclerView.adapter as TableStyleAdapter)
                             .setStyleSelection(i)
+                        break
                     }
                 }
                 i++
             }
-            if (i > 21) {
+            if (i >= tableList.size) {
                 (tableStyleLayoutBinding.tableStyleRecyclerView.adapter as TableStyleAdapter)
                     .setStyleSelection(-1)
             }
