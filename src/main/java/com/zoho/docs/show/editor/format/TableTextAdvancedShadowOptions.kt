@@ -107,7 +107,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
         val shapeObject: ShapeObject
         // Uses the last selected shape and looks up its copy in selectedShape by id, which must be
         // present.
-        shapeObject = shapeSelectionUiModel.shapeObjects.values.last()
+        shapeObject = shapeSelectionUiModel.shapeObjects.values.lastOrNull() ?: return
         val cellSelectedList = shapeSelectionUiModel.cellSelectedList
         // With selected cells, only those cells are read; otherwise every cell of every row is
         // read.
@@ -138,12 +138,14 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
 
                     } else {
                         navController.navigateUp()
+                        return
                     }
                 }
                 if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
                     // A locked shape in the selection closes the screen.
                     if (shapeSelectionUiModel.containsShapeLock) {
                         navController.navigateUp()
+                        return
                     }
                     if (props.hasTextStyle()) {
                         val textStyle = props.textStyle
@@ -157,6 +159,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
                                 populateUiData(finalProps)
                             } else {
                                 navController.navigateUp()
+                                return
                             }
                         }
                     }
@@ -186,11 +189,13 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
 
                         } else {
                             navController.navigateUp()
+                            return
                         }
                     }
                     if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
                         if (shapeSelectionUiModel.containsShapeLock) {
                             navController.navigateUp()
+                            return
                         }
                         if (props.hasTextStyle()) {
                             val textStyle = props.textStyle
@@ -204,6 +209,7 @@ class TableTextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
                                     populateUiData(finalProps)
                                 } else {
                                     navController.navigateUp()
+                                    return
                                 }
                             }
                         }
