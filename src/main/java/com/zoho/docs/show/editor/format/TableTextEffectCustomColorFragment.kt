@@ -29,7 +29,8 @@ class TableTextEffectCustomColorFragment : BaseCustomColorPickerFragment() {
     }
 
     private fun onTextSelectionChanged(uiComponentDataList: List<UIComponentData>) {
-        // Only the first entry of the merged selection is read, so an empty list throws.
+        // Only the first entry of the merged selection is read; an empty list changes nothing.
+        if (uiComponentDataList.isEmpty()) return
         val uiComponentData = uiComponentDataList[0]
         // The table is taken to be the last selected shape object.
         val obj = shapeSelectionUiModel.shapeObjects.values.last()
@@ -60,7 +61,7 @@ class TableTextEffectCustomColorFragment : BaseCustomColorPickerFragment() {
                 repeat(size) { rowIndex ->
                     val anySelectedFill =
                         uiComponentData.shapeObject.graphicframe.obj.table.rowList[columnIndex].cellList[rowIndex].textBody.props.textStyle.props.fill
-                    fillType = uiComponentData.shapeObject.shape.textBody.props.textStyle.props.fill.type == Fields.FillField.FillType.SOLID
+                    fillType = anySelectedFill.type == Fields.FillField.FillType.SOLID
                     if (anySelectedFill.solid.hasColor()) {
                         val rgb = anySelectedFill.solid.color.rgbList
                         populateUiData(rgb)
