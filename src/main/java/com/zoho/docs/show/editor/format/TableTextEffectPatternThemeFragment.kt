@@ -148,6 +148,7 @@ class TableTextEffectPatternThemeFragment : BaseThemeColorFragment() {
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.add(editorViewModel.mergedTextSelectionStream.subscribe {
+            if (it.isEmpty()) return@subscribe
             // The first stream element must be a UIComponentData; anything else throws
             // ClassCastException.
             val mergedTextSelection = it[0] as UIComponentData
@@ -159,7 +160,7 @@ class TableTextEffectPatternThemeFragment : BaseThemeColorFragment() {
     }
 
     // Shows the pattern color of every selected cell (or of all cells when none is selected);
-    // navigates up for each cell whose text fill is not a pattern.
+    // navigates up once, at the first cell whose text fill is not a pattern.
     private fun updatePatternColorFromSelection(mergedTextSelection: UIComponentData, selectedShapeObject: ShapeObjectProtos.ShapeObject) {
 
         val cellSelectedList = shapeSelectionUiModel.cellSelectedList
@@ -171,11 +172,10 @@ class TableTextEffectPatternThemeFragment : BaseThemeColorFragment() {
                         .rowList[cellIndex.rowIndex].cellList[cellIndex.colIndex]
                         .textBody.props.textStyle.props
 
-                // A cell without a pattern fill sends this screen back and is skipped. The check
-                // is repeated for every cell, so navigateUp can run more than once.
+                // A cell without a pattern fill sends this screen back once and ends the update.
                 if (!selectedTextStyleProps.hasFill() || selectedTextStyleProps.fill.type != Fields.FillField.FillType.PATTERN) {
                     findNavController().navigateUp()
-                    return@forEach
+                    return
                 }
                 when (COLOR_OP_TYPE.valueOf(requireArguments().getString(Constants.THEME_COLOR_FRAGMENT_TAG)!!)) {
                     COLOR_OP_TYPE.PATTERN_FOREGROUND -> {
@@ -214,7 +214,7 @@ class TableTextEffectPatternThemeFragment : BaseThemeColorFragment() {
 
                     if (!selectedTextStyleProps.hasFill() || selectedTextStyleProps.fill.type != Fields.FillField.FillType.PATTERN) {
                         findNavController().navigateUp()
-                        continue
+                        return
                     }
                     when (COLOR_OP_TYPE.valueOf(requireArguments().getString(Constants.THEME_COLOR_FRAGMENT_TAG)!!)) {
                         COLOR_OP_TYPE.PATTERN_FOREGROUND -> {
