@@ -58,6 +58,7 @@ class TableTextEffectPresetFragment : BasePatternPresetsFragment() {
     override fun onStart() {
         super.onStart()
         subscriptionsWithViewModel.add(editorViewModel.mergedTextSelectionStream.subscribe {
+            if (it.isEmpty()) return@subscribe
             val mergedTextSelection = it[0] as UIComponentData
             // The last selected shape is taken as the table. This throws if shapeObjects is empty.
             val selectedShapeObject = shapeSelectionUiModel.shapeObjects.values.last()
@@ -67,7 +68,7 @@ class TableTextEffectPresetFragment : BasePatternPresetsFragment() {
     }
 
     // Shows the pattern fill of every selected cell (or of all cells when none is selected);
-    // navigates up for each cell whose text fill is not a pattern.
+    // navigates up once, at the first cell whose text fill is not a pattern.
     private fun updatePatternFromSelection(mergedTextSelection: UIComponentData, selectedShapeObject: ShapeObjectProtos.ShapeObject) {
 
         val cellSelectedList = shapeSelectionUiModel.cellSelectedList
@@ -87,6 +88,7 @@ class TableTextEffectPresetFragment : BasePatternPresetsFragment() {
 
                 if (!isPattern) {
                     findNavController().navigateUp()
+                    return
                 }
             }
         } else {
@@ -112,6 +114,7 @@ class TableTextEffectPresetFragment : BasePatternPresetsFragment() {
 
                     if (!isPattern) {
                         findNavController().navigateUp()
+                        return
                     }
                 }
             }
