@@ -111,6 +111,7 @@ class TableTextEffectThemeColorFragment: BaseThemeColorFragment() {
      * colour shown is the first cell's.
      */
     private fun onTextSelectionChanged(uiComponentDataList: List<UIComponentData>) {
+        if (uiComponentDataList.isEmpty()) return
         val uiComponentData: UIComponentData = ArrayList(uiComponentDataList)[0]
 
         var currentFillType: Fields.FillField.FillType? = null
