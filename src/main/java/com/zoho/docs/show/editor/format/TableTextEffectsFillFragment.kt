@@ -116,6 +116,7 @@ class TableTextEffectsFillFragment : BaseFormatFragment() {
      * (0, 0) when no cells are selected.
      */
     fun populateUiData(uiComponentDataList: List<UIComponentData>) {
+        if (uiComponentDataList.isEmpty()) return
         val uiComponentData: UIComponentData = ArrayList(uiComponentDataList)[0]
 
         var currentFillType: Fields.FillField.FillType? = null
@@ -201,5 +202,10 @@ class TableTextEffectsFillFragment : BaseFormatFragment() {
         super.onStop()
         subscriptionsWithViewModel.dispose()
         formatFillOptionsBinding.fillTypeSpinner.programmaticallySetPosition(0, false)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _formatFillOptionsBinding = null
     }
 }
