@@ -29,7 +29,7 @@ class TableTextEffectsFragment : BaseFormatFragment() {
 
     private var _textEffectsLayoutBinding: TextEffectsLayoutBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; reading it outside that window throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
     private val textEffectsLayoutBinding get() = _textEffectsLayoutBinding!!
 
@@ -147,6 +147,11 @@ class TableTextEffectsFragment : BaseFormatFragment() {
                     textEffectFill!!.hasFill() || textEffectFill!!.hasStroke() || textEffectFill!!.hasEffects()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _textEffectsLayoutBinding = null
     }
 
     override fun onDestroy() {
