@@ -59,11 +59,14 @@ class TableTextShadowThemeColorFragment : BaseThemeColorFragment() {
 
     override fun onShapeSelectionChanged(shapeSelectionUiModel: ShapeSelectionUiModel) {
         if (findNavController().currentDestination?.id == R.id.textShadowThemeColorFragment) {
-            // The last selected shape is taken as the table, so shapeObjects must not be empty.
-            val shapeSelected = shapeSelectionUiModel.shapeObjects.values.last()
+            // The last selected shape is taken as the table; an empty selection changes nothing.
+            val shapeSelected = shapeSelectionUiModel.shapeObjects.values.lastOrNull() ?: return
             val selectedCellList = shapeSelectionUiModel.cellSelectedList
             if (selectedCellList.isNotEmpty()) {
-                if (shapeSelectionUiModel.containsShapeLock) findNavController().navigateUp()
+                if (shapeSelectionUiModel.containsShapeLock) {
+                    findNavController().navigateUp()
+                    return
+                }
                 val cellList =  TableUtil.getTableCellListWithIndex(selectedCellList.toMutableSet(),shapeSelected)
                 val shapeId = ShapeObjectUtil.getShapeId(shapeSelected)
                 // The shape is looked up again in selectedShape by id and must be present; its
@@ -83,6 +86,7 @@ class TableTextShadowThemeColorFragment : BaseThemeColorFragment() {
                             populateUiData(shadow.color)
                         } else {
                             findNavController().navigateUp()
+                            return
                         }
                     }
                 }
@@ -103,6 +107,7 @@ class TableTextShadowThemeColorFragment : BaseThemeColorFragment() {
 
                             } else {
                                 findNavController().navigateUp()
+                                return
                             }
                         }
 
