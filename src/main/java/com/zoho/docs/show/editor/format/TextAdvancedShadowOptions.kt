@@ -89,7 +89,10 @@ class TextAdvancedShadowOptions : BaseAdvancedShadowOptions() {
             return
         }
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
-            if (shapeSelectionUiModel.containsShapeLock) findNavController().navigateUp()
+            if (shapeSelectionUiModel.containsShapeLock) {
+                findNavController().navigateUp()
+                return
+            }
             val shape = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
             // Only the first selected shape feeds the controls.
             val rootShape = shape[0]
