@@ -135,6 +135,7 @@ class TextEffectPatternThemeFragment : BaseThemeColorFragment() {
                     }
                 } else {
                     findNavController().navigateUp()
+                    return@subscribe
                 }
             }
         })
