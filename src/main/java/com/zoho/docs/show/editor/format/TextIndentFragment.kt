@@ -599,6 +599,7 @@ class TextIndentFragment : BaseFormatFragment() {
                             val uiShapeDimensionList = AnzsUtils.getTextUiComponentData(shapeObjectList, editorState)
 
                             for (shapeUIModel in uiShapeDimensionList) {
+                                if (shapeUIModel.shapeObject.type != ShapeNodeTypeProtos.ShapeNodeType.SHAPE) continue
                                 val shapeObjectBuilder = shapeUIModel.shapeObject.toBuilder().clone()
                                 val textIndexList = TextIndexUtil.paraBasedIndex(shapeUIModel)
 
