@@ -21,6 +21,7 @@ class TextShadowCustomColorPickerFragment : BaseCustomColorPickerFragment() {
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
             if (shapeSelectionUiModel.containsShapeLock) {
                 findNavController().navigateUp()
+                return
             }
             // Only the first selected shape is read.
             val mShapeobj = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
