@@ -86,6 +86,7 @@ class TextShadowThemeColorFragment : BaseThemeColorFragment() {
             if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
                 if (shapeSelectionUiModel.containsShapeLock) {
                     findNavController().navigateUp()
+                    return
                 }
                 val shapeList = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
                 // The colour shown comes from the first value in shapeObjects.
