@@ -34,7 +34,7 @@ class ThemeFormatFragment: BaseMenuFragment() {
 
     private var _themeFormatFragmentBinding: ThemeFormatFragmentBinding? = null
     /**
-     * Valid only from onCreateView until onDestroy clears it; reading it outside that window
+     * Valid only from onCreateView until onDestroyView clears it; reading it outside that window
      * throws.
      */
     private val binding get() = _themeFormatFragmentBinding!!
@@ -187,6 +187,11 @@ class ThemeFormatFragment: BaseMenuFragment() {
                 findNavController().navigate(action)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _themeFormatFragmentBinding = null
     }
 
     override fun onDestroy() {
