@@ -91,34 +91,36 @@ class TransformFragment : BaseFormatFragment() {
         // that first event and subscribing never sends a transform update; debounce sends only the
         // text left after typing pauses for DEBOUNCE_TIMEOUT ms.
         subscriptionsWithViews.add(RxTextView.textChangeEvents(formatSizePositionBinding.shapeHeightPicker.mValueTextView)
-            .debounce(DEBOUNCE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
             .skip(1)
+            .debounce(DEBOUNCE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 val shapeObject = shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0]
                 val shapeProps = ShapeObjectUtil.getShapeProps(shapeObject)
                 // Rounded values are compared so text written by initValue does not echo back as a
                 // command: a height of 119.6 shows as 120, and 120 == 120 sends nothing.
-                if (shapeProps != null && shapeProps.transform.dim.height.roundToInt() != event.text().toString().toInt()) {
+                val value = event.text().toString().toIntOrNull() ?: return@subscribe
+                if (shapeProps != null && shapeProps.transform.dim.height.roundToInt() != value) {
                     editorViewModel.performAction(ActionType.ShapeArrangeAction.UpdateTransform(event.text().toString().toFloat(), UpdateTransformCommand.SHAPE_OP_TYPE.HEIGHT))
                 }
             })
 
         subscriptionsWithViews.add(RxTextView.textChangeEvents(formatSizePositionBinding.shapeWidthPicker.mValueTextView)
-            .debounce(DEBOUNCE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
             .skip(1)
+            .debounce(DEBOUNCE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 val shapeObject = shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0]
                 val shapeProps = ShapeObjectUtil.getShapeProps(shapeObject)
-                if (shapeProps != null && shapeProps.transform.dim.width.roundToInt() != event.text().toString().toInt()) {
+                val value = event.text().toString().toIntOrNull() ?: return@subscribe
+                if (shapeProps != null && shapeProps.transform.dim.width.roundToInt() != value) {
                     editorViewModel.performAction(ActionType.ShapeArrangeAction.UpdateTransform(event.text().toString().toFloat(), UpdateTransformCommand.SHAPE_OP_TYPE.WIDTH))
                 }
             })
 
         subscriptionsWithViews.add(RxTextView.textChangeEvents(formatSizePositionBinding.shapeLeftPicker.mValueTextView)
-            .debounce(DEBOUNCE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
             .skip(1)
+            .debounce(DEBOUNCE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 val shapeObject = shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0]
@@ -126,20 +128,22 @@ class TransformFragment : BaseFormatFragment() {
                 // shape props, while height and width send nothing in that case.
                 val transform: TransformProtos.Transform = ShapeObjectUtil.getShapeProps(shapeObject)?.transform
                     ?: shapeObject.graphicframe.props.transform
-                if (transform.pos.left.roundToInt() != event.text().toString().toInt()) {
+                val value = event.text().toString().toIntOrNull() ?: return@subscribe
+                if (transform.pos.left.roundToInt() != value) {
                     editorViewModel.performAction(ActionType.ShapeArrangeAction.UpdateTransform(event.text().toString().toFloat(), UpdateTransformCommand.SHAPE_OP_TYPE.LEFT))
                 }
             })
 
         subscriptionsWithViews.add(RxTextView.textChangeEvents(formatSizePositionBinding.shapeTopPicker.mValueTextView)
-            .debounce(DEBOUNCE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
             .skip(1)
+            .debounce(DEBOUNCE_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 val shapeObject = shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0]
                 val transform: TransformProtos.Transform = ShapeObjectUtil.getShapeProps(shapeObject)?.transform
                     ?: shapeObject.graphicframe.props.transform
-                if (transform.pos.top.roundToInt() != event.text().toString().toInt()) {
+                val value = event.text().toString().toIntOrNull() ?: return@subscribe
+                if (transform.pos.top.roundToInt() != value) {
                     editorViewModel.performAction(ActionType.ShapeArrangeAction.UpdateTransform(event.text().toString().toFloat(), UpdateTransformCommand.SHAPE_OP_TYPE.TOP))
                 }
             })
@@ -173,6 +177,12 @@ class TransformFragment : BaseFormatFragment() {
                 formatSizePositionBinding.heightText.setTextColor(ContextCompat.getColor(requireContext(), R.color.menu_icon_disabled))
                 formatSizePositionBinding.shapeHeightPicker.setDisabled(true)
                 formatSizePositionBinding.shapeWidthPicker.setDisabled(true)
+            } else {
+                formatSizePositionBinding.sizeTitle.setTextColor(ContextCompat.getColor(requireContext(), R.color.day_black))
+                formatSizePositionBinding.widthText.setTextColor(ContextCompat.getColor(requireContext(), R.color.day_black))
+                formatSizePositionBinding.heightText.setTextColor(ContextCompat.getColor(requireContext(), R.color.day_black))
+                formatSizePositionBinding.shapeHeightPicker.setDisabled(false)
+                formatSizePositionBinding.shapeWidthPicker.setDisabled(false)
             }
             if (disableAspectText) {
                 formatSizePositionBinding.maintainAspectText.setTextColor(ContextCompat.getColor(requireContext(), R.color.menu_icon_disabled))
