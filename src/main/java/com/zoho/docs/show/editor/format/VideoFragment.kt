@@ -187,16 +187,19 @@ class VideoFragment : BaseFormatFragment() {
         var e: Exception? = null
         try {
             val client = requireContext().contentResolver.acquireContentProviderClient(imagePath!!)!!
-            imageMIMEType = client.getType(imagePath)!!
             try {
-                // ContentProviderClient.close() exists from API 24; release() is the older call.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    client.close()
-                } else {
-                    client.release()
+                imageMIMEType = client.getType(imagePath)!!
+            } finally {
+                try {
+                    // ContentProviderClient.close() exists from API 24; release() is the older call.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                        client.close()
+                    } else {
+                        client.release()
+                    }
+                } catch (exception: Exception) {
+                    e = exception
                 }
-            } catch (exception: Exception) {
-                e = exception
             }
         } catch (exception: Exception) {
             imageMIMEType = ""
@@ -253,7 +256,7 @@ class VideoFragment : BaseFormatFragment() {
                     .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             val rid = resourceID
-                            val docDirectory = context?.let { it.showImageUploadRidDirectory(rid!!) }
+                            val docDirectory = context?.let { it.showImageUploadRidDirectory(rid!!) } ?: return
                             // A fresh uppercase UUID serves as the device key. The thumbnail is
                             // cached under this name, and uploadImage reads it back from the same
                             // directory.
@@ -352,15 +355,10 @@ class VideoFragment : BaseFormatFragment() {
                             // upload steps as for a decoded frame apply.
                             val bitmap = drawableToBitmap(errorDrawable!!)
                             val rid = resourceID
-                            val docDirectory = context?.let { it.showImageUploadRidDirectory(rid!!) }
+                            val docDirectory = context?.let { it.showImageUploadRidDirectory(rid!!) } ?: return
                             val imageDbKey = UUID.randomUUID().toString().uppercase()
                             cacheImage(bitmap, imageDbKey, docDirectory!!, true)
                             val applicationContext = context?.applicationContext
-                            CommonComponentProvider.getCommonComponent().eventLogger
-                                .addAnalyticEventWithFirstTimeEvent(
-                                    "INSERT_VIDEO_FROM_FILE",
-                                    "EDITOR"
-                                )
                             if (zAuthenticatorApi.isUserSignedIn() && !currentState.isOfflineMode) {
                                 CommonComponentProvider.getCommonComponent().eventLogger
                                     .addAnalyticEventWithFirstTimeEvent(
@@ -438,6 +436,13 @@ class VideoFragment : BaseFormatFragment() {
                         }
 
                     })
+            } else {
+                Toast.makeText(
+                    context,
+                    getString(R.string.something_went_wrong),
+                    Toast.LENGTH_SHORT
+                ).show()
+                editorViewModel.performAction(ActionType.LoaderAction.LoaderVisibility(isVisible = false))
             }
         } catch (e: Exception) {
             // This catches failures while preparing the copy and the Glide request, including a
