@@ -76,11 +76,12 @@ class ChartPictureFillFragment : BasePictureFillFragment() {
     override fun onTransparencySeekerEnd(progress: Int) {
 
         val values = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
+        if (values.isEmpty()) return
         val chart = values[0].graphicframe.obj.chart
         chartAreaTypeViewModel.selectedChipId().let {
             when (it) {
                 R.id.chart_area -> {
-                    if (chart.props.fill.pict.props.alpha != progress.times(100f)) {
+                    if (chart.props.fill.pict.props.alpha != progress.toFloat().div(100f)) {
                         editorViewModel.performAction(
                             ActionType.ChartEditActions.UpdateChartPictureFillTransparency(
                                 PICTURE_FILL_OP_TYPE.FILL_TRANSPARENCY, TypeOfFillArea.CHART,
@@ -90,7 +91,7 @@ class ChartPictureFillFragment : BasePictureFillFragment() {
                     }
                 }
                 R.id.plot_area -> {
-                    if (chart.obj.plotArea.props.fill.pict.props.alpha != progress.times(100f)) {
+                    if (chart.obj.plotArea.props.fill.pict.props.alpha != progress.toFloat().div(100f)) {
                         editorViewModel.performAction(
                             ActionType.ChartEditActions.UpdateChartPictureFillTransparency(
                                 PICTURE_FILL_OP_TYPE.FILL_TRANSPARENCY, TypeOfFillArea.PLOT,
@@ -100,7 +101,7 @@ class ChartPictureFillFragment : BasePictureFillFragment() {
                     }
                 }
                 R.id.legend -> {
-                    if (chart.obj.legend.props.fill.pict.props.alpha != progress.times(100f)) {
+                    if (chart.obj.legend.props.fill.pict.props.alpha != progress.toFloat().div(100f)) {
                         editorViewModel.performAction(
                             ActionType.ChartEditActions.UpdateChartPictureFillTransparency(
                                 PICTURE_FILL_OP_TYPE.FILL_TRANSPARENCY, TypeOfFillArea.LEGEND,
