@@ -50,7 +50,16 @@ abstract class BaseChartPresetsFragment : BaseChartFormatFragment(), ITalkBetwee
         return fragmentChartLayoutPresetsBinding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentChartLayoutPresetsBinding = null
+    }
+
     private fun renderEditorState(newState: EditorState) {
+        if (newState.currentSlideState.selectedShapesList.isEmpty()) {
+            oldState = null
+            return
+        }
         // The first state always renders. Later states render only on a new selected shape id, a
         // new chart subtype or a new theme. Unsupported chart formats never render.
         if((oldState == null || isSelectedChartChanged(newState) || isThemeChanged(newState)) && isChartFormatSupported(newState)){
