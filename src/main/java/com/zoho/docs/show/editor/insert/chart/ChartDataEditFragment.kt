@@ -92,7 +92,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
             // The sheet is dismissed when nothing is selected, when the last selected object is
             // not a graphic frame, or when a locked shape is included.
             if(shapeSelectionUiModel.shapeObjects.isNotEmpty() && shapeSelectionUiModel.shapeObjects.values.last().hasGraphicframe() && !shapeSelectionUiModel.containsShapeLock) {
-                val shapeObject = shapeSelectionUiModel.shapeObjects.values.first()
+                val shapeObject = shapeSelectionUiModel.shapeObjects.values.last()
                 if(shapeObject.hasGraphicframe() && shapeObject.graphicframe.obj.type == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.CHART) {
                     // Only the first chart in the plot area is edited.
                     val chart = shapeObject.graphicframe.obj.chart.obj.plotArea.getChart(0)
