@@ -36,7 +36,7 @@ class ChartDataLabelFragment : BaseChartFormatFragment() {
 
     private var _fragmentChartDataLabelLayoutBinding: FragmentChartDataLabelLayoutBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy. Outside that window the non-null assertion
+     * Valid only between onCreateView and onDestroyView. Outside that window the non-null assertion
      * throws.
      */
     val fragmentChartDataLabelLayoutBinding: FragmentChartDataLabelLayoutBinding get() = _fragmentChartDataLabelLayoutBinding!!
@@ -414,6 +414,11 @@ class ChartDataLabelFragment : BaseChartFormatFragment() {
 
     override fun setupToolbar(menuToolbar: Toolbar) {
         menuToolbar.setNavigationIcon(R.drawable.ic_arrow_back)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentChartDataLabelLayoutBinding = null
     }
 
     /**
