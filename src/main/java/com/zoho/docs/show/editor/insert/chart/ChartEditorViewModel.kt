@@ -210,12 +210,13 @@ class ChartEditorViewModel : ViewModel() {
         if (data.row != 0) {
 
             if (data.col == 0) {
-                // Column 0 holds the x values, stored as numbers in the category reference. Only
-                // series 0's copy is written here, whereas the scatter path writes the x value
-                // into every series.
-                val numberCacheBuilder = currentBubbleDetails.getSeriesBuilder(0).detailsBuilder.catBuilder.numRefBuilder
-                    .getNumberCacheBuilder(data.row - 1)
-                numberCacheBuilder.n = data.value!!
+                // Column 0 holds the x values, stored as numbers in the category reference. As in
+                // the scatter path, the x value is written into every series.
+                for (i in 0 until currentBubbleDetails.seriesCount) {
+                    val numberCacheBuilder = currentBubbleDetails.getSeriesBuilder(i).detailsBuilder.catBuilder.numRefBuilder
+                        .getNumberCacheBuilder(data.row - 1)
+                    numberCacheBuilder.n = data.value!!
+                }
             } else {
                 // even columns hold bubble sizes
                 if (data.col % 2 == 0) {
@@ -426,6 +427,12 @@ class ChartEditorViewModel : ViewModel() {
      */
     fun overWriteConfirmed(chartObject: PlotAreaProtos.PlotArea.ChartDetails) {
         updateReferenceObjects(chartObject)
+        val undo = undoRedoStream.value!!.undoStack
+        val redo = undoRedoStream.value!!.redoStack
+        undo.clear()
+        redo.clear()
+        undoRedoStream.accept(undoRedoStream.value.copy(undo, redo))
+        areChangesSaved = true
     }
 
     private fun updateReferenceObjects(chartObject: PlotAreaProtos.PlotArea.ChartDetails) {
@@ -847,6 +854,14 @@ class ChartEditorViewModel : ViewModel() {
     fun removeCategory(position: Int) {
         when (updatedChartObject.type) {
             Fields.ChartField.ChartType.LINE -> {
+                if (updatedChartObject.lineBuilder.detailsBuilder.seriesBuilderList.any {
+                        it.detailsBuilder.catBuilder.strRefBuilder.stringCacheCount <= 1 ||
+                            it.detailsBuilder.valBuilder.numRefBuilder.numberCacheCount <= 1 ||
+                            it.detailsBuilder.dataPointCount <= 1
+                    }) {
+                    chartRenderStateStream.accept(chartRenderStateStream.value!!.copy(uiAlert = OneAndOnlyCategoryDeleteAlert))
+                    return
+                }
                 addToUndoStack(updatedChartObject)
                 updatedChartObject.lineBuilder.detailsBuilder.seriesBuilderList.forEach { seriesBuilder ->
                     val newCategoryList = seriesBuilder.detailsBuilder.catBuilder.strRefBuilder
@@ -873,6 +888,14 @@ class ChartEditorViewModel : ViewModel() {
                 }
             }
             Fields.ChartField.ChartType.SCATTER -> {
+                if (updatedChartObject.scatterBuilder.detailsBuilder.seriesBuilderList.any {
+                        it.detailsBuilder.catBuilder.numRefBuilder.numberCacheCount <= 1 ||
+                            it.detailsBuilder.valBuilder.numRefBuilder.numberCacheCount <= 1 ||
+                            it.detailsBuilder.dataPointCount <= 1
+                    }) {
+                    chartRenderStateStream.accept(chartRenderStateStream.value!!.copy(uiAlert = OneAndOnlyCategoryDeleteAlert))
+                    return
+                }
                 addToUndoStack(updatedChartObject)
                 updatedChartObject.scatterBuilder.detailsBuilder.seriesBuilderList.forEach { seriesBuilder ->
                     val xValueObject = seriesBuilder.detailsBuilder.catBuilder.numRefBuilder
@@ -893,6 +916,15 @@ class ChartEditorViewModel : ViewModel() {
                 }
             }
             Fields.ChartField.ChartType.BUBBLE -> {
+                if (updatedChartObject.bubbleBuilder.detailsBuilder.seriesBuilderList.any {
+                        it.detailsBuilder.catBuilder.numRefBuilder.numberCacheCount <= 1 ||
+                            it.detailsBuilder.valBuilder.numRefBuilder.numberCacheCount <= 1 ||
+                            it.detailsBuilder.bubbleSizeBuilder.numRefBuilder.numberCacheCount <= 1 ||
+                            it.detailsBuilder.dataPointCount <= 1
+                    }) {
+                    chartRenderStateStream.accept(chartRenderStateStream.value!!.copy(uiAlert = OneAndOnlyCategoryDeleteAlert))
+                    return
+                }
                 addToUndoStack(updatedChartObject)
                 updatedChartObject.bubbleBuilder.detailsBuilder.seriesBuilderList.forEach { seriesBuilder ->
                     val xValueObject = seriesBuilder.detailsBuilder.catBuilder.numRefBuilder
@@ -916,6 +948,14 @@ class ChartEditorViewModel : ViewModel() {
                 }
             }
             Fields.ChartField.ChartType.AREA -> {
+                if (updatedChartObject.areaBuilder.detailsBuilder.seriesBuilderList.any {
+                        it.detailsBuilder.catBuilder.strRefBuilder.stringCacheCount <= 1 ||
+                            it.detailsBuilder.valBuilder.numRefBuilder.numberCacheCount <= 1 ||
+                            it.detailsBuilder.dataPointCount <= 1
+                    }) {
+                    chartRenderStateStream.accept(chartRenderStateStream.value!!.copy(uiAlert = OneAndOnlyCategoryDeleteAlert))
+                    return
+                }
                 addToUndoStack(updatedChartObject)
                 updatedChartObject.areaBuilder.detailsBuilder.seriesBuilderList.forEach { seriesBuilder ->
                     val newCategoryList = seriesBuilder.detailsBuilder.catBuilder.strRefBuilder
@@ -936,6 +976,14 @@ class ChartEditorViewModel : ViewModel() {
                 }
             }
             Fields.ChartField.ChartType.DOUGHNUT -> {
+                if (updatedChartObject.doughnutBuilder.detailsBuilder.seriesBuilderList.any {
+                        it.detailsBuilder.catBuilder.strRefBuilder.stringCacheCount <= 1 ||
+                            it.detailsBuilder.valBuilder.numRefBuilder.numberCacheCount <= 1 ||
+                            it.detailsBuilder.dataPointCount <= 1
+                    }) {
+                    chartRenderStateStream.accept(chartRenderStateStream.value!!.copy(uiAlert = OneAndOnlyCategoryDeleteAlert))
+                    return
+                }
                 addToUndoStack(updatedChartObject)
                 updatedChartObject.doughnutBuilder.detailsBuilder.seriesBuilderList.forEach { seriesBuilder ->
                     val newCategoryList = seriesBuilder.detailsBuilder.catBuilder.strRefBuilder
