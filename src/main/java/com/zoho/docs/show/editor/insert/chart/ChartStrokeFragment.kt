@@ -127,9 +127,9 @@ class ChartStrokeFragment : BaseBorderFragment() {
     }
 
     override fun strokeWidthClicked(width: Int) {
-        // Reads the last selected shape and assumes it holds a chart. last() throws on an empty
-        // selection, so this needs at least one selected shape.
-        val shapeObject = shapeSelectionUiModel.shapeObjects.values.last()
+        // Reads the last selected shape and assumes it holds a chart. An empty selection sends
+        // nothing.
+        val shapeObject = shapeSelectionUiModel.shapeObjects.values.lastOrNull() ?: return
         val chart = shapeObject.graphicframe.obj.chart
         // Only send an update when the area has a stroke and its width actually changes
         when(chartAreaTypeViewModel.selectedChipId()){
