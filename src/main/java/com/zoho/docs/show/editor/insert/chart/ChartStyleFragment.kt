@@ -31,6 +31,7 @@ import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.StrokeProtos
 import com.zoho.show.editor.R
 import com.zoho.show.editor.databinding.ChartStyleLayoutBinding
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -43,12 +44,13 @@ class ChartStyleFragment : BaseChartFormatFragment() {
     lateinit var shapeApiChart: ShapeApi
     private var _chartStyleLayoutBinding: ChartStyleLayoutBinding? = null
     /**
-     * This throws if used before onCreateView or after onDestroy.
+     * This throws if used before onCreateView or after onDestroyView.
      */
     private val chartStyleLayoutBinding: ChartStyleLayoutBinding
         get() = _chartStyleLayoutBinding!!
     private lateinit var chartAreaTypeViewModel: ChartAreaTypeViewModel
     private var editorState = EditorState()
+    private var presetSubscription: Disposable? = null
 
     enum class STYLE_TYPE { FILL, STROKE }
 
@@ -144,6 +146,7 @@ class ChartStyleFragment : BaseChartFormatFragment() {
     }
 
     private fun renderEditorState(newState: EditorState) {
+        if (newState.currentSlideState.selectedShapesList.isEmpty()) return
         // The || short-circuits, so isSelectedChartChanged only runs when the two states compare
         // equal. Re-rendering also needs the newly selected chart to have a supported format.
         if (((editorState != newState || isSelectedChartChanged(newState))
@@ -163,9 +166,11 @@ class ChartStyleFragment : BaseChartFormatFragment() {
 
     private fun bindToMergedChartPresetStream(chartType: Int) {
         // The !! throws if no preset stream exists for this chart type.
-        subscriptionsWithViewModel.add(editorViewModel.getMergedChartPresets(chartType)!!.subscribe{presetsInfo ->
+        presetSubscription?.dispose()
+        presetSubscription = editorViewModel.getMergedChartPresets(chartType)!!.subscribe{presetsInfo ->
             renderChartPresets(presetsInfo)
-        })
+        }
+        subscriptionsWithViewModel.add(presetSubscription!!)
     }
 
 
@@ -278,6 +283,11 @@ class ChartStyleFragment : BaseChartFormatFragment() {
                 findNavController().navigate(R.id.action_chartFormatFragment_to_chartStrokeFragment)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _chartStyleLayoutBinding = null
     }
 
     override fun onDestroy() {
