@@ -428,9 +428,9 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
                     if (shape.graphicframe
                             .obj.chart.layout.chartList[0].hasType()
                     ) {
-                        // Hides the column, line, area, pie, pie-of-pie and doughnut sections
-                        // before the matching one is shown, so a change of chart type never leaves
-                        // two sections visible.
+                        // Hides the column, line, area, pie, pie-of-pie, doughnut and bubble
+                        // sections before the matching one is shown, so a change of chart type
+                        // never leaves two sections visible.
                         fragmentChartTypeDataLayoutBinding.columnChartLayout.root.visibility =
                             View.GONE
                         fragmentChartTypeDataLayoutBinding.lineChartLayout.root.visibility =
@@ -442,6 +442,8 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
                         fragmentChartTypeDataLayoutBinding.pieOfPieChartLayout.root.visibility =
                             View.GONE
                         fragmentChartTypeDataLayoutBinding.doughnutChartLayout.root.visibility =
+                            View.GONE
+                        fragmentChartTypeDataLayoutBinding.bubbleChartLayout.root.visibility =
                             View.GONE
 
                         // Chart types with no section here (the else branch) close this screen
@@ -622,6 +624,11 @@ class ChartTypeDataFragment : BaseChartFormatFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
+        _fragmentChartTypeDataLayoutBinding = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         _fragmentChartTypeDataLayoutBinding = null
     }
 }
