@@ -29,9 +29,12 @@ class InsertFeatherIconsAdapter(private var iconUIInfoList: List<FeatherIconsDat
         holder.imageView.setImageResource(drawable)
         holder.imageView.contentDescription = currentFeatherIconsData.featherIconName
 
-        // The listener keeps the drawable and position from this bind.
+        // The listener keeps the drawable from this bind and reads the position at click time.
         holder.container.setOnClickListener {
-            onClickFeatherIcons.onFeatherIconsClicked(drawable,position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onClickFeatherIcons.onFeatherIconsClicked(drawable,currentPosition)
+            }
         }
     }
 
