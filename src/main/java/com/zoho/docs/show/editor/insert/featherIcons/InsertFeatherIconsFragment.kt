@@ -118,6 +118,7 @@ class InsertFeatherIconsFragment : Fragment(), OnClickFeatherIcons {
 
                 }
             }
+            drawables.recycle()
         }
         else{
             // Unfiltered, position matches the array index only while titles are distinct, because
@@ -140,6 +141,7 @@ class InsertFeatherIconsFragment : Fragment(), OnClickFeatherIcons {
             val drawableId = icons.getResourceId(index, -1)
             titleDrawableMap[currentTitle] = drawableId
         }
+        icons.recycle()
 
         for (index in 0 until titleDrawableMap.size) {
             val title = titleDrawableMap.keys.elementAt(index)
