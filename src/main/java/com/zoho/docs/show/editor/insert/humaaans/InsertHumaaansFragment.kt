@@ -66,6 +66,7 @@ class InsertHumaaansFragment : Fragment(), OnHumaaansDrawableClicked {
             val shape = HumaaansData(shapeTitleName, drawableResId)
             humaaansDataList.add(shape)
         }
+        mEntryDrawable.recycle()
         return humaaansDataList
     }
 
