@@ -146,8 +146,8 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
     internal lateinit var networkRequestsApi: NetworkRequestsApiImpl
 
     /**
-     * The MediaStore row created by launchCamera and read by cameraResult. It is held only in this
-     * instance.
+     * The MediaStore row created by launchCamera and read by cameraResult. It is also kept in the
+     * saved instance state.
      */
     private var imageUri: Uri? = null
 
@@ -168,6 +168,7 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
             savedInstanceState: Bundle?
     ): View? {
         _insertImageLayoutBinding = InsertImageLayoutBinding.inflate(layoutInflater, container, false)
+        imageUri = savedInstanceState?.getParcelable<Uri>("imageUri") ?: imageUri
         return insertImageLayoutBinding.root
     }
 
@@ -319,8 +320,8 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
     abstract fun actionGifImageSelected(imageDbKey: String, gifUrl: URL, gifWidth: Int, gifHeight: Int)
 
     /**
-     * Only RESULT_OK is handled, so a cancelled picker or camera leaves the loader and state
-     * untouched.
+     * Apart from removing the unused camera row, only RESULT_OK is handled, so a cancelled picker
+     * or camera leaves the loader and state untouched.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -377,6 +378,9 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
             } else {
                 redirectToIntentType(data, requestCode)
             }
+        } else if (requestCode == FROM_CAMERA) {
+            imageUri?.let { requireActivity().contentResolver.delete(it, null, null) }
+            imageUri = null
         }
     }
 
@@ -414,13 +418,14 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
             // and the copy below still runs with it.
             val client =
                     requireContext().contentResolver.acquireContentProviderClient(uri!!)
-            contentType = client!!.getType(uri)!!
+            val type = client!!.getType(uri)
             // ContentProviderClient.close exists only from API 24; earlier releases use release.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 client.close()
             } else {
                 client.release()
             }
+            contentType = type!!
 
         } catch (e: Exception) {
             editorViewModel.performAction(LoaderAction.LoaderVisibility(false))
@@ -554,12 +559,13 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
         try {
             val client =
                     requireContext().contentResolver.acquireContentProviderClient(uri!!)
-            contentType = client!!.getType(uri)!!
+            val type = client!!.getType(uri)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 client.close()
             } else {
                 client.release()
             }
+            contentType = type!!
 
         } catch (e: Exception) {
             editorViewModel.performAction(LoaderAction.LoaderVisibility(false))
@@ -1104,6 +1110,11 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
     override fun onDestroyView() {
         super.onDestroyView()
         _insertImageLayoutBinding = null
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("imageUri", imageUri)
     }
 
     /**
