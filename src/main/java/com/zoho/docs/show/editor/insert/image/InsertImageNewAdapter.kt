@@ -73,6 +73,8 @@ class InsertImageNewAdapter(
             // is true.
             if (position > 2 || !showSettings)
                 insertImageTitleHolder.settings.visibility = View.GONE
+            else
+                insertImageTitleHolder.settings.visibility = View.VISIBLE
         } else {
             val insertImageHolder = holder as InsertImageHolder
             insertImageHolder.insertIcon.setImageResource(insertList[position].rId)
