@@ -24,7 +24,7 @@ abstract class BaseAnzsInsertShapeFragment : BaseFormatFragment(), OnTitleRecycl
     /**
      * Provides access to the new insert shape fragment binding.
      *
-     * This property is initialized in the `onCreateView` method and cleaned up in `onDestroy`.
+     * This property is initialized in the `onCreateView` method and cleaned up in `onDestroyView`.
      */
     internal val newInsertShapeFragmentBinding: NewInsertShapeFragmentBinding
         get() = _newInsertShapeFragmentBinding!!
@@ -288,6 +288,7 @@ abstract class BaseAnzsInsertShapeFragment : BaseFormatFragment(), OnTitleRecycl
                 titleArray.add(ShapeViewData(i, NewInsertShapeAdapter.VIewType.ShapeView, resId, shapeTitles[i]))
             }
         }
+        drawables.recycle()
         return titleArray
     }
 
@@ -320,6 +321,11 @@ abstract class BaseAnzsInsertShapeFragment : BaseFormatFragment(), OnTitleRecycl
         // to 10 are the Basic header and shapes, row 11 is the Block Arrows header, rows 12 to 16
         // are its shapes, and row 17 is the Flowchart header.
         if(positionNumberOfTitleArray==0) return position else return position+1
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _newInsertShapeFragmentBinding = null
     }
 
     override fun onDestroy() {
