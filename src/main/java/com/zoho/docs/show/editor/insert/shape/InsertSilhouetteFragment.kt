@@ -182,6 +182,7 @@ class InsertSilhouetteFragment: Fragment(), OnTitleRecyclerViewClicked {
             list.add(ShapeViewData(it,
                 NewInsertShapeAdapter.VIewType.ShapeView,typedArray.getResourceId(it,-1),titleArray[it]))
         }
+        typedArray.recycle()
         return list.toList()
     }
 
@@ -332,6 +333,11 @@ class InsertSilhouetteFragment: Fragment(), OnTitleRecyclerViewClicked {
             // Closes the bottom sheet after the insert action has been sent.
             anzsViewModel.actionDismissBottomSheet()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentSilhouetteInsertBinding = null
     }
 
     override fun onDestroy() {
