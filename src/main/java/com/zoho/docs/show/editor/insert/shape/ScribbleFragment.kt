@@ -179,6 +179,7 @@ class ScribbleFragment : Fragment(), OnTitleRecyclerViewClicked {
                     )
                 )
             }
+            connectorsArray.recycle()
             return list
         }
     }
