@@ -202,7 +202,7 @@ class InsertSlideAdapter(var documentData: DocumentDataProtos.DocumentData,
                 // changed.
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
                     val layoutAreEqual = SlideUtil.getLayoutWithId(oldDocumentData, oldDocumentData.doc.slideOrder.mastersList[0].layoutIdsList[oldItemPosition]) == SlideUtil.getLayoutWithId(documentData, documentData.doc.slideOrder.mastersList[0].layoutIdsList[newItemPosition])
-                    val listAreEqual = oldDocumentData.doc.slideOrder.mastersList[0].layoutIdsList == oldDocumentData.doc.slideOrder.mastersList[0].layoutIdsList
+                    val listAreEqual = oldDocumentData.doc.slideOrder.mastersList[0].layoutIdsList == documentData.doc.slideOrder.mastersList[0].layoutIdsList
                     val mastersAreEqual = oldDocumentData.mastersList == documentData.mastersList
                     return layoutAreEqual && listAreEqual && mastersAreEqual
                 }
@@ -225,7 +225,7 @@ class InsertSlideAdapter(var documentData: DocumentDataProtos.DocumentData,
         selectedLayoutId = newLayoutIdList
         // Without shouldBind nothing is redrawn now; the new ids apply at the next bind.
         if(shouldBind){
-            oldList.forEach { layoutId ->
+            (oldList + newLayoutIdList).distinct().forEach { layoutId ->
                 val index = SlideUtil.getLayoutIndexInSlideOrder(documentData, layoutId)
                 notifyItemChanged(index, SelectionBindRefreshType())
             }
@@ -265,7 +265,7 @@ class InsertSlideAdapter(var documentData: DocumentDataProtos.DocumentData,
 
                     // Notify selection change
                     notifyItemChanged(
-                        documentData.layoutsList.indexOf(selectedSlideDataItem),
+                        layoutPosition,
                         SelectionBindRefreshType()
                     )
 
@@ -281,7 +281,7 @@ class InsertSlideAdapter(var documentData: DocumentDataProtos.DocumentData,
 
                     // Notify selection change
                     notifyItemChanged(
-                        documentData.layoutsList.indexOf(selectedSlideDataItem),
+                        layoutPosition,
                         SelectionBindRefreshType()
                     )
                     super.onLongPress(e)
