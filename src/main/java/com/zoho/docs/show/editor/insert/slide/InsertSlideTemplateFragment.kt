@@ -27,6 +27,7 @@ class InsertSlideTemplateFragment : BaseSlideTemplateFragment() {
     private lateinit var anzsViewModel: ANZSViewModel
     var currentState: EditorState = EditorState()
     private var subscriptionsWithViewModel: CompositeDisposable = CompositeDisposable()
+    private var errorRetryRequested = false
 
     /**
      * Maps a title position to the index of that title's header row in the UI list. The row is
@@ -167,6 +168,7 @@ class InsertSlideTemplateFragment : BaseSlideTemplateFragment() {
         // Reset so the first state emitted after a restart differs from currentState and redraws
         // the view, even if it equals the state held before onStop.
         currentState = EditorState()
+        errorRetryRequested = false
 
         subscriptionsWithViewModel.add(
                 anzsViewModel.editorStateStream.subscribe {
@@ -188,12 +190,13 @@ class InsertSlideTemplateFragment : BaseSlideTemplateFragment() {
                                 )?.visibility = View.VISIBLE
                             }
                             // Offline errors show the network message. Other errors show the
-                            // loader and request the list again, so each error state emitted while
-                            // online starts another fetch.
+                            // loader and request the list again, once per start and once after
+                            // each loss of connection.
                             SlideTemplateFetchResponse.ErrorResponse -> {
                                 if (it.isNetworkDisconnected) {
                                     networkDisabled()
-                                } else {
+                                } else if (!errorRetryRequested) {
+                                    errorRetryRequested = true
                                     view?.findViewById<ProgressBar>(
                                             R.id.theme_loader
                                     )?.visibility = View.VISIBLE
@@ -205,6 +208,7 @@ class InsertSlideTemplateFragment : BaseSlideTemplateFragment() {
                         // Checked for every state, so a lost connection shows the network message
                         // even when templates are already loaded.
                         if (it.isNetworkDisconnected) {
+                            errorRetryRequested = false
                             networkDisabled()
                         }
                     }
