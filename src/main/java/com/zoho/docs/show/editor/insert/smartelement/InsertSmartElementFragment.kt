@@ -20,7 +20,7 @@ import io.reactivex.Scheduler
 class InsertSmartElementFragment : Fragment(), ClickPaniyachu {
     private var _fragmentSmartElementInsertBinding: FragmentSmartElementInsertBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy has cleared the backing field.
+     * Throws if read before onCreateView or after onDestroyView has cleared the backing field.
      */
     private val fragmentSmartElementInsertBinding
         get() = _fragmentSmartElementInsertBinding!!
@@ -155,6 +155,11 @@ class InsertSmartElementFragment : Fragment(), ClickPaniyachu {
      */
     override fun onDestroy() {
         super.onDestroy()
+        _fragmentSmartElementInsertBinding = null
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         _fragmentSmartElementInsertBinding = null
     }
 
