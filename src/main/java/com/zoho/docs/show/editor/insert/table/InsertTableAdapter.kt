@@ -44,8 +44,8 @@ class InsertTableAdapter(
             }
             // Truncates toward zero. For example, a 1000 px container outside portrait gives 600
             // px, and with a 150 px preset width that makes 4 columns. A container narrower than
-            // one preset gives 0.
-            return (parentWidth / imageWidth).toInt()
+            // one preset still gets 1 column.
+            return (parentWidth / imageWidth).toInt().coerceAtLeast(1)
         }
     }
 
@@ -70,7 +70,7 @@ class InsertTableAdapter(
         }
         // Only the first item takes focus, and only when its style matches. The hasFocus check
         // stops a rebind from requesting focus again.
-        if (item.styleID == styleId && position == 0 && !holder.itemView.hasFocus()) {
+        if (item.styleID == styleId && item.stylePreset == stylePreset && position == 0 && !holder.itemView.hasFocus()) {
             holder.itemView.requestFocus()
         }
         // Listeners are set again on every bind because the holder is reused for other items.
@@ -90,7 +90,7 @@ class InsertTableAdapter(
         }
         holder.itemView.setOnKeyListener { _, _, event ->
             if (event.keyCode == KeyEvent.KEYCODE_ENTER){
-                insertTableFragment.onEnterPress(item)
+                if (event.action == KeyEvent.ACTION_DOWN) insertTableFragment.onEnterPress(item)
                 true
             } else{
                 false
