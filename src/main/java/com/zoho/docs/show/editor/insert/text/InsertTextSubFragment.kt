@@ -81,6 +81,7 @@ class InsertTextSubFragment(private var position:Int = -1) : Fragment(),OnClicke
                     drawableArray.getResourceId(index, -1), titleArray[index])
             )
         }
+        drawableArray.recycle()
         return data
     }
 
