@@ -329,9 +329,9 @@ class InsertTwemojiCategoryFragment : BaseMenuFragment(), OnClickTwemojiCategory
             1 -> {
                 index = 0
                 dataList.subList(113, 313).clear()
-                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 313)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 200)
                 dataList.addAll(113, defaultSkinTone())
-                (categoryTitleRecyclerView.adapter as InsertTwemojiCategoryTitleAdapter).notifyItemRangeInserted(113, defaultSkinTone().size)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeInserted(113, defaultSkinTone().size)
                 popUpWindow.dismiss()
                 rgbData.clear()
                 // Refreshing rgbData marks the new tone as selected and repaints the toolbar
@@ -341,9 +341,9 @@ class InsertTwemojiCategoryFragment : BaseMenuFragment(), OnClickTwemojiCategory
             2 -> {
                 index = 1
                 dataList.subList(113, 313).clear()
-                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 313)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 200)
                 dataList.addAll(113, lightSkinTone())
-                (categoryTitleRecyclerView.adapter as InsertTwemojiCategoryTitleAdapter).notifyItemRangeInserted(113, lightSkinTone().size)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeInserted(113, lightSkinTone().size)
                 popUpWindow.dismiss()
                 rgbData.clear()
                 rgbData.addAll(getRGBData(index))
@@ -351,9 +351,9 @@ class InsertTwemojiCategoryFragment : BaseMenuFragment(), OnClickTwemojiCategory
             3 -> {
                 index = 2
                 dataList.subList(113, 313).clear()
-                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 313)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 200)
                 dataList.addAll(113, mediumLightSkinTone())
-                (categoryTitleRecyclerView.adapter as InsertTwemojiCategoryTitleAdapter).notifyItemRangeInserted(113, mediumLightSkinTone().size)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeInserted(113, mediumLightSkinTone().size)
                 popUpWindow.dismiss()
                 rgbData.clear()
                 rgbData.addAll(getRGBData(index))
@@ -361,9 +361,9 @@ class InsertTwemojiCategoryFragment : BaseMenuFragment(), OnClickTwemojiCategory
             4 -> {
                 index = 3
                 dataList.subList(113, 313).clear()
-                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 313)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 200)
                 dataList.addAll(113, mediumSkinTone())
-                (categoryTitleRecyclerView.adapter as InsertTwemojiCategoryTitleAdapter).notifyItemRangeInserted(113, mediumSkinTone().size)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeInserted(113, mediumSkinTone().size)
                 popUpWindow.dismiss()
                 rgbData.clear()
                 rgbData.addAll(getRGBData(index))
@@ -371,9 +371,9 @@ class InsertTwemojiCategoryFragment : BaseMenuFragment(), OnClickTwemojiCategory
             5 -> {
                 index = 4
                 dataList.subList(113, 313).clear()
-                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 313)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 200)
                 dataList.addAll(113, mediumDarkSkinTone())
-                (categoryTitleRecyclerView.adapter as InsertTwemojiCategoryTitleAdapter).notifyItemRangeInserted(113, mediumDarkSkinTone().size)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeInserted(113, mediumDarkSkinTone().size)
                 popUpWindow.dismiss()
                 rgbData.clear()
                 rgbData.addAll(getRGBData(index))
@@ -381,9 +381,9 @@ class InsertTwemojiCategoryFragment : BaseMenuFragment(), OnClickTwemojiCategory
             6 -> {
                 index = 5
                 dataList.subList(113, 313).clear()
-                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 313)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeRemoved(113, 200)
                 dataList.addAll(113, darkSkinTone())
-                (categoryTitleRecyclerView.adapter as InsertTwemojiCategoryTitleAdapter).notifyItemRangeInserted(113, darkSkinTone().size)
+                (twemojiCategoryRecyclerView.adapter as InsertTwemojiCategoryAdapter).notifyItemRangeInserted(113, darkSkinTone().size)
                 popUpWindow.dismiss()
                 rgbData.clear()
                 rgbData.addAll(getRGBData(index))
@@ -411,6 +411,7 @@ class InsertTwemojiCategoryFragment : BaseMenuFragment(), OnClickTwemojiCategory
         }
         // The people and body set follows the stored tone. Position 0 leaves the swatch as
         // createViewsForSkinToneOptions drew it.
+        index = twemojiCategoryViewModel.position
         when (twemojiCategoryViewModel.position) {
             0 -> {
                 smileysAndEmotion = TwemojiUtil.peopleAndBodyDefault
