@@ -100,12 +100,12 @@ class InsertDailyMotionAdapter(private val context: Context?,var videoList: List
     private fun secondsToDuration(time: Int): String {
         var duration = ""
         var seconds = time
-        if (seconds > 60) {
-            if (seconds > 3600) {
+        if (seconds >= 60) {
+            if (seconds >= 3600) {
                 duration = "${seconds / 3600}:"
                 seconds %= 3600
             }
-            if (seconds > 60) {
+            if (seconds >= 60) {
                 // pad the minutes to two digits when hours are shown
                 if (duration != "" && seconds < 600) {
                     duration += "0"
