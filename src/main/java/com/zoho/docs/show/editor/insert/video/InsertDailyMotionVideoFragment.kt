@@ -28,7 +28,7 @@ import com.zoho.show.editor.databinding.InsertDailymotionVideoFragmentBinding
 class InsertDailyMotionVideoFragment : BaseFormatFragment() {
     private var _insertDailymotionVideoFragmentBinding: InsertDailymotionVideoFragmentBinding? = null
     /**
-     * Non-null view of the binding. It throws if read before onCreateView or after onDestroy has
+     * Non-null view of the binding. It throws if read before onCreateView or after onDestroyView has
      * cleared the backing field.
      */
     val insertDailymotionVideoFragmentBinding get() = _insertDailymotionVideoFragmentBinding!!
@@ -132,7 +132,7 @@ class InsertDailyMotionVideoFragment : BaseFormatFragment() {
         // Focus is posted, so it is requested after this method has installed the focus listener.
         // That listener then shows the keyboard.
         view.post {
-            insertDailymotionVideoFragmentBinding.dailyMotionSearchQuery.requestFocus()
+            _insertDailymotionVideoFragmentBinding?.dailyMotionSearchQuery?.requestFocus()
         }
         insertDailymotionVideoFragmentBinding.dailyMotionSearchQuery.setOnFocusChangeListener { view, hasFocus ->
             val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -223,6 +223,11 @@ class InsertDailyMotionVideoFragment : BaseFormatFragment() {
             // Losing the network leaves this screen, since searching needs a connection.
             findNavController().navigateUp()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _insertDailymotionVideoFragmentBinding = null
     }
 
     override fun onDestroy() {
