@@ -101,12 +101,12 @@ class InsertYoutubeVideoAdapter(
     private fun secondsToDuration(seconds: Int): String {
         var sec = seconds
         var duration = ""
-        if (sec > 60) {
-            if (sec > 3600) {
+        if (sec >= 60) {
+            if (sec >= 3600) {
                 duration = (sec / 3600).toString() + ":"
                 sec %= 3600
             }
-            if (sec > 60) {
+            if (sec >= 60) {
                 // Minutes are zero-padded only after an hour part, e.g. 3725 gives "1:02:05" while
                 // 75 gives "1:15".
                 if (duration != "" && sec < 600) {
