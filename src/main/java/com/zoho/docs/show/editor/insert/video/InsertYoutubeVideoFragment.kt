@@ -134,7 +134,7 @@ class InsertYoutubeVideoFragment : BaseFormatFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Posted so focus is requested after the view is attached. By then the focus listener
         // below is set, so the keyboard opens.
-        view.post { binding.youtubeSearchQuery.requestFocus() }
+        view.post { _binding?.youtubeSearchQuery?.requestFocus() }
         binding.youtubeSearchQuery.setOnFocusChangeListener { v: View, hasFocus: Boolean ->
             val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             if (hasFocus) {
@@ -263,6 +263,11 @@ class InsertYoutubeVideoFragment : BaseFormatFragment() {
             val imm = it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(it.windowToken, 0)
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
