@@ -86,9 +86,12 @@ class PlaceholderToVideoCommand(
         val paragraph = Paragraph.newBuilder()
         val portions: MutableList<PortionProtos.Portion> = ArrayList()
         val portion = PortionProtos.Portion.newBuilder()
-        // Assumes the placeholder text has at least one paragraph with one portion; otherwise the
-        // indexed protobuf access throws.
-        if (videoShapeObject.shape.textBody.getParas(0).getPortions(0).hasT()) {
+        // The first portion is only checked when the placeholder text has at least one paragraph
+        // with one portion.
+        val placeholderText = videoShapeObject.shape.textBody
+        if (placeholderText.parasCount > 0 && placeholderText.getParas(0).portionsCount > 0 &&
+            placeholderText.getParas(0).getPortions(0).hasT()
+        ) {
             portion.t = ""
             portion.props = PortionPropsProtos.PortionProps.newBuilder().build()
         }
