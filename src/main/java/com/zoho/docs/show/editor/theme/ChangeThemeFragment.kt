@@ -123,6 +123,7 @@ class ChangeThemeFragment : BaseThemeFragment() {
                     // toast is shown and nothing is extracted.
                     if (document == null) {
                         lifecycleScope.launch(Dispatchers.Main) {
+                            anzsViewModel.performAction(ActionType.SlideFormat.ChangeThemeFailed)
                             Toast.makeText(it, "Unable to change Theme", Toast.LENGTH_SHORT).show()
                         }
                         return@launch
@@ -131,6 +132,7 @@ class ChangeThemeFragment : BaseThemeFragment() {
                         val themePictureMap = arrayListOf<Pair<String, File>>()
                         val inputStream = it.assets.open("themes/${themeSortPosition}_$themeId.zip")
                         var zis = ZipInputStream(inputStream)
+                        try {
                         var ze: ZipEntry? = zis.nextEntry
                         while (ze != null) {
                             val isDirectory = ze.isDirectory
@@ -144,8 +146,11 @@ class ChangeThemeFragment : BaseThemeFragment() {
                                 // so only one entry is held on disk at a time.
                                 val tempFile = File(imageUploadRidDirectory, "ThemeImageTemp")
                                 val fos = FileOutputStream(tempFile)
-                                zis.copyTo(fos)
-                                fos.close()
+                                try {
+                                    zis.copyTo(fos)
+                                } finally {
+                                    fos.close()
+                                }
                                 if (parts.size > 1) {
                                     // Every relationship with a matching key gets its own copy,
                                     // named by the relationship id.
@@ -168,7 +173,9 @@ class ChangeThemeFragment : BaseThemeFragment() {
                             zis.closeEntry()
                             ze = zis.nextEntry
                         }
-                        zis.close()
+                        } finally {
+                            zis.close()
+                        }
 
                         val localRelsList = ArrayList<Relationship>()
                         themePictureMap.forEachIndexed { index, map ->
