@@ -60,7 +60,7 @@ import kotlin.math.roundToInt
 class SlideTransitionFragment : BaseMenuFragment() {
     private var _fragmentTransitionSlideBinding: FragmentTransitionSlideBinding? = null
     /**
-     * Throws after onDestroy clears the backing field. Only access it while the view exists.
+     * Throws after onDestroyView clears the backing field. Only access it while the view exists.
      */
     private val fragmentTransitionSlideBinding get() = _fragmentTransitionSlideBinding!!
     private lateinit var transitionList: List<ListItem>
@@ -597,6 +597,7 @@ class SlideTransitionFragment : BaseMenuFragment() {
 
     override fun onStart() {
         super.onStart()
+        if (subscriptionsWithView.isDisposed) bindToViews()
         // Subscribed in onStart. Each emitted state goes through slideTransitionOptionsMenu, which
         // ignores states equal to the last one handled.
         subscriptionsWithViewModel.add(
@@ -845,6 +846,11 @@ class SlideTransitionFragment : BaseMenuFragment() {
         fragmentTransitionSlideBinding.advanceSlideDurationNumberPicker.disposeView()
         subscriptionsWithView.dispose()
         editorViewModel.performAction(TransitionEvents.ActionEndPreviewTransition)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentTransitionSlideBinding = null
     }
 
     /**
