@@ -21,7 +21,7 @@ class SlideTransitionListFragment : BaseMenuFragment(), HolderCallback {
 
     private var _fragmentTransitionListBinding: FragmentTransitionListBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears it.
+     * Throws if read before onCreateView or after onDestroyView clears it.
      */
     private val fragmentTransitionListBinding get() = _fragmentTransitionListBinding!!
     /**
@@ -110,6 +110,11 @@ class SlideTransitionListFragment : BaseMenuFragment(), HolderCallback {
         // Only transition rows dispatch an action; other data items are ignored.
         if (dataItem is TransitionItem)
             editorViewModel.performAction(ActionType.TransitionEvents.ActionAddTransition(transType = dataItem.transitionType))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _fragmentTransitionListBinding = null
     }
 
     override fun onDestroy() {
