@@ -86,6 +86,7 @@ class TransitionTypeAdapter(val transitionList: List<ListItem>,
             holder.selectParentView.visibility = View.VISIBLE
             // The DRAW transition is shown but cannot be chosen
             holder.holderChildView.isEnabled = dataItem !is ListItem.TransitionItem || dataItem.transitionType !== Fields.AnimationField.TransitionType.DRAW
+            holder.selectParentView.isEnabled = holder.holderChildView.isEnabled
             holder.holderChildView.text = dataItem.title
         }
     }
