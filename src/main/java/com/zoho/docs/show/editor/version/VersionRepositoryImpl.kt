@@ -31,7 +31,7 @@ class VersionRepositoryImpl(val networkRequestsApiImpl: NetworkRequestsApiImpl) 
             }
 
             override fun onFailed() {
-
+                versionDocumentResponseListener.onFailure()
             }
 
         })
