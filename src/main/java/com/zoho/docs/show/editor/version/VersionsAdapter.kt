@@ -57,7 +57,7 @@ class VersionsAdapter(private var versionsInfo: VersionInfo,
         for (i in 1 until list.size) {
             for (user in usersList) {
                 if (list[i] == user.zuid) {
-                    names = "$names, ${user.username}"
+                    names = if (names.isNullOrEmpty()) user.username else "$names, ${user.username}"
                 }
             }
         }
