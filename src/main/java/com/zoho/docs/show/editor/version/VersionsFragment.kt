@@ -27,7 +27,7 @@ class VersionsFragment : Fragment() {
 
     private var _versionsFragmentBinding: VersionsFragmentBinding? = null
     /**
-     * Non-null only from onCreateView until onDestroy clears it; reading it outside that span
+     * Non-null only from onCreateView until onDestroyView clears it; reading it outside that span
      * throws.
      */
     private val versionsFragmentBinding get() = _versionsFragmentBinding!!
@@ -181,6 +181,11 @@ class VersionsFragment : Fragment() {
         // Stops state updates while the fragment isn't visible.
         if (!(subscriptionsWithViewModel?.isDisposed!!))
             subscriptionsWithViewModel?.dispose()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _versionsFragmentBinding = null
     }
 
     override fun onDestroy() {
