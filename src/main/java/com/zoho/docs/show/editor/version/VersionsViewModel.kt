@@ -20,6 +20,10 @@ class VersionsViewModel(private val versionRepository: VersionRepository) : View
     private val versionStateStream: BehaviorRelay<ViewVersionState> = BehaviorRelay.createDefault(ViewVersionState(DocumentResponse.YetToStart))
     val versionStateData: Observable<ViewVersionState> = versionStateStream
 
+    /** Advanced whenever the version index changes; a document request belongs to the value it started with. */
+    @Volatile
+    private var versionGeneration = 0
+
     fun performAction(actionType: VersionsActionType) {
         when (actionType) {
             is VersionsActionType.ViewVersion -> {
@@ -35,6 +39,7 @@ class VersionsViewModel(private val versionRepository: VersionRepository) : View
                             )
                         )
 
+                        val requestGeneration = versionGeneration
                         versionRepository.getVersionDocumentData(
                             actionType.rId,
                             actionType.rvId,
@@ -42,9 +47,11 @@ class VersionsViewModel(private val versionRepository: VersionRepository) : View
                                 // Copies the state current at callback time, so changes made while
                                 // the request ran are kept.
                                 override fun onSuccess(documentData: DocumentDataProtos.DocumentData) {
+                                    if (requestGeneration != versionGeneration) return
                                     versionStateStream.accept(versionStateStream.value.copy( versionDocumentResponse = DocumentResponse.Success(documentData)))
                                 }
                                 override fun onFailure() {
+                                    if (requestGeneration != versionGeneration) return
                                     versionStateStream.accept(versionStateStream.value.copy( versionDocumentResponse = DocumentResponse.DefaultError))
                                 }
                             })
@@ -68,6 +75,7 @@ class VersionsViewModel(private val versionRepository: VersionRepository) : View
                         // be fetched again. Sending the same index changes nothing and keeps the
                         // loaded document.
                         if (versionStateStream.value.currentVersionIndex != actionType.currentVersionIndex) {
+                            versionGeneration++
                             versionStateStream.accept(
                                 versionStateStream.value.copy(
                                     currentVersionIndex = actionType.currentVersionIndex,
