@@ -321,6 +321,11 @@ class ViewVersionFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _viewVersionFragBinding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // After this point the viewVersionFragBinding getter throws, so no view access may follow.
