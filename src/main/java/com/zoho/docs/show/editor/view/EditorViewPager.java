@@ -57,7 +57,7 @@ public class EditorViewPager extends ViewPager {
                     // is SCROLL_STATE_IDLE.
                     if (ev.getPointerCount() == 1 && dragScrollState == SCROLL_STATE_IDLE) {
                         if (dragEvent) {
-                            // Once a drag starts, moves are kept from ViewPager until ACTION_UP,
+                            // Once a drag starts, moves are kept from ViewPager until ACTION_UP or ACTION_CANCEL,
                             // so the page does not scroll under it.
                             return false;
                         } else if (dx < DRAG_EVENT_THRESHOLD && dy < DRAG_EVENT_THRESHOLD && System.currentTimeMillis() - downTime > 200) {
@@ -67,6 +67,7 @@ public class EditorViewPager extends ViewPager {
                     }
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     if (dragEvent) {
                         dragEvent = false;
                     }
