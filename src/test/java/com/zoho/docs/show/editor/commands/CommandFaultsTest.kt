@@ -1,14 +1,21 @@
 package com.zoho.docs.show.editor.commands
 
+import Show.Fields.AnimationField.TransitionType
 import com.zoho.docs.show.editor.commands.CommandTestSupport.applyAndUndo
 import com.zoho.docs.show.editor.commands.CommandTestSupport.content
 import com.zoho.docs.show.editor.commands.CommandTestSupport.document
+import com.zoho.docs.show.editor.commands.CommandTestSupport.edit
 import com.zoho.docs.show.editor.commands.CommandTestSupport.open
 import com.zoho.docs.show.editor.commands.CommandTestSupport.slide
 import com.zoho.docs.show.editor.commands.CommandTestSupport.state
 import com.zoho.docs.show.editor.commands.CommandTestSupport.textShape
+import com.zoho.docs.show.editor.commands.animation.AddAnimationCommand
+import com.zoho.docs.show.editor.commands.animation.UpdateAnimateAttachedShapeCommand
+import com.zoho.docs.show.editor.commands.comment.LockShapeCommand
 import com.zoho.docs.show.utils.SlideUtil
+import com.zoho.shapes.AnimationDataProtos.AnimationData
 import com.zoho.shapes.HyperLinkProtos.HyperLink
+import com.zoho.shapes.LocksProtos.Locks
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.show.SlideTypeProtos.SlideType
 import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
@@ -67,5 +74,34 @@ class CommandFaultsTest {
         assertEquals(List(2) { HyperLink.LinkType.LINK to "https://www.example.com" },
             listOf("s1", "s2").map { shape(edited, it).shape.nvOProps.nvDProps.click.let { c -> c.type to c.link } })
         assertEquals(content(doc), undone)
+    }
+
+    @Test
+    fun unlockingASelectionWithANeverLockedShapeUnlocksTheLockedOne() {
+        val locked = textShape("s1", "Hello").toBuilder().apply {
+            shapeBuilder.nvOPropsBuilder.nvODPropsBuilder.locksBuilder.setNoModify(true)
+                .addLockers(Locks.LockedBy.newBuilder().setLocker("me").setProp(Locks.LockedBy.LockProp.MODIFY))
+        }.build()
+        val source = open(document(slide("slide1", locked, textShape("s2", "World", left = 400f))))
+        val doc = source.getDocumentData()
+        val ops = LockShapeCommand(false).getDocumentOperationList(state(doc, "slide1", listOf("s1", "s2")))
+        edit(source, ops)
+        assertEquals(0, ShapeObjectUtil.getLocks(shape(source.getDocumentData(), "s1")).lockersCount)
+    }
+
+    @Test
+    fun notAnimatingTheAttachedShapeClearsEveryChildOfTheAnimation() {
+        val first = open(document(slide("slide1", textShape("s1", "Hello"))))
+        edit(first, AddAnimationCommand(TransitionType.FADE, null, AnimationData.AnimationVariant.ENTRY)
+            .getDocumentOperationList(state(first.getDocumentData(), "slide1", listOf("s1"))))
+        // a second child of the same animation after the first
+        val source = open(content(first.getDocumentData()).toBuilder().apply {
+            getSlidesBuilder(0).getShapesBuilder(0).shapeBuilder.propsBuilder.apply { addAnimData(getAnimData(0).toBuilder().setId("child2")) }
+        }.build())
+        val doc = source.getDocumentData()
+        val ops = UpdateAnimateAttachedShapeCommand(listOf(doc.getSlides(0).animListList.first().animId), UpdateAnimateAttachedShapeCommand.ANIMATE_ATTACHED_SHAPE.NO)
+            .getDocumentOperationList(state(doc, "slide1"))
+        edit(source, ops)
+        assertEquals(List(2) { TransitionType.NONE }, shape(source.getDocumentData(), "s1").shape.props.animDataList.map { it.entry.type })
     }
 }
