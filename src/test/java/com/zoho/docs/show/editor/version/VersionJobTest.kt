@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,5 +53,28 @@ class VersionJobTest {
     @Test
     fun unreadableVersionIsAnError() {
         assertEquals(DocumentResponse.DefaultError, view("not a document".toByteArray()))
+    }
+
+    @Test
+    fun failedVersionRequestIsAnError() {
+        server.enqueue(MockResponse().setResponseCode(500))
+        viewModel.performAction(VersionsActionType.ViewVersion.GetDocumentData("rid", 7L))
+        assertEquals(DocumentResponse.DefaultError, viewModel.versionStateData.filter { it.versionDocumentResponse != DocumentResponse.RequestInFlight }
+            .timeout(10, TimeUnit.SECONDS).blockingFirst().versionDocumentResponse)
+    }
+
+    @Test
+    fun earlierVersionArrivingLateIsNotShownForTheNewChoice() {
+        val requests = ArrayList<VersionRepositoryImpl.VersionDocumentResponseListener>()
+        val versions = VersionsViewModel(object : VersionRepository {
+            override fun getVersionDocumentData(rId: String, rvId: Long, versionDocumentResponseListener: VersionRepositoryImpl.VersionDocumentResponseListener) {
+                requests += versionDocumentResponseListener
+            }
+        })
+        versions.performAction(VersionsActionType.ViewVersion.InitVersionIndex(0))
+        versions.performAction(VersionsActionType.ViewVersion.GetDocumentData("rid", 1L))
+        versions.performAction(VersionsActionType.ViewVersion.UpdateVersionIndex(1))
+        requests[0].onSuccess(DocumentData.getDefaultInstance())
+        assertEquals(DocumentResponse.YetToStart, versions.versionStateData.blockingFirst().versionDocumentResponse)
     }
 }
