@@ -29,6 +29,7 @@ class TableTextEffectPatternCustomFragment : BaseCustomColorPickerFragment() {
     }
 
     private fun onTextSelectionChanged(uiComponentDataList: List<UIComponentData>) {
+        if (uiComponentDataList.isEmpty()) return
         val uiComponentData = uiComponentDataList[0]
         // The table is taken to be the last selected shape object, and only the first selection
         // entry is read.
