@@ -29,7 +29,8 @@ class TableTextEffectsPatternFillFragment : BasePatternFillFragment() {
         super.onStart()
         subscriptionsWithViewModel.add(
             editorViewModel.mergedTextSelectionStream.subscribe {
-                // Only the first merged entry is read, so an empty emission throws here.
+                // Only the first merged entry is read; an empty emission changes nothing.
+                if (it.isEmpty()) return@subscribe
                 val uiModel = it[0]
                 val shapeObject = shapeSelectionUiModel.shapeObjects.values.last()
                 if (shapeSelectionUiModel.cellSelectedList.isNotEmpty()) {
