@@ -48,6 +48,7 @@ class TableTextShadowFragment: BaseShadowFragment() {
     private fun onTextSelectionChanged(
         uiComponentDataList: List<UIComponentData>
     ) {
+        if (uiComponentDataList.isEmpty()) return
         var shadowProp: Properties
         // Requires at least one selected shape, because last() throws on an empty collection. Its
         // id must also be present in selectedShape for the !! below.
