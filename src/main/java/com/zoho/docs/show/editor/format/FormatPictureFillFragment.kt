@@ -30,7 +30,7 @@ class FormatPictureFillFragment : BasePictureFillFragment()  {
         val selectedShape = shapeSelectionUiModel.shapeObjects.values.first().let {
             if (shapeSelectionUiModel.hasGroupShape && shapeSelectionUiModel.innerShapeIdList.isNotEmpty()) ShapeObjectUtil.getInnerShapeObject(it,shapeSelectionUiModel.innerShapeIdList.first()) else it
         }
-        if (ShapeObjectUtil.getShapeProps(selectedShape).fill.pict.props.alpha != progress.toFloat()*100) {
+        if (ShapeObjectUtil.getShapeProps(selectedShape).fill.pict.props.alpha != progress.toFloat()/100f) {
             // The committed value is a fraction. For example, progress 25 is sent as 0.25.
             editorViewModel.performAction(ActionType.ShapeEditAction.UpdateShapePictureTransparency( progress.toFloat()/100f))
         }
