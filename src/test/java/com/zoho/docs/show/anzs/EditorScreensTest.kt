@@ -1106,6 +1106,28 @@ class EditorScreensTest {
         assertTrue(tick.width * tick.height * 4 <= texture.width * texture.height && Rect(texture.left, texture.top, texture.right, texture.bottom).contains(Rect(tick.left, tick.top, tick.right, tick.bottom)))
     }
 
+    /** Format → Arrange → Size and position: a typed height becomes the shape's height; the field then cleared and left, nothing is thrown. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun sizePageTakesATypedHeightAndAClearedField() {
+        insertOval()
+        tapBar(R.id.format)
+        val tabs = inLockableMenu(R.id.format_tab) as TabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == editor.getString(R.string.arrange) }.select()
+        inLockableMenu(R.id.size_position).performClick()
+        val height = inLockableMenu(R.id.shape_height_picker).findViewById<TextView>(R.id.text_value)
+        fun shapeHeight() = slideShapes()[0].shape.props.transform.dim.height
+        val errors = thrown {
+            height.text = "150"
+            waitFor { shapeHeight() == 150f }
+            assertEquals(150f, shapeHeight())
+            height.text = ""
+            Thread.sleep(1000)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
     /** The chart's Format → Edit data: the add-series button shows its picture and says what it does; a finger on it adds a series that Apply puts into the chart. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
