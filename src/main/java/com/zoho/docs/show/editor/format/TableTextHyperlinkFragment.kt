@@ -45,13 +45,14 @@ class TableTextHyperlinkFragment: BaseHyperlinkFragment() {
     private fun onTextSelectionChanged(
         uiComponentDataList: List<UIComponentData>
     ) {
-        var isLinkAllowed = true  // true for a range selection, false when the paragraph is animated
+        var isLinkAllowed = false  // true for a range selection, false when the paragraph is animated
+        var hasAnimatedPara = false
         var hyperLink: HyperLink? = null
-        // isLinkAllowed is recomputed for each entry, so its final value is the one for the last
-        // entry. For that entry it is false for a collapsed caret or an animated paragraph.
+        // isLinkAllowed is true when any entry has a range selection. An animated paragraph in any
+        // entry makes it false.
         uiComponentDataList.toList().forEach { uiComponentData ->
 
-            isLinkAllowed = (uiComponentData.selStart != uiComponentData.selEnd)
+            isLinkAllowed = isLinkAllowed || (uiComponentData.selStart != uiComponentData.selEnd)
 
             val textData = TextIndexUtil.portionBasedIndex(uiComponentData).textData
 
@@ -62,7 +63,7 @@ class TableTextHyperlinkFragment: BaseHyperlinkFragment() {
             )
             textBody?.let { textBody ->
                 val paraStyle = textBody.getParas(textData.from.paraNum)
-                if (SlideUtil.hasAnimation(paraStyle)) isLinkAllowed = false
+                if (SlideUtil.hasAnimation(paraStyle)) hasAnimatedPara = true
                 val portions = paraStyle.getPortions(textData.from.portionNum)
 
                 // The link from the first entry that has a text body is kept, and later entries do
@@ -74,7 +75,7 @@ class TableTextHyperlinkFragment: BaseHyperlinkFragment() {
         // An empty list means no text is selected, so there is nothing to edit and the screen
         // closes.
         if (uiComponentDataList.isNotEmpty()) {
-            populateUIData(hyperLink, HyperlinkObjectType.TEXT, isLinkAllowed)
+            populateUIData(hyperLink, HyperlinkObjectType.TEXT, isLinkAllowed && !hasAnimatedPara)
         } else {
             findNavController().navigateUp()
         }
