@@ -4,6 +4,10 @@ import Show.Fields.ChartField.TickMarkType
 import Show.Fields.EffectsField.ShadowType
 import Show.Fields.FillField.FillType
 import Show.Fields.GeometryField.PresetShapeGeometry
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.ChartChildType
 import com.zoho.docs.show.anzs.OpenAdhocDocument
@@ -17,6 +21,7 @@ import com.zoho.shapes.PresetPropsProtos.PresetProps
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.VerticalAlignTypeProtos.VerticalAlignType
 import com.zoho.shapes.util.ShapeObjectUtil
+import com.zoho.show.editor.R
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +29,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Each format panel's change, sent to the editor as the panel sends it, on the selected shape of an open document. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,4 +109,20 @@ class FormatJobsTest {
         assertEquals(TickMarkType.CROSS, axes[1].majorTickMark)
         assertEquals(TickMarkType.IN, axes[0].minorTickMark)
     }
+
+    @Test
+    fun heldStepButtonStopsSteppingWhenItsTouchIsCancelled() {
+        val picker = NumberPicker(RuntimeEnvironment.getApplication())
+        FrameLayout(RuntimeEnvironment.getApplication()).addView(picker)
+        val steps = mutableListOf<Double>()
+        picker.setListener { steps.add(it) }
+        val button = picker.findViewById<View>(R.id.button_increase)
+        // A held button starts stepping; a dialog taking the touch ends the gesture with a cancel.
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        button.performLongClick()
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(emptyList<Double>(), steps)
+    }
+
 }
