@@ -17,6 +17,8 @@ import com.zoho.docs.show.editor.commands.ChartAxisTitleCommand.ChartAxis
 import com.zoho.docs.show.editor.commands.TablePropsActions
 import com.zoho.docs.show.editor.commands.UpdateEffectsCommand.EFFECTS_OP_TYPE
 import com.zoho.docs.show.editor.commands.UpdateStrokePropertiesCommand.STROKE_PROPS_OP_TYPE
+import com.zoho.shapes.ColorProtos.Color
+import com.zoho.shapes.GradientFillProtos.GradientFill
 import com.zoho.shapes.PresetPropsProtos.PresetProps
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.VerticalAlignTypeProtos.VerticalAlignType
@@ -28,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -125,4 +128,21 @@ class FormatJobsTest {
         assertEquals(emptyList<Double>(), steps)
     }
 
+    @Test
+    fun themeShadeSliderTouchedLeftOfItsSlotsPicksNoShade() {
+        val slider = GradientSlider(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+        val picked = mutableListOf<Color>()
+        slider.setThemeShadeComponentListener(object : GradientSlider.ThemeShadeFillComponentListener {
+            override fun dragStarted(color: Int) {}
+            override fun dragEnd(color: Color) { picked.add(color) }
+        })
+        val shades = GradientFill.newBuilder()
+        repeat(5) { shades.addStopsBuilder().setPosition(it / 4f).colorBuilder.setType(Color.ColorReference.CUSTOM).addAllRgb(listOf(it * 50, it * 50, it * 50)) }
+        slider.setThemeShadeGradientFill(shades.build())
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        // The first touch, at the slider's left edge, before the first of its five slots.
+        slider.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 25f, 0))
+        slider.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 25f, 0))
+        assertEquals(emptyList<Color>(), picked)
+    }
 }
