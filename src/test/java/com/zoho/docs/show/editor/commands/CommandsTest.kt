@@ -124,6 +124,14 @@ class CommandsTest {
     }
 
     @Test
+    fun videoIntoAPlaceholderWithoutTextChangesTheDocument() {
+        val source = open(document(slide("slide1", textShape("s1", "").toBuilder().apply { shapeBuilder.clearTextBody() }.build())))
+        val ops = PlaceholderToVideoCommand("cats", "abc", "https://www.youtube.com/watch?v=abc", "s1", VideoType.YOUTUBE)
+            .getDocumentOperationList(state(source.getDocumentData(), "slide1"))
+        assertEquals("/embed/abc", applyAndUndo(source, ops).first.getSlides(0).getShapes(0).shape.nvOProps.nvProps.embed.embedObject.url.path)
+    }
+
+    @Test
     fun changingAnAnimationKeepsItsIdsAndPartsWithoutEffect() {
         edit(source, AddAnimationCommand(Fields.AnimationField.TransitionType.FADE, null, AnimationData.AnimationVariant.ENTRY)
             .getDocumentOperationList(state(doc, "slide1", listOf("s1"))))
