@@ -1,9 +1,16 @@
 package com.zoho.docs.show.editor.insert
 
+import android.app.Activity
+import android.os.Looper
+import android.view.KeyEvent
+import android.widget.FrameLayout
 import com.zoho.common.MediaPropertiesProtos.MediaProperties
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.ChartChildType
 import com.zoho.docs.show.anzs.OpenAdhocDocument
+import com.zoho.docs.show.editor.insert.table.InsertTableAdapter
+import com.zoho.docs.show.editor.insert.table.OnPresetClicked
+import com.zoho.docs.show.editor.insert.table.TablePresets
 import com.zoho.docs.show.editor.insert.video.VideoType
 import com.zoho.docs.show.subType
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
@@ -14,7 +21,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Each insert the insert screen offers, performed on an open document as the screen performs it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +51,26 @@ class InsertJobsTest {
         val table = insert(ActionType.Insert.InsertTable(3, 4, "1", "S1", now, now)).graphicframe.obj.table
         assertEquals(3, table.rowCount)
         assertEquals(4, table.grid.colCount)
+    }
+
+    @Test
+    fun enterOnATablePresetInsertsOneTable() {
+        val entered = mutableListOf<TablePresets>()
+        val adapter = InsertTableAdapter(listOf(TablePresets("1", "S1", 0, "Table")), object : OnPresetClicked {
+            override fun onEnterPress(preset: TablePresets) { entered += preset }
+            override fun onSingleTap(preset: TablePresets) = Unit
+            override fun onDoubleTap(preset: TablePresets) = Unit
+        }, "2", "S2")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        adapter.onBindViewHolder(holder, 0)
+        // The preset is on screen and focused, as the keyboard's arrows leave it.
+        activity.setContentView(holder.itemView)
+        holder.itemView.isFocusableInTouchMode = true
+        holder.itemView.requestFocus()
+        shadowOf(Looper.getMainLooper()).idle()
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { activity.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_ENTER)) }
+        assertEquals(1, entered.size)
     }
 
     @Test
