@@ -35,6 +35,24 @@ class PasteSlideCommand(var showClips: ShowClipsProtos.ShowClips) : Command {
         val newLayoutTypes = mutableListOf<Fields.SlideField.LayoutType>()
         val sameLayoutTypes = mutableListOf<Fields.SlideField.LayoutType>()
         val copiedTableStyles = mutableListOf<TableStyleProtos.TableStyle>()
+        // Every table on the slide gets its style handled by InsertTableStyleCommand,
+        // given both the copied styles and the document's styles.
+        fun insertTableStyles(slide: SlideProtos.Slide) {
+            slide.shapesList.forEach { shape ->
+                if (shape.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME &&
+                    shape.graphicframe.obj.type == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE
+                ) {
+                    val tableStyleList = stateProvider.documentData.doc.tableStylesList
+                    val styleId = shape.graphicframe.obj.table.props.styleId
+                    val insetTableCommand = InsertTableStyleCommand(
+                        copiedTableStyles,
+                        tableStyleList,
+                        styleId
+                    )
+                    docOpList.addAll(insetTableCommand.getDocumentOperationList(stateProvider))
+                }
+            }
+        }
         for (item in showClips.showClipsList) {
             for (showClip in item.clipsList) {
                 if (showClip.type == ClipTypeProtos.ClipType.PRINCIPAL) {
@@ -170,22 +188,7 @@ class PasteSlideCommand(var showClips: ShowClipsProtos.ShowClips) : Command {
                         InsertDuplicateSlideCommand(slides)
                             .getDocumentOperationList(stateProvider)
                     )
-                    // Every table on the slide gets its style handled by InsertTableStyleCommand,
-                    // given both the copied styles and the document's styles.
-                    it.slide.shapesList.forEach { shape ->
-                        if (shape.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME &&
-                            shape.graphicframe.obj.type == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE
-                        ) {
-                            val tableStyleList = stateProvider.documentData.doc.tableStylesList
-                            val styleId = shape.graphicframe.obj.table.props.styleId
-                            val insetTableCommand = InsertTableStyleCommand(
-                                copiedTableStyles,
-                                tableStyleList,
-                                styleId
-                            )
-                            docOpList.addAll(insetTableCommand.getDocumentOperationList(stateProvider))
-                        }
-                    }
+                    insertTableStyles(it.slide)
                 } else if (slideClipsBuilder.getLayouts(
                         slideClipsBuilder.slidesBuilderList.indexOf(
                             it
@@ -235,20 +238,7 @@ class PasteSlideCommand(var showClips: ShowClipsProtos.ShowClips) : Command {
                             stateProvider
                         )
                     )
-                    slideObj.shapesList.forEach { shape ->
-                        if (shape.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME &&
-                            shape.graphicframe.obj.type == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE
-                        ) {
-                            val tableStyleList = stateProvider.documentData.doc.tableStylesList
-                            val styleId = shape.graphicframe.obj.table.props.styleId
-                            val insetTableCommand = InsertTableStyleCommand(
-                                copiedTableStyles,
-                                tableStyleList,
-                                styleId
-                            )
-                            docOpList.addAll(insetTableCommand.getDocumentOperationList(stateProvider))
-                        }
-                    }
+                    insertTableStyles(slideObj)
                     //TODO: make common LAYOUT/MASTER/SLIDES INSERT CLASS
                 }
             } else if (it.slide.data.type == SlideTypeProtos.SlideType.LAYOUT) {
