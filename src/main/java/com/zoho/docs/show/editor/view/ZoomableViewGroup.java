@@ -127,7 +127,7 @@ return super.dispatchTouchEvent(ev);
         for (int i = 0; i < childCount; i++) {
             View child = getChildAt(i);
             if (child.getVisibility() != GONE) {
-                child.layout(left, top, left + child.getMeasuredWidth(), top + child.getMeasuredHeight());
+                child.layout(0, 0, child.getMeasuredWidth(), child.getMeasuredHeight());
             }
         }
     }
@@ -232,6 +232,7 @@ return super.dispatchTouchEvent(ev);
                 }
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 Log.d("Action_up","Action_up");
                 // accumulate the zoom allowances, then clamp the drag so the content stays within them
