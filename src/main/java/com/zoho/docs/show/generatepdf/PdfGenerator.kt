@@ -7,6 +7,7 @@ import android.graphics.pdf.PdfDocument
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -136,7 +137,10 @@ object PdfGenerator {
                     val viewGrp: ViewGroup = documentRendererApi.getEtchedSlide(
                         mergeCompositeRenderData, ShapeApiImpl.SlideType.PDFSLIDE
                     )
-                    viewGrp.measure(pageWidths, pageHeights)
+                    viewGrp.measure(
+                        View.MeasureSpec.makeMeasureSpec(pageWidths, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(pageHeights, View.MeasureSpec.EXACTLY)
+                    )
                     // The view is laid out from 0,0 at page size so the drawing lines up with the
                     // page canvas.
                     viewGrp.layout(0, 0, pageWidths, pageHeights)
@@ -208,7 +212,12 @@ object PdfGenerator {
             // Measure, layout and the bitmap all use the same truncated size, so the drawing fills
             // the bitmap exactly.
             viewGrp.measure(
-                docData.doc.slideSetup.size.width.toInt(), docData.doc.slideSetup.size.height.toInt()
+                View.MeasureSpec.makeMeasureSpec(
+                    docData.doc.slideSetup.size.width.toInt(), View.MeasureSpec.EXACTLY
+                ),
+                View.MeasureSpec.makeMeasureSpec(
+                    docData.doc.slideSetup.size.height.toInt(), View.MeasureSpec.EXACTLY
+                )
             )
             viewGrp.layout(
                 0,
