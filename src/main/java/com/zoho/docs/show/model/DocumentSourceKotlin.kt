@@ -365,6 +365,9 @@ open class DocumentSourceKotlin(
 
                         checkedException(emptyList(), pexException)
                         Logger.d(pexException.message)
+                        documentData = null
+                        oldDocumentDataBuilder = null
+                        documentObservable.accept(ErrorResponse(DocumentErrorResponse(), ""))
                     } catch (e: WMSCommunicationException) {
                         val error: HashMap<String, String> = HashMap()
                         error["exception:"] = "WMS/PEX"
@@ -377,6 +380,9 @@ open class DocumentSourceKotlin(
 
                         checkedException(emptyList(), e)
                         Logger.d(e.message)
+                        documentData = null
+                        oldDocumentDataBuilder = null
+                        documentObservable.accept(ErrorResponse(DocumentErrorResponse(), ""))
                     } catch (e: Exception) {
                         val error: HashMap<String, String> = HashMap()
                         error["error"] = "unhandled_exception"
@@ -390,6 +396,9 @@ open class DocumentSourceKotlin(
                             )
                         checkedException(emptyList(), e)
                         Logger.d(e.message)
+                        documentData = null
+                        oldDocumentDataBuilder = null
+                        documentObservable.accept(ErrorResponse(DocumentErrorResponse(), ""))
                     }
                 }
 
@@ -559,7 +568,10 @@ open class DocumentSourceKotlin(
                                             resolvedCompList.add(i, componentBuilder.build())
                                         } catch (e: Exception) {
                                             checkedException(emptyList(), e)
+                                            i--
                                         }
+                                    } else {
+                                        i--
                                     }
 
                                 } else if (component.opType == DocumentContentOperation.Component.OperationType.DELETE) {
@@ -787,7 +799,7 @@ open class DocumentSourceKotlin(
             oldDocumentDataBuilder = getDocumentData().toBuilder()
         }
         if (documentDataFor === DocumentDataProtos.DocumentData.getDefaultInstance()) {
-            documentDataFor = oldDocumentDataBuilder!!.clearSlides().build()
+            documentDataFor = (oldDocumentDataBuilder ?: getDocumentData().toBuilder()).clearSlides().build()
         }
 
         return documentDataFor
