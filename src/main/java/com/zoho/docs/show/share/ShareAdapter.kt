@@ -78,6 +78,9 @@ class ShareAdapter(var sharedUsers: List<SharedUser>, val shareEvents: ShareEven
                 .load(InternalImageUrlGlide(baseContactUrl + "/file/download?ID=" + user.zuid + "&t=user&fs=thumb"))
                 .placeholder(R.drawable.ic_account_circle_black_24dp)
                 .into(shareHolder.userImage)
+        } else {
+            Glide.with(shareHolder.itemView.context).clear(shareHolder.userImage)
+            shareHolder.userImage.setImageResource(R.drawable.ic_account_circle_black_24dp)
         }
     }
 
