@@ -63,6 +63,7 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
     val okHttpClient = CommonComponentProvider.getCommonComponent().internalOkhttpClient
     val gson = CommonComponentProvider.getCommonComponent().provideGson()
     private var shareAlertDialog: AlertDialog? = null
+    private var emailTextWatcher: TextWatcher? = null
 
     /**
      * Throws if used before onCreateView or after onDestroy clears the backing field.
@@ -167,7 +168,7 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // The keyboard's Done action is handled as a tap on the confirm button.
-                    fragmentShareBinding.shareConfirm.performClick()
+                    if (fragmentShareBinding.shareConfirm.isEnabled) fragmentShareBinding.shareConfirm.performClick()
                     return true
                 }
                 return false
@@ -304,7 +305,7 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-        })
+        }.also { emailTextWatcher = it })
 
         // No duplicate tokens, at most 10 tokens, and suggestions start after one typed character.
         fragmentShareBinding.emailTextView.allowCollapse(false)
@@ -372,8 +373,8 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
             }
         }
         viewModel.shouldShowAlertDialog.observe(this) {
-            // The null check keeps a second copy dialog from being built while one exists.
-            if (it && alertDialog == null) {
+            // showDialog's null check keeps a second copy dialog from being built while one exists.
+            if (it) {
                 showDialog()
             } else if (alertDialog?.isShowing == true) {
                 alertDialog?.dismiss()
@@ -414,6 +415,11 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
         viewModel.shouldShowAlertDialog.removeObservers(this)
         viewModel.selfMailIds.removeObservers(this)
         viewModel.suggestionState.removeObservers(this)
+        viewModel.shouldCopyToClipboard.removeObservers(this)
+        viewModel.shouldPublishAndCopyToClipboard.removeObservers(this)
+        viewModel.shareAnalyticStateData().removeObservers(this)
+        emailTextWatcher?.let { fragmentShareBinding.emailTextView.removeTextChangedListener(it) }
+        emailTextWatcher = null
         val imm: InputMethodManager = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view?.windowToken, 0)
     }
