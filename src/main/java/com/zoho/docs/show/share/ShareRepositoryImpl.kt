@@ -2,6 +2,7 @@ package com.zoho.docs.show.share
 
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.zoho.docs.show.share.NetworkErrorMessage.NO_MESSAGE
 import com.zoho.docs.show.share.NetworkErrorMessage.SHARE_ERROR
 import com.zoho.docs.show.share.NetworkErrorMessage.UNCONFIRMED_EMAIL
@@ -88,7 +89,9 @@ internal class ShareRepositoryImpl (private val okHttpClient: OkHttpClient):
             // A call cancelled by cancelQueuedRequests also arrives here as an IOException.
             override fun onFailure(call: Call,e: IOException) {
                 checkedException(listOf(SHARE_REQUEST_FAILURE.MAIL_ID_FETCH.name), e)
-                sharedState.suggestionState.postValue(SuggestionState(SuggestionStatus.FAILED))
+                if (!call.isCanceled()) {
+                    sharedState.suggestionState.postValue(SuggestionState(SuggestionStatus.FAILED))
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -141,6 +144,7 @@ internal class ShareRepositoryImpl (private val okHttpClient: OkHttpClient):
                             sharedState.networkState.postValue(NetworkState(NetworkStatus.SUCCESS, NO_MESSAGE))
                             sharedState.sharedDetails.postValue(sharedDetails2)
                         } else {
+                            response.close()
                             sharedState.networkState.postValue(
                                     NetworkState(
                                             NetworkStatus.FAILED,
@@ -172,6 +176,7 @@ internal class ShareRepositoryImpl (private val okHttpClient: OkHttpClient):
                 override fun onResponse(call: Call, response: Response) {
                     // Any response, whatever its status, triggers a reload. The refreshed user
                     // list shows whether the removal took effect.
+                    response.close()
                     fetchSharedUserDetails(resourceId, baseUrl)
                 }
             })
@@ -208,6 +213,7 @@ internal class ShareRepositoryImpl (private val okHttpClient: OkHttpClient):
                 override fun onResponse(call: Call, response: Response) {
                     // Refetching posts RUNNING again, then SUCCESS or FAILED once the list
                     // returns.
+                    response.close()
                     fetchSharedUserDetails(resourceId, baseUrl)
                 }
             })
@@ -246,10 +252,16 @@ internal class ShareRepositoryImpl (private val okHttpClient: OkHttpClient):
                             // A non-200 response that carries a status message is parsed as a
                             // ShareResponse too.
                             val jsonResponse = response.body!!.string()
-                            val shareResponse = Gson().fromJson(jsonResponse, ShareResponse::class.java)
+                            val shareResponse = try {
+                                Gson().fromJson(jsonResponse, ShareResponse::class.java)
+                            } catch (e: JsonSyntaxException) {
+                                null
+                            }
                             // On success the user list is reloaded, and that reload sets the final
                             // network state.
-                            if (shareResponse.STATUS) {
+                            if (shareResponse == null) {
+                                sharedState.networkState.postValue(NetworkState(NetworkStatus.FAILED, SHARE_ERROR))
+                            } else if (shareResponse.STATUS) {
                                 fetchSharedUserDetails(resourceId, baseUrl)
                             } else {
                                 // Only UNCONFIRMED_USER gets its own message. Every other error
@@ -268,6 +280,7 @@ internal class ShareRepositoryImpl (private val okHttpClient: OkHttpClient):
                             }
                         }
                         else -> {
+                            response.close()
                             sharedState.networkState.postValue(NetworkState(NetworkStatus.FAILED, SHARE_ERROR))
                         }
                     }
@@ -297,6 +310,7 @@ internal class ShareRepositoryImpl (private val okHttpClient: OkHttpClient):
                         SHARE_ERROR))
                 }
                 override fun onResponse(call: Call, response: Response) {
+                    response.close()
                     fetchSharedUserDetails(resourceId, baseUrl)
                 }
             })
