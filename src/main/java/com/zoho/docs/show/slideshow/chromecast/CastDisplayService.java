@@ -33,6 +33,7 @@ public class CastDisplayService extends CastRemoteDisplayLocalService {
         // castEnded is reported only when a presentation had been created.
         if (castPresentation != null) {
             castPresentation.dismiss();
+            castPresentation = null;
             if (castListener != null) {
                 castListener.castEnded();
             }
