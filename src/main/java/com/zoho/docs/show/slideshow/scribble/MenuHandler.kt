@@ -519,7 +519,7 @@ class MenuHandler(private val context: Context, var optionsMenuContainer: Constr
         var resources = optionsMenuContainer.context.resources
         if(isBlackOutNeeded) {
             val translationYAnimBlackOut = ObjectAnimator.ofFloat(optionsMenuContainer.findViewById(R.id.blackout), View.TRANSLATION_Y,
-                optionsMenuContainer.findViewById<View>(R.id.eraser).translationY,
+                optionsMenuContainer.findViewById<View>(R.id.blackout).translationY,
                 (resources.getDimension(R.dimen.button_dimen) + resources.getDimension(R.dimen.button_margin_top)) * (optionsMenuContainer.childCount - 2)
             )
             animators.add(translationYAnimBlackOut)
@@ -586,6 +586,12 @@ class MenuHandler(private val context: Context, var optionsMenuContainer: Constr
 
             override fun onAnimationEnd(animation: Animator) {
                 scribbleState = VisibleState.INVISIBLE
+                if(isBlackOutNeeded) {
+                    optionsMenuContainer.findViewById<View>(R.id.blackout).visibility = View.INVISIBLE
+                }
+                optionsMenuContainer.findViewById<View>(R.id.eraser).visibility = View.INVISIBLE
+                optionsMenuContainer.findViewById<View>(R.id.pen).visibility = View.INVISIBLE
+                optionsMenuContainer.findViewById<View>(R.id.close).visibility = View.INVISIBLE
             }
 
             override fun onAnimationCancel(animation: Animator) {}
