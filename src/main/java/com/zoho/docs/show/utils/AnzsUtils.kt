@@ -243,13 +243,13 @@ object AnzsUtils {
     fun getShapeSelectionUiModel(editorState: EditorState): ShapeSelectionUiModel {
         val slide = SlideUtil.getSlide(editorState.documentData, editorState.currentSlideState.currentSlideID)
         if (slide == null) {
-            JSONObject().apply {
+            throw IllegalStateException(JSONObject().apply {
                 put("isOfflineMode", editorState.isOfflineMode)// No I18N
                 put("currentSlideIdIsNull?", editorState.currentSlideState.currentSlideID != null)// No I18N
                 put("documentResponseState", editorState.documentResponse)// No I18N
                 put("currentSlideId", editorState.currentSlideState.currentSlideID)// No I18N
                 put("slideIdsList", editorState.documentData.doc.slideOrder.slideIdsList)// No I18N
-            }
+            }.toString())
         }
         return ShapeUIUtil.getShapeUiState(
                 selectedShapeSet = editorState.currentSlideState.selectedShapesList,
