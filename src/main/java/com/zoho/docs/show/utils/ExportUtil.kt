@@ -132,7 +132,7 @@ object ExportUtil {
             .setOngoing(false)
             .setProgress(0, 0, false)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            notificationBuilder.priority = NotificationManager.IMPORTANCE_HIGH
+            notificationBuilder.priority = NotificationCompat.PRIORITY_HIGH
         }
         return notificationBuilder
     }
@@ -677,7 +677,8 @@ object ExportUtil {
                                     true,
                                     isUserSignedIn,
                                     false,
-                                    editorViewModel
+                                    editorViewModel,
+                                    password
                                 )
                             }
                             alertDialog.dismiss()
