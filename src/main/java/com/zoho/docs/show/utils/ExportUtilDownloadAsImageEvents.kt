@@ -21,6 +21,7 @@ class ExportUtilDownloadAsImageEvents(
 ) : ImageEvents {
 
     override fun failed() {
+        loadingDialog.dismiss()
         failDialog.show()
     }
 
@@ -41,11 +42,17 @@ class ExportUtilDownloadAsImageEvents(
                     ExceptionUtils.ExceptionType.FILE_NOT_FOUND.name,
                     "uri := $uri"
                 ), e)
+                loadingDialog.dismiss()
+                failDialog.show()
+                return
             } catch (e: Exception) {
                 checkedException(listOf(
                     ExceptionUtils.ExceptionType.FILE_ERROR.name,
                     "uri := $uri"
                 ), e)
+                loadingDialog.dismiss()
+                failDialog.show()
+                return
             }
 
             loadingDialog.dismiss()
