@@ -42,13 +42,17 @@ class ExportUtilImageDownloadEvents(
                 // FILE_NOT_FOUND is caught ahead of the general Exception, which would otherwise
                 // take it.
                 checkedException(listOf(ExceptionUtils.ExceptionType.FILE_NOT_FOUND.name, "uri := $uri"), e)
+                failed()
+                return
             } catch (e: Exception) {
                 checkedException(listOf(ExceptionUtils.ExceptionType.FILE_ERROR.name, "uri := $uri"), e)
+                failed()
+                return
             }
 
             loadingDialog.dismiss()
             successDialog.show()
-            // Logged after the dialogs switch, on every non-null bitmap.
+            // Logged after the dialogs switch, on every write that did not throw.
             CommonComponentProvider.getCommonComponent().eventLogger
                 .addAnalyticEventWithFirstTimeEvent("DOWNLOAD_IMAGE_SUCCESS","SHARE")
         } else {
