@@ -58,24 +58,29 @@ class ExportUtilPdfGeneratorEvents(
     override fun complete(pdfDocument: PdfDocument?) {
         try {
             // Only FileNotFoundException and IOException are caught; both are reported and logged,
-            // and the steps below still run.
-            val fileDescriptor =
-                activity.contentResolver.openFileDescriptor(uri, "w")!!.fileDescriptor
-            val fileOutputStream = FileOutputStream(fileDescriptor)
-            pdfDocument!!.writeTo(fileOutputStream)
+            // and the steps below are skipped.
+            activity.contentResolver.openFileDescriptor(uri, "w")!!.use { parcelFileDescriptor ->
+                val fileDescriptor = parcelFileDescriptor.fileDescriptor
+                FileOutputStream(fileDescriptor).use { fileOutputStream ->
+                    pdfDocument!!.writeTo(fileOutputStream)
+                }
+            }
         } catch (e: FileNotFoundException) {
             checkedException(listOf(
                 ExceptionUtils.ExceptionType.FILE_NOT_FOUND.name,
                 "uri := $uri"
             ), e)
             Log.d("exception", e.toString())
+            return
         } catch (e: IOException) {
             checkedException(listOf(
                 ExceptionUtils.ExceptionType.FILE_ERROR.name,
                 "uri := $uri"
             ), e)
             Log.d("exception", e.toString())
-
+            return
+        } finally {
+            pdfDocument?.close()
         }
         if (fromEditor) {
             activity.findViewById<ProgressBar>(R.id.infinite_progressBar)?.visibility = View.GONE
