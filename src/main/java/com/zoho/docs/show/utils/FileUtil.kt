@@ -14,17 +14,24 @@ class FileUtil {
          */
         fun writeBitmap(bitmap: Bitmap, filePath: String) {
             val file = File(filePath)
-            if (!file.exists()) {
-                file.createNewFile()
+            synchronized(filesBeingWritten) {
+                if (filesBeingWritten.contains(file)) {
+                    return
+                }
+                filesBeingWritten.add(file)
             }
-            if (filesBeingWritten.contains(file)) {
-                return
+            try {
+                if (!file.exists()) {
+                    file.createNewFile()
+                }
+                FileOutputStream(file).use { fOut ->
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 80, fOut)
+                }
+            } finally {
+                synchronized(filesBeingWritten) {
+                    filesBeingWritten.remove(file)
+                }
             }
-            filesBeingWritten.add(file)
-            val fOut = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, 80, fOut)
-            fOut.close()
-            filesBeingWritten.remove(file)
         }
 
         /**
@@ -33,7 +40,9 @@ class FileUtil {
          */
         fun isFileExists(path: String): Boolean {
             val file = File(path)
-            return !filesBeingWritten.contains(file) && file.exists()
+            synchronized(filesBeingWritten) {
+                return !filesBeingWritten.contains(file) && file.exists()
+            }
         }
     }
 }
