@@ -141,7 +141,7 @@ object SearchUtil {
                         contains(searchText, ignoreCase = !isCaseSensitive)
                         ) {
                         val charData = TextData.CharData()
-                        charData.paraNum = textBody.parasList.indexOf(para)
+                        charData.paraNum = linesPerParagraph.lastIndex
                         // portionNum is always 0, and chNum alone locates the match within the
                         // text body.
                         charData.portionNum = 0
