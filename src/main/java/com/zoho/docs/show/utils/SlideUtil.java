@@ -112,7 +112,7 @@ public class SlideUtil {
     }
 
     public static SlideProtos.Slide getLayoutByIndex(DocumentDataProtos.DocumentData documentData, int index, int masterIndex) {
-        String masterLayoutId = documentData.getDoc().getSlideOrder().getMasters(0).getLayoutIds(index);
+        String masterLayoutId = documentData.getDoc().getSlideOrder().getMasters(masterIndex).getLayoutIds(index);
         int actualIndex = getLayoutIndexById(documentData, masterLayoutId);
         return documentData.getLayouts(actualIndex);
     }
@@ -207,7 +207,7 @@ public class SlideUtil {
                 case GROUPSHAPE: nvProps = shapeObjectBuilder.getGroupshape().getNvOProps().getNvProps();
                     break;
                 case PICTURE: break;
-                case GRAPHICFRAME: nvProps = shapeObjectBuilder.getGroupshape().getNvOProps().getNvProps();
+                case GRAPHICFRAME: nvProps = shapeObjectBuilder.getGraphicframe().getNvOProps().getNvProps();
                     break;
                 case CONNECTOR: nvProps = shapeObjectBuilder.getConnector().getNvOProps().getNvProps();
                     break;
@@ -662,8 +662,10 @@ public class SlideUtil {
                     theme = masterBuilder.getSlide().getData().getTheme();
                 }
             }
-            com.zoho.util.MergeUtil.mergeMaster(masterBuilder.toBuilder(), docDataOrBuilder.getDoc().getTableStylesList(),
+            MasterProtos.Master.Builder mergedMasterBuilder = masterBuilder.toBuilder();
+            com.zoho.util.MergeUtil.mergeMaster(mergedMasterBuilder, docDataOrBuilder.getDoc().getTableStylesList(),
                     docDataOrBuilder.getDoc().getDefTextStylesList(), theme, index);
+            masterBuilder = mergedMasterBuilder.build();
 
             ColorMapProtos.ColorMap colorMap = null;
             if(masterBuilder.getSlide().hasColorMap())
