@@ -28,9 +28,9 @@ object TextIndexUtil {
 
         textBody?.let {
             val paraList = it.parasList
-            // With no paragraphs, or an empty first paragraph, only paraNum is set to 0. Other
-            // fields keep CharData's defaults.
-            if (textBody.parasCount <= 0 || textBody.parasList[0].portionsCount <= 0) {
+            // With no paragraphs, or no paragraph holding portions, only paraNum is set to 0.
+            // Other fields keep CharData's defaults.
+            if (textBody.parasCount <= 0 || textBody.parasList.none { p -> p.portionsCount > 0 }) {
                 from.paraNum = 0
                 to.paraNum = 0
             } else {
@@ -240,13 +240,14 @@ object TextIndexUtil {
                         for (curPortion1 in curPara1.portionsList) {
                             currentPortion1.append(TextBodyUtils.getText(curPortion1))
                         }
-                        // Unlike the caret branch, these sums add no NEWLINE per earlier
+                        // As in the caret branch, these sums add one NEWLINE per earlier
                         // paragraph.
                         var startIndex = 0;
                         for (i in 0 until textData.from.paraNum){
                             for(portion in textBodyShape.parasList[i].portionsList){
                                 startIndex +=  TextBodyUtils.getText(portion).length
                             }
+                            startIndex += TextIndexUtil.NEWLINE
                         }
 
                         var  endIndex = 0;
@@ -254,6 +255,7 @@ object TextIndexUtil {
                             for(portion in textBodyShape.parasList[i].portionsList){
                                 endIndex +=  TextBodyUtils.getText(portion).length
                             }
+                            endIndex += TextIndexUtil.NEWLINE
                         }
 
                         if (uiComponentData.selStart == startIndex + currentPortion.length || uiComponentData.selEnd == endIndex) {
