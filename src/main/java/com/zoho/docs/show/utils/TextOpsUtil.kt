@@ -592,12 +592,12 @@ object TextOpsUtil {
                     if (tpf == -1 && tpT == -1) {
                         if (getParaText(textAction.mergedShapeObject.shape.textBody.parasList[tp]).isNotEmpty()) {
                             newPara.addAllPortions(textAction.mergedShapeObject.shape.textBody.parasList[tp].portionsList)
-                            newTextBody.addParas(newPara)
                         }
+                        newTextBody.addParas(newPara)
                     } else {
                         if (TextBodyUtils.getText(
                                 textAction.mergedShapeObject.shape.textBody.parasList[tp].portionsList[tpf]
-                            ).length - 1 != tpT + 1
+                            ).length != tpT + 1
                         ) {
                             // Keeps the text after index to.chNum, so "World" with chNum 1 leaves
                             // "rld". Later portions of tp follow in the same paragraph, joining
@@ -736,9 +736,9 @@ object TextOpsUtil {
                     // With both -1, new portions copy the properties of the paragraph's first
                     // portion, with the text replaced.
                     if (textData.from.portionNum == -1 && textData.from.chNum == -1) {
-                        for (s in arrayOfText) {
+                        for ((pieceIndex, s) in arrayOfText.withIndex()) {
                             if (s == "\n") {
-                                if (arrayOfText.indexOf(s) == 0) {
+                                if (pieceIndex == 0) {
                                     val newPortion =
                                         mergedTextBody.parasList[textData.from.paraNum].portionsList[0].toBuilder()
                                     newPortion.clearT()
@@ -757,7 +757,7 @@ object TextOpsUtil {
                                 newTextBody.addParas(nextPara)
                                 continue
                             }
-                            if (arrayOfText.indexOf(s) == 0) {
+                            if (pieceIndex == 0) {
                                 val newPortion =
                                     mergedTextBody.parasList[textData.from.paraNum].portionsList[0].toBuilder()
                                 newPortion.clearT()
@@ -776,7 +776,7 @@ object TextOpsUtil {
                             newTextBody.addParas(nextPara)
                         }
                         if (getParaText(mergedTextBody.parasList[textData.from.paraNum]).isNotEmpty()) {
-                            newTextBody.parasList.last().toBuilder()
+                            newTextBody.parasBuilderList.last()
                                 .addAllPortions(mergedTextBody.parasList[textData.from.paraNum].portionsList)
                         }
                     } else {
@@ -791,9 +791,9 @@ object TextOpsUtil {
                             }
                             val curPortion =
                                 mergedTextBody.parasList[textData.from.paraNum].portionsList[textData.from.portionNum].toBuilder()
-                            for (s in arrayOfText) {
+                            for ((pieceIndex, s) in arrayOfText.withIndex()) {
                                 if (s == "\n") {
-                                    if (arrayOfText.indexOf(s) == 0) {
+                                    if (pieceIndex == 0) {
                                         // addParas with a builder stores a built copy, so
                                         // startPara can be cleared and reused for the paragraph
                                         // after the break.
@@ -813,7 +813,7 @@ object TextOpsUtil {
                                         nextPara.addPortions(newPortion)
                                         newTextBody.addParas(nextPara)
                                     }
-                                } else if (arrayOfText.indexOf(s) == 0) {
+                                } else if (pieceIndex == 0) {
                                     val portionText = TextBodyUtils.getText(curPortion.build())
                                     curPortion.t = StringBuilder(portionText).append(s).toString()
                                     startPara.addPortions(curPortion)
@@ -830,7 +830,7 @@ object TextOpsUtil {
                                 }
                             }
                             for (i in textData.from.portionNum + 1 until mergedTextBody.parasList[textData.from.paraNum].portionsCount) {
-                                newTextBody.parasList.last().toBuilder()
+                                newTextBody.parasBuilderList.last()
                                     .addPortions(mergedTextBody.parasList[textData.from.paraNum].portionsList[i])
                             }
                         } else {
@@ -845,9 +845,9 @@ object TextOpsUtil {
                             // "HeXllo".
                             val before = portionText.substring(0, textData.from.chNum + 1)
                             val after = portionText.substring(textData.from.chNum + 1, portionText.length)
-                            for (s in arrayOfText) {
+                            for ((pieceIndex, s) in arrayOfText.withIndex()) {
                                 if (s == "\n") {
-                                    if (arrayOfText.indexOf(s) == 0) {
+                                    if (pieceIndex == 0) {
                                         curPortion.clearT()
                                         curPortion.t = before
                                         startPara.addPortions(curPortion)
@@ -866,7 +866,7 @@ object TextOpsUtil {
                                         nextPara.addPortions(newPortion)
                                         newTextBody.addParas(nextPara)
                                     }
-                                } else if (arrayOfText.indexOf(s) == 0) {
+                                } else if (pieceIndex == 0) {
                                     curPortion.clearT()
                                     curPortion.t = before + s
                                     startPara.addPortions(curPortion)
@@ -895,7 +895,7 @@ object TextOpsUtil {
                                 .portionsBuilderList[newTextBody.parasList[newTextBody.parasCount - 1].portionsCount - 1]
                                 .t = lastText.append(after).toString()
                             for (i in textData.from.portionNum + 1 until mergedTextBody.parasList[textData.from.paraNum].portionsCount) {
-                                newTextBody.parasList.last().toBuilder()
+                                newTextBody.parasBuilderList.last()
                                     .addPortions(mergedTextBody.parasList[textData.from.paraNum].portionsList[i])
                             }
                         }
@@ -913,9 +913,9 @@ object TextOpsUtil {
                     }
                     newTextBody.clearParas()
                     val arrayOfText = TextUtil.split(textAction.value, "\n")
-                    for (s in arrayOfText) {
+                    for ((pieceIndex, s) in arrayOfText.withIndex()) {
                         if (s == "\n") {
-                            if (arrayOfText.indexOf(s) == 0) {
+                            if (pieceIndex == 0) {
                                 val newPortion = Portion.newBuilder()
                                 newPortion.mergeProps(newPara.style.defPrProps)
                                 newPara.addPortions(newPortion)
@@ -931,7 +931,7 @@ object TextOpsUtil {
                             newTextBody.addParas(nextPara)
                             continue
                         }
-                        if (arrayOfText.indexOf(s) == 0) {
+                        if (pieceIndex == 0) {
                             val newPortion = Portion.newBuilder()
                             newPortion.mergeProps(newPara.style.defPrProps)
                             newPortion.t = s
