@@ -108,17 +108,20 @@ class DataWrapper {
         try {
             SQLiteDatabase db = DataManager.getInstance().getDatabase();
             db.beginTransaction();
-            for (Api api : apiList) {
-                ContentValues contentValues = new ContentValues();
-                contentValues.put("d_id", BasicInfo.getDeviceId());
-                contentValues.put("u_id", api.getStatus());
-                // getApiSyncModel parses this text back as a JSONObject; a row whose text is not
-                // JSON is left out of the synced batch.
-                contentValues.put("apiinfo", api.toString());
-                db.insert("api", null, contentValues);
+            try {
+                for (Api api : apiList) {
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("d_id", BasicInfo.getDeviceId());
+                    contentValues.put("u_id", api.getStatus());
+                    // getApiSyncModel parses this text back as a JSONObject; a row whose text is not
+                    // JSON is left out of the synced batch.
+                    contentValues.put("apiinfo", api.toString());
+                    db.insert("api", null, contentValues);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
             }
-            db.setTransactionSuccessful();
-            db.endTransaction();
         } catch (Exception exp) {
         }
     }
@@ -127,15 +130,18 @@ class DataWrapper {
         try {
             SQLiteDatabase db = DataManager.getInstance().getDatabase();
             db.beginTransaction();
-            for (Screen screen : screenList) {
-                ContentValues contentValues = new ContentValues();
-                contentValues.put("d_id", BasicInfo.getDeviceId());
-                contentValues.put("u_id", screen.getStatus());
-                contentValues.put("screeninfo", screen.toString());
-                db.insert("screen", null, contentValues);
+            try {
+                for (Screen screen : screenList) {
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("d_id", BasicInfo.getDeviceId());
+                    contentValues.put("u_id", screen.getStatus());
+                    contentValues.put("screeninfo", screen.toString());
+                    db.insert("screen", null, contentValues);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
             }
-            db.setTransactionSuccessful();
-            db.endTransaction();
         } catch (Exception exp) {
         }
     }
@@ -144,15 +150,18 @@ class DataWrapper {
         try {
             SQLiteDatabase db = DataManager.getInstance().getDatabase();
             db.beginTransaction();
-            for (Event event : eventList) {
-                ContentValues contentValues = new ContentValues();
-                contentValues.put("d_id", BasicInfo.getDeviceId());
-                contentValues.put("u_id", event.getStatus());
-                contentValues.put("eventinfo", event.toString());
-                db.insert("event", null, contentValues);
+            try {
+                for (Event event : eventList) {
+                    ContentValues contentValues = new ContentValues();
+                    contentValues.put("d_id", BasicInfo.getDeviceId());
+                    contentValues.put("u_id", event.getStatus());
+                    contentValues.put("eventinfo", event.toString());
+                    db.insert("event", null, contentValues);
+                }
+                db.setTransactionSuccessful();
+            } finally {
+                db.endTransaction();
             }
-            db.setTransactionSuccessful();
-            db.endTransaction();
         } catch (Exception exp) {
         }
     }
