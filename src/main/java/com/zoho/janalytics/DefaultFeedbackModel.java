@@ -26,7 +26,6 @@ public class DefaultFeedbackModel extends BaseFeedbackModel {
         // The face change only happens when the back face is hidden; the state field is only
         // updated inside this branch.
         if (binding.backFace.getVisibility() == View.GONE) {
-            showFeedbackView(binding);
             hideKeyboard(binding.feedbackText);
             currentFaceState = CURRENT_FACE_STATES.SCREEN_SHOT;
         }
@@ -39,7 +38,6 @@ public class DefaultFeedbackModel extends BaseFeedbackModel {
         binding.feedbackContent.refresh();
         binding.fabMenu.setVisibility(View.VISIBLE);
         if (binding.frontFace.getVisibility() == View.GONE) {
-            showScreenShotView(binding);
             showKeyboard(binding.feedbackText);
             currentFaceState = CURRENT_FACE_STATES.FEEDBACK;
         }
