@@ -63,8 +63,8 @@ class EngineImpl extends BaseEngine
     }
 
     /**
-     * Each call starts another janalyticsThread and wraps the handler that is the default at that
-     * moment. A second call therefore chains onto the first wrapper.
+     * Only the first call starts janalyticsThread and wraps the handler that is the default at that
+     * moment. Later calls reuse both.
      */
     @Override
     protected void init(Application application, EngineConfig config) throws Exception
@@ -73,6 +73,8 @@ class EngineImpl extends BaseEngine
 
 
         networkStack = new HUrlStack();
+        if(janalyticsThread != null)
+            return;
         // LPThread queues its own initialization message once its looper is ready.
         janalyticsThread = new LPThread("janalyticsThread",1);
         janalyticsThread.start();
