@@ -46,7 +46,7 @@ class EventProcessor
                 if (endEvent)
                 {
                     // If no start time is found, startTime and endTime both stay 0.
-                    if (eventTimes.contains(eventName))
+                    if (eventTimes.containsKey(eventName))
                     {
                         event.setStartTime(eventTimes.get(eventName));
                         event.setEndTime(Utils.getCurrentTimeMillis());
@@ -56,8 +56,10 @@ class EventProcessor
                 else
                 {
                     // A start event gets only startTime; its endtime is serialized as 0.
-                    event.setStartTime(Utils.getCurrentTimeMillis());
-
+                    long startTime = Utils.getCurrentTimeMillis();
+                    event.setStartTime(startTime);
+                    if (eventName != null)
+                        eventTimes.put(eventName, startTime);
                 }
                 event.setEventName(eventName);
 
