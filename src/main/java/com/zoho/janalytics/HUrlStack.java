@@ -34,9 +34,8 @@ public class HUrlStack implements NetworkStack{
                     conn.setRequestProperty("Accept","application/json");
                     conn.setRequestProperty("Content-type","application/json");
                     wr = new DataOutputStream(conn.getOutputStream());
-                    // writeBytes keeps only the low byte of each char, so the JSON arrives intact
-                    // only if every character fits in one byte.
-                    wr.writeBytes(((JSONRequest) request).json);
+                    // The JSON is sent as UTF-8 bytes.
+                    wr.write(((JSONRequest) request).json.getBytes("UTF-8"));
                 }
                 else if(request instanceof FileRequest)
                 {
