@@ -57,7 +57,8 @@ public class Utils {
                 sb.append(line);
             }
         }catch (Exception e){
-            // Return whatever was read before the failure
+            // Pass the failure on rather than returning partial text
+            throw e;
         } finally {
             if (reader != null) {
                 try {
