@@ -26,8 +26,9 @@ suspend fun ShowListingViewModel.duplicateAdhocPresentation(selectedDocument: Se
             val inputStream = FileInputStream(documentDataFile)
             // The buffer is sized from available() on the local data file, and the whole buffer is
             // parsed as DocumentData below.
-            val bytes = ByteArray(inputStream.available())
-            inputStream.read(bytes)
+            val bytes = inputStream.use { stream ->
+                ByteArray(stream.available()).also { buffer -> stream.read(buffer) }
+            }
             // This fresh id names the written file and the new database row.
             val documentId = UUID.randomUUID().toString()
 
