@@ -98,7 +98,7 @@ public class PushNotificationService extends FirebaseMessagingService {
                 .setWhen(pushNotification.getTime()).setDefaults(Notification.DEFAULT_ALL);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         }
 
         Intent notificationIntent;
@@ -188,6 +188,9 @@ public class PushNotificationService extends FirebaseMessagingService {
      */
     private CharSequence getNotificationTitle(PushNotification.OPERATION operation) {
         CharSequence notificationTitle;
+        if (operation == null) {
+            return "Notification from Show";
+        }
         switch (operation) {
             case SHARE:
                 notificationTitle = getString(com.zoho.show.common.R.string.presentation_shared);
@@ -214,6 +217,9 @@ public class PushNotificationService extends FirebaseMessagingService {
      */
     private String getNotificationContent(PushNotification pushNotification) {
         String content;
+        if (pushNotification.getOperation() == null) {
+            return "New notification from Show";
+        }
         switch (pushNotification.getOperation()) {
             case SHARE:
                 content = getString(com.zoho.show.common.R.string.notification_shared,
