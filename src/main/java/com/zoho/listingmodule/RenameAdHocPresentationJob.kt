@@ -23,8 +23,9 @@ internal suspend fun ShowListingViewModel.renameAdHocPresentationJob(
     )
     // The whole data file is read into one buffer sized by available().
     val inputStream = FileInputStream(file)
-    val bufferDocument = ByteArray(inputStream.available())
-    inputStream.read(bufferDocument)
+    val bufferDocument = inputStream.use { stream ->
+        ByteArray(stream.available()).also { buffer -> stream.read(buffer) }
+    }
     val docData = DocumentDataProtos.DocumentData.parseFrom(bufferDocument)
     val documentDataBuilder = docData.toBuilder()
     val jsonParser = JsonParser()
