@@ -695,7 +695,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             ?.setProgress(0, 0, false)
 
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            builder.priority = NotificationManager.IMPORTANCE_HIGH
+            builder.priority = NotificationCompat.PRIORITY_HIGH
         }
 
         return builder
@@ -1004,11 +1004,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                         uri, null,
                         null, null, null, null
                     )
-                    if (cursor != null && cursor.moveToFirst()) {
-                        docName = cursor.getString(cursor.getColumnIndex("_display_name"))
-                        cursor.close()
-                    } else {
-                        docName = null
+                    docName = cursor?.use {
+                        if (it.moveToFirst()) it.getString(it.getColumnIndex("_display_name")) else null
                     }
                 } else {
                     val fileExtension =
@@ -1321,7 +1318,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     private fun clearAdhocDbWorkState() {
         listingScope.launch {
             // If the list has no value yet, no item is reset.
-            adHocPresentation.presentationList.value?.map {
+            adhocPresetations.value?.forEach {
                 resetAdhocWorkState(it)
             }
         }
@@ -1652,6 +1649,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         )
         editor?.apply()
         clearWorkManagerObserver()
+        downloadingTemplatesLiveData.removeObserver(downloadTemplatesObserver)
         // Cancelling the job stops coroutines started under it.
         job.cancel()
         CommonComponentProvider.commonComponent.provideDocsDelta().disconnectFromPex()
@@ -1955,6 +1953,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                     listingScope.launch {
                         showSignedInTemplateEditor(response)
                     }
+                } else {
+                    actionLoaderStatus(CreateNewLoader(false))
                 }
             }
             override fun onFailure() {
@@ -2343,7 +2343,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         if (isResourceIDSelected(currentSelectedThumbnails, selectedThumbnailInfo.resourceId)) {
             for (data in HashSet(currentSelectedThumbnails)) {
                 if (selectedThumbnailInfo.resourceId == data.resourceId) {
-                    updatedSelectedIds.remove(selectedThumbnailInfo)
+                    updatedSelectedIds.remove(data)
                 }
             }
         } else {
