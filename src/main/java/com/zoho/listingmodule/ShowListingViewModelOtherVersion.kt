@@ -36,6 +36,7 @@ import java.io.File
 import java.util.Random
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -54,9 +55,14 @@ class ShowListingViewModel(application: Application) : AndroidViewModel(applicat
     internal val repository = ListingRepository(application)
     internal val listingState : MutableLiveData<ListingState> = MutableLiveData(ListingState())
     internal val viewEffects : MutableLiveData<ViewEffects> = MutableLiveData(ViewEffects.NoEffect)
-    private val importPPTNotificationId: Int
+    private val importPPTNotificationId: Int = Random().nextInt()
     internal var listingScope = CoroutineScope(Dispatchers.Default)
     private val importPresentation: LiveData<List<ImportPresentation>> = repository.importPresentationFromDB
+
+    override fun onCleared() {
+        listingScope.cancel()
+        super.onCleared()
+    }
 
     fun downloadTemplateSlideImages(path: String, resourceID: String) {
         listingScope.launch(Dispatchers.IO) {
