@@ -30,10 +30,13 @@ class ImportPPTXNewIdCallback(val importPresentation: Ref.ObjectRef<ImportPresen
                               val completer : CallbackToFutureAdapter.Completer<Result>) :
     Callback {
     override fun onFailure(call: Call, e: IOException) {
+        e.printStackTrace()
+        completer.set(Result.failure())
 
     }
 
     override fun onResponse(call: Call, response: Response) {
+        response.close()
         try {
             // The import id is blanked until the new one is known. ImportIdFetchCallback
             // writes the real id into the row later.
