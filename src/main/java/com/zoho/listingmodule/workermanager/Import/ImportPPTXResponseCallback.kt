@@ -85,6 +85,7 @@ class ImportPPTXResponseCallback(val localResourceId: String,
                     completer.set(Result.failure())
                 }
             }else{
+                response.close()
                 throwingException(
                     listOf(ExceptionUtils.ExceptionType.IMPORT_TO_SERVER_RESPONSE_UNSUCCESSFUL.name,
                         "resourceId := ${localResourceId}"
