@@ -1,6 +1,7 @@
 package com.zoho.listingmodule.workermanager.Import
 
 import android.content.Context
+import android.webkit.MimeTypeMap
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -62,7 +63,7 @@ class ImportPPTXToServerWorkManager(
             this.presentationName = inputData.getString("PRESENTATION_NAME")!!
             val rscId = inputData.getString("LOCAL_RESOURCE_ID")
             // The "ppt" key carries the document extension. It is sent as extn, appended to the
-            // uploaded file name, and used as the media type string.
+            // uploaded file name, and gives the upload's media type.
             val documentType = inputData.getString("ppt")
             val product = inputData.getString("PRODUCT_TYPE")
             val password = inputData.getString("Password")
@@ -117,6 +118,7 @@ class ImportPPTXToServerWorkManager(
                                 }
 
                                 override fun onResponse(call: Call, response: Response) {
+                                    response.close()
                                     completer.set(Result.failure())
                                 }
                             })
@@ -304,6 +306,7 @@ class ImportPPTXToServerWorkManager(
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        response.use {
                         if (response.isSuccessful) {
                             listener.onSuccess(response)
                         } else {
@@ -314,6 +317,7 @@ class ImportPPTXToServerWorkManager(
                                 Throwable("---PASSWORD UPLOAD FAILED WITH RESPONSE")
                             )
                             listener.onFailure()
+                        }
                         }
                     }
                 })
@@ -326,8 +330,7 @@ class ImportPPTXToServerWorkManager(
 
     /**
      * The file is sent as a multipart part named "blob" with the file name
-     * "<presentationName>.<fileType>". A bare extension such as "pptx" has no "/", so
-     * toMediaTypeOrNull returns null and the part goes without a content type.
+     * "<presentationName>.<fileType>" and the media type of that extension.
      */
     fun uploadFile(
         filePathLocation: String?,
@@ -343,7 +346,7 @@ class ImportPPTXToServerWorkManager(
                 .addFormDataPart(
                     "blob",
                     "$presentationName.$fileType", RequestBody.create(
-                        fileType.toMediaTypeOrNull(), File(filePathLocation)
+                        MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileType)?.toMediaTypeOrNull(), File(filePathLocation)
                     )
                 ).build()
             // The resource and import ids travel as headers, not in the URL, on this endpoint.
@@ -370,6 +373,7 @@ class ImportPPTXToServerWorkManager(
                         if (response.isSuccessful) {
                             listener.onSuccess(response)
                         } else {
+                            response.close()
                             val list = ArrayList<String>()
                             list.add(ExceptionUtils.ExceptionType.FILE_UPLOAD_TO_SERVER_ERROR.name)
                             checkedException(
@@ -420,8 +424,11 @@ class ImportPPTXToServerWorkManager(
                     if (response.isSuccessful) {
                         val responseBody: ResponseBody? = response.body
                         if (responseBody != null) {
-                            val importResponse =
+                            val importResponse = try {
                                 Json.decodeFromString<ImportedPresentation>(responseBody.string())
+                            } catch (e: Exception) {
+                                null
+                            }
 
                             if (importResponse != null) {
                                 val importId = importResponse.importId.toString()
@@ -445,6 +452,7 @@ class ImportPPTXToServerWorkManager(
                             importIdFetchListener.onFailure()
                         }
                     } else {
+                        response.close()
                         val list = ArrayList<String>()
                         list.add(ExceptionUtils.ExceptionType.IMPORT_TO_SERVER_RESPONSE_UNSUCCESSFUL.name)
                         checkedException(list, Throwable("---NEW IMPORT ID FETCH FAILED"))
