@@ -77,6 +77,7 @@ suspend fun importStatusFetch(
                         Status.IMPORT_PASSWORD_PROTECTED -> value = "IMPORT FAILED"
                     }
                 } else {
+                    response.close()
                     value = "IMPORT FAILED"
                 }
             }
