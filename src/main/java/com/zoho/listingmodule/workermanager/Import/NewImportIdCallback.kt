@@ -50,6 +50,7 @@ class NewImportIdCallback(
                     importIdFetchListener.onFailure()
                 }
             } else {
+                response.close()
                 importIdFetchListener.onFailure()
                 throwingException(
                     listOf(
