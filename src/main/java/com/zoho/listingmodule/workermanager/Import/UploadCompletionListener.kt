@@ -43,6 +43,8 @@ class UploadCompletionListener(
             // Every 400 is mapped to an encryption import failure without reading the response
             // body.
             completer.set(Result.failure(Data.Builder().putBoolean("ENCRYPTION_IMPORT_FAIL", true).build()))
+        } else {
+            completer.set(Result.failure())
         }
     }
 
