@@ -45,6 +45,7 @@ class UploadResponseCallback(
             if (!response.isSuccessful) {
                 val outputData = Data.Builder().putBoolean("IMPORT FAILED", true).build()
                 completer.set(ListenableWorker.Result.failure(outputData))
+                return
             }
             // The old import id is cleared in the shared box, and below in memory and in the
             // database, before a new one is requested.
@@ -176,6 +177,8 @@ class UploadResponseCallback(
             e.printStackTrace()
             val failedData = Data.Builder().putBoolean("IMPORT FAILED", true).build()
             completer.set(ListenableWorker.Result.failure(failedData))
+        } finally {
+            response.close()
         }
     }
 }
