@@ -47,12 +47,16 @@ class UploadResultListener(
             )
         }else if(response.code == 400) {
             // The error code is read from response.error.code. If any level is missing or is not
-            // an object, this throws.
-            val errorMessage = JsonParser::class.java.newInstance().parse(response.body!!.string()).asJsonObject
-            val errorCode = errorMessage["response"].asJsonObject["error"].asJsonObject["code"].asInt
+            // an object, no error code is taken.
+            val errorCode = runCatching {
+                val errorMessage = JsonParser::class.java.newInstance().parse(response.body!!.string()).asJsonObject
+                errorMessage["response"].asJsonObject["error"].asJsonObject["code"].asInt
+            }.getOrNull()
             // Error code 3903 is reported as an encryption import failure
             if(errorCode == 3903) {
                 completer.set(Result.failure(Data.Builder().putBoolean("ENCRYPTION_IMPORT_FAIL", true).build()))
+            } else {
+                completer.set(Result.failure())
             }
         } else {
             throwingException(
