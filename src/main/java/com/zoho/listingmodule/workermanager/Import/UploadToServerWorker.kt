@@ -27,6 +27,7 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -60,7 +61,7 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
         // The returned future finishes only when completer.set is called, so every branch,
         // including the enqueued network callbacks, must set a Result exactly once.
         return CallbackToFutureAdapter.getFuture { completer ->
-
+            CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> completer.setException(e) }) {
             val filePath = inputData.getString("FILE_LOCATION")!!
             val presentationName = inputData.getString("PRESENTATION_NAME")!!
             val resourceId = inputData.getString("LOCAL_RESOURCE_ID")!!
@@ -76,8 +77,8 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
 
             val presentationDao = showDatabase?.presentationDao()
 
-            // Runs before the try and returns the zip path even when compressing hit an
-            // IOException, so the FileInputStream below can throw FileNotFoundException.
+            // Runs before the try; an IOException while compressing propagates and fails the
+            // future through the exception handler.
             val filePathLocation = compress(filePath, presentationName, resourceId)
 
             val file = File(filePathLocation)
@@ -264,6 +265,7 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
                     e.printStackTrace()
                 }
             }
+            }
         }
 
     }
@@ -298,7 +300,7 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
         try {
             val requestBody =
                 MultipartBody.Builder().setType(MultipartBody.FORM)
-                    .addFormDataPart("blob", "$presentationName.zip", File(filePathLocation).asRequestBody("zip".toMediaTypeOrNull()))
+                    .addFormDataPart("blob", "$presentationName.zip", File(filePathLocation).asRequestBody("application/zip".toMediaTypeOrNull()))
                     .build()
             val request = Request.Builder()
                 .addHeader("upload-id", rsrcId)
@@ -321,7 +323,7 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
                 .newCall(request).enqueue(object : okhttp3.Callback {
                     override fun onFailure(call: okhttp3.Call, e: IOException) = uploadListener.onFailure()
 
-                    override fun onResponse(call: okhttp3.Call, response: Response) = uploadListener.onSuccess(response)
+                    override fun onResponse(call: okhttp3.Call, response: Response) = response.use { uploadListener.onSuccess(it) }
                 })
 
         } catch (e: Exception) {
@@ -341,7 +343,7 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
 
             val uploadDataFileLocation = filePathLocation + "/" + localResourceId + "." + "dat"
             val fileInputStream = FileInputStream(uploadDataFileLocation)
-            val docDataBuilder = DocumentDataProtos.DocumentData.parseFrom(fileInputStream).toBuilder()
+            val docDataBuilder = fileInputStream.use { DocumentDataProtos.DocumentData.parseFrom(it) }.toBuilder()
             // True when either default below was added, so the .dat is rewritten at most once.
             var inputStreamChanged : Boolean
 
@@ -405,7 +407,7 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
 
             // Entry names come from the folder's parent path. Example: parent "/data/f" (7 chars)
             // and file "/data/f/Deck/media/a.png" give entry "/Deck/media/a.png".
-            zip(sourcePath, destinationPath)  //Zipping the original folder
+            val zipped = zip(sourcePath, destinationPath)  //Zipping the original folder
 
             // For moving files from media folder back to the original folder
 
@@ -424,6 +426,7 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
                 // a non-empty directory.
                 mediaFileSource.delete()
             }
+            if (!zipped) throw IOException("Zipping $sourcePath did not complete")
         } catch (e: IOException) {
             checkedException(
                 listOf(
@@ -432,6 +435,7 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
                 ), e
             )
             e.printStackTrace()
+            throw e
         }
         return "$filePathLocation/$presentationName" + ".zip"
     }
@@ -511,6 +515,7 @@ class UploadToServerWorker(context: Context, workerParameters: WorkerParameters)
                 } catch (ex: Exception) {
                     checkedException(listOf(ExceptionUtils.ExceptionType.UPLOAD_TO_SERVER_FILE_ZIP_ERROR.name, "folderPath := ${folder?.absolutePath}"), ex)
                     ex.printStackTrace()
+                    throw ex
                 } finally {
                     origin?.close()
                     fileInputStream?.close()
