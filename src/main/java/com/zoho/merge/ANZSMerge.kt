@@ -47,12 +47,12 @@ class ANZSMerge{
         }
 
         /**
-         * Follows the relId chain slide to layout to master, and returns null as soon as any link
-         * is missing.
+         * Follows the relId chain slide to layout to master, or slide to master when there is no
+         * layout, and returns null as soon as any other link is missing.
          */
         private fun getMasterForSlide(documentData: DocumentData, slideID: String): Master? {
             val slide = getSlide(documentData, slideID) ?: return null
-            val layout = getLayout(documentData, slide.data.relId) ?: return null
+            val layout = getLayout(documentData, slide.data.relId) ?: return getMaster(documentData, slide.data.relId)
             return getMaster(documentData, layout.data.relId)
         }
 
