@@ -406,7 +406,8 @@ object ShapeMerger {
             ColorProtos.Color.ColorReference.DK1 -> ColorMapProtos.ColorMap.ColorSchemeIndex.DARK1
             ColorProtos.Color.ColorReference.HOLDER -> {
                 // A placeholder color takes its type from the theme reference color
-                colorBuilder.type = themeColorRef?.type
+                if (themeColorRef == null) return null
+                colorBuilder.type = themeColorRef.type
                 getColorMap(colorBuilder, colorMap, themeColorRef)
             }
 
