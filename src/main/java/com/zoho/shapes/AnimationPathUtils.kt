@@ -413,7 +413,7 @@ internal class AnimationPathUtils {
 
                     val q = p + 0.333333f
                     mPath.moveTo(fromwidth + xCenter, fromHeight + yCenter)
-                    mPath.lineTo(fromwidth + width, (fromHeight + 0.82f * height.toDouble()).toFloat())
+                    mPath.lineTo(fromwidth + width, (fromHeight + height * 2 * (0.333333f * 2 - 0.25)).toFloat())
                     // At progress 0, q = 1/3 and top = 5/6 of the height. The point runs down the
                     // right side until progress 1/8 (q = 0.375) and along the bottom until
                     // progress 7/8, where left reaches 0. After that it climbs the left side,
@@ -436,7 +436,7 @@ internal class AnimationPathUtils {
                     mPath.lineTo(fromwidth + xCenter, fromHeight + yCenter)
 
                     mPath.moveTo(fromwidth + xCenter, fromHeight + yCenter)
-                    top = (height - height * 0.1400001049041748).toFloat()
+                    top = (height - height * (((0.333333f + 0.3333333f - .5f) * 2 - 0.25) * 2)).toFloat()
                     mPath.lineTo(fromwidth, fromHeight + top)
                     // This is r = 2p + 1/3, which is q + 1/3 - 0.5, doubled. The third spoke
                     // climbs the left side until progress 5/8 (r = 0.75), then crosses the top. It
