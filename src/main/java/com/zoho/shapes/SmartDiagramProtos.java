@@ -91,6 +91,9 @@ public final class SmartDiagramProtos {
     }
 
     private static final SmartDiagram defaultInstance = new SmartDiagram(true);
+    static {
+      defaultInstance.initFields();
+    }
     private int bitField0_;
     private PresetSmartDiagram.PresetSmartDiagramType smartDiagramType_;
     private ProcessSmartDiagram processSmartDiagram_;
@@ -599,6 +602,9 @@ public final class SmartDiagramProtos {
       }
 
       private static final ProcessSmartDiagram defaultInstance = new ProcessSmartDiagram(true);
+      static {
+        defaultInstance.initFields();
+      }
       private int bitField0_;
       private PresetSmartDiagram.PresetProcessSmartDiagramType processSmartDiagramType_;
       private int steps_;
