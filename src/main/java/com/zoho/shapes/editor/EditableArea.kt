@@ -397,12 +397,12 @@ class EditableArea(
                         // therefore recomputed from the group's new transform instead of resizing
                         // a single entry.
                         if (innerShapeIdSet.isNotEmpty()) {
-                            val groupView = getShapeByID(shapeID, false) as GroupShapeView
+                            val groupView = getShapeByID(this.shapeID, false) as GroupShapeView
                             connectorPointsMap.putAll(
                                 groupView.getAllShapeObjectsConnectorPointsMap(getTransform())
                             )
                         } else {
-                            connectorPointsMap.resize(mapOf(Pair(shapeID, getTransform())))
+                            connectorPointsMap.resize(mapOf(Pair(this.shapeID, getTransform())))
                         }
                     }
                 }
@@ -1485,7 +1485,7 @@ class EditableArea(
                     // is sent to the listener here.
                     propsBuilder.transform = transform
                     for (i in 0 until modifierList.size) {
-                        if (propsBuilder.geomBuilder.presetBuilder.modifiersCount == 0) {
+                        if (propsBuilder.geomBuilder.presetBuilder.modifiersCount <= i) {
                             propsBuilder.geomBuilder.presetBuilder.addModifiers(0.0f)
                         }
                         propsBuilder.geomBuilder.presetBuilder.setModifiers(i, modifierList[i])
@@ -2093,7 +2093,7 @@ class EditableArea(
                             connectorPointsMap.translate(
                                 translateX / iTalkToZoomView.zoomScale.toFloat(),
                                 translateY / iTalkToZoomView.zoomScale.toFloat(),
-                                setOf(shapeID)
+                                setOf(shapeId)
                             )
                         }
                     }
@@ -2115,7 +2115,7 @@ class EditableArea(
                                     connectorPointsMap.translate(
                                         translateX / iTalkToZoomView.zoomScale.toFloat(),
                                         translateY / iTalkToZoomView.zoomScale.toFloat(),
-                                        setOf(shapeID)
+                                        setOf(shapeId)
                                     )
                                 }
                             }
