@@ -128,7 +128,9 @@ abstract class BBoxView(context: Context, val shapeID: String, internal var isSn
 
     override fun onDoubleTapEvent(ev: MotionEvent): Boolean {
         //the flag keeps a later long press from being reported
-        bBoxEventListener?.onBBoxDoubleTap(ev.rawX, ev.rawY, shapeID)
+        if (ev.actionMasked == MotionEvent.ACTION_DOWN) {
+            bBoxEventListener?.onBBoxDoubleTap(ev.rawX, ev.rawY, shapeID)
+        }
         isDoubleTapConfirmed = true
         return true
     }
