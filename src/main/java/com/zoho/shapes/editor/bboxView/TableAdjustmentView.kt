@@ -135,6 +135,8 @@ internal class TableAdjustmentView internal constructor(context: Context, shapeI
                 MotionEvent.ACTION_UP -> {
                     tableTotalHeight = 0
                     tableTotalWidth = 0
+                    onResizing = false
+                    invalidate()
 
                     // A move ends only when the corner handle was dragged and no cell range is
                     // selected.
