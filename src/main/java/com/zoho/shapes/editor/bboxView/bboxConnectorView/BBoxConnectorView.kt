@@ -479,7 +479,11 @@ class BBoxConnectorView(
                     transform!!.rotate
                 }
                 if (rotation != 0 && rotation != 90 && rotation != 180 && rotation != 270) {
-                    setRotate((180 - transform!!.rotate).toFloat())
+                    if (transform!!.hasRotAngle()) {
+                        setRotate(180 - transform!!.rotAngle)
+                    } else {
+                        setRotate((180 - transform!!.rotate).toFloat())
+                    }
                 }
                 if (sign(relativeRefPosition[0]) != sign(relativeRefPosition[0] + diffPos[0]) ||
                     sign(relativeRefPosition[1]) != sign(relativeRefPosition[1] + diffPos[1])
