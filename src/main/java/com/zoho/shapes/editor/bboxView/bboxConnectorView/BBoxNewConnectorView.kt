@@ -366,9 +366,9 @@ internal class BBoxNewConnectorView(
 
     override fun setModifiers(modifiers: List<Float>) {
         super.setModifiers(modifiers)
-        // Padding is only recomputed with snapping on; otherwise mLeft/mTop keep their previous
-        // values.
-        if (modifiers.isNotEmpty() && isSnapEnable) {
+        // Padding is recomputed whenever modifiers are present; otherwise mLeft/mTop keep their
+        // previous values.
+        if (modifiers.isNotEmpty()) {
             // setting modifier's boundaries and updating the layoutParams
             val rect = getModifierPaddingRectF(modifiersList)
             modifierPaddingRectF.set(rect)
