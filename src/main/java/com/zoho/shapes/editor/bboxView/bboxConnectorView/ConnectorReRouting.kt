@@ -1220,7 +1220,7 @@ object ConnectorReRouting {
                                     } else {
                                         val rightRouteLength = Math.max(startShapeRotatedBottom, endShapeRotatedBottom) - endPoint.y +
                                                 (startShapeRotatedRight - endPoint.x) + (Math.max(startShapeRotatedBottom, endShapeRotatedBottom) - startShapeRotatedTop) +
-                                                (startShapeRotatedRight - startPoint.x) + (startPoint.y - startShapeRotatedLeft)
+                                                (startShapeRotatedRight - startPoint.x) + (startPoint.y - startShapeRotatedTop)
                                         val leftRouteLength = startPoint.y - Math.min(startShapeRotatedTop, endShapeRotatedTop) +
                                                 (startPoint.x - Math.min(startShapeRotatedLeft, endShapeRotatedLeft)) +
                                                 (endShapeRotatedBottom - Math.min(endShapeRotatedTop, startShapeRotatedTop)) +
