@@ -74,11 +74,17 @@ internal class SnapHandler(
         If nearest connector point is within snapping range, snap bounding box to point
          */
         if (connectorPoints.isNotEmpty()) {
+            val containerWindowPositions =
+                iTalkToZoomView.editorContainerLocation
             val nearestPointPair: Pair<Float, PointF> =
-                getNearestConnectorPointPair(connectorPoints, currentPoint)
+                getNearestConnectorPointPair(
+                    connectorPoints,
+                    PointF(
+                        currentPoint.x - containerWindowPositions[0],
+                        currentPoint.y - containerWindowPositions[1]
+                    )
+                )
             if (nearestPointPair.first < snapVolume) {
-                val containerWindowPositions =
-                    iTalkToZoomView.editorContainerLocation
                 // A snapped result adds the container's window offset to the chosen connector
                 // point, while the list of points is returned without that offset.
                 return Pair(
