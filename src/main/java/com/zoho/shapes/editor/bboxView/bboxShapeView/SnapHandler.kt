@@ -133,8 +133,8 @@ internal class SnapHandler(
             Pair<ArrayList<Pair<PointF, PointF>>, ArrayList<Pair<PointF, PointF>>>
             > {
         // With a grid rotation, updateRotation is called with 0 before any measuring, so the cos
-        // and sin terms below act as if the box were unrotated. Only the free-resize path at the
-        // end passes gridRotation back before it returns.
+        // and sin terms below act as if the box were unrotated. The aspect-locked and free-resize
+        // paths pass gridRotation back before they return.
         if (gridRotation != null) {
             updateRotation(0f)
         }
@@ -451,6 +451,9 @@ internal class SnapHandler(
                     )).toFloat()
                 // The corrected deltas are divided back by the initial size, so the caller gets
                 // the same fractional units it passed in.
+                if (gridRotation != null) {
+                    updateRotation(gridRotation)
+                }
                 return Pair(
                     Pair(
                         (newHAllowance - correctedRotatedHAllowance * iTalkToZoomView.zoomScale -
@@ -559,6 +562,9 @@ internal class SnapHandler(
                 (vResizeAllowance * cos(rotationInRadians) - hResizeAllowance * sin(
                     rotationInRadians
                 )).toFloat()
+            if (gridRotation != null) {
+                updateRotation(gridRotation)
+            }
             return Pair(
                 Pair(
                     (newHAllowance - snappedRotatedHAllowance * iTalkToZoomView.zoomScale -
