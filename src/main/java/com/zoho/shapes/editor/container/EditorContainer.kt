@@ -112,9 +112,9 @@ class EditorContainer(
                                     list.add(child.capsuleView.getChildAt(index))
                                 }
                             }
-                            // parentShapeView is passed through unchanged, so a result from
-                            // getShapeInformation always has a null parent.
-                            val shapeViewInformation = getShapesByID(stackedChildren, shapeID, findInHierarchy, parentShapeView)
+                            // This group is passed as the parent, so a result found inside it
+                            // reports its immediate containing group.
+                            val shapeViewInformation = getShapesByID(stackedChildren, shapeID, findInHierarchy, child)
                             if (shapeViewInformation.shapeView != null) return shapeViewInformation
                         }
 
@@ -124,7 +124,7 @@ class EditorContainer(
                                     list.add(child.getChildAt(index))
                                 }
                             }
-                            val shapeViewInformation = getShapesByID(stackedChildren, shapeID, findInHierarchy, parentShapeView)
+                            val shapeViewInformation = getShapesByID(stackedChildren, shapeID, findInHierarchy, child)
                             if (shapeViewInformation.shapeView != null) return shapeViewInformation
                         }
 
