@@ -136,6 +136,7 @@ class ScribbleContainer(
                         // startTime is set after the press is handled, so the first timestamp is
                         // about 0.
                         startTime = System.currentTimeMillis()
+                        timeStamps.clear()
                         timeStamps.add(System.currentTimeMillis().minus(startTime).toFloat())
                     }
                     MotionEvent.ACTION_MOVE -> {
