@@ -172,8 +172,8 @@ class WhiteBoardZoomView(context: Context, val iTalkToInfiniteViewGroup: Infinit
         // Pivot about which scaling by previousRenderedScale carries from's top-left onto to's
         // top-left: to = pivot + s * (from - pivot). With s = 2, from.left = 100 and to.left = 50,
         // pivotX = (50 - 200) / (1 - 2) = 150, and 150 + 2 * (100 - 150) = 50.
-        val pivotX = (to.left - previousRenderedScale * from.left) / (1f - previousRenderedScale)
-        val pivotY = (to.top - previousRenderedScale * from.top) / (1f - previousRenderedScale)
+        val pivotX = if (previousRenderedScale == 1f) to.left else (to.left - previousRenderedScale * from.left) / (1f - previousRenderedScale)
+        val pivotY = if (previousRenderedScale == 1f) to.top else (to.top - previousRenderedScale * from.top) / (1f - previousRenderedScale)
 
         // Shrinks by 1/previousRenderedScale about that pivot, given relative to to's top-left, so
         // the view eases back toward scale 1 before the real translation is set.
@@ -295,8 +295,8 @@ class WhiteBoardZoomView(context: Context, val iTalkToInfiniteViewGroup: Infinit
                 if (event.getPointerCount() == 2) {
                     initialZoomDistance = MathUtil.distanceBetweenPoints(event.getX(0), event.getY(0), event.getX(1), event.getY(1))
 
-                    // Reset so the first move of a new pinch always applies a zoom.
-                    previousScale = 1.0f
+                    // Starts from the rendered scale so a pinch without zoom keeps the current scale.
+                    previousScale = previousRenderedScale
                 }
             }
             MotionEvent.ACTION_POINTER_UP -> {
