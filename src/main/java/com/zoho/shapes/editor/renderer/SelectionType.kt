@@ -23,7 +23,7 @@ sealed class SelectionType {
     override fun equals(other: Any?): Boolean {
         // Equality follows hashCode, so any two Cursor instances compare equal even though each is
         // a new object.
-        return if ((other?.hashCode() ?: 0) == this.hashCode()) true else super.equals(other)
+        return if (other is SelectionType && other.hashCode() == this.hashCode()) true else super.equals(other)
     }
 
 }
