@@ -35,6 +35,7 @@ class FontRequest(context: Context, private val fontName: String, request: OkHtt
                     TypeFaceStore.addTypeFace(fontName, typeFace)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    file.delete()
                 }
             }
         } else {
@@ -58,14 +59,19 @@ class FontRequest(context: Context, private val fontName: String, request: OkHtt
                     val bytes = response.body!!.bytes()
                     val file = File(folder, "$fontName.ttf")
                     val fos = FileOutputStream(file)
-                    fos.write(bytes)
-                    fos.close()
+                    try {
+                        fos.use { it.write(bytes) }
+                    } catch (e: Exception) {
+                        file.delete()
+                        throw e
+                    }
                     TypeFaceStore.addTypeFace(fontName, Typeface.createFromFile(file))
                     // onSuccess fires only after a fresh download, not when the font came from the
                     // cache.
                     newTypeFaceAdded.onSuccess()
                     Log.e("font_success", "$fontName")
                 } else {
+                    response.close()
                     Log.e("font_failure", "$fontName")
                 }
             } catch (e: Exception) {
