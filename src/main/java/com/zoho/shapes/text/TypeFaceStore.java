@@ -17,7 +17,11 @@ public class TypeFaceStore
      */
     public static Typeface getTypeFace(String urlkey, String fontId, Context context, NewTypeFaceAdded typeFaceAdded)
     {
-        Typeface tf = typefaces.get(urlkey);
+        Typeface tf;
+        synchronized (typefaces)
+        {
+            tf = typefaces.get(urlkey);
+        }
         if(tf != null)
             return tf;
         else if(typeFaceAdded != null && context != null && urlkey != null && fontId != null)
@@ -28,6 +32,9 @@ public class TypeFaceStore
 
     public static void addTypeFace(String urlkey, Typeface tf)
     {
-        typefaces.put(urlkey, tf);
+        synchronized (typefaces)
+        {
+            typefaces.put(urlkey, tf);
+        }
     }
 }
