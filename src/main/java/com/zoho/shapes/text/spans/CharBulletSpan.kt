@@ -62,7 +62,7 @@ open class CharBulletSpan(charCode: String,
         if(text.isNotEmpty()) {
             // alpha is kept across calls. A line with any content other than a lone newline makes
             // the bullet fully opaque.
-            if(start != end && text.subSequence(start, end).isNotEmpty() && text.subSequence(start, end) != "\n") {
+            if(start != end && text.subSequence(start, end).isNotEmpty() && text.subSequence(start, end).toString() != "\n") {
                 alpha = 255.0f
             }
             // On an empty line the bullet is faded to 150 while the caret sits there, or 0 if the
@@ -111,9 +111,12 @@ open class CharBulletSpan(charCode: String,
                 ch = text.subSequence(0, 1).toString()
                 paint.getTextBounds(ch, 0, text.subSequence(0, 1).length, rect)
             }
-        // Only the caller's paint style is restored afterwards. Size, typeface, color and alpha
-        // stay as set here.
+        // The caller's paint style, size, typeface, color and alpha are restored afterwards.
         val style = p?.style
+        val savedTextSize = p?.textSize ?: 0f
+        val savedTypeface = p?.typeface
+        val savedColor = p?.color ?: 0
+        val savedAlpha = p?.alpha ?: 0
         p?.textSize = bulletSize
         p?.typeface = typeface
         p?.style = Paint.Style.FILL
@@ -130,6 +133,10 @@ open class CharBulletSpan(charCode: String,
             c.restore()
         }
         p?.style = style
+        p?.textSize = savedTextSize
+        p?.typeface = savedTypeface
+        p?.color = savedColor
+        p?.alpha = savedAlpha
     }
 
     private fun getBulletXPos(layout: Layout, start: Int, x: Int, bulletWidth: Int, leadingMargin: Int): Int {
