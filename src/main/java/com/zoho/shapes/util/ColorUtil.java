@@ -115,7 +115,11 @@ public class ColorUtil {
         float[] hsl = toHSL(rgb);
         float h = hsl[0];
         h = modifyValue(h, tweak);
-        // Hue is clamped, not wrapped, so an offset past 1 stops at 1, which HSLToRGB treats as 0.
+        // Negative hue is wrapped into [0, 1). Above 1 it is clamped, so an offset past 1 stops
+        // at 1, which HSLToRGB treats as 0.
+        if (h < 0) {
+            h -= (float) Math.floor(h);
+        }
         hsl[0] = MathUtil.limit(h, 0, 1);
         return HSLToRGB(hsl);
     }
@@ -616,7 +620,7 @@ public class ColorUtil {
             List<Integer> rgbList4 = createColorWithLuminous(color.getRgbList(), colorObject, Tweak.TweakMode.MODIFY, 0.10F).getRgbList();
 
             colorObject.clearRgb();
-            colorList.add(createColorWithLuminous(rgbList4, colorObject, Tweak.TweakMode.OFFSET, 1.0F).build());
+            colorList.add(createColorWithLuminous(rgbList4, colorObject, Tweak.TweakMode.OFFSET, 0.90F).build());
         }
         return colorList;
     }
