@@ -165,7 +165,7 @@ public class GroupShapeUtil {
             // The gradient rect is flipped only for a shape still marked GRP whose group has a
             // gradient fill, and only when the group's gradient rect states no flip of its own.
             if (innerShapeProperties.hasFill() && innerShapeProperties.getFill().getType() == FillField.FillType.GRP && groupProperties.hasFill() && groupProperties.getFill().getType() == FillType.GRADIENT
-                    && !groupProperties.getFill().getGradient().getRect().hasFliph()) {
+                    && !groupProperties.getFill().getGradient().getRect().getFliph()) {
                 innerShapeProperties.getFillBuilder().getGradientBuilder().getRectBuilder().setFliph(true);
             }
         }
@@ -180,7 +180,7 @@ public class GroupShapeUtil {
             }
             innerShapeProperties.getTransformBuilder().setFlipv(innerShapeProperties.getTransform().getFlipv() ^ groupTransform.getFlipv());
             if (innerShapeProperties.hasFill() && innerShapeProperties.getFill().getType() == FillField.FillType.GRP && groupProperties.hasFill() && groupProperties.getFill().getType() == FillType.GRADIENT
-                    && !groupProperties.getFill().getGradient().getRect().hasFlipv()) {
+                    && !groupProperties.getFill().getGradient().getRect().getFlipv()) {
                 innerShapeProperties.getFillBuilder().getGradientBuilder().getRectBuilder().setFlipv(true);
             }
         }
@@ -418,12 +418,12 @@ public class GroupShapeUtil {
             // give left (50 + 0) / -100 = -0.5 and right -(200 - 150 + 0) / 100 = -0.5, so the
             // picture reaches half a shape beyond each side. An edge whose condition is false
             // keeps the value copied from the group. A zero shape width or height divides by zero.
-            if (groupPos.getLeft() - groupProperties.getTransform().getPos().getLeft() != 0 || frame.getLeft() != 0) {
+            if (groupPos.getLeft() != 0 || frame.getLeft() != 0) {
                 float offsetX = groupProperties.getTransform().getDim().getWidth() * (-frame.getLeft());
                 float innerShapeOffsetX = (groupPos.getLeft() + offsetX) / (-groupDim.getWidth());
                 offset.setLeft(innerShapeOffsetX);
             }
-            if (groupPos.getTop() - groupProperties.getTransform().getPos().getTop() != 0 || frame.getTop() != 0) {
+            if (groupPos.getTop() != 0 || frame.getTop() != 0) {
                 float offsetY = groupProperties.getTransform().getDim().getHeight() * (-frame.getTop());
                 float innerShapeOffsetY = (groupPos.getTop() + offsetY) / (-groupDim.getHeight());
                 offset.setTop(innerShapeOffsetY);
@@ -531,12 +531,12 @@ public class GroupShapeUtil {
 
         // This is the same mapping as for picture frames: group width 200, start left 0, shape
         // left 50 and width 100 give (50 + 0) / -100 = -0.5.
-        if (groupPosition.getLeft() - groupProperties.getTransform().getPos().getLeft() != 0 || aGradientFill.getLinear().getStart().getLeft() != 0) {
+        if (groupPosition.getLeft() != 0 || aGradientFill.getLinear().getStart().getLeft() != 0) {
             float offsetX = groupProperties.getTransform().getDim().getWidth() * (-aGradientFill.getLinear().getStart().getLeft());
             float innerShapeOffsetX = (groupPosition.getLeft() + offsetX) / (-groupDimension.getWidth());
             shapeStartOffset.setLeft(innerShapeOffsetX);
         }
-        if (groupPosition.getTop() - groupProperties.getTransform().getPos().getTop() != 0 || aGradientFill.getLinear().getStart().getTop() != 0) {
+        if (groupPosition.getTop() != 0 || aGradientFill.getLinear().getStart().getTop() != 0) {
             float offsetY = groupProperties.getTransform().getDim().getHeight() * (-aGradientFill.getLinear().getStart().getTop());
             float innerShapeOffsetY = (groupPosition.getTop() + offsetY) / (-groupDimension.getHeight());
             shapeStartOffset.setTop(innerShapeOffsetY);
@@ -823,12 +823,12 @@ public class GroupShapeUtil {
 
         // Group width 200, start left 0, shape left 50 and width 100 give (50 + 0) / -100 = -0.5,
         // so the gradient begins half a shape to the left and still spans the group.
-        if (groupPosition.getLeft() - groupProperties.getTransform().getPos().getLeft() != 0 || aGradientFill.getLinear().getStart().getLeft() != 0) {
+        if (groupPosition.getLeft() != 0 || aGradientFill.getLinear().getStart().getLeft() != 0) {
             float offsetX = groupProperties.getTransform().getDim().getWidth() * (-aGradientFill.getLinear().getStart().getLeft());
             float innerShapeOffsetX = (groupPosition.getLeft() + offsetX) / (-groupDimension.getWidth());
             shapeStartOffset.setLeft(innerShapeOffsetX);
         }
-        if (groupPosition.getTop() - groupProperties.getTransform().getPos().getTop() != 0 || aGradientFill.getLinear().getStart().getTop() != 0) {
+        if (groupPosition.getTop() != 0 || aGradientFill.getLinear().getStart().getTop() != 0) {
             float offsetY = groupProperties.getTransform().getDim().getHeight() * (-aGradientFill.getLinear().getStart().getTop());
             float innerShapeOffsetY = (groupPosition.getTop() + offsetY) / (-groupDimension.getHeight());
             shapeStartOffset.setTop(innerShapeOffsetY);
