@@ -415,7 +415,7 @@ public class PaintUtil {
             // center, and then shifts by the negated transform position and by -shapeLeft,
             // -shapeTop.
             matrix1.postRotate((gradientFill.getRotate() * reflactionValue), rect.width() / 2.0f, rect.height() / 2.0f);
-            matrix1.postScale(gradientFill.getRect().hasFliph() ? -1 : 1, gradientFill.getRect().hasFlipv() ? -1 : 1, rect.width() / 2.0f, rect.height() / 2.0f);
+            matrix1.postScale(gradientFill.getRect().getFliph() ? -1 : 1, gradientFill.getRect().getFlipv() ? -1 : 1, rect.width() / 2.0f, rect.height() / 2.0f);
             matrix1.postTranslate(-properties.getTransform().getPos().getLeft(), -properties.getTransform().getPos().getTop());
             matrix1.postTranslate(-shapeLeft, -shapeTop);
             gradient.setLocalMatrix(matrix1);
@@ -452,7 +452,7 @@ public class PaintUtil {
 
             // Mirrors about the rect center, then rotates about that same center. The points below
             // are computed at angle 0, so all of the rotation comes from this matrix.
-            matrix1.postScale(gradientFill.getRect().hasFliph() ? -1 : 1, gradientFill.getRect().hasFlipv() ? -1 : 1, rect.left + rect.width() / 2f, rect.top + rect.height() / 2f);
+            matrix1.postScale(gradientFill.getRect().getFliph() ? -1 : 1, gradientFill.getRect().getFlipv() ? -1 : 1, rect.left + rect.width() / 2f, rect.top + rect.height() / 2f);
             int refelectionValue = 1;
             if (properties.getTransform().hasFliph() && properties.getTransform().getFliph()) {
                 refelectionValue = -1;
@@ -701,7 +701,6 @@ public class PaintUtil {
 
                 if (color.hasTweaks()) {
                     ColorTweaks ct = color.getTweaks();
-                    list = ColorUtil.applyTweaks(list, ct);
                     if (ct.hasAlpha()) {
                         // Here alpha is a transparency amount: 0.25 gives (1 - 0.25) * 255 =
                         // 191.25, stored as 191. Stops without alpha stay at 255.
@@ -1111,7 +1110,7 @@ public class PaintUtil {
             // handle null.
             if (stroke.hasWidth() && stroke.getWidth() != 0) {
                 // The null frame makes a gradient stroke fall back to its first stop's color.
-                ArrayList<Paint> paints = getFillPaints(null, null, null, stroke.getFill(), 0, 0, 0, null);
+                ArrayList<Paint> paints = getFillPaints(null, new Matrix(), null, stroke.getFill(), 0, 0, 0, null);
                 if (paints != null) {
                     for (Paint paint : paints) {
                         paint.setStyle(Paint.Style.STROKE);
@@ -1185,9 +1184,9 @@ public class PaintUtil {
         float array[] = new float[0];
         if (brightness == 1) {
             array = new float[]{
-                    0, 0, 0, 0, 1,
-                    0, 0, 0, 0, 1,
-                    0, 0, 0, 0, 1,
+                    0, 0, 0, 0, 255,
+                    0, 0, 0, 0, 255,
+                    0, 0, 0, 0, 255,
                     0, 0, 0, 1, 0};
         } else if (brightness < 0) {
             // Negative brightness scales the channels by brightness + 1. For example, -0.4 gives
