@@ -49,10 +49,12 @@ public class PathUtil {
         try {
             float centerX = (float) object.getDouble("centerX");
             float centerY = (float) object.getDouble("centerY");
-            rectLeft = centerX - rx;
-            rectTop = centerY - ry;
-            rectRight = centerX + rx;
-            rectBottom = centerY + ry;
+            float radiusX = (float) object.getDouble("radiusX");
+            float radiusY = (float) object.getDouble("radiusY");
+            rectLeft = centerX - radiusX;
+            rectTop = centerY - radiusY;
+            rectRight = centerX + radiusX;
+            rectBottom = centerY + radiusY;
             swipeAngle = (float) object.getDouble("sweepAngle");
             startAngle = (float) object.getDouble("startAngle");
         } catch (JSONException e) {
@@ -139,6 +141,8 @@ public class PathUtil {
             center.put("centerY", cordFinal[1]);
             center.put("sweepAngle", angleEnd);
             center.put("startAngle", angleStart);
+            center.put("radiusX", absRx);
+            center.put("radiusY", absRy);
         } catch (JSONException e) {
             e.printStackTrace();
         }
