@@ -179,12 +179,12 @@ object PictureColorMatrix {
         var brightnessVal = brightness
 
         val m: FloatArray
-        // Exactly 1 zeroes the colour inputs and sets every channel to the constant 1.
+        // Exactly 1 zeroes the colour inputs and sets every channel to the constant 255.
         if (brightnessVal == 1f) {
             m = floatArrayOf(
-                0f, 0f, 0f, 0f, brightnessVal,
-                0f, 0f, 0f, 0f, brightnessVal,
-                0f, 0f, 0f, 0f, brightnessVal,
+                0f, 0f, 0f, 0f, 255f,
+                0f, 0f, 0f, 0f, 255f,
+                0f, 0f, 0f, 0f, 255f,
                 0f, 0f, 0f, 1f, 0f
             )
         } else if (brightnessVal < 0f) {
