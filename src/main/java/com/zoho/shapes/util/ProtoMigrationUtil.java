@@ -214,7 +214,7 @@ public class ProtoMigrationUtil {
         return paraStyle.getSpacing().hasAfter();
     }
     public static boolean hasType(ParaStyleProtos.ParaStyle paraStyle, ParaStyleProtos.ParaStyle.Spacing.SpacingValue spacingValue) {
-        return paraStyle.getSpacing().getLine().hasType();
+        return spacingValue.hasType();
     }
     public static boolean hasSize(PortionPropsProtos.PortionProps portionProps) {
         return portionProps.hasSize();
