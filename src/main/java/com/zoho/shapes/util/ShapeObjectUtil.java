@@ -470,7 +470,7 @@ public class ShapeObjectUtil {
 
         // Only direct children get new ids; shapes nested in inner groups keep theirs.
         for (int i = 0; i < groupshape.getShapesCount(); i++) {
-            groupshape.getShapesBuilder(i).getShapeBuilder().getNvOPropsBuilder().getNvDPropsBuilder().setId(UUID.randomUUID().toString());
+            setShapeId(groupshape.getShapesBuilder(i), UUID.randomUUID().toString());
         }
 
         return shapeObjectBuilder;
@@ -489,11 +489,11 @@ public class ShapeObjectUtil {
             groupshape.setNvOProps(nvProps);
 
             for (int i = 0; i < groupshape.getShapesCount(); i++) {
-                groupshape.getShapesBuilder(i).getShapeBuilder().getNvOPropsBuilder().getNvDPropsBuilder().setId(UUID.randomUUID().toString());
+                setShapeId(groupshape.getShapesBuilder(i), UUID.randomUUID().toString());
             }
         } else {
             // A non-group input keeps its props and only receives a new random id.
-            shapeObjectBuilder.getShapeBuilder().getNvOPropsBuilder().getNvDPropsBuilder().setId(UUID.randomUUID().toString());
+            setShapeId(shapeObjectBuilder, UUID.randomUUID().toString());
         }
         return shapeObjectBuilder;
     }
@@ -828,6 +828,9 @@ public class ShapeObjectUtil {
             PropertiesProtos.Properties groupShapeProps = groupShape.getProps();
             GroupShapeUtil.updateGroupTransform(groupShapeProps, shape);
             PropertiesProtos.Properties.Builder shapeProps = getShapeProps(shape);
+            if (shapeProps == null) {
+                continue;
+            }
             // The child is first mapped through the group transform, then shifted by the group's
             // own position, so connector points end up in the group's parent coordinates. Keep
             // this order: adding the offset first would change what updateGroupTransform sees.
@@ -846,6 +849,9 @@ public class ShapeObjectUtil {
             PropertiesProtos.Properties groupShapeProps = groupShape.getProps();
             GroupShapeUtil.updateGroupTransform(groupShapeProps, shape);
             PropertiesProtos.Properties.Builder shapeProps = getShapeProps(shape);
+            if (shapeProps == null) {
+                continue;
+            }
             shapeProps.getTransformBuilder().getPosBuilder().setLeft(shapeProps.getTransformBuilder().getPosBuilder().getLeft() + groupShapeProps.getTransform().getPos().getLeft());
             shapeProps.getTransformBuilder().getPosBuilder().setTop(shapeProps.getTransformBuilder().getPosBuilder().getTop() + groupShapeProps.getTransform().getPos().getTop());
             if (shape.getType() == ShapeNodeType.GROUPSHAPE) {
@@ -919,12 +925,12 @@ public class ShapeObjectUtil {
     }
 
     public static boolean hasTransform(ShapeObject shapeObject) {
-        return getShapeProps(shapeObject).hasTransform();
+        PropertiesProtos.Properties props = getShapeProps(shapeObject);
+        return props != null && props.hasTransform();
     }
 
     public static TransformProtos.Transform getTransform(ShapeObject shapeObject) {
-        if(shapeObject.getType() == ShapeNodeType.GRAPHICFRAME &&
-                shapeObject.getGraphicframe().getObj().getType() == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE) {
+        if(shapeObject.getType() == ShapeNodeType.GRAPHICFRAME) {
             return shapeObject.getGraphicframe().getProps().getTransform();
         }
         if (hasTransform(shapeObject)) {
@@ -935,7 +941,7 @@ public class ShapeObjectUtil {
     }
 
     public static boolean hasValign(ShapeObject shapeObject) {
-        if (getTextBody(shapeObject, new ArrayList(), null).getProps() != null) {
+        if (getTextBody(shapeObject, new ArrayList(), null) != null) {
             return getTextBody(shapeObject, new ArrayList(), null).getProps().hasValign();
         }
 
