@@ -455,7 +455,7 @@ public class ShapeUtil {
     public static ShapeBooleanData generateShapeBooleanData(Path path) {
         final int sampleCount = 150;
         List<ScribbleContainer.CustomPointF> listOfPoints = new ArrayList<>();
-        RectF rectf = new RectF(Float.MAX_VALUE, Float.MAX_VALUE, Float.MIN_VALUE, Float.MIN_VALUE);
+        RectF rectf = new RectF(Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE, -Float.MAX_VALUE);
         PathMeasure pm = new PathMeasure(path, false);
         float[] point = new float[2];
         do {
