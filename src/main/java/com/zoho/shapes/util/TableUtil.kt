@@ -381,7 +381,7 @@ object TableUtil {
                 if (tableCellWithIndexEntry.value.colIndex > maxSelectedCol) maxSelectedCol = tableCellWithIndexEntry.value.colIndex
             }
             map.forEach { tableCellWithIndexEntry ->
-                if (!didTableCellBorders(shapeObject, tableCellListWithIndex.values.first().rowIndex, tableCellListWithIndex.values.first().colIndex)) {
+                if (!didTableCellBorders(shapeObject, tableCellWithIndexEntry.value.rowIndex, tableCellWithIndexEntry.value.colIndex)) {
                     return false
                 } else if (tableCellWithIndexEntry.value.rowIndex > 0 && tableCellWithIndexEntry.value.rowIndex == minSelectedRow &&
                     !didTableCellBorderBottom(shapeObject, tableCellWithIndexEntry.value.rowIndex - 1, tableCellWithIndexEntry.value.colIndex)
