@@ -72,9 +72,9 @@ object TextBodyUtils {
                         }
                     }
                 } else {
-                    // A paragraph with no portions ends the search with false, and later
-                    // paragraphs are not examined.
-                    return false
+                    // A paragraph with no portions is skipped, and later paragraphs are
+                    // still examined.
+                    continue
                 }
             }
         }
