@@ -104,8 +104,8 @@ public class GroupShapeView extends BaseShapeView {
             ShapeObject.Builder shapeObjectBuilder = shapeObject.toBuilder();
             if (isDigitalClock) {
                 if (i == 1) {
-                    // Calendar.HOUR runs 0 to 11, so noon and midnight show 0.
-                    shapeObjectBuilder.getShapeBuilder().getTextBodyBuilder().getParasBuilder(0).getPortionsBuilder(0).setT(String.valueOf(cal.get(Calendar.HOUR)));
+                    // Calendar.HOUR runs 0 to 11, so noon and midnight are shown as 12.
+                    shapeObjectBuilder.getShapeBuilder().getTextBodyBuilder().getParasBuilder(0).getPortionsBuilder(0).setT(String.valueOf(cal.get(Calendar.HOUR) == 0 ? 12 : cal.get(Calendar.HOUR)));
                 }
                 if (i == 3) {
                     // No zero padding, so five past shows "5".
@@ -246,13 +246,13 @@ public class GroupShapeView extends BaseShapeView {
 
             case SHAPE: {
                 RenderUtil.mergeFillWithShadowColor(shapeProps.getFillBuilder(), color);
-                StrokeProtos.Stroke.Builder strokeBuidler = shapeProps.getStroke().toBuilder();
+                StrokeProtos.Stroke.Builder strokeBuidler = shapeProps.getStrokeBuilder();
                 List<StrokeProtos.Stroke> strokeList = shapeProps.getStrokesList();
                 if (strokeList == null || strokeList.isEmpty()) {
                     RenderUtil.updateStrokeForShadow(strokeBuidler);
                 } else {
-                    for (Stroke stroke : strokeList) {
-                        RenderUtil.updateStrokeForShadow(stroke.toBuilder());
+                    for (StrokeProtos.Stroke.Builder strokeListBuilder : shapeProps.getStrokesBuilderList()) {
+                        RenderUtil.updateStrokeForShadow(strokeListBuilder);
                     }
                 }
                 // The shadow copy keeps fill and stroke only, so no text is drawn in the shadow.
@@ -262,7 +262,7 @@ public class GroupShapeView extends BaseShapeView {
             }
             case PICTURE: {
                 RenderUtil.mergeFillWithShadowColor(shapeProps.getFillBuilder(), color);
-                RenderUtil.updateStrokeForShadow(shapeProps.getStroke().toBuilder());
+                RenderUtil.updateStrokeForShadow(shapeProps.getStrokeBuilder());
                 break;
             }
             case CONNECTOR: {
