@@ -237,7 +237,7 @@ public class PictureView extends BaseShapeView {
     }
 
     /**
-     * Builds the reflection from the first child, which must already be the shape canvas. Example:
+     * Builds the reflection from the tagged shape canvas, which must already exist. Example:
      * alpha st 0.5 gives Math.round(127.5) = 128, and distance radius 5 at scale 2 gives 10.
      */
     private void setReflection() {
@@ -253,7 +253,7 @@ public class PictureView extends BaseShapeView {
         if (reflection.hasAlpha()) {
             alpha2 = Math.round(reflection.getAlpha().getSt() * 255f);
         }
-        mirrorView = new MirrorView(getContext(), getChildAt(0), distance, alpha, alpha2);
+        mirrorView = new MirrorView(getContext(), findViewWithTag("shapeCanvas"), distance, alpha, alpha2);
         // mirrorView is created but not added on the GIF path. It stays non-null, so setTransform
         // still reserves the reflection height below the view.
         if (isGif() && slideType != ShapeApiImpl.SlideType.THUMBNAIL && slideType != ShapeApiImpl.SlideType.PDFSLIDE) {
@@ -732,6 +732,12 @@ public class PictureView extends BaseShapeView {
     private void startStreaming(MediaSource mediaSource) {
         Handler mainHandler = new Handler(Looper.getMainLooper());
         mainHandler.post(() -> {
+            if (playerView == null) {
+                return;
+            }
+            if (player != null) {
+                player.release();
+            }
             player = new SimpleExoPlayer.Builder(getContext()).build();
             player.setMediaSource(mediaSource);
             if (picture.hasNvOProps()) {
@@ -760,6 +766,7 @@ public class PictureView extends BaseShapeView {
             playImageView.setX((float) (getShapeWidth() / 2.7));
             playImageView.setY((float) (getShapeHeight() / 2.7));
             playImageView.setVisibility(VISIBLE);
+            removeView(playImageView);
             addView(playImageView, new ViewGroup.LayoutParams((int) getShapeWidth() / 4, (int) getShapeHeight() / 4));
             playerView.setControllerAutoShow(false);
             playerView.hideController();
@@ -1005,7 +1012,7 @@ public class PictureView extends BaseShapeView {
     }
 
     View getCanvas() {
-        return this.getChildAt(0);
+        return this.findViewWithTag("shapeCanvas");
     }
 
     @Override
