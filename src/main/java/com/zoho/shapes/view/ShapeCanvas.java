@@ -30,16 +30,18 @@ public class ShapeCanvas extends View implements AnimationPathListener {
     private boolean hasStroke= false, hasFill = false;
 
     public ShapeCanvas(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public ShapeCanvas(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        paint = new Paint();
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        path = new Path();
     }
 
     /**
-     * Only this constructor creates paint and path. With the other constructors,
-     * setAnimationAvailable and the animation draw have no Path or Paint to use.
+     * Creates paint and path for the animation draw, as the layout constructors do.
      */
     public ShapeCanvas(Context context, DrawingData drawingData) {
         super(context);
@@ -110,6 +112,19 @@ public class ShapeCanvas extends View implements AnimationPathListener {
                     drawFill(canvas, layer);
 
                     drawStroke(canvas, layer);
+
+                    if (layer.isInnerShadow()) {
+                        if (layer.hasFillPaints()) {
+                            for (Paint paint : layer.getFillPaints()) {
+                                paint.setXfermode(null);
+                            }
+                        }
+                        if (layer.hasStrokePaints()) {
+                            for (Paint paint : layer.getStrokePaints()) {
+                                paint.setXfermode(null);
+                            }
+                        }
+                    }
 
                     drawOverlay(canvas, layer);
                     // This matches the saveLayer from either branch.
