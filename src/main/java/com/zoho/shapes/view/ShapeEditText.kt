@@ -346,8 +346,7 @@ class ShapeEditText(context: Context, attrs: AttributeSet? = null, defStyle: Int
                     // paragraph's start offset for the offsets below.
                     pos += paraSize[i] + 1
 
-                    for (j in 0 until paraSize[i]) {
-                        if (hasBullet[i]) {
+                        if (hasBullet[i] && paraSize[i] > 0) {
                             if (canvas != null) {
                                 canvas.save()
                             }
@@ -432,6 +431,7 @@ class ShapeEditText(context: Context, attrs: AttributeSet? = null, defStyle: Int
                                 canvas.restore()
                             }
                         }
+                    for (j in 0 until paraSize[i]) {
                         // Only the first offset of a word, or of each line piece of a wrapped
                         // word, has a non-zero wordSize. That offset draws the whole piece in the
                         // k loop under the word transform.
@@ -591,10 +591,10 @@ class ShapeEditText(context: Context, attrs: AttributeSet? = null, defStyle: Int
 
         if (text.isNotEmpty()) {
             val a: List<String> = text.toString().split("\n")
-            // The paragraph-level arrays are created only while paraSize is empty, so they keep
-            // the paragraph count seen on the first calculation. Their translation and rotation
+            // The paragraph-level arrays are created whenever the paragraph count changes, so
+            // they always match the current count. Their translation and rotation
             // start at 0 from allocation.
-            if (paraSize.isEmpty()) {
+            if (paraSize.size != a.size) {
                 paraSize = IntArray(a.size)
                 paraRotate = FloatArray(a.size)
                 paraScaleX = FloatArray(a.size)
@@ -625,6 +625,9 @@ class ShapeEditText(context: Context, attrs: AttributeSet? = null, defStyle: Int
                 wordDrawAnim = BooleanArray(a.size)
             }
             var pos = 0
+            bulletPaint.clear()
+            hasBullet.clear()
+            bullet.clear()
             a.indices.forEach { p ->
                 bulletPaint.add(getBulletPaint(pos, p, layout))
                 paraSize[p] = a[p].length
@@ -796,6 +799,8 @@ class ShapeEditText(context: Context, attrs: AttributeSet? = null, defStyle: Int
                     paint.isFakeBoldText = true
                 else if((spans[d] as StyleSpan).style == Typeface.ITALIC)
                     paint.typeface = Typeface.create(paint.typeface,Typeface.ITALIC)
+                else if((spans[d] as StyleSpan).style == Typeface.BOLD_ITALIC)
+                    paint.typeface = Typeface.create(paint.typeface,Typeface.BOLD_ITALIC)
             }else if(spans[d] is UnderlineSpan){
                 paint.isUnderlineText = true
             }else if(spans[d] is StrikethroughSpan){
@@ -1574,6 +1579,7 @@ class ShapeEditText(context: Context, attrs: AttributeSet? = null, defStyle: Int
      * adds min(start, lineStart) and min(end, lineEnd).
      */
     private fun setData(layout:Layout) {
+        allSpanArray.clear()
         val lineCount: Int = layout.lineCount
         for (i in 0 until lineCount) {
             val lineStart: Int = layout.getLineStart(i)
