@@ -1812,7 +1812,7 @@ public class ShapeView extends BaseShapeView implements TextWatcher, ITalkToTwit
             updateBitmapPaint(bitmap);
             CapsuleView capsuleView = (CapsuleView) findViewWithTag("CapsuleView");
             for (int i = 0; i < capsuleView.getChildCount(); i++) {
-                View view = getChildAt(i);
+                View view = capsuleView.getChildAt(i);
                 if (view instanceof ShapeCanvas) {
                     view.invalidate();
                 }
@@ -3581,7 +3581,7 @@ public class ShapeView extends BaseShapeView implements TextWatcher, ITalkToTwit
                             if (isBulletAvailable) {
                                 bulletRightPadding = bulletRightPadding + bulletWidth;
                             }
-                            s.setSpan(new LeadingMarginSpan.Standard(bulletRightPadding, 0),
+                            s.setSpan(new LeadingMarginSpan.Standard(bulletRightPadding, (int) margin.getLeft()),
                                     startIndex, endIndex, Spannable.SPAN_PARAGRAPH);
                         }
                     } else {
