@@ -37,10 +37,8 @@ public class ShowTouchDelegate extends TouchDelegate {
 
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (mBounds.contains(x, y)) {
-                    mDelegateTargeted = true;
-                    sendToDelegate = true;
-                }
+                mDelegateTargeted = mBounds.contains(x, y);
+                sendToDelegate = mDelegateTargeted;
                 break;
 
             // A cancel is passed on only if the gesture was being delegated, and it ends the
@@ -50,9 +48,9 @@ public class ShowTouchDelegate extends TouchDelegate {
                 mDelegateTargeted = false;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                // The highest pointer index is taken as the pointer that just went down.
-                x = (int) event.getX(event.getPointerCount() - 1);
-                y = (int) event.getY(event.getPointerCount() - 1);
+                // The action index identifies the pointer that just went down.
+                x = (int) event.getX(event.getActionIndex());
+                y = (int) event.getY(event.getActionIndex());
                 if (mBounds.contains(x, y)) {
                     mDelegateTargeted = true;
                     sendToDelegate = true;
@@ -72,9 +70,12 @@ public class ShowTouchDelegate extends TouchDelegate {
             eventCopy.offsetLocation(-viewBounds.left, -viewBounds.top);
 
             for (View delegateView1 : delegateViewList) {
-                if (delegateView1.dispatchTouchEvent(eventCopy))
+                if (delegateView1.dispatchTouchEvent(eventCopy)) {
+                    eventCopy.recycle();
                     return true;
+                }
             }
+            eventCopy.recycle();
         }
         return false;
     }
