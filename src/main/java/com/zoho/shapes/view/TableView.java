@@ -177,7 +177,7 @@ public class TableView extends BaseShapeView implements EditTextActionListener {
     }
 
     /**
-     * Column counterpart of clubRowView. Its height is the static tableHeight.
+     * Column counterpart of clubRowView. Its height is the sum of this table's row heights.
      */
     public void clubColumnView(int clubbedViewColumn,String animationId) {
         TableProtos.Table table = graphicFrame.getObj().getTable();
@@ -193,7 +193,10 @@ public class TableView extends BaseShapeView implements EditTextActionListener {
 
         View firstCellView = tableView.findViewWithTag(firstCell.getId());
 
-        columnAnimationView.setLayoutParams(new FrameLayout.LayoutParams((int) table.getGrid().getCol(clubbedViewColumn).getWidth(), tableHeight));
+        int columnHeight = 0;
+        for (int rowHeight : maxRowHeight)
+            columnHeight += rowHeight;
+        columnAnimationView.setLayoutParams(new FrameLayout.LayoutParams((int) table.getGrid().getCol(clubbedViewColumn).getWidth(), columnHeight));
         columnAnimationView.setX(firstCellView.getX());
         columnAnimationView.setY(firstCellView.getY());
 
@@ -288,7 +291,7 @@ public class TableView extends BaseShapeView implements EditTextActionListener {
     }
 
     private void renderTableBg() {
-        ViewGroup.LayoutParams layoutParams = getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
         ShapeObjectProtos.ShapeObject.Builder shapeObject = ShapeObjectProtos.ShapeObject.newBuilder();
         shapeObject.setType(ShapeNodeTypeProtos.ShapeNodeType.SHAPE);
@@ -320,8 +323,8 @@ public class TableView extends BaseShapeView implements EditTextActionListener {
         transform.setDim(dimension);
         props.setTransform(transform);
 
-        // layoutParams is this view's own params object, so these lines also set this view to the
-        // unscaled frame size until updateTableHeight writes the scaled values.
+        // layoutParams belongs to the background alone and starts at the unscaled frame size
+        // until reRenderBg writes the measured height.
         layoutParams.width = (int) graphicFrame.getProps().getTransform().getDim().getWidth();
         layoutParams.height = (int) graphicFrame.getProps().getTransform().getDim().getHeight();
 
@@ -482,7 +485,7 @@ public class TableView extends BaseShapeView implements EditTextActionListener {
         nonVisualShapePropsBuilder.setNvDProps(nonVisualDrawingPropsBuilder);
         shape.setNvOProps(nonVisualShapePropsBuilder);
 
-        TextBodyProtos.TextBody textBody = cell.hasTextBody() ? cell.getTextBody() : null;
+        TextBodyProtos.TextBody textBody = cell.hasTextBody() ? cell.getTextBody() : TextBodyProtos.TextBody.getDefaultInstance();
         TextBodyProtos.TextBody.Builder textBodyBuilder = textBody.toBuilder();
         TextBoxPropsProtos.TextBoxProps.Builder props = textBody.getProps().toBuilder();
         if (textBody.hasProps() && textBody.getProps().hasValign()) {
@@ -1271,6 +1274,8 @@ public class TableView extends BaseShapeView implements EditTextActionListener {
                 if (getRowSpan(row, c) == 1) {
                     ShapeView view = (ShapeView) getChildAt(row * columns + c + 1);
                     height = Math.max(height, view.getTextContainer().getLayoutParams().height);
+                    if (table.getRow(row).getCell(c).getCol().hasMerge() && getRowMerge(row, c) == 1)
+                        height = Math.max(height, getMergedCellHeight(row, c));
                 }
             }
         }
