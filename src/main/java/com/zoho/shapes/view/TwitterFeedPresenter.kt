@@ -55,8 +55,8 @@ class TwitterFeedPresenter internal constructor(twitter: NonVisualPropsProtos.No
     override fun onResponse(jsonObject: JSONObject) {
         val feedDataList = ArrayList<FeedDataObject>()
         val tweets = JsonParser().parse(jsonObject.get("tweets").toString()).asJsonObject
-        // If getStatus returns null, !! throws here and no feeds are rendered.
-        val status: JsonArray = getStatus(tweets)!!
+        // If getStatus returns null, an empty list of feeds is rendered.
+        val status: JsonArray = getStatus(tweets) ?: JsonArray()
         for (statuses in status) {
             val feedDataObject = FeedDataObject(
                     getUserName(statuses.asJsonObject), getTweet(statuses.asJsonObject),
