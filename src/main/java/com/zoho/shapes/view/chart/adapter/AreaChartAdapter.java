@@ -95,9 +95,8 @@ public class AreaChartAdapter extends AxesChartAdapter {
               pathBuilder.addPath(linePathBuilder);
 
               renderDataLabelsInPlotArea(x, y, seriesIndex, pointIndex);
-              // The drop-line flag is always read from chart 0 of the layout, whatever chartIndex
-              // is.
-              if (chartModel.getChartLayout().getChart(0).getArea().getShowDropLines()) {
+              // The drop-line flag is read from the layout chart at chartIndex.
+              if (chartModel.getChartLayout().getChart(chartIndex).getArea().getShowDropLines()) {
                 renderDropLines(x, y);
               }
 
