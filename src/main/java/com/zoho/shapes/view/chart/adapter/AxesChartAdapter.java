@@ -246,8 +246,8 @@ public abstract class AxesChartAdapter extends BaseChartAdapter {
                 gridPath.setWidth(chartDrawingFrame.width());
                 gridPath.setHeight(chartDrawingFrame.height());
                 minorGridShape.getShapeBuilder().getPropsBuilder().getGeomBuilder().getCustomBuilder().addPathList(gridPath);
-                if (xAxisLayoutDetails.getMinorGrid() && axisDetails.getMajorGrid().hasStroke()) {
-                    Properties gridLineProps = axisDetails.getMajorGrid();
+                if (xAxisLayoutDetails.getMinorGrid() && axisDetails.getMinorGrid().hasStroke()) {
+                    Properties gridLineProps = axisDetails.getMinorGrid();
                     axisStroke = gridLineProps.getStroke();
                 } else {
                     axisStroke = null;
@@ -362,8 +362,8 @@ public abstract class AxesChartAdapter extends BaseChartAdapter {
                 gridPath.setWidth(chartDrawingFrame.width());
                 gridPath.setHeight(chartDrawingFrame.height());
                 minorGridShape.getShapeBuilder().getPropsBuilder().getGeomBuilder().getCustomBuilder().addPathList(gridPath);
-                if (yAxisLayoutDetails.getMajorGrid() && axisDetails.getMajorGrid().hasStroke()) {
-                    Properties gridLineProps = axisDetails.getMajorGrid();
+                if (yAxisLayoutDetails.getMinorGrid() && axisDetails.getMinorGrid().hasStroke()) {
+                    Properties gridLineProps = axisDetails.getMinorGrid();
                     axisStroke = gridLineProps.getStroke();
                 } else {
                     axisStroke = null;
