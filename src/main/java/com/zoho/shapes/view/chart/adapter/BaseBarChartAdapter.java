@@ -22,6 +22,7 @@ import com.zoho.shapes.view.chart.pojo.UnitAxisData;
 import com.zoho.shapes.view.chart.util.ChartUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -109,11 +110,14 @@ public class BaseBarChartAdapter extends SignIndependentStackedChartAdapter {
                         continue;
                     }
                     List<Float> values = ChartUtil.getNumbersFromNumberReference(val.getNumRef());
-                    // Both total arrays are sized once, from the first series that has numeric
-                    // values.
+                    // Both total arrays are sized from the first series that has numeric values,
+                    // and grown when a later series has more.
                     if (null == positiveTotals) {
                         positiveTotals = new float[values.size()];
                         negativeTotals = new float[values.size()];
+                    } else if (positiveTotals.length < values.size()) {
+                        positiveTotals = Arrays.copyOf(positiveTotals, values.size());
+                        negativeTotals = Arrays.copyOf(negativeTotals, values.size());
                     }
                     // Keeps the count of the last processed series, which is later used to draw
                     // the series lines.
@@ -153,7 +157,7 @@ public class BaseBarChartAdapter extends SignIndependentStackedChartAdapter {
                                     x = 0.0f;
                                     width2 = 0.0f;
                                 } else {
-                                    x = ((valueRange - processedValue) / valueRange * frame.width()) + frame.left;
+                                    x = frame.left;
                                     width2 = processedValue / valueRange * frame.width();
                                 }
                             } else {
@@ -172,7 +176,7 @@ public class BaseBarChartAdapter extends SignIndependentStackedChartAdapter {
                             float negValue = negativeTotals[i];
                             float processedValue = negValue - xAxisRenderData.getMin();
                             float originPercentage = -xAxisRenderData.getMin() / valueRange;
-                            float rightPercentage = negValue + value / valueRange;
+                            float rightPercentage = (negValue + value) / valueRange;
                             float right2 = frame.left + (originPercentage + rightPercentage) * frame.width();
                             if (processedValue > 0.0f) {
                                 width = Math.abs(value) / valueRange * frame.width();
@@ -189,8 +193,8 @@ public class BaseBarChartAdapter extends SignIndependentStackedChartAdapter {
                         ShapeObjectProtos.ShapeObject.Builder shapeObject = ShapeObjectUtil.makeShapeObject(right, y, width, height, "", Fields.GeometryField.PresetShapeGeometry.RECT);
 
                         // Data point fill and stroke override the series ones independently. A
-                        // data point entry is expected for every value index.
-                        DataPointProtos.DataPoint dataPoint = seriesDetails.getDataPoint(i);
+                        // value index without its own data point entry uses an empty data point.
+                        DataPointProtos.DataPoint dataPoint = i < seriesDetails.getDataPointCount() ? seriesDetails.getDataPoint(i) : DataPointProtos.DataPoint.getDefaultInstance();
                         if (dataPoint.hasProps() && dataPoint.getProps().hasFill()) {
                             fill = dataPoint.getProps().getFill();
                         } else {
