@@ -310,6 +310,7 @@ public abstract class BaseChartAdapter implements ChartAdapterController {
                             chartModel.getChartStyle(), ChartUtil.TextType.CHART_TITLE,
                             TextBodyProtos.TextBody.newBuilder());
                 }
+                if (textBody == null) return null;
 
                 float uwidth = frame.width();    // width available for the Title
                 JPoint size;     //width and height of the Title text
@@ -389,13 +390,14 @@ public abstract class BaseChartAdapter implements ChartAdapterController {
         DataLabelsProtos.DataLabels seriesLevelDataLabel = series.getDataLabel();
 
         DataLabelDetailsProtos.DataLabelDetails pointLevel = DataLabelDetailsProtos.DataLabelDetails.getDefaultInstance();
-        DataLabelDetailsProtos.DataLabelDetails seriesLevel = DataLabelDetailsProtos.DataLabelDetails.getDefaultInstance();
+        DataLabelDetailsProtos.DataLabelDetails seriesLevel = chartLevelDataLabel;
         if (seriesLevelDataLabel.hasDetails()) {
             // Merging starts from the parent and then merges the child, so any field set at series
             // level overrides the chart-level value (protobuf merge semantics).
             seriesLevel = mergeDataLabels(seriesLevelDataLabel.getDetails(), chartLevelDataLabel);
         }
-        // A point with no per-point entry keeps the default details.
+        // A point with no per-point entry keeps the series-level details.
+        pointLevel = seriesLevel;
         if (childIndex < seriesLevelDataLabel.getLabelsCount()) {
             DataLabelsProtos.DataLabels.DataLabel pointLevelDataLabel = seriesLevelDataLabel.getLabels(childIndex);
             if (pointLevelDataLabel.hasDetails())
@@ -403,13 +405,12 @@ public abstract class BaseChartAdapter implements ChartAdapterController {
         }
 
         DataLabelDetailsProtos.DataLabelDetails.Builder dld = pointLevel.toBuilder();
-        dld.mergeFrom(seriesLevel);
 
         Fields.ChartField.ChartType chartType = chartModel.getPlotArea().getChart(0).getType();
         DataLabelDetailsProtos.DataLabelDetails layoutChartLevel = chartModel.getChartLayout().getChart(0).getDatalabel();
 
         if (layoutChartLevel.hasTextBody()) {
-            new DataLabelData(dld.getTextBody(), layoutChartLevel.getPos(), layoutChartLevel.getProps());
+            return new DataLabelData(dld.getTextBody(), layoutChartLevel.getPos(), layoutChartLevel.getProps());
         } else {
 
             StringBuilder value = new StringBuilder();
@@ -457,9 +458,8 @@ public abstract class BaseChartAdapter implements ChartAdapterController {
                 value.append(value.length() == 0 ? "" : separator);
                 value.append(val);
             }
-            if (layoutChartLevel.hasCategoryName() && layoutChartLevel.getCategoryName() && !categoryNames.isEmpty()) {
-                // only the first category name is used
-                String val = categoryNames.get(0);
+            if (layoutChartLevel.hasCategoryName() && layoutChartLevel.getCategoryName() && childIndex < categoryNames.size()) {
+                String val = categoryNames.get(childIndex);
                 value.append(value.length() == 0 ? "" : separator);
                 value.append(val);
             }
@@ -468,8 +468,8 @@ public abstract class BaseChartAdapter implements ChartAdapterController {
                 value.append(value.length() == 0 ? "" : separator);
                 value.append(val);
             }
-            if (layoutChartLevel.hasBubbleSize() && layoutChartLevel.getBubbleSize() && !bubbleSizeValues.isEmpty()) {
-                String val = bubbleSizeValues.get(0).toString();
+            if (layoutChartLevel.hasBubbleSize() && layoutChartLevel.getBubbleSize() && childIndex < bubbleSizeValues.size()) {
+                String val = bubbleSizeValues.get(childIndex).toString();
                 value.append(value.length() == 0 ? "" : separator);
                 value.append(val);
             }
