@@ -75,13 +75,16 @@ public class BubbleChartAdapter extends AxesChartAdapter {
             List<Float> values = ChartUtil.getNumbersFromNumberReference(val.getNumRef());
             CategoryProtos.Category cat = seriesDetails.getCat();
             List<Float> catNumbers = new ArrayList<>();
-            // Only numeric categories give x positions, so catNumbers must hold at least as many
-            // entries as values.
+            // Only numeric categories give x positions, so values without a matching category
+            // number are not drawn.
             if (cat.getType().equals(CategoryProtos.Category.ElementType.NUM) && cat.hasNumRef()) {
                 catNumbers = ChartUtil.getNumbersFromNumberReference(cat.getNumRef());
             }
             List<Float> bubbleNumbers = ChartUtil.getNumbersFromNumberReference(seriesDetails.getBubbleSize().getNumRef());
             for (int x = 0; x < values.size(); ++x) {
+                if (x >= catNumbers.size()) {
+                    continue;
+                }
                 float xValue = catNumbers.get(x);
                 float yValue = values.get(x);
                 // radius of a circle whose area is proportional to the bubble value
@@ -94,11 +97,11 @@ public class BubbleChartAdapter extends AxesChartAdapter {
                 // The oval's bounding box is centred on the value point.
                 left = valuePoint.x - size;
                 top = valuePoint.y - size;
-                dataPoint = seriesDetails.getDataPoint(x);
+                dataPoint = x < seriesDetails.getDataPointCount() ? seriesDetails.getDataPoint(x) : DataPointProtos.DataPoint.getDefaultInstance();
                 ShapeObjectProtos.ShapeObject.Builder ovalShape = ShapeObjectUtil.makeShapeObject(left, top, diameter, diameter, "", Fields.GeometryField.PresetShapeGeometry.OVAL);
 
                 if (dataPoint.hasMarker() && dataPoint.getMarker().hasProps() && dataPoint.getMarker().getProps().hasFill()) {
-                    fill = dataPoint.getProps().getFill();
+                    fill = dataPoint.getMarker().getProps().getFill();
                 } else {
                     fill = seriesDetails.getProps().getFill();
                 }
@@ -125,6 +128,9 @@ public class BubbleChartAdapter extends AxesChartAdapter {
             min = 0;
             for (SeriesDetailsProtos.SeriesDetails series : seriesDetails) {
                 List<Float> values1 = ChartUtil.getNumbersFromNumberReference(series.getCat().getNumRef());
+                if (values1.isEmpty()) {
+                    continue;
+                }
                 float max1 = (float) Collections.max(values1);
                 float min1 = (float) Collections.min(values1);
                 if (max1 > max) {
