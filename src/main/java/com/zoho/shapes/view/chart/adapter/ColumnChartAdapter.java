@@ -103,7 +103,7 @@ public class ColumnChartAdapter extends AxesChartAdapter {
                                             height,
                                             "",Fields.GeometryField.PresetShapeGeometry.RECT);
                                 //props
-                                DataPointProtos.DataPoint dataPoint = seriesDetails.getDataPoint(j);
+                                DataPointProtos.DataPoint dataPoint = j < seriesDetails.getDataPointCount() ? seriesDetails.getDataPoint(j) : DataPointProtos.DataPoint.getDefaultInstance();
                                 // Fill and stroke are chosen separately: a data point overrides
                                 // the series only for the field it actually sets.
                                 FillProtos.Fill fill = (dataPoint.hasProps() && dataPoint.getProps().hasFill() ? dataPoint.getProps() : seriesDetails.getProps()).getFill();
@@ -177,7 +177,7 @@ public class ColumnChartAdapter extends AxesChartAdapter {
 
             }
 
-            Frame shapeFrame = new Frame(shapeLeft, shapeTop, shapeLeft + shapeRight, top + shapeBottom);
+            Frame shapeFrame = new Frame(shapeLeft, shapeTop, shapeLeft + shapeRight, shapeTop + shapeBottom);
             dataLabelShapes.add(getDataLabel(shapeFrame, dataLabelData.getTextBody(),
                     dataLabelData.getProps()));
         }
