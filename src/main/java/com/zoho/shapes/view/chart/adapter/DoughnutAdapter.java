@@ -38,10 +38,10 @@ public class DoughnutAdapter extends PieChartAdapter {
         float width = frame.width();
         float height = frame.height();
         if (width > height) {
-            frame.left = (width - height) / 2;
+            frame.left += (width - height) / 2;
             frame.right = frame.left + height;
         } else {
-            frame.top = (height - width) / 2;
+            frame.top += (height - width) / 2;
             frame.bottom = frame.top + width;
         }
 
@@ -122,7 +122,7 @@ public class DoughnutAdapter extends PieChartAdapter {
 
                                     float totalValue = 0;
                                     for(Float v : values) {
-                                        totalValue += v;
+                                        totalValue += Math.abs(v);
                                     }
 
                                     int valuesCount = values.size();
@@ -130,7 +130,8 @@ public class DoughnutAdapter extends PieChartAdapter {
                                         Float value = values.get(i);
 
                                         //retrieve props of this values i.e. DataPoint
-                                        DataPointProtos.DataPoint dataPoint = pieChartSeriesDetails.getDataPoint(i);
+                                        DataPointProtos.DataPoint dataPoint = pieChartSeriesDetails.getDataPointCount() > i ?
+                                                pieChartSeriesDetails.getDataPoint(i) : DataPointProtos.DataPoint.getDefaultInstance();
 
 
                                         //getting this value's sweep angle
@@ -156,8 +157,8 @@ public class DoughnutAdapter extends PieChartAdapter {
                                         // The mid angle gives the direction for both the explosion
                                         // offset and the label anchor.
                                         float midAngle = startAngle + sweepAngle / 2;
-                                        float centerx = frame.left + ((frame.width() - originalRadius) / 2) + frame.width() / 2;
-                                        float centery = frame.top + ((frame.height() - originalRadius) / 2) + frame.width() / 2;
+                                        float centerx = frame.left + ((frame.width() - originalRadius) / 2) + originalRadius / 2;
+                                        float centery = frame.top + ((frame.height() - originalRadius) / 2) + originalRadius / 2;
                                         float circleLeft = frame.left + ((frame.width() - originalRadius) / 2);
                                         float circleTop =  frame.top + ((frame.height() - originalRadius) / 2);
                                         // The offset is explosion percent of the radius
@@ -189,9 +190,9 @@ public class DoughnutAdapter extends PieChartAdapter {
                                         chartView.addShapeInChart(shapeObjectBuilder1.buildPartial());
 
                                         if (pieChartSeriesDetails.hasDataLabel()) {
-                                            // Labels are looked up with series index 0 for every
-                                            // ring.
-                                            DataLabelData dataLabelData = getDataLabelData(0, valuesIndices.get(i));
+                                            // Labels are looked up with the model index of this
+                                            // ring's series.
+                                            DataLabelData dataLabelData = getDataLabelData(pieChartSeries.size() - 1 - k, valuesIndices.get(i));
 
 
                                             if (dataLabelData != null) {
@@ -250,7 +251,7 @@ public class DoughnutAdapter extends PieChartAdapter {
                                                 float shapeTop = y / chartDimension.y;
                                                 float right = textSize.x / chartDimension.x;
                                                 float bottom = textSize.y / chartDimension.y;
-                                                Frame shapeFrame1 = new Frame(shapeLeft, shapeTop, shapeLeft + right, y + bottom);
+                                                Frame shapeFrame1 = new Frame(shapeLeft, shapeTop, shapeLeft + right, shapeTop + bottom);
                                                 dataLabelShapes.add(getDataLabel(shapeFrame1, dataLabelData.getTextBody(),
                                                         dataLabelData.getProps()));
 
