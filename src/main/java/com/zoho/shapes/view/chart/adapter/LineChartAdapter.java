@@ -111,24 +111,24 @@ class LineChartAdapter extends MarkerDependentChartAdapter {
               float left = valueFrame.left + valueFrame.width() / 2 - 5;
               float top = valueFrame.top + valueFrame.height() / 2 - 5;
 
-              // The series needs a data point entry for every value index, or this repeated-field
-              // access throws.
-              DataPointProtos.DataPoint pnt = details1.getDataPoint(j);
+              // A value index without its own data point entry uses an empty data point.
+              DataPointProtos.DataPoint pnt = j < details1.getDataPointCount() ? details1.getDataPoint(j)
+                      : DataPointProtos.DataPoint.getDefaultInstance();
               // True unless this point's own marker type is NONE, so NONE hides only this point's
               // marker.
               boolean noPointSpecificMarkers = !pnt.hasMarker() || !pnt.getMarker().hasType() || !pnt.getMarker().getType().equals(DataMarkerProtos.DataMarker
                       .DataMarkerType.NONE);
               if (renderMarker && noPointSpecificMarkers) {
-                // presetShapeGeometry is declared outside the loop, so a point's type also stays
-                // in effect for the following points of this series.
+                // A point's own type applies to this point only; later points use the series shape.
+                Fields.GeometryField.PresetShapeGeometry pointGeometry = presetShapeGeometry;
                 if (pnt.hasMarker()) {
                   DataMarkerProtos.DataMarker marker = pnt.getMarker();
                   if (marker.hasType()) {
                     int idx = Arrays.asList(ScatterChartAdapter.MARKERS).indexOf(marker.getType());
-                    presetShapeGeometry = ScatterChartAdapter.MARKER_PRESETS[idx];
+                    pointGeometry = ScatterChartAdapter.MARKER_PRESETS[idx];
                   }
                 }
-                ShapeObjectProtos.ShapeObject.Builder markerShapeBuilder = ShapeObjectUtil.makeShapeObject(left, top, 10, 10, "", presetShapeGeometry);
+                ShapeObjectProtos.ShapeObject.Builder markerShapeBuilder = ShapeObjectUtil.makeShapeObject(left, top, 10, 10, "", pointGeometry);
                 // Without a fill on the point's own marker, the series marker fill is used.
                 FillProtos.Fill fill = pnt.hasMarker() && pnt.getMarker().hasProps() && pnt.getMarker().getProps().hasFill() ? pnt.getMarker().getProps
                         ().getFill() : series.getMarker().getProps().getFill();
