@@ -5,6 +5,7 @@ import com.zoho.chart.SeriesDetailsProtos;
 import com.zoho.shapes.GraphicFrameProtos;
 import com.zoho.shapes.view.chart.util.ChartUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -22,10 +23,12 @@ class PercentStackedAreaChartAdapter extends StackedAreaChartAdapter {
     List<Float> dataPointList = ChartUtil.getNumbersFromNumberReference(details.getSeries(series).getDetails().getVal().getNumRef());
     float total = 0;
     for (int s = 0; s < details.getSeriesCount(); s++) {
-      total += Math.abs(ChartUtil.getNumbersFromNumberReference(details.getSeries(s).getDetails().getVal().getNumRef()).get
-              (dataPoint));
+      List<Float> seriesValues = ChartUtil.getNumbersFromNumberReference(details.getSeries(s).getDetails().getVal().getNumRef());
+      if (dataPoint < seriesValues.size()) {
+        total += Math.abs(seriesValues.get(dataPoint));
+      }
     }
-    return (dataPointList.get(dataPoint) * 100 / total);
+    return total == 0 ? 0 : (dataPointList.get(dataPoint) * 100 / total);
   }
 
   // Returns { max, min }
@@ -34,12 +37,14 @@ class PercentStackedAreaChartAdapter extends StackedAreaChartAdapter {
     float maxVal = 0;
     float minVal = 0;
 
-    // Sized from the first series, so later series must not be longer or indexing throws.
+    // Sized from the first series and grown when a later series is longer.
     float[] totalPoint = null;
     for (int i = 0; i < allDetails.size(); i++) {
       List<Float> values = ChartUtil.getNumbersFromNumberReference(allDetails.get(i).getVal().getNumRef());
       if (totalPoint == null) {
         totalPoint = new float[values.size()];
+      } else if (totalPoint.length < values.size()) {
+        totalPoint = Arrays.copyOf(totalPoint, values.size());
       }
       for (int j = 0; j < values.size(); j++) {
         totalPoint[j] += Math.abs(values.get(j));
@@ -54,9 +59,11 @@ class PercentStackedAreaChartAdapter extends StackedAreaChartAdapter {
         List<Float> values = ChartUtil.getNumbersFromNumberReference(allDetails.get(i).getVal().getNumRef());
         if (seriesPoint == null) {
           seriesPoint = new float[values.size()];
+        } else if (seriesPoint.length < values.size()) {
+          seriesPoint = Arrays.copyOf(seriesPoint, values.size());
         }
         for (int j = 0; j < values.size(); j++) {
-          seriesPoint[j] += values.get(j) * 100 / totalPoint[j];
+          seriesPoint[j] += totalPoint[j] == 0 ? 0 : values.get(j) * 100 / totalPoint[j];
 
           if (!(maxVal > seriesPoint[j])) {
             maxVal = seriesPoint[j];
