@@ -5,6 +5,7 @@ import com.zoho.chart.SeriesDetailsProtos;
 import com.zoho.shapes.GraphicFrameProtos;
 import com.zoho.shapes.view.chart.util.ChartUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -22,10 +23,13 @@ class PercentStackedBarChartAdapter extends BaseBarChartAdapter {
     List<Float> dataPointList = ChartUtil.getNumbersFromNumberReference(details.getSeries(series).getDetails().getVal().getNumRef());
     float total = 0;
     for (int s = 0; s < details.getSeriesCount(); s++) {
-      // Every series needs a value at dataPoint. If all are 0, the division yields NaN.
-      total += Math.abs(ChartUtil.getNumbersFromNumberReference(details.getSeries(s).getDetails().getVal().getNumRef()).get(dataPoint));
+      // A series without a value at dataPoint adds nothing.
+      List<Float> seriesValues = ChartUtil.getNumbersFromNumberReference(details.getSeries(s).getDetails().getVal().getNumRef());
+      if (dataPoint < seriesValues.size()) {
+        total += Math.abs(seriesValues.get(dataPoint));
+      }
     }
-    return (dataPointList.get(dataPoint) * 100 / total);
+    return total == 0 ? 0 : (dataPointList.get(dataPoint) * 100 / total);
   }
 
   // Returns { max, min }
@@ -39,8 +43,10 @@ class PercentStackedBarChartAdapter extends BaseBarChartAdapter {
     for (int i = 0; i < allDetails.size(); i++) {
       List<Float> values = ChartUtil.getNumbersFromNumberReference(allDetails.get(i).getVal().getNumRef());
       if (totalPoint == null) {
-        // Sized from the first series, so later series must not be longer.
+        // Sized from the first series and grown when a later series is longer.
         totalPoint = new float[values.size()];
+      } else if (totalPoint.length < values.size()) {
+        totalPoint = Arrays.copyOf(totalPoint, values.size());
       }
       for (int j = 0; j < values.size(); j++) {
         totalPoint[j] += Math.abs(values.get(j));
@@ -53,6 +59,9 @@ class PercentStackedBarChartAdapter extends BaseBarChartAdapter {
         if (positivePoints == null) {
           positivePoints = new float[values.size()];
           negativePoints = new float[values.size()];
+        } else if (positivePoints.length < values.size()) {
+          positivePoints = Arrays.copyOf(positivePoints, values.size());
+          negativePoints = Arrays.copyOf(negativePoints, values.size());
         }
         for (int j = 0; j < values.size(); j++) {
           // Positive shares stack upward and the rest stack downward. For example, 30, -10 and 60
@@ -61,7 +70,7 @@ class PercentStackedBarChartAdapter extends BaseBarChartAdapter {
           if (percentage > 0) {
             positivePoints[j] += percentage;
           }
-          else {
+          else if (percentage < 0) {
             negativePoints[j] += percentage;
           }
         }
