@@ -5,6 +5,7 @@ import com.zoho.chart.SeriesDetailsProtos;
 import com.zoho.shapes.GraphicFrameProtos;
 import com.zoho.shapes.view.chart.util.ChartUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -26,10 +27,13 @@ class PercentStackedColumnChartAdapter extends StackedColumnChartAdapter {
         // total is 4, which gives 75 and -25.
         float total = 0;
         for (int series = 0; series < details.getSeriesCount(); series++) {
-            total += Math.abs(ChartUtil.getNumbersFromNumberReference(details.getSeries(series).getDetails().getVal().getNumRef()).get(dataInd));
+            List<Float> seriesValues = ChartUtil.getNumbersFromNumberReference(details.getSeries(series).getDetails().getVal().getNumRef());
+            if (dataInd < seriesValues.size()) {
+                total += Math.abs(seriesValues.get(dataInd));
+            }
         }
 
-        return values.get(dataInd) * 100 / total;
+        return total == 0 ? 0 : values.get(dataInd) * 100 / total;
     }
 
     @Override
@@ -38,13 +42,15 @@ class PercentStackedColumnChartAdapter extends StackedColumnChartAdapter {
         float[] positiveValuesInPercentage = null;
         float[] negativeValuesInPercentage = null;
 
-        // The totals array is sized from the first series. A later series with more values would
-        // index past its end.
+        // The totals array is sized from the first series and grown when a later series has more
+        // values.
         for (int ser = 0; ser < seriesDetailsList.size(); ser++) {
             List<Float> values = ChartUtil.getNumbersFromNumberReference(seriesDetailsList.get(ser).getVal().getNumRef());
 
             if (totalValue == null) {
                 totalValue = new float[values.size()];
+            } else if (totalValue.length < values.size()) {
+                totalValue = Arrays.copyOf(totalValue, values.size());
             }
 
             for (int categories = 0; categories < values.size(); categories++) {
@@ -62,10 +68,13 @@ class PercentStackedColumnChartAdapter extends StackedColumnChartAdapter {
                 if (positiveValuesInPercentage == null) {
                     positiveValuesInPercentage = new float[values.size()];
                     negativeValuesInPercentage = new float[values.size()];
+                } else if (positiveValuesInPercentage.length < values.size()) {
+                    positiveValuesInPercentage = Arrays.copyOf(positiveValuesInPercentage, values.size());
+                    negativeValuesInPercentage = Arrays.copyOf(negativeValuesInPercentage, values.size());
                 }
 
                 for (int i = 0; i < values.size(); i++) {
-                    float curVal = values.get(i) * 100 / totalValue[i];
+                    float curVal = totalValue[i] == 0 ? 0 : values.get(i) * 100 / totalValue[i];
                     if (curVal > 0) {
                         positiveValuesInPercentage[i] += curVal;
                     } else {
