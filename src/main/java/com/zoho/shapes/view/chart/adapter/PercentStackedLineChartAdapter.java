@@ -5,6 +5,7 @@ import com.zoho.chart.SeriesDetailsProtos;
 import com.zoho.shapes.GraphicFrameProtos;
 import com.zoho.shapes.view.chart.util.ChartUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -28,10 +29,13 @@ class PercentStackedLineChartAdapter extends StackedLineChartAdapter {
 
         float total = 0;
         for (int series = 0; series < details.getSeriesCount(); series++) {
-            total += Math.abs(ChartUtil.getNumbersFromNumberReference(details.getSeries(series).getDetails().getVal().getNumRef()).get(seriesInd));
+            List<Float> seriesValues = ChartUtil.getNumbersFromNumberReference(details.getSeries(series).getDetails().getVal().getNumRef());
+            if (seriesInd < seriesValues.size()) {
+                total += Math.abs(seriesValues.get(seriesInd));
+            }
         }
 
-        return values.get(seriesInd) * 100 / total;
+        return total == 0 ? 0 : values.get(seriesInd) * 100 / total;
     }
 
     @Override
@@ -42,9 +46,11 @@ class PercentStackedLineChartAdapter extends StackedLineChartAdapter {
         for (int ser = 0; ser < seriesDetailsList.size(); ser++) {
             List<Float> values = ChartUtil.getNumbersFromNumberReference(seriesDetailsList.get(ser).getVal().getNumRef());
 
-            // Sized from the first series, so later series must have no more values than it.
+            // Sized from the first series and grown when a later series has more values.
             if (totalValue == null) {
                 totalValue = new float[values.size()];
+            } else if (totalValue.length < values.size()) {
+                totalValue = Arrays.copyOf(totalValue, values.size());
             }
 
             for (int categories = 0; categories < values.size(); categories++) {
@@ -60,13 +66,15 @@ class PercentStackedLineChartAdapter extends StackedLineChartAdapter {
                 List<Float> values = ChartUtil.getNumbersFromNumberReference(seriesDetailsList.get(ser).getVal().getNumRef());
                 if (valuesInPercentage == null) {
                     valuesInPercentage = new float[values.size()];
+                } else if (valuesInPercentage.length < values.size()) {
+                    valuesInPercentage = Arrays.copyOf(valuesInPercentage, values.size());
                 }
 
                 for (int i = 0; i < values.size(); i++) {
                     // Cumulative, not per-series. Max and min track every intermediate stack
                     // level, not only the top one. For shares 50 and -20, the levels are 50 then
                     // 30, giving a max of 50 and a min of 0.
-                    valuesInPercentage[i] += values.get(i) * 100 / totalValue[i];
+                    valuesInPercentage[i] += totalValue[i] == 0 ? 0 : values.get(i) * 100 / totalValue[i];
                     maxValue = maxValue > valuesInPercentage[i] ? maxValue : valuesInPercentage[i];
                     minValue = minValue < valuesInPercentage[i] ? minValue : valuesInPercentage[i];
                 }
