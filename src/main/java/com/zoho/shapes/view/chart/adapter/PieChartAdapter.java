@@ -193,12 +193,13 @@ public class PieChartAdapter extends BaseChartAdapter {
 
             float totalValue = 0;
             for (int i = 0; i < values.size(); i++) {
-                totalValue += values.get(i);
+                totalValue += Math.abs(values.get(i));
             }
 
             for (int dataPointIndex = 0, size = missingIndex.size(); dataPointIndex < size; dataPointIndex++) {
                 Float sectorValue = values.get(dataPointIndex);
-                DataPointProtos.DataPoint dataPoint = seriesDetails.getDataPoint(dataPointIndex);
+                DataPointProtos.DataPoint dataPoint = seriesDetails.getDataPointCount() > dataPointIndex
+                        ? seriesDetails.getDataPoint(dataPointIndex) : DataPointProtos.DataPoint.getDefaultInstance();
 
                 //Total value will be the total sum of values of data points of the selected series
                 //Sector Angle
