@@ -52,6 +52,9 @@ class RadarChartAdapter extends BaseChartAdapter {
     @Override
     protected void renderPlot(Frame frame) {
         calculateAxesData(frame);
+        if (valueAxisRenderData == null || segmentAxisRenderData == null) {
+            return;
+        }
 
         // This must run after calculateAxesData has inset the frame for label size and before
         // anything is drawn. All drawing treats width/2 and height/2 as the same radius, which is
@@ -142,19 +145,20 @@ class RadarChartAdapter extends BaseChartAdapter {
                 pathBuilder.addPath(pathObjectBuilder);
                 currentAngle += angle; // The next cor-ord angle
 
-                DataPointProtos.DataPoint dataPoint = lineChartSeries.getDetails().getDataPoint(index);
+                DataPointProtos.DataPoint dataPoint = index < lineChartSeries.getDetails().getDataPointCount() ? lineChartSeries.getDetails().getDataPoint(index) : DataPointProtos.DataPoint.getDefaultInstance();
 
                 // Markers show when the series allows them, unless this data point sets its own
                 // type to NONE.
                 if (hasMarker && !(dataPoint.hasMarker() && dataPoint.getMarker().hasType() && dataPoint.getMarker().getType().equals(DataMarkerProtos.DataMarker.DataMarkerType.NONE))) {
 
                     float markerWidth = 10;
+                    Fields.GeometryField.PresetShapeGeometry pointGeom = markerGeom;
 
                     if (dataPoint.hasMarker()) {
                         DataMarkerProtos.DataMarker marker = dataPoint.getMarker();
                         if (marker.hasType()) {
                             int i = Arrays.asList(ScatterChartAdapter.MARKERS).indexOf(marker.getType());
-                            markerGeom = ScatterChartAdapter.MARKER_PRESETS[i];
+                            pointGeom = ScatterChartAdapter.MARKER_PRESETS[i];
                         }
                         if (marker.hasSize()) {
                             markerWidth = marker.getSize();
@@ -164,7 +168,7 @@ class RadarChartAdapter extends BaseChartAdapter {
                     // Path points are relative to the plot shape, but markers are separate chart
                     // shapes. The frame offset is added back, and the marker is centred on the
                     // point. The default size is 10.
-                    ShapeObjectProtos.ShapeObject.Builder markShape = ShapeObjectUtil.makeShapeObject(xDot + frame.left - markerWidth / 2, yDot + frame.top - markerWidth / 2, markerWidth, markerWidth, "", markerGeom);
+                    ShapeObjectProtos.ShapeObject.Builder markShape = ShapeObjectUtil.makeShapeObject(xDot + frame.left - markerWidth / 2, yDot + frame.top - markerWidth / 2, markerWidth, markerWidth, "", pointGeom);
                     // A data point's own marker fill wins. Otherwise the series marker fill is
                     // used.
                     FillProtos.Fill markerFill = (dataPoint.hasMarker() && dataPoint.getMarker().hasProps() && dataPoint.getMarker().getProps().hasFill()) ? dataPoint.getMarker().getProps().getFill() : lineChartSeries.getMarker().getProps().getFill();
@@ -181,7 +185,6 @@ class RadarChartAdapter extends BaseChartAdapter {
             // frame.
             pathBuilder.setWidth(frame.width());
             pathBuilder.setHeight(frame.height());
-            propsBuilder.getGeomBuilder().getCustomBuilder().addPathList(pathBuilder);
             propsBuilder.getGeomBuilder().getCustomBuilder().addPathList(pathBuilder);
 
             // Series properties are merged last, so they override anything set on the shape
@@ -294,7 +297,6 @@ class RadarChartAdapter extends BaseChartAdapter {
      * @param frame Frame
      */
     private void drawAxes(Frame frame) {
-        float angle = (float) (2 * Math.PI / segmentAxisRenderData.getLabels().size()); // Gap between label in radians
         List<String> valueLabel;
 
         float xCenterLine = frame.width() / 2;
@@ -302,6 +304,7 @@ class RadarChartAdapter extends BaseChartAdapter {
         if (valueAxisRenderData == null || segmentAxisRenderData == null) {
             return;
         }
+        float angle = (float) (2 * Math.PI / segmentAxisRenderData.getLabels().size()); // Gap between label in radians
 
         valueLabel = valueAxisRenderData.getLabels();
         List<String> segmentLable = segmentAxisRenderData.getLabels();
