@@ -42,9 +42,9 @@ class RepresentiveBarChartAdapter extends RepresentiveChartAdapter {
 
         List<Float> pieCat = ChartUtil.getNumbersFromNumberReference(pieChartSeries.getDetails().getCat().getNumRef());
         // Reads the data point at the category count. When categories and values have equal
-        // length, that is the index renderPlot gives the combined slice. getDataPoint throws if
-        // the series holds fewer points.
-        DataPointProtos.DataPoint dataPoint = pieChartSeries.getDetails().getDataPoint(pieCat.size());
+        // length, that is the index renderPlot gives the combined slice. A series without that
+        // entry uses an empty data point.
+        DataPointProtos.DataPoint dataPoint = pieCat.size() < pieChartSeries.getDetails().getDataPointCount() ? pieChartSeries.getDetails().getDataPoint(pieCat.size()) : DataPointProtos.DataPoint.getDefaultInstance();
         float dataExplosion = explosion;
         if (dataPoint.hasExplosion())
             dataExplosion = dataPoint.getExplosion();
@@ -103,6 +103,7 @@ class RepresentiveBarChartAdapter extends RepresentiveChartAdapter {
             strokeBuilder.setType(Fields.StrokeField.StrokeType.SOLID);
             strokeBuilder.setWidth(3f);
             pbP.setStroke(strokeBuilder);
+            chartView.addShapeInChart(stpBuilder.build());
         }
     }
 
@@ -132,7 +133,7 @@ class RepresentiveBarChartAdapter extends RepresentiveChartAdapter {
             ShapeObjectProtos.ShapeObject.Builder shapeBuilder = ShapeObjectUtil.makeShapeObject(left, secondTop, height / 2f, chartHeight, "", Fields.GeometryField.PresetShapeGeometry.RECT);
 
             PropertiesProtos.Properties.Builder props = shapeBuilder.getShapeBuilder().getPropsBuilder(); // Its a Shape shapeObject
-            DataPointProtos.DataPoint dataPoint = details.getDataPoint(secondData.get(i));
+            DataPointProtos.DataPoint dataPoint = secondData.get(i) < details.getDataPointCount() ? details.getDataPoint(secondData.get(i)) : DataPointProtos.DataPoint.getDefaultInstance();
             // Data-point props are merged first, so the chart style's fill and stroke, merged
             // after, win wherever both set a field.
             if (dataPoint.hasProps()) {
@@ -162,12 +163,12 @@ class RepresentiveBarChartAdapter extends RepresentiveChartAdapter {
         int gapWidth = (int) (gap * width / 400);
         int halfBarWidth = (int) (size * width / 100 / 2f);
         float left = frame.left + (frame.width() - (width + gapWidth + halfBarWidth)) / 2f;
-        float top = frame.top + (frame.height() - width) / 2f;
-        // Only the size is clamped to the frame height; left and top already use the unclamped
+        // Only the size is clamped to the frame height; left already uses the unclamped
         // width.
         if (width > frame.height()) {
             width = frame.height();
         }
+        float top = frame.top + (frame.height() - width) / 2f;
         return new Frame(left, top, left + width, top + width);
     }
 }
