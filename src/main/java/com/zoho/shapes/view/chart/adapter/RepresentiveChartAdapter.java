@@ -69,9 +69,9 @@ abstract class RepresentiveChartAdapter extends PieChartAdapter {
                     }
                     secondData = getSecondPlotIndices(yValues, data);
 
-                    // The loop stops one short of the end, so the last value never enters
-                    // primaryData and always counts toward the combined slice.
-                    for (int j = 0; j < yValues.size() - 1; j++) {
+                    // Every index not moved to the second plot enters primaryData; the rest
+                    // count toward the combined slice.
+                    for (int j = 0; j < yValues.size(); j++) {
                         if (!secondData.contains(j)) {
                             primaryData.add(j);
                         }
@@ -154,7 +154,7 @@ abstract class RepresentiveChartAdapter extends PieChartAdapter {
             case POS:
                 // POS moves the last pos values, defaulting to a third rounded up: 7 values give
                 // indices 4 to 6.
-                int index = yValues.size() - (data.hasPos() ? data.getPos() : (int) Math.ceil(yValues.size() / 3f));
+                int index = Math.max(0, yValues.size() - (data.hasPos() ? data.getPos() : (int) Math.ceil(yValues.size() / 3f)));
                 // A negative pos pushes index past the end, and the clamp then leaves the list
                 // empty.
                 if (index > yValues.size()) {
