@@ -99,11 +99,17 @@ public class ScatterChartAdapter extends MarkerDependentChartAdapter {
                             List<Float> values = ChartUtil.getNumbersFromNumberReference(seriesValue.getNumRef());
                             CategoryProtos.Category category = seriesDetails.getCat();
                             List<Float> categoryValues = new ArrayList<Float>();
-                            // X values come only from a numeric category reference; otherwise the
-                            // list stays empty, and the plotting loop needs at least as many x
-                            // values as y values.
+                            // X values come from a numeric category reference; without one, points
+                            // are placed at 1, 2, 3 and so on. The plotting loop needs at least as
+                            // many x values as y values.
                             if (category.getType().equals(CategoryProtos.Category.ElementType.NUM) && category.hasNumRef()) {
                                 categoryValues = ChartUtil.getNumbersFromNumberReference(category.getNumRef());
+                            }
+                            if (categoryValues.isEmpty()) {
+                                categoryValues = new ArrayList<Float>();
+                                for (int i = 0; i < values.size(); i++) {
+                                    categoryValues.add((float) (i + 1));
+                                }
                             }
 
 
@@ -165,21 +171,22 @@ public class ScatterChartAdapter extends MarkerDependentChartAdapter {
                                     float left = point.x - 5.0F;
                                     float top = point.y - 5.0F;
 
-                                    DataPointProtos.DataPoint dataPoint = seriesDetails.getDataPoint(valueIndex);
+                                    DataPointProtos.DataPoint dataPoint = valueIndex < seriesDetails.getDataPointCount() ? seriesDetails.getDataPoint(valueIndex) : DataPointProtos.DataPoint.getDefaultInstance();
                                     if(drawMarker) {
                                         // A point is skipped only when it carries its own marker
                                         // type of NONE; no marker or no type falls back to the
                                         // series shape.
                                         if(!dataPoint.hasMarker() || !dataPoint.getMarker().hasType() || !dataPoint.getMarker().getType().equals(DataMarkerProtos.DataMarker.DataMarkerType.NONE)) {
+                                            Fields.GeometryField.PresetShapeGeometry pointShapeGeometry = presetShapeGeometry;
                                             if(dataPoint.hasMarker()) {
                                                 DataMarkerProtos.DataMarker marker = dataPoint.getMarker();
                                                 if (marker.hasType()) {
                                                     int indexOfMarker = Arrays.asList(MARKERS).indexOf(marker.getType());
-                                                    presetShapeGeometry = MARKER_PRESETS[indexOfMarker];
+                                                    pointShapeGeometry = MARKER_PRESETS[indexOfMarker];
                                                 }
                                             }
 
-                                            ShapeObjectProtos.ShapeObject.Builder markerShapeBuilder = ShapeObjectUtil.makeShapeObject(left,top, 10.0F,10.0F,"",presetShapeGeometry);
+                                            ShapeObjectProtos.ShapeObject.Builder markerShapeBuilder = ShapeObjectUtil.makeShapeObject(left,top, 10.0F,10.0F,"",pointShapeGeometry);
 
                                             FillProtos.Fill fill;
                                             // The point's own marker fill wins; otherwise the
@@ -230,7 +237,7 @@ public class ScatterChartAdapter extends MarkerDependentChartAdapter {
                                             // A smooth curve needs three points, so it starts at
                                             // the third value; the first point only emits the M,
                                             // and the second adds nothing by itself.
-                                            if (valueIndex >= 2) {
+                                            if (valueIndex >= 2 && categoryValues.get(valueIndex - 1) != Float.MIN_VALUE && values.get(valueIndex - 1) != Float.MIN_VALUE && categoryValues.get(valueIndex - 2) != Float.MIN_VALUE && values.get(valueIndex - 2) != Float.MIN_VALUE) {
                                                 AxisData yAxisRenderData = getYAxisRenderData();
                                                 AxisData xAxisRenderData = getXAxisRenderData();
                                                 //curve here
@@ -292,6 +299,10 @@ public class ScatterChartAdapter extends MarkerDependentChartAdapter {
                 CategoryProtos.Category cat = seriesDetails.getCat();
 
                 List<Float> values = ChartUtil.getNumbersFromNumberReference(cat.getNumRef()); //TODO : handle strReference
+                if (values.isEmpty()) {
+                    // Without numeric categories, x values run from 1 to the number of values.
+                    values = Collections.singletonList((float) ChartUtil.getNumbersFromNumberReference(seriesDetails.getVal().getNumRef()).size());
+                }
 
                 // An empty number list makes Collections.max and Collections.min throw
                 // NoSuchElementException.
