@@ -22,6 +22,7 @@ import com.zoho.shapes.view.chart.pojo.UnitAxisData;
 import com.zoho.shapes.view.chart.util.ChartUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -55,7 +56,7 @@ class StackedAreaChartAdapter extends SignDependentStackedChartAdapter {
             AreaChartDetailsProtos.AreaChartDetails areaChartDetails = area.getDetails();
             int seriesLength = areaChartDetails.getSeriesCount();
             // Running stack total per category. It is sized by the first series that has values,
-            // so later series are expected to have no more values than that one.
+            // and grown when a later series has more.
             float[] yValues = null;
 
             for (int i = 0; i < seriesLength; i++) {
@@ -68,6 +69,8 @@ class StackedAreaChartAdapter extends SignDependentStackedChartAdapter {
                         List<Float> values = ChartUtil.getNumbersFromNumberReference(details.getVal().getNumRef());
                         if (yValues == null) {
                             yValues = new float[values.size()];
+                        } else if (yValues.length < values.size()) {
+                            yValues = Arrays.copyOf(yValues, values.size());
                         }
                         ShapeObjectProtos.ShapeObject.Builder shapeBuilder = ShapeObjectUtil
                                 .makeCustomShapeObject(plotAreaFrame.left, plotAreaFrame.top,
