@@ -22,6 +22,7 @@ import com.zoho.shapes.view.chart.pojo.UnitAxisData;
 import com.zoho.shapes.view.chart.util.ChartUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -83,6 +84,9 @@ class StackedColumnChartAdapter extends SignIndependentStackedChartAdapter {
                             if (posOldV == null) {
                                 posOldV = new float[values.size()];
                                 negOldV = new float[values.size()];
+                            } else if (posOldV.length < values.size()) {
+                                posOldV = Arrays.copyOf(posOldV, values.size());
+                                negOldV = Arrays.copyOf(negOldV, values.size());
                             }
 
                             maxSeries = values.size();
@@ -118,7 +122,7 @@ class StackedColumnChartAdapter extends SignIndependentStackedChartAdapter {
                                             y = 0;
                                         } else {
 
-                                            y = plotAreaFrame.top + (1 - (_max - high) / _max) * plotAreaFrame.height();
+                                            y = plotAreaFrame.top + (1 - high / _max) * plotAreaFrame.height();
                                             barHeight = plotAreaFrame.height() * (high / _max);
                                         }
                                     } else {
@@ -150,9 +154,9 @@ class StackedColumnChartAdapter extends SignIndependentStackedChartAdapter {
 
                                 seriesLinesDataList.add(new SeriesLinesDataHolder(x, y, barWidth, barHeight));
 
-                                // Each series needs a data point entry for every value, or the
-                                // repeated-field lookup throws.
-                                DataPointProtos.DataPoint dataPoint = details1.getDataPoint(j);
+                                // A value without its own data point entry uses an empty data
+                                // point.
+                                DataPointProtos.DataPoint dataPoint = j < details1.getDataPointCount() ? details1.getDataPoint(j) : DataPointProtos.DataPoint.getDefaultInstance();
 
                                 // fill and stroke
                                 PropertiesProtos.Properties props = dataPoint.hasProps() && dataPoint.getProps().hasFill()
@@ -214,8 +218,8 @@ class StackedColumnChartAdapter extends SignIndependentStackedChartAdapter {
 
         if(dataLabelPosition == Show.Fields.ChartField.DataLabelPosition.INEND)
         {
-            // The label's bottom meets the bar's top edge.
-            y1 = (y - keyPos.y)/ps.y;
+            // The label's top meets the bar's top edge.
+            y1 = y / ps.y;
         }
         else if(dataLabelPosition == Show.Fields.ChartField.DataLabelPosition.CENTER)
         {
@@ -228,8 +232,8 @@ class StackedColumnChartAdapter extends SignIndependentStackedChartAdapter {
         }
         else
         {
-            // Other positions place the label's top at the bar's top edge.
-            y1 = y / ps.y;
+            // Other positions place the label's bottom at the bar's top edge.
+            y1 = (y - keyPos.y)/ps.y;
         }
         // label centred horizontally on the bar
         left = (x + (width / 2 - keyPos.x / 2)) / ps.x;
