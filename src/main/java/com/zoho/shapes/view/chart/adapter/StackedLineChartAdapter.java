@@ -74,9 +74,12 @@ class StackedLineChartAdapter extends SignDependentStackedChartAdapter {
 
                             List<Float> numbers = ChartUtil.getNumbersFromNumberReference(val.getNumRef());
                             // The totals array is sized from the first series that has a number
-                            // reference, and later series index into it by category.
+                            // reference, grown when a later series has more categories, and later
+                            // series index into it by category.
                             if (stackedVal == null) {
                                 stackedVal = new float[numbers.size()];
+                            } else if (stackedVal.length < numbers.size()) {
+                                stackedVal = Arrays.copyOf(stackedVal, numbers.size());
                             }
                             DataMarkerProtos.DataMarker marker;
                             boolean showShape = true;
@@ -129,20 +132,21 @@ class StackedLineChartAdapter extends SignDependentStackedChartAdapter {
                                 // stacks on this one; it repeats getValue instead of reusing the
                                 // sum from above.
                                 stackedVal[i] += getValue(seriesIndex, i);
-                                DataPointProtos.DataPoint dataPoint = seriesDetails.getDataPoint(i);
+                                DataPointProtos.DataPoint dataPoint = i < seriesDetails.getDataPointCount() ? seriesDetails.getDataPoint(i) : DataPointProtos.DataPoint.getDefaultInstance();
                                 float bitmapX = valueFrame.left + (valueFrame.width() / 2) - (width / 2);
                                 float bitmapY = valueFrame.top + (valueFrame.height() / 2) - (width / 2);
                                 // A point marker is drawn when the series shows markers and the
                                 // point itself does not set its type to NONE.
                                 if (showShape && ((!dataPoint.hasMarker()) || (!dataPoint.getMarker().hasType()) || !dataPoint.getMarker().getType().equals(DataMarkerProtos.DataMarker.DataMarkerType.NONE))) {
+                                    Fields.GeometryField.PresetShapeGeometry pointGeom = geom;
                                     if (dataPoint.hasMarker()) {
                                         marker = dataPoint.getMarker();
                                         if (marker.hasType()) {
                                             int index = Arrays.asList(ScatterChartAdapter.MARKERS).indexOf(marker.getType());
-                                            geom = ScatterChartAdapter.MARKER_PRESETS[index];
+                                            pointGeom = ScatterChartAdapter.MARKER_PRESETS[index];
                                         }
                                     }
-                                    ShapeObjectProtos.ShapeObject.Builder se = ShapeObjectUtil.makeShapeObject(bitmapX, bitmapY, width, width, "", geom);
+                                    ShapeObjectProtos.ShapeObject.Builder se = ShapeObjectUtil.makeShapeObject(bitmapX, bitmapY, width, width, "", pointGeom);
                                     FillProtos.Fill fill;
                                     if (dataPoint.hasMarker() && dataPoint.getMarker().hasProps() && dataPoint.getMarker().getProps().hasFill()) {
                                         fill = dataPoint.getMarker().getProps().getFill().toBuilder().build();
