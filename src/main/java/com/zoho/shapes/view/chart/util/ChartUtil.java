@@ -487,7 +487,8 @@ public class ChartUtil {
 
 		int numberOfUnitsBelow = 0, numberOfDivisions = 1;
 		boolean checkForConditionNow = true;
-		// The power < 38 bound keeps 10^power inside float range during the upward search.
+		// The power < 38 and power > -38 bounds keep 10^power inside float range during the upward
+		// and downward searches.
 		do {
 			power += step;
 			float pow = (float) Math.pow(10, power);
@@ -510,7 +511,7 @@ public class ChartUtil {
 					break;
 				}
 			}
-		} while (checkForConditionNow && power < 38);
+		} while (checkForConditionNow && power < 38 && power > -38);
 
 		// If the loop ends through the power bound, the last unit tried is returned even though it
 		// failed the width test.
@@ -736,10 +737,10 @@ public class ChartUtil {
 		int markerDataListCount = style.getDataPointMarkerCount();
 
 		// Fading applies when the first marker style is fade for fill or stroke. Whether fill and
-		// stroke are each faded is then decided by the entry at index % seriesCount, while the
-		// color comes from index % list size.
+		// stroke are each faded is then decided by the entry at index % list size, which also
+		// gives the color.
 		if (checkIfFadeFillStyle(markerDataList) || checkIfFadeStrokeStyle(markerDataList)) {
-			int id = index % seriesCount;
+			int id = index % markerDataListCount;
 			if (markerDataList.get(id).getFillPattern().equals(ChartStyleProtos.ChartStyle.StyleData.PatternType.FADE)) {
 				FillProtos.Fill fill = markerDataList.get(index % markerDataListCount).getFill();
 				properties.setFill(getFadeAppliedFillColor(fill, seriesCount + 1, index + 1));
@@ -765,10 +766,10 @@ public class ChartUtil {
 		if (checkIfFadeStrokeStyle(dataLineList)) {
 			properties.setStroke(getFadeAppliedStrokeColor(dataLineList.get(0).getStroke(), seriesCount + 1, index + 1));
 		} else if (seriesCount > 6) {
-			ChartStyleProtos.ChartStyle.StyleData dataLine = style.getDataPointLine(index % style.getDataPointCount());
+			ChartStyleProtos.ChartStyle.StyleData dataLine = style.getDataPointLine(index % style.getDataPointLineCount());
 			double lineFadeFactor = seriesCount / 4f;
 			int lineFadeSeriesCount = (int) Math.ceil(lineFadeFactor);
-			properties.setStroke(getFadeAppliedStrokeColor(dataLine.getStroke(), lineFadeSeriesCount, index + 1));
+			properties.setStroke(getFadeAppliedStrokeColor(dataLine.getStroke(), lineFadeSeriesCount, (int) (Math.floor(index / 6) + 1)));
 		} else {
 			// Up to six series use the line entry at the same index. An unset stroke type, width,
 			// join and cap default to solid, 2, round and round. An entry without a stroke leaves
