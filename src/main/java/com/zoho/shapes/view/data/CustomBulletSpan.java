@@ -33,8 +33,8 @@ public class CustomBulletSpan extends BulletSpan {
       private final Typeface typeface;
       private final int mColor;
       /**
-       * Written by drawLeadingMargin and read by getLeadingMargin, so the margin reported depends
-       * on the most recent draw call.
+       * Written and read by drawLeadingMargin to decide whether the line gets the full bullet.
+       * getLeadingMargin does not depend on it.
        */
       private boolean isStart = true;
       private List<ParagraphProtos.Paragraph> paraList;
@@ -72,7 +72,7 @@ public class CustomBulletSpan extends BulletSpan {
   int i = 0;
     // Only a first line on which this span starts gets the bullet gap. Every other line gets no
     // indent.
-    if(first && isStart )
+    if(first)
         return super.getLeadingMargin(first);
 
     return i;
@@ -160,6 +160,7 @@ public class CustomBulletSpan extends BulletSpan {
     private void renderBullet(Canvas c, Paint p, int paddingX, int dir, int top, int bottom, float alpha, float height, boolean isFromEmptyLine) {
         // Same object as p. Setting alpha here changes the caller's paint, and circles drawn with
         // p use that alpha too.
+        int oldAlpha = p.getAlpha();
         Paint spanPaint = p;
         spanPaint.setAlpha((int) alpha);
         TextPaint tp = new TextPaint(spanPaint);
@@ -186,7 +187,7 @@ public class CustomBulletSpan extends BulletSpan {
                         // middle. Height 20 and size 14 put it 3 px lower.
                         c.drawText(bulletUnicode, 0, (height - bulletSize) / 2, tp);
                     } else {
-                        c.drawCircle(paddingX + BULLET_RADIUS * percent * dir, (top + bottom) / 2.0f, BULLET_RADIUS * percent, p);
+                        c.drawCircle(0, 0, BULLET_RADIUS * percent, p);
                     }
                     c.restore();
                     break;
@@ -201,7 +202,7 @@ public class CustomBulletSpan extends BulletSpan {
                     if (bulletText.length() != 0) {
                         c.drawText(bulletText, 0, (height - bulletSize) / 2, tp);
                     } else {
-                        c.drawCircle(paddingX + BULLET_RADIUS * percent * dir, (top + bottom) / 2.0f, BULLET_RADIUS * percent, p);
+                        c.drawCircle(0, 0, BULLET_RADIUS * percent, p);
                     }
                     c.restore();
                     break;
@@ -209,6 +210,7 @@ public class CustomBulletSpan extends BulletSpan {
         } else {
             c.drawCircle(paddingX + (BULLET_RADIUS * percent) * dir, (top + bottom) / 2.0f, BULLET_RADIUS * percent, p);
         }
+        p.setAlpha(oldAlpha);
 
     }
 
@@ -232,17 +234,17 @@ public class CustomBulletSpan extends BulletSpan {
 
         switch (type) {
             case NUMERIC:
-                // Only NUMERIC uses the adjusted index n. The alphabetic cases use the paraIndex
-                // field, so untexted paragraphs still count for them.
+                // All types use the adjusted index n, so untexted paragraphs are not counted for
+                // any of them.
                 int number = n + startat;
                 builder.append(number);
                 break;
             case LCALPHABET:
-                int lValue = paraIndex + startat;
+                int lValue = n + startat;
                 builder.append(getAlphabetString(lValue).toString().toLowerCase());
                 break;
             case UCALPHABET:
-                int upValue = paraIndex + startat;
+                int upValue = n + startat;
                 builder.append(getAlphabetString(upValue).toString().toUpperCase());
                 break;
         }
