@@ -672,7 +672,7 @@ object TextRender {
                     val tempUseItalic: Boolean
                     val portionPropsProtos: PortionPropsProtos.PortionProps
                     if (textBody.getParas(paraNum).portionsCount != 0) {
-                        tempUseItalic = textBody.getParas(paraNum).getPortions(0).props.hasItalic()
+                        tempUseItalic = textBody.getParas(paraNum).getPortions(0).props.hasItalic() && textBody.getParas(paraNum).getPortions(0).props.italic
                         tempFontWeight = if (textBody.getParas(paraNum).getPortions(0).props.hasFontweight()) textBody.getParas(paraNum).getPortions(0).props.fontweight else null
 
                         portionPropsProtos = TextStyleUtil.getConsolidatedPortionProps(textBody.getParas(paraNum).getPortions(0), textBody, paraNum)
@@ -1078,9 +1078,9 @@ object TextRender {
             val margin = paraStyle.margin
             if (hasMarginLeft(margin)) {
                 leadingMargin = margin.left.toInt()
-                // LeadingMarginSpan.Standard(first, rest): here the first line is offset by the
-                // left margin and the following lines by 0.
-                paraText.setSpan(LeadingMarginSpan.Standard(leadingMargin, 0), start, end, Spanned.SPAN_PARAGRAPH)
+                // LeadingMarginSpan.Standard(first, rest): here the first line and the following
+                // lines are all offset by the left margin.
+                paraText.setSpan(LeadingMarginSpan.Standard(leadingMargin, leadingMargin), start, end, Spanned.SPAN_PARAGRAPH)
             }
         }
     }
