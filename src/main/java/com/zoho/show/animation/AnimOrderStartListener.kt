@@ -35,11 +35,11 @@ class AnimOrderStartListener(private val animOrderList : MutableList<AnimateThys
             val shapeViewProto = shapeChildView.getChildAt(shapeIndex) as ShapeView
             val shapeBuilder = shapeViewProto.shape.toBuilder()
             val presetModifiers = shapeBuilder.propsBuilder.geomBuilder.presetBuilder.modifiersList
-            // This throws if the smart modifier list is empty, so such shapes stop the whole loop.
-            shapeBuilder.propsBuilder.geomBuilder.presetBuilder.smartModifiersList[0]
+            // An empty smart modifier list reads as null here and does not stop the loop.
+            shapeBuilder.propsBuilder.geomBuilder.presetBuilder.smartModifiersList.firstOrNull()
             // Shapes whose first modifier is already zero are left alone. An empty modifier list
-            // throws here.
-            if (presetModifiers != null && presetModifiers[0]!= 0f) {
+            // is left alone too.
+            if (presetModifiers != null && presetModifiers.isNotEmpty() && presetModifiers[0]!= 0f) {
                 val startIntValues = ArrayList<Float>()
                 shapeBuilder.propsBuilder.geomBuilder.presetBuilder.clearModifiers()
                 // The first modifier becomes zero and a second one, if present, is kept. Any
