@@ -166,10 +166,11 @@ class AppearAnimation {
                             textAlphaAnim.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator?) {
                                     super.onAnimationStart(animation)
-                                    // Only word 0's animator runs this reset, once, to hide every
-                                    // word before the staggered fades begin. If word 0 has size
-                                    // zero it gets no animator, and this reset does not run.
-                                    if(wordIndex == 0) {
+                                    // Only the first non-zero word's animator runs this reset, once,
+                                    // to hide every word before the staggered fades begin. EXIT
+                                    // skips it, as its words fade from full alpha.
+                                    if(animationData.variant != AnimationData.AnimationVariant.EXIT &&
+                                        wordIndex == textWordSizes.indexOfFirst { it != 0 }) {
                                         for (i in 0 until textWordSizes.size) {
                                             if (textWordSizes[i] == 0)
                                                 continue
@@ -236,7 +237,7 @@ class AppearAnimation {
                             textAlphaAnim.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator?) {
                                     super.onAnimationStart(animation)
-                                    if(charIndex == 0) {
+                                    if(animationData.variant != AnimationData.AnimationVariant.EXIT && charIndex == (0 until paraSize).indexOfFirst { view.charSize[paraIndex][it] != 0 }) {
                                         // Unlike the word reset, this hides every index up to
                                         // paraSize, including zero-size characters that have no
                                         // animator.
