@@ -110,7 +110,7 @@ class BlindsAnimation {
                                                 )
                                             )
                                             // The first word resets the masks of all words before they start
-                                            if (wordPos == 0) {
+                                            if (wordPos == wordsSizeList.indexOfFirst { it != 0 }) {
                                                 // Only nonzero words are reset. ENTRY sets them to 0
                                                 // so words not yet started stay hidden, and EXIT
                                                 // sets them to 1 so they stay shown until their
@@ -129,7 +129,7 @@ class BlindsAnimation {
                                             // Paragraph alpha goes to 1 only after the masks are
                                             // reset and enabled, so the text appears only through
                                             // its masks.
-                                            if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && wordPos == 0) {
+                                            if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && wordPos == wordsSizeList.indexOfFirst { it != 0 }) {
                                                 (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)
                                             }
                                         }
@@ -204,7 +204,7 @@ class BlindsAnimation {
                                         override fun onAnimationStart(animation: Animator) {
                                             super.onAnimationStart(animation)
                                             // The first letter resets the masks of all letters before they start
-                                            if (charPos == 0) {
+                                            if (charPos == (0 until charsSize).first { view.charSize[paraIndex][it] != 0 }) {
                                                 // Unlike the word reset, this covers every letter
                                                 // including zero-size ones.
                                                 for (k in 0 until charsSize){
@@ -227,7 +227,7 @@ class BlindsAnimation {
                                             )
                                             // Alpha is raised once, by the first letter, after all
                                             // letter masks are reset.
-                                            if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && charPos == 0) {
+                                            if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && charPos == (0 until charsSize).first { view.charSize[paraIndex][it] != 0 }) {
                                                 (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)
                                             }
                                         }
