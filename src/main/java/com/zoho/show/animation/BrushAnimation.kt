@@ -213,7 +213,7 @@ class BrushAnimation {
                                 animationColor[1],
                                 animationColor[2]
                             )
-                            for (i in 0..wordSize[finalAnimatedIndex]) {
+                            for (i in 0 until wordSize[finalAnimatedIndex]) {
                                 // The size checks skip any paint index beyond this paragraph's
                                 // paints.
                                 if (editText.textPaints.size > paraIndex && editText.textPaints[paraIndex].size > finalAnimatedIndex + i) editText.textPaints[paraIndex][finalAnimatedIndex + i].color =
