@@ -80,6 +80,7 @@ class CenterRevolveAnimation {
                     if (animationData.detail.textVariant.type == TextAnimationCategoryProtos.TextAnimationCategory.PER_WORD) {
                         var x = 0
                         val wordSize = (view as ShapeEditText).getWordSize(paraIndex)
+                        val firstWordPos = wordSize.indexOfFirst { it != 0 }
                         var i = 0
                         if (view.hasBullet(paraIndex)) {
                             val bulletAnimator = ValueAnimator.ofPropertyValuesHolder(propertyValuesHolder)
@@ -110,18 +111,17 @@ class CenterRevolveAnimation {
                                 animator.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        // Only the animator for word 0 runs this reset. If word 0
-                                        // has size zero, no animator has wordPos == 0 and the
-                                        // reset never happens. The reset of every non-empty word
+                                        // Only the animator for the first non-empty word runs
+                                        // this reset. The reset of every non-empty word
                                         // comes before paraAlpha raises the paragraph.
-                                        if (wordPos == 0) {
+                                        if (wordPos == firstWordPos) {
                                             for (i in wordSize.indices) {
                                                 if (wordSize[i] != 0) {
                                                     (view as ShapeEditText).animateWord(i, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                                 }
                                             }
                                         }
-                                        if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && wordPos == 0) {
+                                        if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && wordPos == firstWordPos) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
@@ -146,6 +146,7 @@ class CenterRevolveAnimation {
                         // paraSize!! throws if the sizes are not set yet. paraIndex must be within
                         // its range.
                         val paraSize = (view as ShapeEditText).paraSize!![paraIndex]
+                        val firstCharPos = (0 until paraSize).indexOfFirst { (view as ShapeEditText).charSize[paraIndex][it] != 0 }
                         var i = 0
                         if (view.hasBullet(paraIndex)) {
                             val bulletAnimator = ValueAnimator.ofPropertyValuesHolder(propertyValuesHolder)
@@ -173,14 +174,14 @@ class CenterRevolveAnimation {
                                 animator.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        if (charPos == 0) {
+                                        if (charPos == firstCharPos) {
                                             // Unlike the per-word branch, this reset covers every
                                             // character, including zero-size ones.
                                             for (j in 0 until paraSize) {
                                                 (view as ShapeEditText).animateChar(j, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                             }
                                         }
-                                        if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && charPos == 0) {
+                                        if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && charPos == firstCharPos) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
