@@ -76,6 +76,7 @@ class CheckersAnimation {
                             // starts one slot later.
                             index += 1
                         }
+                        val firstWordIndex = wordSize.indexOfFirst { it != 0 }
                         for (wordIndex in 0 until wordSize.size) {
                             // A word of size 0 gets no animator and takes no delay slot, so index
                             // counts only animated words.
@@ -95,7 +96,7 @@ class CheckersAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
                                         // This is to set the initial value for all the words, so that we wont see any word before the animation starts
-                                        if(wordIndex == 0) {
+                                        if(wordIndex == firstWordIndex) {
                                             for(i in wordSize.indices) {
                                                 if(wordSize[i] != 0) {
                                                     if(animationData.variant == AnimationData.AnimationVariant.ENTRY) {
@@ -108,8 +109,7 @@ class CheckersAnimation {
                                         }
 
                                         // The reset above and the alpha change below run only in
-                                        // the listener of word 0. If word 0 has size 0, it has no
-                                        // animator and neither step happens.
+                                        // the listener of the first non-empty word.
                                         val wordMaskAnimDetails = view.wordMaskAnimDetails
                                         wordMaskAnimDetails[paraIndex] = MaskAnimDetails(if(
                                             info.checker == AnimationField.Axis.HOR) {
@@ -121,7 +121,7 @@ class CheckersAnimation {
                                         // Alpha is raised only after every word mask has been set
                                         // to 0 and masking is switched on, so no word shows before
                                         // its turn.
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == 0) {
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == firstWordIndex) {
                                             view.paraAlpha(paraIndex, 1f)
                                         }
                                     }
@@ -169,6 +169,7 @@ class CheckersAnimation {
                             animatorList.add(wordAnimator)
                             index += 1
                         }
+                        val firstCharId = (0 until charCount).indexOfFirst { view.charSize[paraIndex][it] != 0 }
                         for (charId in 0 until charCount) {
                             // A letter whose charSize is 0 gets no animator and no delay slot. The
                             // reset at 168 still covers every letter.
@@ -188,7 +189,7 @@ class CheckersAnimation {
 
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        if(charId == 0) {
+                                        if(charId == firstCharId) {
                                             for(i in 0 until charCount) {
                                                 // This is to set the initial value for all the chars, so that we wont see any letter before the animation starts
                                                 if(animationData.variant == AnimationData.AnimationVariant.ENTRY) {
@@ -207,7 +208,7 @@ class CheckersAnimation {
                                             ShapeEditText.MaskType.CHECKERS_VER_ANIMATION
                                         })
                                         view.setCharMaskAnim(true, paraIndex)
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && charId == 0) {
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && charId == firstCharId) {
                                             view.paraAlpha(paraIndex, 1f)
                                         }
                                     }
@@ -562,15 +563,14 @@ class CheckersAnimation {
                     path.lineTo(v1+fromwidth, v2+fromHeight)
                 }
 
-                // The tail starts half a block above the bottom edge and grows to 2 * ySize *
-                // val1, up to a full ySize. It can therefore extend half a block below height, and
-                // the op at 505 drops everything outside rect.
+                // The tail starts half a block above the bottom edge and grows by val1 * ySize,
+                // which is capped at yHalfSize, so it never passes height.
                 val v1 = i * xSize
                 val v2 = (yDivision * ySize) - yHalfSize
 
                 path.moveTo((v1+fromwidth), (v2+fromHeight))
-                path.lineTo(v1+fromwidth, v2 + ((ySize * val1) * 2)+fromHeight)
-                path.lineTo(v1 + xSize+fromwidth, v2 + ((ySize * val1) * 2)+fromHeight)
+                path.lineTo(v1+fromwidth, v2 + (val1 * 2 * yHalfSize)+fromHeight)
+                path.lineTo(v1 + xSize+fromwidth, v2 + (val1 * 2 * yHalfSize)+fromHeight)
                 path.lineTo(v1 + xSize+fromwidth, v2+fromHeight)
                 path.lineTo(v1+fromwidth, v2+fromHeight)
 
