@@ -86,12 +86,12 @@ class ColorFilterAnimation {
                             colorTweaksBuilder.hslBuilder.addHue(hueTweakBuilder)
                             val lumTweakBuilder = Tweak.newBuilder()
                             lumTweakBuilder.mode = Tweak.TweakMode.OFFSET
-                            lumTweakBuilder.value = paraSat + curSat
+                            lumTweakBuilder.value = paraLum + curLum
                             colorTweaksBuilder.hslBuilder.addLuminance(lumTweakBuilder)
 
                             val satTweakBuilder = Tweak.newBuilder()
                             satTweakBuilder.mode = Tweak.TweakMode.OFFSET
-                            satTweakBuilder.value = paraLum + curLum
+                            satTweakBuilder.value = paraSat + curSat
                             colorTweaksBuilder.hslBuilder.addSaturation(satTweakBuilder)
                             val colorTweaks = colorTweaksBuilder.build()
                             shapeEditText.setParaColorTweaks(paraIndex, colorTweaks)
@@ -126,13 +126,13 @@ class ColorFilterAnimation {
 
                     val lumTweakBuilder = Tweak.newBuilder()
                     lumTweakBuilder.mode = Tweak.TweakMode.OFFSET
-                    lumTweakBuilder.value = paraSat + curSat
+                    lumTweakBuilder.value = paraLum + curLum
                     colorTweaksBuilder.hslBuilder.addLuminance(lumTweakBuilder)
 
 
                     val satTweakBuilder = Tweak.newBuilder()
                     satTweakBuilder.mode = Tweak.TweakMode.OFFSET
-                    satTweakBuilder.value = paraLum + curLum
+                    satTweakBuilder.value = paraSat + curSat
                     colorTweaksBuilder.hslBuilder.addSaturation(satTweakBuilder)
 
 
@@ -167,13 +167,13 @@ class ColorFilterAnimation {
 
                         val lumTweakBuilder = Tweak.newBuilder()
                         lumTweakBuilder.mode = Tweak.TweakMode.OFFSET
-                        lumTweakBuilder.value = paraSat + curSat
+                        lumTweakBuilder.value = paraLum + curLum
                         colorTweaksBuilder.hslBuilder.addLuminance(lumTweakBuilder)
 
 
                         val satTweakBuilder = Tweak.newBuilder()
                         satTweakBuilder.mode = Tweak.TweakMode.OFFSET
-                        satTweakBuilder.value = paraLum + curLum
+                        satTweakBuilder.value = paraSat + curSat
                         colorTweaksBuilder.hslBuilder.addSaturation(satTweakBuilder)
 
 
@@ -394,7 +394,7 @@ class ColorFilterAnimation {
                                 ColorUtil.adjustBrightnessFilter(mat, paraSat + curSat * value)
                                 ColorUtil.adjustSaturationFilter(mat, paraLum + curLum * value)
 
-                                for (j in 0..wordDataValues[i]) {
+                                for (j in 0 until wordDataValues[i]) {
                                     // Indexes beyond the paragraph's paint list are skipped
                                     // instead of throwing.
                                     if (shapeEditText.textPaints.size > paraIndex && (shapeEditText.textPaints.get(paraIndex).size) > i + j) {
