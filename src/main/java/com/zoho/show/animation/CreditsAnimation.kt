@@ -59,6 +59,7 @@ class CreditsAnimation{
                 if (animationData.detail.hasTextVariant() && (animationData.detail.textVariant.type != TextAnimationCategoryProtos.TextAnimationCategory.FULL_TEXT)) {
                     if (animationData.detail.textVariant.type == TextAnimationCategoryProtos.TextAnimationCategory.PER_WORD) {
                         val wordSize = (view as ShapeEditText).getWordSize(paraIndex)
+                        val firstWord = wordSize.indexOfFirst { it != 0 }
                         var subViewOrder = 0
 
                         // The bullet takes stagger slot 0 when present, so the first word then
@@ -99,10 +100,10 @@ class CreditsAnimation{
                             wordMoveAnimation.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    // Only word 0's animator resets all non-empty words, with a
-                                    // zero offset and final argument 0, before the staggered
-                                    // moves. If word 0 has size zero, this reset does not run.
-                                    if (i == 0) {
+                                    // Only the first non-empty word's animator resets all
+                                    // non-empty words, with a zero offset and final argument 0,
+                                    // before the staggered moves.
+                                    if (i == firstWord) {
                                         wordSize.forEachIndexed { i, value ->
                                             if (value == 0) return@forEachIndexed
                                             (view as ShapeEditText).animateWord(i, paraIndex, 0f, 0f, 0f, 1f, 1f, 0f)
@@ -110,7 +111,7 @@ class CreditsAnimation{
                                     }
                                     // ENTRY makes the paragraph visible again at the first word,
                                     // because a previous EXIT left its alpha at 0.
-                                    if (animationData.variant == AnimationVariant.ENTRY && i == 0) {
+                                    if (animationData.variant == AnimationVariant.ENTRY && i == firstWord) {
                                         // make para alpha 1 because in exit it alpha 0 - done below.
                                         (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                     }
@@ -136,6 +137,7 @@ class CreditsAnimation{
                     } else if (animationData.detail.textVariant.type == TextAnimationCategoryProtos.TextAnimationCategory.PER_LETTER) {
                         // Throws if paraSize is null or paraIndex is out of range.
                         val paraSize = (view as ShapeEditText).paraSize!![paraIndex]
+                        val firstChar = (0 until paraSize).indexOfFirst { (view as ShapeEditText).charSize[paraIndex][it] != 0 }
 
                         var subViewOrder = 0
                         if ((view as ShapeEditText).hasBullet(paraIndex)) {
@@ -171,7 +173,7 @@ class CreditsAnimation{
                             charMoveAnimation.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    if (i == 0) {
+                                    if (i == firstChar) {
                                         // Unlike the per-word reset, this loop also touches
                                         // zero-size characters, which never get an animator of
                                         // their own.
@@ -179,7 +181,7 @@ class CreditsAnimation{
                                             (view as ShapeEditText).animateChar(j, paraIndex, 0f, 0f, 0f, 1f, 1f, 0f)
                                         }
                                     }
-                                    if (animationData.variant == AnimationVariant.ENTRY && i == 0) {
+                                    if (animationData.variant == AnimationVariant.ENTRY && i == firstChar) {
                                         // make para alpha 1 because in exit it alpha 0 - done below.
                                         (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                     }
