@@ -114,13 +114,13 @@ class CurveUpOrDownAnimation {
                                         animator.addListener(object : AnimatorListenerAdapter() {
                                             override fun onAnimationStart(animation: Animator) {
                                                 super.onAnimationStart(animation)
-                                                // This runs only when word 0 is non-empty, because
-                                                // empty words get no animator. It moves every
+                                                // This runs only for the first non-empty word,
+                                                // because empty words get no animator. It moves every
                                                 // non-empty word back to zero offset before any of
                                                 // them animate. Entry passes 0 as the last argument
                                                 // and exit passes fromMat. After that, the paragraph
                                                 // alpha is set to 1 for entry.
-                                                if (currentWord == 0) {
+                                                if (currentWord == wordSize.indexOfFirst { it != 0 }) {
                                                     wordSize.forEachIndexed { index, i ->
                                                         if (i != 0) {
                                                             view.animateWord(
@@ -130,7 +130,7 @@ class CurveUpOrDownAnimation {
                                                         }
                                                     }
                                                 }
-                                                if (animationData.variant == AnimationVariant.ENTRY && currentWord == 0) {
+                                                if (animationData.variant == AnimationVariant.ENTRY && currentWord == wordSize.indexOfFirst { it != 0 }) {
                                                     view.paraAlpha(paraIndex, 1f)
                                                 }
                                             }
@@ -192,7 +192,7 @@ class CurveUpOrDownAnimation {
                                                 // Unlike the per-word branch, this reset covers
                                                 // every letter from 0 until size, including letters
                                                 // of size zero.
-                                                if (chat == 0) {
+                                                if (chat == (0 until size).first { view.charSize[paraIndex][it] != 0 }) {
                                                     for (i in 0 until size) {
                                                         view.animateChar(
                                                             i, paraIndex,
@@ -200,7 +200,7 @@ class CurveUpOrDownAnimation {
                                                         )
                                                     }
                                                 }
-                                                if (animationData.variant == AnimationVariant.ENTRY && chat == 0) {
+                                                if (animationData.variant == AnimationVariant.ENTRY && chat == (0 until size).first { view.charSize[paraIndex][it] != 0 }) {
                                                     view.paraAlpha(paraIndex, 1f)
                                                 }
                                             }
