@@ -210,10 +210,10 @@ class CurvyFloatAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
 
-                                        // When word index 0 starts, every non-empty word is put in
-                                        // the neutral pose. Words are hidden for ENTRY and visible
-                                        // for EXIT.
-                                        if(index == 0) {
+                                        // When the first non-empty word starts, every non-empty word
+                                        // is put in the neutral pose. Words are hidden for ENTRY and
+                                        // visible for EXIT.
+                                        if(index == wordSizes.indexOfFirst { it != 0 }) {
                                             for((index, wordSize) in wordSizes.withIndex()) {
                                                 if(wordSize != 0) {
                                                     (view as ShapeEditText).animateWord(index, paraIndex, 0f, 0f, 0f, 1f, 1f, if(animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
@@ -223,7 +223,7 @@ class CurvyFloatAnimation {
                                         // The paragraph is made visible only after every word has
                                         // alpha 0 for ENTRY. Words still waiting on their start
                                         // delay therefore stay hidden.
-                                        if(animationData.variant == AnimationData.AnimationVariant.ENTRY && index == 0) {
+                                        if(animationData.variant == AnimationData.AnimationVariant.ENTRY && index == wordSizes.indexOfFirst { it != 0 }) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
 
@@ -249,6 +249,7 @@ class CurvyFloatAnimation {
                         // character count and bounds the loop below.
                         val charSizes = temp.paraSize!!
                         val size = charSizes[paraIndex]
+                        val firstIndex = (0 until size).indexOfFirst { temp.charSize[paraIndex][it] != 0 }
                         var delayIndex = 0
                         if(temp.hasBullet(paraIndex)) {
                             val bulletAnimation = ValueAnimator.ofPropertyValuesHolder(scaleX, alphaX, rotationX, scaleY, translationX, translationY)
@@ -292,14 +293,14 @@ class CurvyFloatAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
 
-                                        if(i == 0) {
+                                        if(i == firstIndex) {
                                             // Unlike the per-word reset, this covers every index
                                             // up to size, including characters of size 0.
                                             for(index1 in 0 until size) {
                                                 (view as ShapeEditText).animateChar(index1, paraIndex, 0f, 0f, 0f, 1f, 1f, if(animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                             }
                                         }
-                                        if(animationData.variant == AnimationData.AnimationVariant.ENTRY && i == 0) {
+                                        if(animationData.variant == AnimationData.AnimationVariant.ENTRY && i == firstIndex) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
 
