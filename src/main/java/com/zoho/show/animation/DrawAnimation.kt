@@ -448,6 +448,7 @@ class DrawAnimation {
                     val strokePaints = drawingLayer.strokePaints
                     val fillPaints = drawingLayer.fillPaints
                     var strokePaths = drawingLayer.strokePaths
+                    val originalStrokePaths = drawingLayer.strokePaths
                     val newPathList : ArrayList<Path> = ArrayList()
                     // A layer with no stroke paths falls back to its fill paths, so filled shapes
                     // are drawn by tracing their outline.
@@ -486,7 +487,7 @@ class DrawAnimation {
                             // getSegment appends to the destination path, so each frame must start
                             // from an empty path or earlier frames would stay visible.
                             newPathList[index].reset()
-                            pathMeasure.setPath(strokePaths!![index], false)
+                            pathMeasure.setPath(strokePaths?.get(index), false)
                             // Every contour of the path is cut at the same fraction of its own
                             // length, e.g. at 0.25 a contour 400 long shows its first 100 and one
                             // 80 long shows its first 20.
@@ -506,7 +507,7 @@ class DrawAnimation {
                             super.onAnimationEnd(animation)
                             drawingLayer.strokePaints = strokePaints
                             drawingLayer.fillPaints = fillPaints
-                            drawingLayer.strokePaths = strokePaths
+                            drawingLayer.strokePaths = originalStrokePaths
                             shapeCanvas.invalidate()
                             (shapeCanvas.getParent() as View).invalidate()
                             (shapeCanvas.getParent().getParent() as View).invalidate()
