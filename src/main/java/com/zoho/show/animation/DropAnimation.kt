@@ -140,8 +140,7 @@ class DropAnimation {
                 ofPropertyValuesHolder = PropertyValuesHolder.ofKeyframe(
                     View.TRANSLATION_Y,
                     keyFrameTranslationYStart,
-                    keyFrameTranslationYEnd,
-                    keyFrameTranslationYStart1
+                    keyFrameTranslationYEnd
                 )
                 ofPropertyValuesHolderScaleX = PropertyValuesHolder.ofKeyframe(
                     View.SCALE_X,
@@ -243,7 +242,7 @@ class DropAnimation {
                                         // reset to no offset, no rotation and full scale. Alpha is
                                         // set to 0 on entry, so words stay hidden until their own
                                         // animator runs, and to 1 on exit.
-                                        if (i == 0) {
+                                        if (i == wordSizeArray.indexOfFirst { size -> size != 0 }) {
                                             wordSizeArray.forEachIndexed { j, it ->
                                                 if (it != 0) {
                                                     view.animateWord(
@@ -260,7 +259,7 @@ class DropAnimation {
                                                 }
                                             }
                                         }
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && i == 0) {
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && i == wordSizeArray.indexOfFirst { size -> size != 0 }) {
                                             // Words are hidden before the paragraph alpha is
                                             // raised, so on entry only words whose animators have
                                             // begun updating become visible.
@@ -353,14 +352,14 @@ class DropAnimation {
                                 objectAnimator.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        if (i == 0) {
+                                        if (i == (view.charSize.get(paraIndex) as IntArray).indexOfFirst { size -> size != 0 }) {
                                             // Unlike the word path, this reset covers every
                                             // character, including zero-size ones.
                                             for (j in 0 until charSize) {
                                                 view.animateChar(j, paraIndex, 0f, 0f, 0f, 1f, 1f, if(animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                             }
                                         }
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && i == 0) {
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && i == (view.charSize.get(paraIndex) as IntArray).indexOfFirst { size -> size != 0 }) {
                                             view.paraAlpha(paraIndex,1f)
                                         }
                                     }
