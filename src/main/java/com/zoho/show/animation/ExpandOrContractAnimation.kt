@@ -30,8 +30,11 @@ class ExpandOrContractAnimation {
             // Any variant other than ENTRY takes the exit path. Only the X scale is animated,
             // shrinking to or growing from three quarters of full width.
             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                // Visibility is set here, when the animator is built, not when it starts.
-                view.visibility = View.VISIBLE
+                // For text views, visibility is set here, when the animator is built. Other views
+                // are made visible when the animator starts.
+                if (view is ShapeEditText || view is ShapeView.TextContainer || (view is ShapeView && isCustomTextDrawn(view))) {
+                    view.visibility = View.VISIBLE
+                }
                 scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 0.75f, 1f)
                 alphaHolder = PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)
             } else {
@@ -91,9 +94,10 @@ class ExpandOrContractAnimation {
                         animators.add(animator)
                     }
 
+                    val firstWord = wordSize.indexOfFirst { it != 0 }
                     for (i in wordSize.indices) {
-                        // Empty words get no animator. The reset below runs only from word 0's
-                        // animator, so it happens only when word 0 is non-empty.
+                        // Empty words get no animator. The reset below runs from the animator of
+                        // the first non-empty word.
                         if (wordSize[i] == 0) {
                             continue
                         }
@@ -109,7 +113,7 @@ class ExpandOrContractAnimation {
                             override fun onAnimationStart(animation: Animator) {
                                 super.onAnimationStart(animation)
                                 // The first word sets the starting alpha of every word before the staggered animations run
-                                if (i == 0) {
+                                if (i == firstWord) {
                                     for (index in wordSize.indices) {
                                         if (wordSize[index] == 0) {
                                             continue
@@ -121,7 +125,7 @@ class ExpandOrContractAnimation {
                                 // The words are reset before the paragraph alpha is raised, so
                                 // during entry they appear only through their own animators.
                                 if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                    if (i == 0) {
+                                    if (i == firstWord) {
                                         (view as ShapeEditText?)!!.paraAlpha(paraIndex, 1f)
                                     }
                                 }
@@ -160,6 +164,7 @@ class ExpandOrContractAnimation {
                     }
 
                     // Zero-size characters get no animator and take no delay index.
+                    val firstChar = (0 until para).firstOrNull { charSize[paraIndex][it] != 0 } ?: -1
                     for (i in 0 until para) {
                         if (charSize[paraIndex][i] == 0) {
                             continue
@@ -176,7 +181,7 @@ class ExpandOrContractAnimation {
                             override fun onAnimationStart(animation: Animator) {
                                 super.onAnimationStart(animation)
                                 // The first character sets the starting alpha of every character before the staggered animations run
-                                if (i == 0) {
+                                if (i == firstChar) {
                                     // Unlike the word reset, this covers every character,
                                     // including the zero-size ones.
                                     for (index in 0 until para) {
@@ -185,7 +190,7 @@ class ExpandOrContractAnimation {
                                     }
                                 }
                                 if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                    if (i == 0) {
+                                    if (i == firstChar) {
                                         (view as ShapeEditText?)!!.paraAlpha(paraIndex, 1f)
                                     }
                                 }
