@@ -79,7 +79,7 @@ class FadeAnimation{
                                 override fun onAnimationStart(animation: Animator?) {
                                     super.onAnimationStart(animation)
                                     // The first word's animator puts every word at its starting alpha
-                                    if(index == 0 ) {
+                                    if(index == (0 until wordSize.size).firstOrNull { wordSize[it] != 0 }) {
                                         for(index in 0 until wordSize.size){
                                             if(wordSize[index] == 0) continue
                                             (view as ShapeEditText).animateWord(index, paraIndex,
@@ -148,7 +148,7 @@ class FadeAnimation{
                                 override fun onAnimationStart(animation: Animator?) {
                                     super.onAnimationStart(animation)
                                     // The first letter's animator puts every letter at its starting alpha
-                                    if(index == 0 ) {
+                                    if(index == (0 until charCount).firstOrNull { (view as ShapeEditText).charSize.get(paraIndex)[it] != 0 }) {
                                         // Unlike the per-word reset, this loop also touches
                                         // letters whose size is zero.
                                         for(index in 0 until charCount){
