@@ -86,7 +86,7 @@ class FadedSwivelAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
                                         // the first word resets every word to its start state
-                                        if (i == 0) {
+                                        if (i == wordSize.indexOfFirst { it != 0 }) {
                                             val size = wordSize.size
                                             var x = 0
                                             while (x < size) {
@@ -99,7 +99,7 @@ class FadedSwivelAnimation {
                                         // The paragraph becomes visible only after its words were
                                         // set to alpha 0. This keeps them hidden until each one's
                                         // turn.
-                                        if (animationData.variant === AnimationData.AnimationVariant.ENTRY && i == 0) {
+                                        if (animationData.variant === AnimationData.AnimationVariant.ENTRY && i == wordSize.indexOfFirst { it != 0 }) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
@@ -155,7 +155,7 @@ class FadedSwivelAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
                                         // the first character resets every character to its start state
-                                        if (i == 0) {
+                                        if (i == (0 until charCount).first { view.charSize[paraIndex][it] != 0 }) {
                                             // Unlike the word reset, this covers every character,
                                             // including zero-size ones.
                                             var x = 0
@@ -164,7 +164,7 @@ class FadedSwivelAnimation {
                                                 view.animateChar(x++, paraIndex, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, (if (animationData.variant === AnimationData.AnimationVariant.ENTRY) 0.0f else 1.0f))
                                             }
                                         }
-                                        if (animationData.variant === AnimationData.AnimationVariant.ENTRY && i == 0) {
+                                        if (animationData.variant === AnimationData.AnimationVariant.ENTRY && i == (0 until charCount).first { view.charSize[paraIndex][it] != 0 }) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
