@@ -61,6 +61,7 @@ abstract class FadedZoomAnimation {
                             index++
                         }
 
+                        val firstWordNumber = wordsNumberInEachPara.indexOfFirst { it != 0 }
                         for (wordNumber in wordsNumberInEachPara.indices) {
                             // A zero word size counts as a space. It gets no animator and uses no
                             // delay slot, so the next real word follows without a gap.
@@ -75,12 +76,12 @@ abstract class FadedZoomAnimation {
                                 animator.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        // When word 0 starts, every non-space word is reset to
-                                        // scale 1 and alpha 0 on entry (1 on exit). The paragraph
-                                        // alpha can then go to 1 without words that have not
-                                        // started showing at full opacity. This reset is tied to
-                                        // word 0's animator alone.
-                                        if (capturedWordNumber == 0) {
+                                        // When the first non-space word starts, every non-space
+                                        // word is reset to scale 1 and alpha 0 on entry (1 on
+                                        // exit). The paragraph alpha can then go to 1 without
+                                        // words that have not started showing at full opacity.
+                                        // This reset is tied to that word's animator alone.
+                                        if (capturedWordNumber == firstWordNumber) {
                                             for (everyNumber in wordsNumberInEachPara.indices) {
                                                 val isNotSpaceTemp = wordsNumberInEachPara[everyNumber] != 0
                                                 if (isNotSpaceTemp) {
@@ -89,7 +90,7 @@ abstract class FadedZoomAnimation {
                                             }
                                         }
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                            if (capturedWordNumber == 0) {
+                                            if (capturedWordNumber == firstWordNumber) {
                                                 (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                             }
                                         }
@@ -127,6 +128,7 @@ abstract class FadedZoomAnimation {
                             index++
                         }
 
+                        val firstCharNumber = (0 until totalCharNumber).indexOfFirst { view.charSize[paraIndex][it] != 0 }
                         for (charNumber in 0 until totalCharNumber) {
                             // A zero in charSize means no visible glyph. It is skipped and does
                             // not use a delay slot. paraSize must be non-null here or the !!
@@ -143,16 +145,17 @@ abstract class FadedZoomAnimation {
                                 animator.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        // When char 0 starts, every char is reset, including
-                                        // zero-size ones, so chars waiting on their delay stay
-                                        // hidden on entry while the paragraph alpha is raised.
-                                        if (capturedCharNumber == 0) {
+                                        // When the first non-zero-size char starts, every char is
+                                        // reset, including zero-size ones, so chars waiting on
+                                        // their delay stay hidden on entry while the paragraph
+                                        // alpha is raised.
+                                        if (capturedCharNumber == firstCharNumber) {
                                             for (everyNumber in 0 until totalCharNumber) {
                                                 (view as ShapeEditText).animateChar(everyNumber, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                             }
                                         }
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                            if (capturedCharNumber == 0) {
+                                            if (capturedCharNumber == firstCharNumber) {
                                                 (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                             }
                                         }
@@ -214,9 +217,9 @@ abstract class FadedZoomAnimation {
                     }
                     TransitionDirection.OUT_FROM_BOTTOM,TransitionDirection.IN_TO_BOTTOM -> {
                         view.pivotX = slideDim[0] * 0.5f - view.translationX
-                        // The pivot Y sits at the slide's bottom edge without subtracting
-                        // translationY. Other directions keep the view's existing pivot.
-                        view.pivotY = slideDim[1].toFloat()
+                        // The pivot Y sits at the slide's bottom edge, with translationY
+                        // subtracted. Other directions keep the view's existing pivot.
+                        view.pivotY = slideDim[1].toFloat() - view.translationY
                     }
                     else -> {
                     }
