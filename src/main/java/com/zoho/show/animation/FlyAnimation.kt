@@ -198,8 +198,8 @@ class FlyAnimation {
                                         super.onAnimationStart(animation)
                                         if (animationData.variant == ENTRY) {
                                             // For ENTRY, the paragraph is made opaque only when
-                                            // word 0's animator starts.
-                                            if (wordIndex == 0) {
+                                            // the first non-empty word's animator starts.
+                                            if (wordIndex == sizes.indexOfFirst { size -> size != 0 }) {
                                                 (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                             }
                                         }
@@ -233,6 +233,7 @@ class FlyAnimation {
                     } else if (animationData.detail.textVariant.type == PER_LETTER) {
                         // paraSize must be non-null here; otherwise the !! throws.
                         val count = (view as ShapeEditText).paraSize!![paraIndex]
+                        val firstChar = (0 until count).indexOfFirst { c -> (view as ShapeEditText).charSize[paraIndex][c] != 0 }
                         var index = 0
                         if ((view as ShapeEditText).hasBullet(paraIndex)) {
                             val bulletAnimator = ValueAnimator.ofPropertyValuesHolder(from, to)
@@ -268,7 +269,7 @@ class FlyAnimation {
                                             (view as ShapeEditText).animateChar(it, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == ENTRY) 0f else 1f)
                                         }
                                         if (animationData.variant == ENTRY) {
-                                            if (it == 0) {
+                                            if (it == firstChar) {
                                                 (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                             }
                                         }
@@ -289,7 +290,7 @@ class FlyAnimation {
                             override fun onAnimationStart(animation: Animator?) {
                                 super.onAnimationStart(animation)
                                 for (it in 0 until count) {
-                                    (view as ShapeEditText).animateChar(it, paraIndex, 0f, 0f, 0f, 1f, 1f, 0f)
+                                    (view as ShapeEditText).animateChar(it, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == ENTRY) 0f else 1f)
                                 }
                             }
                         })
