@@ -243,10 +243,12 @@ class GalleryTransition {
                     fromSlide.pivotY = pivotY
                     toSlide.pivotX = pivotX
                     toSlide.pivotY = pivotY
-                    // rotationX is cleared although it is never animated here. rotationY needs no
-                    // reset because its keyframes end at 0.
+                    // rotationX is cleared although it is never animated here. rotationY is reset
+                    // too, since a cancelled run can stop while the slides are still tilted.
                     fromSlide.rotationX = topRotation
                     toSlide.rotationX = topRotation
+                    fromSlide.rotationY = topRotation
+                    toSlide.rotationY = topRotation
                     toSlide.translationY = topRotation
                     toSlide.translationX = topRotation
                     fromSlide.translationY = topRotation
