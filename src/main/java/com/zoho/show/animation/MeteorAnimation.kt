@@ -126,6 +126,13 @@ class MeteorAnimation {
             // started, so it starts at most once.
             val wipeCalled = booleanArrayOf(false)
 
+            // Horizontal offset of the container that sits in the same frame as the meteor
+            val containerTranslationX = when (view) {
+                is ShapeEditText -> (view.parent.parent.parent as View).translationX
+                is ShapeCanvas -> (view.parent.parent as View).translationX
+                else -> view.translationX
+            }
+
             // Time the meteor needs to travel across the width of the shape
             val clipAnimDuration = duration / Math.abs(endY - startX) * view.width
 
@@ -155,9 +162,9 @@ class MeteorAnimation {
                 // Moving left, that point drops below the shape's right edge.
                 fun shouldStartWipe(currentTValue: Float): Boolean {
                     return if (rightDirection)
-                        currentTValue + (0.25f * imageParams.width) < view.translationX + view.width
+                        currentTValue + (0.25f * imageParams.width) < containerTranslationX + view.width
                     else
-                        currentTValue + (0.25f * imageParams.width) > view.translationX
+                        currentTValue + (0.25f * imageParams.width) > containerTranslationX
                 }
             })
 
