@@ -2,7 +2,9 @@ package com.zoho.docs.show.share
 
 import android.app.Application
 import android.content.ClipboardManager
+import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.Spinner
@@ -77,6 +79,24 @@ class ShareJobTest {
         assertTrue(document.paths().toString(), document.paths().contains("/show/api/mobile/private/share?rid=${document.resourceId}&emailids=ada%40example.com&role=VIEWER"))
         assertEquals(1, collaborators.adapter!!.itemCount)
         assertEquals(server.url("/show/open/${document.resourceId}").toString(), share.findViewById<TextView>(R.id.publishUrl).text.toString())
+    }
+
+    /** A half-typed address and the keyboard's Done: the address stays to be finished, and nothing is sent. */
+    @Test
+    fun doneOnAHalfTypedAddressKeepsItAndSendsNothing() {
+        document.replies["sharedusers"] = MockResponse().setBody("""{"SHARED_USER":[]}""")
+        val editor = document.open()
+        document.tapInShareSheet(R.id.shareLayout)
+        waitFor { document.destination() == R.id.shareFragment }
+        val address = (editor.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<EditText>(R.id.emailTextView)
+
+        address.setText("ada@")
+        address.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("ada@", address.text.toString())
+        assertTrue(document.paths().toString(), document.paths().none { it.contains("private/share?") })
     }
 
     /** A commenter's row shows "Read and comment"; picking "Read only" in its list makes the person a viewer. */
