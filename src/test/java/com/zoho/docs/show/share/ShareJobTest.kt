@@ -205,6 +205,20 @@ class ShareJobTest {
         assertNull(misfit(next()))
     }
 
+    /** An error page (not JSON) in reply to a share fails it with the general message. */
+    @Test
+    fun anErrorPageInReplyToAShareFailsIt() {
+        server.enqueue(MockResponse().setBody("""{"SHARED_USER":[]}"""))
+        server.enqueue(MockResponse().setResponseCode(500).setBody("<html><body>Internal Server Error</body></html>"))
+        val baseUrl = server.url("/").toString().trimEnd('/')
+        val viewModel = ShareViewModel(ShareRepositoryImpl(OkHttpClient()), "rid", baseUrl, baseUrl)
+        viewModel.networkState.observeForever { }
+        waitFor { viewModel.networkState.value?.networkStatus == NetworkStatus.SUCCESS }
+        viewModel.sharePresentation("new@example.com", ShareRole.READ_WRITE)
+        waitFor { viewModel.networkState.value?.networkStatus == NetworkStatus.FAILED }
+        assertEquals(NetworkState(NetworkStatus.FAILED, NetworkErrorMessage.SHARE_ERROR), viewModel.networkState.value)
+    }
+
     @Test
     fun anUnconfirmedAddressFailsWithItsOwnMessage() {
         server.enqueue(MockResponse().setBody("""{"SHARED_USER":[]}"""))
