@@ -110,8 +110,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
                     return Result.failure()
                 }
             } else {
-                responseFailCase(response, resourceId!!)
-                return Result.failure()
+                return responseFailCase(response, resourceId!!)
             }
 
         } catch (exception: Exception) {
@@ -133,7 +132,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
                 if (count >= 3 && count % 3 == 0) {
                     delay *= 2
                 }
-                // With an id of -1 no request is made.
+                // With an id of -1 no request is made and the export fails.
                 if (scheduleConvId != -1L) {
                     val request = Request.Builder().apply {
                         url(Constants.SHOW_URL + "/show/api/mobile/private/exportstatus" + "?rid=" + rId + "&exportid=" + scheduleConvId + "&isOldDownload=" + false)
@@ -157,6 +156,8 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
                     } else {
                         return responseFailCase(response, rId)
                     }
+                } else {
+                    return Result.failure()
                 }
                 if (count > 10) {
                     state = "EXPORT_FAILED FAILED"
@@ -280,6 +281,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
         }
 
         val targetInputStream = ZipInputStream(inputStream)
+        try {
         val documentData = unZipTemplate(targetInputStream)
         val documentDataBuilder = documentData.toBuilder()
         // Edits are made on docBuilder, a separate copy of doc, and placed into this clone only at
@@ -341,13 +343,13 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
 
 
                         // The picture now points at the newly written files; only the first
-                        // picProps whose key equals the full entry name gets the same key, not one
-                        // matching only the prefix.
+                        // picProps whose key equals the picture's previous key gets the same key.
+                        val previousKey = pictureProperties.key
                         pictureProperties.key = receiveImageKey.toString()
 
                         for(imageIndex in 0 until docBuilder.picPropsList.size) {
                             val picPropsBuilder = docBuilder.getPicPropsBuilder(imageIndex)
-                            if(picPropsBuilder.key == entryName) {
+                            if(picPropsBuilder.key == previousKey) {
                                 picPropsBuilder.key = receiveImageKey.toString()
                                 break
                             }
@@ -392,11 +394,12 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
 
                         FileUtils.copy(imageFiles.get(1), imageCacheFile)
 
+                        val previousKey = mediaFile.key
                         mediaFile.key = receiveImageKey.toString()
 
                         for(imageIndex in 0 until docBuilder.mediaPropsList.size) {
                             val mediaPropBuilder = docBuilder.getMediaPropsBuilder(imageIndex)
-                            if(mediaPropBuilder.key == entryName) {
+                            if(mediaPropBuilder.key == previousKey) {
                                 mediaPropBuilder.key = receiveImageKey.toString()
                                 break
                             }
@@ -413,9 +416,11 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
             zipEntry = targetInputStream.nextEntry
         }
 
-        targetInputStream.close()
         documentDataClone.setDoc(docBuilder)
         return documentDataClone.build()
+        } finally {
+            targetInputStream.close()
+        }
     }
 
 
@@ -452,6 +457,7 @@ class ExportZSlidesOfflineWorkerManager(context: Context, workerParameters: Work
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 
