@@ -45,6 +45,19 @@ class PushNotificationServiceTest : ListingHarness() {
         assertEquals("r1", opens.getStringExtra("ResourceId"))
     }
 
+    /** A push of an operation this version does not know still shows, with the general title and text. */
+    @Test
+    fun unknownOperation() {
+        signIn()
+
+        push("addInfo" to """{"OP":"COMMENT","ZID":7,"UNM":"Ben","CREATOR":7,"NID":"n3","TM":1000,"RID":"r1","NM":"Deck"}""")
+
+        val notification = notifications.getNotification(2)
+        assertNotNull(notification)
+        assertEquals("Notification from Show", notification.extras.getString(NotificationCompat.EXTRA_TITLE))
+        assertEquals("New notification from Show", notification.extras.getString(NotificationCompat.EXTRA_TEXT))
+    }
+
     /** Access to a presentation removed: a tap opens the listing, not the presentation. */
     @Test
     fun removedAccess() {
