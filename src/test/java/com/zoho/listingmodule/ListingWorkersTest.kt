@@ -17,6 +17,7 @@ import okio.Buffer
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +103,27 @@ class ListingWorkersTest : ListingHarness() {
         viewModel.downloadZSlides("r1")
 
         assertDeckExported()
+    }
+
+    /** A presentation trashed on the server meanwhile: the export is refused and the presentation leaves the offline list. */
+    @Test
+    fun exportOfATrashedPresentation() {
+        signInToExportDeck(ConnectivityManager.TYPE_WIFI)
+        server.dispatcher.let { answer ->
+            server.dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = if (request.path!!.contains("scheduleexport"))
+                    MockResponse().setResponseCode(500).setBody("""{"response":{"error":{"code":"3852"}}}""")
+                else answer.dispatch(request)
+            }
+        }
+
+        viewModel.downloadZSlides("r1")
+        waitFor { db.getOfflinePresentationData("r1")?.workRequestId != null }
+        val work = runWork(UUID.fromString(db.getOfflinePresentationData("r1")!!.workRequestId))
+
+        assertEquals(WorkInfo.State.FAILED, work.state)
+        waitFor { db.getOfflinePresentationData("r1")?.workRequestId != work.id.toString() }
+        assertNull(db.getOfflinePresentationData("r1"))
     }
 
     /** On mobile data the launcher asks first; answered "Download", the presentation is exported over mobile data. */
