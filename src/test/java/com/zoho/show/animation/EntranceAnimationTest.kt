@@ -3,6 +3,7 @@ package com.zoho.show.animation
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
 import com.zoho.shapes.AnimationDataProtos.AnimationData
 import com.zoho.shapes.AnimationDetailProtos.AnimationDetail
@@ -37,6 +38,26 @@ class EntranceAnimationTest {
         assertEquals(0f, view.alpha)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(animator.isRunning)
+        assertEquals(1f, view.alpha)
+    }
+
+    @Test
+    fun delayedExpandEntranceDoesNotShowTheShapeEarly() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
+        val view = ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
+        FrameLayout(context).addView(view)
+        // The slide show hides a shape until its entrance plays.
+        view.visibility = View.INVISIBLE
+        val entrance = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.ENTRY)
+            .setTrigger(AnimationTrigger.newBuilder())
+            .setDetail(AnimationDetail.newBuilder().setDuration(0.5f).setDelay(1f)).build()
+
+        val animator = AnimationImpl().expand_or_contractAnimation(view, entrance, 0)
+        animator.start()
+        assertEquals(View.INVISIBLE, view.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.VISIBLE, view.visibility)
         assertEquals(1f, view.alpha)
     }
 }
