@@ -2,6 +2,8 @@ package com.zoho.show.animation
 
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
@@ -9,7 +11,9 @@ import com.zoho.shapes.AnimationDataProtos.AnimationData
 import com.zoho.shapes.AnimationDetailProtos.AnimationDetail
 import com.zoho.shapes.AnimationTriggerProtos.AnimationTrigger
 import com.zoho.shapes.ShapeApiImpl
+import com.zoho.shapes.TextAnimationCategoryProtos.TextAnimationCategory
 import com.zoho.shapes.util.ShapeObjectUtil
+import com.zoho.shapes.view.ShapeView
 import com.zoho.show.AnimationImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,5 +63,29 @@ class EntranceAnimationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(View.VISIBLE, view.visibility)
         assertEquals(1f, view.alpha)
+    }
+
+    @Test
+    fun perWordEntranceShowsAParagraphThatStartsWithASpace() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val entrance = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.ENTRY)
+            .setTrigger(AnimationTrigger.newBuilder())
+            .setDetail(AnimationDetail.newBuilder().setDuration(0.5f)
+                .setTextVariant(AnimationDetail.TextAnimationVariant.newBuilder().setType(TextAnimationCategory.PER_WORD))).build()
+        val textBox = ShapeObjectUtil.makeShapeObject(40f, 30f, 400f, 60f, "text", PresetShapeGeometry.RECT)
+        textBox.shapeBuilder.textBodyBuilder.getParasBuilder(0).addAnimationDatas(entrance).getPortionsBuilder(0).setT(" Plan ahead")
+        val shapeView = ShapeApiImpl(activity, null).getShapeView(textBox.build(), null, ShapeApiImpl.SlideType.SLIDESHOW, null) as ShapeView
+        activity.setContentView(FrameLayout(activity).apply { addView(shapeView) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = shapeView.textContainer.editText
+        // The slide show hides the paragraph until its entrance plays.
+        text.paraAlpha(0, 0f)
+
+        AnimationImpl().expand_or_contractAnimation(text, entrance, 0).start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        text.draw(Canvas(Bitmap.createBitmap(400, 60, Bitmap.Config.ARGB_8888)))
+
+        // "Plan" starts at offset 1, after the space.
+        assertEquals(255, text.textPaints[0][1].alpha)
     }
 }
