@@ -98,6 +98,18 @@ class SlideRenderTest {
     private fun empty(id: String, type: SlideType) = Slide.newBuilder().setData(SlideData.newBuilder().setId(id).setType(type)).build()
 
     @Test
+    fun aTableCellWithoutTextIsDrawnAsAnEmptyCell() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val table = frame("table", GraphicFrame.GraphicObject.GraphicObjectType.TABLE, transform(40f, 120f, 300f, 80f))
+        table.objBuilder.setTable(Table.newBuilder()
+            .setGrid(Table.TableGrid.newBuilder().addCol(Table.TableGrid.GridColumn.newBuilder().setWidth(150f)).addCol(Table.TableGrid.GridColumn.newBuilder().setWidth(150f)))
+            .addRow(Table.TableRow.newBuilder().setHeight(80f).addCell(cell("c1", "Q1")).addCell(Table.TableRow.TableCell.newBuilder().setId("c2"))))
+        val view = ShapeApiImpl(context, null).getShapeView(ShapeObject.newBuilder().setType(ShapeNodeType.GRAPHICFRAME).setGraphicframe(table).build(), null, ShapeApiImpl.SlideType.EDITOR, null)
+        assertEquals("Q1", view.findViewWithTag<ShapeView>("c1").textContainer.editText.text.toString())
+        assertEquals("", view.findViewWithTag<ShapeView>("c2").textContainer.editText.text.toString())
+    }
+
+    @Test
     fun slideShapesBecomeViewsWithTheDocumentsGeometry() {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         // The picture's image is in the document's local folder, where the editor's image request finds it.
