@@ -1,6 +1,7 @@
 package com.zoho.showdocumentrenderer
 
 import Show.Fields.ChartField.ChartType
+import Show.Fields.FillField.FillType
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.app.Activity
 import android.graphics.Bitmap
@@ -26,6 +27,7 @@ import com.zoho.shapes.NumberReferenceProtos.NumberReference
 import com.zoho.shapes.PictureProtos.Picture
 import com.zoho.shapes.PictureValueProtos.PictureValue
 import com.zoho.shapes.ParagraphProtos.Paragraph
+import com.zoho.shapes.PatternFillProtos.PatternFill
 import com.zoho.shapes.PortionProtos.Portion
 import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
@@ -107,6 +109,16 @@ class SlideRenderTest {
         val view = ShapeApiImpl(context, null).getShapeView(ShapeObject.newBuilder().setType(ShapeNodeType.GRAPHICFRAME).setGraphicframe(table).build(), null, ShapeApiImpl.SlideType.EDITOR, null)
         assertEquals("Q1", view.findViewWithTag<ShapeView>("c1").textContainer.editText.text.toString())
         assertEquals("", view.findViewWithTag<ShapeView>("c2").textContainer.editText.text.toString())
+    }
+
+    @Test
+    fun aShapeWithAPatternOutlineIsDrawnWithTheOutline() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val star = ShapeObjectUtil.makeShapeObject(40f, 250f, 200f, 120f, "star", PresetShapeGeometry.STAR)
+        star.shapeBuilder.propsBuilder.strokeBuilder.setWidth(4f).fillBuilder.setType(FillType.PATTERN).setPattern(PatternFill.getDefaultInstance())
+        val view = ShapeApiImpl(context, null).getShapeView(star.build(), null, ShapeApiImpl.SlideType.EDITOR, null) as ShapeView
+        val outline = (view.canvas as ShapeCanvas).drawingData.last().strokePaints.single()
+        assertEquals(4f, outline.strokeWidth)
     }
 
     @Test
