@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.StyleSpan
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -22,6 +23,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.zoho.common.RelationshipProtos
 import com.zoho.docs.show.editor.commands.CommandTestSupport
+import com.zoho.docs.show.editor.commands.GroupShapeCommand
 import com.zoho.show.SlideProtos
 import com.zoho.show.SlideTypeProtos
 import com.zoho.show.common.database.AdhocPresentation
@@ -31,13 +33,17 @@ import com.zoho.show.common.theme.ThemeDataFetcher
 import com.zoho.show.common.util.ListingUtil
 import java.util.UUID
 import com.zoho.show.editor.R
+import com.zoho.shapes.editor.ZoomView
+import com.zoho.shapes.editor.bboxView.bboxShapeView.BBoxShapeView
 import com.zoho.shapes.text.spans.CharBulletSpan
+import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.shapes.view.ShapeEditText
 import com.zoho.show.waitFor
 import com.zoho.zohoshow.anzs.PhoneLauncher
 import com.zoho.zohoshow.anzs.PhoneLauncher.presentations
 import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
 import com.zoho.zohoshow.anzs.ShowApplication
+import Show.Fields.GeometryField.PresetShapeGeometry
 import Show.Fields.PortionField.FontWeight
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -100,7 +106,7 @@ class EditingScreenTest {
         return descendants(editor.findViewById(R.id.editor_viewPager)).filterIsInstance<ShapeEditText>().firstOrNull { it.text.toString() == text }?.text as Spanned?
     }
     private fun shownBold(text: String) = shown(text)?.let { it.getSpans(0, it.length, StyleSpan::class.java).any { span -> span.style == Typeface.BOLD } } == true
-    private fun select(shapeId: String) = viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(shapeId), null))
+    private fun select(vararg shapeIds: String) = viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(*shapeIds), null))
 
     private fun destination() = Navigation.findNavController(editor, R.id.navHostFragment).currentDestination!!.id
 
@@ -181,6 +187,40 @@ class EditingScreenTest {
         editor.findViewById<View>(R.id.quick_tool_bold).performClick()
         waitFor { shownBold("Hello") }
         assertTrue(shownBold("Hello"))
+    }
+
+    /**
+     * The two text boxes grouped and a new rectangle, both selected: a drag of the rectangle's
+     * corner handle resizes the group and the rectangle together.
+     */
+    @Test
+    fun draggingAShapesCornerResizesItWithTheSelectedGroup() {
+        fun shapes() = viewModel.editorStateStream.value.currentSlide().shapesList
+        fun width(id: String) = ShapeObjectUtil.getShapeProps(shapes().single { ShapeObjectUtil.getShapeId(it) == id }).transform.dim.width
+        fun descendants(view: View): Sequence<View> = sequenceOf(view) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { descendants(group.getChildAt(it)) } } ?: emptySequence())
+        select("text", "other")
+        viewModel.performAction(ActionType.ShapeEditAction.GroupShape(GroupShapeCommand.GROUP_OP_TYPE.GROUP))
+        waitFor { shapes().size == 1 }
+        viewModel.performAction(ActionType.Insert.InsertShape(PresetShapeGeometry.RECT))
+        waitFor { shapes().size == 2 }
+        val (group, rectangle) = shapes().map { ShapeObjectUtil.getShapeId(it) }
+        val before = listOf(width(group), width(rectangle))
+        select(group, rectangle)
+        val page = editor.findViewById<ViewPager>(R.id.editor_viewPager)
+        waitFor { descendants(page).any { it is BBoxShapeView && it.shapeID == rectangle && it.width > 0 } }
+
+        val box = descendants(page).first { it is BBoxShapeView && it.shapeID == rectangle } as BBoxShapeView
+        val zoomView = descendants(page).first { it is ZoomView } as ZoomView
+        val at = zoomView.editorContainerLocation
+        val x = at[0] + (box.translationX + box.width - box.bBoxPadding) * zoomView.zoomScale
+        val y = at[1] + (box.translationY + box.height - box.bBoxPadding) * zoomView.zoomScale
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x + 40, y + 40, 0))
+        box.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, x + 40, y + 40, 0))
+
+        waitFor { width(group) > before[0] && width(rectangle) > before[1] }
+        assertTrue(width(group) > before[0] && width(rectangle) > before[1])
     }
 
     /** Cut takes the selected text box off the slide; the other one is edited after it. */
