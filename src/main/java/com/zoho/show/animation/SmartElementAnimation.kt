@@ -239,7 +239,8 @@ class SmartElementAnimation {
                             // A fresh Calendar is taken on every frame, so each update reads the
                             // current time.
                             val calendar = Calendar.getInstance()
-                            val hour = calendar.get(Calendar.HOUR)
+                            // Calendar.HOUR runs 0 to 11, so noon and midnight are shown as 12.
+                            val hour = calendar.get(Calendar.HOUR).let { if (it == 0) 12 else it }
                             val minute = calendar.get(Calendar.MINUTE)
                             val second = calendar.get(Calendar.SECOND)
                             val amPm = calendar.get(Calendar.AM_PM)
