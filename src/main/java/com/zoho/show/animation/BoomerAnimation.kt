@@ -278,12 +278,12 @@ class BoomerAnimation {
                                 animator.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        // This runs only in the animator for word 0, and that
-                                        // animator exists only when wordSize[0] is nonzero. It
+                                        // This runs only in the animator for the first non-empty
+                                        // word. It
                                         // puts every non-empty word back to the identity pose,
                                         // hidden for entry and shown for exit, before the stagger
                                         // starts.
-                                        if (animatorValue == 0) {
+                                        if (animatorValue == wordSize.indexOfFirst { it != 0 }) {
                                             // Reset every word to its start state before the first word animates
                                             for (k in wordSize.indices) {
                                                 if (wordSize[k] != 0) {
@@ -300,10 +300,10 @@ class BoomerAnimation {
                                                 }
                                             }
                                         }
-                                        // For entry, paragraph alpha is raised once, when word 0
-                                        // starts. Each word's own alpha then controls when it
+                                        // For entry, paragraph alpha is raised once, when the first
+                                        // non-empty word starts. Each word's own alpha then controls when it
                                         // shows.
-                                        if (animationData.variant == ENTRY && animatorValue == 0) {
+                                        if (animationData.variant == ENTRY && animatorValue == wordSize.indexOfFirst { it != 0 }) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
@@ -404,8 +404,8 @@ class BoomerAnimation {
                                         super.onAnimationStart(animation)
                                         // Unlike the per-word reset, this resets every letter
                                         // index up to maxRange, including letters of size 0. It
-                                        // runs only when letter 0 has a nonzero size.
-                                        if (animatorValue == 0) {
+                                        // runs in the animator of the first non-empty letter.
+                                        if (animatorValue == (0 until maxRange).first { editText.charSize[paraIndex][it] != 0 }) {
                                             // Reset every letter to its start state before the first letter animates
                                             for (k in 0 until maxRange) {
                                                 (view as ShapeEditText).animateChar(
@@ -420,7 +420,7 @@ class BoomerAnimation {
                                                 )
                                             }
                                         }
-                                        if (animationData.variant == ENTRY && animatorValue == 0) {
+                                        if (animationData.variant == ENTRY && animatorValue == (0 until maxRange).first { editText.charSize[paraIndex][it] != 0 }) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
