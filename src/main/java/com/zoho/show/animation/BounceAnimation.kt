@@ -207,7 +207,7 @@ class BounceAnimation {
                                     // otherwise. This way words still waiting on their startDelay
                                     // do not keep an earlier state. EMPHASIS leaves them as they
                                     // are.
-                                    if (wordIndex == 0 && animationData.variant != AnimationData.AnimationVariant.EMPHASIS){
+                                    if (wordIndex == wordSize.indexOfFirst { it != 0 } && animationData.variant != AnimationData.AnimationVariant.EMPHASIS){
                                         for(i in 0 until wordSize.size){
                                             if (wordSize[i] != 0){
                                                 (view as ShapeEditText).animateWord(
@@ -225,7 +225,7 @@ class BounceAnimation {
                                     }
                                     // This runs after the reset, so the paragraph becomes visible
                                     // only once every word has been reset.
-                                    if(animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == 0){
+                                    if(animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == wordSize.indexOfFirst { it != 0 }){
                                         view.paraAlpha(paraIndex, 1f)
                                     }
                                 }
@@ -290,7 +290,7 @@ class BounceAnimation {
                             animator.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    if (charIndex == 0 && animationData.variant != AnimationData.AnimationVariant.EMPHASIS){
+                                    if (charIndex == (0 until paraSize).first { view.charSize[paraIndex][it] != 0 } && animationData.variant != AnimationData.AnimationVariant.EMPHASIS){
                                         // Unlike the word reset, this loop resets every character
                                         // index, including those of size 0.
                                         for(i in 0 until paraSize){
@@ -306,7 +306,7 @@ class BounceAnimation {
                                             )
                                         }
                                     }
-                                    if(animationData.variant == AnimationData.AnimationVariant.ENTRY && charIndex == 0){
+                                    if(animationData.variant == AnimationData.AnimationVariant.ENTRY && charIndex == (0 until paraSize).first { view.charSize[paraIndex][it] != 0 }){
                                         view.paraAlpha(paraIndex, 1f)
                                     }
                                 }
