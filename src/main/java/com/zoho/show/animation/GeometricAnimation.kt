@@ -177,11 +177,10 @@ class GeometricAnimation{
                                 charAnimator.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        // Only the animator for character 0 clears every
-                                        // character's mask and, on entry, shows the paragraph. If
-                                        // character 0 has size 0 it has no animator, so neither
-                                        // step runs. This loop also clears zero-size characters.
-                                        if (charIndex == 0) {
+                                        // Only the animator for the first non-empty character
+                                        // clears every character's mask and, on entry, shows the
+                                        // paragraph. This loop also clears zero-size characters.
+                                        if (charIndex == (0 until charLength).first { view.charSize[paraIndex][it] != 0 }) {
                                             for(j in 0 until charLength){
                                                 if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
                                                     view.setCharMaskValue(j, paraIndex, 0f)
@@ -198,7 +197,7 @@ class GeometricAnimation{
                                                 animationDir.geometric.transDir.number
                                             )
                                         )
-                                        if(animationData.variant == AnimationData.AnimationVariant.ENTRY && charIndex == 0){
+                                        if(animationData.variant == AnimationData.AnimationVariant.ENTRY && charIndex == (0 until charLength).first { view.charSize[paraIndex][it] != 0 }){
                                             view.paraAlpha(paraIndex, 1f)
                                         }
                                     }
@@ -271,9 +270,9 @@ class GeometricAnimation{
                                 wordAnimator.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        // As with letters, only word 0's animator resets the
+                                        // As with letters, only the first non-empty word's animator resets the
                                         // masks, and only for words of non-zero size.
-                                        if (wordIndex == 0) {
+                                        if (wordIndex == wordSize.indexOfFirst { it != 0 }) {
                                             for(j in wordSize.indices){
                                                 if(wordSize[j] != 0) {
                                                     if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
@@ -295,7 +294,7 @@ class GeometricAnimation{
                                         // The word mask flag is set again at each word start. The
                                         // character mode sets its flag once, when the set starts.
                                         view.setWordMaskAnim(true, paraIndex)
-                                        if(animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == 0){
+                                        if(animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == wordSize.indexOfFirst { it != 0 }){
                                             view.paraAlpha(paraIndex, 1f)
                                         }
                                     }
