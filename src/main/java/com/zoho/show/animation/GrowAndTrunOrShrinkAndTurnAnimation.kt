@@ -120,9 +120,9 @@ class GrowAndTrunOrShrinkAndTurnAnimation {
                                         // the paragraph to rotation 0, scale 1, and alpha 0 for
                                         // ENTRY or 1 for EXIT. The words are hidden before
                                         // paraAlpha shows the paragraph, so words whose delay has
-                                        // not yet passed do not flash. This runs only when word 0
-                                        // is non-empty, because empty words get no animator.
-                                        if (wordIndex == 0) {
+                                        // not yet passed do not flash. This runs in the animator of the
+                                        // first non-empty word, because empty words get no animator.
+                                        if (wordIndex == words.indexOfFirst { it != 0 }) {
                                             words.forEachIndexed { innerIndex, innerWord ->
                                                 if (innerWord != 0) {
                                                     (view as ShapeEditText).animateWord(innerIndex, paraIndex, 0f, 0f, 0f, 1f, 1f, (if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f))
@@ -131,7 +131,7 @@ class GrowAndTrunOrShrinkAndTurnAnimation {
                                         }
                                         // The paragraph becomes visible only after all its words
                                         // are set to alpha 0, in the step above.
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == 0) {
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == words.indexOfFirst { it != 0 }) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
@@ -195,16 +195,16 @@ class GrowAndTrunOrShrinkAndTurnAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
                                         // Same reset as for words, but it covers every char in the
-                                        // paragraph, including zero-sized ones. It fires only if
-                                        // char 0 is non-zero and so has an animator.
-                                        if (charIndex == 0) {
+                                        // paragraph, including zero-sized ones. It fires in the animator
+                                        // of the first non-zero char.
+                                        if (charIndex == (0 until chars).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
                                             (0 until chars).forEach { innerCharIndex ->
                                                 (view as ShapeEditText).animateChar(innerCharIndex, paraIndex, 0f, 0f, 0f, 1f, 1f, (if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f))
                                             }
                                         }
                                         // The paragraph becomes visible only after all its chars
                                         // are set to alpha 0, in the step above.
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && charIndex == 0) {
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && charIndex == (0 until chars).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
