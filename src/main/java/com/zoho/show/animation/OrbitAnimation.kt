@@ -142,12 +142,12 @@ class OrbitAnimation {
                             animator.addListener(object  : AnimatorListenerAdapter(){
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    // Only the listener for word index 0 sets the starting state
+                                    // Only the listener for the first non-empty word sets the starting state
                                     // of every word in the paragraph. ENTRY hides them and any
                                     // other variant shows them. The paragraph is then made
                                     // visible, so the staggered words that have not started yet
                                     // stay hidden.
-                                    if (wordIndex == 0){
+                                    if (wordIndex == wordSizeArray.indexOfFirst { it != 0 }){
                                         for (elementIndex: Int in wordSizeArray.indices){
                                             if (wordSizeArray[elementIndex] == 0) {
                                                 continue
@@ -156,7 +156,7 @@ class OrbitAnimation {
                                             shapeEditText.animateWord(elementIndex, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                         }
                                     }
-                                    if (animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == 0){
+                                    if (animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == wordSizeArray.indexOfFirst { it != 0 }){
                                         val shapeEditText = view as ShapeEditText
                                         shapeEditText.paraAlpha(paraIndex, 1f)
                                     }
@@ -221,15 +221,15 @@ class OrbitAnimation {
                             animator.addListener(object  : AnimatorListenerAdapter(){
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    // This mirrors the word case. The start listener of character
-                                    // index 0 resets every character before the paragraph alpha is
+                                    // This mirrors the word case. The start listener of the first
+                                    // non-empty character resets every character before the paragraph alpha is
                                     // set to 1.
-                                    if (charIndex == 0){
+                                    if (charIndex == (0 until charSize).first { shapeText.charSize[paraIndex][it] != 0 }){
                                         for (elementIndex: Int in 0 until charSize){
                                             shapeText.animateChar(elementIndex, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                         }
                                     }
-                                    if (animationData.variant == AnimationData.AnimationVariant.ENTRY && charIndex == 0){
+                                    if (animationData.variant == AnimationData.AnimationVariant.ENTRY && charIndex == (0 until charSize).first { shapeText.charSize[paraIndex][it] != 0 }){
                                         shapeText.paraAlpha(paraIndex, 1f)
                                     }
                                 }
