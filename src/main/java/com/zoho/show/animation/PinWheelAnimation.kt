@@ -124,12 +124,11 @@ class PinWheelAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
 
-                                        // Fires only when the word at index 0 starts. That happens
-                                        // only if word 0 has a nonzero size, because zero-size
+                                        // Fires only when the first non-empty word starts, because zero-size
                                         // words get no animator. Every nonzero word is reset to no
                                         // rotation and unit scale, hidden for entry and opaque for
                                         // exit, so none show before its own turn.
-                                        if (index == 0) {
+                                        if (index == wordPerSize.indexOfFirst { it != 0 }) {
                                             wordPerSize.forEachIndexed { index, value ->
                                                 if (value != 0) {
                                                     (animationView as ShapeEditText).animateWord(index, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
@@ -141,7 +140,7 @@ class PinWheelAnimation {
                                         // The paragraph is shown only after its words have been
                                         // set to alpha 0. Reversing this order would let the whole
                                         // paragraph appear for a frame.
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && index == 0) {
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && index == wordPerSize.indexOfFirst { it != 0 }) {
                                             (animationView as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
@@ -210,7 +209,7 @@ class PinWheelAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
 
-                                        if (i == 0) {
+                                        if (i == (0 until letterPerSize).first { (animationView as ShapeEditText).charSize[paraIndex][it] != 0 }) {
                                             // Unlike the word branch, this resets every letter,
                                             // including zero-size ones.
                                             for (j in 0 until letterPerSize) {
@@ -219,7 +218,7 @@ class PinWheelAnimation {
                                         }
 
 
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && i == 0) {
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && i == (0 until letterPerSize).first { (animationView as ShapeEditText).charSize[paraIndex][it] != 0 }) {
                                             (animationView as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
