@@ -213,15 +213,15 @@ class PivotAnimation {
                                 wordAlphaAnimator.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        // Only the animator for position 0 runs this reset. It
+                                        // Only the animator for the first non-empty word runs this reset. It
                                         // zeroes the offsets of every non-empty word, and the last
                                         // argument is 0 for an entry and 1 for an exit.
-                                        if (position == 0) {
+                                        if (position == editTextWordArray.indexOfFirst { it != 0 }) {
                                             for (index in editTextWordArray.indices) if (editTextWordArray[index] != 0) (view as ShapeEditText).animateWord(index, paraIndex, 0f, 0f, 0f, 1F, 1F, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                         }
                                         // The para is made visible on entry only after its words
                                         // have been reset, so they can appear one by one.
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && position == 0) (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && position == editTextWordArray.indexOfFirst { it != 0 }) (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                     }
                                 })
                                 listAnimator.add(wordAlphaAnimator)
@@ -275,12 +275,12 @@ class PivotAnimation {
                                 charParaAlphaAnimator.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        if (position == 0) {
+                                        if (position == (0 until editTextParaSize).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
                                             // Unlike the word branch, this reset covers every char
                                             // index, including chars of size 0.
                                             for (index in 0 until editTextParaSize) (view as ShapeEditText).animateChar(index, paraIndex, 0f, 0f, 0f, 1F, 1F, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                         }
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && position == 0) (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && position == (0 until editTextParaSize).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                     }
                                 })
                                 listAnimator.add(charParaAlphaAnimator)
