@@ -90,9 +90,9 @@ class PulseAnimation {
 								valueAnimator.addListener(object : AnimatorListenerAdapter() {
 									override fun onAnimationStart(animation: Animator) {
 										super.onAnimationStart(animation)
-										// Only the animator for word position 0 reveals the
+										// Only the animator for the first non-empty word reveals the
 										// paragraph on entry.
-										if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && i == 0) {
+										if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && i == wordSize.indexOfFirst { it != 0 }) {
 											view.paraAlpha(paraIndex, 1f)
 										}
 									}
@@ -146,7 +146,7 @@ class PulseAnimation {
 									valueAnimator.addListener(object : AnimatorListenerAdapter() {
 										override fun onAnimationStart(animation: Animator) {
 											super.onAnimationStart(animation)
-											if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && i == 0) {
+											if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && i == (0 until length).first { (view.charSize[paraIndex] as IntArray)[it] != 0 }) {
 												view.paraAlpha(paraIndex, 1f)
 											}
 										}
