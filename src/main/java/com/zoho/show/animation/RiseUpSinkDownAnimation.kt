@@ -120,7 +120,7 @@ class RiseUpSinkDownAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
                                         // The first word resets every word to its starting state
-                                        if (finalWordCounter == 0) {
+                                        if (finalWordCounter == wordSizeArray.indexOfFirst { it != 0 }) {
                                             // Only words with a nonzero size are reset, the same
                                             // words that get animators.
                                             for ((wordCounter, size) in wordSizeArray.withIndex()) {
@@ -132,10 +132,9 @@ class RiseUpSinkDownAnimation {
                                         }
                                         // This runs after the reset, so the words are already at
                                         // their start alpha when the paragraph alpha goes to 1.
-                                        // Both keys use index 0, so they run only when word 0 has
-                                        // a nonzero size.
+                                        // Both keys use the first non-empty word.
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY &&
-                                                finalWordCounter == 0) {
+                                                finalWordCounter == wordSizeArray.indexOfFirst { it != 0 }) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
@@ -194,7 +193,7 @@ class RiseUpSinkDownAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
                                         // The first character resets every character to its starting state
-                                        if (charPosition == 0) {
+                                        if (charPosition == (0 until charLength).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
                                             // Unlike the animators, the reset covers every
                                             // character, including zero-size ones.
                                             for (i in 0 until charLength) {
@@ -203,7 +202,7 @@ class RiseUpSinkDownAnimation {
                                             }
                                         }
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY &&
-                                                charPosition == 0) {
+                                                charPosition == (0 until charLength).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                         }
                                     }
