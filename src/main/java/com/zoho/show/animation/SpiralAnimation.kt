@@ -109,18 +109,18 @@ class SpiralAnimation {
                             wordAnimator.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    // Word 0's animator resets every non-empty word to zero
+                                    // The first non-empty word's animator resets every non-empty word to zero
                                     // offset, with alpha 0 on entry and 1 on exit. Each word then
                                     // shows once its own updates pass alpha 1. On entry, paragraph
                                     // alpha is raised in this same callback, after the reset.
-                                    if (i == 0) {
+                                    if (i == wordSize.indexOfFirst { it != 0 }) {
                                         for (j in wordSize.indices) {
                                             if (wordSize[j] != 0)
                                                 (view as ShapeEditText).animateWord(j, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData?.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                         }
                                     }
                                     if (animationData?.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                        if (i == 0)
+                                        if (i == wordSize.indexOfFirst { it != 0 })
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                     }
                                 }
@@ -164,7 +164,7 @@ class SpiralAnimation {
                             charAnimator.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    if (i == 0) {
+                                    if (i == (0 until charSize).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
                                         // Unlike the per-word reset, this one covers every
                                         // character, including empty ones.
                                         for (j in 0 until charSize) {
@@ -172,7 +172,7 @@ class SpiralAnimation {
                                         }
                                     }
                                     if (animationData?.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                        if (i == 0)
+                                        if (i == (0 until charSize).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 })
                                             (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                     }
                                 }
