@@ -119,11 +119,10 @@ class SplitAnimation {
                             animator.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    // Word 0's start resets every non-empty word to its starting
+                                    // The first non-empty word's start resets every non-empty word to its starting
                                     // mask value, so words with later delays are held in place
-                                    // until their turn. This only runs if word 0 is non-empty,
-                                    // because zero-size words never get an animator.
-                                    if (wordIndex == 0) {
+                                    // until their turn.
+                                    if (wordIndex == wordSize.indexOfFirst { it != 0 }) {
                                         for (i in wordSize.indices) {
                                             if (wordSize[i] == 0) {
                                                 continue
@@ -142,7 +141,7 @@ class SplitAnimation {
                                     editText.setWordMaskAnim(true, paraIndex)
                                     // On entry the paragraph is made opaque once, at the first
                                     // word. After that, the masks alone control what shows.
-                                    if (animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == 0) {
+                                    if (animationData.variant == AnimationData.AnimationVariant.ENTRY && wordIndex == wordSize.indexOfFirst { it != 0 }) {
                                         editText.paraAlpha(paraIndex, 1f)
                                     }
                                 }
@@ -215,7 +214,7 @@ class SplitAnimation {
                             animator.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    if (charIndex == 0) {
+                                    if (charIndex == (0 until letterSize).first { editText.charSize[paraIndex][it] != 0 }) {
                                         // Unlike the word path, this reset also covers zero-size
                                         // letters, because it walks the full letterSize range.
                                         for (j in 0 until letterSize) {
@@ -227,7 +226,7 @@ class SplitAnimation {
                                         }
                                     }
                                     editText.charMaskAnimDetails.set(paraIndex, MaskAnimDetails(MaskType.SPLIT, animationType))
-                                    if (animationData.variant == AnimationData.AnimationVariant.ENTRY && charIndex == 0) {
+                                    if (animationData.variant == AnimationData.AnimationVariant.ENTRY && charIndex == (0 until letterSize).first { editText.charSize[paraIndex][it] != 0 }) {
                                         editText.paraAlpha(paraIndex, 1f)
                                     }
                                 }
