@@ -92,11 +92,10 @@ class SwivelAnimation {
                                     scaleAnim.addListener(object : AnimatorListenerAdapter() {
                                         override fun onAnimationStart(animation: Animator) {
                                             super.onAnimationStart(animation)
-                                            // Only the animator for position 0 resets every
+                                            // Only the animator for the first non-empty word resets every
                                             // non-empty word to scale 1. On entry it sets their
-                                            // alpha to 0, on exit to 1. If position 0 has size 0,
-                                            // no animator has index 0 and this reset never runs.
-                                            if(index==0){
+                                            // alpha to 0, on exit to 1.
+                                            if(index==wordsSize.indexOfFirst { it != 0 }){
                                                     for (index1 in wordsSize.indices) {
                                                         if(wordsSize[index1]!=0){
                                                             view.animateWord(index1, paraIndex,0f,0f, 0f, 1f, 1f,if(animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
@@ -107,7 +106,7 @@ class SwivelAnimation {
                                             // Raising paragraph alpha after the words have been
                                             // set to alpha 0 shows each word only once its own
                                             // animator starts updating it.
-                                            if(animationData.variant == AnimationData.AnimationVariant.ENTRY && index==0) {
+                                            if(animationData.variant == AnimationData.AnimationVariant.ENTRY && index==wordsSize.indexOfFirst { it != 0 }) {
                                                 view.paraAlpha(
                                                     paraIndex,
                                                     1f
@@ -167,13 +166,13 @@ class SwivelAnimation {
                                             super.onAnimationStart(animation)
                                             // Unlike the word case, this reset loop also touches
                                             // letters of size 0.
-                                            if(charPosition==0){
+                                            if(charPosition==(0 until charSize).first { view.charSize[paraIndex][it] != 0 }){
                                                 for (index1 in 0..charSize-1) {
                                                     view.animateChar(index1, paraIndex,0f,0f, 0f, 1f, 1f,if(animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                                 }
                                             }
 
-                                            if(animationData.variant == AnimationData.AnimationVariant.ENTRY && charPosition==0) {
+                                            if(animationData.variant == AnimationData.AnimationVariant.ENTRY && charPosition==(0 until charSize).first { view.charSize[paraIndex][it] != 0 }) {
                                                 view.paraAlpha(
                                                     paraIndex,
                                                     1f
