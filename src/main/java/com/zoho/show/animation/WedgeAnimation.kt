@@ -164,9 +164,9 @@ class WedgeAnimation {
 
                                         // The first word's start sets every non-empty word to its
                                         // starting mask value, so later words stay at the start
-                                        // state during their delay. This reset only runs when word
-                                        // 0 is non-empty.
-                                        if (index == 0) {
+                                        // state during their delay. This reset runs in the listener of
+                                        // the first non-empty word.
+                                        if (index == wordSize.indexOfFirst { it != 0 }) {
                                             wordSize.forEachIndexed { index, i ->
                                                 if (i != 0) {
                                                     if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
@@ -184,7 +184,7 @@ class WedgeAnimation {
 
                                         // Only the first word's start makes the paragraph opaque
                                         // for ENTRY.
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && index == 0) {
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && index == wordSize.indexOfFirst { it != 0 }) {
 
                                             (view as ShapeEditText).paraAlpha(paraIndex,1f)
                                         }
@@ -280,7 +280,7 @@ class WedgeAnimation {
 
                                         // Unlike the word reset, this one sets every character,
                                         // including those with zero size.
-                                        if (i == 0) {
+                                        if (i == (0 until paraSize).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
 
                                             for(j in 0 until paraSize) {
                                                 if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
@@ -293,7 +293,7 @@ class WedgeAnimation {
 
                                         (view as ShapeEditText).charMaskAnimDetails.set(paraIndex, ShapeEditText.MaskAnimDetails(MaskType.WEDGE_ANIMATION, 0, animationData.variant == AnimationData.AnimationVariant.ENTRY,0))
 
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && i == 0) {
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && i == (0 until paraSize).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
                                             (view as ShapeEditText).paraAlpha(paraIndex,1f)
                                         }
                                     }
