@@ -99,10 +99,10 @@ class WheelAnimation {
                             wordAnimator.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    // When word 0 starts, every non-empty word is set to its start
+                                    // When the first non-empty word starts, every non-empty word is set to its start
                                     // value (0 for entry, 1 for exit). Words whose delay has not
                                     // passed yet then neither show early nor vanish early.
-                                    if(i==0)
+                                    if(i==wordSize.indexOfFirst { it != 0 })
                                     {
                                         wordSize.forEachIndexed { index, value ->
                                             if(value==0)
@@ -121,7 +121,7 @@ class WheelAnimation {
                                     // The paragraph is made visible only after the mask reset
                                     // above. The whole paragraph therefore does not appear for a
                                     // frame before its words sweep in.
-                                    if(animationData.variant==AnimationData.AnimationVariant.ENTRY && i==0) {
+                                    if(animationData.variant==AnimationData.AnimationVariant.ENTRY && i==wordSize.indexOfFirst { it != 0 }) {
                                         (view as ShapeEditText)?.paraAlpha(paraIndex,1f)
                                     }
                                 }
@@ -195,7 +195,7 @@ class WheelAnimation {
                             charAnimator.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    if(i==0)
+                                    if(i==(0 until charCount).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 })
                                     {
                                         // This reset covers every character, including zero-size
                                         // ones that got no animator. The loop variable shadows the
@@ -211,7 +211,7 @@ class WheelAnimation {
                                         }
                                     }
                                     (view as ShapeEditText).charMaskAnimDetails[paraIndex] = ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.WHEEL_ANIMATION,spokesNumber)
-                                    if(animationData.variant==AnimationData.AnimationVariant.ENTRY && i==0) {
+                                    if(animationData.variant==AnimationData.AnimationVariant.ENTRY && i==(0 until charCount).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
                                         (view as ShapeEditText)?.paraAlpha(paraIndex,1f)
                                     }
                                 }
