@@ -129,11 +129,10 @@ class WhipAnimation {
                                 animation.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        // Only word 0 resets the whole paragraph. Every non-empty
+                                        // Only the first non-empty word resets the whole paragraph. Every non-empty
                                         // word goes back to the identity transform, with alpha 0
-                                        // for entry and 1 for exit. If word 0 has size 0, this
-                                        // reset never runs.
-                                        if (currentWord == 0) {
+                                        // for entry and 1 for exit.
+                                        if (currentWord == wordArray.indexOfFirst { it != 0 }) {
                                             wordArray.forEachIndexed { index, word ->
                                                 if (word != 0) {
                                                     (view as ShapeEditText).animateWord(
@@ -147,7 +146,7 @@ class WhipAnimation {
                                         // This comes after the reset, so the words are already at
                                         // alpha 0 when the paragraph is made visible.
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                            if (currentWord == 0) {
+                                            if (currentWord == wordArray.indexOfFirst { it != 0 }) {
                                                 (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                             }
                                         }
@@ -204,7 +203,7 @@ class WhipAnimation {
                                 animation.addListener(object : AnimatorListenerAdapter() {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
-                                        if (currentChar == 0) {
+                                        if (currentChar == (0 until paraLength).first { paragraph.charSize[paraIndex][it] != 0 }) {
                                             // Unlike the per-word path, this resets every letter,
                                             // including zero-size ones that got no animator.
                                             for (index in 0 until paraLength) {
@@ -213,7 +212,7 @@ class WhipAnimation {
                                             }
                                         }
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                            if (currentChar == 0) {
+                                            if (currentChar == (0 until paraLength).first { paragraph.charSize[paraIndex][it] != 0 }) {
                                                 (view as ShapeEditText).paraAlpha(paraIndex, 1f)
                                             }
                                         }
