@@ -83,8 +83,8 @@ class WipeAnimation {
                                             val delay = AnimationImpl.getTextDelay(animationData, textIndex)
                                             wordAnim.startDelay = delay.toLong()
                                             // The whole wordSize array is passed so the animator
-                                            // for word 0 can reset every word's mask when it
-                                            // starts.
+                                            // for the first non-empty word can reset every word's
+                                            // mask when it starts.
                                             wordAnim.addListener(WordMaskItemListener(index, wordSize, animationData, view, paraIndex, animDirection))
                                             list.add(wordAnim)
                                             textIndex++
@@ -132,9 +132,9 @@ class WipeAnimation {
                                             letterAnim.duration = (duration * 1000).toLong()
                                             val delay = AnimationImpl.getTextDelay(animationData, textIndex)
                                             letterAnim.startDelay = delay.toLong()
-                                            // The paragraph letter count is passed so the letter 0
-                                            // animator can reset every letter, including ones of
-                                            // size 0.
+                                            // The paragraph letter count is passed so the first
+                                            // non-empty letter's animator can reset every letter,
+                                            // including ones of size 0.
                                             letterAnim.addListener(CharMaskItemListener(index, paraSize, animationData, view, paraIndex, animDirection))
                                             list.add(letterAnim)
                                             textIndex++

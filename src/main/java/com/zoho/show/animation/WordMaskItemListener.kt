@@ -17,9 +17,9 @@ class WordMaskItemListener(
 ) : AnimatorListenerAdapter() {
     override fun onAnimationStart(animation: Animator) {
         super.onAnimationStart(animation)
-        // Only the word 0 animator resets all nonzero words to their start value. This keeps later
+        // Only the first non-empty word's animator resets all nonzero words to their start value. This keeps later
         // words hidden (entry) or fully shown (exit) until their own delay ends.
-        if (wordIndex == 0)
+        if (wordIndex == wordSize.indexOfFirst { it != 0 })
             wordSize.forEachIndexed { index, _ ->
                 if (wordSize[index] != 0) {
                     if (animationData.variant == AnimationVariant.ENTRY)
@@ -33,7 +33,7 @@ class WordMaskItemListener(
         if (animationData.variant == AnimationVariant.ENTRY) {
             // The paragraph becomes opaque only after the word masks are reset. Otherwise every
             // word would appear at once.
-            if(wordIndex == 0)
+            if(wordIndex == wordSize.indexOfFirst { it != 0 })
                 view.paraAlpha(paraIndex, 1f)
         }
     }
