@@ -18,9 +18,9 @@ class CharMaskItemListener(
 ) : AnimatorListenerAdapter() {
     override fun onAnimationStart(animation: Animator) {
         super.onAnimationStart(animation)
-        // Only the letter 0 animator resets every letter in the paragraph, including zero-size
+        // Only the first non-empty letter's animator resets every letter in the paragraph, including zero-size
         // ones, to 0 for entry or 1 for exit.
-        if (charIndex == 0)
+        if (charIndex == (0 until paraSize).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 })
             for (count in 0 until paraSize) {
                 if (animationData.variant == AnimationVariant.ENTRY)
                     (view as ShapeEditText).setCharMaskValue(count, paraIndex, 0f)
@@ -30,7 +30,7 @@ class CharMaskItemListener(
         (view as ShapeEditText).charMaskAnimDetails[paraIndex] = ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.WIPE, type.wipe.number)
         if (animationData.variant == AnimationVariant.ENTRY) {
             // Alpha is raised after that reset, so no letter shows before its own delay.
-            if(charIndex == 0)
+            if(charIndex == (0 until paraSize).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 })
                 view.paraAlpha(paraIndex, 1f)
         }
     }
