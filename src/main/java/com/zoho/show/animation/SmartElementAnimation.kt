@@ -946,7 +946,7 @@ class SmartElementAnimation {
 
                     // Only shapes with a non-zero first modifier are animated. That modifier grows
                     // from 0 while any second modifier stays fixed.
-                    if (modifiers != null && modifiers[0] != 0f ) {
+                    if (modifiers != null && modifiers.isNotEmpty() && modifiers[0] != 0f ) {
 
                         updateAnimatorBattery.addUpdateListener {
 
