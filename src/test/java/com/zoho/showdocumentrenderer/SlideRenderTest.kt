@@ -20,6 +20,7 @@ import com.zoho.chart.SeriesValueProtos.SeriesValue
 import com.zoho.common.PageSetupProtos.PageSetup
 import com.zoho.common.PageSizeProtos.PageSize
 import com.zoho.docs.show.ShapeNetworkRequestImpl
+import com.zoho.shapes.FillProtos.Fill
 import com.zoho.shapes.GraphicFrameProtos.GraphicFrame
 import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
 import com.zoho.shapes.NonVisualPicturePropsProtos.NonVisualPictureProps
@@ -32,6 +33,7 @@ import com.zoho.shapes.PortionProtos.Portion
 import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
+import com.zoho.shapes.ShapeProtos.Shape
 import com.zoho.shapes.TableProtos.Table
 import com.zoho.shapes.TextBodyProtos.TextBody
 import com.zoho.shapes.TransformProtos.Transform
@@ -98,6 +100,34 @@ class SlideRenderTest {
     }
 
     private fun empty(id: String, type: SlideType) = Slide.newBuilder().setData(SlideData.newBuilder().setId(id).setType(type)).build()
+
+    /** Renders a slide that holds only the given chart and returns the shapes that the chart drew. */
+    private fun chartShapes(chart: Chart.Builder): List<Shape> {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val network = ShapeNetworkRequestImpl(context, OkHttpClient(), false, { _, _ -> HashMap() })
+        val renderer = DocumentRendererApiImplKotlin(context, ShapeApiImpl(context, network), false)
+        val frame = frame("chart", GraphicFrame.GraphicObject.GraphicObjectType.CHART, transform(100f, 100f, 400f, 300f))
+        // The backgrounds of the chart and its plot take the fills of the chart style, as a document's chart style gives them.
+        chart.styleBuilder.chartAreaBuilder.setFill(Fill.newBuilder().setType(FillType.NONE))
+        chart.styleBuilder.plotAreaBuilder.setFill(Fill.newBuilder().setType(FillType.NONE))
+        frame.objBuilder.setChart(chart)
+        val slide = Slide.newBuilder().setData(SlideData.newBuilder().setId("slide").setType(SlideType.SLIDE))
+            .addShapes(ShapeObject.newBuilder().setType(ShapeNodeType.GRAPHICFRAME).setGraphicframe(frame)).build()
+        val pageSetup = PageSetup.newBuilder().setSize(PageSize.newBuilder().setWidth(960f).setHeight(540f)).build()
+        val rendered = renderer.getEtchedSlide(SlideRenderData(empty("master", SlideType.MASTER), empty("layout", SlideType.LAYOUT), slide, pageSetup, 0), ShapeApiImpl.SlideType.EDITOR)
+        val view = rendered.findViewWithTag<ViewGroup>("slide").getChildAt(0) as ChartView
+        return (0 until view.childCount).mapNotNull { (view.getChildAt(it) as? ShapeView)?.shape }
+    }
+
+    private fun numbers(vararg n: Float) = NumberReference.newBuilder().setNumCache(NumberReference.NumCache.newBuilder().addAllN(n.toList()))
+
+    @Test
+    fun pieWithoutPointFormatsDrawsASliceForEachValue() {
+        val series = PieChartDetails.PieChartSeries.newBuilder().setDetails(SeriesDetails.newBuilder().setVal(SeriesValue.newBuilder().setNumRef(numbers(1f, 3f))))
+        val pie = PlotArea.ChartDetails.newBuilder().setType(ChartType.PIE).setPie(PieChart.newBuilder().setDetails(PieChartDetails.newBuilder().addSeries(series)))
+        val shapes = chartShapes(Chart.newBuilder().setObj(Chart.ChartObj.newBuilder().setPlotArea(PlotArea.newBuilder().addChart(pie))))
+        assertEquals(2, shapes.count { it.props.geom.preset.type == PresetShapeGeometry.PIE })
+    }
 
     @Test
     fun aTableCellWithoutTextIsDrawnAsAnEmptyCell() {
