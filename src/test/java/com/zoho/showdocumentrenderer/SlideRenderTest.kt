@@ -1,6 +1,8 @@
 package com.zoho.showdocumentrenderer
 
+import Show.Fields.ChartField.BarChartField.BarType
 import Show.Fields.ChartField.ChartType
+import Show.Fields.ChartField.Grouping
 import Show.Fields.FillField.FillType
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.app.Activity
@@ -11,7 +13,12 @@ import android.graphics.RectF
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.zoho.chart.BarChartDetailsProtos.BarChartDetails
+import com.zoho.chart.BarChartProtos.BarChart
+import com.zoho.chart.ChartAxisProtos.ChartAxis
+import com.zoho.chart.ChartLayoutProtos.ChartLayout
 import com.zoho.chart.ChartProtos.Chart
+import com.zoho.chart.ChartStyleProtos.ChartStyle
 import com.zoho.chart.PieChartDetailsProtos.PieChartDetails
 import com.zoho.chart.PieChartProtos.PieChart
 import com.zoho.chart.PlotAreaProtos.PlotArea
@@ -20,6 +27,8 @@ import com.zoho.chart.SeriesValueProtos.SeriesValue
 import com.zoho.common.PageSetupProtos.PageSetup
 import com.zoho.common.PageSizeProtos.PageSize
 import com.zoho.docs.show.ShapeNetworkRequestImpl
+import com.zoho.shapes.CategoryProtos.Category
+import com.zoho.shapes.ColorProtos.Color
 import com.zoho.shapes.FillProtos.Fill
 import com.zoho.shapes.GraphicFrameProtos.GraphicFrame
 import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
@@ -34,6 +43,8 @@ import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.ShapeProtos.Shape
+import com.zoho.shapes.SolidFillProtos.SolidFill
+import com.zoho.shapes.StringReferenceProtos.StringReference
 import com.zoho.shapes.TableProtos.Table
 import com.zoho.shapes.TextBodyProtos.TextBody
 import com.zoho.shapes.TransformProtos.Transform
@@ -149,6 +160,24 @@ class SlideRenderTest {
         val view = ShapeApiImpl(context, null).getShapeView(star.build(), null, ShapeApiImpl.SlideType.EDITOR, null) as ShapeView
         val outline = (view.canvas as ShapeCanvas).drawingData.last().strokePaints.single()
         assertEquals(4f, outline.strokeWidth)
+    }
+
+    @Test
+    fun columnsWithoutPointFormatsDrawABarForEachValue() {
+        val red = Fill.newBuilder().setType(FillType.SOLID).setSolid(SolidFill.newBuilder().setColor(Color.newBuilder().setType(Color.ColorReference.CUSTOM).addRgb(255).addRgb(0).addRgb(0))).build()
+        val categories = Category.newBuilder().setType(Category.ElementType.STR).setStrRef(StringReference.newBuilder().setStrCache(StringReference.StrCache.newBuilder().addT("Q1").addT("Q2")))
+        val series = BarChartDetails.BarChartSeries.newBuilder().setDetails(SeriesDetails.newBuilder().setVal(SeriesValue.newBuilder().setNumRef(numbers(1f, 3f))).setCat(categories))
+        val columns = PlotArea.ChartDetails.newBuilder().setType(ChartType.BAR).setGrouping(Grouping.CLUSTERED)
+            .setBar(BarChart.newBuilder().setType(BarType.COL).setDetails(BarChartDetails.newBuilder().addSeries(series)))
+        val plotArea = PlotArea.newBuilder().addChart(columns)
+            .addAxis(ChartAxis.newBuilder().setCategory(ChartAxis.CategoryAxis.newBuilder().setDetails(ChartAxis.AxisDetails.getDefaultInstance())))
+            .addAxis(ChartAxis.newBuilder().setValue(ChartAxis.ValueAxis.newBuilder().setDetails(ChartAxis.AxisDetails.getDefaultInstance())))
+        val layout = ChartLayout.newBuilder().addAxis(ChartLayout.AxisLayoutData.getDefaultInstance()).addAxis(ChartLayout.AxisLayoutData.getDefaultInstance())
+            .addChart(ChartLayout.ChartTypeSpecificData.getDefaultInstance())
+        // The chart style gives the series its fill, which tells its bars from the other shapes.
+        val style = ChartStyle.newBuilder().addDataPoint(ChartStyle.StyleData.newBuilder().setFill(red)).addDataPointLine(ChartStyle.StyleData.getDefaultInstance())
+        val shapes = chartShapes(Chart.newBuilder().setLayout(layout).setStyle(style).setObj(Chart.ChartObj.newBuilder().setPlotArea(plotArea)))
+        assertEquals(2, shapes.count { it.props.fill == red })
     }
 
     @Test
