@@ -5,6 +5,7 @@ import com.zoho.chart.SeriesValueProtos;
 import com.zoho.shapes.GraphicFrameProtos;
 import com.zoho.shapes.view.chart.util.ChartUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 public abstract class SignDependentStackedChartAdapter extends AxesChartAdapter {
@@ -32,8 +33,10 @@ public abstract class SignDependentStackedChartAdapter extends AxesChartAdapter 
             List<Float> values = ChartUtil.getNumbersFromNumberReference(seriesValue.getNumRef()); //TODO : handle strReference
 
             if(sums==null) {
-                // Sized by the first series; later series must not have more values.
+                // Sized by the first series and grown when a later series has more values.
                 sums = new float[values.size()];
+            } else if (sums.length < values.size()) {
+                sums = Arrays.copyOf(sums, values.size());
             }
             for (int j = 0; j < values.size(); j++) {
                 sums[j] += values.get(j);
