@@ -7,6 +7,7 @@ import com.zoho.chart.SeriesValueProtos;
 import com.zoho.shapes.GraphicFrameProtos;
 import com.zoho.shapes.view.chart.util.ChartUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 abstract class SignIndependentStackedChartAdapter extends AxesChartAdapter {
@@ -36,6 +37,9 @@ abstract class SignIndependentStackedChartAdapter extends AxesChartAdapter {
                 if (sums == null || negativeSums == null) {
                     sums = new float[values.size()];
                     negativeSums = new float[values.size()];
+                } else if (sums.length < values.size()) {
+                    sums = Arrays.copyOf(sums, values.size());
+                    negativeSums = Arrays.copyOf(negativeSums, values.size());
                 }
 
                 for (int j = 0; j < values.size(); j++) {
