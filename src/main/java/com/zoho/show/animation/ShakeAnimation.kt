@@ -38,9 +38,9 @@ class ShakeAnimation {
             val animators = ArrayList<Animator>()
             if(view is ShapeEditText) {
                 // Text parts are offset from zero, not from the view's translationX. These
-                // keyframes go right twice and never left.
+                // keyframes go right, back, left and back.
                 val translationler = PropertyValuesHolder.ofFloat(View.TRANSLATION_X,
-                    0f,20*view.context.resources.displayMetrics.density,0f,20*view.context.resources.displayMetrics.density, 0f)
+                    0f,20*view.context.resources.displayMetrics.density,0f,-20*view.context.resources.displayMetrics.density, 0f)
                 // Per-word and per-letter runs give each part its own animator. Any other case,
                 // including no text variant, moves the whole paragraph with a single animator.
                 if(animationData.detail.hasTextVariant() && animationData.detail.textVariant.type!=TextAnimationCategory.FULL_TEXT) {
