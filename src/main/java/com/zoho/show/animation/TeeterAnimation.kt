@@ -125,7 +125,7 @@ class TeeterAnimation {
                             super.onAnimationStart(animation)
                             for(index in wordStateArray.indices) {
                                 if (wordStateArray[index] != 0) {
-                                    (view as ShapeEditText).animateWord(index,paraIndex,0.0f,0.0f,0.0f,1.0f,1.0f,0.0f)
+                                    (view as ShapeEditText).animateWord(index,paraIndex,0.0f,0.0f,0.0f,1.0f,1.0f,1.0f)
                                 }
                             }
 
