@@ -85,8 +85,8 @@ class TextPropsAnimation {
                             when (animationData.emphasis.type) {
                                 StyleAnimationType.BOLD_FLASH -> (view.bulletPaint[paraIndex] as TextPaint).isFakeBoldText = animatedFraction == 1
                                 StyleAnimationType.BOLD_REVEAL -> (view.bulletPaint[paraIndex] as TextPaint).isFakeBoldText = animatedFraction == 1
-                                StyleAnimationType.STRIKE -> (view.bulletPaint[paraIndex] as TextPaint).isStrikeThruText = true
-                                StyleAnimationType.UNDERLINE -> (view.bulletPaint[paraIndex] as TextPaint).isUnderlineText = true
+                                StyleAnimationType.STRIKE -> (view.bulletPaint[paraIndex] as TextPaint).isStrikeThruText = animatedFraction == 1
+                                StyleAnimationType.UNDERLINE -> (view.bulletPaint[paraIndex] as TextPaint).isUnderlineText = animatedFraction == 1
                                 else -> {}
                             }
                             view.invalidate()
@@ -108,16 +108,17 @@ class TextPropsAnimation {
                                         // reads its own entry.
                                         val wordCount = words[i]
                                         if (wordCount >= 0) {
-                                            // The range is inclusive, so entry i updates paints i
-                                            // through i+wordCount. For example, words[2]=3 touches
-                                            // paints 2 to 5. A negative count keeps its animator
-                                            // and delay slot but changes no paint.
-                                            for (k in 0..wordCount) {
+                                            // Entry i sits at the word's first character, so it
+                                            // updates paints i to i+wordCount-1. For example,
+                                            // words[3]=2 touches paints 3 and 4. A negative count
+                                            // keeps its animator and delay slot but changes no
+                                            // paint.
+                                            for (k in 0 until wordCount) {
                                                 when (animationData.emphasis.type) {
                                                     StyleAnimationType.BOLD_FLASH -> view.textPaints[paraIndex][i+k].isFakeBoldText = animatedFraction == 1
                                                     StyleAnimationType.BOLD_REVEAL -> view.textPaints[paraIndex][i+k].isFakeBoldText = animatedFraction == 1
-                                                    StyleAnimationType.STRIKE -> view.textPaints[paraIndex][i+k].isStrikeThruText = true
-                                                    StyleAnimationType.UNDERLINE -> view.textPaints[paraIndex][i+k].isUnderlineText = true
+                                                    StyleAnimationType.STRIKE -> view.textPaints[paraIndex][i+k].isStrikeThruText = animatedFraction == 1
+                                                    StyleAnimationType.UNDERLINE -> view.textPaints[paraIndex][i+k].isUnderlineText = animatedFraction == 1
                                                     else -> {}
                                                 }
                                             }
@@ -199,11 +200,11 @@ class TextPropsAnimation {
                                     (view.bulletPaint[paraIndex] as TextPaint).isFakeBoldText = animatedFraction == 1
                                 }
                                 StyleAnimationType.STRIKE -> {
-                                    paint.isStrikeThruText = true
+                                    paint.isStrikeThruText = animatedFraction == 1
                                     (view.bulletPaint[paraIndex] as TextPaint).isStrikeThruText = animatedFraction == 1
                                 }
                                 StyleAnimationType.UNDERLINE -> {
-                                    paint.isUnderlineText = true
+                                    paint.isUnderlineText = animatedFraction == 1
                                     (view.bulletPaint[paraIndex] as TextPaint).isUnderlineText = animatedFraction == 1
                                 }
                                 else -> {}
