@@ -44,11 +44,11 @@ class WaveAnimation {
             val isText = view is ShapeEditText
 
             // Text animators never move the view itself; their animated values go to the
-            // ShapeEditText draw calls, so the keyframes start from a fixed base of 1 instead of
+            // ShapeEditText draw calls, so the keyframes start from a fixed base of 0 instead of
             // the view's current translation.
             if(isText) {
-                currentTranslationX = 1f
-                currentTranslationY = 1f
+                currentTranslationX = 0f
+                currentTranslationY = 0f
             }
 
             val kSkipStart = Keyframe.ofFloat(0f,currentTranslationY)
