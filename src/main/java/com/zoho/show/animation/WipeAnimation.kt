@@ -164,8 +164,8 @@ class WipeAnimation {
                 else -> {
                     // Both rects start identical; one edge of the start (entry) or end (exit) rect
                     // is then collapsed onto the opposite edge.
-                    val initialRect = Rect(view.left, view.top, view.layoutParams.width, view.layoutParams.height)
-                    val finalRect = Rect(view.left, view.top, view.layoutParams.width, view.layoutParams.height)
+                    val initialRect = Rect(0, 0, view.layoutParams.width, view.layoutParams.height)
+                    val finalRect = Rect(0, 0, view.layoutParams.width, view.layoutParams.height)
 
                     val wipeViewAnim: ObjectAnimator
 
