@@ -100,7 +100,7 @@ class ZoomAnimation {
                     }
                     AnimationField.TransitionDirection.IN_FROM_CENTER -> {
                         // The pivot is in the view's own coordinates and is set to half the
-                        // container size. The change stays on the view after the animation ends.
+                        // container size. The original pivot is restored when the animation ends.
                         view.pivotX = parentWidth * 0.5f
                         view.pivotY = parentHeight * 0.5f
 
@@ -111,8 +111,8 @@ class ZoomAnimation {
                         view.pivotX = parentWidth * 0.5f
                         view.pivotY = parentHeight * 0.5f
 
-                        scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 1f, 0f)
-                        scaleYHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 1f, 0f)
+                        scaleXHolder = PropertyValuesHolder.ofFloat(View.SCALE_X, 3.0f, 1f)
+                        scaleYHolder = PropertyValuesHolder.ofFloat(View.SCALE_Y, 3.0f, 1f)
                     }
                     else -> {}
                 }
@@ -457,6 +457,12 @@ class ZoomAnimation {
             animation.interpolator = interpolator
             // The delay of the whole set comes before any per-piece stagger.
             animation.startDelay = AnimationImpl.getDelay(animationData)
+            animation.addListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    view.pivotX = pivotX
+                    view.pivotY = pivotY
+                }
+            })
             // AnimatorSet.setDuration overrides every child's duration, so each bullet, word or
             // letter runs for the same length. Child start delays still apply on top of the set's
             // own delay.
