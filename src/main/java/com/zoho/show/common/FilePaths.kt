@@ -212,8 +212,12 @@ fun Context.writeUri(uri: Uri, imageID : String, docDir : File, shouldCheckSizeL
     try {
         val inputStream: InputStream? = applicationContext.contentResolver.openInputStream(uri)
         if(inputStream != null){
-            FileIOUtils.writeFileFromIS(mediaFile, inputStream)
+            val written = FileIOUtils.writeFileFromIS(mediaFile, inputStream)
             inputStream.close()
+            if (!written) {
+                mediaFile.delete()
+                return false
+            }
             // Size is checked only after the full copy. For example, 12582912 bytes / 1048576 =
             // 12.0 MiB, which is over 10, so the file is deleted.
             var actualFileSizeMb = mediaFile.length().toDouble() / (1024 * 1024)
@@ -240,8 +244,12 @@ fun Context.writeMediaFile(uri: Uri, fileName : String, docDir : File, shouldChe
     try {
         val inputStream: InputStream? = applicationContext.contentResolver.openInputStream(uri)
         if(inputStream != null){
-            FileIOUtils.writeFileFromIS(mediaFile, inputStream)
+            val written = FileIOUtils.writeFileFromIS(mediaFile, inputStream)
             inputStream.close()
+            if (!written) {
+                mediaFile.delete()
+                return false
+            }
             var actualFileSizeMb = mediaFile.length().toDouble() / (1024 * 1024)
             // Same flow as writeUri, but the limit is 50 MiB instead of 10.
             if(!shouldCheckSizeLimit || actualFileSizeMb <= 50) {
@@ -275,8 +283,12 @@ fun cacheImage(bitmap : Bitmap, imageID : String, docDir : File, shouldCheckSize
     try {
         var fos = FileOutputStream(mediaFile)
         // PNG is lossless, so the quality argument 100 is ignored.
-        bitmap.compress(Bitmap.CompressFormat.PNG,100, fos)
+        val compressed = bitmap.compress(Bitmap.CompressFormat.PNG,100, fos)
         fos.close()
+        if (!compressed) {
+            mediaFile.delete()
+            return false
+        }
         var actualFileSizeMb = mediaFile.length().toDouble() / (1024 * 1024)
 
         if(!shouldCheckSizeLimit || actualFileSizeMb <= 10) {
