@@ -1998,8 +1998,13 @@ class ShowListingViewModel(application: Application, internal val repository: Li
             // The temp file at filePath is deleted only after the editor task has returned,
             // because launchEditorTask reads from that path. The loader is hidden, the
             // presentation recorded and the editor launch posted before the file is removed.
-            val adhocResult: LaunchAdhocEditor = withContext(Dispatchers.IO) {
-                createAdHocSlideTemplateLaunchEditor(rID, docName, filePath, resourceID, docData)
+            val adhocResult: LaunchAdhocEditor = try {
+                withContext(Dispatchers.IO) {
+                    createAdHocSlideTemplateLaunchEditor(rID, docName, filePath, resourceID, docData)
+                }
+            } catch (e: IOException) {
+                actionLoaderStatus(CreateNewLoader(false))
+                return@launch
             }
             actionLoaderStatus(CreateNewLoader(false))
             CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(Constants.SLIDE_TEMPLATE_CREATED_ADHOC,Constants.SLIDE_TEMPLATE)

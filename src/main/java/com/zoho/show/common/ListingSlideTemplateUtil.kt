@@ -70,10 +70,10 @@ object ListingSlideTemplateUtil {
         documentDataBuilder.doc = rootDocBuilder.build()
 
         val jsonParser = JsonParser.parseString(docData.docInfo).asJsonObject
-        // toString() gives the JSON literal with its quotes, e.g. "Q1" with the quote marks
-        // included. removeSurrounding strips those quotes but leaves escape sequences as written.
-        val docName = jsonParser.get("DOCUMENT_NAME").toString().removeSurrounding("\"")
-        val resourceId = jsonParser.get("RESOURCE_ID").toString().removeSurrounding("\"")
+        // asString gives the string value itself, without the quotes and with escape sequences
+        // resolved.
+        val docName = jsonParser.get("DOCUMENT_NAME").asString
+        val resourceId = jsonParser.get("RESOURCE_ID").asString
         val finalDocData = documentDataBuilder.build()
 
         //Copy images to new resource Id folder
@@ -255,8 +255,8 @@ object ListingSlideTemplateUtil {
     }
 
     /**
-     * Returns the first "documentdataset" entry parsed, or null when there is none or reading
-     * fails. The stream is closed in every case.
+     * Returns the first "documentdataset" entry parsed, or null when there is none. A reading
+     * failure is logged and thrown on. The stream is closed in every case.
      */
     private fun unZipTemplate(zipInputStream: ZipInputStream): DocumentDataSetProtos.DocumentDataSet? {
         var entry: ZipEntry? = null
@@ -278,6 +278,8 @@ object ListingSlideTemplateUtil {
             }
         } catch (ex: Exception) {
             Log.e("Unzip ", "Error $ex")
+            zipInputStream.close()
+            throw ex
         }
         zipInputStream.close()
         return documentDataSet
