@@ -332,7 +332,7 @@ public class ZAuthenticatorImpl implements ZAuthenticatorApi {
 
     /**
      * On success the callback gets the token, the status description and an empty map. On failure
-     * it is never invoked. Throws if no user is signed in.
+     * it gets a null token, the error description and an empty map. Throws if no user is signed in.
      */
     @Override
     public void setWdTokenCallBack(Function3<? super String, ? super String, ? super HashMap<String, String>, Unit> callBack) {
@@ -349,7 +349,7 @@ public class ZAuthenticatorImpl implements ZAuthenticatorApi {
 
                 @Override
                 public void onTokenFetchFailed(IAMErrorCodes errorCode) {
-
+                    callBack.invoke(null, errorCode.getDescription(), new HashMap<String, String>());
                 }
             });
 
