@@ -23,6 +23,8 @@ class AddImageToLibraryCallback(private val libraryImageAddInterface: LibraryIma
             if (response.isSuccessful) impl.gson.fromJson(response.body!!.string(), LibraryImageAddResponse::class.java) else null
         } catch (e: Exception) {
             null
+        } finally {
+            response.close()
         }
         Handler(Looper.getMainLooper()).post { if (result != null) libraryImageAddInterface.onSuccess(result) else libraryImageAddInterface.onFailure() }
     }
