@@ -27,6 +27,8 @@ class AddLibraryImageToDocCallback(private val addLibraryImageListener: NetworkR
             } else null
         } catch (e: Exception) {
             null
+        } finally {
+            response.close()
         }
         Handler(Looper.getMainLooper()).post { if (result != null) addLibraryImageListener.onSuccess(result) else addLibraryImageListener.onFailure() }
     }
