@@ -24,6 +24,8 @@ class AddSlideTemplateImagesCallback(private val addSlideTemplateImagesListener:
             if (response.isSuccessful) Gson().fromJson(response.body!!.string(), JsonObject::class.java) else null
         } catch (e: Exception) {
             null
+        } finally {
+            response.close()
         }
         Handler(Looper.getMainLooper()).post { if (result != null) addSlideTemplateImagesListener.onSuccess(result) else addSlideTemplateImagesListener.onFailure() }
     }
