@@ -10,6 +10,7 @@ import com.zoho.show.common.editornetwork.model.VideoSearchResult
 import com.zoho.utils.Constants
 import java.io.IOException
 import java.net.MalformedURLException
+import java.net.URLEncoder
 import java.net.URL
 import okhttp3.Call
 import okhttp3.Callback
@@ -39,8 +40,9 @@ class BaseNetworkRequestApiImpl {
                 val queryDictionaryValues = mutableMapOf<String, String>()
                 queryValues.forEach { query ->
                     val parameters = query.split("=")
-                    // If a key repeats, the later value overwrites the earlier one.
-                    queryDictionaryValues[parameters[0]] = parameters[1]
+                    // A parameter without '=' is skipped. If a key repeats, the later value
+                    // overwrites the earlier one.
+                    if (parameters.size > 1) queryDictionaryValues[parameters[0]] = parameters[1]
                 }
 
                 val svfId = queryDictionaryValues.get("id")
@@ -93,8 +95,11 @@ class BaseNetworkRequestApiImpl {
                             Handler(Looper.getMainLooper()).post {
                                 imageRequestListener.onFailure()
                             }
+                        } finally {
+                            response.close()
                         }
                     } else {
+                        response.close()
                         Handler(Looper.getMainLooper()).post {
                             imageRequestListener.onFailure()
                         }
@@ -116,7 +121,7 @@ class BaseNetworkRequestApiImpl {
             videoSearchResultInterface: VideoSearchResultInterface
         ) {
             val videoSearchUrl =
-                URL(Constants.SHOW_URL + "/show/zc/zvideos.do?mode=youtube&search=" + searchQuery + "&nextPageToken=" + nextPageToken + "&zservice=show")
+                URL(Constants.SHOW_URL + "/show/zc/zvideos.do?mode=youtube&search=" + URLEncoder.encode(searchQuery, "UTF-8") + "&nextPageToken=" + nextPageToken + "&zservice=show")
             // Starting a new search cancels any "youtubesearch" call that is still queued or
             // running.
             cancelQueuedRequests(okHttpClient, "youtubesearch")
@@ -150,6 +155,7 @@ class BaseNetworkRequestApiImpl {
                             }
                         }
                     } else {
+                        response.close()
                         Handler(Looper.getMainLooper()).post {
                             videoSearchResultInterface.onFailure()
                         }
@@ -174,7 +180,7 @@ class BaseNetworkRequestApiImpl {
             videoSearchResultInterface: DailyMotionVideoResultInterface
         ) {
             val videoSearchUrl =
-                URL(Constants.SHOW_URL + "/show/zc/zvideos.do?mode=dailymotion&startindex=" + index + "&maxresult=" + holderCount + "&search=" + searchQuery + "&zservice=show")
+                URL(Constants.SHOW_URL + "/show/zc/zvideos.do?mode=dailymotion&startindex=" + index + "&maxresult=" + holderCount + "&search=" + URLEncoder.encode(searchQuery, "UTF-8") + "&zservice=show")
 
             // Only the latest "dailyMotionSearch" request survives; earlier ones end through
             // onFailure.
@@ -207,6 +213,7 @@ class BaseNetworkRequestApiImpl {
                                 }
                             }
                         } else {
+                            response.close()
                             Handler(Looper.getMainLooper()).post {
                                 videoSearchResultInterface.onFailure()
                             }
@@ -229,7 +236,7 @@ class BaseNetworkRequestApiImpl {
             imageSearchResultInterface: ImageSearchResultInterface
         ) {
             val imageSearchUrl =
-                URL(Constants.SHOW_URL + "/show/zpublicphotos.do?mode=google&category=getPhotos&pn=PublicGoogle&startindex=" + index + "&search=" + searchQuery)
+                URL(Constants.SHOW_URL + "/show/zpublicphotos.do?mode=google&category=getPhotos&pn=PublicGoogle&startindex=" + index + "&search=" + URLEncoder.encode(searchQuery, "UTF-8"))
 
             // Only the latest "googleImages" request survives; earlier ones end through onFailure.
             cancelQueuedRequests(okHttpClient, "googleImages")
@@ -253,8 +260,9 @@ class BaseNetworkRequestApiImpl {
 
                             Handler(Looper.getMainLooper()).post {
                                 // onSuccess is called only when parsing produced a non-null
-                                // response.
+                                // response; otherwise onFailure is called.
                                 if (imageResponse != null) imageSearchResultInterface.onSuccess(imageResponse)
+                                else imageSearchResultInterface.onFailure()
                             }
                         } catch (e: Exception) {
                             Handler(Looper.getMainLooper()).post {
@@ -262,6 +270,7 @@ class BaseNetworkRequestApiImpl {
                             }
                         }
                     } else {
+                        response.close()
                         Handler(Looper.getMainLooper()).post {
                             imageSearchResultInterface.onFailure()
                         }
