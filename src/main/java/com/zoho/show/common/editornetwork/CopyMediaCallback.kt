@@ -22,7 +22,7 @@ class CopyMediaCallback(private val copyMediaListener: CopyMediaListener) : Call
     override fun onResponse(call: Call, response: Response) {
         // Non-2xx statuses, empty bodies and unreadable JSON all end in onFailure.
         val result = try {
-            if (response.isSuccessful) Gson().fromJson(response.body!!.string(), JsonObject::class.java) else null
+            response.use { if (it.isSuccessful) Gson().fromJson(it.body!!.string(), JsonObject::class.java) else null }
         } catch (e: Exception) {
             null
         }
