@@ -30,6 +30,8 @@ class CopyThemeImagesCallback(private val changeThemeListener: NetworkRequestsAp
             } else null
         } catch (e: Exception) {
             null
+        } finally {
+            response.close()
         }
         Handler(Looper.getMainLooper()).post {
             if (relationships != null) changeThemeListener.onSuccess(relationships) else changeThemeListener.onFailure()
