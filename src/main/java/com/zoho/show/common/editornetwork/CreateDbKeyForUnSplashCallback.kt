@@ -23,6 +23,8 @@ class CreateDbKeyForUnSplashCallback(private val addUnSplashImageListener: Netwo
             if (response.isSuccessful) impl.gson.fromJson(response.body!!.string(), UnSplashImageResponse::class.java) else null
         } catch (e: Exception) {
             null
+        } finally {
+            response.close()
         }
         Handler(Looper.getMainLooper()).post { if (result != null) addUnSplashImageListener.onSuccess(result) else addUnSplashImageListener.onFailure() }
     }
