@@ -23,6 +23,8 @@ class CreateSlideTemplatePresentationCallback(private val createSlideTemplateLis
             if (response.isSuccessful) impl.gson.fromJson(response.body!!.string(), SlideTemplateResponse::class.java) else null
         } catch (e: Exception) {
             null
+        } finally {
+            response.close()
         }
         Handler(Looper.getMainLooper()).post { if (result != null) createSlideTemplateListener.onSuccess(result) else createSlideTemplateListener.onFailure() }
     }
