@@ -23,6 +23,8 @@ class CreateTemplatePresentationCallback(private val templateCreateListener: Net
             if (response.isSuccessful) impl.gson.fromJson(response.body!!.string(), TemplateCreateResponse::class.java) else null
         } catch (e: Exception) {
             null
+        } finally {
+            response.close()
         }
         Handler(Looper.getMainLooper()).post { if (result != null) templateCreateListener.onSuccess(result) else templateCreateListener.onFailure() }
     }
