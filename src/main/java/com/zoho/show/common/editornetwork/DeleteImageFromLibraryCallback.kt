@@ -23,6 +23,8 @@ class DeleteImageFromLibraryCallback(private val libraryImageDeleteInterface: Li
             if (response.isSuccessful) impl.gson.fromJson(response.body!!.string(), LibraryImageDeleteResponse::class.java) else null
         } catch (e: Exception) {
             null
+        } finally {
+            response.close()
         }
         Handler(Looper.getMainLooper()).post { if (result != null) libraryImageDeleteInterface.onSuccess(result) else libraryImageDeleteInterface.onFailure() }
     }
