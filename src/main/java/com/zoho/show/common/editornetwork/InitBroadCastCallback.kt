@@ -23,6 +23,8 @@ class InitBroadCastCallback(private val broadCastResponseListener: NetworkReques
             if (response.isSuccessful) impl.gson.fromJson(response.body!!.string(), BroadCastResponse::class.java) else null
         } catch (e: Exception) {
             null
+        } finally {
+            response.close()
         }
         Handler(Looper.getMainLooper()).post { if (result != null) broadCastResponseListener.onSuccess(result) else broadCastResponseListener.onFailure() }
     }
