@@ -22,6 +22,11 @@ class LibraryImagesCallback(private val imageSearchResultInterface: LibraryImage
 
   override fun onResponse(call: Call, response: Response) {
     response.body
+    if (!response.isSuccessful) {
+      response.close()
+      Handler(Looper.getMainLooper()).post { imageSearchResultInterface.onFailure() }
+      return
+    }
     val body = response.body!!
     // string() consumes the body, so it is read once here on the OkHttp thread and only the text
     // is captured by the posted block.
@@ -32,12 +37,15 @@ class LibraryImagesCallback(private val imageSearchResultInterface: LibraryImage
       try {
         val responseObject = impl.gson.fromJson(string, LibraryImagesResponse::class.java)
 
-        // Gson yields null for an empty body; the listener is not called then.
+        // Gson yields null for an empty body; the listener gets onFailure then.
         if (responseObject != null) {
           imageSearchResultInterface.onSuccess(responseObject)
+        } else {
+          imageSearchResultInterface.onFailure()
         }
       } catch (e: Exception) {
         Logger.e("exception" + e.message)
+        imageSearchResultInterface.onFailure()
       }
     }
   }
