@@ -357,7 +357,7 @@ class NetworkRequestsApiImpl(private val client: OkHttpClient, internal val gson
 
     override fun createTemplatePresentation(docName: String, resourceID: String, ptype: String, templateCreateListener: TemplateCreateListener) {
 
-        val shareUrl = Constants.SHOW_URL + "/show/api/mobile/private/createfromtemplate?rid=" + resourceID + "&docname=" + docName
+        val shareUrl = Constants.SHOW_URL + "/show/api/mobile/private/createfromtemplate?rid=" + resourceID + "&docname=" + docName.encodeForUrl()
         val requestBuilder = Request.Builder()
                 .url(shareUrl)
                 .tag("CreateNewTemplatePresentation")
@@ -371,7 +371,7 @@ class NetworkRequestsApiImpl(private val client: OkHttpClient, internal val gson
 
     override fun createSlideTemplatePresentation(docName: String, slideTemplate: String, ptype: String, createSlideTemplateListener: CreateSlideTemplateListener) {
 
-        val shareUrl = Constants.SHOW_URL + "/show/api/mobile/private/createfromslidetemplate" + "?slidetemplates=" + URLEncoder.encode(slideTemplate) + "&docname=" + docName
+        val shareUrl = Constants.SHOW_URL + "/show/api/mobile/private/createfromslidetemplate" + "?slidetemplates=" + URLEncoder.encode(slideTemplate) + "&docname=" + docName.encodeForUrl()
         val requestBuilder = Request.Builder().url(shareUrl)
         val formBody = FormBody.Builder()
         formBody.add("ptype", ptype)
