@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.orhanobut.logger.Logger
@@ -252,15 +253,16 @@ class OfflineDataApiImpl(
             // document directory under the bare timestamp, and the rid directory under an
             // upper-case UUID. The UUID is returned as the response's last field.
             val video = File(filePath!!)
-            if (video.exists()) {
-                FileUtils.copy(video, movedMediaFile)
-            }
+            if (!video.exists() || !FileUtils.copy(video, movedMediaFile))
+                return uploadMediaListener.onFailure(UploadMediaErrorResponse.SomethingWentWrong)
             val imageInContext = File(context.showAdhocDocumentDirectory(resourceId), timeStamp)
-            FileUtils.copy(video, imageInContext)
+            if (!FileUtils.copy(video, imageInContext))
+                return uploadMediaListener.onFailure(UploadMediaErrorResponse.SomethingWentWrong)
             val rid = context.showImageUploadRidDirectory(resourceId)
             val imageId = UUID.randomUUID().toString().toUpperCase()
             val imageIdFile = File(rid, imageId)
-            FileUtils.copy(video, imageIdFile)
+            if (!FileUtils.copy(video, imageIdFile))
+                return uploadMediaListener.onFailure(UploadMediaErrorResponse.SomethingWentWrong)
             // The source and its parent directory are removed only after all three copies, so a
             // failed copy leaves the original in place and reports SomethingWentWrong.
             if (video.parentFile?.exists() == true)
@@ -305,15 +307,16 @@ class OfflineDataApiImpl(
             if (movedMediaFile.exists())
                 movedMediaFile.delete()
             val audio = File(filePath!!)
-            if (audio.exists()) {
-                FileUtils.copy(audio, movedMediaFile)
-            }
+            if (!audio.exists() || !FileUtils.copy(audio, movedMediaFile))
+                return uploadMediaListener.onFailure(UploadMediaErrorResponse.SomethingWentWrong)
             val imageInContext = File(context.showAdhocDocumentDirectory(resourceId), timeStamp)
-            FileUtils.copy(audio, imageInContext)
+            if (!FileUtils.copy(audio, imageInContext))
+                return uploadMediaListener.onFailure(UploadMediaErrorResponse.SomethingWentWrong)
             val rid = context.showImageUploadRidDirectory(resourceId)
             val imageId = UUID.randomUUID().toString().toUpperCase()
             val imageIdFile = File(rid, imageId)
-            FileUtils.copy(audio, imageIdFile)
+            if (!FileUtils.copy(audio, imageIdFile))
+                return uploadMediaListener.onFailure(UploadMediaErrorResponse.SomethingWentWrong)
             if (audio.parentFile?.exists() == true)
                 audio.parentFile?.deleteRecursively()
             else
@@ -423,6 +426,7 @@ class OfflineDataApiImpl(
             val fis_len = fis.available()
             val documentData = ByteArray(fis_len)
             fis.read(documentData)
+            fis.close()
             val documentDataBuilder = DocumentData.parseFrom(documentData).toBuilder()
             val duplicateDocument = ListingDuplicateUtil.getDuplicateDocument(documentDataBuilder, newDocName, newRid)
             val movedDirectory = context.showAdhocDocumentUploadDirectory(oldRid, oldDocName)
@@ -470,20 +474,26 @@ class OfflineDataApiImpl(
 
                 override fun onResponse(call: Call, response: Response) {
                     try {
-                        // The listener gets the whole body on the main thread. An IOException
-                        // while reading it is only printed, so the listener is not called.
+                        // The listener gets the whole body on the main thread. An error status or
+                        // an IOException while reading it reports failure instead.
+                        if (!response.isSuccessful) {
+                            response.close()
+                            Handler(Looper.getMainLooper()).post { dataFetchListener?.onFailed() }
+                            return
+                        }
                         val responseBody: ResponseBody = response.body!!
                         val bytes = responseBody.bytes()
                         Handler(Looper.getMainLooper()).post { dataFetchListener?.onReceive(bytes) }
 
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        Handler(Looper.getMainLooper()).post { dataFetchListener?.onFailed() }
                     }
                 }
             })
         } else {
             // Local documents are read on a background coroutine after a one-second pause. If the
-            // data file does not exist, the listener is not called.
+            // data file does not exist, the listener is told of failure.
             GlobalScope.launch {
                 Thread.sleep(1000)
                 val documentData = context.showAdhocDocumentDataDirectory(resourceId!!)
@@ -496,6 +506,8 @@ class OfflineDataApiImpl(
                     // The bytes are handed over on the main thread, the same as in the published
                     // branch.
                     Handler(Looper.getMainLooper()).post { dataFetchListener?.onReceive(content) }
+                } else {
+                    Handler(Looper.getMainLooper()).post { dataFetchListener?.onFailed() }
                 }
             }
         }
@@ -578,10 +590,10 @@ class OfflineDataApiImpl(
                     override fun onResponse(call: Call, response: Response) {
                         if (response.isSuccessful) {
                             val fileInBytes = response.body!!.bytes()
-                            // The body is used only if its declared length equals the bytes read.
-                            // When the length header is absent, contentLength() is -1 and the
-                            // response is dropped without calling the listener.
-                            if (response.isSuccessful && response.body != null && response.body!!.contentLength() == fileInBytes.size.toLong()) {
+                            // The body is used if its declared length equals the bytes read, or
+                            // if no length was declared (contentLength() is -1).
+                            val declaredLength = response.body!!.contentLength()
+                            if (response.isSuccessful && response.body != null && (declaredLength == -1L || declaredLength == fileInBytes.size.toLong())) {
                                 try {
                                     val zipTempFile = context.createTempDirectoryForSlideTemplates()
                                     // The archive is written under a fixed name inside the fresh
@@ -596,8 +608,12 @@ class OfflineDataApiImpl(
                                     Handler(Looper.getMainLooper()).post { slideTemplateListener.adhocOnSuccess(insertTemplateResponse) }
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    Handler(Looper.getMainLooper()).post { slideTemplateListener.onFailure() }
                                 }
                             }
+                        } else {
+                            response.close()
+                            Handler(Looper.getMainLooper()).post { slideTemplateListener.onFailure() }
                         }
                     }
                 })
@@ -627,15 +643,23 @@ class OfflineDataApiImpl(
                     }
 
                     override fun onResponse(call: Call, response: Response) {
-                        // An unsuccessful HTTP status calls neither listener method. Only a
-                        // transport error in onFailure reports failure.
+                        // An unsuccessful HTTP status reports failure, as does a transport error
+                        // in onFailure.
                         if (response.isSuccessful) {
                             val responseString = response.body!!.string()
-                            val slideTemplateList = Gson().fromJson(
-                                responseString,
-                                SlideTemplateListResponse::class.java
-                            )
+                            val slideTemplateList = try {
+                                Gson().fromJson(
+                                    responseString,
+                                    SlideTemplateListResponse::class.java
+                                )
+                            } catch (e: JsonParseException) {
+                                Handler(Looper.getMainLooper()).post { slideTemplateListListener.onFailure() }
+                                return
+                            }
                             Handler(Looper.getMainLooper()).post { slideTemplateListListener.onSuccess(slideTemplateList) }
+                        } else {
+                            response.close()
+                            Handler(Looper.getMainLooper()).post { slideTemplateListListener.onFailure() }
                         }
                     }
                 })
