@@ -3,6 +3,7 @@ package com.zoho.show.common.editornetwork
 import android.os.Handler
 import android.os.Looper
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.zoho.show.common.network.SlideTemplateApiImpl
 import com.zoho.show.common.network.model.SlideTemplateListResponse
 import java.io.IOException
@@ -28,11 +29,19 @@ class SlideTemplateListCallback(private val slideTemplateListListener: SlideTemp
       val string = response.body!!.string()
       val gson = Gson()
       // Parsing stays on the OkHttp worker thread; only the listener call is posted.
-      val slideTemplateListResponse = gson.fromJson(string, SlideTemplateListResponse::class.java)
+      val slideTemplateListResponse = try {
+        gson.fromJson(string, SlideTemplateListResponse::class.java)
+      } catch (e: JsonParseException) {
+        onFailure(call, IOException(e))
+        return
+      }
       val handler = Handler(Looper.getMainLooper())
       handler.post {
         slideTemplateListListener.onSuccess(slideTemplateListResponse)
       }
+    } else {
+      response.close()
+      onFailure(call, IOException())
     }
   }
 }
