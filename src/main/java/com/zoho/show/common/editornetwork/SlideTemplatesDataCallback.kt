@@ -109,6 +109,7 @@ class SlideTemplatesDataCallback(private val slideTemplateListener: NetworkReque
       }
 
     } else {
+      response.close()
       val handler = Handler(Looper.getMainLooper())
       handler.post {
         slideTemplateListener.onFailure()
