@@ -57,6 +57,7 @@ class VersionsListCallback(private val versionsListListener: VersionsListListene
       }
 
     } else {
+      response.close()
       val handler = Handler(Looper.getMainLooper())
       handler.post {
         versionsListListener.onFailure()
