@@ -281,6 +281,8 @@ public class FileRequestsImpl implements FileRequestsApi {
             jsonObject = (org.json.simple.JSONObject) parser.parse(reader);
         } catch (ParseException e) {
             Log.e("File RequestImpl", " " + e.getLocalizedMessage());
+        } finally {
+            reader.close();
         }
         // Converts the json-simple result to org.json through its JSON text, so the lookups below
         // can use org.json.
@@ -305,6 +307,8 @@ public class FileRequestsImpl implements FileRequestsApi {
             jsonObject = (org.json.simple.JSONObject) parser.parse(reader);
         } catch (ParseException e) {
             Log.e("File RequestImpl", " " + e.getLocalizedMessage());
+        } finally {
+            reader.close();
         }
         JSONObject chartStylesObject = new JSONObject(jsonObject.toJSONString());
         JSONObject allStylesObject = (JSONObject) chartStylesObject.get(chartName);
