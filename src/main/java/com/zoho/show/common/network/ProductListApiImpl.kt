@@ -62,13 +62,18 @@ class ProductListApiImpl(val okHttpClient: OkHttpClient, val gson: Gson) : Produ
                                         productListListener.onFailure()
                                     }
                                 } else if (response.code == 500) {
-                                    val authFailureResponse: ErrorCodeResponse = gson.fromJson(response.body!!.string(), ErrorCodeResponse::class.java)
-                                    if (authFailureResponse.response.error.code == ErrorCode.UNAUTHORIZED_USER) {
+                                    val authFailureResponse: ErrorCodeResponse? = try {
+                                        gson.fromJson(response.body!!.string(), ErrorCodeResponse::class.java)
+                                    } catch (exception: JsonSyntaxException) {
+                                        null
+                                    }
+                                    if (authFailureResponse?.response?.error?.code == ErrorCode.UNAUTHORIZED_USER) {
                                         productListListener.unAuthorizedFailure()
                                     } else {
                                         productListListener.onFailure()
                                     }
                                 } else {
+                                    response.close()
                                     productListListener.onFailure()
                                 }
                             }
@@ -111,7 +116,11 @@ class ProductListApiImpl(val okHttpClient: OkHttpClient, val gson: Gson) : Produ
                     override fun onResponse(call: Call, response: Response) {
                         if (response.isSuccessful) {
                             val updateProductResponse = response.body!!.string()
-                            val updateWorkSpace = gson.fromJson(updateProductResponse, WorkSpace::class.java)
+                            val updateWorkSpace: WorkSpace? = try {
+                                gson.fromJson(updateProductResponse, WorkSpace::class.java)
+                            } catch (exception: JsonSyntaxException) {
+                                null
+                            }
                             android.os.Handler(Looper.getMainLooper())
                                     .post(Runnable {
                                         // Success means the server echoed back a workspace equal,
@@ -124,6 +133,12 @@ class ProductListApiImpl(val okHttpClient: OkHttpClient, val gson: Gson) : Produ
                                         }
                                     })
 
+                        } else {
+                            response.close()
+                            android.os.Handler(Looper.getMainLooper())
+                                    .post(Runnable {
+                                        updateProductListener.onFailure()
+                                    })
                         }
                     }
 
