@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import com.blankj.utilcode.util.NetworkUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.orhanobut.logger.Logger
 import com.zoho.show.common.createTempDirectoryForSlideTemplates
 import com.zoho.show.common.network.model.SlideTemplateListResponse
@@ -47,9 +48,17 @@ class SlideTemplateApiImpl(val context: Context, val okHttpClient: OkHttpClient,
                             if (response.isSuccessful){
                                 // The body can be read only once; it is consumed here in full and
                                 // parsed by Gson.
-                                val slideTemplateListResponse = gson.fromJson(response.body!!.string(), SlideTemplateListResponse::class.java)
+                                val slideTemplateListResponse = try {
+                                    gson.fromJson(response.body!!.string(), SlideTemplateListResponse::class.java)
+                                } catch (e: JsonParseException) {
+                                    onFailure(call, IOException(e))
+                                    return
+                                }
                                 Handler(Looper.getMainLooper()).post { slideTemplateListListener.onSuccess(slideTemplateListResponse) }
 
+                            } else {
+                                response.close()
+                                Handler(Looper.getMainLooper()).post { slideTemplateListListener.onFailure() }
                             }
                         }
                     })
@@ -86,9 +95,9 @@ class SlideTemplateApiImpl(val context: Context, val okHttpClient: OkHttpClient,
                             val rawBytes = response.body!!.bytes()
                             if (response.isSuccessful) {
                                 // Only save the archive when the whole body was received
-                                if (response.body != null && response.body!!.contentLength() == rawBytes.size.toLong()) {
-                                    // contentLength() is -1 when no length header is sent, so such
-                                    // a response is never saved.
+                                if (response.body != null && (response.body!!.contentLength() == -1L || response.body!!.contentLength() == rawBytes.size.toLong())) {
+                                    // contentLength() is -1 when no length header is sent; such
+                                    // a response is saved as received.
                                     try {
                                         val createTempDir = context.createTempDirectoryForSlideTemplates()
                                         // The fixed name means each download replaces the previous
@@ -103,11 +112,15 @@ class SlideTemplateApiImpl(val context: Context, val okHttpClient: OkHttpClient,
 
                                     } catch (e: IOException) {
                                         e.printStackTrace()
+                                        Handler(Looper.getMainLooper()).post { slideTemplateDataListener.onFailure() }
                                     }
 
                                 }
                             }
 
+                        } else {
+                            response.close()
+                            Handler(Looper.getMainLooper()).post { slideTemplateDataListener.onFailure() }
                         }
                     }
                 })
