@@ -121,7 +121,13 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
 
                                 } catch (e: IOException) {
                                     e.printStackTrace()
+                                    Handler(Looper.getMainLooper()).post {
+                                        templateListListener.onFailure()
+                                    }
                                 }
+                            } else {
+                                response.close()
+                                setLocalTemplateListIfAny(templateListListener)
                             }
                         }
                     })
@@ -139,6 +145,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
         //Read the document name of each downloaded template
         context.showTemplatesDirectory().listFiles().forEach { dir ->
             val file = File(dir, "${dir.name}.zip")
+            if(!file.isFile) return@forEach
 
             val inputStream = FileInputStream(file)
             val zipInputStream = ZipInputStream(inputStream)
@@ -176,7 +183,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
             val file = context.createResourceIdDirectoryForTemplates(resourceId)
             val fileInputStream = FileInputStream(zipFile)
             val zipInputStream = ZipInputStream(fileInputStream)
-            val doc = unZipTemplate(zipInputStream)
+            val doc = zipInputStream.use { unZipTemplate(it) }
             // The slide index is used both as s_idx in the URL and as the cached file name.
             for((index, relation) in doc.doc.slidesList.withIndex()){
                 val url = Constants.SHOW_URL + "/show/api/mobile/public/slidethumbnail?rid=" + resourceId + "&s_idx=" + index
@@ -272,12 +279,16 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
         okHttpClient.newCall(req).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 Logger.v("on error", "getDocument")
+                Handler(Looper.getMainLooper()).post{
+                    previewListListener.onFailure()
+                }
             }
 
             override fun onResponse(call: Call, response: Response) {
                         //Response from template meta json
                         try {
                         val responseString = response.body!!.string()
+                        if(!response.isSuccessful) throw IOException("Unexpected code " + response.code)
                         val templateListResponse = gson.fromJson(responseString, TemplatePreviewListResponse::class.java)
                             // Same conversion as the cached path: a count of 3 gives "0", "1",
                             // "2".
@@ -292,8 +303,11 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                             Handler(Looper.getMainLooper()).post{
                                 previewListListener.onSuccess(ids)
                             }
-                        } catch (e: IOException) {
+                        } catch (e: Exception) {
                         e.printStackTrace()
+                            Handler(Looper.getMainLooper()).post{
+                                previewListListener.onFailure()
+                            }
                         }
 
                 }
@@ -330,7 +344,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                                     // reported there whatever the last computed percentage was.
                                     if(done){
                                         templateDownloadListener.onProgress(100)
-                                    } else {
+                                    } else if(contentLength > 0) {
                                         // Multiplying before dividing keeps integer precision. For
                                         // example, 512 of 2048 bytes gives 512 * 100 / 2048 = 25.
                                         val currentValue = (bytesRead * 100 / contentLength).toInt()
@@ -361,8 +375,8 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                     // drives the onProgress calls.
                     val bytes = response.body?.bytes()
                     if(response.isSuccessful) {
-                        //Check if the downloaded file length equals the content-length header value
-                        if(response.body!=null && response.body!!.contentLength() == bytes!!.size.toLong()){
+                        //Check if the downloaded file length equals the content-length header value, when one is sent
+                        if(response.body!=null && (response.body!!.contentLength() == bytes!!.size.toLong() || response.body!!.contentLength() == -1L)){
                             try {
                                 //Store the raw byte array in particular directory
                                 val file = context.createResourceIdDirectoryForTemplates(resourceId)
@@ -371,15 +385,25 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
                                 // this layout.
                                 val zipFile = File(file, "$resourceId.zip")
                                 val fileOutputStream = FileOutputStream(zipFile)
-                                fileOutputStream.write(bytes)
-                                fileOutputStream.close()
+                                fileOutputStream.use { it.write(bytes) }
                                 //On main thread
                                 Handler(Looper.getMainLooper()).post{
                                     templateDownloadListener.onSuccess(zipFile.path)
                                 }
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                Handler(Looper.getMainLooper()).post{
+                                    templateDownloadListener.onFailure()
+                                }
                             }
+                        } else {
+                            Handler(Looper.getMainLooper()).post{
+                                templateDownloadListener.onFailure()
+                            }
+                        }
+                    } else {
+                        Handler(Looper.getMainLooper()).post{
+                            templateDownloadListener.onFailure()
                         }
                     }
                 }
