@@ -130,7 +130,12 @@ class OAuthService(val context: Context) {
                 .baseUrl(Urls.accounts_server).build().create(TvListingInterface::class.java)
             val clientId = context.getString(R.string.tv_client_id)
             val clientSecret = context.getString(R.string.tv_client_secret_id)
-            val accessTokenCall = tli.fetchAuthToken(clientId, clientSecret, "refresh_token", refreshToken).execute()
+            val accessTokenCall = try {
+                tli.fetchAuthToken(clientId, clientSecret, "refresh_token", refreshToken).execute()
+            } catch (e: IOException) {
+                e.printStackTrace()
+                return@launch
+            }
             // The results are handled on the main thread because startTimerForAuthToken creates a
             // CountDownTimer, which needs a Looper thread that Dispatchers.Default threads lack.
             Handler(Looper.getMainLooper()).post {
@@ -206,7 +211,14 @@ class OAuthService(val context: Context) {
                     if(NetworkUtils.isConnected()){
                         // A Retrofit Call can be executed only once, so each poll runs a fresh
                         // clone of the same request.
-                        val accessTokenCall = tokenCall.clone().execute()
+                        val accessTokenCall = try {
+                            tokenCall.clone().execute()
+                        } catch (e: IOException) {
+                            // A failed poll is retried like a pending one.
+                            e.printStackTrace()
+                            delay(5000)
+                            continue
+                        }
                         if (accessTokenCall.isSuccessful) {
                             val response = accessTokenCall.body()!!
                             if (response.error.isBlank()) {
@@ -245,6 +257,7 @@ class OAuthService(val context: Context) {
                                 else delay(5000)
                             }
                         }
+                        else delay(5000)
                     }
                     else{
                         Handler(Looper.getMainLooper()).post {
@@ -317,7 +330,12 @@ class OAuthService(val context: Context) {
                 else {
                     val docsHomeService = CommonComponentProvider.commonComponent.internalRetrofit.newBuilder()
                         .baseUrl(com.zoho.utils.Urls.docs_server).build().create(TvListingInterface::class.java)
-                    val userInfo = docsHomeService.userInfo().execute()
+                    val userInfo = try {
+                        docsHomeService.userInfo().execute()
+                    } catch (e: IOException) {
+                        e.printStackTrace()
+                        return@launch
+                    }
                     if(userInfo.isSuccessful) {
                         val userdata = userInfo.body()!!
                         userName = userdata.userDisplayName
@@ -346,9 +364,9 @@ class OAuthService(val context: Context) {
                         val filesDir = context.filesDir
                         // Each fetch overwrites the same file, and signOut deletes it.
                         val myFile = File(filesDir,"UserImage.png")
-                        val fos = FileOutputStream(myFile)
-                        fos.write(response.body!!.bytes())
-                        fos.close()
+                        FileOutputStream(myFile).use { fos ->
+                            fos.write(response.body!!.bytes())
+                        }
                         Handler(Looper.getMainLooper()).post {
                             uiEvents?.imageFetched()
                         }
