@@ -166,8 +166,8 @@ class ThemeDataFetcher(val context : Context, val gson: Gson)
      */
     private fun unZipThemeFiles(inputStream: InputStream):DocumentData?{
         var presentationData : DocumentData? = null
+        val zipStream = ZipInputStream(inputStream)
         try {
-            val zipStream = ZipInputStream(inputStream)
             var zipEntry:ZipEntry? = zipStream.nextEntry
             while (zipEntry != null){
                 val name = zipEntry.name
@@ -184,6 +184,8 @@ class ThemeDataFetcher(val context : Context, val gson: Gson)
             // Errors are reported and logged, not rethrown; the caller gets null.
             checkedException(listOf(ExceptionUtils.ExceptionType.UN_ZIP_ERROR.name), exception)
             Log.e("Unzip ", "Error $exception")
+        }finally {
+            zipStream.close()
         }
         return presentationData
     }
