@@ -107,7 +107,7 @@ public class ListingUtil {
         documentBuilder.clearSlides();
 
 //        Copy the theme's pictures into the adhoc document
-        ZipInputStream zipInputStream = getThemeZip(context, theme, sortPosition);
+        try (ZipInputStream zipInputStream = getThemeZip(context, theme, sortPosition)) {
         ZipEntry zipEntry;
         int j = 0;
         String docDatFileName = theme + ".dat";
@@ -147,6 +147,7 @@ public class ListingUtil {
                 changeMasterLayoutPicId(documentDataBuilder, key, picturesBuilder.getId());
                 j += 1;
             }
+        }
         }
         String masterId = UUID.randomUUID().toString();
         MasterProtos.Master.Builder masterBuilder = null;
