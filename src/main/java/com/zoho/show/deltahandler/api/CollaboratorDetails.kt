@@ -22,7 +22,7 @@ class CollaboratorDetails {
      * Each channel is below 128, so colours stay in the darker half of RGB.
      */
     private fun generateRandomColor(): Int {
-        val random = Random(128)
+        val random = Random()
         val r = random.nextInt(128)
         val g = random.nextInt(128)
         val b = random.nextInt(128)
