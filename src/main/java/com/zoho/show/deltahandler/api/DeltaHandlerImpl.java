@@ -85,8 +85,20 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
         // Both relays observe on Schedulers.single(), one shared worker thread, so local sends and
         // incoming WMS deltas never run at the same time and are handled in arrival order.
         // Versions and the message queue are only changed from that thread.
-        eventReceiver.observeOn(Schedulers.single()).subscribe(this::processDeltas);
-        wmsReceiver.observeOn(Schedulers.single()).subscribe(this::processCollabDeltas);
+        eventReceiver.observeOn(Schedulers.single()).subscribe(operations -> {
+            try {
+                processDeltas(operations);
+            } catch (Exception e) {
+                Logger.d("Unable to process deltas because of : " + e);
+            }
+        });
+        wmsReceiver.observeOn(Schedulers.single()).subscribe(builder -> {
+            try {
+                processCollabDeltas(builder);
+            } catch (Exception e) {
+                Logger.d("Unable to process collaborator delta because of : " + e);
+            }
+        });
 
     }
 
@@ -136,6 +148,7 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
             CollaborationProtos.DocumentDelta.Builder serverDelta = CollaborationProtos.DocumentDelta.newBuilder();
             JSONObject deltaJSONObject = data.getJSONObject(index);
             JsonFormat.merge(deltaJSONObject.toString(), serverDelta);
+            serverDelta = convertSlideOrderingFields(serverDelta);
             String uniqueId = deltaJSONObject.getString("uniqueId");
             int serverVersion = Integer.parseInt(deltaJSONObject.getString("version"));
             int versionDiff = serverVersion - getDocumentVersion();
@@ -156,14 +169,16 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
             }
         }
         if (!collabEvent.isEmpty()) {
+            transformWithUndoRedoQueue(collabEvent);
             rxBus.send(collabEvent);
         }
     }
 
     /**
-     * Queues non-empty batches and sends only when no edit awaits an ack. An empty list queues
+     * Queues non-empty batches and sends when no edit awaits an ack, or when a non-empty batch
+     * arrives while one still does, which re-checks and resends that edit. An empty list queues
      * nothing and just re-checks the queue. Retries wait 2, 4, 8, 16, 32 and 64 seconds (126 s
-     * over six retries) before giving up. The sleeps run inline on the single scheduler thread, so
+     * over six retries) before giving up until the next non-empty batch. The sleeps run inline on the single scheduler thread, so
      * incoming collaborator deltas wait meanwhile.
      */
     private void processDeltas(List<CollaborationProtos.DocumentOperation> documentOperations) throws Exception {
@@ -171,7 +186,7 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
         if (!documentOperations.isEmpty()) {
             messageQueue.add(documentOperations);
         }
-        if (!messageQueue.isEmpty() && !messageQueue.isAckPending()) {
+        if (!messageQueue.isEmpty() && (!messageQueue.isAckPending() || !documentOperations.isEmpty())) {
             Observable.just(false).doOnNext(v -> sendDeltaNetworkRequest())
                     .doOnError(t -> Logger.d("Unable to send deltas because of : " + t + ". Will retry after rechecking last delta status."))
                     .retryWhen(attempts -> {
@@ -243,6 +258,14 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
                 // Server deltas get the same slide-field conversion as deltas arriving over WMS.
                 templateDeltaBuilder = convertSlideOrderingFields(templateDeltaBuilder);
                 String uniqueId = databaseDeltaObject.getString("uniqueId");
+                // This check runs before the entry is acked or queued. An out-of-order entry is
+                // therefore not processed before the exception reaches retryWhen in processDeltas.
+                int version = Integer.parseInt(databaseDeltaObject.getString("version"));
+                int diffFromCurrentViewversion = version - getDocumentVersion();
+                if (diffFromCurrentViewversion != 1) {
+                    throw new RuntimeException("Server responding with order of deltas");
+                }
+                currentVersion.setVersion(version);
                 if (currentDocumentDetails.getUniqueID().equals(uniqueId)) {
                     messageQueue.ackReceived();
                     RxAckEvent ackRes = new RxAckEvent(2, currentVersion.getVersion());
@@ -253,14 +276,6 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
                     templateDeltaBuilder.addAllDocOp(transformedDocOpsList);
                     collabEvent.add(templateDeltaBuilder.build());
                 }
-                // This check runs after the entry was acked or queued. An out-of-order entry is
-                // therefore processed before the exception reaches retryWhen in processDeltas.
-                int version = Integer.parseInt(databaseDeltaObject.getString("version"));
-                int diffFromCurrentViewversion = version - getDocumentVersion();
-                if (diffFromCurrentViewversion != 1) {
-                    throw new RuntimeException("Server responding with order of deltas");
-                }
-                currentVersion.setVersion(version);
             }
 
             // Undo/redo transforms and the view event happen only when collaborator deltas were
@@ -344,8 +359,8 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
 
 
     /**
-     * Failures are printed and swallowed so the view event is still sent. Deltas after a failing
-     * one are not passed to the store.
+     * Failures are printed and swallowed so the view event is still sent. The history is then
+     * cleared, as it can no longer be kept consistent.
      */
     private void transformWithUndoRedoQueue(RxEvent event) {
         if (event instanceof RxCollabEvent) {
@@ -357,6 +372,7 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                undoRedoStore = new UndoRedoStore();
             }
         }
     }
@@ -463,7 +479,7 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
     }
 
     /**
-     * The first message from a chatId registers that message's userId. Later messages keep the
+     * The first message from a userId registers an entry for that userId. Later messages keep the
      * first entry. Non-Hashtable messages are ignored.
      */
     private class ZohoShowCollaborationHandler extends CollaborationHandler {
@@ -472,8 +488,8 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
                               Boolean isHistory, String eventType, Object topicIds, String spotId, Hashtable userMeta) {
             super.onMessage(s, chatId, userId, xd, message, s5, s6, platFrom, isHistory, eventType, topicIds, spotId, userMeta);
             Logger.d("WMS onMessage called. Msg : " + message);
-            if(!collaboratorDetailsMap.containsKey(chatId)) {
-                collaboratorDetailsMap.put(chatId,new CollaboratorDetails(userId));
+            if(!collaboratorDetailsMap.containsKey(userId)) {
+                collaboratorDetailsMap.put(userId,new CollaboratorDetails(userId));
             }
             Hashtable jsonData = null;
             if (message instanceof Hashtable) {
@@ -500,8 +516,8 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
                 if (!jsonData.get("sub_module").equals("fetch")) {
                     if (jsonData.get("sub_module").equals("SHAPE_SELECTED") || jsonData.get("sub_module").equals("SHAPE_UNSELECTED")) {
                         // The entry exists, since it was added above on the first message for this
-                        // chatId.
-                        int userColor =collaboratorDetailsMap.get(chatId).getColor();
+                        // userId.
+                        int userColor =collaboratorDetailsMap.get(userId).getColor();
                         RxCollabDocEvent collabDocEvent = new RxCollabDocEvent(jsonData, chatId, userId,userColor, 3);
                         rxBus.send(collabDocEvent);
                     }
@@ -516,10 +532,10 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
         public void onMemberIn(String event, String chatId, String userId, UserStatus status) {
             super.onMemberIn(event, chatId, userId, status);
             Logger.d("onMemberIn called. " + userId + " has opened the doc.");
-            if(!collaboratorDetailsMap.containsKey(chatId)) {
-                collaboratorDetailsMap.put(chatId,new CollaboratorDetails(userId));
+            if(!collaboratorDetailsMap.containsKey(userId)) {
+                collaboratorDetailsMap.put(userId,new CollaboratorDetails(userId));
             }
-            int userColor =collaboratorDetailsMap.get(chatId).getColor();
+            int userColor =collaboratorDetailsMap.get(userId).getColor();
             // Type 1 marks a collaborator opening the document; onMemberOut sends type 2.
             RxCollabDocEvent collabDocEvent = new RxCollabDocEvent(null, null, userId,userColor, 1);
             rxBus.send(collabDocEvent);
@@ -529,10 +545,10 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
         public void onMemberOut(String event, String chatId, String userId, UserStatus status) {
             Logger.d("onMemberOut called. " + userId + " has closed the doc.");
             super.onMemberOut(event, chatId, userId, status);
-            if(!collaboratorDetailsMap.containsKey(chatId)) {
-                collaboratorDetailsMap.put(chatId,new CollaboratorDetails(userId));
+            if(!collaboratorDetailsMap.containsKey(userId)) {
+                collaboratorDetailsMap.put(userId,new CollaboratorDetails(userId));
             }
-            int userColor =collaboratorDetailsMap.get(chatId).getColor();
+            int userColor =collaboratorDetailsMap.get(userId).getColor();
             RxCollabDocEvent collabDocEvent = new RxCollabDocEvent(null, null, userId,userColor, 2);
             rxBus.send(collabDocEvent);
         }
