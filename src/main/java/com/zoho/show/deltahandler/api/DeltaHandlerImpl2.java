@@ -55,6 +55,7 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
     private Version currentVersion;
     private PublishRelay<List<DocumentOperation>> eventReceiver = PublishRelay.create();
     private PublishRelay<DeltaResponse> deltaReceiver = PublishRelay.create();
+    private PublishRelay<Boolean> sessionEnded = PublishRelay.create();
     private DeltaMessageQueue messageQueue;
     private NetworkService networkService;
     private DocumentDetails currentDocumentDetails;
@@ -113,9 +114,16 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                 return false;
             }
         })
+                .takeUntil(sessionEnded)
                 .subscribe(integers -> performExponentialBackoffNetworkRequest(integers));
 
-        deltaReceiver.observeOn(callBackScheduler).subscribe(this::processResponse, e -> Logger.d(e));
+        deltaReceiver.observeOn(callBackScheduler).takeUntil(sessionEnded).subscribe(deltaResponse -> {
+            try {
+                processResponse(deltaResponse);
+            } catch (Exception e) {
+                Logger.d(e);
+            }
+        }, e -> Logger.d(e));
     }
 
     private void performExponentialBackoffNetworkRequest(List<DocumentOperation> currentDocOps) {
@@ -147,7 +155,7 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                             for (int i = 0; i < fetchAppliedRes.getSuccess().getDocumentDeltaCount(); i++) {
                                 if (currentDocumentDetails.getUniqueID().equals(fetchAppliedRes.getSuccess().getDocumentDelta(i).getUniqueId())) {
                                     Logger.d("Looks like sent delta has indeed reached the server, at index " + i);
-                                    deltaReceiver.accept(fetchAppliedRes);
+                                    synchronized (deltaReceiver) { deltaReceiver.accept(fetchAppliedRes); }
                                     return false;
                                 }
                             }
@@ -162,9 +170,9 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                 .doOnError(e -> Logger.d("Unable to send deltas because of : " + e + ". Will retry after rechecking last delta status."))
                 // Retry up to 6 times, waiting 2^n seconds before the n-th retry
                 .retryWhen(errors -> {
-                    return errors.zipWith(Observable.range(1, 6), (throwable, integer) -> integer)
-                            .flatMap(retryCount -> Observable.timer(
-                                    (long) Math.pow(2, retryCount), TimeUnit.SECONDS));
+                    return errors.zipWith(Observable.range(1, 7), (throwable, integer) -> new Pair<>(throwable, integer))
+                            .flatMap(retry -> retry.second > 6 ? Observable.<Long>error(retry.first) : Observable.timer(
+                                    (long) Math.pow(2, retry.second), TimeUnit.SECONDS));
                 })
                 .map(e -> {
                     // An unparsable reply becomes an UNKNOWN_DELTA_ERROR response, so
@@ -178,7 +186,9 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                         return errorResponseBuilder.build();
                     }
                 })
-                .subscribe(deltaResponse -> deltaReceiver.accept(deltaResponse));
+                .takeUntil(sessionEnded)
+                .subscribe(deltaResponse -> { synchronized (deltaReceiver) { deltaReceiver.accept(deltaResponse); } },
+                        e -> rxBus.send(new RxEditErrorEvent()));
     }
 
     private byte[] sendDeltaNetworkRequest(List<DocumentOperation> currentDocOps, int version) throws Exception {
@@ -238,9 +248,10 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
 
     @Override
     public DeltaMessageQueue endCollaborationSession() {
-        // Only the bus subscription is disposed. The queue is returned so that edits still unsent
-        // or unacknowledged can be handed on.
+        // The bus subscription, the relay subscriptions and chains still in flight are ended. The
+        // queue is returned so that edits still unsent or unacknowledged can be handed on.
         rxBusSubscription.dispose();
+        sessionEnded.accept(true);
         return messageQueue;
     }
 
@@ -346,11 +357,12 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
             try {
                 for (DocumentDelta docDelta : (RxCollabEvent) rxCollabEvent) {
                     // Each remote op list is applied to the undo/redo history. A failure is
-                    // printed and the remaining deltas are skipped.
+                    // printed and the history is cleared, as it can no longer be kept consistent.
                     undoRedoStore.collabOperation(docDelta.getDocOpList(), deleteAfter4_0ReleaseConverter);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                undoRedoStore = new UndoRedoStore();
             }
         }
     }
@@ -369,6 +381,7 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                 .map(deltaArray -> DeltaResponse.parseFrom(deltaArray))
                 .doOnError(e -> Logger.d("Fetch request failure due to network error"))
                 .observeOn(callBackScheduler)
+                .takeUntil(sessionEnded)
                 .subscribe(this::processResponse, e -> Logger.d(e));
     }
 
@@ -405,7 +418,7 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                     try {
                         // A delta_response that fails to parse is logged and dropped.
                         JsonFormat.merge(json, deltaBuilder);
-                        deltaReceiver.accept(deltaBuilder.build());
+                        synchronized (deltaReceiver) { deltaReceiver.accept(deltaBuilder.build()); }
                     } catch (ParseException e) {
                         Log.d("parseException", e.toString());
                     }
