@@ -113,7 +113,7 @@ class DeltaHandlerImpl3(
             CollaborationAPI.join(docsDeltaHandlerApi.oAuthTokenProvider.currentUserZUID,
                 documentDetails.chatID,
                 docsDeltaHandlerApi.oAuthTokenProvider.currentUserZUID,
-                ZohoShowPexEventHandler())
+                pexEventHandler)
             Log.d("DeltaHandler", "connectToWMS successful")
         } catch (pex: PEXException) {
             Log.d("DeltaHandler", "connectToWMS caused PEXException: $pex")
@@ -444,6 +444,9 @@ class DeltaHandlerImpl3(
                                 // itself. The rest of this response is skipped, and the fetch
                                 // starts from the version already reached by the deltas applied
                                 // above.
+                                if (!(rxCollabEvent.isEmpty())) {
+                                    wmsCallback.accept(rxCollabEvent)
+                                }
                                 performFetchRequest(0, getDocumentVersion())
                                 return
                             }
