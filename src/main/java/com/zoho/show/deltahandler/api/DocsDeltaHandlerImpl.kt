@@ -40,6 +40,7 @@ class DocsDeltaHandlerImpl(private val oAuthTokenProvider: OAuthTokenProvider, p
      * subscribe.
      */
     private val docsEventDispatcher = PublishSubject.create<DocumentAction>()
+    private var pexGuestId: String? = null
     override fun getOAuthTokenProvider(): OAuthTokenProvider {
         return oAuthTokenProvider
     }
@@ -82,6 +83,8 @@ class DocsDeltaHandlerImpl(private val oAuthTokenProvider: OAuthTokenProvider, p
                 val service: WmsService = WmsService.SHOW
                 val st = StringTokenizer(SCOPE, ".")
                 if (guestUser) {
+                    pexGuestId = guestId
+                    connectWmsCrossProductMessage()
                     ZohoMessenger.connect(guestId, null, WMSAnnonUser(guestId), service, wmsConfig, null);
 
                     // Blocks the calling thread for two seconds after the guest connect.
@@ -128,10 +131,11 @@ class DocsDeltaHandlerImpl(private val oAuthTokenProvider: OAuthTokenProvider, p
     }
 
     /**
-     * Only the connection keyed by the signed-in user's ZUID is closed.
+     * Closes the connection keyed by the signed-in user's ZUID and any guest connection.
      */
     override fun disconnectFromPex() {
         ZohoMessenger.disconnect(oAuthTokenProvider.currentUserZUID);
+        pexGuestId?.let { ZohoMessenger.disconnect(it) }
     }
 
     override fun reConnectPex() {
@@ -145,7 +149,7 @@ class DocsDeltaHandlerImpl(private val oAuthTokenProvider: OAuthTokenProvider, p
         // Sets a process-wide system property, using the same "local" test as getDomain.
         var wmsDomain = if (docsUrl.contains("local")) "wms.localzoho.com" else "wms.zoho.com";
         System.setProperty("wmsserver", "wss://$wmsDomain")
-        ZohoMessenger.setMessageHandler(wmsUserId, object : MessageHandler() {
+        val messageHandler = object : MessageHandler() {
             override fun onCustomMessage(message: Any?) {
                 super.onCustomMessage(message)
             }
@@ -182,7 +186,9 @@ class DocsDeltaHandlerImpl(private val oAuthTokenProvider: OAuthTokenProvider, p
                 }
 
             }
-        })
+        }
+        ZohoMessenger.setMessageHandler(wmsUserId, messageHandler)
+        pexGuestId?.let { ZohoMessenger.setMessageHandler(it, messageHandler) }
     }
 
 }
