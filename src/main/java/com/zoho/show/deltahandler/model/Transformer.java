@@ -332,7 +332,7 @@ public class Transformer {
 
     private static boolean startsWith(String inStr, String expr) throws Exception {
         int flag = inStr.indexOf(expr);
-        return flag == 0;
+        return flag == 0 && (inStr.length() == expr.length() || inStr.charAt(expr.length()) == ',');
     }
 
     // Get current array position : return -1 if array position is not found.
@@ -354,6 +354,9 @@ public class Transformer {
         // prefix is expected to contain a colon, and the number after it is returned.
         String sFields = omitLastField(sComponents);
         String cFields = cComponents.group();
+        if (cFields.length() <= sFields.length()) {
+            return -1;
+        }
         cFields = cFields.substring(sFields.length() + 1, cFields.length());
         String fieldParts[] = cFields.split(",");
         String fInfo = fieldParts[0];
@@ -805,11 +808,11 @@ public class Transformer {
                                     transText =  Text.newBuilder(dText);
                                     transText.setEi(sStartIndex - 1);
                                     dText = transText.build();
-                                } else if(sStartIndex < destStartIndex && sEndIndex >= destStartIndex && sEndIndex <= destEndIndex){
+                                } else if(sStartIndex <= destStartIndex && sEndIndex >= destStartIndex && sEndIndex < destEndIndex){
                                     transText.setSi(sEndIndex + 1);
                                     // overlapped, beginning removed from client update
                                     dText = transText.build();
-                                } else if (sStartIndex >= destStartIndex && sStartIndex <= destEndIndex && sEndIndex > destEndIndex) {
+                                } else if (sStartIndex > destStartIndex && sStartIndex <= destEndIndex && sEndIndex >= destEndIndex) {
                                     transText.setEi(sStartIndex - 1);
                                     // overlapped, ending removed from client update
                                     dText = transText.build();
@@ -981,7 +984,7 @@ public class Transformer {
                     transText.setSi(destStartIndex + diff);
                     transText.setEi(destEndIndex + diff);
                     transformedTexts.add(transText.build());
-                } else if (sStartIndex > destEndIndex + 1) {
+                } else if (sStartIndex > destEndIndex + 1 || (doNotExtendProps && sStartIndex == destEndIndex + 1)) {
                     transformedTexts.add(transText.build());
                 } else {
                     if (doNotExtendProps) {
