@@ -150,7 +150,7 @@ public class UndoRedoStore {
                         String nextToken = reorderTokens.nextToken();
                         String[] split1 = nextToken.split("arr:");
 
-                        componentBuilder.setFields(componentBuilder.getFields().split(":")[0] + ":" + component.getNi());
+                        componentBuilder.setFields(componentBuilder.getFields().substring(0, componentBuilder.getFields().lastIndexOf(":")) + ":" + component.getNi());
                         componentBuilder.setNi(Integer.parseInt(split1[1]));
                         componentBuilder.setOpType(DocumentContentOperation.Component.OperationType.REORDER);
                         break;
