@@ -362,7 +362,7 @@ public class SlidingLayout extends ViewGroup {
 
             // A peek needs an unlocked drawer. Each axis is compared against the peek target, with
             // the direction of the comparison set by whether this is the left or the top edge.
-            if (toCapture != null && ((leftEdge && toCapture.getLeft() < childLeft) || (!leftEdge && toCapture.getLeft() > childLeft)) && ((topEdge && toCapture.getTop() < childTop) || (!topEdge && toCapture.getTop() > childTop)) && getDrawerLockMode(toCapture) == DrawerLayout.LOCK_MODE_UNLOCKED) {
+            if (toCapture != null && (((leftEdge && toCapture.getLeft() < childLeft) || (!leftEdge && toCapture.getLeft() > childLeft)) || ((topEdge && toCapture.getTop() < childTop) || (!topEdge && toCapture.getTop() > childTop))) && getDrawerLockMode(toCapture) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                 final SlidingLayoutParams lp = (SlidingLayoutParams) toCapture.getLayoutParams();
                 dragHelper.smoothSlideViewTo(toCapture, childLeft, childTop);
                 // Marks the drawer as a peek so closeDrawers(true) on ACTION_UP or ACTION_CANCEL
@@ -496,12 +496,12 @@ public class SlidingLayout extends ViewGroup {
                 left = xvel > 0 || xvel == 0 && offset > 0.5f ? 0 : -childWidth;
             } else if (hasGravity(releasedChild, Gravity.RIGHT)) {
                 final int width = getWidth();
-                left = xvel < 0 || xvel == 0 && offset < 0.5f ? width - childWidth : width;
+                left = xvel < 0 || xvel == 0 && offset > 0.5f ? width - childWidth : width;
             } else if (hasGravity(releasedChild, Gravity.TOP)) {
                 top = yvel > 0 || yvel == 0 && offset > 0.5f ? 0 : -childHeight;
             } else {
                 final int height = getHeight();
-                top = yvel < 0 || yvel == 0 && offset < 0.5f ? height - childHeight : height;
+                top = yvel < 0 || yvel == 0 && offset > 0.5f ? height - childHeight : height;
             }
 
             dragHelper.settleCapturedViewAt(left, top);
@@ -1352,7 +1352,7 @@ public class SlidingLayout extends ViewGroup {
                             break;
                         }
                         default: {
-                            child.layout(childLeft, lp.topMargin, childLeft + childWidth, childHeight);
+                            child.layout(childLeft, lp.topMargin, childLeft + childWidth, lp.topMargin + childHeight);
                             break;
                         }
                     }
@@ -1377,7 +1377,7 @@ public class SlidingLayout extends ViewGroup {
                             break;
                         }
                         default: {
-                            child.layout(lp.leftMargin, childTop, childWidth, childTop + childHeight);
+                            child.layout(lp.leftMargin, childTop, lp.leftMargin + childWidth, childTop + childHeight);
                             break;
                         }
                     }
