@@ -118,7 +118,7 @@ public class ThumbnailPager extends ViewPager implements GestureDetector.OnGestu
             if (page <= 0)
                 page = 0;
             else if (page >= pageCount - 1) {
-                page = pageCount - 2;
+                page = Math.max(pageCount - 2, 0);
             }
         } else {
             if(page <= 0)
