@@ -127,10 +127,10 @@ class CoverTransition {
 
                     override fun onAnimationEnd(animation: Animator) {
                         super.onAnimationEnd(animation)
-                        // fromSlide's translation is not reset, so after reverse it stays at the
-                        // exit offset.
-                        toSlide.translationX = 0F
-                        toSlide.translationY = 0F
+                        // fromSlide's translation is reset, so after reverse it no longer stays
+                        // at the exit offset.
+                        fromSlide.translationX = 0F
+                        fromSlide.translationY = 0F
                         fromSlide.scaleX = 1F
                         toSlide.scaleX = 1F
                         fromSlide.scaleY = 1F
