@@ -115,8 +115,8 @@ class CurvyFloatTransition {
             animSet.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator?) {
                     super.onAnimationStart(animation)
-                    // toSlide is raised in z-order in both directions.
-                    toSlide.bringToFront()
+                    // The slide that moves is raised in z-order.
+                    if (reverse) fromSlide.bringToFront() else toSlide.bringToFront()
                 }
             })
 
