@@ -104,6 +104,8 @@ class FallTransition {
                     fromSlide.pivotY = centerY
                     fromSlide.rotationX = 0f
                     fromSlide.scaleY = 1f
+                    toSlide.pivotX = centerX
+                    toSlide.pivotY = centerY
                     if (toSlide.parent.parent != null) {
                         val parent1 = toSlide.parent.parent as View
                         parent1.bringToFront()
