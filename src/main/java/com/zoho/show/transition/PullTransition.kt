@@ -51,7 +51,7 @@ class PullTransition {
                 }
                 AnimationField.Direction.DOWN -> fromSlideMoveX = 0f
                 AnimationField.Direction.LEFT_DOWN -> fromSlideMoveX = -fromSlideMoveX
-                AnimationField.Direction.RIGHT_UP -> fromSlideMoveX = -fromSlideMoveX
+                AnimationField.Direction.RIGHT_UP -> fromSlideMoveY = -fromSlideMoveY
                 AnimationField.Direction.RIGHT_DOWN -> {
                 }
                 AnimationField.Direction.LEFT_UP -> {
