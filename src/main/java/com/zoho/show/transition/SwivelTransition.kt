@@ -16,7 +16,7 @@ class SwivelTransition {
 
         /**
          * Turns both slides about the Y axis and swaps which one is visible at the midpoint. The
-         * returned set resets camera distance, alpha, scale and rotationX when it ends.
+         * returned set resets camera distance, alpha, scale and rotationY when it ends.
          */
         fun animate(fromSlide: View, toSlide: View, transition: TransitionProtos.Transition, reverse: Boolean): Animator {
 
@@ -138,8 +138,8 @@ class SwivelTransition {
                     fromSlide.cameraDistance = oldCameraDistance
                     toSlide.cameraDistance = newCameraDistance
 
-                    fromSlide.rotationX = 0f
-                    toSlide.rotationX = 0f
+                    fromSlide.rotationY = 0f
+                    toSlide.rotationY = 0f
 
 
                     toSlide.scaleX = 1f
