@@ -114,8 +114,8 @@ class TwirlTransition {
                     // hidden end state.
                     fromSlide.alpha = 1F
                     toSlide.alpha = 1F
-                    fromSlide.rotationX = 0F
-                    toSlide.rotationX = 0F
+                    fromSlide.rotation = 0F
+                    toSlide.rotation = 0F
                     toSlide.scaleX = 1F
                     toSlide.scaleY = 1F
                     fromSlide.scaleX = 1F
