@@ -75,8 +75,8 @@ class WipeTransition {
                 override fun onAnimationStart(animation: Animator?) {
 
                     super.onAnimationStart(animation)
-                    // Raised at start so that toSlide draws over fromSlide.
-                    toSlide.bringToFront()
+                    // Raised at start so that the clipped slide draws over the other one.
+                    if (reverse) fromSlide.bringToFront() else toSlide.bringToFront()
                 }
             }
             )
