@@ -139,6 +139,8 @@ class MoreOptionsActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
 
+        if (::showListingViewModel.isInitialized) return
+
         showListingViewModel = ModelUtils.getShowListingViewModel(this)
 
         val viewEffectsData = showListingViewModel.viewEffectsData()
