@@ -147,7 +147,7 @@ class ShowTvListingActivity : AppCompatActivity(),
     override fun onBackPressed() {
         if (onBackPressedListener != null) {
             val isHandled: Boolean? = onBackPressedListener?.onBackPressed()
-            if (!isHandled!!) {
+            if (isHandled != true) {
                 super.onBackPressed()
             }
         } else {
