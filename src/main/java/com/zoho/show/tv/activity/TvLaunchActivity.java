@@ -169,6 +169,9 @@ public class TvLaunchActivity extends FragmentActivity implements TvOauthService
 
     @Override
     public void onLoginUnavailable() {
+        if (expiryTimer != null) {
+            expiryTimer.cancel();
+        }
         setContentView(R.layout.tv_no_network_page);
         Button retry = (Button) findViewById(R.id.retry);
         // If the layout has no retry button, no focus or listener is set.
@@ -219,13 +222,16 @@ public class TvLaunchActivity extends FragmentActivity implements TvOauthService
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (expiryTimer != null) {
+            expiryTimer.cancel();
+        }
         // Pairs with the bindService call in onCreate.
         unbindService(serviceConnection);
     }
 
     @Override
     protected void onResume() {
-        if (TvSessionState.needsReauthentication) {
+        if (TvSessionState.needsReauthentication && oauthService != null) {
             oauthService.authenticate();
         }
         super.onResume();
