@@ -258,6 +258,9 @@ public class TvListingActivity extends FragmentActivity implements TvOauthServic
 
     @Override
     protected void onDestroy() {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
         unbindService(serviceConnection);
     }
