@@ -106,7 +106,7 @@ public class TvSlideshowActivity extends FragmentActivity {
                                 ((ImageView) getCurrentFocus().findViewById(R.id.parent).findViewById(R.id.tv_thumbnail_holder_tick)).setBackgroundColor(Color.parseColor("#75000000"));
                                 ((ImageView) getCurrentFocus().findViewById(R.id.parent).findViewById(R.id.tv_thumbnail_holder_tick)).setImageDrawable(getDrawable(R.drawable.tv_thumbnail_check));
                             }
-                            ViewCompat.animate(slideshowFragment.slideController.thumbnailGrid).translationY(0.0F).setDuration(300).start();
+                            ViewCompat.animate(slideshowFragment.slideController.thumbnailGrid).translationY(0.0F).setDuration(300).setListener(null).start();
                             slideshowFragment.setThumbnailsShown(true);
 
                             return true;
@@ -139,8 +139,11 @@ public class TvSlideshowActivity extends FragmentActivity {
 
         setContentView(R.layout.tv_slideshow_activity_layout);
 
-        slideshowFragment = new SlideshowFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.tv_slideshow_container, slideshowFragment,"tvSlideshowFrameFragment").commit();
+        slideshowFragment = (SlideshowFragment) getSupportFragmentManager().findFragmentByTag("tvSlideshowFrameFragment");
+        if (slideshowFragment == null) {
+            slideshowFragment = new SlideshowFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.tv_slideshow_container, slideshowFragment,"tvSlideshowFrameFragment").commit();
+        }
         // Keeps the screen on while the slideshow is open.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
