@@ -27,6 +27,7 @@ public class TvWebActivity extends Activity {
     public enum LOAD_TYPES {PRIVACY, ABOUT, TERMS, FEEDBACK}
 
     void bindProgressBar(final ProgressBar progressBar, WebView webview) {
+        progressBar.setVisibility(View.VISIBLE);
         webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int progress) {
