@@ -120,7 +120,7 @@ public class TvSearchFragment extends android.support.v17.leanback.app.o
     }
 
     public boolean hasSearchResults(){
-        return rowsAdapter.d() > 0;
+        return resultsAdapter.d() > 0;
     }
 
     /**
@@ -150,6 +150,7 @@ public class TvSearchFragment extends android.support.v17.leanback.app.o
                         // responses skip this and are inserted at resultsAdapter.d().
                         if (!isPagination){
                             resultsAdapter.a();
+                            rowsAdapter.a();
                             ak searchRow = new ak(searchHeader, resultsAdapter);
                             rowsAdapter.b(0, searchRow);
                         }
@@ -187,6 +188,7 @@ public class TvSearchFragment extends android.support.v17.leanback.app.o
             else
                 searchHeader = new aa(getString(R.string.no_search_results, query));
             resultsAdapter.a();
+            rowsAdapter.a();
             // For an empty query the row gets an empty header and the local results are not
             // inserted.
             if (!Objects.equals(query, "")) {
