@@ -94,6 +94,8 @@ class CardPresenter(
         var createdDate: Long? = 0L
         var fav = false
         var isOfflinePage = false
+        offlineImgView.visibility = View.GONE
+        viewHolder.addFavThumbnail.visibility = View.GONE
         // Hidden for every card; only the fallback branch shows it again.
         viewHolder.moreThumbnail.visibility = View.GONE
         if (item is PresentationOfflineFavouriteTable) {
@@ -328,6 +330,7 @@ class CardPresenter(
                 OfflineState.YET_TO_MAKE_OFFLINE.name -> {
 
                     offlineImgView.visibility = View.VISIBLE
+                    offlineImgView.clearAnimation()
                     offlineImgView.setImageDrawable(
                         ResourcesCompat.getDrawable(
                             viewHolder.view.resources,
