@@ -12,6 +12,7 @@ import android.widget.Toast
 
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 
 import com.blankj.utilcode.util.NetworkUtils
 import com.zoho.show.tv.R
@@ -27,6 +28,7 @@ class DomainFragment : Fragment(), ShowTvListingActivity.OnKeyEventListener {
      * each time a row gains focus.
      */
     private var selectedDomain = Domain.COM
+    private var backStackListener: FragmentManager.OnBackStackChangedListener? = null
     override fun onCreateView(
         inflater: LayoutInflater,container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -49,9 +51,11 @@ class DomainFragment : Fragment(), ShowTvListingActivity.OnKeyEventListener {
         // While the sign-in page (added over this one with the "domain" entry) covers it, the rows
         // and Next take no focus, so the remote acts on the sign-in page alone.
         val fragments = requireActivity().supportFragmentManager
-        fragments.addOnBackStackChangedListener {
+        val listener = FragmentManager.OnBackStackChangedListener {
             (view as ViewGroup).descendantFocusability = if (fragments.backStackEntryCount > 0) ViewGroup.FOCUS_BLOCK_DESCENDANTS else ViewGroup.FOCUS_BEFORE_DESCENDANTS
         }
+        backStackListener = listener
+        fragments.addOnBackStackChangedListener(listener)
 
         // On each domain row, gaining focus selects it. Losing focus resets its look unless Next
         // took the focus, so the chosen row stays ticked and red while Next is focused.
@@ -154,6 +158,12 @@ class DomainFragment : Fragment(), ShowTvListingActivity.OnKeyEventListener {
         }
     }
 
+
+    override fun onDestroyView() {
+        backStackListener?.let { activity?.supportFragmentManager?.removeOnBackStackChangedListener(it) }
+        backStackListener = null
+        super.onDestroyView()
+    }
 
     override fun onKeyEvent(event: KeyEvent) {
         // Only key-down is handled, so each press acts once and its key-up is ignored.
