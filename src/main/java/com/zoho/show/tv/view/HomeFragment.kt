@@ -61,6 +61,10 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
 
     private lateinit var sharedPreference: SharedPreferences
     lateinit var showListingViewModel: ShowListingViewModel
+    private val favLiveData by lazy { showListingViewModel.getTvFavPresentationLiveData() }
+    private val recentsLiveData by lazy { showListingViewModel.getTvRecentsPresentationLiveData() }
+    private val ownedLiveData by lazy { showListingViewModel.getTvOwnedPresentationLiveData() }
+    private val sharedLiveData by lazy { showListingViewModel.getTvSharedPresentationLiveData() }
 
     var currentNetWorkState: NetworkState = Success
     var shareNetworkState: NetworkState = Success
@@ -422,7 +426,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             showIllustration()
         })
 
-        showListingViewModel.getTvFavPresentationLiveData().observe(viewLifecycleOwner){ newFavList->
+        favLiveData.observe(viewLifecycleOwner){ newFavList->
             if (newFavList.isEmpty() && favNetworkstate is Loading) {
                 favEmptyHandle = true
                 setupShimmer(1)
@@ -449,7 +453,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             showIllustration()
         }
 
-        showListingViewModel.getTvRecentsPresentationLiveData().observe(viewLifecycleOwner) { newList ->
+        recentsLiveData.observe(viewLifecycleOwner) { newList ->
             if (recentNetworkState is Loading && newList.isEmpty()) {
                 setupShimmer(0)
             } else if (!NetworkUtils.isConnected() && !requireActivity().intent.getBooleanExtra("recent",false)) {
@@ -469,7 +473,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
         }
 
 
-        showListingViewModel.getTvOwnedPresentationLiveData().observe(viewLifecycleOwner){ newOwnedList->
+        ownedLiveData.observe(viewLifecycleOwner){ newOwnedList->
             if (currentNetWorkState is Loading && newOwnedList.isEmpty()) {
                 setupShimmer(2)
             } else if (!NetworkUtils.isConnected() && !requireActivity().intent.getBooleanExtra("owned",false)) {
@@ -498,7 +502,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             ownedList = newOwnedList
         }
 
-        showListingViewModel.getTvSharedPresentationLiveData().observe(viewLifecycleOwner) { newSharedlist ->
+        sharedLiveData.observe(viewLifecycleOwner) { newSharedlist ->
             if (shareNetworkState is Loading && newSharedlist.isEmpty()) {
                 setupShimmer(3)
             } else if (!NetworkUtils.isConnected() && !requireActivity().intent.getBooleanExtra("shared", false)) {
@@ -720,14 +724,20 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
                     contentsAreSame(newList[newItemPosition], oldList[oldItemPosition])
         }, true)
+        // New-list positions of the inserted items. Insertions arrive from the end of the list
+        // backwards, so each onInserted takes the last entries still left here.
+        val insertedPositions = newList.indices.filter { diffResult.convertNewPositionToOld(it) == DiffUtil.DiffResult.NO_POSITION }.toMutableList()
         diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
             override fun onInserted(position: Int, count: Int) {
                 try {
                     // The row adapter can differ in length from newList, since it is capped at 20
                     // and may end with the "more" card. Insertions starting beyond its end are
                     // skipped, and index errors are only logged.
+                    val from = insertedPositions.size - count
+                    val items = insertedPositions.subList(from, insertedPositions.size).map { newList[it] }
+                    insertedPositions.subList(from, insertedPositions.size).clear()
                     val rowAdapter = (arrayObjectAdapter[index] as ListRow).adapter as ArrayObjectAdapter
-                    if (position<=rowAdapter.size()) ((arrayObjectAdapter[index] as ListRow).adapter as ArrayObjectAdapter).addAll(position, newList.subList(position,position+count))
+                    if (position<=rowAdapter.size()) ((arrayObjectAdapter[index] as ListRow).adapter as ArrayObjectAdapter).addAll(position, items)
                 }catch (e:Exception) {
                     e.printStackTrace()
                 }
@@ -883,11 +893,11 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
         showListingViewModel.recentPresentationNetworkState()?.removeObservers(viewLifecycleOwner)
         showListingViewModel.ownedPresentationNetworkState()?.removeObservers(viewLifecycleOwner)
         showListingViewModel.sharedPresentationNetworkState()?.removeObservers(viewLifecycleOwner)
-        showListingViewModel.getTvOwnedPresentationLiveData().removeObservers(viewLifecycleOwner)
-        showListingViewModel.getTvSharedPresentationLiveData().removeObservers(viewLifecycleOwner)
-        showListingViewModel.getTvRecentsPresentationLiveData().removeObservers(viewLifecycleOwner)
+        ownedLiveData.removeObservers(viewLifecycleOwner)
+        sharedLiveData.removeObservers(viewLifecycleOwner)
+        recentsLiveData.removeObservers(viewLifecycleOwner)
         showListingViewModel.viewEffectsData().removeObservers(viewLifecycleOwner)
-        showListingViewModel.getTvFavPresentationLiveData().removeObservers(viewLifecycleOwner)
+        favLiveData.removeObservers(viewLifecycleOwner)
     }
 
     private fun getHeaderName(position: Int): String {
