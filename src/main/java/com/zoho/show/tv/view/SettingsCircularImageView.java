@@ -65,7 +65,8 @@ public class SettingsCircularImageView extends ImageView {
         Bitmap bitmap = null;
         if (drawable instanceof StateListDrawable) {
             if (((StateListDrawable) drawable).getCurrent() != null) {
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable.getCurrent();
+                BitmapDrawable bitmapDrawable = drawable.getCurrent() instanceof BitmapDrawable
+                        ? (BitmapDrawable) drawable.getCurrent() : null;
                 if (bitmapDrawable != null) {
                     bitmap = bitmapDrawable.getBitmap();
                 }
