@@ -22,7 +22,7 @@ class ShimmerCardPresenter : Presenter() {
                 .setBaseAlpha(0.7f)
                 .setBaseColor(parent.resources.getColor(R.color.grey_300))
                 .setHighlightAlpha(0.7f)
-                .setBaseColor(parent.resources.getColor(R.color.grey_800))
+                .setHighlightColor(parent.resources.getColor(R.color.grey_800))
                 .setDirection(Shimmer.Direction.LEFT_TO_RIGHT)
                 .setAutoStart(true)
         // setAutoStart(true) starts the animation once the drawable is shown, with no explicit
