@@ -163,9 +163,19 @@ class TourPageFragment : Fragment(), SendUiEvents, ShowTvListingActivity.OnKeyEv
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        (activity as ShowTvListingActivity).setUiEventListener(this)
+    }
+
     override fun onStop() {
         super.onStop()
         (activity as ShowTvListingActivity).setUiEventListener(null)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        exoPlayer.release()
     }
 
     private fun startTimer(view: View){
