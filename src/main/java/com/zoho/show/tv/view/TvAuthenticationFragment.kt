@@ -29,12 +29,13 @@ import kotlin.math.roundToInt
 
 /**
  * Receives auth UI callbacks from ShowTvListingActivity. It registers itself in onViewCreated and
- * unregisters in onStop, so callbacks reach it only while it is between those points.
+ * onStart and unregisters in onStop, so callbacks reach it only while it is started.
  */
 class TvAuthenticationFragment : Fragment(), SendUiEvents {
 
     lateinit var showListingViewModel: ShowListingViewModel
     private var expiryTimer: CountDownTimer? = null
+    private var codeRefreshPending = false
     val authenticatorApi: ZAuthenticatorApi
 
     init {
@@ -190,9 +191,21 @@ class TvAuthenticationFragment : Fragment(), SendUiEvents {
         expiryTimeLabel?.visibility = View.VISIBLE
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (view != null) {
+            (activity as ShowTvListingActivity).setUiEventListener(this)
+            if (codeRefreshPending) {
+                codeRefreshPending = false
+                authenticatorApi.doAuthStartFunctions(activity as ShowTvListingActivity, false, showListingViewModel.viewModelScope)
+            }
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         (activity as ShowTvListingActivity)?.setUiEventListener(null)
+        codeRefreshPending = expiryTimer != null
         expiryTimer?.cancel()
     }
 
