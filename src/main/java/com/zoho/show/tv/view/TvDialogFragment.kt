@@ -100,6 +100,11 @@ class TvDialogFragment : GuidedStepSupportFragment(),
         return null
     }
 
+    override fun onStart() {
+        super.onStart()
+        (activity as ShowTvListingActivity).setKeyEventListener(this)
+    }
+
     override fun onStop() {
         (activity as ShowTvListingActivity)?.setKeyEventListener(null)
         super.onStop()
