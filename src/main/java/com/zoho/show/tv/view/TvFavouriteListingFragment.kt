@@ -60,6 +60,7 @@ class TvFavouriteListingFragment : GridFragment(), OnItemViewSelectedListener {
      * EmptySearchSuccess would show.
      */
     private var emptyHandle: Boolean = false
+    private val favLiveData by lazy { showTvListingViewModel.getTvFavPresentationLiveData() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,18 +102,23 @@ class TvFavouriteListingFragment : GridFragment(), OnItemViewSelectedListener {
 
     override fun onStart() {
         super.onStart()
+        showTvListingViewModel.tvFavouriteNetworkState()?.removeObservers(this)
+        favLiveData.removeObservers(this)
+        showTvListingViewModel.viewEffectsData()?.removeObservers(viewLifecycleOwner)
         showTvListingViewModel?.tvFavouriteNetworkState()?.observe(this, Observer { networkState ->
             favNetworkState = networkState
             if (networkState is EmptySearchSuccess && emptyHandle) {
                 setUpPageIllustration(TvNetworkState.EMPTY)
             }
             // A failure shows the connect-to-internet message only while the device is offline.
-            // Otherwise the current illustration is left as is.
+            // Otherwise only a shown loader changes, to the empty state.
             if (favNetworkState is Failure && !NetworkUtils.isConnected()) {
                 setUpPageIllustration(TvNetworkState.FAILURE)
+            } else if (favNetworkState is Failure && loadingPresentation.visibility == View.VISIBLE) {
+                setUpPageIllustration(TvNetworkState.EMPTY)
             }
         })
-        showTvListingViewModel?.getTvFavPresentationLiveData()?.observe(this, Observer<List<FavouriteOfflineTable>> {
+        favLiveData.observe(this, Observer<List<FavouriteOfflineTable>> {
             // Branch order matters. While loading, an empty list shows the loader without touching
             // the grid. A non-empty list is bound only in a Success or EmptySearchSuccess state.
             // Any other empty list clears the grid. A non-empty list in any other state is
@@ -214,14 +220,14 @@ class TvFavouriteListingFragment : GridFragment(), OnItemViewSelectedListener {
         // Move detection is on, so reordering, for example by last opened time, reaches onMoved.
         val diffUtilResult = DiffUtil.calculateDiff(diffUtil, true)
         // This must be assigned after calculateDiff, because the callback reads the old list from
-        // docInfoList. onInserted then slices the new list. For example, position 2 with count 3
-        // adds items 2 to 4 of newList.
+        // docInfoList. Inserted items are filled in from newList once the dispatch ends.
         docInfoList = newList
         diffUtilResult.dispatchUpdatesTo(object : ListUpdateCallback {
             override fun onInserted(position: Int, count: Int) {
                 // Inserted items mean a page arrived, so the paging indicator is hidden.
                 progressBar.visibility = View.GONE
-                gridAdapter!!.addAll(position, docInfoList.subList(position, count + position))
+                // Positions here are mid-dispatch, so placeholders hold the slots until the end.
+                gridAdapter!!.addAll(position, List(count) { newList[0] })
             }
 
             override fun onRemoved(position: Int, count: Int) {
@@ -229,8 +235,8 @@ class TvFavouriteListingFragment : GridFragment(), OnItemViewSelectedListener {
             }
 
             override fun onMoved(fromPosition: Int, toPosition: Int) {
-                // With no diff callback, setItems replaces the whole adapter content with newList.
-                gridAdapter!!.setItems(newList, null)
+                // Moves the card between its current positions.
+                gridAdapter!!.move(fromPosition, toPosition)
             }
 
             override fun onChanged(position: Int, count: Int, payload: Any?) {
@@ -238,6 +244,10 @@ class TvFavouriteListingFragment : GridFragment(), OnItemViewSelectedListener {
             }
 
         })
+        // Puts each item of newList at its final position.
+        newList.forEachIndexed { index, item ->
+            if (gridAdapter!!.get(index) !== item) gridAdapter!!.replace(index, item)
+        }
     }
     override fun onItemSelected(itemViewHolder: Presenter.ViewHolder?, item: Any?, rowViewHolder: RowPresenter.ViewHolder?, row: Row?) {
         // Pagination example with 5 columns and 40 items. Selecting position 24 leaves 15 items
