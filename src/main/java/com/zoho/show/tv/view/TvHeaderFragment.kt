@@ -43,6 +43,7 @@ class TvHeaderFragment : BrowseSupportFragment(), ShowTvListingActivity.OnKeyEve
     lateinit var showListingViewModel: ShowListingViewModel
     var expanded: Boolean = false
     lateinit var offlineredirection: View
+    private var effectsObserved = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -55,6 +56,8 @@ class TvHeaderFragment : BrowseSupportFragment(), ShowTvListingActivity.OnKeyEve
         super.onStart()
         // Each "More" effect loads the next page for its section and selects that section's row.
         // OwnedToAddFav only selects the my presentations row and fetches nothing.
+        if (!effectsObserved) {
+        effectsObserved = true
         showListingViewModel.viewEffectsData().observe(this, Observer {
             if (it is RecentsMore) {
                 showListingViewModel.fetchMoreRecentPresentations()
@@ -77,6 +80,7 @@ class TvHeaderFragment : BrowseSupportFragment(), ShowTvListingActivity.OnKeyEve
                 expandTitleView()
             }
         })
+        }
         (activity as ShowTvListingActivity).setOnBackPressedListener(this)
         (activity as ShowTvListingActivity).setKeyEventListener(this)
     }
