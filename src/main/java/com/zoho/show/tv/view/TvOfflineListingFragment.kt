@@ -80,6 +80,8 @@ class TvOfflineListingFragment : GridFragment() {
 
     override fun onStart() {
         super.onStart()
+        showTvListingViewModel.getOfflinePresentationLiveData().removeObservers(viewLifecycleOwner)
+        showTvListingViewModel.viewEffectsData().removeObservers(viewLifecycleOwner)
 
         showTvListingViewModel.getOfflinePresentationLiveData().observe(viewLifecycleOwner) {
             bindData(it)
@@ -205,14 +207,15 @@ class TvOfflineListingFragment : GridFragment() {
         }
 
         val diffResult = DiffUtil.calculateDiff(diffCallback, true)
-        // Must be set before dispatching, because onInserted slices its items from docInfoList.
+        // Set before dispatching; inserted and changed slots are filled from it once dispatch ends.
         docInfoList = newList
+        val placeholder = Any()
 
         diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
             override fun onInserted(position: Int, count: Int) {
                 // The first insertion means data has arrived, so the loading indicator goes away.
                 progressBar.visibility = View.GONE
-                gridAdapter!!.addAll(position, docInfoList.subList(position, position + count))
+                gridAdapter!!.addAll(position, List(count) { placeholder })
             }
 
             override fun onRemoved(position: Int, count: Int) {
@@ -220,14 +223,17 @@ class TvOfflineListingFragment : GridFragment() {
             }
 
             override fun onMoved(fromPosition: Int, toPosition: Int) {
-                // A move or a change replaces the adapter's whole contents with newList instead of
-                // patching single positions.
-                gridAdapter!!.setItems(newList, null)
+                // A move shifts the single item; a change marks its slot to be refilled from
+                // newList after dispatch.
+                gridAdapter!!.move(fromPosition, toPosition)
             }
 
             override fun onChanged(position: Int, count: Int, payload: Any?) {
-                gridAdapter!!.setItems(newList, null)
+                for (i in position until position + count) gridAdapter!!.replace(i, placeholder)
             }
         })
+        for (i in newList.indices) {
+            if (gridAdapter!!.get(i) === placeholder) gridAdapter!!.replace(i, newList[i])
+        }
     }
 }
