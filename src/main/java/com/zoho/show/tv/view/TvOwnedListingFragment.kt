@@ -48,6 +48,7 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
 
     private var gridAdapter: ArrayObjectAdapter? = null
     private lateinit var showTvListingViewModel: ShowListingViewModel
+    private val ownedLiveData by lazy { showTvListingViewModel.getTvOwnedPresentationLiveData() }
     private var compositeDisposable: CompositeDisposable? = null
     private var cardPresenter: CardPresenter? = null
     private var currentNetworkState: NetworkState = Success
@@ -99,7 +100,7 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
     override fun onStart() {
         super.onStart()
         compositeDisposable = CompositeDisposable()
-        showTvListingViewModel.getTvOwnedPresentationLiveData().observe(this.viewLifecycleOwner, {
+        ownedLiveData.observe(this.viewLifecycleOwner, {
             // An empty list while loading sets emptyHandle. The EMPTY illustration is shown later
             // only if this has happened. A stored list is shown while loading too: the refresh
             // syncs only changes, and with none the list does not come again.
@@ -109,6 +110,8 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
             } else if ((currentNetworkState is Success || currentNetworkState is EmptySearchSuccess || currentNetworkState is Loading) && it.isNotEmpty()) {
                 bindData(it)
                 setUpPageIllustration(TvRecentsFragment.TvNetworkState.SUCCESS)
+            } else if (currentNetworkState is Success && it.isEmpty()) {
+                bindData(it)
             }
         })
         showTvListingViewModel.ownedPresentationNetworkState()?.observe(this.viewLifecycleOwner, {
@@ -116,9 +119,11 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
             // before each list emission.
             currentNetworkState = it
             // The failure screen appears only when there is also no connection. A failure while
-            // connected leaves the current illustration unchanged.
+            // connected only turns a shown loader into the empty state.
             if (currentNetworkState is Failure && !NetworkUtils.isConnected()) {
                 setUpPageIllustration(TvRecentsFragment.TvNetworkState.FAILURE)
+            } else if (currentNetworkState is Failure && loadingPresentation.visibility == View.VISIBLE) {
+                setUpPageIllustration(TvRecentsFragment.TvNetworkState.EMPTY)
             }
             // This requires emptyHandle from an earlier loading-and-empty emission. Without it,
             // EmptySearchSuccess shows nothing.
@@ -159,22 +164,22 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
         // The diff must be computed before docInfoList is replaced, because the diff callback
         // reads docInfoList as the old list.
         val diffResult = getDiffUtil(newList = newList)
-        // Assigned before dispatching because onInserted copies its rows out of docInfoList using
-        // positions in the new list.
+        // Assigned before dispatching because onInserted copies its placeholder rows out of
+        // docInfoList.
         docInfoList = newList
         diffResult.dispatchUpdatesTo(object :
             ListUpdateCallback {
             override fun onInserted(position: Int, count: Int) {
                 // An insertion means a new page or list arrived, so any paging spinner is hidden.
                 progressBar.visibility = View.GONE
-                // If the sub-list range does not fit docInfoList, the exception is printed and
-                // that insertion is dropped, leaving the grid short of those items.
+                // The inserted rows are placeholders from the start of docInfoList; the loop after
+                // dispatching puts the new list's items in place.
                 try {
                     gridAdapter?.addAll(
                         position,
                         docInfoList.subList(
-                            position,
-                            position + count
+                            0,
+                            count
                         )
                     )
                 } catch (e: Exception) {
@@ -187,15 +192,20 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
             }
 
             override fun onMoved(fromPosition: Int, toPosition: Int) {
-                // Moves and changes are not applied one by one; the whole adapter content is
-                // replaced with the new list.
-                gridAdapter?.setItems(newList, null)
+                // Moves are applied as they come; changed rows get their new items from the loop
+                // after dispatching.
+                gridAdapter?.move(fromPosition, toPosition)
             }
 
             override fun onChanged(position: Int, count: Int, payload: Any?) {
-                gridAdapter?.setItems(newList, null)
+                // Changed rows get their new items from the loop after dispatching.
             }
         })
+        newList.forEachIndexed { index, item ->
+            if (gridAdapter?.get(index) != item) {
+                gridAdapter?.replace(index, item)
+            }
+        }
     }
 
     /**
@@ -234,7 +244,7 @@ class TvOwnedListingFragment : GridFragment(), OnItemViewSelectedListener {
         // onStart adds new lambda observers each time, so they are removed here to keep them from
         // piling up across start/stop cycles.
         showTvListingViewModel.viewEffectsData().removeObservers(this.viewLifecycleOwner)
-        showTvListingViewModel.getTvOwnedPresentationLiveData().removeObservers(this.viewLifecycleOwner)
+        ownedLiveData.removeObservers(this.viewLifecycleOwner)
         showTvListingViewModel.ownedPresentationNetworkState()?.removeObservers(this.viewLifecycleOwner)
     }
 
