@@ -44,6 +44,7 @@ class TvRecentsFragment : GridFragment(), OnItemViewSelectedListener {
     private var tvVerticalGridPresenter: TvVerticalGridPresenter? = null
     private var gridAdapter: ArrayObjectAdapter? = null
     private var cardPresenter: CardPresenter? = null
+    private val recentsLiveData by lazy { showTvListingViewModel.getTvRecentsPresentationLiveData() }
     /**
      * Starts empty, so the first bindData diff reports every item as an insertion.
      */
@@ -97,16 +98,20 @@ class TvRecentsFragment : GridFragment(), OnItemViewSelectedListener {
         super.onStart()
         // Stores the latest state for the list observer below. The failure message appears only
         // when the device is also offline.
+        showTvListingViewModel.recentPresentationNetworkState()?.removeObservers(this)
         showTvListingViewModel.recentPresentationNetworkState()?.observe(this, Observer<NetworkState> { recentNetworkStat ->
             recentNetworkState = recentNetworkStat
             if (recentNetworkState is Failure && !NetworkUtils.isConnected()) {
                 setUpPageIllustration(TvNetworkState.FAILURE)
+            } else if (recentNetworkState is Failure && loadingPresentation.visibility == View.VISIBLE) {
+                setUpPageIllustration(TvNetworkState.EMPTY)
             }
             if (recentNetworkState is EmptySearchSuccess && emptyHandling){
                 setUpPageIllustration(TvNetworkState.EMPTY)
             }
         })
-        showTvListingViewModel.getTvRecentsPresentationLiveData().observe(this,
+        recentsLiveData.removeObservers(this)
+        recentsLiveData.observe(this,
                 androidx.lifecycle.Observer<List<RecentOfflineFavouriteTable>> {
                     // An empty list appears only as a loader, and only while loading. An empty
                     // list under Success or Failure changes nothing here.
@@ -119,6 +124,7 @@ class TvRecentsFragment : GridFragment(), OnItemViewSelectedListener {
                     }
                 }
         )
+        showTvListingViewModel.viewEffectsData().removeObservers(viewLifecycleOwner)
         showTvListingViewModel.viewEffectsData().observe(viewLifecycleOwner, Observer<ViewEffects> { viewEffect ->
             when (viewEffect) {
                 is DefaultState -> {
@@ -179,10 +185,11 @@ class TvRecentsFragment : GridFragment(), OnItemViewSelectedListener {
             override fun onInserted(position: Int, count: Int) {
                 progressBar.visibility = View.GONE
                 try {
-                    // Copies the inserted range from the new list, for example position 20 and
-                    // count 10 gives items 20 to 29. An out-of-range slice is caught and only
-                    // logged.
-                    gridAdapter?.addAll(position, (docInfoList as List<RecentOfflineFavouriteTable>).subList(position, count + position))
+                    // Copies the inserted range from the new list. Everything after position is
+                    // already in its new form, so the range is located from the new list's end.
+                    // An out-of-range slice is caught and only logged.
+                    val start = newList.size - ((gridAdapter?.size() ?: 0) - position) - count
+                    gridAdapter?.addAll(position, (docInfoList as List<RecentOfflineFavouriteTable>).subList(start, count + start))
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }
