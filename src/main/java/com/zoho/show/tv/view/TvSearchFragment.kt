@@ -49,6 +49,8 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
 
     private var mRowsAdapter: ArrayObjectAdapter? = null
     lateinit var showListingViewModel: ShowListingViewModel
+    private val searchStateLiveData by lazy { showListingViewModel.searchresultNetworkState() }
+    private val searchLiveData by lazy { showListingViewModel.getTvSearchPresentationLiveData() }
     private var itemAdapter: ArrayObjectAdapter? = null
     private var cardPresenter: CardPresenter? = null
     private var isKeyboardOpen = false
@@ -173,7 +175,7 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
         // Failure, EmptySearchSuccess and Success (hits for the text) change the header. Any other
         // state leaves the current header as it is. With no search text (coming back to the page)
         // the state is the last search's, handed to this new observer, and is not shown.
-        showListingViewModel.searchresultNetworkState().observe(this) {
+        searchStateLiveData.observe(this) {
             if (searchtext.isNullOrEmpty()) return@observe
             currentNetworkState = it
             when(currentNetworkState){
@@ -184,7 +186,7 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
             }
             mRowsAdapter!!.replace(0,ListRow(header, itemAdapter))
         }
-        showListingViewModel.getTvSearchPresentationLiveData().observe(viewLifecycleOwner) {
+        searchLiveData.observe(viewLifecycleOwner) {
             // The first non-empty result for non-empty text fills the row under a "search results"
             // header. Later results are diffed against the previous list. An empty result, or
             // updates that begin with no previous list, clear the cards. preSearchList always ends
@@ -273,8 +275,10 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
             }
         }, false).dispatchUpdatesTo(object : ListUpdateCallback {
             override fun onInserted(position: Int, count: Int) {
-                // The inserted cards are taken from newList at the positions DiffUtil reports.
-                itemAdapter!!.addAll(position, newList.subList(position, position + count))
+                // Updates arrive from the end backwards, so the cards after position already match
+                // the end of newList, and the inserted cards are the ones just before them.
+                val start = newList.size - (itemAdapter!!.size() - position) - count
+                itemAdapter!!.addAll(position, newList.subList(start, start + count))
             }
 
             override fun onRemoved(position: Int, count: Int) {
@@ -342,7 +346,9 @@ class TvSearchFragment : SearchSupportFragment(), SearchSupportFragment.SearchRe
         val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(requireView().findViewById<View>(R.id.lb_search_text_editor).windowToken, 0)
         // Matches the observer registration in onStart.
-        showListingViewModel.searchresultNetworkState().removeObservers(viewLifecycleOwner)
+        searchStateLiveData.removeObservers(this)
+        searchLiveData.removeObservers(viewLifecycleOwner)
+        showListingViewModel.viewEffectsData().removeObservers(this)
         (activity as ShowTvListingActivity).setKeyEventListener(null)
         super.onStop()
     }
