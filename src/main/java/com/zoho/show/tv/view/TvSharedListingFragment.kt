@@ -43,6 +43,7 @@ class TvSharedListingFragment : GridFragment(), OnItemViewSelectedListener {
 
 
     private lateinit var showListingViewModel: ShowListingViewModel
+    private val sharedLiveData by lazy { showListingViewModel.getTvSharedPresentationLiveData() }
     private var tvVerticalGridPresenter: TvVerticalGridPresenter? = null
     private var gridAdapter: ArrayObjectAdapter? = null
     private var docInfoList: List<PresentationOfflineFavouriteTable> = java.util.Collections.emptyList()
@@ -123,7 +124,7 @@ class TvSharedListingFragment : GridFragment(), OnItemViewSelectedListener {
 
     private fun bindObservers() {
 
-        showListingViewModel.getTvSharedPresentationLiveData().observe(viewLifecycleOwner, {
+        sharedLiveData.observe(viewLifecycleOwner, {
 
             // An empty list while loading shows the loader and sets emptyHandle, so a later
             // EmptySearchSuccess can show the empty view. A non-empty list is bound only while the
@@ -149,9 +150,11 @@ class TvSharedListingFragment : GridFragment(), OnItemViewSelectedListener {
                 setUpPageIllustration(TvRecentsFragment.TvNetworkState.EMPTY)
             }
             // A failure changes the page only when the device is offline. A failure while
-            // connected leaves the current view as it is.
+            // connected only turns a shown loader into the empty view.
             if (currentNetworkState is Failure && !NetworkUtils.isConnected()) {
                 setUpPageIllustration(TvRecentsFragment.TvNetworkState.FAILURE)
+            } else if (currentNetworkState is Failure && loadingPresentation.visibility == View.VISIBLE) {
+                setUpPageIllustration(TvRecentsFragment.TvNetworkState.EMPTY)
             }
 
         }
@@ -260,12 +263,12 @@ class TvSharedListingFragment : GridFragment(), OnItemViewSelectedListener {
 
             }, true)
 
-        // This is replaced before dispatching because onInserted reads from docInfoList using
-        // positions in the new list.
+        // This is replaced before dispatching because onInserted takes its placeholder rows from
+        // docInfoList.
         docInfoList = newList
         diffResult.dispatchUpdatesTo(object : ListUpdateCallback {
-            // Insert positions refer to the new list. For example, going from 10 to 15 items
-            // appends newList[10..15) through onInserted(10, 5).
+            // Positions here are mid-dispatch, and a pending move leaves the tail unlike the new
+            // list, so inserted rows are placeholders that the loop after dispatching replaces.
             override fun onInserted(position: Int, count: Int) {
 
                 // An insertion means the next page has arrived, so the paging spinner is hidden.
@@ -275,7 +278,7 @@ class TvSharedListingFragment : GridFragment(), OnItemViewSelectedListener {
                 try {
                     gridAdapter?.addAll(
                         position,
-                        docInfoList.subList(position, position + count)
+                        docInfoList.subList(0, count)
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -289,16 +292,20 @@ class TvSharedListingFragment : GridFragment(), OnItemViewSelectedListener {
 
             override fun onMoved(fromPosition: Int, toPosition: Int) {
 
-                // Moves and changes are not patched position by position. The adapter is reset to
-                // the whole new list.
-                gridAdapter?.setItems(newList, null)
+                // Moves are applied as they come; changed rows are refilled after dispatching.
+                gridAdapter?.move(fromPosition, toPosition)
             }
 
             override fun onChanged(position: Int, count: Int, payload: Any?) {
 
-                gridAdapter?.setItems(newList, null)
+                // Changed rows get their new items from the loop after dispatching.
             }
         })
+        newList.forEachIndexed { index, item ->
+            if (gridAdapter?.get(index) != item) {
+                gridAdapter?.replace(index, item)
+            }
+        }
     }
 
 
@@ -307,7 +314,7 @@ class TvSharedListingFragment : GridFragment(), OnItemViewSelectedListener {
 
         // This pairs with bindObservers in onStart.
         showListingViewModel.viewEffectsData().removeObservers(viewLifecycleOwner)
-        showListingViewModel.getTvSharedPresentationLiveData().removeObservers(viewLifecycleOwner)
+        sharedLiveData.removeObservers(viewLifecycleOwner)
         showListingViewModel.sharedPresentationNetworkState()?.removeObservers(viewLifecycleOwner)
     }
 
