@@ -443,14 +443,15 @@ class PathAnimationPresets {
                         // The two entries after a SINGLE_POINT are consumed here and never
                         // processed on their own.
                         i += 2
+                        pointScaleChange(nextPoint, pathScale, x, posY)
                         pathObject.clear()
                         pathObject.type = PathObject.PathType.M
-                        pathObject.setM(point.setX(currentPoint.x + nextPoint.x).setY(currentPoint.y + nextPoint.y))
+                        pathObject.setM(point.setX(currentPoint.x + lastPoint.x).setY(currentPoint.y + lastPoint.y))
                         pathGlueimation.addList(pathObject)
 
                         pathObject.clear()
                         pathObject.type = PathObject.PathType.L
-                        pathObject.setL(point.setX(nextPoint.x + nextPoint.x).setY(nextPoint.y + nextPoint.y))
+                        pathObject.setL(point.setX(nextPoint.x + lastPoint.x).setY(nextPoint.y + lastPoint.y))
                         pathGlueimation.addList(pathObject)
                     }
                     ScribbleContainer.CustomPointF.PointType.HORIZONTAL_LINE -> {
