@@ -672,7 +672,7 @@ class DocumentRendererApiImplKotlin(
                             // re-renders; any exception from that step is dropped.
                             if(!shapeView.renderText) {
                                 val index = newShapeIDs.indexOf(shapeId)
-                                deleteViewFromParent(slideRenderer.getShapeByIndex(index), slideRenderer)
+                                deleteViewFromParent(shapeView, slideRenderer)
                                 val shapeObjectFinal= newShapeObject.build()
                                 addShapeToSlideRenderer(slideRenderer,shapeObjectFinal,index,slideType == SlideType.LAYOUT,textUpdateType)
                             }else {
@@ -697,7 +697,7 @@ class DocumentRendererApiImplKotlin(
                                 shapeView.reRender()
                             }else{
                                 val index = newShapeIDs.indexOf(shapeId)
-                                deleteViewFromParent(slideRenderer.getShapeByIndex(index), slideRenderer)
+                                deleteViewFromParent(shapeView, slideRenderer)
                                 val shapeObjectFinal= newShapeObject.build()
                                 addShapeToSlideRenderer(slideRenderer,shapeObjectFinal,index,slideType == SlideType.LAYOUT,textUpdateType)
                             }
@@ -730,8 +730,8 @@ class DocumentRendererApiImplKotlin(
                     val index = newShapeIDs.indexOf(shapeId)
                     // If no view sits at the target index, the shape whose type changed is skipped
                     // entirely.
-                    val shapeToBeDeleted = slideRenderer.getShapeByIndex(index) ?: continue
-                    deleteViewFromParent(shapeToBeDeleted, slideRenderer)
+                    slideRenderer.getShapeByIndex(index) ?: continue
+                    deleteViewFromParent(shapeView, slideRenderer)
                     val shapeObjectFinal= newShapeObject.build()
                     addShapeToSlideRenderer(slideRenderer,shapeObjectFinal,index,slideType == SlideType.LAYOUT,textUpdateType)
                 }
