@@ -124,7 +124,7 @@ public class ZTeamDriveAPIConnector {
 		Class<?> classes[] = { AccessData.class, Collaborators.class, Comment.class, Enterprise.class, Event.class,
 				Files.class, LockInfo.class, Permission.class, ResourceProperty.class, Team.class, Timeline.class,
 				User.class, Version.class, Workspace.class, Actions.class, PrivateSpace.class, Contacts.class,
-				AccessChartData.class, Settings.class, AutoComplete.class, Contacts.class,PreviewInfo.class };
+				AccessChartData.class, Settings.class, AutoComplete.class, Link.class, Groups.class, GroupMembers.class,PreviewInfo.class };
 		resourceConverter = new ResourceConverter(objectMapper, classes);
 		convertorFactory = new ZTeamDriveCustomConverterFactory(resourceConverter);
 		// Headers are added by the anonymous interceptor in getRetrofitDocsService, not by this
@@ -196,7 +196,7 @@ public class ZTeamDriveAPIConnector {
 		if (headerParams != null && !headerParams.isEmpty())
 			this.headerParam.addAll(headerParams);
 		else
-			this.headerParam = headerParams;
+			this.headerParam = new ArrayList<HeaderParam>();
 
 	}
 
@@ -558,10 +558,10 @@ public class ZTeamDriveAPIConnector {
 
 		Class<?> targetClass = configuration.getTypeClass(type);
 
-		logger.log(Level.INFO, "TargetClass " + targetClass.getName());
+		logger.log(Level.INFO, "TargetClass " + (targetClass != null ? targetClass.getName() : type));
 
 		@SuppressWarnings("unchecked")
-		ZTeamDriveNetworkStore<T> store = new ZTeamDriveNetworkStore<>(this);
+		ZTeamDriveNetworkStore<T> store = new ZTeamDriveNetworkStore<>(this, type);
 
 		return (T) store.find(id).response;
 	}
@@ -575,12 +575,13 @@ public class ZTeamDriveAPIConnector {
 
 		Links links = (Links) getConfiguration().getLinksField(model.getClass()).get(model);
 
-		// url is an instance field. When the model has no links, the URL from an earlier save, or
-		// null, is used.
+		// url is an instance field. It is set from the model's self link, and a model without
+		// links is rejected.
 		if (links != null) {
 			url = links.getSelf().toString();
 		} else {
 			logger.log(Level.INFO, " :::::::  Link  :::::    URL IS NOT AVAILABLE");
+			throw new IllegalStateException("Self link is not available for the model");
 		}
 
 		RequestBody reqBody = new ZTeamDriveRequestBodyConverter<T>(getConvertorFactory().getConverter())
