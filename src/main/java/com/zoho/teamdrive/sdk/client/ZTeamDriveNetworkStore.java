@@ -289,6 +289,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 
             targetClass = client.getConfiguration().getRelationshipType(getData().getClass(), type);
 
+            url = null;
             if (links != null) {
                 url = links.getRelated().toString();
                 targetClass = client.getConfiguration().getRelationshipType(getData().getClass(), type);
@@ -366,6 +367,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
             Field field = client.getConfiguration().getRelationshipLinksField(getData().getClass(), type);
             Links links = (Links) field.get(getData());
             targetClass = client.getConfiguration().getRelationshipType(getData().getClass(), type);
+            url = null;
             if (links != null)
                 url = links.getRelated().toString();
         }
@@ -422,6 +424,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
             Field field = client.getConfiguration().getRelationshipLinksField(getData().getClass(), type);
             Links links = (Links) field.get(getData());
             targetClass = client.getConfiguration().getRelationshipType(getData().getClass(), type);
+            url = null;
             if (links != null) {
                 url = links.getRelated().toString();
             }
@@ -466,6 +469,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
 
             targetClass = client.getConfiguration().getRelationshipType(getData().getClass(), type);
 
+            url = null;
             if (links != null)
                 url = links.getRelated().toString();
         } else {
@@ -534,7 +538,7 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
         APIResponse<T> createResponse = new APIResponse<>();
 
         // URL - BASE URL + API + VERSION Path + Data EndPoint
-        if (contentType.equals(ContentType.FORM_DATA) && type.equals("password")) {
+        if (contentType.equals(ContentType.FORM_DATA) && "password".equals(model.getClass().getAnnotation(Type.class).value())) {
             url = client.domainUrl + "/api/" + model.getClass().getAnnotation(Type.class).value();
         } else {
             url = client.domainUrl + "/api/v1/" + model.getClass().getAnnotation(Type.class).value();
@@ -1193,6 +1197,8 @@ public class ZTeamDriveNetworkStore<T extends BaseModel> implements ZTeamDriveDa
                 JSONAPIDocument<List<T>> doc = converterResponse.convertDocumentCollection(response.body());
                 resources.code = response.code();
                 resources.meta = doc.getMeta();
+            } else if (response.body() != null) {
+                response.body().close();
             }
         } else {
             throw new NullPointerException("TargetClass & URL cannot be null");
