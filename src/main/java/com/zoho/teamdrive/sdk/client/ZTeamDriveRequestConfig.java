@@ -6,14 +6,15 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import java.net.URL;
 import java.util.HashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
  * Factory for ZTeamDriveRestClient. configProperties is one static map shared by all calls. It is
- * replaced whenever the properties file is found; otherwise the previous map is kept and its
- * header and domain entries are overwritten.
+ * replaced whenever the properties file is found; otherwise the previous map is kept. Each client
+ * gets its own copy of it carrying that client's header and domain entries.
  */
 public class ZTeamDriveRequestConfig {
 
@@ -90,8 +91,13 @@ public class ZTeamDriveRequestConfig {
         if(resourceAsStream == null )
         {
             FileInputStream fileInputStream;
-            String libPath = ZTeamDriveRequestConfig.class.getClassLoader().getResource("").getPath();
+            URL rootUrl = ZTeamDriveRequestConfig.class.getClassLoader().getResource("");
+            String libPath = ( null == rootUrl ) ? null : new File(rootUrl.toURI()).getPath();
             try {
+                if( null == libPath )
+                {
+                    throw new FileNotFoundException("Classpath root not found for teamdriveconfig.properties");
+                }
                 libPath = new File(libPath).getParent();
                 fileInputStream = new FileInputStream(libPath + File.separator + "conf" + File.separator + "teamdriveconfig.properties");
 
@@ -107,13 +113,15 @@ public class ZTeamDriveRequestConfig {
             configProperties  = SDKUtils.getFileAsMap(resourceAsStream);
         }
 
-        if(null != configProperties )
+        HashMap<String,String> sharedProperties = configProperties;
+        if(null != sharedProperties )
         {
+            HashMap<String,String> clientProperties = new HashMap<String,String>(sharedProperties);
 
             // The map entries and the client fields below carry the same header and domain. The
             // token goes in unchanged, with no scheme prefix added.
-            configProperties.put("headerName", "Authorization");
-            configProperties.put("headerValue", accessToken);
+            clientProperties.put("headerName", "Authorization");
+            clientProperties.put("headerValue", accessToken);
 
             String domainUrl;
 
@@ -125,14 +133,14 @@ public class ZTeamDriveRequestConfig {
             }
             else
             {
-                domainUrl = configProperties.get(domainKey);
+                domainUrl = clientProperties.get(domainKey);
             }
 
-            configProperties.put("domainUrl",domainUrl);
+            clientProperties.put("domainUrl",domainUrl);
 
-            ZTeamDriveRestClient restClient = new ZTeamDriveRestClient(configProperties);
+            ZTeamDriveRestClient restClient = new ZTeamDriveRestClient(clientProperties);
 
-            restClient.domainUrl = SDKUtils.isValidURI(domainKey)? domainKey : configProperties.get(domainKey) ;
+            restClient.domainUrl = SDKUtils.isValidURI(domainKey)? domainKey : clientProperties.get(domainKey) ;
             restClient.headerName = "Authorization";
             restClient.headerValue = accessToken;
             // A null user agent becomes an empty string, so the field is never null.
@@ -181,8 +189,13 @@ public class ZTeamDriveRequestConfig {
         if(resourceAsStream == null )
         {
             FileInputStream fileInputStream;
-            String libPath = ZTeamDriveRequestConfig.class.getClassLoader().getResource("").getPath();
+            URL rootUrl = ZTeamDriveRequestConfig.class.getClassLoader().getResource("");
+            String libPath = ( null == rootUrl ) ? null : new File(rootUrl.toURI()).getPath();
             try {
+                if( null == libPath )
+                {
+                    throw new FileNotFoundException("Classpath root not found for teamdriveconfig.properties");
+                }
                 libPath = new File(libPath).getParent();
                 fileInputStream = new FileInputStream(libPath + File.separator + "conf" + File.separator + "teamdriveconfig.properties");
 
@@ -198,11 +211,13 @@ public class ZTeamDriveRequestConfig {
             configProperties  = SDKUtils.getFileAsMap(resourceAsStream);
         }
 
-        if(null != configProperties )
+        HashMap<String,String> sharedProperties = configProperties;
+        if(null != sharedProperties )
         {
+            HashMap<String,String> clientProperties = new HashMap<String,String>(sharedProperties);
 
-            configProperties.put("headerName", "Authorization");
-            configProperties.put("headerValue", accessToken);
+            clientProperties.put("headerName", "Authorization");
+            clientProperties.put("headerValue", accessToken);
 
             String domainUrl;
 
@@ -212,14 +227,14 @@ public class ZTeamDriveRequestConfig {
             }
             else
             {
-                domainUrl = configProperties.get(domainKey);
+                domainUrl = clientProperties.get(domainKey);
             }
 
-            configProperties.put("domainUrl",domainUrl);
+            clientProperties.put("domainUrl",domainUrl);
 
-            ZTeamDriveRestClient restClient = new ZTeamDriveRestClient(configProperties);
+            ZTeamDriveRestClient restClient = new ZTeamDriveRestClient(clientProperties);
 
-            restClient.domainUrl = SDKUtils.isValidURI(domainKey)? domainKey : configProperties.get(domainKey) ;
+            restClient.domainUrl = SDKUtils.isValidURI(domainKey)? domainKey : clientProperties.get(domainKey) ;
             restClient.headerName = "Authorization";
             restClient.headerValue = accessToken;
 
