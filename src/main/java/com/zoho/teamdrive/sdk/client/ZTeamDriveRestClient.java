@@ -172,7 +172,9 @@ public class ZTeamDriveRestClient
                 AccessChartData.class,
                 Settings.class,
                 AutoComplete.class,
-                Contacts.class,
+                Link.class,
+                Groups.class,
+                GroupMembers.class,
                 PreviewInfo.class,
                 CurrentUser.class,
                 Notification.class,
@@ -697,8 +699,8 @@ public class ZTeamDriveRestClient
      */
     public <T extends BaseModel> APIResponse<T> find(String type, String id) throws Exception {
         Class<?> typeClass = configuration.getTypeClass(type);
-        logger.log(Level.INFO, "TargetClass " + typeClass.getName());
-        return new ZTeamDriveNetworkStore(this).find(id);
+        logger.log(Level.INFO, "TargetClass " + (typeClass != null ? typeClass.getName() : type));
+        return new ZTeamDriveNetworkStore(this, type).find(id);
     }
 
 }
