@@ -79,6 +79,8 @@ public class ZWDAppToken
             String jwtToken = signedJWT.serialize();
 
             return jwtToken;
+        } catch (SDKException e) {
+            throw e;
         } catch (Exception e) {
             logger.log(Level.SEVERE, " :: Unknown exception occured while generating app token :: ", e);
             throw new SDKException("I001");
