@@ -157,7 +157,7 @@ public class Comment extends BaseModel implements Serializable {
 
     @Override
     public boolean equals(Object object) {
-        return object instanceof Comment && commentId.equals(((Comment) object).getCommentId());
+        return this == object || (object instanceof Comment && commentId != null && commentId.equals(((Comment) object).getCommentId()));
     }
 
     /**
