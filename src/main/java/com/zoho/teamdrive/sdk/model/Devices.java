@@ -119,7 +119,7 @@ public class Devices extends BaseModel implements Serializable {
     public boolean equals(Object o) {
         boolean equals = false;
         if (o instanceof Devices) {
-            equals = id.equals(((Devices) o).getId());
+            equals = id != null ? id.equals(((Devices) o).getId()) : o == this;
         }
         return equals;
     }
