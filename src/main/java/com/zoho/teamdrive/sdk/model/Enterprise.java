@@ -215,7 +215,7 @@ public class Enterprise extends BaseModel implements Serializable {
     public boolean equals(Object o) {
         boolean equals = false;
         if (o instanceof Enterprise) {
-            equals = id.equals(((Enterprise) o).getId());
+            equals = this == o || (id != null && id.equals(((Enterprise) o).getId()));
         }
         return equals;
     }
