@@ -1,6 +1,7 @@
 package com.zoho.teamdrive.sdk.model;
 
 import com.fasterxml.jackson.annotation.JsonInclude;
+import com.github.jasminb.jsonapi.LongIdHandler;
 import com.github.jasminb.jsonapi.annotations.Id;
 import com.github.jasminb.jsonapi.annotations.Type;
 
@@ -18,7 +19,7 @@ public class Events implements Serializable {
     /**
      * The event id is a Long, unlike the String ids used by the other models.
      */
-    @Id
+    @Id(LongIdHandler.class)
     private Long eventId;
 
     private Integer actionType;
