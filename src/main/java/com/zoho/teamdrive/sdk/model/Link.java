@@ -376,8 +376,9 @@ public class Link extends BaseModel implements Serializable {
 	public void setInputFields(List<Field> inputFields) {
 		if (inputFields == null) {
 			this.inputFields = new ArrayList<>();
+		} else {
+			this.inputFields = inputFields;
 		}
-		this.inputFields = inputFields;
 	}
 
 	/**
