@@ -175,7 +175,7 @@ public class LockInfo implements Serializable {
 	 */
 	@Override
 	public boolean equals(Object lockInfo) {
-		if (lockInfo instanceof LockInfo && id.equals(((LockInfo) lockInfo).getId())) {
+		if (lockInfo == this || lockInfo instanceof LockInfo && id != null && id.equals(((LockInfo) lockInfo).getId())) {
 			return true;
 		} else {
 			return false;
