@@ -33,8 +33,8 @@ public class Organization extends BaseModel implements Serializable {
 	private static Logger logger = Logger.getLogger(Organization.class.getName());
 
 	/**
-	 * JSON:API resource id. equals compares on this field alone, so it must be non-null on the
-	 * receiver before equals is called.
+	 * JSON:API resource id. equals compares on this field alone; while it is null, equals is true
+	 * only for the same instance.
 	 */
 	@Id
 	private String id;
@@ -536,11 +536,11 @@ public class Organization extends BaseModel implements Serializable {
 
 	/**
 	 * Equality is by id alone; other fields are ignored. A null argument or another type gives
-	 * false, but this object's id must be non-null or id.equals throws NullPointerException.
+	 * false, and while this object's id is null only the same instance is equal.
 	 */
 	public boolean equals(Object object)
 	{
-		return object instanceof Organization && id.equals(((Organization)object).getId());
+		return object == this || (object instanceof Organization && id != null && id.equals(((Organization)object).getId()));
 	}
 
 	public Boolean getIsNewNotification() {
