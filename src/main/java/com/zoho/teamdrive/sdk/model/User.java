@@ -1174,8 +1174,8 @@ public class User extends BaseModel implements Serializable {
 			User u = (User) o;
 			// Users are equal when their ids match, whatever their other fields hold. A null
 			// argument, or an object that is not a User, yields false through instanceof. This
-			// object's own id must be set, because a null id throws NullPointerException here.
-			return id.equals(u.getId());
+			// object without an id equals only itself.
+			return u == this || (id != null && id.equals(u.getId()));
 		}
 		return false;
 	}
