@@ -667,12 +667,12 @@ public class Workspace extends BaseModel implements Serializable {
     }
 
     /**
-     * Equality is by workspaceId only and ignores every other field. It must be non-null on this
-     * instance; if the other workspace has a null id, the two compare unequal.
+     * Equality is by workspaceId only and ignores every other field. A workspace with a null id
+     * equals only itself; if the other workspace has a null id, the two compare unequal.
      */
     @Override
     public boolean equals(Object o) {
-        return o instanceof Workspace && this.workspaceId.equals(((Workspace) o).getWorkspaceId());
+        return o == this || (o instanceof Workspace && this.workspaceId != null && this.workspaceId.equals(((Workspace) o).getWorkspaceId()));
     }
 
     /**
