@@ -53,6 +53,8 @@ public class AdminConsolePageTestCases {
         value_list.add("last30days");
         field_list.add("type");
         value_list.add("0");
+        query.setFilterType(field_list);
+        query.setFilterValue(value_list);
 
         List<AccessChartData> accesschartdatalist = (List<AccessChartData>) accessChartData.findAll("accessdata",query).response;
         logger.info("::::::::::::::::::::"+accesschartdatalist.size());
@@ -154,7 +156,7 @@ public class AdminConsolePageTestCases {
         QueryCriteria query = new QueryCriteria();
         query.setLimit(50);
         query.setOffset(0);
-        List<Timeline> timelineList = (List<Timeline>) timeline_store.findAll("timeline").response;
+        List<Timeline> timelineList = (List<Timeline>) timeline_store.findAll("timeline",query).response;
         logger.info(":::::::::::: Size of timelineList   ::   "+timelineList.size());
         for(Timeline timeline:timelineList){
             logger.info(":::::::::::: "+timeline.getEventBy());
