@@ -136,15 +136,15 @@ public class FilesCRUDTest {
     	// resource id and the favorite flag.
     	Files f=new Files();
     	f.setResourceId("<rid>");
-    	f.makeFavorite(true);
+    	f.makeFavorite(favorite);
     	
     	Files f2=new Files();
     	f2.setResourceId("<rid>");
-    	f2.makeFavorite(true);
+    	f2.makeFavorite(favorite);
     	
     	Files f3=new Files();
     	f3.setResourceId("<rid>");
-    	f3.makeFavorite(true);
+    	f3.makeFavorite(favorite);
     	
     	files.add(f);
     	files.add(f2);
