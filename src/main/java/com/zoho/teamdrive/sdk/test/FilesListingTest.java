@@ -113,7 +113,7 @@ public class FilesListingTest {
     }
     public static void getAccessData(ZTeamDriveRestClient client,Files file) throws Exception {
         Logger logger = Logger.getLogger( FilesListingTest.class.getName());
-        List<AccessData> files=(List<AccessData>) (List) client.getFileStore().findAll("accessdata").response;
+        List<AccessData> files=(List<AccessData>) (List) client.getStore(file).findAll("accessdata").response;
         for(AccessData file1:files) {
             logger.log(Level.INFO, "-----File Id"+file1.getAccessTime());
         }
