@@ -51,8 +51,8 @@ public class LabelsTest {
 		ZTeamDriveNetworkStore<Labels> labelsStore = client.getLabelsStore(labelId);
 		Labels label = new Labels();
 		label.setName(name);
-		label.setUserId(labelId);
-		// save is called without an id; the label it applies to comes from the store scoped to
+		label.setId(labelId);
+		// save is called with the id set; the store is also scoped to
 		// labelId.
 		Labels resp = (Labels) labelsStore.save(label).response;
 		String labelValues = PrintVariables.toString(Labels.class, resp);
@@ -66,9 +66,9 @@ public class LabelsTest {
 	public static void changeColor(ZTeamDriveRestClient client, String color, String labelId) throws Exception {
 		ZTeamDriveNetworkStore<Labels> labelsStore = client.getLabelsStore(labelId);
 		Labels label = new Labels();
-		// Only the color is set, on a new Labels rather than a fetched one.
+		// Only the color and id are set, on a new Labels rather than a fetched one.
 		label.setColor(color);
-		label.setUserId(labelId);
+		label.setId(labelId);
 		Labels resp = (Labels) labelsStore.save(label).response;
 		String labelValues = PrintVariables.toString(Labels.class, resp);
 		logger.log(Level.INFO, "-----Label Values\t {0}", labelValues);
