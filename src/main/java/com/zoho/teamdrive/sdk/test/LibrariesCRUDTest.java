@@ -43,7 +43,7 @@ public class LibrariesCRUDTest {
 		Libraries libraryRes = (Libraries) librariesStore.create(library).response;
 		String librariesValues = PrintVariables.toString(Libraries.class, libraryRes);
 
-		LOGGER.log(Level.INFO, "-----Library Values", librariesValues);
+		LOGGER.log(Level.INFO, "-----Library Values {0}", librariesValues);
 	}
 
 }
