@@ -81,7 +81,7 @@ public class SDKUtils {
 	}
 	/**
 	 * Any read error is printed and swallowed, so the caller gets the entries read so far. The
-	 * stream is closed only on success.
+	 * stream is always closed.
 	 */
 	public static HashMap<String,String> getFileAsMap(InputStream inStream) throws IOException {
 		HashMap<String, String> result_map = new HashMap<String, String>();
@@ -104,9 +104,14 @@ public class SDKUtils {
 				result_map.put(lineInStrings[0], valueFromArr);
 				temp_line = reader.readLine();
 			}
-			inStream.close();
 		}catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			try {
+				inStream.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 		}
 		return result_map;
 	}
