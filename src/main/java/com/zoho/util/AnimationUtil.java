@@ -120,7 +120,7 @@ public class AnimationUtil {
                             }
                         } else view.setVisibility(View.INVISIBLE);
                     } else if (currentAnimation.getData().getVariant() == AnimationVariant.EXIT) {
-                        if (currentAnimation.hasShapeAnim() && !currentAnimation.getShapeAnim().getAnimShape()) {
+                        if (view instanceof ShapeView && currentAnimation.hasShapeAnim() && !currentAnimation.getShapeAnim().getAnimShape()) {
                             ShapeEditText shapeEditText = (ShapeEditText) ((ShapeView) view).getTextContainer().getChildAt(0);
                             for (int j = 0; j < shapeEditText.getPreParaSize(); j++) {
 
@@ -212,7 +212,7 @@ public class AnimationUtil {
             if (view != null) {
                 if (!currentAnimationList.hasTarget()) {
                     if (currentAnimation.getData().getVariant() == AnimationVariant.ENTRY) {
-                        if (currentAnimation.hasShapeAnim() && !currentAnimation.getShapeAnim().getAnimShape()) {
+                        if (view instanceof ShapeView && currentAnimation.hasShapeAnim() && !currentAnimation.getShapeAnim().getAnimShape()) {
                             ShapeEditText shapeEditText = (ShapeEditText) ((ShapeView) view).getTextContainer().getChildAt(0);
                             for (int j = 0; j < shapeEditText.getParaSize().length; j++) {
                                 shapeEditText.paraAlpha(j, 1);
@@ -225,7 +225,7 @@ public class AnimationUtil {
                             }
                         } else view.setVisibility(View.VISIBLE);
                     } else if (currentAnimation.getData().getVariant() == AnimationVariant.EXIT) {
-                        if (currentAnimation.hasShapeAnim() && !currentAnimation.getShapeAnim().getAnimShape()) {
+                        if (view instanceof ShapeView && currentAnimation.hasShapeAnim() && !currentAnimation.getShapeAnim().getAnimShape()) {
                             ShapeEditText shapeEditText = (ShapeEditText) ((ShapeView) view).getTextContainer().getChildAt(0);
                             for (int j = 0; j < shapeEditText.getParaSize().length; j++) {
                                 shapeEditText.paraAlpha(j, 0);
@@ -310,7 +310,7 @@ public class AnimationUtil {
                                 if (currentAnimation.getData().getDetail().hasTextVariant() && currentAnimation.getData().getDetail().getTextVariant().getType() != TextAnimationCategory.FULL_TEXT) {
                                     if (currentAnimation.getData().getDetail().getTextVariant().getType() == TextAnimationCategory.PER_WORD) {
                                         for (int l = 0; l < shapeEditText.getWordSize(index1).length; l++) {
-                                            if (shapeEditText.getWordSize(index1)[shapeEditText.getWordSize(index1)[l]] != 0) {
+                                            if (shapeEditText.getWordSize(index1)[l] != 0) {
                                                 shapeEditText.animateWord(l, index1, 0, 0, 0, scaleX, scaleY, 1);
                                             }
                                         }
@@ -336,7 +336,7 @@ public class AnimationUtil {
                                 if (currentAnimation.getData().getDetail().hasTextVariant() && currentAnimation.getData().getDetail().getTextVariant().getType() != TextAnimationCategory.FULL_TEXT) {
                                     if (currentAnimation.getData().getDetail().getTextVariant().getType() == TextAnimationCategory.PER_WORD) {
                                         for (int l = 0; l < shapeEditText.getWordSize(index1).length; l++) {
-                                            if (shapeEditText.getWordSize(index1)[shapeEditText.getWordSize(index1)[l]] != 0) {
+                                            if (shapeEditText.getWordSize(index1)[l] != 0) {
                                                 shapeEditText.animateWord(l, index1, 0, 0, rotAngle, 1, 1, 1);
                                             }
                                         }
@@ -441,7 +441,7 @@ public class AnimationUtil {
         Pair last = null;
         for (AnimationList anim : animList) {
             ShapeObject shapeObject = getShapeObject(slide, anim.getShapeId());
-            if (ShapeObjectUtil.getShapeId(shapeObject).equals(shapeId) && (anim.getAnimId().equals(animId) || (anim.hasParentId() && anim.getParentId().equals(animId)))) {
+            if (shapeObject != null && ShapeObjectUtil.getShapeId(shapeObject).equals(shapeId) && (anim.getAnimId().equals(animId) || (anim.hasParentId() && anim.getParentId().equals(animId)))) {
                 if ((shapeObject != null && shapeObject.getType() != ShapeNodeType.GRAPHICFRAME) ||
                         (shapeObject != null && shapeObject.getType() == ShapeNodeType.GRAPHICFRAME && shapeObject.getGraphicframe().getObj().getType() != GraphicObjectType.CHART)) {
                     Animation animation = getAnimationByAnimList(anim, slide, isRenderer);
@@ -1103,7 +1103,7 @@ public class AnimationUtil {
                 }
                 // When no paragraph carries the child's id, the child falls back to the parent's
                 // own Animation.
-                if (animation == null) {
+                if (animation == null && props != null) {
                     for (Animation anim : props.getAnimList()) {
                         if (anim.getData().getId().equals(parentId)) {
                             animation = anim;
@@ -1145,7 +1145,7 @@ public class AnimationUtil {
                     }
                 }
             }
-            if (animation == null) {
+            if (animation == null && props != null) {
                 // Falls back to full Animation messages when no bare data matches.
                 for (Animation anim : props.getAnimList()) {
                     if (anim.getData().getId().equals(animId)) {
