@@ -280,6 +280,7 @@ public class MergeUtil {
                         } else {
                             //from master object
                             ShapeObject masterObject = RenderUtils.getShapeObject(toMaster.getSlide(), fromShapeObject.getShape().getNvOProps().getNvProps().getPlaceHolder().getRelId(), fromPlaceHolder.getType());
+                            if (masterObject == null) return;
                             // Master DATETIME, FOOTER and SLIDENUM placeholders are merged as they
                             // are, hidden flag included. Other master placeholders are merged from
                             // a copy with hidden set to false.
@@ -331,6 +332,7 @@ public class MergeUtil {
                         } else {
                             //from master object
                             ShapeObject masterObject = RenderUtils.getShapeObject(toMaster.getSlide(), fromShapeObject.getShape().getNvOProps().getNvProps().getPlaceHolder().getRelId(), fromPlaceHolder.getType());
+                            if (masterObject == null) return;
                             TextMergeUtil.customMerge(layoutObjectBuilder.getPictureBuilder().getPropsBuilder(), masterObject.getShape().getProps());
                         }
                     } else {
@@ -773,7 +775,7 @@ public class MergeUtil {
         // from the part style.
         if (!fillBuilder.hasSolid()) {
             updateFill(tableStyleBase, fillBuilder, tableProperties);
-            if (!(fillBuilder.hasType() && fillBuilder.isInitialized()) && tableStyleBase.getCellStyle().hasFillRef()) {
+            if (!(fillBuilder.hasType() && fillBuilder.isInitialized()) && tableStyleBase != null && tableStyleBase.getCellStyle().hasFillRef()) {
                 rowFillRef = tableStyleBase.getCellStyle().getFillRef();
             }
             if (rowFillRef != null && rowFillRef.getColor().getType().equals(Color.ColorReference.HOLDER)) {
@@ -850,8 +852,8 @@ public class MergeUtil {
             cellTextStyle = rowStyle.getCellTextStyle();
         }
         // A part text style yields nine paragraph styles, levels 1 to 9, carrying its alignment,
-        // italic and bold. Bold maps to font weight BOLD, otherwise NORMAL. toParaStyles is read
-        // by position 0 to 8 and so must hold at least nine entries here.
+        // italic and bold. Bold maps to font weight BOLD, otherwise NORMAL. When not null,
+        // toParaStyles is read by position 0 to 8 and so must hold at least nine entries here.
         if (cellTextStyle != null) {
             for (int i = 0; i < 9; i++) {
                 ParaStyle.Builder ps = ParaStyle.newBuilder();
@@ -864,7 +866,9 @@ public class MergeUtil {
                 portionProps.setBold(cellTextStyle.getBold());
                 portionProps.setFontweight(cellTextStyle.getBold() ? Fields.PortionField.FontWeight.BOLD : Fields.PortionField.FontWeight.NORMAL);
                 ps.setDefPrProps(portionProps.build());
-                TextMergeUtil.customMerge(ps, toParaStyles.get(i));
+                if (toParaStyles != null) {
+                    TextMergeUtil.customMerge(ps, toParaStyles.get(i));
+                }
                 defaultParaStyleList.add(ps.build());
             }
         } else {
@@ -1367,6 +1371,7 @@ public class MergeUtil {
                     ChartLine.Builder chartLine = ((ChartLine) chartTypeDetailsBuilder.getRepeatedField(seriesLines, i)).toBuilder();
                     if (chartLine.hasCustom()) {
                         mergeProperties(chartLine.getCustomBuilder(), themeInfo, themeSupercede, null, colorMap);
+                        chartTypeDetailsBuilder.setRepeatedField(seriesLines, i, chartLine.buildPartial());
                     }
                 }
             }
@@ -1553,7 +1558,7 @@ public class MergeUtil {
                             }
 
                             List<Integer> colorArry = ColorUtil.applyTweaks(refC.getRgbList(), refC.getTweaks());
-                            colorArry = ColorUtil.applyTweaks(colorArry, connectorBuilder.getThemeRef().getFillRef().getColor().getTweaks());
+                            colorArry = ColorUtil.applyTweaks(colorArry, connectorBuilder.getThemeRef().getStrokeRef().getColor().getTweaks());
                             color.addAllRgb(colorArry);
                         }
                     }
