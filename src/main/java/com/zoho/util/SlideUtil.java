@@ -1029,8 +1029,10 @@ public class SlideUtil {
 					theme = master.getSlide().getData().getTheme();
 				}
 			}
-			MergeUtil.mergeMaster(master.toBuilder(), data.getDoc().getTableStylesList(),
+			Master.Builder masterBuilder = master.toBuilder();
+			MergeUtil.mergeMaster(masterBuilder, data.getDoc().getTableStylesList(),
 					data.getDoc().getDefTextStylesList(), theme, index);
+			master = masterBuilder.build();
 			if (master.getSlide().hasColorMap()) {
 				colorMap = master.getSlide().getColorMap();
 			} else if (layoutBuilder.hasColorMap()) {
