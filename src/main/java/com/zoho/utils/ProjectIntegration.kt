@@ -16,7 +16,7 @@ object ProjectIntegration {
 
     @JvmStatic
     fun transformClient(client: OkHttpClient, authId: String): OkHttpClient =
-        client.newBuilder().addInterceptor { chain ->
+        if (authId.isEmpty()) client else client.newBuilder().addInterceptor { chain ->
             val request = chain.request()
             chain.proceed(request.newBuilder().url(withAuthId(request.url.toString(), authId)).build())
         }.build()
