@@ -3,9 +3,9 @@ package com.zoho.utils;
 public class Urls {
 
 	public static String accounts_server = "https://accounts.zoho.com";
-	public static String contacts_server = "https://show14.zoho.com";
+	public static String contacts_server = "https://contacts.zoho.com";
 	public static String docs_server = "https://docs.zoho.com";
-	public static String image_server = "https://contacts.zoho.com";
+	public static String image_server = "https://show14.zoho.com";
     public static String device_code_accounts_server = "https://accounts.zoho.com";
 
 	/**
