@@ -2,6 +2,7 @@ package com.zoho.work.drive.kit
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Typeface
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -37,11 +38,11 @@ class CustomProgressbar : Dialog {
 
 
         /**
-         * Builds a dialog only when none is held. Otherwise it returns the existing one and
-         * ignores the passed context. Flags and cancellable are reapplied on every call.
+         * Builds a dialog when none is held or the held one was built with another context.
+         * Otherwise it returns the existing one. Flags and cancellable are reapplied on every call.
          */
         fun getProgressbar(context : Context, cancellable : Boolean) : CustomProgressbar {
-            if (getProgressbar() == null) {
+            if (getProgressbar() == null || (getProgressbar()!!.context as? ContextWrapper)?.baseContext !== context) {
                 progressbar = CustomProgressbar(context)
             }
             // Set on every call, so a reused dialog also gets the immersive flags.
@@ -55,7 +56,7 @@ class CustomProgressbar : Dialog {
          * while the dialog is being built.
          */
         fun getProgressbar(context : Context, cancellable : Boolean, message : String) : CustomProgressbar {
-            if (getProgressbar() == null) {
+            if (getProgressbar() == null || (getProgressbar()!!.context as? ContextWrapper)?.baseContext !== context) {
                 progressbar = CustomProgressbar(context, message)
             }
             getProgressbar()!!.window!!.decorView.systemUiVisibility = flags
@@ -116,7 +117,7 @@ class CustomProgressbar : Dialog {
             textv.text = mMessage
             textv.typeface = Typeface.DEFAULT_BOLD
             textv.setTextColor(ContextCompat.getColor(context, android.R.color.holo_blue_dark))
-            params.addRule(RelativeLayout.BELOW, progress.id)
+            params.addRule(RelativeLayout.BELOW, loadingAnimationView.id)
             params.setMargins(0, context.resources.getDimensionPixelSize(R.dimen.wd_dp_20), 0, 0)
             textv.layoutParams = params
             myRelativeLayout.addView(textv)
