@@ -483,7 +483,7 @@ object ZWorkDriveKitInitializer {
                                             // With one or zero entries only the first address is
                                             // used. If it cannot be read, the message is formatted
                                             // with an empty address.
-                                            emailIDs = outSideOrgEmails!!.get(0) as String
+                                            emailIDs = (outSideOrgEmails ?: JSONArray()).get(0) as String
                                             messageText = if (orgType==3) String.format(context.resources.getString(R.string.wd_label_share_file_with_non_org_member_description),
                                                     emailIDs, orgName)
                                                 else String.format(context.resources.getString(R.string.wd_non_team_members_single),
@@ -519,8 +519,8 @@ object ZWorkDriveKitInitializer {
                                             context.resources.getString(R.string.wd_file_singular), emailIDs, context.resources.getString(R.string.wd_file_singular))
                                     }else{
                                         headingText = context.resources.getString(R.string.wd_share_non_zoho_title)
-                                        emailIDs = nonZohoUserEmails!!.get(0) as String
                                         try {
+                                            emailIDs = (nonZohoUserEmails ?: JSONArray()).get(0) as String
                                             messageText = String.format(context.resources.getString(R.string.wd_non_zoho_user_personal_single),
                                                 context.resources.getString(R.string.wd_file_singular), emailIDs, context.resources.getString(R.string.wd_file_singular))
                                         }catch (e: JSONException) {
