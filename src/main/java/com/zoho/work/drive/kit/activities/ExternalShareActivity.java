@@ -519,6 +519,10 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
                                     // thread. Dialog work is therefore posted to the main-thread
                                     // handler. R901 asks for the password, R902 asks for visitor
                                     // details, and any other id shows the expired-link state.
+                                    if (!(e instanceof SDKException)) {
+                                        showLinkExpired();
+                                        return;
+                                    }
                                     SDKException exception = ((SDKException) e);
                                     if (exception.getId().equalsIgnoreCase("R901")) {
                                         handler.post(() -> {
@@ -603,14 +607,19 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
                                         }
                                     }
 
-                                    // A failure here, including an R901 or R902 already handled in
-                                    // doOnError, only logs. The dialog opened by doOnError is what
-                                    // the user sees.
+                                    // An R901 or R902 already handled in doOnError only logs. The
+                                    // dialog opened by doOnError is what the user sees. Any other
+                                    // failure shows the error state.
                                     @Override
                                     public void onError(Throwable throwable) {
                                         if (throwable instanceof SDKException) {
                                             Logger.INSTANCE.print("-----Check ExternalShareActivity getExternalShareLinkObject onError:" + ((SDKException) throwable).getTitle(), "", 1);
+                                            String errorId = ((SDKException) throwable).getId();
+                                            if ("R901".equalsIgnoreCase(errorId) || "R902".equalsIgnoreCase(errorId)) {
+                                                return;
+                                            }
                                         }
+                                        showSomeThingWentWrong(8);
                                     }
                                 });
                     }
@@ -948,6 +957,10 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onExternalShareConnectorSuccess(int itemType, final ZTeamDriveAPIConnector tdAPIConnector, String apiKey) {
 
+                if (tdAPIConnector == null) {
+                    showSomeThingWentWrong(11);
+                    return;
+                }
                 Single.just(tdAPIConnector).flatMap(new Function<ZTeamDriveAPIConnector, SingleSource<Register>>() {
                     @Override
                     public SingleSource<Register> apply(ZTeamDriveAPIConnector zTeamDriveAPIConnector) throws Exception {
@@ -1093,6 +1106,10 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
             @Override
             public void onExternalShareConnectorSuccess(int itemType, final ZTeamDriveAPIConnector tdAPIConnector, String apiKey) {
 
+                if (tdAPIConnector == null) {
+                    showSomeThingWentWrong(12);
+                    return;
+                }
                 Single.just(tdAPIConnector).flatMap(new Function<ZTeamDriveAPIConnector, SingleSource<List<HeaderParam>>>() {
                     @Override
                     public SingleSource<List<HeaderParam>> apply(ZTeamDriveAPIConnector connector) throws Exception {
