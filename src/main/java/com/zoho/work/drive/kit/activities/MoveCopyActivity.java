@@ -43,6 +43,7 @@ public class MoveCopyActivity extends AppCompatActivity {
     private Files mFilesObject = null;
     private View mSimpleLoader;
     private int fileActionType;
+    private Disposable mFileDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,7 +122,7 @@ public class MoveCopyActivity extends AppCompatActivity {
                 .subscribe(new SingleObserver<Files>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mFileDisposable = d;
                     }
 
                     @Override
@@ -155,8 +156,8 @@ public class MoveCopyActivity extends AppCompatActivity {
 
     /**
      * The fragment reads the bundle keys "docs_file_id", "docs_file_object", "wd_file_action_type"
-     * and "OAuth_Token". The loader is hidden first, so an exception here leaves an empty screen
-     * with only a log entry.
+     * and "OAuth_Token". The loader is hidden first, so an exception here is logged and shows an
+     * error dialog that closes the activity.
      */
     private void callMoveCopyFragment(String mFileResourceId, Files files, String oauth_token) {
 
@@ -186,6 +187,7 @@ public class MoveCopyActivity extends AppCompatActivity {
         }catch (Exception e){
             Logger.INSTANCE.print("-----Check MoveCopyActivity callMoveCopyFragment Exception:"+e.toString(), getClass().getName(), 3);
             e.printStackTrace();
+            handleError(R.string.wd_iam_went_wrong);
         }
     }
 
@@ -227,5 +229,13 @@ public class MoveCopyActivity extends AppCompatActivity {
     }
 
     private void onIamErrorCode(Throwable e) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mFileDisposable != null) {
+            mFileDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
