@@ -102,12 +102,13 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
 
 
     /**
-     * Adds the loader row on top of the paged items, so index super.getItemCount() is the loader.
+     * Adds the header row and the loader row on top of the paged items, so the last index is the loader.
      */
     override fun getItemCount(): Int {
         val countItems = super.getItemCount()
+        val headerRow = if ((mTitlePosition != -1 && countItems > mTitlePosition) || (uploadCount > 0 && countItems > uploadCount)) 1 else 0
         val extraRow = if (hasExtraRow()) 1 else 0
-        return countItems + extraRow
+        return countItems + headerRow + extraRow
 
     }
 
@@ -120,10 +121,10 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
         val newExtraRow = hasExtraRow()
         if (previousExtraRow != newExtraRow) {
             if (previousExtraRow) {
-                // super.getItemCount() is the loader's index, since it sits after all paged items.
-                notifyItemRemoved(super.getItemCount())
+                // The loader sits after all other rows, so its index is the count without it.
+                notifyItemRemoved(itemCount)
             } else {
-                notifyItemInserted(super.getItemCount())
+                notifyItemInserted(itemCount - 1)
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             // The row stays but moved to another non-LOADED state, so only that row is rebound.
