@@ -87,6 +87,7 @@ public class FolderNavigationAdapter extends RecyclerView.Adapter<FolderNavigati
             viewHolder.folderArrowImg.setVisibility(View.VISIBLE);
         }
         String folderID = mFolderIDList.get(position);
+        mFolderName = null;
         fileObject = DbHandler.INSTANCE.getFileFromFileID(folderID);
         if (fileObject != null) {
             mFolderName = fileObject.name;
@@ -97,6 +98,9 @@ public class FolderNavigationAdapter extends RecyclerView.Adapter<FolderNavigati
             viewHolder.folderNameTXT.setText(mFolderName);
             // The click handler reads this Files object back from the tag.
             viewHolder.folderNameTXT.setTag(fileObject);
+        } else {
+            viewHolder.folderNameTXT.setText("");
+            viewHolder.folderNameTXT.setTag(null);
         }
         viewHolder.folderNameTXT.setOnClickListener(view -> {
             final Files tagObj = (Files) view.getTag();
