@@ -118,7 +118,7 @@ public class MoveCopyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 } else {
                     // With no original list, the original object is dropped only if it is in the
                     // list and is a folder.
-                    if (originalFileObject != null && list.contains(originalFileObject) && originalFileObject.getIsFolder()) {
+                    if (originalFileObject != null && list.contains(originalFileObject) && Boolean.TRUE.equals(originalFileObject.getIsFolder())) {
                         list.remove(originalFileObject);
                     }
                 }
@@ -224,10 +224,11 @@ public class MoveCopyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         @Override
         public void onClick(View view) {
-            if (iFolderNavigationListener != null) {
+            int position = getAdapterPosition();
+            if (iFolderNavigationListener != null && position != RecyclerView.NO_POSITION) {
                 // Uses the row's current adapter position, so items inserted at the front after
                 // binding still map to the right entry.
-                iFolderNavigationListener.onSubFolderClicked(mFileList.get(getAdapterPosition()).getResourceId(), mFileList.get(getAdapterPosition()));
+                iFolderNavigationListener.onSubFolderClicked(mFileList.get(position).getResourceId(), mFileList.get(position));
             }
         }
     }
