@@ -354,15 +354,16 @@ public class ZMemberContactListAdapter extends ChipsAdapter {
                     Logger.INSTANCE.print("-----Check ZMemberContactListAdapter getViewForChipItem Contacts Groups:"+name,"", 1);
                     Glide.with(mContext).load(R.drawable.wd_ic_groups_logo_used_in_web).placeholder(R.drawable.wd_ic_groups_logo_used_in_web).into(memberImage);
                     break;
-                // Initials and avatar colour come from the email here. The default branch then
-                // resets name and email and calls setMember again, this time using the display
-                // name.
+                // Initials and avatar colour come from the email here. Name and email are read as
+                // in the default branch.
                 case 1111:
                     String emailId = contacts.getEmailId();
                     initialsToShow = DocsUtil.getInitialStrings(emailId);
                     Logger.INSTANCE.print("-----Check ZMemberContactListAdapter getViewForChipItem Contacts DUMMY_CONTACT:"+emailId,"", 1);
                     memberImage.setMember(contacts, null, false, initialsToShow, DocsUtil.avatarTextColorValue(emailId), isSetPadding, true,mOAuthToken);
-                    // falls through to the default handling
+                    name = contacts.getDisplayName();
+                    memberEmailId = emailId;
+                    break;
                 default:
                     name = contacts.getDisplayName();
                     memberEmailId = contacts.getEmailId();
@@ -397,14 +398,15 @@ public class ZMemberContactListAdapter extends ChipsAdapter {
                     Logger.INSTANCE.print("-----Check ZMemberContactListAdapter getViewForChipItem WebService Contact Groups:"+name,"", 1);
                     Glide.with(mContext).load(R.drawable.wd_ic_groups_logo_used_in_web).placeholder(R.drawable.wd_ic_groups_logo_used_in_web).into(memberImage);
                     break;
-                // As with Contacts, the default branch runs next and calls setMember a second time
-                // with display-name initials.
+                // As with Contacts, initials and avatar colour come from the email.
                 case 1111:
                     String emailId = contact.getAttributes().getEmailId();
                     initialsToShow = DocsUtil.getInitialStrings(emailId);
                     Logger.INSTANCE.print("-----Check ZMemberContactListAdapter getViewForChipItem WebService Contact DUMMY_CONTACT:"+emailId,"", 1);
                     memberImage.setMember(contact, null, false, initialsToShow, DocsUtil.avatarTextColorValue(emailId), isSetPadding, true,mOAuthToken);
-                    // falls through to the default handling
+                    name = contact.getAttributes().getDisplayName();
+                    memberEmailId = emailId;
+                    break;
                 default:
                     name = contact.getAttributes().getDisplayName();
                     memberEmailId = contact.getAttributes().getEmailId();
@@ -444,10 +446,10 @@ public class ZMemberContactListAdapter extends ChipsAdapter {
         if(dropDownObjectList == null){
             dropDownObjectList = new ArrayList<>();
         }
-        // If modifiedList is the very list held here, clear() empties it before addAll, and the
-        // adapter ends up with nothing.
+        // modifiedList is copied first, since it may be the very list held here.
+        ArrayList<Object> items = new ArrayList<>(modifiedList);
         dropDownObjectList.clear();
-        dropDownObjectList.addAll(modifiedList);
+        dropDownObjectList.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -511,10 +513,11 @@ public class ZMemberContactListAdapter extends ChipsAdapter {
             Groups groups = (Groups) object;
             memberName.setText(groups.name);
             mailId.setText(groups.description);
-            // This only ever hides the description line. Nothing in this holder makes it visible
-            // again once the view is recycled.
+            // The description line is hidden when empty and shown otherwise.
             if(TextUtils.isEmpty(groups.description)){
                 mailId.setVisibility(View.GONE);
+            } else {
+                mailId.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -544,8 +547,9 @@ public class ZMemberContactListAdapter extends ChipsAdapter {
             // case below.
             if(contacts.getDisplayName() != null && contacts.getType() != 1111) {
                 memberName.setText(contacts.getDisplayName());
+                memberName.setVisibility(View.VISIBLE);
             } else {
-                // Nothing in this holder sets the name line back to visible.
+                // The name line is shown again above for other rows.
                 memberName.setVisibility(View.GONE);
             }
             switch (contacts.getType()) {
@@ -611,6 +615,7 @@ public class ZMemberContactListAdapter extends ChipsAdapter {
             String initialsToShow;
             if(contact.getAttributes().getDisplayName() != null && contact.getAttributes().getType() != 1111) {
                 memberName.setText(contact.getAttributes().getDisplayName());
+                memberName.setVisibility(View.VISIBLE);
             } else {
                 memberName.setVisibility(View.GONE);
             }
