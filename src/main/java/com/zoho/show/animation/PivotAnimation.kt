@@ -101,9 +101,9 @@ class PivotAnimation {
                         rotationKeyframe1 = Keyframe.ofFloat(1f, viewRotation)
                     }
                     AnimationField.Direction.RIGHT_DOWN -> {
-                        // This case reads view.height, not viewHeight, so the CapsuleView layout
-                        // height is not used here.
-                        translationYKeyframe0 = Keyframe.ofFloat(0f, viewTranslationY + (view.height * 2))
+                        // This case reads viewHeight, so the CapsuleView layout height is used
+                        // here.
+                        translationYKeyframe0 = Keyframe.ofFloat(0f, viewTranslationY + (viewHeight * 2))
                         translationYKeyframe1 = Keyframe.ofFloat(1f, viewTranslationY)
                         // -viewWidth / 2 truncates toward zero. A width of 51 gives -25.
                         translationXKeyframe0 = Keyframe.ofFloat(0f, viewTranslationX + (-viewWidth / 2))
