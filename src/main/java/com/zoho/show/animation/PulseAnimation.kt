@@ -114,8 +114,8 @@ class PulseAnimation {
 					}
 					animationData.detail.textVariant.type == TextAnimationCategoryProtos.TextAnimationCategory.PER_LETTER -> {
 						val paraSize = view.paraSize!!
-						val length = paraSize[paraIndex]
 						if (view.paraSize.isNotEmpty()) {
+							val length = paraSize[paraIndex]
 							var index = 0
 							if (view.hasBullet(paraIndex)) {
 								val valueAnimator = ValueAnimator.ofPropertyValuesHolder(propertyValuesHolder1, propertyValuesHolder3)
