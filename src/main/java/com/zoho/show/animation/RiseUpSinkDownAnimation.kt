@@ -53,7 +53,7 @@ class RiseUpSinkDownAnimation {
             val interpolator: Interpolator
             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
                 val alphaFrame0 = Keyframe.ofFloat(0f, 0f)
-                val alphaFrame1 = Keyframe.ofFloat(0f, 1f)
+                val alphaFrame1 = Keyframe.ofFloat(1f, 1f)
 
                 propertyValuesHolderFloatAlpha = PropertyValuesHolder.ofKeyframe(View.ALPHA, alphaFrame0, alphaFrame1)
                 // Starts at the parent's y plus the bounds height. For example, a parent at y 100
@@ -64,7 +64,7 @@ class RiseUpSinkDownAnimation {
                 interpolator = OvershootInterpolator()
             } else {
                 val alphaFrame0 = Keyframe.ofFloat(0f, 1f)
-                val alphaFrame1 = Keyframe.ofFloat(0f, 0f)
+                val alphaFrame1 = Keyframe.ofFloat(1f, 0f)
                 propertyValuesHolderFloatAlpha = PropertyValuesHolder.ofKeyframe(View.ALPHA, alphaFrame0, alphaFrame1)
                 propertyValuesHolderFloatTranslateY = PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, view.y, (view.parent as ViewGroup).y + animationBounds)
                 // AnticipateInterpolator first moves the view the other way before it sinks, which
