@@ -66,8 +66,8 @@ class WhipAnimation {
                 val k32 = Keyframe.ofFloat(1f, viewScaleY)
                 scaleYKeyframe = PropertyValuesHolder.ofKeyframe(View.SCALE_Y, k30, k31, k32)
             } else {
-                val k02 = Keyframe.ofFloat(1f, 1f)
-                val k00 = Keyframe.ofFloat(0f, 0f)
+                val k02 = Keyframe.ofFloat(1f, 0f)
+                val k00 = Keyframe.ofFloat(0f, 1f)
                 alphaKeyframe = PropertyValuesHolder.ofKeyframe(View.ALPHA, k00, k02)
 
                 val k10 = Keyframe.ofFloat(0f, viewTransitionX)
