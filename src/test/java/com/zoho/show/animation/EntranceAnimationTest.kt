@@ -1,5 +1,6 @@
 package com.zoho.show.animation
 
+import Show.Fields.AnimationField.TransitionDirection
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.app.Activity
 import android.graphics.Bitmap
@@ -10,6 +11,7 @@ import android.widget.FrameLayout
 import com.zoho.shapes.AnimationDataProtos.AnimationData
 import com.zoho.shapes.AnimationDetailProtos.AnimationDetail
 import com.zoho.shapes.AnimationTriggerProtos.AnimationTrigger
+import com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation
 import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.TextAnimationCategoryProtos.TextAnimationCategory
 import com.zoho.shapes.util.ShapeObjectUtil
@@ -87,5 +89,23 @@ class EntranceAnimationTest {
 
         // "Plan" starts at offset 1, after the space.
         assertEquals(255, text.textPaints[0][1].alpha)
+    }
+
+    @Test
+    fun zoomOutFromBottomEntranceEndsAtFullSize() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
+        val view = ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
+        FrameLayout(context).addView(view)
+        val entrance = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.ENTRY)
+            .setTrigger(AnimationTrigger.newBuilder())
+            .setEntry(DisplayAnimation.newBuilder().setZoom(TransitionDirection.OUT_FROM_BOTTOM))
+            .setDetail(AnimationDetail.newBuilder().setDuration(0.5f)).build()
+
+        AnimationImpl().zoomAnimation(view, entrance, 0).start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(1f, view.scaleX)
+        assertEquals(1f, view.scaleY)
     }
 }
