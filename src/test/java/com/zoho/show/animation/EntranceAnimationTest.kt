@@ -108,4 +108,20 @@ class EntranceAnimationTest {
         assertEquals(1f, view.scaleX)
         assertEquals(1f, view.scaleY)
     }
+
+    @Test
+    fun riseUpEntranceLeavesTheShapeOpaque() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
+        val view = ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
+        FrameLayout(context).addView(view)
+        val entrance = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.ENTRY)
+            .setTrigger(AnimationTrigger.newBuilder())
+            .setDetail(AnimationDetail.newBuilder().setDuration(0.5f)).build()
+
+        AnimationImpl().riseUpsInkDownAnimation(view, entrance, 0).start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(1f, view.alpha)
+    }
 }
