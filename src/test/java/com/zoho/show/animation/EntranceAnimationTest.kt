@@ -13,12 +13,14 @@ import com.zoho.shapes.AnimationDetailProtos.AnimationDetail
 import com.zoho.shapes.AnimationTriggerProtos.AnimationTrigger
 import com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation
 import com.zoho.shapes.ShapeApiImpl
+import com.zoho.shapes.StyleAnimationProtos.StyleAnimation
 import com.zoho.shapes.TextAnimationCategoryProtos.TextAnimationCategory
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.shapes.view.ShapeView
 import com.zoho.show.AnimationImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -123,5 +125,29 @@ class EntranceAnimationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         assertEquals(1f, view.alpha)
+    }
+
+    @Test
+    fun perWordStrikeStrikesEachWordsOwnLetters() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val strike = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.EMPHASIS)
+            .setTrigger(AnimationTrigger.newBuilder())
+            .setEmphasis(StyleAnimation.newBuilder().setType(StyleAnimation.StyleAnimationType.STRIKE))
+            .setDetail(AnimationDetail.newBuilder().setDuration(0.5f)
+                .setTextVariant(AnimationDetail.TextAnimationVariant.newBuilder().setType(TextAnimationCategory.PER_WORD))).build()
+        val textBox = ShapeObjectUtil.makeShapeObject(40f, 30f, 400f, 60f, "text", PresetShapeGeometry.RECT)
+        textBox.shapeBuilder.textBodyBuilder.getParasBuilder(0).getPortionsBuilder(0).setT("ab cd")
+        val shapeView = ShapeApiImpl(activity, null).getShapeView(textBox.build(), null, ShapeApiImpl.SlideType.SLIDESHOW, null) as ShapeView
+        activity.setContentView(FrameLayout(activity).apply { addView(shapeView) })
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = shapeView.textContainer.editText
+
+        AnimationImpl().textPropsAnimation(text, strike, 0).start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        // "cd" starts at offset 3; the space before it stays plain.
+        assertTrue(text.textPaints[0][3].isStrikeThruText)
+        assertTrue(text.textPaints[0][4].isStrikeThruText)
+        assertFalse(text.textPaints[0][2].isStrikeThruText)
     }
 }
