@@ -1,9 +1,11 @@
 package com.zoho.show.transition
 
+import Show.Fields.AnimationField.Direction
 import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
+import com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation
 import com.zoho.show.TransitionProtos.Transition
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -60,5 +62,14 @@ class SlideTransitionTest {
         runToEnd(animator)
         assertEquals(0f, toSlide.translationY)
         assertSame(toSlide.parent, root.getChildAt(root.childCount - 1))
+    }
+
+    @Test
+    fun reverseCoverPutsTheOutgoingSlideBack() {
+        val cover = transition.toBuilder().setAnim(DisplayAnimation.newBuilder().setCover(Direction.RIGHT)).build()
+        val animator = CoverTransition.animate(fromSlide, toSlide, cover, true)
+        animator.start()
+        runToEnd(animator)
+        assertEquals(0f, fromSlide.translationX)
     }
 }
