@@ -35,6 +35,7 @@ class LicenseDetailsCallback(private val licenseListener: NetworkRequestsApiImpl
       }
     } else {
       // A non-2xx status is reported the same way as a transport failure.
+      response.close()
       val handler = Handler(Looper.getMainLooper())
 
       handler.post {
