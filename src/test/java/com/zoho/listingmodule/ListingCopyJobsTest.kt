@@ -95,6 +95,18 @@ class ListingCopyJobsTest : ListingHarness() {
         assertTrue(requested("joincollab?rid=t1") != null)
     }
 
+    /** A template's presentation named "Q&A" goes to the server under that whole name. */
+    @Test
+    fun templateNameWithAnAmpersand() {
+        replies["createfromtemplate"] = """{"docId":"1","docInfo":{"RESOURCE_ID":"t1","DOCUMENT_NAME":"Q&A"}}"""
+        signIn()
+
+        viewModel.actionPerformTemplateAction(TemplateActionType.CreateButtonTapped("tpl", "Q&A"))
+
+        waitFor { requested("createfromtemplate") != null }
+        assertEquals("Q&A", requested("createfromtemplate")!!.requestUrl!!.queryParameter("docname"))
+    }
+
     /**
      * Signed out, the downloaded slide templates join a new local presentation, which the editor
      * opens, built on the listing's theme 8114000000832732 (the bundled plain theme) as
