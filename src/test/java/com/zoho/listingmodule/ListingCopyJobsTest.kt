@@ -16,11 +16,13 @@ import com.zoho.show.common.util.ListingUtil
 import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
 import com.zoho.show.datahandler.DocumentDataSetProtos.DocumentDataSet
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.IOException
 import java.nio.file.Files
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
@@ -136,5 +138,28 @@ class ListingCopyJobsTest : ListingHarness() {
         assertEquals(1, document.slidesCount)
         assertEquals(base.layoutsCount + 1, document.layoutsCount)
         assertTrue(document.layoutsList.any { it.data.id == document.getSlides(0).data.relId })
+    }
+
+    /** A slide-template download cut short makes no presentation: reading it fails. */
+    @Test
+    fun slideTemplateCutShortMakesNoPresentation() {
+        val template = DocumentData.newBuilder().apply {
+            addSlides(Slide.newBuilder().apply { dataBuilder.setId("T1").setRelId("L1").type = SlideType.SLIDE })
+            addLayouts(Slide.newBuilder().apply { dataBuilder.setId("L1").type = SlideType.LAYOUT })
+            docBuilder.addSlides(Relationship.newBuilder().setId("T1").setKey("1"))
+            docBuilder.addLayoutsBuilder().addKeys(Relationship.newBuilder().setId("L1").setKey("2"))
+        }
+        val bytes = DocumentDataSet.newBuilder().addIterator(DocumentDataSet.Entry.newBuilder().setRsrcId("tpl").setDocData(template)).build().toByteArray()
+        val download = Files.createTempDirectory("slidetemplates").toFile()
+        ZipOutputStream(File(download, "createtemplate.zip").outputStream()).use {
+            it.putNextEntry(ZipEntry("documentdataset"))
+            it.write(bytes, 0, bytes.size / 2)
+        }
+        val theme = CommonComponentProvider.commonComponent.themeDataApi.getThemeDocumentFor("8114000000832732")
+        val base = ListingUtil.getDocumentData(activity, "Untitled Presentation", "n1", "8114000000832732", theme, 1).build()
+
+        assertThrows(IOException::class.java) {
+            viewModel.createAdHocSlideTemplateLaunchEditor("n1", "Untitled Presentation", download.path, "createtemplate", base)
+        }
     }
 }
