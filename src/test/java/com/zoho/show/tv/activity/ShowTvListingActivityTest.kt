@@ -233,6 +233,29 @@ class ShowTvListingActivityTest {
         assertEquals("rt1", app.getSharedPreferences(Constants.newTvAuthTokenDirctory, Context.MODE_PRIVATE).getString(Constants.refreshToken, null))
     }
 
+    /** The TV sent away and brought back while it shows the code still shows that code, and signs in once it is entered. */
+    @Test
+    fun signInGoesOnAfterTheTvComesBack() {
+        val controller = Robolectric.buildActivity(ShowTvListingActivity::class.java,
+            app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        val activity = controller.get()
+        activity.findViewById<View>(R.id.start_present).performClick()
+        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
+        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        pointTheServersHere()
+
+        controller.pause().stop().restart().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("K7Q2-M9XD", activity.findViewById<TextView>(R.id.tv_listing_keywordbox).text)
+        codeEntered = true
+
+        val page = myPresentations(activity)
+        waitFor { card(page, "Deck") != null }
+        assertNotNull(card(page, "Deck"))
+        assertEquals(1, synchronized(paths) { paths.count { it.startsWith("/oauth/v3/device/code") } })
+    }
+
     /** A code that runs out before it is entered is replaced: the TV asks for a new one and shows it. */
     @Test
     fun anExpiredCodeIsReplaced() {
