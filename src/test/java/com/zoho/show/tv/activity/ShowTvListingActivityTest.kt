@@ -499,6 +499,25 @@ class ShowTvListingActivityTest {
         assertEquals(expected, rows(home))
     }
 
+    /** A Home row whose first card goes as a new one comes after the others shows the new card. */
+    @Test
+    fun aHomeRowShowsACardThatComesAsAnotherGoes() {
+        val home = page<HomeFragment>(launchSignedIn(), 1)
+        waitFor { "2: Deck" in rows(home) }
+        val db = DatabaseHolder.zohoShowDatabase
+        fun write(change: () -> Unit) = Thread { db.runInTransaction(change) }.apply { start() }.join()
+        write { db.presentationDao().addPresentation(Presentation(resourceid = "r0", documentname = "Alpha", creator = "1001")) }
+        waitFor { "2: Alpha, Deck" in rows(home) }
+
+        write {
+            db.presentationDao().deletePresentation("r0")
+            db.presentationDao().addPresentation(Presentation(resourceid = "r9", documentname = "Echo", creator = "1001"))
+        }
+
+        waitFor { "2: Deck, Echo" in rows(home) }
+        assertTrue(rows(home).toString(), "2: Deck, Echo" in rows(home))
+    }
+
     /**
      * A Home card (here a favourite, with its badge) takes CardPresenter's size, its badge in the top right corner and
      * its name under it (issue 43); its picture is asked of the Show server as ImageStreamFetcher builds the request,
