@@ -1920,7 +1920,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                     } else {
                         dialogTitle = R.string.wd_share_non_zoho_title;
                         try {
-                            messageBody = String.format(getResources().getString(R.string.wd_non_zoho_user_personal_single), fileOrFolder, nonZohoUserEmails.get(0), fileOrFolder);
+                            messageBody = String.format(getResources().getString(R.string.wd_non_zoho_user_personal_single), fileOrFolder, (nonZohoUserEmails != null ? nonZohoUserEmails : new JSONArray()).get(0), fileOrFolder);
                         } catch (JSONException jse) {
                             Logger.INSTANCE.print("-----Check NewShareFragment onSDKException TYPE_FILE_SHARING JSONException 2:" + jse.toString(), getClass().getName(), 3);
                             messageBody = String.format(getResources().getString(R.string.wd_non_zoho_user_personal_single), fileOrFolder, "", fileOrFolder);
@@ -1989,12 +1989,12 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                         try {
                             if (mUserEditionType == 3) {
                                 if (fileOrFolder != null && fileOrFolder.equalsIgnoreCase("folder")) {
-                                    messageBody = String.format(getResources().getString(R.string.wd_label_share_folder_with_non_org_member_description), outsideOrgUserEmails.get(0), SharedPref.Companion.getInstance().getOrganizationName());
+                                    messageBody = String.format(getResources().getString(R.string.wd_label_share_folder_with_non_org_member_description), (outsideOrgUserEmails != null ? outsideOrgUserEmails : new JSONArray()).get(0), SharedPref.Companion.getInstance().getOrganizationName());
                                 } else {
-                                    messageBody = String.format(getResources().getString(R.string.wd_label_share_file_with_non_org_member_description), outsideOrgUserEmails.get(0), SharedPref.Companion.getInstance().getOrganizationName());
+                                    messageBody = String.format(getResources().getString(R.string.wd_label_share_file_with_non_org_member_description), (outsideOrgUserEmails != null ? outsideOrgUserEmails : new JSONArray()).get(0), SharedPref.Companion.getInstance().getOrganizationName());
                                 }
                             } else {
-                                messageBody = String.format(getResources().getString(R.string.wd_non_team_members_single), fileOrFolder, outsideOrgUserEmails.get(0), SharedPref.Companion.getInstance().getOrganizationName(), fileOrFolder);
+                                messageBody = String.format(getResources().getString(R.string.wd_non_team_members_single), fileOrFolder, (outsideOrgUserEmails != null ? outsideOrgUserEmails : new JSONArray()).get(0), SharedPref.Companion.getInstance().getOrganizationName(), fileOrFolder);
                             }
                         } catch (JSONException jse) {
                             if (mUserEditionType == 3) {
