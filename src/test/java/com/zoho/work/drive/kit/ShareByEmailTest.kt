@@ -85,4 +85,20 @@ class ShareByEmailTest {
         assertEquals("ann@other.com, bo@other.com", emails)
         assertEquals(context.getString(R.string.wd_label_share_file_with_non_org_members_description, "ann@other.com, bo@other.com", "Acme"), message)
     }
+
+    /** An address outside the organization refused without naming it still gets the organization's wording. */
+    @Test
+    fun aRefusalWithoutTheAddressesIsStillExplained() {
+        SharedPref.getInstance()!!.insertOrganizationPreference(Organization().apply { id = "org1"; name = "Acme"; organizationType = 3 })
+        kit.json("""{"errors":[{"id":"R952","title":"Sharing outside the organization is not allowed",
+            "meta":{"resource_id":"f1"}}]}""", 400)
+
+        ZWorkDriveKitInitializer.shareFileUsingEmailIDs(context, "f1", "", arrayListOf("ann@other.com"), shareListener = listener)
+
+        assertEquals(listOf("sdk: R952"), outcome)
+        val (_, _, header, message, emails) = sdkError
+        assertEquals(context.getString(R.string.wd_label_share_with_non_org_member), header)
+        assertEquals("", emails)
+        assertEquals(context.getString(R.string.wd_label_share_file_with_non_org_member_description, "", "Acme"), message)
+    }
 }
