@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.view.View
 import android.widget.TextView
 import com.zoho.show.waitFor
 import com.zoho.work.drive.kit.KitTestServer
@@ -128,6 +129,25 @@ class ExternalLinkTest {
 
         assertEquals(activity.getString(R.string.wd_external_share_link_expired), message.text.toString())
         assertEquals(listOf("/links/abc123"), List(kit.server.requestCount) { kit.server.takeRequest().path })
+        assertEquals(listOf<List<Any>>(), opened)
+    }
+
+    /** A link whose file cannot be fetched ends in the error state, not on the loader. */
+    @Test
+    fun aFileThatCannotBeFetchedEndsTheLoader() {
+        shortLink = """{"IS_EXPIRED":false,"RESOURCE_ID":"f1","USER_ID":"u9","USER_NAME":"Ann","LINK_ID":"l1","ALLOW_DOWNLOAD":true}"""
+        val served = kit.server.dispatcher
+        kit.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path == "/api/v1/files/f1") MockResponse().setResponseCode(500) else served.dispatch(request)
+        }
+
+        val activity = openLink()
+        val noFiles = activity.findViewById<View>(R.id.lottie_no_files_view)
+        waitFor { noFiles.visibility == View.VISIBLE }
+
+        assertEquals(View.VISIBLE, noFiles.visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.lottie_loader_view).visibility)
         assertEquals(listOf<List<Any>>(), opened)
     }
 }
