@@ -136,8 +136,8 @@ class ThemeDataFetcher(val context:Context,val gson:Gson): ThemeDataApi {
      */
     private fun unZipThemeFiles(inputStream: InputStream): DocumentDataProtos.DocumentData?{
         var documentData:DocumentDataProtos.DocumentData? = null
+        val zipInputStream = ZipInputStream(inputStream)
         try {
-            val zipInputStream = ZipInputStream(inputStream)
             var ze = zipInputStream.nextEntry
             while (ze != null){
                 val fileName = ze.name
@@ -153,6 +153,8 @@ class ThemeDataFetcher(val context:Context,val gson:Gson): ThemeDataApi {
         }catch (e: Exception){
             checkedException(listOf(ExceptionUtils.ExceptionType.UN_ZIP_ERROR.name),e)
             Log.e("Unzip ","Error $e")
+        }finally {
+            zipInputStream.close()
         }
         return documentData
     }
