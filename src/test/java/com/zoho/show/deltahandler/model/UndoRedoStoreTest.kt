@@ -33,4 +33,16 @@ class UndoRedoStoreTest {
         store.newOperation(edit(Component.OperationType.UPDATE, Component.Value.newBuilder().setValue("a").setOldValue("b")))
         assertNull(store.getRedoOperation())
     }
+
+    /** Undo of a move inside a nested array moves the element back within that same array. */
+    @Test
+    fun undoOfNestedReorderKeepsItsArray() {
+        val store = UndoRedoStore()
+        val op = DocumentOperation.newBuilder()
+        op.mutateDocumentBuilder.contentOpBuilder.addComponent(Component.newBuilder().setOpType(Component.OperationType.REORDER).setFields("3,18,arr:1,4,arr:2").setNi(5))
+        store.newOperation(listOf(op.build()))
+
+        val undo = store.getUndoOperation()!!.component()
+        assertEquals("3,18,arr:1,4,arr:5" to 2, undo.fields to undo.ni)
+    }
 }
