@@ -45,4 +45,19 @@ class UndoRedoStoreTest {
         val undo = store.getUndoOperation()!!.component()
         assertEquals("3,18,arr:1,4,arr:5" to 2, undo.fields to undo.ni)
     }
+
+    /** A collaborator's delete of field 3,1 leaves the undo of an edit on its sibling field 3,12 in place. */
+    @Test
+    fun collaboratorDeleteKeepsUndoOfSiblingField() {
+        fun op(type: Component.OperationType, fields: String, value: Component.Value.Builder) = DocumentOperation.newBuilder().apply {
+            mutateDocumentBuilder.setMDocId("slide-1").contentOpBuilder.addComponent(Component.newBuilder().setOpType(type).setFields(fields).setValue(value))
+        }.build()
+        val store = UndoRedoStore()
+        store.newOperation(listOf(op(Component.OperationType.UPDATE, "3,12", Component.Value.newBuilder().setValue("new").setOldValue("old"))))
+
+        store.collabOperation(listOf(op(Component.OperationType.DELETE, "3,1", Component.Value.newBuilder().setDeleteData("{}"))), null)
+
+        val undo = store.getUndoOperation()!!.component()
+        assertEquals("3,12" to "old", undo.fields to undo.value.value)
+    }
 }
