@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
@@ -161,5 +162,23 @@ class ListingCopyJobsTest : ListingHarness() {
         assertThrows(IOException::class.java) {
             viewModel.createAdHocSlideTemplateLaunchEditor("n1", "Untitled Presentation", download.path, "createtemplate", base)
         }
+    }
+
+    /** A template list that the server refuses (a 404) ends the wait: with none downloaded, the launcher says there are none. */
+    @Test
+    fun templatesRefused() {
+        tap("Templates")
+
+        waitFor { ShadowToast.getTextOfLatestToast() == "No templates" }
+        assertEquals("No templates", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A slide template list that the server refuses (a 404) ends the wait: the launcher says there are none. */
+    @Test
+    fun slideTemplatesRefused() {
+        tap("Slide templates")
+
+        waitFor { ShadowToast.getTextOfLatestToast() == "No slide templates" }
+        assertEquals("No slide templates", ShadowToast.getTextOfLatestToast())
     }
 }
