@@ -75,7 +75,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
                     SharedPref.getInstance()?.saveUserEmailId(userObject.emailId)
                     initialsAPIListener.onUserObjectFetched(userObject, true)
                     // The returned Single already reports errors to the listener in its doOnError.
-                    // This onError reports the same error a second time, with the same code 1.
+                    // This onError does not report them again.
                     doOrganisationBasedInitialAPICalls(userObject, workDriveConnector, initialsAPIListener)?.subscribeOn(
                         Schedulers.io()
                     )?.observeOn(
@@ -181,9 +181,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
 
                         override fun onError(e: Throwable) {
                             Toasty.showExceptionMessage(e)
-                            // Code 1 marks a failure while fetching the user or organizations.
-                            // Later stages report code 2.
-                            initialsAPIListener.onInitialApiException(e, 1, false)
+                            // The Single's doOnError has already told the listener, with code 1.
                             Logger.print(
                                 "-----Check GetInitialsAPIs onError loadOrganizationForPersonalEdition:" + e,
                                 this.javaClass.name,
@@ -528,9 +526,10 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
 
                 }
 
-                // The listener is not told of this failure. Only the toast and the log record it.
+                // The listener is told of this failure with code 1, as for other organization fetches.
                 override fun onError(e: Throwable) {
                     Toasty.showExceptionMessage(e)
+                    initialsAPIListener.onInitialApiException(e, 1, false)
                     Logger.print("-----Check GetInitialsAPIs onError getOrganizationObject:" + e, this.javaClass.name, 3)
 
                 }
@@ -622,6 +621,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
                 override fun onSuccess(enterpriseTeamsList: List<Team>) {
                     // The first team with isPreferred wins, and its id and name are saved as the
                     // current team.
+                    enterprisePreferredTeamObject = null
                     for (teamObject in enterpriseTeamsList) {
                         Logger.print("-----Check GetInitialsAPIs loadEnterpriseEditionInitialAPIs Team Name:" + teamObject.name + ":" + teamObject.isPreferred, this.javaClass.name, 1)
                         if (teamObject.isPreferred) {
@@ -631,8 +631,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
                             break
                         }
                     }
-                    // This field is never reset here. On a reused instance, a team found by an
-                    // earlier call still counts.
+                    // This field is reset before the loop, so only a team from this list counts.
                     if (enterprisePreferredTeamObject == null) {
                         Logger.print("-----Check GetInitialsAPIs loadEnterpriseEditionInitialAPIs onSuccess Team List Size 2:" + enterpriseTeamsList.size, this.javaClass.name, 1)
                         // With no preferred team, the organization's id and name are saved
@@ -680,7 +679,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
                 initialsAPIListener.onTeamAllUserListFetched(teamUserList, true)
             }
 
-            // As in getOrganizationObject, a failure here reaches the listener not at all.
+            // A failure here reaches the listener not at all.
             override fun onError(e: Throwable) {
                 Toasty.showExceptionMessage(e)
                 Logger.print("-----Check GetInitialsAPIs onError getTeamAlUsersAPI:" + e, this.javaClass.name, 3)
