@@ -21,7 +21,9 @@ public class RxJavaObjectSubscriber implements SingleObserver<Object> {
 
     @Override
     public void onSubscribe(Disposable disposable) {
-        listener.onRxDisposable(disposable);
+        if(listener!=null) {
+            listener.onRxDisposable(disposable);
+        }
     }
 
     @Override
