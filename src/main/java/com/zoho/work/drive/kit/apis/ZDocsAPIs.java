@@ -81,14 +81,17 @@ public class ZDocsAPIs {
             // When isOAuth is true this calls the three-argument getOAuthConnection. That overload
             // sets only the method, timeouts, User-Agent and Authorization, so no Accept,
             // Content-type or download-server headers go out on this path.
-            HttpsURLConnection urlConnection = isOAuth ? getOAuthConnection(downloadURL, apiMethodType, "Zoho-oauthtoken " + oAuthToken) : getConnection(downloadURL, apiMethodType);
+            HttpsURLConnection urlConnection = isOAuth ? getOAuthConnection(downloadURL, apiMethodType, oAuthToken) : getConnection(downloadURL, apiMethodType);
             // Only exactly 200 counts as success. 201, 204 and every other status become the
             // generic error. getResponseCode blocks until the reply arrives, for up to the 30
             // second read timeout.
             if (urlConnection.getResponseCode() == 200)
                 return urlConnection.getInputStream();
-            else
+            else {
+                closeResources(urlConnection.getErrorStream());
+                urlConnection.disconnect();
                 throw new Exception("Error occurred while performing operation.");
+            }
         } catch (IOException e) {
             // Only IOExceptions raised here are remapped. The connection helpers already throw
             // plain Exception with their own messages, and the non-200 Exception above is not an
