@@ -319,13 +319,15 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                     list.addAll(getPrivateSpaceModelList())
                     if (mOrgFoldersList!!.isNotEmpty()) {
                         val orgFoldersList = mOrgFoldersList as ArrayList<T>
-                        orgFoldersList.add(0, getOrgFolderHeader() as T)
+                        if (orgFoldersList.firstOrNull() !is HeaderItemModel<*>)
+                            orgFoldersList.add(0, getOrgFolderHeader() as T)
                         list.addAll(orgFoldersList)
                         Logger.print("-----Check WorkDriveBottomSheet setWDBottomSheetAdapter List Size 1:${orgFoldersList.size}",javaClass.name, 1)
                     }
                     if (mTeamsList!!.isNotEmpty()) {
                         val teamsList = mTeamsList as ArrayList<T>
-                        teamsList.add(0, getTeamHeader() as T)
+                        if (teamsList.firstOrNull() !is HeaderItemModel<*>)
+                            teamsList.add(0, getTeamHeader() as T)
                         list.addAll(teamsList)
                         Logger.print("-----Check WorkDriveBottomSheet setWDBottomSheetAdapter List Size 2:${teamsList.size}:${list.size}",javaClass.name, 1)
                     }
@@ -765,6 +767,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                     override fun onSubscribe(d: Disposable) {}
                     override fun onSuccess(teamsList: List<Team>) {
                         Logger.print("-----Check WorkDriveBottomSheet getEnterpriseTeamsList onSuccess List Size:${teamsList.size}",javaClass.name, 1)
+                        iWDBottomSheetListener?.isToShowLoadingUI(false)
                         DbHandler.insertTeamsList(teamsList)
                         // The cast requires the response to be an ArrayList at runtime; any other
                         // List type throws a ClassCastException. The list is stored before the
