@@ -96,6 +96,7 @@ class FileOptionsBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
                     setImageViewLint(sortByImageView, R.color.wd_color_mariner)
                 } else {
                     sortByImageView.visibility = View.GONE
+                    sortByChildLayout.isSelected = false
                 }
 
                 item.setOnClickListener(View.OnClickListener {
