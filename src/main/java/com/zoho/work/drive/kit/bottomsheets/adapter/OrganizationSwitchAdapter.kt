@@ -78,9 +78,9 @@ class OrganizationSwitchAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (organizationType == null || organizationType.toInt() != 1) {
                 itemName.setText(currentObject.name)
 
-                // The logo must be a HashMap. A null or non-map value makes this cast throw.
+                // The logo must be a HashMap or null. A non-map value makes this cast throw.
                 // logoUrl itself may be null, and setMember is then given null.
-                val logoUrl: String? =DocsUtil.getOrganizationLogo(currentObject.logo as HashMap<*, *>)?.let { it } ?: kotlin.run { null }
+                val logoUrl: String? =(currentObject.logo as HashMap<*, *>?)?.let { DocsUtil.getOrganizationLogo(it) } ?: kotlin.run { null }
 
                 val initials = DocsUtil.getInitialStrings(currentObject.name)
                 val avatarTextColor: String? = DocsUtil.avatarTextColorValue(currentObject.name)
