@@ -90,6 +90,7 @@ class SortByBottomSheetAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 llChild.background = getLayoutSelection()
             } else {
                 ivIcon.visibility = View.GONE
+                llChild.isSelected = false
             }
             item.setOnClickListener {
                 // The position is read at click time, not at bind time, so it matches where the
