@@ -137,11 +137,12 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
     inner class HeaderViewHolder<T>(childView: View) : RecyclerView.ViewHolder(childView) {
         var item: View = childView
         /**
-         * Expects a HeaderItemModel; any other type throws ClassCastException at the cast.
+         * Shows a Workspace by its name; any other type must be a HeaderItemModel or the cast
+         * throws ClassCastException.
          */
         fun bindItems(currentObject: T) {
             val header_item_name = item.findViewById<View>(R.id.header_item_name) as TextView
-            header_item_name.text = (currentObject as HeaderItemModel<*>).headerName
+            header_item_name.text = if (currentObject is Workspace) currentObject.name else (currentObject as HeaderItemModel<*>).headerName
         }
     }
 
@@ -157,7 +158,7 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val currentObject = mItemList!![position]
         if (currentObject is Workspace) {
-            if (currentObject.workspaceId.equals("teamSpecific", ignoreCase = true)) {
+            if (holder is HeaderViewHolder<*>) {
                 (holder as HeaderViewHolder<T>).bindItems(currentObject = currentObject)
             } else {
                 (holder as ChildViewHolder<T>).bindItems(currentObject = currentObject)
@@ -243,7 +244,8 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
                 setImageViewLint(itemImage, R.color.wd_color_mariner)
                 childLayout.background = layoutSelection
                 // The match is by name against either a selected Organization or a selected Team.
-                // This branch only ever sets the flag to true.
+                // The flag is cleared first and set to true only on a match.
+                childLayout.isSelected = false
                 if (mSelectedObject is Organization) {
                     if (currentObject.name == (mSelectedObject as Organization).name) {
                         childLayout.isSelected = true
@@ -263,6 +265,7 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
                 // A TypedArray supplied through setFileImages replaces the default file-filter
                 // icons.
                 if (mFileImages != null) {
+                    fileImages.recycle()
                     fileImages = mFileImages!!
                 }
                 // 1205: date filter sheet
@@ -282,6 +285,10 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
                             -1
                         )
                     )
+                }
+                dateImages.recycle()
+                if (fileImages !== mFileImages) {
+                    fileImages.recycle()
                 }
                 val divider = item.findViewById<View>(R.id.bottom_sheet_divider) as FrameLayout
                 if (currentObject.isToShowDivider) {
