@@ -111,8 +111,8 @@ class PreviewInfoConverter {
     }
 
     /**
-     * Keys absent from the JSON leave the new PreviewInfo's defaults. Every field present is read
-     * with getString and assigned as a String. Malformed JSON or a getString failure makes the
+     * Keys absent from the JSON leave the new PreviewInfo's defaults. Every field present except the
+     * two flags and the preview status is read with getString and assigned as a String. Malformed JSON or a read failure makes the
      * whole read return null, never a partial object.
      */
     fun setPreviewInfoObject(json: String?): PreviewInfo? {
@@ -169,14 +169,14 @@ class PreviewInfoConverter {
             if (`object`.has(conversionSizeLimit)) {
                 previewInfo.conversionSizeLimit = `object`.getString(conversionSizeLimit)
             }
-            if (`object`.has(fileSize)) {
-                previewInfo.fileSize = `object`.getString(fileSize)
+            if (`object`.has(isdeveloperFile)) {
+                previewInfo.isIsdeveloperFile = `object`.getBoolean(isdeveloperFile)
             }
-            if (`object`.has(pubsubConfig)) {
-                previewInfo.pubsubConfig = `object`.getString(pubsubConfig)
+            if (`object`.has(iscopyprotectedFile)) {
+                previewInfo.isIscopyprotectedFile = `object`.getBoolean(iscopyprotectedFile)
             }
-            if (`object`. has(password)) {
-                previewInfo.password = `object`.getString(password)
+            if (`object`. has(previewStatus)) {
+                previewInfo.previewStatus = `object`.getInt(previewStatus)
             }
             return previewInfo
         } catch (e: Exception) {
