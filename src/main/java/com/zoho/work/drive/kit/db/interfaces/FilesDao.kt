@@ -98,10 +98,10 @@ interface FilesDao {
      * COLLATE NOCASE folds only ASCII letters, so 'apple' and 'Apple' sort together while
      * non-ASCII letters keep byte order.
      */
-    @Query("SELECT * FROM files WHERE resource_parent_id =:docId AND (share = 1 OR share = 0) ORDER BY resource_name_for_sorting COLLATE NOCASE ASC")
+    @Query("SELECT * FROM files WHERE resource_parent_id =:docId AND (share = 1 OR share = 0) ORDER BY resource_name_for_sorting COLLATE NOCASE DESC")
     fun getFilesWithName(docId: String): DataSource.Factory<Int, FileDto>
 
-    @Query("SELECT * FROM files WHERE resource_parent_id =:docId AND (share = 1 OR share = 0) ORDER BY resource_name_for_sorting COLLATE NOCASE DESC")
+    @Query("SELECT * FROM files WHERE resource_parent_id =:docId AND (share = 1 OR share = 0) ORDER BY resource_name_for_sorting COLLATE NOCASE ASC")
     fun getFilesWithNameASC(docId: String): DataSource.Factory<Int, FileDto>
 
     @Query("SELECT * FROM files WHERE resource_parent_id =:docId AND (share = 1 OR share = 0) ORDER BY modified_on ASC")
