@@ -73,8 +73,8 @@ public class FileDownloadModel {
 
     /**
      * The whole download runs on the calling thread before the Single is returned, and subscribing
-     * does no further work. The value is the File when one was created, otherwise the failure
-     * text, otherwise an empty string.
+     * does no further work. The value is the File when the copy completed or was stopped,
+     * otherwise the failure text, otherwise an empty string.
      */
     public Single<Object> downloadURLConnection(final String authToken) {
         String documentName = null;
@@ -163,6 +163,8 @@ public class FileDownloadModel {
                 Logger.INSTANCE.print("-----Check FileDownloadModel downloadURLConnection Exception:" +
                         e.toString(), "", 1);
                 failedMessage = e.toString();
+                if (!stopDownload)
+                    downloadedFile = null;
             } finally {
                 Logger.INSTANCE.print("-----Check FileDownloadModel downloadURLConnection finally------", "", 1);
                 if(buffer != null)
@@ -178,8 +180,8 @@ public class FileDownloadModel {
                     ViewerUtil.closeResources(fileOutput);
         }
 
-        // A File is returned once it was created, even if the copy failed after that.
-        // failedMessage only surfaces when the failure came earlier.
+        // A File is returned only when the copy completed or was stopped, which the caller
+        // reports as cancelled. failedMessage surfaces when any other step failed.
         if (downloadedFile != null) {
             Logger.INSTANCE.print("-----Check FileDownloadModel downloadURLConnection downloadedFile:" + downloadedFile.getPath() + ":" + downloadedFile.length(),
                     "", 1);
@@ -196,8 +198,8 @@ public class FileDownloadModel {
     }
 
     /**
-     * Same synchronous flow for a Writer export. Exceptions are only logged, so the result is the
-     * File if it was created, even after a failed copy.
+     * Same synchronous flow for a Writer export. Exceptions are logged, and the result is the
+     * File only when the copy completed or was stopped, otherwise an error.
      */
     public Single<File> downloadWriterAsPDF(final Context context,
                                             final String authToken) {
@@ -271,6 +273,8 @@ public class FileDownloadModel {
             } catch (Exception e) {
                 Logger.INSTANCE.print("-----Check FileDownloadModel downloadWriterAsPDF Exception:" + e.toString(),
                         "", 1);
+                if (!stopDownload)
+                    downloadedFile = null;
             } finally {
                 Logger.INSTANCE.print("-----Check FileDownloadModel downloadWriterAsPDF finally------", "", 1);
                 if(buffer != null)
@@ -286,6 +290,8 @@ public class FileDownloadModel {
 
         Logger.INSTANCE.print("-----Check FileDownloadModel downloadWriterAsPDF targetFilePath:" + downloadedFile,
                 "", 1);
+        if (downloadedFile == null)
+            return Single.error(new IOException("writer export failed"));
         return Single.just(downloadedFile);
     }
 
