@@ -145,7 +145,7 @@ class FileDownloadModel(
             error?.onError(exe.localizedMessage)
             // A partly written file is deleted so no truncated copy stays at filePath.
             FilePathUtils.deleteLocallyStoredFile(file?.absolutePath)
-            return file
+            return null
         } finally {
             // The streams are closed on every path, with the buffered wrappers closed before the
             // raw file stream.
@@ -153,6 +153,7 @@ class FileDownloadModel(
             ViewerUtil.closeResources(inputStream)
             ViewerUtil.closeResources(outputStream)
             ViewerUtil.closeResources(mFileOutputStream)
+            connection.disconnect()
         }
         return file
     }
