@@ -101,6 +101,7 @@ object FcmAsyncTask {
             withContext(Dispatchers.IO) {
                 var result: String? = null
                 var urlConnection: HttpsURLConnection? = null
+                var reader: BufferedReader? = null
                 val data = runCatching {
                     val url = URL(fcmUrl)
                     // The cast requires an https URL; an http URL throws ClassCastException here,
@@ -193,6 +194,7 @@ object FcmAsyncTask {
                             urlConnection!!.requestMethod = "POST"
                             urlConnection!!.connectTimeout = 30000
                             urlConnection!!.readTimeout = 30000
+                            urlConnection!!.doOutput = true
                             urlConnection!!.addRequestProperty("Authorization", oAuthToken)
 
                             val dataFieldName: MutableList<Pair<String, String?>> = ArrayList()
@@ -215,6 +217,7 @@ object FcmAsyncTask {
                             urlConnection!!.requestMethod = "GET"
                             urlConnection!!.connectTimeout = 30000
                             urlConnection!!.readTimeout = 30000
+                            urlConnection!!.doOutput = true
                             urlConnection?.addRequestProperty("Authorization", oAuthToken)
                             val dataFieldName: MutableList<Pair<String, String?>> = ArrayList()
                             dataFieldName.add(Pair("userId", ""))
@@ -239,7 +242,7 @@ object FcmAsyncTask {
                     // call has no further effect.
                     urlConnection!!.connect()
                     val `is` = urlConnection!!.inputStream
-                    bufferedReader = BufferedReader(InputStreamReader(`is`))
+                    reader = BufferedReader(InputStreamReader(`is`))
                 }
                 if (data.exceptionOrNull() != null) result = null
                 // Each line read gets the platform line separator appended, so a reply of "a" and
@@ -250,18 +253,18 @@ object FcmAsyncTask {
                 // Read errors are swallowed, and whatever was read before the error is kept as the
                 // result.
                 try {
-                    while (bufferedReader?.readLine()?.also { line = it } != null) sb.append(line + newLine)
-                    bufferedReader?.close()
+                    while (reader?.readLine()?.also { line = it } != null) sb.append(line + newLine)
+                    reader?.close()
                 } catch (e: Exception) {
                 }
-                // The connection is closed only once its body has been read.
-                data.onSuccess {
+                // The connection is closed after its body has been read or the request has failed.
+                run {
                     try {
                         urlConnection?.disconnect()
                     } catch (e: Exception) {
                     }
                 }
-                result = sb.toString()
+                if (data.isSuccess) result = sb.toString()
                 // Listener callbacks are always delivered on the main thread, after the IO work
                 // finishes.
                 withContext(Dispatchers.Main) {
