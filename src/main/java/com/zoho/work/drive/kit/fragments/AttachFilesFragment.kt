@@ -342,6 +342,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.setOnClickListener(this)
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isClickable = true
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = true
+            mShareSelectedType = 6704
             mAttachFilesLayoutBinding.onlyRecipientsOfEmailCheckBox.isChecked = false
             mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
             mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = false
@@ -439,6 +440,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         // Without share permission on all files, only the access-permission option stays clickable
         // and gets a listener. The other options are greyed out and get no listener.
         if(!canShareAllFiles) {
+            mAttachFilesLayoutBinding.sharePermissionsNotAvailableTxt.visibility = View.VISIBLE
             mAttachFilesLayoutBinding.onlyRecipientsOfEmailCheckBox.isClickable = false
             mAttachFilesLayoutBinding.memberOfTeamCheckBox.isClickable = false
             mAttachFilesLayoutBinding.memberOfOrgCheckBox.isClickable = false
