@@ -27,6 +27,7 @@ public class DatePickerFragment extends DialogFragment
 
     private ShareLinkFragment.DateSelectionInterface onDateSelectionListener;
     private String dateStr;
+    private boolean cancelReported;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -75,8 +76,8 @@ public class DatePickerFragment extends DialogFragment
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // Reports a cancel only when no date was set during this fragment's life.
-        if(TextUtils.isEmpty(dateStr) && onDateSelectionListener != null){
+        // Reports a cancel only when no date was set during this fragment's life and onCancel has not reported it.
+        if(TextUtils.isEmpty(dateStr) && !cancelReported && onDateSelectionListener != null){
             onDateSelectionListener.onDateCancel();
         }
 
@@ -85,8 +86,9 @@ public class DatePickerFragment extends DialogFragment
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
-        // Same check as onDismiss, so a chosen date never counts as a cancel.
+        // Same date check as onDismiss, so a chosen date never counts as a cancel.
         if(TextUtils.isEmpty(dateStr) && onDateSelectionListener != null){
+            cancelReported = true;
             onDateSelectionListener.onDateCancel();
         }
 
