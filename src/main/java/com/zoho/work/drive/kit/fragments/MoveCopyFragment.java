@@ -616,7 +616,6 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
             try {
                 if (getActivity() != null)
                     getActivity().onBackPressed();
-                Objects.requireNonNull(getActivity()).onBackPressed();
             } catch (Exception e) {
                 Logger.INSTANCE.print("-----Check MoveCopyFragment onOptionsItemSelected Exception:"+e.toString(), "", 1);
             }
