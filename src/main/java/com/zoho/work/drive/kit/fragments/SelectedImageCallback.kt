@@ -17,7 +17,7 @@ internal class SelectedImageCallback(private val imageUrl : String?, private val
         // A token wins over an error. When both are null, nothing happens.
         when {
             oAuthToken != null -> {
-                Logger.print("-----Check AttachFilesFragment setSelectedImage oAuthToken:$oAuthToken","", 1)
+                Logger.print("-----Check AttachFilesFragment setSelectedImage oAuthToken received","", 1)
                 ImageUtils.setImageViewGlideUrl(imageUrl,
                     fragment.mAttachFilesLayoutBinding.selectedImage,
                     drawable,
