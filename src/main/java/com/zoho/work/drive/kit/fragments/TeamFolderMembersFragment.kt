@@ -50,6 +50,7 @@ class TeamFolderMembersFragment : BaseFragment() {
     private var isParentFolder = false
     private var mUserEditionType = -1
     lateinit var mTFMembersListAdapter: TeamFolderMembersListAdapters
+    private var mMembersDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +115,7 @@ class TeamFolderMembersFragment : BaseFragment() {
         // All other keys pass through.
         view.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                if (mTFMembersListAdapter != null) {
+                if (event.action == KeyEvent.ACTION_UP && this::mTFMembersListAdapter.isInitialized) {
                     // Unlike the toolbar button, this path calls the listener without an
                     // initialization check, so onTeamFolderMembersListener must be set before back
                     // is pressed.
@@ -124,6 +125,11 @@ class TeamFolderMembersFragment : BaseFragment() {
             }
             false
         })
+    }
+
+    override fun onDestroyView() {
+        mMembersDisposable?.dispose()
+        super.onDestroyView()
     }
 
     private fun setUpObservers() {
@@ -187,7 +193,9 @@ class TeamFolderMembersFragment : BaseFragment() {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(object : SingleObserver<List<Permission>> {
-                                    override fun onSubscribe(d: Disposable) {}
+                                    override fun onSubscribe(d: Disposable) {
+                                        mMembersDisposable = d
+                                    }
                                     override fun onSuccess(permissionsList: List<Permission>) {
                                         Logger.print("-----Check TeamFolderMembersFragment loadWorkspaceMembers onSuccess", javaClass.getName(), 1)
                                         hideLoaderView()
@@ -237,9 +245,8 @@ class TeamFolderMembersFragment : BaseFragment() {
             // Color.parseColor throws IllegalArgumentException for a string it cannot parse, such
             // as one missing the leading '#'.
             val mColor = ZWorkDriveKit.getZWKOAuthHelper()?.getThemeColor()
-            // When a theme color is set, the custom loader must be a ProgressBar, or the cast
-            // fails.
-            if (mColor != null) {
+            // The theme color tints the custom loader only when it is a ProgressBar.
+            if (mColor != null && mLoaderView is ProgressBar) {
                 (mLoaderView as ProgressBar).indeterminateDrawable.setTint(Color.parseColor(mColor))
             }
         } else {
