@@ -21,7 +21,7 @@ object ApiSdkHelper : WorkDriveSdkHelper{
             if(oAuth != null){
                 // Cached with its header prefix so getOAuthToken() can reuse it as is.
                 oAuthToken = "Zoho-oauthtoken $oAuth"
-                callBack.invoke("Zoho-oauthtoken $oAuth", null)
+                callBack.invoke("Zoho-oauthtoken $oAuth", iamHashMap)
             }
         }
     }
