@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 private fun PagingRequestHelper.StatusReport.getErrorMessage(): String {
     return PagingRequestHelper.RequestType.values().mapNotNull {type->
         getErrorFor(type)?.message
-    }.first()
+    }.firstOrNull() ?: ""
 }
 
 fun PagingRequestHelper.createStatusLiveData(): LiveData<NetworkState> {
