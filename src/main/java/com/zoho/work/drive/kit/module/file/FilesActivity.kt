@@ -184,7 +184,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                         }
 
                         showDownloadProgress(
-                            mDownloadedCount + 1,
+                            ++mDownloadedCount,
                             mSelectedFilesToDownloadCount
                         )
 
@@ -234,7 +234,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                         mDownloadedCount = 0
                         mWDFilePickerDownloadObjectList.addAll(wdFilePickerDownloadObjectList)
 
-                        onFileDownloadCompleted(1, false)
+                        onFileDownloadCompleted(1, !mIsCallListener)
                     }
 
                     // Download progress updates
@@ -399,8 +399,8 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                                 javaClass.name, 1
                             )
                         }
-                        // This runs whichever branch above was taken.
-                        finish()
+                        // The combined flow finishes once its downloads complete.
+                        if (isCallListener) finish()
                     }
                 } else if (shareLinkTypeInt == 6704) {
                     // 6704: share with the existing access permission
@@ -1095,7 +1095,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         val bundle = Bundle()
         bundle.putParcelable(
             "parentPrivateFile",
-            mTeamFolderBottomSheetCurrentObject as PrivateSpaceObjectModel
+            mTeamFolderBottomSheetCurrentObject as PrivateSpaceObjectModel?
         )
         initFileListFragment(bundle)
         setTeamFolderText(1, true, true, resources.getString(R.string.wd_my_folders), null, -1)
@@ -1686,7 +1686,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             }
 
             files.capabilities?.let { capabilities ->
-                canShareAllFiles = capabilities.canShare
+                canShareAllFiles = capabilities.canShare && nonShareableNameList.isEmpty()
                 if (capabilities.canShare) {
                     shareableNameList.add(files.name)
                 } else {
@@ -1696,8 +1696,8 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
             files.capabilities?.let { capabilities ->
                 capabilities.canDownload?.let {
-                    // As with sharing, this holds the last non-null canDownload seen. It is not an
-                    // AND across the selection.
+                    // This holds the last non-null canDownload seen. It is not an AND across the
+                    // selection.
                     canDownloadAllFiles = it
                 }
             }
@@ -2356,8 +2356,8 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
                 val themeColor = ZWorkDriveKit.getZWKOAuthHelper()?.getThemeColor()
 
-                if(themeColor != null) {
-                    // The custom loader view must be a ProgressBar, or this cast throws. The theme
+                if(themeColor != null && customLoaderView is ProgressBar) {
+                    // The tint applies only to a ProgressBar loader. The theme
                     // colour must be a string Color.parseColor accepts, such as "#RRGGBB", or it
                     // throws IllegalArgumentException.
                     customLoaderView.let { (it as ProgressBar).indeterminateDrawable.setTint(Color.parseColor(/* colorString = */ themeColor)) }
@@ -2405,7 +2405,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
                 val themeColor = ZWorkDriveKit.getZWKOAuthHelper()?.getThemeColor()
 
-                if(themeColor != null) {
+                if(themeColor != null && customLoaderView is ProgressBar) {
                     customLoaderView.let { (it as ProgressBar).indeterminateDrawable.setTint(Color.parseColor(/* colorString = */ themeColor)) }
                 }
 
@@ -2518,12 +2518,12 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
             val fileListMainFragment = supportFragmentManager.findFragmentByTag(resources.getString(
                 R.string.tag_file_list_main_fragment)
             ) as FileListMainFragment
-            // A true return lets the default back handling run, and then the header trail below is
-            // still checked.
+            // A true return lets the default back handling run once, and nothing below runs.
             if(!fileListMainFragment.onBackPressed()) {
                 return
             }
             super.onBackPressed()
+            return
         }
         // Step back to the parent folder while folder headers remain
         if(folderNameHeaderList.size > 0 && !mAllowBackPress) {
