@@ -171,6 +171,8 @@ class FilesBoundaryCallback(private val currentFolderId:String,
                 // localized message.
                 callback.recordFailure(CustomException(mContext.getString(R.string.wd_iam_went_wrong)))
             }
+        }else{
+            callback.recordFailure(CustomException(mContext.getString(R.string.wd_iam_went_wrong)))
         }
     }
 
@@ -205,6 +207,8 @@ class FilesBoundaryCallback(private val currentFolderId:String,
                 Logger.print("----Check FilesBoundaryCallback fetchRecentFilesList currentUser NULL------", javaClass.name, 1)
                 callback.recordFailure(CustomException(mContext.getString(R.string.wd_iam_went_wrong)))
             }
+        }else{
+            callback.recordFailure(CustomException(mContext.getString(R.string.wd_iam_went_wrong)))
         }
     }
 
