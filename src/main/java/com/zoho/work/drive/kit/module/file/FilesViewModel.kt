@@ -84,6 +84,11 @@ class FilesViewModel : BaseViewModel {
         }
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        ioExecutor.shutdown()
+    }
+
     /**
      * Cached values are cleared before the new token triggers the initial fetch.
      */
