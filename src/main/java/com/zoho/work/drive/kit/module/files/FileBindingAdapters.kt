@@ -90,7 +90,7 @@ fun setSelected(view: View, file: FileInfo?) {
         stateListDrawable.addState(intArrayOf(android.R.attr.state_pressed), ColorDrawable(view.resources.getColor(R.color.wd_color_black_light)))
         stateListDrawable.addState(intArrayOf(), ColorDrawable(view.resources.getColor(R.color.white)))
         view.background = stateListDrawable
-        view.isSelected = true
+        view.isSelected = false
     }
 
 }
@@ -115,8 +115,7 @@ fun setMoreIcon(view: ImageView, file: FileInfo?) {
 
 /**
  * Footer priority is shared-by first, then the creator/modifier line unless status is 4, otherwise
- * hidden. The shared-by branch does not set visibility, so it keeps whatever visibility the view
- * had.
+ * hidden. Every branch sets visibility, so the view never keeps visibility from an earlier bind.
  */
 @BindingAdapter("createdByFromFile")
 fun setFileCreatedByName(view: TextView, file: FileInfo?) {
@@ -124,6 +123,7 @@ fun setFileCreatedByName(view: TextView, file: FileInfo?) {
     if (file != null) {
         if (file.sharedData != null) {
             val sharedData = file.sharedData!!
+            view.visibility = View.VISIBLE
             view.text = String.format("%s%s", view.context.resources.getString(R.string.wd_shared_by), sharedData.sharedBy)
         } else if ((fileAttributes != null) && (fileAttributes.status != 4)) {
             setFooterText(fileAttributes, view)
