@@ -150,7 +150,7 @@ class FileListAdapter(
                 // picking an unselected item. With a limit of 5 and 5 already selected, a new pick
                 // shows the toast but an already selected item can still be cleared. With a limit
                 // set, alreadySelectedFile must be non-null.
-                if (mMaxFileAttachmentCount > 0 && alreadySelectedFile?.size!! >= mMaxFileAttachmentCount && !fileItem.isSelected!!) {
+                if (mMaxFileAttachmentCount > 0 && alreadySelectedFile?.size!! >= mMaxFileAttachmentCount && !fileItem.isSelected!! && !fileItem.fileAttributes?.isFolder!!) {
                     Toast.makeText(
                         v.context, String.format(
                             v.context.getString(R.string.wd_maximum_selected),
@@ -334,6 +334,7 @@ class FileListAdapter(
                         itemFileListViewChildMoreIv.visibility = View.GONE
                     }
                 }
+                itemFileListCardView.setOnLongClickListener(longClickListener)
                 itemFileListCardView.setTag(R.string.file, file)
                 // The position is captured at bind time and later fed to notifyItemChanged, so it
                 // holds only while the row has not moved since its last bind.
