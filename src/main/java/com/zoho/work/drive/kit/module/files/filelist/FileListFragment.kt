@@ -115,7 +115,6 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
         savedInstanceState: Bundle?
     ): View {
         mFragmentFileListBinding = FragmentFileListBinding.inflate(inflater, container, false)
-        setUpObserver()
         return mFragmentFileListBinding.root
     }
 
@@ -312,6 +311,7 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
                 val isFileUploadAllowed =
                     (it.fileAttributes?.capabilities?.canUploadFiles == true)
                 if (isFileUploadAllowed) {
+                    isFabButtonVisible = true
                     mFileListFragmentListener?.enableOrDisableFab(true)
                 } else {
                     isFabButtonVisible = false
@@ -319,7 +319,7 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
                 }
             }
         })
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest cancels the previous submitData as soon as a new PagingData arrives.
             viewModel.files.collectLatest {
                 adapter.submitData(it)
@@ -383,7 +383,7 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
             mFileListFragmentListener?.onMenuChanged()
         })
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow
                 .collectLatest {
                     // Stop the pull-to-refresh indicator once a refresh is no longer loading
@@ -393,7 +393,7 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
                 }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // distinctUntilChanged lets only changes in the refresh state through, so each
             // visibility change runs once per transition. With the remote mediator, refresh reads
             // NotLoading while the database still loads its page (the mediator is idle, or skipped
