@@ -182,10 +182,10 @@ class FileListRepository {
                         callBack(response.file)
                     }
                     is ModelHandler.NetworkResponse.GenericError -> {
-
+                        callBack(null)
                     }
                     is ModelHandler.NetworkResponse.NetworkError -> {
-
+                        callBack(null)
                     }
                 }
             }
@@ -229,11 +229,11 @@ class FileListRepository {
                         is UnknownHostException,
                         is SocketTimeoutException -> repositoryResult.trySend(ApiResult.Error(R.string.wd_check_internet_connection))
                         is SDKException -> {
-                            // In this method, SDK error "F7003" sends nothing to repositoryResult.
-                            // saveWorkSpace and saveFile map it to wd_unfortunate_exception
-                            // instead.
+                            // SDK error "F7003" is mapped to wd_unfortunate_exception, as in
+                            // saveWorkSpace and saveFile.
                             when (e.id) {
                                 "F7003" -> {
+                                    repositoryResult.trySend(ApiResult.Error(R.string.wd_unfortunate_exception))
                                 }
                                 else -> {
                                     repositoryResult.trySend(ApiResult.Error(e.localizedMessage!!))
