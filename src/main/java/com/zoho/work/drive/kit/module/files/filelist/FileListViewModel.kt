@@ -106,7 +106,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
                 if(mParentObject is PrivateSpaceObjectModel){
                     // Replaced by the first stored private space. This throws if the table is
                     // empty.
-                    mParentObject = FilesAppDataBase.getDatabase().privateSpaceDao().getGetPrivateSpace()[0]
+                    mParentObject = DbHandler.getPrivateSpaceFromDto(FilesAppDataBase.getDatabase().privateSpaceDao().getGetPrivateSpace()[0] as PrivateSpaceDto)
                 }
 
                 if(fileType!=null && fileType.equals("sharedWithMeFiles") && mParentObject is PrivateSpace ) {
@@ -253,7 +253,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
             val filterValueList: MutableList<String> = ArrayList()
             if (fileType == 11104 || fileType == 11109) {
                 filterTypeList.add("type")
-                filterValueList.add(any.fileAttributes!!.viewPref!!.filteredBy!!)
+                filterValueList.add(any.fileAttributes!!.viewPref!!.filteredBy ?: "all")
             } else {
                 // A bundled filterType is expected to come with a filterValue, because the values
                 // list is read with !!.
@@ -477,7 +477,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
         if (mParentObject is PrivateSpace) {
             // Shared-with-me at private space level always opens unfiltered and sorted by shared
             // time, newest first. This overrides any stored preference.
-            if (mFileType.value != null && mFileType.value.equals("sharedWithMeFiles"))
+            if ((mFileType.value ?: fileType) == "sharedWithMeFiles")
             {
                 (mParentObject as PrivateSpace).viewPref.filteredBy = "all"
                 (mParentObject as PrivateSpace).viewPref.sortOrder = "desc"
