@@ -29,7 +29,7 @@ public class FileListViewModelFlatMapLatest(private val model: FileListViewModel
                     // a parent folder.
                     model.mFileType.value != null && model.mFileType.value != "trashedFiles" && (model.mFileType.value != "sharedWithMeFiles" || model.mParentObject is FileInfo) -> {
                         // Header named after the type for upload folders, otherwise a header where folders end and files begin
-                        if (before.file.fileAttributes != null && before.file.fileAttributes?.isUploadFile !=null && after.file.fileAttributes?.isUploadFile!! && after.file.fileAttributes?.isFolder!=null && after.file.fileAttributes?.isFolder!!) {
+                        if (after.file.fileAttributes != null && after.file.fileAttributes?.isUploadFile !=null && after.file.fileAttributes?.isUploadFile!! && after.file.fileAttributes?.isFolder!=null && after.file.fileAttributes?.isFolder!!) {
                             FileUiModel.SeparatorItem(after.file.fileAttributes?.type.toString())
                         } else {
                             // A folder/file boundary between neighbours, in either direction, gets
