@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.paging.CombinedLoadStates
@@ -24,8 +25,8 @@ internal fun FileListFragment.updateLoadStates(combinedLoadStates: CombinedLoadS
         if (this@updateLoadStates.isVisible) {
             // The loader is left untouched while both pull-to-refresh layouts are refreshing
             if (!(this@updateLoadStates.mFragmentFileListBinding.fragmentFileListSwipeRefresh.isRefreshing && this@updateLoadStates.mFragmentFileListBinding.fragmentNoFileSwipeRefresh.isRefreshing)) {
-                // A loader view from the host replaces the built-in animation. It must be a
-                // ProgressBar for the tint cast below.
+                // A loader view from the host replaces the built-in animation. Only a
+                // ProgressBar is tinted below.
                 val view = ZWorkDriveKit.getZWKOAuthHelper()?.getCustomLoaderView()
                 if (view != null) {
                     val param = RelativeLayout.LayoutParams(
@@ -33,15 +34,21 @@ internal fun FileListFragment.updateLoadStates(combinedLoadStates: CombinedLoadS
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                     )
                     param.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE)
-                    this@updateLoadStates.mFragmentFileListBinding.fragmentFileListLoaderLayout.addView(
-                        view,
-                        param
-                    )
+                    val loaderLayout = this@updateLoadStates.mFragmentFileListBinding.fragmentFileListLoaderLayout
+                    if (view.parent !== loaderLayout) {
+                        (loaderLayout.tag as? View)?.let { loaderLayout.removeView(it) }
+                        (view.parent as? ViewGroup)?.removeView(view)
+                        loaderLayout.addView(
+                            view,
+                            param
+                        )
+                        loaderLayout.tag = view
+                    }
                     this@updateLoadStates.mFragmentFileListBinding.itemCustomLoaderAnimationView.visibility =
                         View.GONE
                     view.visibility = View.VISIBLE
                     val themeColor = ZWorkDriveKit.getZWKOAuthHelper()?.getThemeColor()
-                    if (themeColor != null) {
+                    if (themeColor != null && view is ProgressBar) {
                         (view as ProgressBar).indeterminateDrawable?.setTint(Color.parseColor(themeColor))
                     }
                     // The loader shows only while a mediator refresh is loading and the list is
@@ -67,15 +74,15 @@ internal fun FileListFragment.updateLoadStates(combinedLoadStates: CombinedLoadS
                     delayMillis.element = 500
                 }
             }
-            if (combinedLoadStates.mediator?.refresh is LoadState.NotLoading) {
+            if (combinedLoadStates.mediator?.refresh is LoadState.NotLoading || combinedLoadStates.mediator?.refresh is LoadState.Error) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     this@updateLoadStates.mFragmentFileListBinding.fragmentNoFileSwipeRefresh.visibility =
-                        if (combinedLoadStates.mediator?.refresh is LoadState.NotLoading && this@updateLoadStates.adapter.itemCount == 0) View.VISIBLE else View.GONE
+                        if (combinedLoadStates.mediator?.refresh !is LoadState.Loading && this@updateLoadStates.adapter.itemCount == 0) View.VISIBLE else View.GONE
                     delayMillis.element = 0
 
                 }, delayMillis.element.toLong())
 
-                // The spinners stop only on NotLoading. An Error refresh leaves them running.
+                // The spinners stop once the refresh is NotLoading or Error.
                 if (this@updateLoadStates.mFragmentFileListBinding.fragmentFileListSwipeRefresh.isRefreshing) {
                     this@updateLoadStates.mFragmentFileListBinding.fragmentFileListSwipeRefresh.stopRefreshing()
                 }
