@@ -173,7 +173,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
                 // If no child is attached then, nothing happens.
                 Handler(Looper.getMainLooper()).postDelayed(Runnable {
                     val fragmentListFragment =
-                        getCurrentFileListFragment()
+                        if (isAdded) getCurrentFileListFragment() else null
                     if (fragmentListFragment != null) {
                         fragmentListFragment.onSortBySelected()
                     }
@@ -185,7 +185,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
             R.id.wd_file_action_filter_by -> {
                 Handler(Looper.getMainLooper()).postDelayed(Runnable {
                     val fragmentListFragment =
-                        getCurrentFileListFragment()
+                        if (isAdded) getCurrentFileListFragment() else null
                     if (fragmentListFragment != null) {
                         fragmentListFragment.onFilterBySelected()
                     }
@@ -322,7 +322,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
         )
 
         if (viewModel.mFileType == "favouriteFiles") {
-            arguments?.putString(
+            bundle.putString(
                 "fileType",
                 ""
             )
