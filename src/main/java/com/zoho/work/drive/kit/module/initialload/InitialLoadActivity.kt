@@ -171,7 +171,9 @@ class InitialLoadActivity : BaseActivity<InitialLoadViewModel>() {
                                             initiateInitialFetch()
                                         }
                                     })
-                            }
+                            } ?: initiateInitialFetch()
+                    } else {
+                        initiateInitialFetch()
                     }
                 }
             } else {
@@ -213,9 +215,8 @@ class InitialLoadActivity : BaseActivity<InitialLoadViewModel>() {
         if (customLoaderView != null) {
             customLoaderView.visibility = View.VISIBLE
             var customLoaderViewColor = ZWorkDriveKit.getZWKOAuthHelper()?.getThemeColor()
-            if (customLoaderViewColor != null) {
-                // Runs only when a theme color is supplied. The custom loader must then be a
-                // ProgressBar or this cast throws.
+            if (customLoaderViewColor != null && customLoaderView is ProgressBar) {
+                // Runs only when a theme color is supplied and the custom loader is a ProgressBar.
                 var progressBar: ProgressBar = customLoaderView as ProgressBar
                 // Color.parseColor throws IllegalArgumentException for strings it cannot parse,
                 // such as "#12345".
