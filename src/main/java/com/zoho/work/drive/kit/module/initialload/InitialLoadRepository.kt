@@ -141,8 +141,8 @@ class InitialLoadRepository {
                             ) {
                                 Logger.print("-----Check InitialLoadRepository onInitialApiException:"+ error  , javaClass.name, 1)
                                 // A failure here reaches the caller as isSuccess false, along with
-                                // the throwable's message.
-                                callBack.invoke(false, error.message!!)
+                                // the throwable's message, or its text when it has none.
+                                callBack.invoke(false, error.message ?: error.toString())
                             }
 
                             // callBack is reached from this success path and from both failure
