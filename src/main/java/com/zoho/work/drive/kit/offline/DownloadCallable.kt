@@ -247,19 +247,22 @@ class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownloadModel.C
                             downloadFileName.append(".pdf")
                             Logger.print("-------Check DownloadCallable getDownloadFileName writer:"+downloadFileName, javaClass.name, 1)
                             // The token arrives asynchronously. Only a non-null token starts the
-                            // download, and an error message is only logged.
+                            // download, and anything else is logged and reported as a failure.
                             ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { oAuth, errorMessage, _ ->
                                 when {
                                     (oAuth != null) -> {
                                         callWriterPDFDownloadModel(fileID, downloadFileName.toString(), extension!!, fileType, null, oAuth, filesObject)
                                     }
-                                    (errorMessage != null) -> {
+                                    else -> {
                                         Logger.print("-------Check DownloadCallable getDownloadFileName getOAuthToken errorMessage writer:"+downloadFileName+":"+errorMessage, javaClass.name, 1)
+                                        reportFailure(errorMessage)
                                     }
                                 }
-                            }
+                            } ?: reportFailure(null)
                         }
+                        else -> reportFailure(null)
                     }
+                    else -> reportFailure(null)
                 }
             }
             // rtf and odt files are saved under a ".pdf" name and fetched through the Writer PDF
@@ -273,11 +276,12 @@ class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownloadModel.C
                         (oAuth != null) -> {
                             callWriterPDFDownloadModel(fileID, downloadFileName.toString(), extension!!, fileType, null, oAuth, filesObject)
                         }
-                        (errorMessage != null) -> {
+                        else -> {
                             Logger.print("-------Check DownloadCallable getDownloadFileName getOAuthToken errorMessage RTF:"+downloadFileName+":"+errorMessage, javaClass.name, 1)
+                            reportFailure(errorMessage)
                         }
                     }
-                }
+                } ?: reportFailure(null)
             }
             extension.equals("odt", true) -> {
                 downloadFileName.append(".pdf")
@@ -288,11 +292,12 @@ class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownloadModel.C
                         (oAuth != null) -> {
                             callWriterPDFDownloadModel(fileID, downloadFileName.toString(), extension!!, fileType, null, oAuth, filesObject)
                         }
-                        (errorMessage != null) -> {
+                        else -> {
                             Logger.print("-------Check DownloadCallable getDownloadFileName getOAuthToken errorMessage ODT:"+downloadFileName+":"+errorMessage, javaClass.name, 1)
+                            reportFailure(errorMessage)
                         }
                     }
-                }
+                } ?: reportFailure(null)
             }
             else -> {
                 // A name that already contains a dot is kept as is. Otherwise the extension is
@@ -313,11 +318,12 @@ class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownloadModel.C
                         (oAuth != null) -> {
                             callFileDownloadModel(fileID, downloadFileName.toString(), extension, fileType, oAuth, filesObject)
                         }
-                        (errorMessage != null) -> {
+                        else -> {
                             Logger.print("-------Check DownloadCallable getDownloadFileName getOAuthToken errorMessage:"+downloadFileName+":"+errorMessage, javaClass.name, 1)
+                            reportFailure(errorMessage)
                         }
                     }
-                }
+                } ?: reportFailure(null)
             }
         }
     }
@@ -488,6 +494,12 @@ class DownloadCallable(downloadFile: Files) : Callable<Any>, FileDownloadModel.C
                         mLatchCounter.countDown()
                     }
                 })
+    }
+
+    private fun reportFailure(errorMessage: String?) {
+        setMessage(DownloadMessageUtils.createMessage(6, mDownloadFiles!!, null, null, false, errorMessage))
+        mDownloadThreadPoolManagerWeekReference?.get()?.taskCompleted()
+        mLatchCounter.countDown()
     }
 
     private fun fetchFilesList(resourceId: String, offset: Int, limit: Int) {
