@@ -69,6 +69,7 @@ class DownloadService: Service(),UiThreadCallback {
         initFileDownload(intent)
         var intentFilter = IntentFilter()
         intentFilter.addAction("com.zoho.work.drive.OfflineAction")
+        localBroadcastManager.unregisterReceiver(downloadActionReceiver)
         localBroadcastManager.registerReceiver(downloadActionReceiver,intentFilter)
         return START_STICKY
     }
@@ -334,7 +335,7 @@ class DownloadService: Service(),UiThreadCallback {
         override fun onReceive(context: Context?, intent: Intent) {
             // Cancel requests act only while some callable is running. A request for the running
             // file stops it; any other file is dropped from the pending list and the pool.
-            if(mDownloadThreadPoolManager!!.getCurrentRunningCallable() != null && intent.extras != null) {
+            if(mDownloadThreadPoolManager?.getCurrentRunningCallable() != null && intent.extras != null) {
                 val intentExtras = intent.extras
                 if (intentExtras!!.containsKey("filesObject")) {
                     val filesObject: Files = intent.getSerializableExtra("filesObject") as Files
