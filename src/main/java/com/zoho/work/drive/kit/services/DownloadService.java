@@ -140,6 +140,7 @@ public class DownloadService extends IntentService implements FileDownloadModel.
 
                 String message = getString(R.string.wd_file_download_complete);
                 Intent stopBroadCast = new Intent(getApplicationContext(), DownloadService.class);
+                stopBroadCast.setAction("stop_download_service");
                 stopBroadCast.putExtra("STOP", true);
                 stopBroadCast.putExtra("what", uniqueId);
                 PendingIntent stopPending = mNotificationUtil.getServicePendingIntent(this, uniqueId, stopBroadCast);
@@ -188,6 +189,9 @@ public class DownloadService extends IntentService implements FileDownloadModel.
                     }
                 }).start();
             } else if (mDownloadAction.equalsIgnoreCase("stop_download_service")) {
+                if (mDisposable != null) {
+                    mDisposable.dispose();
+                }
                 stopForeground(true);
                 stopSelf();
             } else {
@@ -270,10 +274,10 @@ public class DownloadService extends IntentService implements FileDownloadModel.
                             notifyIntent.putExtras(bundle);
                             notifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             notifyIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            // Request code 0 with FLAG_UPDATE_CURRENT makes all completion
-                            // notifications share one PendingIntent. Its extras are replaced by
-                            // those of the latest finished file.
-                            PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+                            // Request code uniqueId with FLAG_UPDATE_CURRENT gives each file's
+                            // completion notification its own PendingIntent. Its extras are
+                            // replaced only by a later file with the same id.
+                            PendingIntent resultPendingIntent = PendingIntent.getActivity(getApplicationContext(), uniqueId, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT);
                             mNotificationUtil.changeNotification(uniqueId, fileName, getString(R.string.wd_file_download_complete), resultPendingIntent, UploadUtil.getDownloadIcon(), false, true, 100, 100, false, getApplicationContext());
                             mNotificationUtil.removeServiceQueue(uniqueId);
                             if (isForEmailAttachment)
@@ -290,6 +294,7 @@ public class DownloadService extends IntentService implements FileDownloadModel.
                             sendErrorBroadcastToActivity(mFileObject, (String)file);
                         }
                         stopForeground(true);
+                        stopSelf();
                     }
 
                     @Override
