@@ -142,6 +142,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
 
     @Override
     public void onDestroyView() {
+        closePopupWindows();
         super.onDestroyView();
     }
 
@@ -633,8 +634,8 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
                 View customLoaderView = ZWorkDriveKit.INSTANCE.getZWKOAuthHelper().getCustomLoaderView();
                 if(customLoaderView!=null){
                     // A custom loader view from the host is centred in the loader container, and
-                    // the default animation is hidden. When a theme color is set, the custom view
-                    // must be a ProgressBar for the cast below, and the color must be a string
+                    // the default animation is hidden. When a theme color is set, a ProgressBar
+                    // view is tinted with it, and the color must be a string
                     // Color.parseColor accepts, or it throws IllegalArgumentException.
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT );
@@ -643,7 +644,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
                     defaultLoaderView.setVisibility(View.GONE);
                     mLoaderView.setVisibility(View.VISIBLE);
                     String themeColor = ZWorkDriveKit.INSTANCE.getZWKOAuthHelper().getThemeColor();
-                    if(themeColor!=null){
+                    if(themeColor!=null && customLoaderView instanceof ProgressBar){
                         ((ProgressBar)customLoaderView).getIndeterminateDrawable().setTint(Color.parseColor(themeColor));
                     }
                 }else{
@@ -915,9 +916,11 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
                 // default back handling runs.
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
                     if (onPermalinkSettingListener != null) {
-                        closePopupWindows();
-                        changeRadioButtonSelection();
-                        onPermalinkSettingListener.onSettingsCancel();
+                        if (event.getAction() == KeyEvent.ACTION_UP) {
+                            closePopupWindows();
+                            changeRadioButtonSelection();
+                            onPermalinkSettingListener.onSettingsCancel();
+                        }
                         return true;
                     }
                 }
