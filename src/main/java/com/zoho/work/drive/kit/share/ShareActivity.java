@@ -83,6 +83,8 @@ public class ShareActivity extends AppCompatActivity {
      * treated as the last one when this value equals mSelectedFilesList.size().
      */
     private int filesIDListSize;
+    // Number of file ids requested in the email-only flow. It is never lowered.
+    private int filesIDTotalCount;
     /**
      * These lists collect results across many asynchronous callbacks. Every callback that touches
      * them observes on the main thread, so the adds never run concurrently.
@@ -210,6 +212,7 @@ public class ShareActivity extends AppCompatActivity {
                     }
                 }else if(oAuthError != null){
                     Logger.INSTANCE.print("-----Check ShareActivity onCreate Retry-----",getClass().getName(),3);
+                    handleError(R.string.wd_unfortunate_exception);
                 }
                 return null;
             }
@@ -612,6 +615,8 @@ public class ShareActivity extends AppCompatActivity {
                     public void onError(Throwable e) {
                         if(ZWorkDriveKitInitializer.mFilesListener != null) {
                             Logger.INSTANCE.print("-----Check ShareActivity getUserObject onError 1:"+e,getClass().getName(),3);
+                            hideSimpleLoader();
+                            ShareActivity.this.finish();
                         }else {
                             Logger.INSTANCE.print("-----Check ShareActivity getUserObject onError 2:"+e,getClass().getName(),3);
                             onUserAPI(false);
@@ -715,7 +720,7 @@ public class ShareActivity extends AppCompatActivity {
             defaultLoaderView.setVisibility(View.GONE);
             mSimpleLoader.setVisibility(View.VISIBLE);
             String mToolbarColor = ZWorkDriveKit.INSTANCE.getZWKOAuthHelper().getThemeColor();
-            if(mToolbarColor != null){
+            if(mToolbarColor != null && customLoaderView instanceof ProgressBar){
                 ((ProgressBar)customLoaderView).getIndeterminateDrawable().setTint(Color.parseColor(mToolbarColor));
             }
         }else {
@@ -806,6 +811,7 @@ public class ShareActivity extends AppCompatActivity {
         // Set before any request starts, so every callback compares against the same starting
         // count.
         filesIDListSize = fileIDList.size();
+        filesIDTotalCount = fileIDList.size();
         if(emailIDList != null) {
             mRecipientsEmailIDList.addAll(emailIDList);
         }
@@ -853,7 +859,7 @@ public class ShareActivity extends AppCompatActivity {
                                             permissionObject.setEmailId(emailID);
                                             permissionObject.setSharedType("personal");
                                             permissionObject.setSendNotificationMail(false);
-                                            if(filesObject.getIsFolder() != null){
+                                            if(Boolean.TRUE.equals(filesObject.getIsFolder())){
                                                 permissionObject.setRoleId(DocsUserRolesLoader.getFolderRoles(ZTeamDriveSDKConstants.FileRoles.VIEW.getRoleId()));
                                             }else {
                                                 permissionObject.setRoleId(DocsUserRolesLoader.getFileRoles(ZTeamDriveSDKConstants.FileRoles.VIEW.getRoleId()));
@@ -903,6 +909,8 @@ public class ShareActivity extends AppCompatActivity {
                                         }
                                     }
                                 });
+                    }else if(oAuthError != null){
+                        handleError(R.string.wd_unfortunate_exception);
                     }
                     return null;
                 }
@@ -911,8 +919,8 @@ public class ShareActivity extends AppCompatActivity {
     }
     /**
      * Reads the file from the cache first and hands its permalink to mFilesListener. That listener
-     * must be registered, because it is dereferenced without a check. Errors are only logged and
-     * the activity stays open.
+     * must be registered, because it is dereferenced without a check. Errors show a dialog whose
+     * OK button closes the activity.
      */
     private void getPermaLink(String fileId){
         ZWorkDriveKit.INSTANCE.getZWKOAuthHelper().getOAuthToken(new Function3<String, String, HashMap<String, String>, Unit>() {
@@ -955,11 +963,15 @@ public class ShareActivity extends AppCompatActivity {
                                     if (emailError instanceof SDKException) {
                                         SDKException throwable = (SDKException) emailError;
                                         Logger.INSTANCE.print("-----Check ShareActivity doPerformEmailOnlyRecipientsAPI onError SDKException::" + throwable.getId() + ":" + throwable.getTitle(), getClass().getName(), 3);
+                                        handleError(throwable.getTitle());
                                     } else {
                                         Logger.INSTANCE.print("-----Check ShareActivity doPerformEmailOnlyRecipientsAPI onError::" + emailError, getClass().getName(), 3);
+                                        handleError(R.string.wd_unfortunate_exception);
                                     }
                                 }
                             });
+                }else if(oAuthError != null){
+                    handleError(R.string.wd_unfortunate_exception);
                 }
                 return null;
             }
@@ -1001,7 +1013,7 @@ public class ShareActivity extends AppCompatActivity {
                     }
 
                     // A failure entry keeps the file JSON but has no permissions, together with
-                    // the error text. The last flag is passed through so the batch can still
+                    // the error text. The entry still counts toward the batch, so it can still
                     // finish.
                     @Override
                     public void onError(Throwable throwable) {
@@ -1022,15 +1034,15 @@ public class ShareActivity extends AppCompatActivity {
     }
 
     /**
-     * Appends one result entry for every file attempt, successful or failed. When the call flagged
-     * as last arrives, the whole accumulated list and the recipient list go to the listener, and
-     * the activity finishes even when no listener is set.
+     * Appends one result entry for every file attempt, successful or failed. When an entry has
+     * arrived for every requested file, the whole accumulated list and the recipient list go to
+     * the listener, and the activity finishes even when no listener is set.
      */
     private void onLinkAPISuccess(String fileName,int selectedShareType,String selectedShareFunction, String fileID, String fileObjectJSON, String permissionObjectJSON, String permalink,
                                   boolean isAPISuccess, String errorMessage, boolean isLastPermissionAPI) {
-        mTempWDFilePickerList.add(new WDFilePickerShareObject(fileName,selectedShareType,selectedShareFunction,fileID,fileObjectJSON,permissionObjectJSON,null,
+        mTempWDFilePickerList.add(new WDFilePickerShareObject(fileName,selectedShareType,selectedShareFunction,fileID,fileObjectJSON,permissionObjectJSON,permalink,
                 isAPISuccess,errorMessage));
-        if(isLastPermissionAPI){
+        if(mTempWDFilePickerList.size() == filesIDTotalCount){
             if(ZWorkDriveKitInitializer.mFilesListener != null) {
                 Logger.INSTANCE.print("-----Check ShareActivity onLinkAPISuccess:"+mTempWDFilePickerList.size()+":"+
                         mRecipientsEmailIDList.size(),getClass().getName(),3);
