@@ -224,7 +224,8 @@ public class ShareAddMemberFragment extends Fragment implements View.OnClickList
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    onShareDoneClickListener.onShareCancel();
+                    // Down and up both arrive here; only the up cancels.
+                    if (event.getAction() == KeyEvent.ACTION_UP) onShareDoneClickListener.onShareCancel();
                     // handle back button
                     return true;
                 }
@@ -487,7 +488,7 @@ public class ShareAddMemberFragment extends Fragment implements View.OnClickList
                     optionTextView.getLocationOnScreen(location);
                     customView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
                     popupView.setAnimationStyle(R.anim.wd_dialog_fade_in);
-                    popupView.showAtLocation(popupView.getContentView(), 0, location[1] + 30, location[1]);
+                    popupView.showAtLocation(popupView.getContentView(), 0, location[0] + 30, location[1]);
                 } else {
                     popupView.setAnimationStyle(R.anim.wd_dialog_fade_out);
                     popupView.dismiss();
@@ -902,6 +903,7 @@ public class ShareAddMemberFragment extends Fragment implements View.OnClickList
                                 if (objectList.get(j) != null && ((Contacts) objectList.get(j)).getEmailId() != null && email != null) {
                                     if (((Contacts) objectList.get(j)).getEmailId().equalsIgnoreCase(email)) {
                                         objectList.remove(j);
+                                        j--;
                                     }
                                 }
                             } catch (Exception e) {
@@ -915,6 +917,7 @@ public class ShareAddMemberFragment extends Fragment implements View.OnClickList
                                 if (objectList.get(j) != null && ((Contacts) objectList.get(j)).getEmailId() != null && email != null) {
                                     if (((Contacts) objectList.get(j)).getEmailId().equalsIgnoreCase(email)) {
                                         objectList.remove(j);
+                                        j--;
                                     }
                                 }
                             } catch (Exception e) {
@@ -941,7 +944,11 @@ public class ShareAddMemberFragment extends Fragment implements View.OnClickList
                             oAuthToken = "";
                         }
                         String finalOAuthToken = oAuthToken;
-                        getActivity().runOnUiThread(new Runnable() {
+                        Activity hostActivity = getActivity();
+                        if (hostActivity == null) {
+                            return null;
+                        }
+                        hostActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 if (memberDropDownAdapter != null) {
@@ -1013,6 +1020,7 @@ public class ShareAddMemberFragment extends Fragment implements View.OnClickList
                         if (contactList.get(j) != null && contactList.get(j).getAttributes().getEmailId() != null && email != null) {
                             if (contactList.get(j).getAttributes().getEmailId().equalsIgnoreCase(email)) {
                                 contactList.remove(j);
+                                j--;
                             }
                         }
                     } catch (Exception e) {
@@ -1026,6 +1034,7 @@ public class ShareAddMemberFragment extends Fragment implements View.OnClickList
                         if (contactList.get(j) != null && contactList.get(j).getAttributes().getEmailId() != null && email != null) {
                             if (contactList.get(j).getAttributes().getEmailId().equalsIgnoreCase(email)) {
                                 contactList.remove(j);
+                                j--;
                             }
                         }
                     } catch (Exception e) {
@@ -1050,7 +1059,11 @@ public class ShareAddMemberFragment extends Fragment implements View.OnClickList
                     oAuthToken = "";
                 }
                 String finalOAuthToken = oAuthToken;
-                getActivity().runOnUiThread(new Runnable() {
+                Activity hostActivity = getActivity();
+                if (hostActivity == null) {
+                    return null;
+                }
+                hostActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (memberDropDownAdapter != null) {
