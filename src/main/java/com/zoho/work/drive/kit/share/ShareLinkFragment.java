@@ -348,11 +348,11 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                 }
             }
         });
-        // Back on the name field is always consumed. With a listener set, the popup is closed
-        // first and the link flow is cancelled.
+        // Back on the name field is always consumed. With a listener set, its release closes the
+        // popup first and cancels the link flow.
         mExternalShareNameEditTxt.setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
-                if (onExternalLinkCreateListener != null) {
+                if (onExternalLinkCreateListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                     closeRolePopupWindow();
                     onExternalLinkCreateListener.onCancelLink();
                 }
@@ -373,7 +373,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
             getView().requestFocus();
             getView().setOnKeyListener((v, keyCode, event) -> {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    if (onExternalLinkCreateListener != null) {
+                    if (onExternalLinkCreateListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                         closeRolePopupWindow();
                         onExternalLinkCreateListener.onCancelLink();
                     }
@@ -463,8 +463,8 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                 Toast.makeText(getContext(), getString(R.string.wd_external_link_name), Toast.LENGTH_LONG).show();
                 return super.onOptionsItemSelected(item);
             }
-            // The loader is shown before the token request. hideLoader is called only from
-            // onSuccessAPIObject.
+            // The loader is shown before the token request and hidden when the request succeeds
+            // or fails, or when the device is offline.
             showLoader();
             KeyBoardUtil.hideSoftKeyboard(activity, mExternalShareNameEditTxt);
             if (NetworkUtil.isOnline()) {
@@ -502,7 +502,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                                     link.expirationDate = dateStr;
                                     link.requestUserData = requestUserData;
                                     link.allowDownload = downLoadSwitch.isChecked();
-                                    if (downLoadSwitch.isChecked() && fieldList != null) {
+                                    if (requestUserData && fieldList != null) {
                                         link.setInputFields(fieldList);
                                     }
                                     FilesApiFetch.createExternalLink(link, zTeamDriveAPIConnector,
@@ -563,6 +563,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                 });
             } else {
                 DisplayUtils.showToast(getContext(), getResources().getString(R.string.wd_check_internet_connection));
+                hideLoader();
             }
         }
         return super.onOptionsItemSelected(item);
@@ -634,8 +635,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
      */
     private void showLoader() {
         // A custom loader view from the OAuth helper replaces the default animation. When a theme
-        // colour is set, that view must be a ProgressBar, or the cast below throws
-        // ClassCastException.
+        // colour is set, that view is tinted with it if it is a ProgressBar.
         View view = ZWorkDriveKit.INSTANCE.getZWKOAuthHelper().getCustomLoaderView();
         if (view != null) {
             RelativeLayout.LayoutParams progressbarParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -645,7 +645,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
             defaultLoaderView.setVisibility(View.GONE);
             mLoader.setVisibility(View.VISIBLE);
             String themeColor = ZWorkDriveKit.INSTANCE.getZWKOAuthHelper().getThemeColor();
-            if (themeColor != null) {
+            if (themeColor != null && view instanceof ProgressBar) {
                 ((ProgressBar) view).getIndeterminateDrawable().setTint(Color.parseColor(themeColor));
             }
         } else if (mLoader != null) {
@@ -1049,6 +1049,10 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onApiException(Throwable response, int requestType) {
         Logger.INSTANCE.print("-----Check ShareLinkFragment onApiException ------:" + response.toString(), getClass().getName(), 1);
+        hideLoader();
+        if (isAdded()) {
+            DisplayUtils.showToast(activity, getString(R.string.wd_error_title));
+        }
     }
 
     @Override
