@@ -73,6 +73,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
@@ -142,6 +143,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
      * resets it.
      */
     int fileShareMemberCount = -1;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public static ShareMainFragment newInstance(Bundle bundle) {
         ShareMainFragment fragment = new ShareMainFragment();
@@ -206,6 +208,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
 
     @Override
     public void onDestroyView() {
+        mDisposables.clear();
         super.onDestroyView();
     }
 
@@ -272,12 +275,13 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                                     .subscribe(new SingleObserver<Settings>() {
                                         @Override
                                         public void onSubscribe(Disposable disposable) {
+                                            mDisposables.add(disposable);
                                         }
 
                                         @Override
                                         public void onSuccess(Settings settingsObject) {
                                             Logger.INSTANCE.print("----Check ShareMainFragment Workspace Settings:" + settingsObject.getAllowExternalSharing(), getClass().getName(), 3);
-                                            if (mFileObject.getCapabilities() != null) {
+                                            if (mFileObject != null && mFileObject.getCapabilities() != null) {
                                                 mFileObject.getCapabilities().setCanPublish(settingsObject.getAllowExternalSharing());
                                             }
                                         }
@@ -349,6 +353,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                             .subscribe(new SingleObserver<Files>() {
                                 @Override
                                 public void onSubscribe(Disposable disposable) {
+                                    mDisposables.add(disposable);
                                 }
 
                                 @Override
@@ -415,6 +420,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                         .subscribe(new SingleObserver<APIResponse<List<Object>>>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
+                                mDisposables.add(disposable);
 
                             }
 
@@ -492,13 +498,14 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
 
     private void onCheckBreadCrumbs(List<Permission> mCurrentFilePermissionList) {
         // Breadcrumbs are fetched once per file: getFileBreadcrumbs records the fetch in the DB on
-        // success. When they were already recorded, or the device is offline, this method only
-        // logs and does not build the list.
+        // success. When they were already recorded, or the device is offline, the list is built
+        // without fetching them.
         boolean isFileBreadcrumbsExists = DbHandler.INSTANCE.getFilesAppDataBaseInstance().apiFetchLoaderDao().isPagingIDExists(bundleFileId, "breadcrumbs", 1);
         if (!isFileBreadcrumbsExists && mFileObject != null && NetworkUtil.isOnline()) {
             getFileBreadcrumbs(mCurrentFilePermissionList);
         } else {
             Logger.INSTANCE.print("-----Check ShareMainFragment loadInitialValues isFileBreadcrumbsExists API Call else: " + isFileBreadcrumbsExists + " " + mFileObject + " " + NetworkUtil.isOnline(), getClass().getName(), 1);
+            setShareMemberList(1, mCurrentFilePermissionList, null);
         }
     }
 
@@ -523,6 +530,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                         .subscribe(new SingleObserver<List<Link>>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
+                                mDisposables.add(disposable);
 
                             }
 
@@ -595,6 +603,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                         .subscribe(new SingleObserver<List<BreadCrumbs>>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
+                                mDisposables.add(disposable);
 
                             }
 
@@ -739,6 +748,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                         .subscribe(new SingleObserver<Workspace>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
+                                mDisposables.add(disposable);
 
                             }
 
@@ -1608,6 +1618,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                 permissionObject.setShareTo(group.id);
                 permissionObject.setSendNotificationMail(isNotifyMe);
                 permissionObject.setMessage(msg);
+                permissionObject.setRoleId(shareRoleToSet);
                 permissionObject.setResourceId(bundleFileId);
             }
             shareMemberList.add(permissionObject);
@@ -1824,7 +1835,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                         // selection mode and deletes the cached permission.
                         FileSharedData shareData = (FileSharedData) updateObject;
                         shareMemberListAdapter.removeFileSharedDataObject(shareData);
-                        if (mCurrentFilePermissionList.contains(shareData.getPermission())) {
+                        if (mCurrentFilePermissionList != null && mCurrentFilePermissionList.contains(shareData.getPermission())) {
                             mCurrentFilePermissionList.remove(shareData.getPermission());
                         } else {
                             Logger.INSTANCE.print("-----Check ShareMainFragment TYPE_FILE_SHARING_REMOVE_USER Object NULL------:", getClass().getName(), 1);
@@ -2125,6 +2136,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
     @Override
     public void onRxDisposable(Disposable disposable) {
         Logger.INSTANCE.print("-----Check ShareMainFragment onRxDisposable:" + disposable.isDisposed(), getClass().getName(), 1);
+        mDisposables.add(disposable);
     }
 
     /**
