@@ -2,6 +2,7 @@ package com.zoho.work.drive.kit.share.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
@@ -417,9 +418,10 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Collaborators and groups are added for the count. For example, 3 collaborators
                 // and 2 groups show "Members 5"; a total of 0 hides the line.
                 int totalCount = resourceShareInfo.getCollaboratorsCount() + resourceShareInfo.getGroupsCount();
-                if (totalCount > 0)
+                if (totalCount > 0) {
+                    sharedByParentMemberTxt.setVisibility(View.VISIBLE);
                     sharedByParentMemberTxt.setText(MessageFormat.format("{0}{1}{2}", activity.getResources().getString(R.string.wd_members), " ", totalCount));
-                else
+                } else
                     sharedByParentMemberTxt.setVisibility(View.GONE);
             }
         }
@@ -450,6 +452,7 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private RelativeLayout cardView;
         private AppCompatImageView mMoreIcon;
         private View moreOptionBtn;
+        private ColorStateList titleTxtColors, permaLinkTxtColors, memberIconTint, moreIconTint;
 
         private ShareLinkHolder(View itemView) {
             super(itemView);
@@ -460,6 +463,10 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             mMoreIcon = itemView.findViewById(R.id.more_icon);
             moreOptionBtn = itemView.findViewById(R.id.more_btn);
             cardView = itemView.findViewById(R.id.card_view);
+            titleTxtColors = titleTxt.getTextColors();
+            permaLinkTxtColors = permaLinkTXT.getTextColors();
+            memberIconTint = memberIcon.getImageTintList();
+            moreIconTint = mMoreIcon.getImageTintList();
             cardView.setOnClickListener(this);
             moreOptionBtn.setOnClickListener(this);
             itemView.setOnClickListener(this);
@@ -467,6 +474,10 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public void initViews(int position) {
             sharedData = mSharedDataList.get(position);
+            titleTxt.setTextColor(titleTxtColors);
+            permaLinkTXT.setTextColor(permaLinkTxtColors);
+            memberIcon.setImageTintList(memberIconTint);
+            mMoreIcon.setImageTintList(moreIconTint);
             // A link row has three cases. A permalink with a permission is titled by its share
             // type. A permalink without a permission is titled by the breadcrumb type. An external
             // link shows its own name and URL.
@@ -591,6 +602,7 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             } else {
                 if (sharedData != null && sharedData.getExternalLink() != null) {
                     titleTxt.setText(sharedData.getExternalLink().linkName);
+                    permaLinkTXT.setVisibility(View.VISIBLE);
                     permaLinkTXT.setText(sharedData.getExternalLink().getLink());
                     // Without publish rights, the external link's title and URL are greyed. The
                     // fragment's resources are used when there is a fragment, and the activity's
@@ -770,6 +782,7 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         private TextView memberSpinnerBtn;
         private RelativeLayout avatarBackIcon;
         private ImageView removeShare;
+        private ColorStateList roleTextColors;
         /**
          * Read once when the holder is built. SharedPref must already have an instance, because
          * the result is used without a null check. A value of 1 hides the organize option for
@@ -783,6 +796,7 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             displayName = itemView.findViewById(R.id.member_full_name);
             sharedBy = itemView.findViewById(R.id.shared_by_txt);
             memberSpinnerBtn = itemView.findViewById(R.id.member_role_spinner_txt);
+            roleTextColors = memberSpinnerBtn.getTextColors();
             avatarBackIcon = itemView.findViewById(R.id.avatar_back_icon);
             removeShare = itemView.findViewById(R.id.remove_share_image);
             memberSpinnerBtn.setVisibility(View.VISIBLE);
@@ -845,7 +859,8 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                memberIcon.setMember(mPermission, avatarUrl, false, initialTXT, DocsUtil.avatarTextColorValue(mPermission.getDisplayName()), false, true, oAuthToken);
+                                if (sharedData != null && sharedData.getPermission() == mPermission)
+                                    memberIcon.setMember(mPermission, avatarUrl, false, initialTXT, DocsUtil.avatarTextColorValue(mPermission.getDisplayName()), false, true, oAuthToken);
                             }
                         });
                         // The callback type requires a return value, and nothing uses it.
@@ -863,7 +878,14 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 memberSpinnerBtn.setTextColor(activity.getResources().getColor(R.color.wd_color_grey_color_text));
                 for (Drawable drawable : memberSpinnerBtn.getCompoundDrawablesRelative()) {
                     if (drawable != null) {
-                        drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(memberSpinnerBtn.getContext(), R.color.wd_color_grey_color_text), PorterDuff.Mode.SRC_IN));
+                        drawable.mutate().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(memberSpinnerBtn.getContext(), R.color.wd_color_grey_color_text), PorterDuff.Mode.SRC_IN));
+                    }
+                }
+            } else {
+                memberSpinnerBtn.setTextColor(roleTextColors);
+                for (Drawable drawable : memberSpinnerBtn.getCompoundDrawablesRelative()) {
+                    if (drawable != null) {
+                        drawable.clearColorFilter();
                     }
                 }
             }
