@@ -342,8 +342,8 @@ public class FileExtensionUtils
             return "application/json";
         }
 
-        // The table is rebuilt on every call. Keys are matched exactly, so "heic" misses even
-        // though "HEIC" is present.
+        // The table is rebuilt on every call. Keys are matched exactly, so each case variant
+        // needs its own entry.
         Map<String, String> mimeType = new HashMap<String, String>();
         mimeType.put("html", "text/html");
         mimeType.put("htm", "text/html");
@@ -358,7 +358,8 @@ public class FileExtensionUtils
         mimeType.put("pdf", "application/pdf");
         mimeType.put("gif", "image/gif");
         mimeType.put("png", "image/png");
-        mimeType.put("HEIC", "image/png");
+        mimeType.put("HEIC", "image/heic");
+        mimeType.put("heic", "image/heic");
         mimeType.put("jpeg", "image/jpeg");
         mimeType.put("jpg", "image/jpeg");
         mimeType.put("bmp", "image/bmp");
@@ -369,7 +370,7 @@ public class FileExtensionUtils
         mimeType.put("mp3", "audio/mpeg");
         mimeType.put("mpeg", "video/mpeg");
         mimeType.put("wav", "audio/wav");
-        mimeType.put("wmv", "audio/x-wav");
+        mimeType.put("wmv", "video/x-ms-wmv");
         mimeType.put("m4a", "audio/mp4");
         mimeType.put("ogv", "video/ogg");
         mimeType.put("weba", "audio/webm");
@@ -379,7 +380,7 @@ public class FileExtensionUtils
         // This entry holds the same string as XLSX_MIME_TYPE.
         mimeType.put("xlsx", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
         mimeType.put("xlsm", "application/vnd.ms-excel.sheet.macroEnabled.12");
-        mimeType.put("sxc", "application/nd.sun.xml.calc");
+        mimeType.put("sxc", "application/vnd.sun.xml.calc");
         mimeType.put("tsv", "text/tab-separated-values");
         mimeType.put("csv", "text/comma-separated-values");
         mimeType.put("ods", "application/vnd.oasis.opendocument.spreadsheet");
