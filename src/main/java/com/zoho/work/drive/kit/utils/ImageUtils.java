@@ -89,6 +89,11 @@ public class ImageUtils {
                 return R.drawable.wd_icn_pdfcopy;
             }
 
+            if ( type == null )
+            {
+                type = "";
+            }
+
             // From here on, type wins over extension. Example: extn "docx" with type "sheet" gives
             // the spreadsheet icon, while extn "pdf" always stays pdf because it was tested above.
             if ( type.equalsIgnoreCase ( "zohoshow" ) || type.equalsIgnoreCase ( "show" ) || type.equalsIgnoreCase ( "presentation" ) || type.equalsIgnoreCase ( "ppt" ) )
@@ -183,6 +188,10 @@ public class ImageUtils {
         String extn = mfiles.getExtn ();
         String type = mfiles.getType ();
         String iconClass = mfiles.getIconClass ();
+        if ( iconClass == null )
+        {
+            iconClass = "";
+        }
 
         if ( TextUtils.isEmpty ( extn ) )
         {
@@ -221,6 +230,10 @@ public class ImageUtils {
             if ( extn != null && extn.equalsIgnoreCase ( "pdf" ) )
             {
                 return R.drawable.wd_icn_pdfcopy;
+            }
+            if ( type == null )
+            {
+                type = "";
             }
             if ( type.equalsIgnoreCase ( "zohoshow" ) || type.equalsIgnoreCase ( "show" ) || type.equalsIgnoreCase ( "presentation" ) || type.equalsIgnoreCase ( "ppt" ) )
             {
@@ -290,6 +303,10 @@ public class ImageUtils {
         // Fills whichever of extn and type is missing from the other, first for null and then for
         // empty. Afterwards the two are either equal or both non-empty. Example: (null, "pdf")
         // gives extn "pdf", and ("docx", "") gives type "docx".
+        if ( extn == null && type == null )
+        {
+            extn = type = "";
+        }
         if ( extn == null && type != null )
         {
             extn = type;
@@ -307,7 +324,7 @@ public class ImageUtils {
             type = extn;
         }
 
-        // Reached only when both values were empty on input.
+        // Reached only when both values were null or empty on input.
         if ( extn.isEmpty() && type.isEmpty() )
         {
             return R.drawable.wd_icn_unknowncopy;
@@ -570,6 +587,10 @@ public class ImageUtils {
 
         // Same null-then-empty normalisation as the list version. After it, extn and type are
         // equal or both non-empty.
+        if ( extn == null && type == null )
+        {
+            extn = type = "";
+        }
         if ( extn == null && type != null )
         {
             extn = type;
@@ -665,6 +686,10 @@ public class ImageUtils {
      */
     public static boolean isImageFile ( String extn, String type )
     {
+        if ( extn == null && type == null )
+        {
+            extn = type = "";
+        }
         if ( extn == null && type != null )
         {
             extn = type;
@@ -682,7 +707,7 @@ public class ImageUtils {
             type = extn;
         }
 
-        // Reached only when both inputs were empty.
+        // Reached only when both inputs were null or empty.
         if ( extn.isEmpty() && type.isEmpty() )
         {
             Logger.INSTANCE.print("-----Check ImageUtils isImageFile FALSE 1-------"+extn,"",1);
@@ -1080,12 +1105,12 @@ public class ImageUtils {
     /**
      * Builds the authorised URL lazily. The GlideUrl and its three headers are created inside
      * flatMap, so when a caller subscribes on Schedulers.io() that work runs on the io thread. The
-     * Authorization header gets the token exactly as passed; no prefix is added here.
+     * Authorization header gets the token as passed, or an empty string for null; no prefix is added here.
      */
     private static Single<GlideUrl> getUrlWithHeader ( final String url, String oAuth)
     {
 
-        Single<String> oAuthToken = Single.just ( oAuth);
+        Single<String> oAuthToken = Single.just ( oAuth == null ? "" : oAuth );
 
         Single<GlideUrl> glideUrl = oAuthToken.flatMap ( new Function<String, SingleSource<GlideUrl>> ()
         {
@@ -1125,7 +1150,7 @@ public class ImageUtils {
 
     /**
      * Loads a user avatar through the request that carries the extra headers. The Authorization
-     * header carries oAuth exactly as passed, with no prefix added. On failure the contact avatar
+     * header carries oAuth as passed (empty for null), with no prefix added. On failure the contact avatar
      * drawable is shown, and there is no placeholder while loading.
      */
     public static void setUserImageViewWithGlideUrl( String userAvatarURL, final ImageView avatarIcon, final Context context, final int avatarImageRoundCorner, String oAuth)
