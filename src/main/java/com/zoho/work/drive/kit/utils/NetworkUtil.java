@@ -59,14 +59,15 @@ public class NetworkUtil {
             networkConnected = connected;
             wifiConnected = wifi;
             // On a change, isOnline becomes true only for wifi or mobile. A null extra leaves it
-            // as it was.
+            // as it was. Without a change it follows the same rule, and is false when not connected.
             if (changed) {
                 if (info != null) {
                     isOnline = info.getType() == ConnectivityManager.TYPE_WIFI
                             || info.getType() == ConnectivityManager.TYPE_MOBILE;
                 }
             }else {
-                isOnline = false;
+                isOnline = connected && (info.getType() == ConnectivityManager.TYPE_WIFI
+                        || info.getType() == ConnectivityManager.TYPE_MOBILE);
             }
         }
     };
@@ -76,13 +77,13 @@ public class NetworkUtil {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         if (null != activeNetwork) {
-            // Wifi and mobile are matched by type before isConnected is checked. An attached but
-            // unconnected wifi or mobile network therefore still reports as online. Other types
+            // Wifi and mobile are matched by type only when isConnected holds. An attached but
+            // unconnected wifi or mobile network therefore reports as not connected. Other types
             // need isConnected to count as TYPE_LAN.
-            if (activeNetwork.getType() == ConnectivityManager.TYPE_WIFI)
+            if (activeNetwork.isConnected() && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI)
                 return TYPE_WIFI;
 
-            if (activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE)
+            if (activeNetwork.isConnected() && activeNetwork.getType() == ConnectivityManager.TYPE_MOBILE)
                 return TYPE_MOBILE;
 
             if (activeNetwork.isConnected()
