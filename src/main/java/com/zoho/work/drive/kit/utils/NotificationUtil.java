@@ -44,7 +44,7 @@ public enum  NotificationUtil {
 
     public void changeNotification(int id, String title , String text, PendingIntent intent,
                                    int iconId, PendingIntent stopEvent, int stopIconId, Context context) {
-        changeNotification(id, title, text, intent, iconId, stopEvent, iconId, false, true, context);
+        changeNotification(id, title, text, intent, iconId, stopEvent, stopIconId, false, true, context);
     }
 
     public void changeNotification(int id, String title , String text, PendingIntent intent,
@@ -81,6 +81,7 @@ public enum  NotificationUtil {
         mBuilder.setContentText(text);
         mBuilder.setSmallIcon(iconId);
         mBuilder.setAutoCancel(isCancelable);
+        mBuilder.setContentIntent(intent);
         // This priority only matters below O; from O on, the channel importance applies instead.
         mBuilder.setPriority(Notification.PRIORITY_LOW);
 
@@ -133,7 +134,7 @@ public enum  NotificationUtil {
 
         if (null != notificationManager) {
             if (isCancelable)
-                notification.flags = Notification.FLAG_AUTO_CANCEL;
+                notification.flags |= Notification.FLAG_AUTO_CANCEL;
             notificationManager.notify(id, notification);
         }
     }
