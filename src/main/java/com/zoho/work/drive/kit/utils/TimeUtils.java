@@ -24,7 +24,7 @@ public class TimeUtils {
      * ArrayIndexOutOfBoundsException is thrown. Output uses the device's default zone and locale.
      */
     public static String convertLongToDate(long timeMillis, int dateFormat) {
-        String[] dateFormats = new String[]{"yyyy-MM-dd", "yyyy-MM-dd HH:mm", "EEE MMM dd HH:mm:ss zzz yyyy", "dd MMM yy","dd mmm yy"};
+        String[] dateFormats = new String[]{"yyyy-MM-dd", "yyyy-MM-dd HH:mm", "EEE MMM dd HH:mm:ss zzz yyyy", "dd MMM yy","dd MMM yy"};
         Date date = new Date(timeMillis);
         SimpleDateFormat df2 = new SimpleDateFormat(dateFormats[dateFormat]);
         String dateText = df2.format(date).toString();
