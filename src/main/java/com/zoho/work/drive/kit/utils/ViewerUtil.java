@@ -74,7 +74,9 @@ public class ViewerUtil {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            //noinspection ConstantConditions
+            if (fos == null) {
+                return output;
+            }
             bos = new BufferedOutputStream(fos, 1024*5);
             byte[] data = new byte[1024*5];
             int count = 0;
@@ -301,7 +303,7 @@ public class ViewerUtil {
         File location = null;
         int slash = path.lastIndexOf(File.separator);
         if (slash >= 0) {
-            String destinationPath = path.substring(0, slash - 1);
+            String destinationPath = path.substring(0, slash);
             location = new File(destinationPath);
         }
         final int BUFFER = 1024;
