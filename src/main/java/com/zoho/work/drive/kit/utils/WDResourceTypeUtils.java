@@ -198,7 +198,7 @@ public class WDResourceTypeUtils
     public static final List<String> DOCLIBOPTION = new ArrayList<>(Collections.unmodifiableList(Arrays.asList("folder","share","conversion","search","sync","comment","tags")));
     public static final List<String> TEMPLIBOPTION = new ArrayList<>(Collections.unmodifiableList(Arrays.asList("share","conversion")));
     public static final List<String> WSLIBOPTION = new ArrayList<>(Collections.unmodifiableList(Arrays.asList("folder","share","search")));
-    public static final List<String> CRMLIBOPTION = new ArrayList<>(Collections.unmodifiableList(Arrays.asList("folder","share","converison")));
+    public static final List<String> CRMLIBOPTION = new ArrayList<>(Collections.unmodifiableList(Arrays.asList("folder","share","conversion")));
     public static final List<String> ZPADLIBOPTION = new ArrayList<>(Collections.unmodifiableList(Arrays.asList("share")));
     public static final List<String> FOLDEROPTION = new ArrayList<>(Collections.unmodifiableList(Arrays.asList("share","search")));
     public static final List<String> NOTEBOOKOPTION = new ArrayList<>(Collections.unmodifiableList(Arrays.asList("share")));
