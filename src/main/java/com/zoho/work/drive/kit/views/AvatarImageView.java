@@ -74,11 +74,14 @@ public class AvatarImageView extends AppCompatImageView {
     private int shape;
     private boolean showBorder;
     private boolean isSetPadding;
+    private Disposable urlDisposable;
+    private boolean reloadOnAttach;
 
     int cornerRadius;
 
     public AvatarImageView(Context context) {
         super(context);
+        init();
     }
 
     public AvatarImageView(Context context, AttributeSet attrs) {
@@ -153,6 +156,11 @@ public class AvatarImageView extends AppCompatImageView {
     }
 
     private void setValues() {
+        reloadOnAttach = false;
+        if (urlDisposable != null) {
+            urlDisposable.dispose();
+            urlDisposable = null;
+        }
 
         // Color.parseColor throws IllegalArgumentException for an unknown color string, which
         // falls back to the green color.
@@ -271,11 +279,12 @@ public class AvatarImageView extends AppCompatImageView {
                     .subscribe(new SingleObserver<GlideUrl>() {
                         @Override
                         public void onSubscribe(Disposable d) {
-
+                            urlDisposable = d;
                         }
 
                         @Override
                         public void onSuccess(GlideUrl glideUrl) {
+                            urlDisposable = null;
                             // Glide throws when the target view carries a tag set through
                             // setTag(). The exception is logged and the current drawable stays.
                             try {
@@ -317,6 +326,7 @@ public class AvatarImageView extends AppCompatImageView {
 
                         @Override
                         public void onError(Throwable e) {
+                            urlDisposable = null;
                             // If the URL cannot be built, the view falls back to the placeholder.
                             setImageDrawable(drawable);
                             invalidate();
@@ -372,10 +382,10 @@ public class AvatarImageView extends AppCompatImageView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int width = MeasureSpec.getSize(widthMeasureSpec);
-        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int width = getMeasuredWidth();
+        int height = getMeasuredHeight();
 
-        // rectF takes the raw spec sizes rather than the measured size. onDraw and the rectangle
+        // rectF takes the measured size. onDraw and the rectangle
         // placeholder depend on it.
         rectF.set(0, 0, width, height);
     }
@@ -393,14 +403,31 @@ public class AvatarImageView extends AppCompatImageView {
                 // view's bounds.
                 canvas.drawCircle(rectF.centerX(), rectF.centerY(), (rectF.height() / 2) - borderWidth, borderPaint);
             }
-            // The circle clip is built only on the first draw and reused afterwards.
-            if (clipPath.isEmpty()) {
-                clipPath.addCircle(rectF.centerX(), rectF.centerY(), rectF.height() / 2, Path.Direction.CW);
-            }
+            // The circle clip is rebuilt on every draw so it follows the current size.
+            clipPath.reset();
+            clipPath.addCircle(rectF.centerX(), rectF.centerY(), rectF.height() / 2, Path.Direction.CW);
         }
         // The clip must be set before super.onDraw so the image stays inside the shape. The
         // border, drawn earlier, is not clipped.
         canvas.clipPath(clipPath);
         super.onDraw(canvas);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (reloadOnAttach) {
+            setValues();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (urlDisposable != null) {
+            urlDisposable.dispose();
+            urlDisposable = null;
+            reloadOnAttach = true;
+        }
+        super.onDetachedFromWindow();
     }
 }
