@@ -50,7 +50,7 @@ public class FCMAsyncTask extends AsyncTask<Void, Void, Object> {
 
         BufferedReader reader;
 
-        HttpURLConnection iConnection;
+        HttpURLConnection iConnection = null;
 
         InputStream iStream;
 
@@ -105,11 +105,19 @@ public class FCMAsyncTask extends AsyncTask<Void, Void, Object> {
 
             Logger.INSTANCE.print("-----Check FCMAsyncTask doInBackground FileNotFoundException:"+apiType+":"+e, getClass().getSimpleName(),3);
 
+            if (iConnection != null) {
+                iConnection.disconnect();
+            }
+
             return null;
         }
         catch (IOException e) {
 
             Logger.INSTANCE.print("-----Check FCMAsyncTask doInBackground IOException2:"+apiType+":"+e, getClass().getSimpleName(),3);
+
+            if (iConnection != null) {
+                iConnection.disconnect();
+            }
 
             return null;
         }
@@ -137,9 +145,11 @@ public class FCMAsyncTask extends AsyncTask<Void, Void, Object> {
 
         } catch (Exception e) {
 
-            // A read failure is only logged. Whatever was read so far is still returned and
+            // A read failure is logged and the task returns null, so a partial body is not
             // reported as success.
             Logger.INSTANCE.print("-----Check FCMAsyncTask doInBackground Exception2:"+e, getClass().getSimpleName(),3);
+
+            return null;
 
         }
 
