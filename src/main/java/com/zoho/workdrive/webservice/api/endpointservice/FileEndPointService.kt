@@ -96,7 +96,7 @@ interface FileEndPointService {
     fun getFileList(@Header("Authorization") authorization: String?,@Url url:String?): Call<FileListResponse>
 
     @GET
-    suspend fun getFileList(@Header("Authorization") authorization: String,
+    fun getFileList(@Header("Authorization") authorization: String,
                             @Url url: String, @QueryMap(encoded = true) query: Map<String, String?>)
             : Call<FileListResponse>
 }
