@@ -232,11 +232,16 @@ class Capabilities() : Parcelable {
 
     /**
      * Receives every JSON key that matches no declared property, so unknown keys are kept instead
-     * of failing deserialization; a repeated key overwrites the earlier value.
+     * of failing deserialization; a repeated key overwrites the earlier value, and a null value
+     * removes the key rather than being stored.
      */
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        this.additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value == null) {
+            this.additionalProperties.remove(name)
+        } else {
+            this.additionalProperties[name] = value
+        }
     }
 
     /**
