@@ -333,8 +333,8 @@ class FileAttributes(): Parcelable {
     }
 
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        this.additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) this.additionalProperties[name] = value
     }
 
     /**
@@ -433,13 +433,13 @@ class FileAttributes(): Parcelable {
     }
 
     /**
-     * The hash uses uploadData and isUploadFile with the usual multiplier of 31. In Kotlin,
-     * hashCode on a null value gives 0. For example, with uploadData null and isUploadFile false,
-     * the result is 31 * 0 + 1237 = 1237, where 1237 is Boolean.hashCode(false).
+     * The hash uses name and parentId, both compared by equals, with the usual multiplier of 31.
+     * In Kotlin, hashCode on a null value gives 0. For example, with name and parentId both null,
+     * the result is 31 * 0 + 0 = 0.
      */
     override fun hashCode(): Int {
-        var result = uploadData.hashCode()
-        result = 31 * result + isUploadFile.hashCode()
+        var result = name.hashCode()
+        result = 31 * result + parentId.hashCode()
         return result
     }
 
