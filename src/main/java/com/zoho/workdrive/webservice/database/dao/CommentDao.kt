@@ -2,6 +2,7 @@ package com.zoho.workdrive.webservice.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.zoho.workdrive.webservice.data.model.Comment
 import kotlinx.coroutines.flow.Flow
 
@@ -29,6 +30,7 @@ abstract class CommentDao : EntityDao<Comment>() {
      * Returns the count of row ids from the insert, equal to the list size. An empty list leaves
      * the table empty and returns 0.
      */
+    @Transaction
     open suspend fun replaceAll(list: List<Comment>): Int {
         wipe()
         return insertAll(list).size
