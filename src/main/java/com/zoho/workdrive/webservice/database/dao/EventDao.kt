@@ -2,6 +2,7 @@ package com.zoho.workdrive.webservice.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.zoho.workdrive.webservice.data.model.Event
 import kotlinx.coroutines.flow.Flow
 
@@ -16,6 +17,7 @@ abstract class EventDao : EntityDao<Event>() {
     /**
      * Drops every stored event first, so the table ends up holding exactly the given list.
      */
+    @Transaction
     open suspend fun replaceAll(list: List<Event>): Int {
         deleteEvents()
         return insertAll(list).size

@@ -5,6 +5,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -19,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -263,6 +265,16 @@ public final class EventDao_Impl extends EventDao {
         } finally {
           __db.endTransaction();
         }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object replaceAll(final List<Event> list, final Continuation<? super Integer> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, new Function1<Continuation<? super Integer>, Object>() {
+      @Override
+      public Object invoke(Continuation<? super Integer> __cont) {
+        return EventDao_Impl.super.replaceAll(list, __cont);
       }
     }, $completion);
   }
