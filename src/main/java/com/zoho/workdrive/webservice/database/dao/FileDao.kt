@@ -33,7 +33,7 @@ interface FileDao {
     @Query("SELECT * FROM uploads where parentId = :parentID order by isFolder DESC , Name COLLATE NOCASE")
     fun getFileList(parentID: String): List<FileInfo>
 
-    @Query("SELECT * FROM uploads where is_favorite = 1 order by isFolder DESC , Name COLLATE NOCASE")
+    @Query("SELECT * FROM uploads where can_be_shared = 1 order by isFolder DESC , Name COLLATE NOCASE")
     fun getSharedWithMePagerFileList(): List<FileInfo>
 
     @Query("SELECT * FROM uploads where parentId = :parentID  order by isFolder DESC , Name COLLATE NOCASE")
@@ -102,8 +102,8 @@ interface FileDao {
     @Query("update uploads set last_viewed_time =:unread  where library_id=:workspaceId")
     fun updateWorkspaceAsRead(workspaceId: String, unread: Boolean)
 
-    @Query("SELECT last_viewed_time FROM uploads WHERE resId = :resourceId")
-    fun getFileName(resourceId: String): String
+    @Query("SELECT Name FROM uploads WHERE resId = :resourceId")
+    fun getFileName(resourceId: String): String?
 
     @Query("SELECT * FROM uploads where resId= :resourceId")
     suspend fun getFile(resourceId: String): FileInfo?
