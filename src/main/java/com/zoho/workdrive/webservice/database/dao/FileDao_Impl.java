@@ -28,6 +28,7 @@ import com.zoho.workdrive.webservice.data.attributes.FileAttributes;
 import com.zoho.workdrive.webservice.data.model.FileInfo;
 import com.zoho.workdrive.webservice.database.converters.FileLabelConverter;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -4271,6 +4272,10 @@ public final class FileDao_Impl implements FileDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
@@ -4303,6 +4308,7 @@ public final class FileDao_Impl implements FileDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          _stmt.close();
         }
       }
     }, $completion);
@@ -4335,7 +4341,7 @@ public final class FileDao_Impl implements FileDao {
 
   @Override
   public List<FileInfo> getSharedWithMePagerFileList() {
-    return __queryList(__query("SELECT * FROM file WHERE favorite = 1 ORDER BY isFolder DESC, name COLLATE NOCASE"));
+    return __queryList(__query("SELECT * FROM file WHERE libraryId IS NULL AND parentId IS NULL ORDER BY isFolder DESC, name COLLATE NOCASE"));
   }
 
   @Override
