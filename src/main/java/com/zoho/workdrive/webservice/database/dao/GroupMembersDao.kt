@@ -2,6 +2,7 @@ package com.zoho.workdrive.webservice.database.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import com.zoho.workdrive.webservice.data.model.GroupMember
 import kotlinx.coroutines.flow.Flow
 
@@ -29,6 +30,7 @@ abstract class GroupMembersDao : EntityDao<GroupMember>() {
      * Only the rows of groupId are removed first, and other groups keep theirs. Items in the list
      * are not checked to carry groupId. Returns the number of inserted rows.
      */
+    @Transaction
     open suspend fun replaceAllGroupMembers(groupId: String, list: List<GroupMember>): Int {
         deleteByGroupId(groupId)
         return insertAll(list).size
