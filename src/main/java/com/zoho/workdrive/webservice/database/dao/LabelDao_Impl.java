@@ -2454,9 +2454,17 @@ public final class LabelDao_Impl implements LabelDao {
           return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
+          __closeStatement(_stmt);
         }
       }
     }, $completion);
+  }
+
+  private static void __closeStatement(SupportSQLiteStatement _stmt) {
+    try {
+      _stmt.close();
+    } catch (Exception _ignored) {
+    }
   }
 
   private Object __suspendInsert(final Object _labels, final Continuation<? super Unit> $completion) {
@@ -2499,6 +2507,7 @@ public final class LabelDao_Impl implements LabelDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      __closeStatement(_stmt);
     }
   }
 
