@@ -3,6 +3,7 @@ package com.zoho.workdrive.webservice.handler
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
+import com.fasterxml.jackson.core.JsonProcessingException
 import com.fasterxml.jackson.core.type.TypeReference
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.zoho.workdrive.webservice.WorkDriveSdk
@@ -234,7 +235,8 @@ object CollectionHandler {
 
     /**
      * The callback runs only for a non-null, parseable, non-expired response. Only JSONException
-     * is caught; a mistyped IS_EXPIRED, NOTIFY_UPLOAD, STATUS or similar value throws it, and
+     * and Jackson processing errors are caught; a mistyped IS_EXPIRED, NOTIFY_UPLOAD, STATUS or
+     * similar value or unreadable REQUEST_FIELDS text throws one of them, and
      * parsing ends without the callback.
      */
     internal fun parseResult(response: String?,callBack: (cookieWithPassword: String,collectionsExternalData: CollectionsExternalData) -> Unit) {
@@ -381,6 +383,12 @@ object CollectionHandler {
             } catch (e: JSONException) {
                 Logger.print(
                     "-----Check ExternalShareActivity parseResult JSONException:$e",
+                    "",
+                    1
+                )
+            } catch (e: JsonProcessingException) {
+                Logger.print(
+                    "-----Check ExternalShareActivity parseResult JsonProcessingException:$e",
                     "",
                     1
                 )
