@@ -71,8 +71,8 @@ object FileDbHandler {
         val query: SimpleSQLiteQuery = if (fileTypes != null && filterType != null && filterType != "all") {
             if (doNotOrderBy) {
                 SimpleSQLiteQuery(
-                    "SELECT * FROM file WHERE parentId = ? and status < 51 and file_type = ? ORDER BY file_type LIKE 'upload' DESC, $sortColumn" + " COLLATE NOCASE $sortOrder",
-                    arrayOf(parentId, filterType)
+                    "SELECT * FROM file WHERE parentId = ? and status < 51 and file_type IN ($fileTypes,'upload') ORDER BY file_type LIKE 'upload' DESC, $sortColumn" + " COLLATE NOCASE $sortOrder",
+                    arrayOf(parentId)
                 )
             } else
                 SimpleSQLiteQuery(
@@ -151,6 +151,12 @@ object FileDbHandler {
                 SimpleSQLiteQuery(
                     "SELECT * FROM file WHERE libraryId IS NULL and parentId IS NULL and sharedById = ? ORDER BY $sortColumn" + " COLLATE NOCASE $sortOrder",
                     arrayOf(filterValue)
+                )
+            }
+
+            filterType != null && filterType != "all" -> {
+                SimpleSQLiteQuery(
+                    "SELECT * FROM file WHERE libraryId IS NULL and parentId IS NULL and file_type IN ($filterType) ORDER BY $sortColumn" + " COLLATE NOCASE $sortOrder"
                 )
             }
 
@@ -544,10 +550,22 @@ object FileDbHandler {
             "shared_time" -> "sharedTimeInMillis"
             else -> "name"
         }
-        val filterType = query.filterType?.joinToString()
+        val typeIndex = query.filterType?.indexOf("type") ?: -1
+        val filterType = when (query.filterValue?.getOrNull(typeIndex)) {
+            "documents" -> "'docs', 'writer'"
+            "presentations" -> "'zohoshow','presentation'"
+            "audio" -> "'audio'"
+            "pdf" -> "'pdf'"
+            "videos" -> "'video'"
+            "images" -> "'image'"
+            "folder" -> "'folder'"
+            "spreadsheets" -> "'zohosheet','spreadsheet'"
+            else -> null
+        }
+        val typeClause = if (filterType != null) " and file_type IN ($filterType)" else ""
         val sqlQuery: SimpleSQLiteQuery = when {
             fileType == FileType.TYPE_FAVOURITE_FILES -> {
-                SimpleSQLiteQuery("SELECT * FROM file WHERE favorite IS '1' and status < 51 and file_type IN ($filterType) ORDER BY $sortColumn" + " COLLATE NOCASE $sortOrder")
+                SimpleSQLiteQuery("SELECT * FROM file WHERE favorite IS '1' and status < 51$typeClause ORDER BY $sortColumn" + " COLLATE NOCASE $sortOrder")
             }
 
             fileType == FileType.TYPE_RECENT_FILES -> {
@@ -556,9 +574,9 @@ object FileDbHandler {
 
             fileType == FileType.TYPE_LABEL_FILES -> {
                 if (query.labelId != null) {
-                    SimpleSQLiteQuery("SELECT * FROM file WHERE isLabeled IS '1' and status < 51 and filteredLabelId = ? and file_type IN ($filterType) ORDER BY $sortColumn" + " COLLATE NOCASE $sortOrder", arrayOf(query.labelId))
+                    SimpleSQLiteQuery("SELECT * FROM file WHERE isLabeled IS '1' and status < 51 and filteredLabelId = ?$typeClause ORDER BY $sortColumn" + " COLLATE NOCASE $sortOrder", arrayOf(query.labelId))
                 } else {
-                    SimpleSQLiteQuery("SELECT * FROM file WHERE isLabeled IS '1' and status < 51 and file_type IN ($filterType) ORDER BY $sortColumn" + " COLLATE NOCASE $sortOrder")
+                    SimpleSQLiteQuery("SELECT * FROM file WHERE isLabeled IS '1' and status < 51$typeClause ORDER BY $sortColumn" + " COLLATE NOCASE $sortOrder")
                 }
             }
             filterType != null && parentId == null && query.sharedBy != null -> {
@@ -577,7 +595,7 @@ object FileDbHandler {
             }
 
             else -> {
-                SimpleSQLiteQuery("SELECT * FROM file WHERE parentId = ? and status < 51 and file_type IN ($filterType) ORDER BY $sortColumn" + " COLLATE NOCASE $sortOrder", arrayOf(parentId))
+                SimpleSQLiteQuery("SELECT * FROM file WHERE parentId = ? and status < 51$typeClause ORDER BY $sortColumn" + " COLLATE NOCASE $sortOrder", arrayOf(parentId))
             }
         }
         return workDriveDatabase.fileDao().getFileList(sqlQuery)
