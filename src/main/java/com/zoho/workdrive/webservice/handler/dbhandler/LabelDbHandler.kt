@@ -11,11 +11,14 @@ import com.zoho.workdrive.webservice.database.dao.LabelDao
 import com.zoho.workdrive.webservice.database.dao.RemoteKeysDao
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 object LabelDbHandler {
     private val workDriveDatabase: WorkDriveDatabase = WorkDriveDatabase.invoke()
     private val labelDao: LabelDao = workDriveDatabase.labelDao()
     private val remoteKeyDao: RemoteKeysDao = workDriveDatabase.remoteKeysDao()
+    private val saveLock = Mutex()
 
     /**
      * The whole list is inserted in one transaction, so a failure leaves none of it stored.
@@ -53,6 +56,7 @@ object LabelDbHandler {
         // Runs detached from the caller, so this function returns before anything is written and
         // failures are not reported back.
         GlobalScope.launch {
+            saveLock.withLock {
             // Clearing first makes each save replace the stored labels rather than merge with
             // them. The clear and the inserts are not in one transaction, so observers can briefly
             // see an empty table.
@@ -83,6 +87,7 @@ object LabelDbHandler {
             // A null list is replaced with an empty one, so the table is left cleared with no
             // "All" label.
             labelDao.insert(labels ?: mutableListOf())
+            }
         }
     }
 
