@@ -81,8 +81,7 @@ object CodeSnippet {
             Logger.print("-----Check FileExtensionUtils getFileMIMEType NULL 1-------" + "application/json")
             return "application/json"
         }
-        // The map is rebuilt on every call. Keys are case-sensitive, so "HEIC" matches only in
-        // upper case and "PDF" does not match.
+        // The map is rebuilt on every call. Keys are case-sensitive, so "PDF" does not match.
         val mMimeTypes: MutableMap<String, String> = HashMap()
         mMimeTypes["html"] = "text/html"
         mMimeTypes["htm"] = "text/html"
@@ -97,7 +96,8 @@ object CodeSnippet {
         mMimeTypes["pdf"] = "application/pdf"
         mMimeTypes["gif"] = "image/gif"
         mMimeTypes["png"] = "image/png"
-        mMimeTypes["HEIC"] = "image/png"
+        mMimeTypes["HEIC"] = "image/heic"
+        mMimeTypes["heic"] = "image/heic"
         mMimeTypes["jpeg"] = "image/jpeg"
         mMimeTypes["jpg"] = "image/jpeg"
         mMimeTypes["bmp"] = "image/bmp"
@@ -108,13 +108,13 @@ object CodeSnippet {
         mMimeTypes["mp3"] = "audio/mpeg"
         mMimeTypes["mpeg"] = "video/mpeg"
         mMimeTypes["wav"] = "audio/wav"
-        mMimeTypes["wmv"] = "audio/x-wav"
+        mMimeTypes["wmv"] = "video/x-ms-wmv"
         mMimeTypes["m4a"] = "audio/mp4"
         mMimeTypes["ogv"] = "video/ogg"
         mMimeTypes["weba"] = "audio/webm"
         mMimeTypes["webm"] = "video/webm"
         mMimeTypes["webmv"] = "video/webm"
-        mMimeTypes["sxc"] = "application/nd.sun.xml.calc"
+        mMimeTypes["sxc"] = "application/vnd.sun.xml.calc"
         mMimeTypes["tsv"] = "text/tab-separated-values"
         mMimeTypes["csv"] = "text/comma-separated-values"
         mMimeTypes["ods"] = "application/vnd.oasis.opendocument.spreadsheet"
