@@ -189,10 +189,13 @@ class ListingBoundaryCallBack<T : Any>(
                             // string() consumes the body and can be read only once, so the same
                             // text feeds both the parse and the insert.
                             val responseStr = responseBody!!.string()
+                            if (!response.isSuccessful) {
+                                networkState.postValue(Failure)
+                                return
+                            }
                             if (gson != null) {
-                                // Here every tag is parsed as ListingResources, and the status
-                                // code is not checked. Gson returns null for an empty body, and
-                                // that case is reported as Success.
+                                // Here every tag is parsed as ListingResources. Gson returns null
+                                // for an empty body, and that case is reported as Success.
                                 val response =
                                     gson.fromJson(responseStr, ListingResources::class.java)
                                 if (response != null) {
@@ -208,8 +211,8 @@ class ListingBoundaryCallBack<T : Any>(
                             } else {
                                 networkState.postValue(Success)
                             }
-                            // Items are inserted after the status is posted. Unlike
-                            // onZeroItemsLoaded, there is no 401 or 500 handling on this path.
+                            // Items are inserted after the status is posted. An unsuccessful
+                            // status posts Failure and returns before this point.
                             listingCallback.insertItemsIntoDb(responseStr)
 
                         }
@@ -339,21 +342,21 @@ class ListingBoundaryCallBack<T : Any>(
                     // ListingResources. An empty resources list is reported as EmptySearchSuccess.
                     if (listingCallback.requestTag() == RequestTag.RECENTPRES) {
                         val response = gson.fromJson(responseStr, RecentListingResource::class.java)
-                        if (response.resources.isEmpty()) {
+                        if (response == null || response.resources.isEmpty()) {
                             networkState.postValue(EmptySearchSuccess)
                         } else {
                             networkState.postValue(Success)
                         }
                     } else if (listingCallback.requestTag() == RequestTag.FAVOURITES) {
                         val response = gson.fromJson(responseStr, FavouriteListingResource::class.java)
-                        if (response.resources.isEmpty()) {
+                        if (response == null || response.resources.isEmpty()) {
                             networkState.postValue(EmptySearchSuccess)
                         } else {
                             networkState.postValue(Success)
                         }
                     } else {
                         val response = gson.fromJson(responseStr, ListingResources::class.java)
-                        if (response.resources.isEmpty()) {
+                        if (response == null || response.resources.isEmpty()) {
                             networkState.postValue(EmptySearchSuccess)
                         } else {
                             networkState.postValue(Success)
@@ -369,8 +372,7 @@ class ListingBoundaryCallBack<T : Any>(
 
     /**
      * Requires a non-null gson. Only ErrorCode.INVALID_USER logs the event and restarts
-     * authentication. Any other code leaves networkState at its last posted value, normally
-     * Loading.
+     * authentication. Any other code posts Failure.
      */
     fun handleInvalidUserError(responseStr: String, viewModelScope: CoroutineScope) {
         val errorCodeResponse = gson!!.fromJson(responseStr, ErrorCodeResponse::class.java)
@@ -379,21 +381,18 @@ class ListingBoundaryCallBack<T : Any>(
             CommonComponentProvider.commonComponent.eventLogger.addAnalyticEventWithoutFirstTimeEvent("INVALID_USER", "EDITOR")
             CommonComponentProvider.commonComponent.zAuthenticatorApi.doAuthStartFunctions(null, true, viewModelScope)
 
+        } else {
+            networkState.postValue(Failure)
         }
 
 
     }
 
     /**
-     * Requires a non-null gson. Only ErrorCode.PERMISSION_DENIED posts Failure. Any other code
-     * posts nothing and inserts nothing.
+     * Posts Failure whatever the error code, and inserts nothing.
      */
     fun handlePermissionDeniedError(response: String) {
-        val errorCodeResponse = gson!!.fromJson(response, ErrorCodeResponse::class.java)
-        val code = errorCodeResponse.response.error.code
-        if (code == ErrorCode.PERMISSION_DENIED) {
-            networkState.postValue(Failure)
-        }
+        networkState.postValue(Failure)
     }
 
 
@@ -640,21 +639,21 @@ class ListingBoundaryCallBack<T : Any>(
                         if (gson != null) {
                             if (listingCallback.requestTag() == RequestTag.RECENTPRES) {
                                 val response = gson.fromJson(responseStr, RecentListingResource::class.java)
-                                if (response.resources.isEmpty()) {
+                                if (response == null || response.resources.isEmpty()) {
                                     networkState.postValue(EmptySearchSuccess)
                                 } else {
                                     networkState.postValue(Success)
                                 }
                             } else if (listingCallback.requestTag() == RequestTag.FAVOURITES) {
                                 val response = gson.fromJson(responseStr, FavouriteListingResource::class.java)
-                                if (response.resources.isEmpty()) {
+                                if (response == null || response.resources.isEmpty()) {
                                     networkState.postValue(EmptySearchSuccess)
                                 } else {
                                     networkState.postValue(Success)
                                 }
                             } else {
                                 val response = gson.fromJson(responseStr, ListingResources::class.java)
-                                if (response.resources.isEmpty()) {
+                                if (response == null || response.resources.isEmpty()) {
                                     networkState.postValue(EmptySearchSuccess)
                                 } else {
                                     networkState.postValue((Success))
