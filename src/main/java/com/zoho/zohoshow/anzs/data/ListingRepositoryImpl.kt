@@ -68,6 +68,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -244,11 +245,12 @@ OkHttpClient) : ListingRepository {
             // Only ids listed in PASSED_RESOURCES change locally. Ids the server did not pass keep
             // their current favourite state. On failure nothing is written.
             override fun onResponse(call: Call, response: Response) {
-                // Runs on the OkHttp callback thread. A missing body throws at !!, and a non-JSON
-                // body throws inside JSONObject.
+                // Runs on the OkHttp callback thread. An error status, a non-JSON body or a body
+                // without PASSED_RESOURCES changes nothing.
+                if (!response.isSuccessful) return response.close()
                 val responce = response.body!!.string()
-                val jsonObject = JSONObject(responce)
-                val jsonArray = jsonObject.getJSONArray("PASSED_RESOURCES")
+                val jsonObject = try { JSONObject(responce) } catch (e: JSONException) { return }
+                val jsonArray = jsonObject.optJSONArray("PASSED_RESOURCES") ?: return
                 val arrayLength = jsonArray.length()
                 (0 until arrayLength).forEach {
                     // Details come from the local tables through getPresentation. Each passed id
@@ -483,6 +485,7 @@ OkHttpClient) : ListingRepository {
                         showDB.presentationDao().updateDocumentOpenedTimeInPresentationRecentsAndFavourites(resourceID,serverTime)
                     }
                 }
+                response.close()
             }
         })
     }
@@ -894,7 +897,7 @@ OkHttpClient) : ListingRepository {
     override fun getNotifications(viewModelScope: CoroutineScope): Listing<NotificationRow>  {
         val listingCallback = object : ListingCallback{
             override fun insertItemsIntoDb(response: String) {
-                val jsonResponse = JSONObject(response)
+                val jsonResponse = try { JSONObject(response) } catch (e: JSONException) { return }
                if (jsonResponse.has("NOTIFICATIONS")){
                    val jsonObject = jsonResponse.getJSONObject("NOTIFICATIONS")
                    // Cleared as soon as a response holds the NOTIFICATIONS key, even an empty one.
@@ -975,6 +978,7 @@ OkHttpClient) : ListingRepository {
             // The local row is marked read only after HTTP 200. On failure it stays as it was, and
             // the failure is reported through checkedException.
             override fun onResponse(call: Call, response: Response) {
+                response.close()
                 if (response.code == 200) {
                     showDB.presentationDao().changeNotificationStatus(
                         notificationID,
@@ -1044,7 +1048,7 @@ OkHttpClient) : ListingRepository {
         try {
             val presentationList = mutableListOf<Presentation>()
             val deletedPresentation = mutableListOf<Presentation>()
-            val resource = gson.fromJson(response, ListingResources::class.java)
+            val resource = gson.fromJson(response, ListingResources::class.java) ?: return
             with(this@ListingRepositoryImpl) {
                 productTypeListing = resource.productType
             }
@@ -1206,7 +1210,7 @@ OkHttpClient) : ListingRepository {
 
         override fun onResponse(call: Call, response: Response) {
             val duplicate = try {
-                if (response.isSuccessful) repository.gson.fromJson(response.body!!.string(), DuplicateDocResponse::class.java) else null
+                response.use { if (response.isSuccessful) repository.gson.fromJson(response.body!!.string(), DuplicateDocResponse::class.java) else null }
             } catch (e: JsonSyntaxException) {
                 null
             }
