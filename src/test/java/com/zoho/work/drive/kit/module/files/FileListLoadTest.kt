@@ -49,6 +49,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okhttp3.tls.HandshakeCertificates
 import okhttp3.tls.HeldCertificate
 import com.zoho.work.drive.kit.offline.DownloadService
@@ -363,6 +364,33 @@ class FileListLoadTest {
         assertEquals(listOf("PDF /download/q1", "PDF /download/q2"), copies.map { File(it.downloadFilePath!!).readText() })
         assertTrue(copies.all { it.isAPISuccess })
         assertEquals(listOf<WDFilePickerShareObject>(), links)
+    }
+
+    /** A download that breaks off reaches the host as failed, not as a cut-short copy. */
+    @Test
+    fun aDownloadThatBreaksOffIsNotAttachedAsACopy() {
+        val localhost = HeldCertificate.Builder().addSubjectAlternativeName("localhost").build()
+        downloads.useHttps(HandshakeCertificates.Builder().heldCertificate(localhost).build().sslSocketFactory(), false)
+        HttpsURLConnection.setDefaultSSLSocketFactory(HandshakeCertificates.Builder().addTrustedCertificate(localhost.certificate).build().sslSocketFactory())
+        ShadowStatFs.registerStats("/", 100, 100, 100)
+        LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true; set(null, null) }
+        val queued = CountDownLatch(1)
+        // Q1's connection drops halfway through its body.
+        downloads.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = (if (request.path != "/download/q1") MockResponse().setBody("PDF " + request.path)
+                else MockResponse().setChunkedBody("PDF ".repeat(4096), 1024).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+                .also { queued.await(5, TimeUnit.SECONDS) }
+        }
+        val activity = attachPageOfTheTwoReports()
+
+        activity.findViewById<android.view.View>(R.id.attach_as_copy_check_box).tapAtCentre()
+        activity.findViewById<android.view.View>(R.id.toolbar_done_button).tapAtCentre()
+        val started = generateSequence { shadowOf(activity).nextStartedService }.first { it.component?.className == DownloadService::class.java.name }
+        Robolectric.buildService(DownloadService::class.java, started).create().startCommand(0, 1)
+        queued.countDown()
+        waitFor { activity.isFinishing }
+
+        assertEquals(mapOf("Q1.pdf" to false, "Q2.pdf" to true), copies.associate { it.name to it.isAPISuccess })
     }
 
     /** Attached as links (for the members who have access), the host gets the two PDFs' links. */
