@@ -1,13 +1,18 @@
 package com.zoho.work.drive.kit.module.file
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.zoho.show.waitFor
 import com.zoho.teamdrive.sdk.model.Organization
 import com.zoho.teamdrive.sdk.util.StorageInfo
 import com.zoho.work.drive.kit.KitTestServer
+import com.zoho.work.drive.kit.SharedPref
+import com.zoho.work.drive.kit.bottomsheets.OrganizationSwitchBottomSheet
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
 import com.zoho.work.drive.testlibrary.R
@@ -123,6 +128,25 @@ class LicenseCheckTest {
         assertEquals(View.VISIBLE, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).visibility)
         assertEquals(dialog.context.getString(R.string.wd_switch_team_text),
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text.toString())
+    }
+
+    /** With the licence expired, Switch team lists the user's organizations, those without a logo too. */
+    @Test
+    fun switchTeamListsTheOrganizations() {
+        kit.json(organization())
+        kit.json(license(0))
+        DbHandler.insertOrganizationList(listOf(Organization().apply { id = "org1"; name = "Acme"; storageInfo = StorageInfo() },
+            Organization().apply { id = "org2"; name = "Beta"; storageInfo = StorageInfo() }))
+        SharedPref.getInstance()!!.apply { setRolesApiFetch(true); insertOrganizationPreference(Organization().apply { id = "org1"; name = "Acme"; organizationType = 2 }) }
+        val activity = Robolectric.buildActivity(FilesActivity::class.java, Intent().putExtra("zoho_files_type", 0)).setup().get()
+
+        shownDialog()!!.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sheet = activity.supportFragmentManager.fragments.filterIsInstance<OrganizationSwitchBottomSheet>().single()
+        val rows = sheet.requireView().findViewById<RecyclerView>(R.id.bottom_sheet_recycler_view)
+        waitFor { rows.childCount == 2 }
+        assertEquals(listOf("Acme", "Beta"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.item_name).text.toString() })
     }
 
     @Test
