@@ -229,14 +229,14 @@ class FileListLoadTest {
         assertFalse(again.requireView().findViewById<TextView>(R.id.fragment_file_list_no_files_empty_view).isShown)
     }
 
-    /** A file the user may download and share, with its link. */
-    private fun shareable(id: String, name: String, parent: String) = """{"id":"$id","type":"files","attributes":{"name":"$name",
+    /** A file the user may download and (unless canShare is false) share, with its link. */
+    private fun shareable(id: String, name: String, parent: String, canShare: Boolean = true) = """{"id":"$id","type":"files","attributes":{"name":"$name",
         "type":"pdf","extn":"pdf","is_folder":false,"parent_id":"$parent","status":1,"modified_time_in_millisecond":1600000000000,
-        "permalink":"${kit.baseUrl}/file/$id","download_url":"${downloads.url("/download/$id")}","service_type":"upload","capabilities":{"can_download":true,"can_share":true},
+        "permalink":"${kit.baseUrl}/file/$id","download_url":"${downloads.url("/download/$id")}","service_type":"upload","capabilities":{"can_download":true,"can_share":$canShare},
         "storage_info":{"size":"1 KB","size_in_bytes":1024}}}"""
 
     /** Plans holds the folder Reports, Notes.docx and Budget.pdf; Reports holds Q1.pdf and Q2.pdf. */
-    private fun serveReports() {
+    private fun serveReports(q1Shareable: Boolean = true) {
         serveTheTeam()
         val team = kit.server.dispatcher
         kit.server.dispatcher = object : Dispatcher() {
@@ -245,7 +245,7 @@ class FileListLoadTest {
                     "is_folder":true,"parent_id":"ws1","status":1,"capabilities":{},
                     "view_pref":{"sort_by":"name","sort_order":"asc","filtered_by":"all","layout":"list"}},"relationships":{"files":${related("files/d1/files")}}},
                     ${file("f2", "Notes.docx", "writer", false, "ws1")},${shareable("f1", "Budget.pdf", "ws1")}]}""")
-                "/api/v1/files/d1/files" -> json("""{"data":[${shareable("q1", "Q1.pdf", "d1")},${shareable("q2", "Q2.pdf", "d1")}]}""")
+                "/api/v1/files/d1/files" -> json("""{"data":[${shareable("q1", "Q1.pdf", "d1", q1Shareable)},${shareable("q2", "Q2.pdf", "d1")}]}""")
                 else -> team.dispatch(request)
             }
         }
@@ -274,10 +274,10 @@ class FileListLoadTest {
      * The host opens the kit to attach files (11104); in Plans, Reports is opened and its two PDFs are
      * ticked by finger, and the selection bar is tapped: the attach page opens with the two files.
      */
-    private fun attachPageOfTheTwoReports(): FilesActivity {
+    private fun attachPageOfTheTwoReports(q1Shareable: Boolean = true): FilesActivity {
         loadedTeam("ps1")
         SharedPref.getInstance()!!.saveUserEditionPlanType(2)
-        serveReports()
+        serveReports(q1Shareable)
         val app = Robolectric.buildActivity(Activity::class.java).setup().get()
         ZWorkDriveKitInitializer.workDriveFileOpenComponent(app, 11104, null, false, true, false, false, -1, host)
         val activity = Robolectric.buildActivity(FilesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -309,7 +309,7 @@ class FileListLoadTest {
         val attach = activity.supportFragmentManager.fragments.filterIsInstance<AttachFilesFragment>().single().requireView()
         assertTrue(attach.isShown)
         // Both may be shared and downloaded: no notice says otherwise, and no option for files that cannot be shared is offered.
-        for (notice in listOf(R.id.share_permissions_not_available_some_items_txt, R.id.attach_download_restricted_txt,
+        if (q1Shareable) for (notice in listOf(R.id.share_permissions_not_available_some_items_txt, R.id.attach_download_restricted_txt,
                 R.id.without_share_permissions_as_links_txt, R.id.without_share_permissions_as_links_checkbox)) assertFalse(attach.findViewById<android.view.View>(notice).isShown)
         assertEquals(activity.getString(R.string.wd_files_selected).format(2), attach.findViewById<TextView>(R.id.selection_count_txt).text.toString())
         return activity
@@ -391,6 +391,15 @@ class FileListLoadTest {
         waitFor { activity.isFinishing }
 
         assertEquals(mapOf("Q1.pdf" to false, "Q2.pdf" to true), copies.associate { it.name to it.isAPISuccess })
+    }
+
+    /** Q1.pdf may not be shared and is ticked before Q2.pdf, which may: the attach page says so and offers only the link for those with access. */
+    @Test
+    fun aFileThatMayNotBeSharedTickedFirstKeepsTheShareNotice() {
+        val activity = attachPageOfTheTwoReports(q1Shareable = false)
+
+        assertTrue(activity.findViewById<android.view.View>(R.id.share_permissions_not_available_txt).isShown)
+        assertFalse(activity.findViewById<android.view.View>(R.id.any_one_with_link_check_box).isClickable)
     }
 
     /** Attached as links (for the members who have access), the host gets the two PDFs' links. */
