@@ -402,6 +402,28 @@ class FileListLoadTest {
         assertFalse(activity.findViewById<android.view.View>(R.id.any_one_with_link_check_box).isClickable)
     }
 
+    /** With one attachment allowed and Budget.pdf ticked, a finger on the folder Reports still opens it. */
+    @Test
+    fun aFolderOpensOnceTheAttachmentLimitIsReached() {
+        loadedTeam("ps1")
+        serveReports()
+        val app = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ZWorkDriveKitInitializer.workDriveFileOpenComponent(app, 11104, null, false, true, false, false, 1, host)
+        val activity = Robolectric.buildActivity(FilesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { DbHandler.getWorkspaceList(DbHandler.getFilesAppDataBaseInstance()!!.workSpaceDao().getWorkSpaceList("org1")).isNotEmpty() }
+        pickPlans(activity)
+        val main = activity.supportFragmentManager.findFragmentByTag(activity.getString(R.string.tag_file_list_main_fragment))!!
+        val plans = main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().single()
+        waitFor { rows(plans).size == 3 }
+
+        rows(plans).getValue("Budget.pdf").findViewById<android.view.View>(R.id.item_file_list_card_view).tapAtCentre()
+        waitFor { activity.binding.wdActivityFilesSelectedCountLayout.isShown }
+        rows(plans).getValue("Reports").findViewById<android.view.View>(R.id.item_file_list_card_view).tapAtCentre()
+        waitFor { main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().size == 2 }
+
+        assertEquals(2, main.childFragmentManager.fragments.filterIsInstance<FileListFragment>().size)
+    }
+
     /** Attached as links (for the members who have access), the host gets the two PDFs' links. */
     @Test
     fun twoFilesTickedInAFolderAreAttachedAsLinks() {
