@@ -1,6 +1,8 @@
 package com.zoho.work.drive.kit.share
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
 import android.graphics.PixelFormat
 import android.os.Looper
 import android.widget.EditText
@@ -187,5 +189,22 @@ class ShareLinkTest {
         assertEquals("organisation", attributes.getString("shared_type"))
         assertEquals(34, attributes.getInt("role_id"))
         assertEquals("f1", attributes.getString("resource_id"))
+    }
+
+    /** Offline, saving a link tells the user to check the connection and leaves the link screen usable. */
+    @Test
+    fun offlineSavingALinkTellsTheUserAndHidesTheLoader() {
+        val activity = shareScreen()
+        activity.findViewById<android.view.View>(R.id.create_share_link).performClick()
+        idle()
+        activity.findViewById<android.view.View>(R.id.download_switch).performClick()
+        shadowOf(activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+
+        saveLink(activity, "For the board")
+
+        assertEquals(activity.getString(R.string.wd_check_internet_connection), ShadowToast.getTextOfLatestToast())
+        val linkScreen = activity.supportFragmentManager.fragments.filterIsInstance<ShareLinkFragment>().single().requireView()
+        assertEquals(android.view.View.GONE, linkScreen.findViewById<android.view.View>(R.id.loader).visibility)
+        assertEquals(listOf<RecordedRequest>(), linkRequests)
     }
 }
