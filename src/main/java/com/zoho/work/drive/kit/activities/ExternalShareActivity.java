@@ -1407,8 +1407,8 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * A host-supplied loader view takes the place of the default animation. The theme tint casts
-     * it to ProgressBar, so a custom loader must be one whenever a theme colour is stored.
+     * A host-supplied loader view takes the place of the default animation. The theme tint is
+     * applied only when that view is a ProgressBar.
      */
     private void showSimpleLoader() {
         View customLoaderView = ZWorkDriveKit.INSTANCE.getZWKOAuthHelper().getCustomLoaderView();
@@ -1422,7 +1422,7 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
                 noFilesLoader.setVisibility(View.GONE);
                 mUnauthorisedAnimationView.setVisibility(View.GONE);
                 String storedTheme = ZWorkDriveKit.INSTANCE.getZWKOAuthHelper().getThemeColor();
-                if(storedTheme != null){
+                if(storedTheme != null && customLoaderView instanceof ProgressBar){
                     ((ProgressBar)customLoaderView).getIndeterminateDrawable().setTint(Color.parseColor(storedTheme));
                 }
             }
