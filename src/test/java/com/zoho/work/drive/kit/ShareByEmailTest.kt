@@ -1,9 +1,14 @@
 package com.zoho.work.drive.kit
 
+import android.app.Activity
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.zoho.teamdrive.sdk.model.Organization
+import com.zoho.work.drive.kit.Model.WDFilePickerDownloadObject
+import com.zoho.work.drive.kit.Model.WDFilePickerShareObject
 import com.zoho.work.drive.kit.interfaces.IWDShareListener
+import com.zoho.work.drive.kit.interfaces.ZWDListener
+import com.zoho.work.drive.kit.share.ShareActivity
 import com.zoho.work.drive.testlibrary.R
 import org.json.JSONObject
 import org.junit.After
@@ -12,7 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ShareByEmailTest {
@@ -34,7 +41,10 @@ class ShareByEmailTest {
     fun setUp() { kit.start() }
 
     @After
-    fun tearDown() = kit.stop()
+    fun tearDown() {
+        ZWorkDriveKitInitializer.setWDListener(null)
+        kit.stop()
+    }
 
     private fun permission(id: String, email: String) = """{"id":"$id","type":"permissions",
         "attributes":{"email_id":"$email","shared_type":"personal","role_id":34,"resource_id":"f1"}}"""
@@ -100,5 +110,28 @@ class ShareByEmailTest {
         assertEquals(context.getString(R.string.wd_label_share_with_non_org_member), header)
         assertEquals("", emails)
         assertEquals(context.getString(R.string.wd_label_share_file_with_non_org_member_description, "", "Acme"), message)
+    }
+
+    /** Files picked for recipients are shared as view, and the host gets each file's permalink back. */
+    @Test
+    fun filesSharedWithRecipientsComeBackWithTheirPermalinks() {
+        val shared = mutableListOf<WDFilePickerShareObject>()
+        ZWorkDriveKitInitializer.setWDListener(object : ZWDListener {
+            override fun onWDKitLogout(isLogout: Boolean) {}
+            override fun getPermaLink(permalink: String) {}
+            override fun onFileResourceId(tempResourceId: String) {}
+            override fun onWDFilePickerDownloadList(list: List<WDFilePickerDownloadObject>, completed: ArrayList<String>?) {}
+            override fun onWDFilePickerFileShareList(list: List<WDFilePickerShareObject>, altered: ArrayList<String>?) { shared += list }
+        })
+        kit.json("""{"data":{"id":"f1","type":"files","attributes":{"name":"Plan.docx","type":"writer","is_folder":false,
+            "status":1,"permalink":"${kit.baseUrl}/file/f1","storage_info":{"size":"1 KB","size_in_bytes":1024}}}}""")
+        kit.json("""{"data":[${permission("p1", "ann@example.com")}]}""")
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        ZWorkDriveKitInitializer.onToPerformEmailOnlyRecipientsAPI(host, arrayListOf("f1"), arrayListOf("ann@example.com"), 1)
+        Robolectric.buildActivity(ShareActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+
+        assertEquals(listOf("${kit.baseUrl}/file/f1"), shared.map { it.filePermissionLink })
+        assertTrue(shared.single().isAPISuccess)
     }
 }
