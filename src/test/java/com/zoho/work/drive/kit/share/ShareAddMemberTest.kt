@@ -1,6 +1,7 @@
 package com.zoho.work.drive.kit.share
 
 import android.content.DialogInterface
+import android.net.ConnectivityManager
 import android.content.Intent
 import android.os.Looper
 import android.widget.RadioButton
@@ -39,6 +40,8 @@ class ShareAddMemberTest {
     private val kit = KitTestServer()
     /** What the server answers to the share (POST /api/v1/permissions), one answer a request. */
     private val shareAnswers = ArrayDeque<MockResponse>()
+    /** What the server answers to the file's permissions. */
+    private var members = """{"data":[]}"""
 
     private fun json(body: String, code: Int = 200) =
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/vnd.api+json").setBody(body)
@@ -60,7 +63,8 @@ class ShareAddMemberTest {
             override fun dispatch(request: RecordedRequest): MockResponse = when (request.method + " " + request.path) {
                 "GET /api/v1/files/f1" -> json(file)
                 "GET /api/v1/workspaces/ws1" -> json("""{"data":{"id":"ws1","type":"workspaces","attributes":{"name":"Plans"}}}""")
-                "GET /api/v1/files/f1/permissions", "GET /api/v1/files/f1/breadcrumbs", "GET /api/v1/files/f1/links" -> json("""{"data":[]}""")
+                "GET /api/v1/files/f1/permissions" -> json(members)
+                "GET /api/v1/files/f1/breadcrumbs", "GET /api/v1/files/f1/links" -> json("""{"data":[]}""")
                 "POST /api/v1/permissions" -> shareAnswers.removeFirst()
                 else -> json("""{"errors":[{"id":"R404","title":"Not found"}]}""", 404)
             }
@@ -150,4 +154,18 @@ class ShareAddMemberTest {
         assertTrue(again.getBoolean("allow_sharing_outside"))
         assertEquals(listOf("bo@other.com"), listedEmails(activity))
     }
+
+    /** The connection drops once the file's members have come; the screen lists them all the same. */
+    @Test
+    fun theMembersAreListedWhenTheConnectionDropsWhileLoading() {
+        members = permission("ann@example.com")
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val intent = Intent(app, ShareActivity::class.java).putExtra("files_resource_id", "f1")
+        val activity = Robolectric.buildActivity(ShareActivity::class.java, intent).setup().get()
+        idle()
+
+        assertEquals(listOf("ann@example.com"), listedEmails(activity))
+    }
+
 }
