@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zoho.contactchips.ChipsView
 import com.zoho.work.drive.kit.KitTestServer
+import com.zoho.work.drive.kit.module.ZWorkDriveKit
+import com.zoho.work.drive.kit.module.file.WorkDriveKitOauthHelper
 import com.zoho.work.drive.kit.share.adapter.ShareMemberListAdapter
 import com.zoho.work.drive.testlibrary.R
 import com.zoho.zohoshow.anzs.PhoneLauncher.tapAtCentre
@@ -168,4 +170,21 @@ class ShareAddMemberTest {
         assertEquals(listOf("ann@example.com"), listedEmails(activity))
     }
 
+    /** A host app with its own loader (here a plain view) and a theme colour opens the share screen. */
+    @Test
+    fun theShareScreenOpensWithTheHostsOwnLoader() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val loader = android.view.View(app)
+        // As KitTestServer.start, waiting for the helper's own thread.
+        val before = Thread.getAllStackTraces().keys
+        ZWorkDriveKit.setZWKOAuthHelper(object : WorkDriveKitOauthHelper by kit.helper {
+            override fun getCustomLoaderView() = loader
+            override fun getThemeColor() = "#1E88E5"
+        })
+        (Thread.getAllStackTraces().keys - before).forEach { it.join(5000) }
+
+        val activity = openAddMember()
+
+        assertTrue(activity.findViewById<ChipsView>(R.id.add_members_chip).isShown)
+    }
 }
