@@ -231,12 +231,12 @@ class FileListLoadTest {
 
     /** A file the user may download and (unless canShare is false) share, with its link. */
     private fun shareable(id: String, name: String, parent: String, canShare: Boolean = true) = """{"id":"$id","type":"files","attributes":{"name":"$name",
-        "type":"pdf","extn":"pdf","is_folder":false,"parent_id":"$parent","status":1,"modified_time_in_millisecond":1600000000000,
+        "type":"${name.substringAfterLast('.')}","extn":"${name.substringAfterLast('.')}","is_folder":false,"parent_id":"$parent","status":1,"modified_time_in_millisecond":1600000000000,
         "permalink":"${kit.baseUrl}/file/$id","download_url":"${downloads.url("/download/$id")}","service_type":"upload","capabilities":{"can_download":true,"can_share":$canShare},
         "storage_info":{"size":"1 KB","size_in_bytes":1024}}}"""
 
-    /** Plans holds the folder Reports, Notes.docx and Budget.pdf; Reports holds Q1.pdf and Q2.pdf. */
-    private fun serveReports(q1Shareable: Boolean = true) {
+    /** Plans holds the folder Reports, Notes.docx and Budget.pdf; Reports holds Q1 and Q2 (PDFs unless [kind] names another extension). */
+    private fun serveReports(q1Shareable: Boolean = true, kind: String = "pdf") {
         serveTheTeam()
         val team = kit.server.dispatcher
         kit.server.dispatcher = object : Dispatcher() {
@@ -245,7 +245,7 @@ class FileListLoadTest {
                     "is_folder":true,"parent_id":"ws1","status":1,"capabilities":{},
                     "view_pref":{"sort_by":"name","sort_order":"asc","filtered_by":"all","layout":"list"}},"relationships":{"files":${related("files/d1/files")}}},
                     ${file("f2", "Notes.docx", "writer", false, "ws1")},${shareable("f1", "Budget.pdf", "ws1")}]}""")
-                "/api/v1/files/d1/files" -> json("""{"data":[${shareable("q1", "Q1.pdf", "d1", q1Shareable)},${shareable("q2", "Q2.pdf", "d1")}]}""")
+                "/api/v1/files/d1/files" -> json("""{"data":[${shareable("q1", "Q1.$kind", "d1", q1Shareable)},${shareable("q2", "Q2.$kind", "d1")}]}""")
                 else -> team.dispatch(request)
             }
         }
@@ -274,10 +274,10 @@ class FileListLoadTest {
      * The host opens the kit to attach files (11104); in Plans, Reports is opened and its two PDFs are
      * ticked by finger, and the selection bar is tapped: the attach page opens with the two files.
      */
-    private fun attachPageOfTheTwoReports(q1Shareable: Boolean = true): FilesActivity {
+    private fun attachPageOfTheTwoReports(q1Shareable: Boolean = true, kind: String = "pdf"): FilesActivity {
         loadedTeam("ps1")
         SharedPref.getInstance()!!.saveUserEditionPlanType(2)
-        serveReports(q1Shareable)
+        serveReports(q1Shareable, kind)
         val app = Robolectric.buildActivity(Activity::class.java).setup().get()
         ZWorkDriveKitInitializer.workDriveFileOpenComponent(app, 11104, null, false, true, false, false, -1, host)
         val activity = Robolectric.buildActivity(FilesActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
@@ -302,7 +302,7 @@ class FileListLoadTest {
         budget.findViewById<android.view.View>(R.id.item_file_list_card_view).tapAtCentre()
         assertFalse(activity.binding.wdActivityFilesSelectedCountLayout.isShown)
 
-        for (name in listOf("Q1.pdf", "Q2.pdf")) rows(reports).getValue(name).findViewById<android.view.View>(R.id.item_file_list_card_view).tapAtCentre()
+        for (name in listOf("Q1.$kind", "Q2.$kind")) rows(reports).getValue(name).findViewById<android.view.View>(R.id.item_file_list_card_view).tapAtCentre()
         waitFor { activity.binding.wdActivityFilesSelectedCountLayout.isShown }
         assertEquals(activity.getString(R.string.wd_files_selected).format(2), activity.binding.wdActivityFilesSelectionCountTxt.text.toString())
         activity.binding.wdActivityFilesSelectedCountLayout.tapAtCentre()
@@ -436,6 +436,12 @@ class FileListLoadTest {
         assertEquals(listOf("Q1.pdf", "Q2.pdf"), links.map { it.name })
         assertEquals(listOf("${kit.baseUrl}/file/q1", "${kit.baseUrl}/file/q2"), links.map { it.filePermissionLink })
         assertEquals(listOf<WDFilePickerDownloadObject>(), copies)
+    }
+
+    /** Files of a kind the kit has no icon for, sent without an icon class, still open the attach page. */
+    @Test
+    fun twoFilesOfAnUnknownKindOpenTheAttachPage() {
+        attachPageOfTheTwoReports(kind = "epub")
     }
 
     /** A team with no stored team folder (and no private space) opens without a list instead of failing. */
