@@ -28,7 +28,7 @@ class DataEntry {
      * Keys with no declared property are kept here, so unknown response fields are not dropped.
      */
     @com.fasterxml.jackson.annotation.JsonAnySetter
-    fun setAdditionalProperty(name: kotlin.String, value: kotlin.Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: kotlin.String, value: kotlin.Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 }
