@@ -35,7 +35,7 @@ class Fields {
      * Any other key is kept here and written back by the any-getter.
      */
     @com.fasterxml.jackson.annotation.JsonAnySetter
-    fun setAdditionalProperty(name: kotlin.String, value: kotlin.Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: kotlin.String, value: kotlin.Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 }
