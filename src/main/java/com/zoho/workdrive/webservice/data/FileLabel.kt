@@ -50,8 +50,8 @@ class FileLabel : Parcelable {
 
 
     @com.fasterxml.jackson.annotation.JsonAnySetter
-    fun setAdditionalProperty(name: kotlin.String, value: kotlin.Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: kotlin.String, value: kotlin.Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 
 
