@@ -51,7 +51,7 @@ class InputField {
      * Unrecognised keys are kept so they can be written back unchanged.
      */
     @com.fasterxml.jackson.annotation.JsonAnySetter
-    fun setAdditionalProperty(name: kotlin.String, value: kotlin.Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: kotlin.String, value: kotlin.Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 }
