@@ -34,8 +34,8 @@ class Links : Parcelable {
 
 
     @com.fasterxml.jackson.annotation.JsonAnySetter
-    fun setAdditionalProperty(name: kotlin.String, value: kotlin.Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: kotlin.String, value: kotlin.Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 
     constructor() {}
