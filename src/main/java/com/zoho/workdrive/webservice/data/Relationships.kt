@@ -187,8 +187,8 @@ class Relationships() : Parcelable {
 	 * Jackson calls this once for each unknown key. A repeated key keeps the last value.
 	 */
 	@JsonAnySetter
-	fun setAdditionalProperty(name: String, value: Any) {
-		this.additionalProperties[name] = value
+	fun setAdditionalProperty(name: String, value: Any?) {
+		if (value != null) this.additionalProperties[name] = value
 	}
 
 	// Only a subset of the links is parcelled; the read order must match writeToParcel.
