@@ -30,8 +30,8 @@ class RequestField {
     }
 
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        this.additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) this.additionalProperties[name] = value
     }
 
 }
