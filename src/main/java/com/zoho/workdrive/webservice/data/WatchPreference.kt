@@ -43,8 +43,8 @@ class WatchPreference() : Parcelable {
     }
 
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        this.additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) this.additionalProperties[name] = value
     }
 
     /**
