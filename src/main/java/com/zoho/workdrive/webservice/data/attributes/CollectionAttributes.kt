@@ -105,7 +105,7 @@ class CollectionAttributes {
     }
 
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        this.additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) this.additionalProperties[name] = value
     }
 }
