@@ -53,8 +53,8 @@ class LabelAttributes() : Parcelable {
     }
 
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        this.additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) this.additionalProperties[name] = value
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
