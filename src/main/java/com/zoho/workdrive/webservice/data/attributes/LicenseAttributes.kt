@@ -220,8 +220,8 @@ class LicenseAttributes() : Parcelable {
      * A repeated key replaces the value stored earlier.
      */
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 
     /**
