@@ -58,7 +58,7 @@ class PrivateSpaceAttributes {
      * Receives every JSON key that has no matching property. A repeated key keeps the last value.
      */
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 }
