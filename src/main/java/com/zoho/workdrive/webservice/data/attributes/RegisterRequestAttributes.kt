@@ -50,12 +50,11 @@ class RegisterRequestAttributes {
         }
 
         /**
-         * A JSON null under an unknown key fails Kotlin's non-null check on value instead of being
-         * stored.
+         * A JSON null under an unknown key is not stored.
          */
         @JsonAnySetter
-        fun setAdditionalProperty(name: String, value: Any) {
-            this.additionalProperties[name] = value
+        fun setAdditionalProperty(name: String, value: Any?) {
+            if (value != null) this.additionalProperties[name] = value
         }
 
 }
