@@ -127,11 +127,11 @@ class TeamAttributes {
     }
 
     /**
-     * For a repeated key the last value wins. A null value fails the non-null parameter check.
+     * For a repeated key the last value wins. A null value is not stored.
      */
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 
 }
