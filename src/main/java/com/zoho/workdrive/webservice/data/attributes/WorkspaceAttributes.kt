@@ -95,11 +95,11 @@ class WorkspaceAttributes {
 
      /**
       * Jackson calls this for every key with no matching property, so unknown server fields
-      * survive a read-then-write. A repeated key overwrites the earlier value. The value is
-      * non-null Any, so a JSON null on an unknown key fails Kotlin's parameter null check.
+      * survive a read-then-write. A repeated key overwrites the earlier value. A JSON null on
+      * an unknown key is not stored.
       */
      @JsonAnySetter
-     fun setAdditionalProperty(name: String, value: Any) {
-          this.additionalProperties[name] = value
+     fun setAdditionalProperty(name: String, value: Any?) {
+          if (value != null) this.additionalProperties[name] = value
      }
 }
