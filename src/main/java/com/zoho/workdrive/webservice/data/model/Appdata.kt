@@ -32,7 +32,7 @@ class Appdata {
     val additionalProperties: MutableMap<String, Any> = HashMap()
 
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 }
