@@ -31,8 +31,8 @@ class Collaborator {
     val additionalProperties: MutableMap<String, Any> = HashMap()
 
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 
     /**
