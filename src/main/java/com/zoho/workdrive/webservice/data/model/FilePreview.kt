@@ -36,7 +36,7 @@ class FilePreview {
      * Collects keys with no matching property so they survive a read-then-write.
      */
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) additionalProperties[name] = value
     }
 }
