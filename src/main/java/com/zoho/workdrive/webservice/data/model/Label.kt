@@ -60,8 +60,8 @@ class Label() : Parcelable {
      * top-level keys.
      */
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        this.additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) this.additionalProperties[name] = value
     }
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)
