@@ -43,8 +43,8 @@ class RegisterRequestData {
      * Any unrecognized JSON key lands here. A repeated key keeps the last value.
      */
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        additionalPropertiesMap[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) additionalPropertiesMap[name] = value
     }
 
 }
