@@ -30,7 +30,7 @@ class AppdataResponse : ApiError() {
      * Any JSON key not mapped to appData is kept here rather than lost or failing deserialization.
      */
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        this.additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) this.additionalProperties[name] = value
     }
 }
