@@ -30,7 +30,7 @@ class LabelListResponse : ApiError() {
      * Any JSON key not mapped to labels is kept here rather than lost or failing deserialization.
      */
     @JsonAnySetter
-    fun setAdditionalProperty(name: String, value: Any) {
-        this.additionalProperties[name] = value
+    fun setAdditionalProperty(name: String, value: Any?) {
+        if (value != null) this.additionalProperties[name] = value
     }
 }
