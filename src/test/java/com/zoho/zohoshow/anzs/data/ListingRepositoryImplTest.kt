@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.room.Room
 import com.zoho.show.common.authentication.AuthListener
 import com.zoho.show.common.authentication.Scope
+import com.zoho.show.common.data.EmptySearchSuccess
 import com.zoho.show.common.data.Failure
 import com.zoho.show.common.data.NetworkState
 import com.zoho.show.common.database.Presentation
@@ -89,6 +90,20 @@ class ListingRepositoryImplTest {
 
         waitFor { Failure in states }
         assertEquals(Failure, states.last())
+    }
+
+    /** A first page with a success status and an empty body is an empty list, not a crash on the callback thread. */
+    @Test
+    fun anEmptyFirstPageIsAnEmptyList() {
+        val listing = repository.getOwnedPresentations(GlobalScope)
+        val states = mutableListOf<NetworkState>()
+        listing.networkState!!.observeForever { states.add(it) }
+        server.enqueue(MockResponse())
+
+        listing.zeroItemsLoaded()
+
+        waitFor { EmptySearchSuccess in states }
+        assertEquals(EmptySearchSuccess, states.last())
     }
 
     /** Messaging events change local rows; an unshare counts only when it names the signed-in user. */
