@@ -492,6 +492,18 @@ class FileListLoadTest {
         runBlocking { assertNull(FileDbHandler.getFile("old")) }
     }
 
+    /** A capability the kit does not know, sent as null, does not keep the file off the folder's list. */
+    @Test
+    fun anUnknownCapabilitySentAsNullKeepsTheFileListed() {
+        kit.json("""{"data":[${file("f1", "Budget.xlsx", "zohosheet", false).replace("\"status\":1", "\"status\":1,\"capabilities\":{\"can_read\":true,\"can_sign\":null}")}]}""")
+        val adapter = FileListAdapter(listener, 0, 10, null)
+
+        showIn(adapter, FileListRepository().generateFilesList(folderUrl(), "folder1", nameAscending(), false))
+        waitFor { names(adapter) == listOf("Budget.xlsx") }
+
+        assertEquals(listOf("Budget.xlsx"), names(adapter))
+    }
+
     /** A failed request keeps the rows already stored and stores no paging key, so the next open asks again. */
     @Test
     fun aFailedRequestKeepsTheStoredRows() {
