@@ -504,6 +504,22 @@ class FileListLoadTest {
         assertEquals(listOf("Budget.xlsx"), names(adapter))
     }
 
+    /** Shared with me, filtered by type alone (no user or group), lists the files of that type only. */
+    @Test
+    fun sharedWithMeFilteredByTypeListsThatTypeOnly() {
+        val url = "${kit.baseUrl}/api/v1/users/u1/incomingfiles"
+        val shared = listOf(storedFile("f1", "Notes.docx"), storedFile("f2", "Budget.xlsx").apply { fileAttributes!!.type = "zohosheet" })
+        shared.forEach { it.fileAttributes!!.parentId = null }
+        runBlocking { FileDbHandler.insertPagingData(0, shared, RemoteKeys(url, 2, 2), null, true) }
+        val adapter = FileListAdapter(listener, 0, 10, null)
+        val documents = nameAscending().apply { filterType = mutableListOf("type"); filterValue = mutableListOf("documents") }
+
+        showIn(adapter, FileListRepository().generateIncomingFilesList(url, documents, false))
+        waitFor { adapter.itemCount > 0 }
+
+        assertEquals(listOf("Notes.docx"), names(adapter))
+    }
+
     /** A failed request keeps the rows already stored and stores no paging key, so the next open asks again. */
     @Test
     fun aFailedRequestKeepsTheStoredRows() {
