@@ -245,11 +245,11 @@ class ListingJobsTest : ListingHarness() {
         assertTrue(requested("/private/feedback")!!.path!!.contains("feedback=Nice"))
     }
 
-    // Issue 53: the share screen over the launcher; a new search after a paged one.
+    // The share screen over the launcher; a new search after a paged one.
 
     /**
      * Share from the launcher covers it: its screen is opaque, and a finger on it where "New presentation" lies does nothing to the launcher.
-     * Back closes it, and the launcher's bar shows its title again (issue 60).
+     * Back closes it, and the launcher's bar shows its title again.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

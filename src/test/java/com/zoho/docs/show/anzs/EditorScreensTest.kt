@@ -1016,7 +1016,7 @@ class EditorScreensTest {
         assertEquals(FillType.NONE, slideShapes()[0].shape.props.fill.type)
     }
 
-    // Issue 51, item 3: the shadow kind toggle keeps one kind checked.
+    // The shadow kind toggle keeps one kind checked.
 
     /**
      * Format → Effects → Shadow by finger on the selected shape: the switch gives it an outer shadow; a tap on the
@@ -1042,7 +1042,7 @@ class EditorScreensTest {
         assertEquals(PresetProps.PRESET9, shadow().preset)
     }
 
-    // Issue 56, item 6: the cap and join kinds are written as the panel numbers them, one kind checked.
+    // The cap and join kinds are written as the panel numbers them, one kind checked.
 
     /**
      * Format → Border on the selected shape, by finger: each cap and join toggle gives the stroke its own kind and

@@ -66,7 +66,7 @@ class BroadCastViewerTest {
     @After
     fun leave() = PhoneLauncher.forget()
 
-    /** At 720×1280 px: the slide, wider than the screen, is drawn as wide as its area (issue 59 item 1). */
+    /** At 720×1280 px: the slide, wider than the screen, is drawn as wide as its area. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -105,11 +105,11 @@ class BroadCastViewerTest {
         assertNull(misfit(viewer.findViewById(R.id.currentContainer)))
 
         // The slide panel: slide 1, shown before, has the green tick drawn over its picture; the
-        // live slide 2 has its mark, over less than a quarter of its picture (issue 59 item 2).
+        // live slide 2 has its mark, over less than a quarter of its picture.
         viewer.findViewById<View>(R.id.bottom_nav_slide).tapAtCentre()
         val row = { position: Int -> viewer.findViewById<RecyclerView?>(R.id.slideshow_thumbnail_list)?.findViewHolderForAdapterPosition(position)?.itemView }
         val picture = { position: Int -> row(position)?.findViewById<ImageView>(R.id.thumbnail_imageview) }
-        // Every row gets its slide's picture, also when two renderer workers finish together (issue 69).
+        // Every row gets its slide's picture, also when two renderer workers finish together.
         val pictured = { (0..1).filter { (picture(it)?.drawable as? BitmapDrawable)?.bitmap != null } }
         waitFor { pictured().size == 2 }
         assertEquals(listOf(0, 1), pictured())
@@ -121,7 +121,7 @@ class BroadCastViewerTest {
         assertTrue("$marked of ${live.width}x${live.height} pixels marked", marked in 1 until live.width * live.height / 4)
     }
 
-    /** A viewer's new name reaches the server whole, "&" and "#" included (issue 84). */
+    /** A viewer's new name reaches the server whole, "&" and "#" included. */
     @Test
     fun aViewersNewNameReachesTheServerWhole() {
         server.enqueue(MockResponse())

@@ -178,10 +178,10 @@ class ShareJobTest {
         val shown = { presenter.findViewById<View>(R.id.currentContainer).findViewWithTag<View>(document.slideIds[1]) }
         waitFor { shown() != null && misfit(presenter.findViewById(R.id.currentContainer)) == null }
         assertNotNull(shown())
-        // At 360 px the slide is drawn as large as its area holds (issue 59 item 1).
+        // At 360 px the slide is drawn as large as its area holds.
         assertNull(misfit(presenter.findViewById(R.id.currentContainer)))
 
-        // The Slide button opens the slide panel: both thumbnails fit across the screen, and the presenter's show no green tick (issue 52 item 5, issue 50 item 6).
+        // The Slide button opens the slide panel: both thumbnails fit across the screen, and the presenter's show no green tick.
         presenter.findViewById<View>(R.id.bottom_nav_slide).tapAtCentre()
         val list = { presenter.findViewById<RecyclerView?>(R.id.slideshow_thumbnail_list) }
         waitFor { list()?.adapter?.itemCount == 2 && list()!!.childCount > 0 && list()!!.isLaidOut }

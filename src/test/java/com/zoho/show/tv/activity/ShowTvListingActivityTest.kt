@@ -300,7 +300,7 @@ class ShowTvListingActivityTest {
         remote(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { activity.findViewById<View?>(R.id.com_link)?.isFocused == true }
         // Down and up again: the focused row, the row left and (once Next has the focus) the chosen
-        // row keep their words readable, and the chosen row is told from the focused (issue 59 item 3).
+        // row keep their words readable, and the chosen row is told from the focused.
         remote(activity, KeyEvent.KEYCODE_DPAD_DOWN)
         remote(activity, KeyEvent.KEYCODE_DPAD_UP)
         val rows = mutableMapOf("focused" to colours(activity, R.id.com_link), "left" to colours(activity, R.id.eu_link))
@@ -323,7 +323,7 @@ class ShowTvListingActivityTest {
             assertFalse(activity.findViewById<View>(button).requestFocus())
     }
 
-    /** The tour page shows its first step's words as it opens, while "Start presenting" has the focus (issue 52). */
+    /** The tour page shows its first step's words as it opens, while "Start presenting" has the focus. */
     @Test
     fun theTourShowsItsFirstStepAsItOpens() {
         val activity = launch()
@@ -520,8 +520,8 @@ class ShowTvListingActivityTest {
 
     /**
      * A Home card (here a favourite, with its badge) takes CardPresenter's size, its badge in the top right corner and
-     * its name under it (issue 43); its picture is asked of the Show server as ImageStreamFetcher builds the request,
-     * with the signed-in client, and shows on the card (issue 44).
+     * its name under it; its picture is asked of the Show server as ImageStreamFetcher builds the request,
+     * with the signed-in client, and shows on the card.
      */
     @Test
     fun aHomeCardTakesItsSizeAndShowsItsPicture() {
@@ -683,7 +683,7 @@ class ShowTvListingActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
         }
         val tip = editor.findViewById<TextView>(R.id.media_onboarding_content)
-        // The tips' words and Skip lie on a dark layer, readable over a white slide (issue 52).
+        // The tips' words and Skip lie on a dark layer, readable over a white slide.
         val layer = (tip.parent as View).background as ColorDrawable
         for (words in listOf(tip, editor.findViewById<TextView>(R.id.skip_onboarding)))
             assertTrue(ColorUtils.calculateContrast(words.currentTextColor, ColorUtils.compositeColors(layer.color, Color.WHITE)) >= 4.5)
@@ -768,7 +768,7 @@ class ShowTvListingActivityTest {
     }
 
     /**
-     * Search results (issue 52): the row's title and its card's name start clear of the headers' strip, where the
+     * Search results: the row's title and its card's name start clear of the headers' strip, where the
      * browse paddings of Leanback's theme put them, and a long name keeps its card's width.
      */
     @Test
