@@ -192,7 +192,7 @@ class LayoutFontPropsCommand : Command {
      */
     private fun getPropValue(level: Int, shapeIndex: Int, unMergedTextBody: TextBody, uiComponentData: UIComponentData): Collection<out Component> {
         // Only the FONT_SIZE branch uses this.
-        var c: String?
+        var fontSizeField: String?
         val componentBuilder = Component.newBuilder()
         // This is the nested builder of componentBuilder, so setting it changes the component that
         // FONT_SIZE returns. The other branches build their own components.
@@ -444,7 +444,7 @@ class LayoutFontPropsCommand : Command {
                             // Sizes are compared as integers. An UPDATE is built only when the
                             // stored size differs from intValue.
                             if (unMergedTextBody.getListStyles(level).defPrProps.size.toInt() != intValue) {
-                                c = when(uiComponentData.shapeObject.type) {
+                                fontSizeField = when(uiComponentData.shapeObject.type) {
                                     ShapeNodeTypeProtos.ShapeNodeType.SHAPE -> {
                                         com.zoho.docs.show.utils.Constants.Fields.getListStyleFontSizeField(shapeIndex, level, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
                                     }
@@ -462,7 +462,7 @@ class LayoutFontPropsCommand : Command {
                                         ""
                                     }
                                 }
-                                componentBuilder.fields = c
+                                componentBuilder.fields = fontSizeField
                                 // Old and new sizes travel as decimal strings. For example, stored
                                 // size 18 and intValue 24 give old value "18" and value "24".
                                 valueBuilder.setOldValue(unMergedTextBody.getListStyles(level).defPrProps.size.toString())
@@ -472,7 +472,7 @@ class LayoutFontPropsCommand : Command {
                         } else {
                             // The defPrProps exists but has no size, so only the size field is
                             // inserted, with no old value.
-                            c = when(uiComponentData.shapeObject.type) {
+                            fontSizeField = when(uiComponentData.shapeObject.type) {
                                 ShapeNodeTypeProtos.ShapeNodeType.SHAPE -> {
                                     com.zoho.docs.show.utils.Constants.Fields.getListStyleFontSizeField(shapeIndex, level, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
                                 }
@@ -490,7 +490,7 @@ class LayoutFontPropsCommand : Command {
                                     ""
                                 }
                             }
-                            componentBuilder.fields = c
+                            componentBuilder.fields = fontSizeField
                             valueBuilder.setValue(intValue.toString())
                             componentBuilder.opType = Component.OperationType.INSERT
                         }
@@ -499,7 +499,7 @@ class LayoutFontPropsCommand : Command {
                     } else {
                         // This level has no defPrProps, so a PortionProps holding only the size is
                         // inserted at the portion field.
-                        c = when(uiComponentData.shapeObject.type) {
+                        fontSizeField = when(uiComponentData.shapeObject.type) {
                             ShapeNodeTypeProtos.ShapeNodeType.SHAPE -> {
                                 com.zoho.docs.show.utils.Constants.Fields.getListStylesPortionField(shapeIndex, level, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
                             }
@@ -517,7 +517,7 @@ class LayoutFontPropsCommand : Command {
                                 ""
                             }
                         }
-                        componentBuilder.fields = c
+                        componentBuilder.fields = fontSizeField
                         // The builder is cleared so the inserted bytes carry nothing but the size.
                         portionPropBuilder.clear()
                         portionPropBuilder.size = intValue.toFloat()
