@@ -232,14 +232,14 @@ object ConvertTableToChartCommandUtils {
                             // same three writes repeat with the same values, so those columns add
                             // nothing. The series title comes from header cell (0, 1).
                             Fields.ChartField.ChartType.PIE -> {
-                                // T throws when the cell, paragraph or portion is missing, and
+                                // cellText throws when the cell, paragraph or portion is missing, and
                                 // toFloat throws NumberFormatException on non-numeric text. In
                                 // either case the value becomes 0.
                                 try {
                                     plotAreaBuilder.pieBuilder.detailsBuilder.seriesBuilderList[0].detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
                                     )
-                                        .setN(T(shapeObject, rowCounter, 1).toFloat())
+                                        .setN(cellText(shapeObject, rowCounter, 1).toFloat())
                                 } catch (e: Exception) {
                                     plotAreaBuilder.pieBuilder.detailsBuilder.seriesBuilderList[0].detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
@@ -251,7 +251,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.pieBuilder.detailsBuilder.getSeriesBuilder(0)
                                         .getDetailsBuilder().getCatBuilder().getStrRefBuilder()
                                         .getStringCacheBuilder(rowCounter - 1)
-                                        .setT(T(shapeObject, rowCounter, 0))
+                                        .setT(cellText(shapeObject, rowCounter, 0))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.pieBuilder.detailsBuilder.getSeriesBuilder(0)
                                         .getDetailsBuilder().getCatBuilder().getStrRefBuilder()
@@ -262,7 +262,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.pieBuilder.detailsBuilder.getSeriesBuilder(0)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
                                         .getStringCacheBuilder(0)
-                                        .setT(T(shapeObject, 0, 1))
+                                        .setT(cellText(shapeObject, 0, 1))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.pieBuilder.detailsBuilder.getSeriesBuilder(0)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
@@ -278,7 +278,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.doughnutBuilder.detailsBuilder.seriesBuilderList[0].detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
                                     )
-                                        .setN(T(shapeObject, rowCounter, 1).toFloat())
+                                        .setN(cellText(shapeObject, rowCounter, 1).toFloat())
                                 } catch (e: Exception) {
                                     plotAreaBuilder.doughnutBuilder.detailsBuilder.seriesBuilderList[0].detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
@@ -288,7 +288,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.doughnutBuilder.detailsBuilder.getSeriesBuilder(0)
                                         .getDetailsBuilder().getCatBuilder().getStrRefBuilder()
                                         .getStringCacheBuilder(rowCounter - 1)
-                                        .setT(T(shapeObject, rowCounter, 0))
+                                        .setT(cellText(shapeObject, rowCounter, 0))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.doughnutBuilder.detailsBuilder.getSeriesBuilder(0)
                                         .getDetailsBuilder().getCatBuilder().getStrRefBuilder()
@@ -299,7 +299,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.doughnutBuilder.detailsBuilder.getSeriesBuilder(0)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
                                         .getStringCacheBuilder(0)
-                                        .setT(T(shapeObject, 0, 1))
+                                        .setT(cellText(shapeObject, 0, 1))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.doughnutBuilder.detailsBuilder.getSeriesBuilder(0)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
@@ -316,7 +316,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.scatterBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.catBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
                                     )
-                                        .setN(T(shapeObject, rowCounter, 0).toFloat())
+                                        .setN(cellText(shapeObject, rowCounter, 0).toFloat())
                                 } catch (e: Exception) {
                                     plotAreaBuilder.scatterBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.catBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
@@ -328,7 +328,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.scatterBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
                                         .getStringCacheBuilder(0)
-                                        .setT(T(shapeObject, 0, colCounter))
+                                        .setT(cellText(shapeObject, 0, colCounter))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.scatterBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
@@ -339,7 +339,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.scatterBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
                                     )
-                                        .setN(T(shapeObject, rowCounter, colCounter).toFloat())
+                                        .setN(cellText(shapeObject, rowCounter, colCounter).toFloat())
                                 } catch (e: Exception) {
                                     plotAreaBuilder.scatterBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
@@ -355,7 +355,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.barBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().getCatBuilder().getStrRefBuilder()
                                         .getStringCacheBuilder(rowCounter - 1)
-                                        .setT(T(shapeObject, rowCounter, 0))
+                                        .setT(cellText(shapeObject, rowCounter, 0))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.barBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().getCatBuilder().getStrRefBuilder()
@@ -366,7 +366,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.barBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
                                         .getStringCacheBuilder(0)
-                                        .setT(T(shapeObject, 0, colCounter))
+                                        .setT(cellText(shapeObject, 0, colCounter))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.barBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
@@ -377,7 +377,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.barBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
                                     )
-                                        .setN(T(shapeObject, rowCounter, colCounter).toFloat())
+                                        .setN(cellText(shapeObject, rowCounter, colCounter).toFloat())
                                 } catch (e: Exception) {
                                     plotAreaBuilder.barBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
@@ -390,7 +390,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.lineBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().getCatBuilder().getStrRefBuilder()
                                         .getStringCacheBuilder(rowCounter - 1)
-                                        .setT(T(shapeObject, rowCounter, 0))
+                                        .setT(cellText(shapeObject, rowCounter, 0))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.lineBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().getCatBuilder().getStrRefBuilder()
@@ -401,7 +401,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.lineBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
                                         .getStringCacheBuilder(0)
-                                        .setT(T(shapeObject, 0, colCounter))
+                                        .setT(cellText(shapeObject, 0, colCounter))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.lineBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
@@ -412,7 +412,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.lineBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
                                     )
-                                        .setN(T(shapeObject, rowCounter, colCounter).toFloat())
+                                        .setN(cellText(shapeObject, rowCounter, colCounter).toFloat())
                                 } catch (e: Exception) {
                                     plotAreaBuilder.lineBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
@@ -425,7 +425,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.areaBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().getCatBuilder().getStrRefBuilder()
                                         .getStringCacheBuilder(rowCounter - 1)
-                                        .setT(T(shapeObject, rowCounter, 0))
+                                        .setT(cellText(shapeObject, rowCounter, 0))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.areaBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().getCatBuilder().getStrRefBuilder()
@@ -436,7 +436,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.areaBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
                                         .getStringCacheBuilder(0)
-                                        .setT(T(shapeObject, 0, colCounter))
+                                        .setT(cellText(shapeObject, 0, colCounter))
                                 } catch (e: Exception) {
                                     plotAreaBuilder.areaBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1)
                                         .getDetailsBuilder().txBuilder.getStrRefBuilder()
@@ -447,7 +447,7 @@ object ConvertTableToChartCommandUtils {
                                     plotAreaBuilder.areaBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
                                     )
-                                        .setN(T(shapeObject, rowCounter, colCounter).toFloat())
+                                        .setN(cellText(shapeObject, rowCounter, colCounter).toFloat())
                                 } catch (e: Exception) {
                                     plotAreaBuilder.areaBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.getNumberCacheBuilder(
                                         rowCounter - 1
@@ -470,7 +470,7 @@ object ConvertTableToChartCommandUtils {
                                     // A failed read still inserts an entry, with 0, so the value
                                     // cache stays the same length as the label cache.
                                     try {
-                                        val value = T(shapeObject, rowCounter, 1).toFloat()
+                                        val value = cellText(shapeObject, rowCounter, 1).toFloat()
                                         plotAreaBuilder.pieBuilder.detailsBuilder.seriesBuilderList[0]
                                             .detailsBuilder.valBuilder.numRefBuilder.addNumberCacheBuilder(
                                             rowCounter - 1
@@ -482,7 +482,7 @@ object ConvertTableToChartCommandUtils {
                                         ).setN(0f)
                                     }
                                     try {
-                                        val value = T(shapeObject, rowCounter, 0)
+                                        val value = cellText(shapeObject, rowCounter, 0)
                                         plotAreaBuilder.pieBuilder.detailsBuilder.seriesBuilderList[0]
                                             .detailsBuilder.catBuilder.strRefBuilder.addStringCacheBuilder(
                                             rowCounter - 1
@@ -505,7 +505,7 @@ object ConvertTableToChartCommandUtils {
                             Fields.ChartField.ChartType.DOUGHNUT -> {
                                 if (colCounter == 1) {
                                     try {
-                                        val value = T(shapeObject, rowCounter, 1).toFloat()
+                                        val value = cellText(shapeObject, rowCounter, 1).toFloat()
                                         plotAreaBuilder.doughnutBuilder.detailsBuilder.seriesBuilderList[0]
                                             .detailsBuilder.valBuilder.numRefBuilder.addNumberCacheBuilder(
                                             rowCounter - 1
@@ -517,7 +517,7 @@ object ConvertTableToChartCommandUtils {
                                         ).setN(0f)
                                     }
                                     try {
-                                        val value = T(shapeObject, rowCounter, 0)
+                                        val value = cellText(shapeObject, rowCounter, 0)
                                         plotAreaBuilder.doughnutBuilder.detailsBuilder.seriesBuilderList[0]
                                             .detailsBuilder.catBuilder.strRefBuilder.addStringCacheBuilder(
                                             rowCounter - 1
@@ -546,7 +546,7 @@ object ConvertTableToChartCommandUtils {
                                 // The x value again comes from column 0 as a number, and falls
                                 // back to 0 for text or a missing cell.
                                 try {
-                                    val value = T(shapeObject, rowCounter, 0).toFloat()
+                                    val value = cellText(shapeObject, rowCounter, 0).toFloat()
                                     plotAreaBuilder.scatterBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.catBuilder.numRefBuilder.addNumberCacheBuilder(
                                         rowCounter - 1
                                     ).setN(value)
@@ -556,7 +556,7 @@ object ConvertTableToChartCommandUtils {
                                     ).setN(0f)
                                 }
                                 try {
-                                    val value = T(shapeObject, rowCounter, colCounter).toFloat()
+                                    val value = cellText(shapeObject, rowCounter, colCounter).toFloat()
                                     plotAreaBuilder.scatterBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.addNumberCacheBuilder(
                                         rowCounter - 1
                                     ).setN(value)
@@ -571,7 +571,7 @@ object ConvertTableToChartCommandUtils {
                                 // The category label is inserted even when reading it fails, so
                                 // every value below has a matching label entry.
                                 try {
-                                    val value = T(shapeObject, rowCounter, 0)
+                                    val value = cellText(shapeObject, rowCounter, 0)
                                     plotAreaBuilder.barBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.catBuilder.strRefBuilder.addStringCacheBuilder(
                                         rowCounter - 1
                                     ).setT(value)
@@ -581,7 +581,7 @@ object ConvertTableToChartCommandUtils {
                                     ).setT("")
                                 }
                                 try {
-                                    val value = T(shapeObject, rowCounter, colCounter).toFloat()
+                                    val value = cellText(shapeObject, rowCounter, colCounter).toFloat()
                                     plotAreaBuilder.barBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.addNumberCacheBuilder(
                                         rowCounter - 1
                                     ).setN(value)
@@ -599,7 +599,7 @@ object ConvertTableToChartCommandUtils {
 
                             Fields.ChartField.ChartType.LINE -> {
                                 try {
-                                    val value = T(shapeObject, rowCounter, 0)
+                                    val value = cellText(shapeObject, rowCounter, 0)
                                     plotAreaBuilder.lineBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.catBuilder.strRefBuilder.addStringCacheBuilder(
                                         rowCounter - 1
                                     ).setT(value)
@@ -609,7 +609,7 @@ object ConvertTableToChartCommandUtils {
                                     ).setT("")
                                 }
                                 try {
-                                    val value = T(shapeObject, rowCounter, colCounter).toFloat()
+                                    val value = cellText(shapeObject, rowCounter, colCounter).toFloat()
                                     plotAreaBuilder.lineBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.addNumberCacheBuilder(
                                         rowCounter - 1
                                     ).setN(value)
@@ -625,7 +625,7 @@ object ConvertTableToChartCommandUtils {
 
                             Fields.ChartField.ChartType.AREA -> {
                                 try {
-                                    val value = T(shapeObject, rowCounter, 0)
+                                    val value = cellText(shapeObject, rowCounter, 0)
                                     plotAreaBuilder.areaBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.catBuilder.strRefBuilder.addStringCacheBuilder(
                                         rowCounter - 1
                                     ).setT(value)
@@ -635,7 +635,7 @@ object ConvertTableToChartCommandUtils {
                                     ).setT("")
                                 }
                                 try {
-                                    val value = T(shapeObject, rowCounter, colCounter).toFloat()
+                                    val value = cellText(shapeObject, rowCounter, colCounter).toFloat()
                                     plotAreaBuilder.areaBuilder.detailsBuilder.getSeriesBuilder(colCounter - 1).detailsBuilder.valBuilder.numRefBuilder.addNumberCacheBuilder(
                                         rowCounter - 1
                                     ).setN(value)
@@ -661,7 +661,7 @@ object ConvertTableToChartCommandUtils {
     }
 
     // text of the first portion in the first paragraph of the table cell at (r, c)
-    private fun T(shapeObject: ShapeObjectProtos.ShapeObject, r: Int, c: Int): String {
+    private fun cellText(shapeObject: ShapeObjectProtos.ShapeObject, r: Int, c: Int): String {
         // Only the first portion of the first paragraph is read, so text split across several
         // portions gives just its first piece. A missing row, cell, paragraph or portion throws
         // IndexOutOfBoundsException, which every caller turns into "" or 0.
