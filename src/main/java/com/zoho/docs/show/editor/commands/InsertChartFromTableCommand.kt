@@ -23,12 +23,12 @@ class InsertChartFromTableCommand(var chartShapeObject: ShapeObject): Command {
         val shapeObjectComponents = ArrayList<DocumentContentOperation.Component>()
         // last() throws if nothing is selected, and the cast fails if the last selected value is
         // not a ShapeObject.
-        val Obj = stateProvider.getSelectedShapes().values
+        val selectedShapes = stateProvider.getSelectedShapes().values
 
         // The chart is built from the last selected shape (the table)
         val shapeObject: ShapeObject= ConvertTableToChartCommandUtils.getConvertedChart(
             chartShapeObject,
-            Obj.last() as ShapeObject
+            selectedShapes.last() as ShapeObject
         )
         val shapeObjectBuildOpComponentBuilder =
             DocumentContentOperation.Component.newBuilder()
