@@ -101,26 +101,26 @@ class TableTextCommand(
                                 val builder1 = StringBuilder(portion.getT())
                                 // The character offset applies only to the first portion of the
                                 // range. Every later portion starts at 0.
-                                val c: Int =
+                                val startCh: Int =
                                     if (pIndex == textRange.from.paraNum && index == start) textRange.from.chNum else 0
-                                val c1: Int =
+                                val endCh: Int =
                                     if (pIndex == textRange.to.paraNum && index == end) textRange.to.chNum else builder1.length
-                                // The end index is inclusive. For example, with actualSI 10, c 1
-                                // and c1 4 on "Hello", the deletion covers "ell" at 10..12.
-                                val endIndex = actualSI + (c1 - c) - 1
+                                // The end index is inclusive. For example, with actualSI 10, startCh 1
+                                // and endCh 4 on "Hello", the deletion covers "ell" at 10..12.
+                                val endIndex = actualSI + (endCh - startCh) - 1
                                 val portionBuilder = Portion.newBuilder()
                                 portionBuilder.mergeFrom(portion)
                                 // A range end beyond the portion text means the selection takes in
-                                // the paragraph-ending newline. The rest of the portion from c is
+                                // the paragraph-ending newline. The rest of the portion from startCh is
                                 // deleted, followed by a separate one-character "\n" delete.
-                                if (c1 > builder1.length) {
+                                if (endCh > builder1.length) {
                                     var newlineIndex = actualSI
                                     // If the range starts at or after the portion's end, only the
                                     // newline is deleted, at actualSI.
-                                    if (c < builder1.length) {
-                                        val d =
-                                            builder1.subSequence(c, builder1.length).toString()
-                                        portionBuilder.setT(d)
+                                    if (startCh < builder1.length) {
+                                        val deletedText =
+                                            builder1.subSequence(startCh, builder1.length).toString()
+                                        portionBuilder.setT(deletedText)
                                         val textBuilder = Component.Text.newBuilder()
                                         textBuilder.setSi(actualSI)
                                         textBuilder.setEi(portionBuilder.getT().length + actualSI - 1)
@@ -152,10 +152,10 @@ class TableTextCommand(
                                     )
                                     textList.add(end1.build())
                                 } else {
-                                    if (c != c1) {
-                                        val d =
-                                            builder1.subSequence(c, c1).toString()
-                                        portionBuilder.setT(d)
+                                    if (startCh != endCh) {
+                                        val deletedText =
+                                            builder1.subSequence(startCh, endCh).toString()
+                                        portionBuilder.setT(deletedText)
                                         val textBuilder = Component.Text.newBuilder()
                                         textBuilder.setSi(actualSI)
                                         textBuilder.setEi(endIndex)
@@ -174,7 +174,7 @@ class TableTextCommand(
                                 // This advances past the whole rest of the portion, not just the
                                 // deleted part. Only the final portion of the last paragraph can
                                 // stop short, and no index is used after it.
-                                actualSI += (builder1.length - c)
+                                actualSI += (builder1.length - startCh)
                                 index++
                             }
                             // Every paragraph except the last ends with a break. That break is
