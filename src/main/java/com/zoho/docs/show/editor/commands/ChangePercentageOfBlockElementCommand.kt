@@ -180,12 +180,12 @@ class ChangePercentageOfBlockElementCommand: Command {
                             } else{
                                 smartModifier.selfAnimateBuilder.start =Fields.AnimationField.AnimationStart.CLICK
                             }}
-                        val temp = (shapeCount1+shapeCount2).toFloat()
+                        val shapeCountSum = (shapeCount1+shapeCount2).toFloat()
                         // Per-shape share of the text animation duration. Example: duration 37
                         // with counts 18 and 0.5 gives 37 / 18.5 = 2 per filled shape, and the
                         // partial shape gets 2 * 0.5 = 1. At value == min both counts are 0, so 1
                         // is used instead of dividing by zero.
-                        val durationdiffer = if(temp!=0f) duration/temp else 1f
+                        val durationdiffer = if(shapeCountSum!=0f) duration/shapeCountSum else 1f
                         when(i){
                             // Filled shapes animate from 0 to 1, empty shapes stay at 0, and the
                             // partial shape animates from 0 to the fraction.
@@ -298,8 +298,8 @@ class ChangePercentageOfBlockElementCommand: Command {
                         smartModifier.modiferIndex=selectedShapeObject.groupshape.shapesList[0].groupshape.shapesList[shapeindex].shape.props.geom.preset.smartModifiersList[0].modiferIndex
                         smartModifier.selfAnimateBuilder.start=selectedShapeObject.groupshape.shapesList[0].groupshape.shapesList[shapeindex].shape.props.geom.preset.smartModifiersList[0].selfAnimate.start
                         val duration = selectedShapeObject.groupshape.shapesList[1].shape.textBody.parasList[0].portionsList[0].field.smart.animate.duration
-                        val temp = (shapeCount1 + shapeCount2).toFloat()
-                        val durationdiffer = if (temp != 0f) duration / temp else 1f
+                        val shapeCountSum = (shapeCount1 + shapeCount2).toFloat()
+                        val durationdiffer = if (shapeCountSum != 0f) duration / shapeCountSum else 1f
                         when (i) {
                             0 -> {
                                 preset.addModifiers(1f)
