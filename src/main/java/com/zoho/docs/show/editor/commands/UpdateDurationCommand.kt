@@ -69,8 +69,8 @@ class UpdateDurationCommand(
             )
             val shapeCountOne = (shapeCountParam[0] as Number).toDouble()
             val shapeCountTwo = (shapeCountParam[1] as Number).toDouble()
-            // shapeParam is the total of the two shape counts, so d1 is the duration per shape.
-            // For example, a duration of 2000 with counts 3 and 2 gives a d1 of 400.
+            // shapeParam is the total of the two shape counts, and durationPerShape is duration / shapeParam.
+            // For example, a duration of 2000 with counts 3 and 2 gives a durationPerShape of 400.
             val shapeParam = (shapeCountOne + shapeCountTwo).toFloat()
             val length = shapeIndArr.size
             for (i in 0 until length) {
@@ -91,10 +91,10 @@ class UpdateDurationCommand(
                             selectedShapeId
                         ) + ",5,1,arr:0,5,1,arr:" + element + ",2,2,4,2,3,arr:0,3,7"
                     )
-                    var d1 = 0F
+                    var durationPerShape = 0F
                     // When both counts are zero, the full duration is used instead of dividing.
                     // Float division by zero would give Infinity, not an exception.
-                    d1 = if (shapeParam != 0f) {
+                    durationPerShape = if (shapeParam != 0f) {
                         duration / shapeParam
                     } else {
                         duration.toFloat()
@@ -103,7 +103,7 @@ class UpdateDurationCommand(
                         // The first group gets the per-shape duration, for example "400.0".
                         0 -> {
                             docOpContentComponentBuilder.getValueBuilder().
-                                value = d1.toString()
+                                value = durationPerShape.toString()
                             docOpContentComponentBuilder.getValueBuilder().setOldValue(
                                 selectedShape
                                     .getGroupshapeOrBuilder()
@@ -126,7 +126,7 @@ class UpdateDurationCommand(
                         // example, 400 × 2 gives "800.0", which is a Double string.
                         2 -> {
                             docOpContentComponentBuilder.getValueBuilder().
-                                value = ((d1 * shapeCountTwo).toString())
+                                value = ((durationPerShape * shapeCountTwo).toString())
                             docOpContentComponentBuilder.getValueBuilder().setOldValue(
                                 selectedShape
                                     .getGroupshapeOrBuilder()
@@ -191,7 +191,7 @@ class UpdateDurationCommand(
                 min.toInt(),
                 max.toInt()
             )
-            // Same example as for indicators: counts 3 and 2 with a duration of 2000 give a d1 of
+            // Same example as for indicators: counts 3 and 2 with a duration of 2000 give a durationPerShape of
             // 400.
             val shapeCountOne = (shapeCountParam[0] as Number).toDouble()
             val shapeCountTwo = (shapeCountParam[1] as Number).toDouble()
@@ -209,8 +209,8 @@ class UpdateDurationCommand(
                             selectedShapeId
                         ) + ",5,1,arr:0,5,1,arr:" + element + ",2,2,4,2,3,arr:0,3,7"
                     )
-                    var d1 = 0F
-                    d1 = if (shapeParam != 0f) {
+                    var durationPerShape = 0F
+                    durationPerShape = if (shapeParam != 0f) {
                         duration / shapeParam
                     } else {
                         duration.toFloat()
@@ -218,7 +218,7 @@ class UpdateDurationCommand(
                     when (i) {
                         0 -> {
                             docOpContentComponentBuilder.getValueBuilder().
-                                value = d1.toString()
+                                value = durationPerShape.toString()
                             docOpContentComponentBuilder.getValueBuilder().setOldValue(
                                 selectedShape
                                     .getGroupshapeOrBuilder()
@@ -238,7 +238,7 @@ class UpdateDurationCommand(
                         }
                         2 -> {
                             docOpContentComponentBuilder.getValueBuilder().
-                                value = ((d1 * shapeCountTwo).toString())
+                                value = ((durationPerShape * shapeCountTwo).toString())
                             docOpContentComponentBuilder.getValueBuilder().setOldValue(
                                 selectedShape
                                     .getGroupshapeOrBuilder()
