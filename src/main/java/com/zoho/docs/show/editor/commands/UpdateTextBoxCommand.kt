@@ -228,9 +228,8 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                 // The old height comes from the selected entry's
                                                 // transform, so reverting the update restores that
                                                 // value.
-                                                val him =
-                                                    ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height
-                                                val oldHeight = him.toString()
+                                                val oldHeight =
+                                                    ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                 valueBuilder.oldValue = oldHeight
                                                 componentBuilderTemp.value =
                                                     valueBuilder.build()
@@ -297,9 +296,8 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                 valueBuilder1.value = new_top.toString()
                                                 // The old top is read from the selected entry, like
                                                 // the old height above.
-                                                val cau1 =
-                                                    ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top
-                                                val oldTop = cau1.toString()
+                                                val oldTop =
+                                                    ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top.toString()
                                                 valueBuilder1.oldValue = oldTop
                                                 componentBuilderTemp1.value =
                                                     valueBuilder1.build()
@@ -511,8 +509,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                 componentBuilderTemp.fields = field
                                                 val newHeight = newHeightList.get(uncurShapeId)!!
                                                 valueBuilder.value = newHeight.toString()
-                                                val cau5 = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height
-                                                val oldHeight = cau5.toString()
+                                                val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                 valueBuilder.oldValue = oldHeight
                                                 componentBuilderTemp.value = valueBuilder.build()
                                                 // The height component is added before the top
@@ -550,9 +547,8 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                 )
                                                 componentBuilderTemp1.fields = topFields
                                                 valueBuilder1.value = new_top.toString()
-                                                val cau1 =
-                                                    ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top
-                                                val oldTop = cau1.toString()
+                                                val oldTop =
+                                                    ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top.toString()
                                                 valueBuilder1.oldValue = oldTop
                                                 componentBuilderTemp1.value = valueBuilder1.build()
                                                 componentList.add(componentBuilderTemp1.build())
@@ -771,9 +767,8 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                componentBuilderTemp.fields = field
                                                val newHeight = newHeightList.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
-                                               val cau1 =
-                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height
-                                               val oldHeight = cau1.toString()
+                                               val oldHeight =
+                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
                                                componentBuilderTemp.value = valueBuilder.build()
                                                // The height component precedes the top component.
@@ -810,9 +805,8 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                )
                                                componentBuilderTemp1.fields = topFields
                                                valueBuilder1.value = new_top.toString()
-                                               val cau2 =
-                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top
-                                               val oldTop = cau2.toString()
+                                               val oldTop =
+                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top.toString()
                                                valueBuilder1.oldValue = oldTop
                                                componentBuilderTemp1.value = valueBuilder1.build()
                                                componentList.add(componentBuilderTemp1.build())
@@ -948,8 +942,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                componentBuilderTemp.fields = field
                                                val newHeight = newHeightList.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
-                                               val cau5 = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height
-                                               val oldHeight = cau5.toString()
+                                               val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
                                                componentBuilderTemp.value = valueBuilder.build()
                                                componentList.add(componentBuilderTemp.build())
@@ -985,9 +978,8 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                )
                                                componentBuilderTemp1.fields = topFields
                                                valueBuilder1.value = new_top.toString()
-                                               val cau1 =
-                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top
-                                               val oldTop = cau1.toString()
+                                               val oldTop =
+                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top.toString()
                                                valueBuilder1.oldValue = oldTop
                                                componentBuilderTemp1.value = valueBuilder1.build()
                                                componentList.add(componentBuilderTemp1.build())
@@ -1196,8 +1188,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                componentBuilderTemp.fields = field
                                                val newHeight = newHeightList.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
-                                               val cau5 = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height
-                                               val oldHeight = cau5.toString()
+                                               val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
                                                componentBuilderTemp.value = valueBuilder.build()
                                                // The height component precedes the top component.
@@ -1235,9 +1226,8 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                )
                                                componentBuilderTemp1.fields = topFields
                                                valueBuilder1.value = new_top.toString()
-                                               val cau1 =
-                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top
-                                               val oldTop = cau1.toString()
+                                               val oldTop =
+                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top.toString()
                                                valueBuilder1.oldValue = oldTop
                                                componentBuilderTemp1.value =
                                                    valueBuilder1.build()
@@ -1370,8 +1360,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                componentBuilderTemp.fields = field
                                                val newHeight = newHeightList.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
-                                               val cau5 = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height
-                                               val oldHeight = cau5.toString()
+                                               val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
                                                componentBuilderTemp.value = valueBuilder.build()
                                                componentList.add(componentBuilderTemp.build())
@@ -1408,9 +1397,8 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                )
                                                componentBuilderTemp1.fields = topFields
                                                valueBuilder1.value = new_top.toString()
-                                               val cau1 =
-                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top
-                                               val oldTop = cau1.toString()
+                                               val oldTop =
+                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top.toString()
                                                valueBuilder1.oldValue = oldTop
                                                componentBuilderTemp1.value =
                                                    valueBuilder1.build()
@@ -1618,8 +1606,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                componentBuilderTemp.fields = field
                                                val newHeight = newHeightList.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
-                                               val cau5 = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height
-                                               val oldHeight = cau5.toString()
+                                               val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
                                                componentBuilderTemp.value = valueBuilder.build()
                                                componentList.add(componentBuilderTemp.build())
@@ -1655,9 +1642,8 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                )
                                                componentBuilderTemp1.fields = topFields
                                                valueBuilder1.value = new_top.toString()
-                                               val cau1 =
-                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top
-                                               val oldTop = cau1.toString()
+                                               val oldTop =
+                                                   ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top.toString()
                                                valueBuilder1.oldValue = oldTop
                                                componentBuilderTemp1.value =
                                                    valueBuilder1.build()
@@ -1788,8 +1774,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                componentBuilderTemp.fields = field
                                                val newHeight = newHeightList.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
-                                               val cau5 = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height
-                                               val oldHeight = cau5.toString()
+                                               val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
                                                componentBuilderTemp.value = valueBuilder.build()
                                                componentList.add(componentBuilderTemp.build())
@@ -1825,8 +1810,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                )
                                                componentBuilderTemp1.fields = topFields
                                                valueBuilder1.value = new_top.toString()
-                                               val cau1 = ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top
-                                               val oldTop = cau1.toString()
+                                               val oldTop = ShapeObjectUtil.getShapeProps(uncurShape).transform.pos.top.toString()
                                                valueBuilder1.oldValue = oldTop
                                                componentBuilderTemp1.value =
                                                    valueBuilder1.build()
