@@ -121,9 +121,9 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
 
         // The table is looked up by the id of the first selected text's graphic frame. If that id
         // is not among the selected shapes, the !! below throws.
-        val st = selectedTextDataList[0].shapeObject.graphicframe.nvOProps.nvDProps.id
+        val graphicFrameId = selectedTextDataList[0].shapeObject.graphicframe.nvOProps.nvDProps.id
 
-        val obj = stateProvider.selectedShapes[st]
+        val tableShapeObject = stateProvider.selectedShapes[graphicFrameId]
         if (selectedcells.isNotEmpty()) {
             val selectedCells = selectedcells.toMutableSet()
             val tableCellsMap = TableUtil.getTableCellListWithIndex(selectedCells, shapeObject!!)
@@ -133,17 +133,17 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                 val indexValues = tableCellsMap[cell] ?: throw IllegalStateException("")
                 // Read from the state as it was before this command, so the NONE branch can record
                 // the fill type being replaced.
-                val props = obj!!.graphicframe.obj.table.getRow(indexValues.rowIndex).
+                val props = tableShapeObject!!.graphicframe.obj.table.getRow(indexValues.rowIndex).
                 getCell(indexValues.colIndex).textBody.props.textStyle.props
                 when (fillType) {
 
                     TEXT_FILL_TYPE.SOLID -> {
-                        val p = obj.graphicframe.obj.table.getRow(indexValues.rowIndex).
+                        val cellProps = tableShapeObject.graphicframe.obj.table.getRow(indexValues.rowIndex).
                         getCell(indexValues.colIndex).textBody.props.textStyle.props
                         // A cell with no fill gets one INSERT of a whole props message that
                         // already holds a SOLID fill with color A4. There is no old fill to delete
                         // or old type to update.
-                        if (!p.hasFill()) {
+                        if (!cellProps.hasFill()) {
                             component.clear()
                             val textStyleProps = TextBoxPropsProtos.TextBoxProps.TextStyleProps.newBuilder()
                             textStyleProps.propsBuilder.fillBuilder.setType(Fields.FillField.FillType.SOLID)
@@ -160,13 +160,13 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                             // Skips the DELETE, UPDATE and INSERT steps below for this cell. Those
                             // steps would otherwise add a second, conflicting solid fill.
                             continue
-                        } else if (p.fill.hasSolid()) {
+                        } else if (cellProps.fill.hasSolid()) {
 
                             component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                             component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
                             component.fields = Constants.Fields.getTableCellFontSolidFillField(indexValues.colIndex, indexValues.rowIndex, shapeIndex, selectedTextDataList[0].shapeObject.type, selectedTextDataList.get(0).shapeObject.type, ArrayList())
-                            component.valueBuilder.deleteData = JsonFormat.printToString(p.fill.solid)
-                            component.valueBuilder.inBytesBuilder.deleteData = p.fill.solid.toByteString()
+                            component.valueBuilder.deleteData = JsonFormat.printToString(cellProps.fill.solid)
+                            component.valueBuilder.inBytesBuilder.deleteData = cellProps.fill.solid.toByteString()
                             comList.add(component.build())
                         }
 
@@ -184,7 +184,7 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                         // Both value and oldValue are sent as the enum constant names, for example
                         // "SOLID".
                         component.valueBuilder.value = Fields.FillField.FillType.SOLID.toString()
-                        component.valueBuilder.oldValue = p.fill.type.toString()
+                        component.valueBuilder.oldValue = cellProps.fill.type.toString()
                         comList.add(component.build())
                         component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                         component.fields = Constants.Fields.getTableCellFontSolidFillField(indexValues.colIndex, indexValues.rowIndex, shapeIndex, selectedTextDataList[0].shapeObject.type, selectedTextDataList.get(0).shapeObject.type, ArrayList())
@@ -193,8 +193,8 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                         // An existing color is kept, so switching to SOLID does not change the
                         // color. When the fill has no solid part, protobuf returns the default
                         // instance. hasColor() is then false, and color A2 is used.
-                        if (p.fill.solid.hasColor()) {
-                            solidFill.color = p.fill.solid.color
+                        if (cellProps.fill.solid.hasColor()) {
+                            solidFill.color = cellProps.fill.solid.color
                         } else {
                             solidFill.colorBuilder.type = ColorProtos.Color.ColorReference.A2
                         }
@@ -205,7 +205,7 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                         comList.add(component.build())
                     }
                     TEXT_FILL_TYPE.PATTERN -> {
-                        val p = obj.graphicframe.obj.table.getRow(indexValues.rowIndex).
+                        val cellProps = tableShapeObject.graphicframe.obj.table.getRow(indexValues.rowIndex).
                         getCell(indexValues.colIndex).textBody.props.textStyle.props
                         // The builder still holds fields from the previous cell, so it is cleared
                         // before it is reused.
@@ -213,11 +213,11 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                         // Same as the SOLID case, but the inserted props hold a PATTERN fill built
                         // from the cell's current props. continue then skips the remaining steps
                         // for this cell.
-                        if (!p.hasFill()) {
+                        if (!cellProps.hasFill()) {
                             val textStyleProps = TextBoxPropsProtos.TextBoxProps.TextStyleProps.newBuilder()
                             textStyleProps.propsBuilder.fillBuilder.setType(Fields.FillField.FillType.PATTERN)
                             textStyleProps.propsBuilder.
-                            fillBuilder.setPattern(patternBuild(p))
+                            fillBuilder.setPattern(patternBuild(cellProps))
                             component.valueBuilder.value = JsonFormat.printToString(textStyleProps.build())
                             component.valueBuilder.inBytesBuilder.value = textStyleProps.build().toByteString()
                             component.opType = CollaborationProtos.DocumentContentOperation.Component.
@@ -227,11 +227,11 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                                 ArrayList())
                             comList.add(component.build())
                             continue
-                        } else if (p.fill.hasPattern()) {
+                        } else if (cellProps.fill.hasPattern()) {
                             component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
                             component.fields = Constants.Fields.getTableCellFontPatternFillField(indexValues.colIndex, indexValues.rowIndex, shapeIndex, selectedTextDataList[0].shapeObject.type, selectedTextDataList.get(0).shapeObject.type, ArrayList())
-                            component.valueBuilder.deleteData = JsonFormat.printToString(p.fill.pattern)
-                            component.valueBuilder.inBytesBuilder.deleteData = p.fill.pattern.toByteString()
+                            component.valueBuilder.deleteData = JsonFormat.printToString(cellProps.fill.pattern)
+                            component.valueBuilder.inBytesBuilder.deleteData = cellProps.fill.pattern.toByteString()
                             comList.add(component.build())
                         }
                         component.clear()
@@ -240,7 +240,7 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                         // fields set next.
                         component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                         component.valueBuilder.value = Fields.FillField.FillType.PATTERN.toString()
-                        component.valueBuilder.oldValue = p.fill.type.toString()
+                        component.valueBuilder.oldValue = cellProps.fill.type.toString()
                         component.fields = Constants.Fields.getTableCellFontNoneFillField(indexValues.colIndex, indexValues.rowIndex, shapeIndex, selectedTextDataList[0].shapeObject.type, selectedTextDataList.get(0).shapeObject.type, ArrayList())
                         component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                         comList.add(component.build())
@@ -250,13 +250,13 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                         // when it has one. Otherwise it is built from the current props. A fill
                         // that was SOLID therefore gets a new pattern, and its solid part is not
                         // deleted.
-                        if (p.fill.hasPattern()) {
-                            component.valueBuilder.value = JsonFormat.printToString(p.fill.pattern)
+                        if (cellProps.fill.hasPattern()) {
+                            component.valueBuilder.value = JsonFormat.printToString(cellProps.fill.pattern)
                             component.valueBuilder.inBytesBuilder.
-                            value = p.fill.pattern.toByteString()
+                            value = cellProps.fill.pattern.toByteString()
                         } else {
-                            component.valueBuilder.value = JsonFormat.printToString(patternBuild(p))
-                            component.valueBuilder.inBytesBuilder.value = patternBuild(p).toByteString()
+                            component.valueBuilder.value = JsonFormat.printToString(patternBuild(cellProps))
+                            component.valueBuilder.inBytesBuilder.value = patternBuild(cellProps).toByteString()
                         }
                         component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                         component.fields = Constants.Fields.getTableCellFontPatternFillField(
@@ -280,7 +280,7 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
 
                         comList.add(component.build())
 
-                        val propsStroke = obj.graphicframe.obj.table.getRow(indexValues.rowIndex).
+                        val propsStroke = tableShapeObject.graphicframe.obj.table.getRow(indexValues.rowIndex).
                         getCell(indexValues.colIndex).textBody.props.textStyle.props
 
                         // A cell without a stroke gets a default one. It is 1 wide and solid, with
@@ -334,19 +334,19 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
             // column count is read per row, so rows with different cell counts are each covered in
             // full. The field helpers take the column before the row, the same order as colIndex
             // and rowIndex above.
-            for (k in 0 until obj!!.graphicframe.obj.table.rowCount) {
-                for (l in 0 until obj.graphicframe.obj.table.getRow(k).cellCount) {
+            for (k in 0 until tableShapeObject!!.graphicframe.obj.table.rowCount) {
+                for (l in 0 until tableShapeObject.graphicframe.obj.table.getRow(k).cellCount) {
                     // Read before any change, for the oldValue of the NONE branch, just as in the
                     // selected-cells loop.
-                    val props = obj!!.graphicframe.obj.table.getRow(k).
+                    val props = tableShapeObject!!.graphicframe.obj.table.getRow(k).
                     getCell(l).textBody.props.textStyle.props
                     when (fillType) {
                         TEXT_FILL_TYPE.SOLID -> {
-                            val p = obj.graphicframe.obj.table.getRow(k).
+                            val cellProps = tableShapeObject.graphicframe.obj.table.getRow(k).
                             getCell(l).textBody.props.textStyle.props
                             // Same steps as the SOLID case for selected cells. A cell without a
                             // fill gets one props INSERT with color A4.
-                            if (!p.hasFill()) {
+                            if (!cellProps.hasFill()) {
                                 component.clear()
                                 val textStyleProps = TextBoxPropsProtos.TextBoxProps.TextStyleProps.newBuilder()
                                 textStyleProps.propsBuilder.fillBuilder.setType(Fields.FillField.FillType.SOLID)
@@ -362,7 +362,7 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                                 comList.add(component.build())
                                 // Moves on to the next column of the same row.
                                 continue
-                            } else if (p.fill.hasSolid()) {
+                            } else if (cellProps.fill.hasSolid()) {
 
                                 // The existing solid fill is deleted, the type is updated, and
                                 // then the fill is reinserted with its old color, or A2 when it
@@ -370,22 +370,22 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                                 component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                                 component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
                                 component.fields = Constants.Fields.getTableCellFontSolidFillField(l, k, shapeIndex, selectedTextDataList[0].shapeObject.type, selectedTextDataList.get(0).shapeObject.type, ArrayList())
-                                component.valueBuilder.deleteData = JsonFormat.printToString(p.fill.solid)
-                                component.valueBuilder.inBytesBuilder.deleteData = p.fill.solid.toByteString()
+                                component.valueBuilder.deleteData = JsonFormat.printToString(cellProps.fill.solid)
+                                component.valueBuilder.inBytesBuilder.deleteData = cellProps.fill.solid.toByteString()
                                 comList.add(component.build())
                             }
                             component.clear()
                             component.fields = Constants.Fields.getTableCellFontNoneFillField(l, k, shapeIndex, selectedTextDataList[0].shapeObject.type, selectedTextDataList.get(0).shapeObject.type, ArrayList())
                             component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                             component.valueBuilder.value = Fields.FillField.FillType.SOLID.toString()
-                            component.valueBuilder.oldValue = p.fill.type.toString()
+                            component.valueBuilder.oldValue = cellProps.fill.type.toString()
                             comList.add(component.build())
                             component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                             component.fields = Constants.Fields.getTableCellFontSolidFillField(l, k, shapeIndex, selectedTextDataList[0].shapeObject.type, selectedTextDataList.get(0).shapeObject.type, ArrayList())
                             component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                             val solidFill = SolidFillProtos.SolidFill.newBuilder()
-                            if (p.fill.solid.hasColor()) {
-                                solidFill.color = p.fill.solid.color
+                            if (cellProps.fill.solid.hasColor()) {
+                                solidFill.color = cellProps.fill.solid.color
                             } else {
                                 solidFill.colorBuilder.type = ColorProtos.Color.ColorReference.A2
                             }
@@ -394,15 +394,15 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                             comList.add(component.build())
                         }
                         TEXT_FILL_TYPE.PATTERN -> {
-                            val p = obj.graphicframe.obj.table.getRow(k).
+                            val cellProps = tableShapeObject.graphicframe.obj.table.getRow(k).
                             getCell(l).textBody.props.textStyle.props
                             component.clear()
                             // A cell without a fill gets one props INSERT holding a PATTERN fill.
-                            if (!p.hasFill()) {
+                            if (!cellProps.hasFill()) {
                                 val textStyleProps = TextBoxPropsProtos.TextBoxProps.TextStyleProps.newBuilder()
                                 textStyleProps.propsBuilder.fillBuilder.setType(Fields.FillField.FillType.PATTERN)
                                 textStyleProps.propsBuilder.
-                                fillBuilder.setPattern(patternBuild(p))
+                                fillBuilder.setPattern(patternBuild(cellProps))
                                 component.valueBuilder.value = JsonFormat.printToString(textStyleProps.build())
                                 component.valueBuilder.inBytesBuilder.value = textStyleProps.build().toByteString()
                                 component.opType = CollaborationProtos.DocumentContentOperation.Component.
@@ -413,18 +413,18 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                                 comList.add(component.build())
                                 // Moves on to the next column of the same row.
                                 continue
-                            } else if (p.fill.hasPattern()) {
+                            } else if (cellProps.fill.hasPattern()) {
                                 component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
                                 component.fields = Constants.Fields.getTableCellFontPatternFillField(l, k, shapeIndex, selectedTextDataList[0].shapeObject.type, selectedTextDataList.get(0).shapeObject.type, ArrayList())
-                                component.valueBuilder.deleteData = JsonFormat.printToString(p.fill.pattern)
-                                component.valueBuilder.inBytesBuilder.deleteData = p.fill.pattern.toByteString()
+                                component.valueBuilder.deleteData = JsonFormat.printToString(cellProps.fill.pattern)
+                                component.valueBuilder.inBytesBuilder.deleteData = cellProps.fill.pattern.toByteString()
                                 comList.add(component.build())
                             }
                             component.clear()
                             component.valueBuilder.clear()
                             component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                             component.valueBuilder.value = Fields.FillField.FillType.PATTERN.toString()
-                            component.valueBuilder.oldValue = p.fill.type.toString()
+                            component.valueBuilder.oldValue = cellProps.fill.type.toString()
                             component.fields = Constants.Fields.getTableCellFontNoneFillField(l, k, shapeIndex, selectedTextDataList[0].shapeObject.type, selectedTextDataList.get(0).shapeObject.type, ArrayList())
                             component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                             comList.add(component.build())
@@ -432,13 +432,13 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
                             component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                             // The existing pattern is reused when present. Otherwise one is built
                             // from the current props.
-                            if (p.fill.hasPattern()) {
-                                component.valueBuilder.value = JsonFormat.printToString(p.fill.pattern)
+                            if (cellProps.fill.hasPattern()) {
+                                component.valueBuilder.value = JsonFormat.printToString(cellProps.fill.pattern)
                                 component.valueBuilder.inBytesBuilder.
-                                value = p.fill.pattern.toByteString()
+                                value = cellProps.fill.pattern.toByteString()
                             } else {
-                                component.valueBuilder.value = JsonFormat.printToString(patternBuild(p))
-                                component.valueBuilder.inBytesBuilder.value = patternBuild(p).toByteString()
+                                component.valueBuilder.value = JsonFormat.printToString(patternBuild(cellProps))
+                                component.valueBuilder.inBytesBuilder.value = patternBuild(cellProps).toByteString()
                             }
 
                             component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
@@ -463,7 +463,7 @@ class UpdateTableTextEffectFillCommand(val fillType: TEXT_FILL_TYPE) : Command {
 
                             comList.add(component.build())
 
-                            val propsStroke = obj.graphicframe.obj.table.getRow(k).
+                            val propsStroke = tableShapeObject.graphicframe.obj.table.getRow(k).
                             getCell(l).textBody.props.textStyle.props
 
                             if (!propsStroke.hasStroke()) {
