@@ -76,9 +76,7 @@ class UpdateTablePicFillFrameOffsetCommand(
     private fun definePictureFillOffsetComponent(rowIndex: Int, colIndex: Int,
                               shapeIndex: Int, shapeObject: ShapeObject,
                               componentList: ArrayList<DocumentContentOperation.Component>) {
-        // This aliases the caller's list, so components accumulate across calls in cell visiting
-        // order.
-        val builder = componentList
+        // Components accumulate in the caller's list across calls, in cell visiting order.
         when (this.tableFrameOffsetType) {
             TablePicFrameOffsetType.TOP -> {
                 val builder1 = DocumentContentOperation.Component.newBuilder()
@@ -107,7 +105,7 @@ class UpdateTablePicFillFrameOffsetCommand(
                     builder1.opType = DocumentContentOperation.Component.OperationType.INSERT
                     builder1.valueBuilder.value = value.toString()
                 }
-                builder.add(builder1.build())
+                componentList.add(builder1.build())
             }
             TablePicFrameOffsetType.LEFT -> {
                 val builder2 = DocumentContentOperation.Component.newBuilder()
@@ -134,7 +132,7 @@ class UpdateTablePicFillFrameOffsetCommand(
                     builder2.opType = DocumentContentOperation.Component.OperationType.INSERT
                     builder2.valueBuilder.value = value.toString()
                 }
-                builder.add(builder2.build())
+                componentList.add(builder2.build())
             }
             TablePicFrameOffsetType.BOTTOM -> {
                 val builder3 = DocumentContentOperation.Component.newBuilder()
@@ -160,7 +158,7 @@ class UpdateTablePicFillFrameOffsetCommand(
                     builder3.opType = DocumentContentOperation.Component.OperationType.INSERT
                     builder3.valueBuilder.value = value.toString()
                 }
-                builder.add(builder3.build())
+                componentList.add(builder3.build())
             }
             TablePicFrameOffsetType.RIGHT -> {
                 val builder4 = DocumentContentOperation.Component.newBuilder()
@@ -188,7 +186,7 @@ class UpdateTablePicFillFrameOffsetCommand(
                     builder4.opType = DocumentContentOperation.Component.OperationType.INSERT
                     builder4.valueBuilder.value = value.toString()
                 }
-                builder.add(builder4.build())
+                componentList.add(builder4.build())
             }
         }
     }
