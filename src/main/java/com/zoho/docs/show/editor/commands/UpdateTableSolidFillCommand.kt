@@ -51,9 +51,8 @@ class UpdateTableSolidFillCommand : Command {
 
         val documentData = stateProvider.documentData
 
-        val documentData1 = documentData
-        val slideId = SlideUtil.getSlideIDByIndex(documentData1, stateProvider.currentSlideIndex)
-        val slide = SlideUtil.getSlide(documentData1, slideId)
+        val slideId = SlideUtil.getSlideIDByIndex(documentData, stateProvider.currentSlideIndex)
+        val slide = SlideUtil.getSlide(documentData, slideId)
 
         val componentList = ArrayList<DocumentContentOperation.Component>()
 
