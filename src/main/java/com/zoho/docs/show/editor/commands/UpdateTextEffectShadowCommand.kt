@@ -84,8 +84,7 @@ class UpdateTextEffectShadowCommand :Command
 
         for ((index, shapeMap) in shapeObjectMap.withIndex())
         {
-            val shapeObjectPair = shapeMap
-            val newAfterMergeShapeObjectBuilder = shapeObjectPair.shapeObject.toBuilder()
+            val newAfterMergeShapeObjectBuilder = shapeMap.shapeObject.toBuilder()
 
             // The shape's id and type used below are taken from this merged copy.
             SlideUtil.mergeShape(newAfterMergeShapeObjectBuilder, stateProvider.getDocumentData(),stateProvider.getCurrentSlideIndex(),stateProvider.getSlideType())
