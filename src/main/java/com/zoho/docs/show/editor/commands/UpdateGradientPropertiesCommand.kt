@@ -633,7 +633,6 @@ class UpdateGradientPropertiesCommand : Command {
                         parentShapeObject.type, shapeObjectProto.type, currentIndexList)
 
                     // deleting current gradient fill
-                    val gradientFields = fields
                     // Replacement is two components at the same gradient field: a DELETE carrying
                     // the current gradient, added here first, then the INSERT added at the end of
                     // this method.
@@ -642,7 +641,7 @@ class UpdateGradientPropertiesCommand : Command {
                     deleteComponentValueBuilder.value = ""
                     deleteComponentValueBuilder.deleteData = JsonFormat.printToString(shapePropertiesProto.fill.gradient)
                     deleteComponentValueBuilder.inBytesBuilder.deleteData = shapePropertiesProto.fill.gradient.toByteString()
-                    deleteComponent.fields = gradientFields
+                    deleteComponent.fields = fields
                     deleteComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
                     componentList.add(deleteComponent.build())
 
