@@ -28,13 +28,12 @@ class UpdateChartTypeDataCommand(private val value: Float, private val chartType
         val currentSlide =
         SlideUtil.getSlide(stateProvider.getDocumentData(), currentSlideUid)
 
-        val slideObject = currentSlide
         // values.last() throws NoSuchElementException when nothing is selected, and the cast
         // throws when the last selected value is not a ShapeObject. Both throw before any
         // component is built.
         val slideShapeId = ShapeObjectUtil.getShapeId(stateProvider.getSelectedShapes()
             .values.last() as ShapeObjectProtos.ShapeObject)
-        val shapeIndex = SlideUtil.getShapeIndex(slideObject, slideShapeId)
+        val shapeIndex = SlideUtil.getShapeIndex(currentSlide, slideShapeId)
 
         // This is the same value the shape id was taken from, so the index and the old values read
         // below describe one shape.
