@@ -219,13 +219,13 @@ class InsertShapeCommand2 : Command {
             InsertObjectType.OTHERS -> {
                 // Protobuf messages are immutable, so this keeps the pre-regeneration ids. They
                 // are needed to find each animated child by position.
-                val animateThyselfBefore = shapeObject
+                val shapeObjectBeforeIdChange = shapeObject
                 val shapeObjectBuilder = shapeObject.toBuilder()
                 changeGroupShapeID(shapeObjectBuilder)
                 val isSmartShape = shapeObject.hasGroupshape() && shapeObject.groupshape.nvOProps.nvODProps.isSmartElement
                 if (isSmartShape) {
                     val animateThyself = shapeObjectBuilder.groupshapeBuilder.propsBuilder.animateThyselfBuilder
-                    changeAnimIdForSmartElement(animateThyselfBefore, shapeObjectBuilder, animateThyself)
+                    changeAnimIdForSmartElement(shapeObjectBeforeIdChange, shapeObjectBuilder, animateThyself)
                 }
                 layoutUserDrawn(shapeObjectBuilder, stateProvider)
                 valueBuilder.inBytesBuilder.setValue(shapeObjectBuilder.build().toByteString())
