@@ -155,7 +155,7 @@ class AddLayoutCommand() : Command {
         // rather than the document id.
         operationsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '1',
+                Constants.DOC_OP_TYPE_SLIDEOP,
                 commandComponentsList,
                 layoutId
             )
@@ -166,7 +166,7 @@ class AddLayoutCommand() : Command {
         val docId = docDetails.get("DOCUMENT_ID").asString
         operationsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '3',
+                Constants.DOC_OP_TYPE_DOCOP,
                 signUpComponentsList,
                 docId
             )

@@ -173,7 +173,7 @@ class AddSlideCommand(
 
             // Content operations (type '1', keyed by the slide id) are appended in layout order.
             documentOperationList.addAll(
-                    DocOpsUtil.generateDocOpsList('1', documentContentOperationComponentsListForShape, slideId)
+                    DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, documentContentOperationComponentsListForShape, slideId)
             )
 
             val docInfo = stateProvider.documentData.docInfo
@@ -184,7 +184,7 @@ class AddSlideCommand(
             // For layouts A and B the list becomes [order B, order A, content A, content B].
             documentOperationList.addAll(
                     0,
-                    DocOpsUtil.generateDocOpsList('3', documentContentOperationComponentsListForSlide, documentId)
+                    DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, documentContentOperationComponentsListForSlide, documentId)
             )   //Add the slideOps in the Documentoperation list
         }
 

@@ -46,7 +46,7 @@ class ChangeAudioCommand(private val media: UploadMediaResponse): Command {
         component.valueBuilder.inBytesBuilder.value = relationship.build().toByteString()
         docOpsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '3',
+                Constants.DOC_OP_TYPE_DOCOP,
                 listOf(component.build()),
                 docID
             )
@@ -75,7 +75,7 @@ class ChangeAudioCommand(private val media: UploadMediaResponse): Command {
         component.valueBuilder.inBytesBuilder.value = mediaProp.build().toByteString()
         docOpsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '3',
+                Constants.DOC_OP_TYPE_DOCOP,
                 listOf(component.build()),
                 docID
             )
@@ -103,7 +103,7 @@ class ChangeAudioCommand(private val media: UploadMediaResponse): Command {
         )
         docOpsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '3',
+                Constants.DOC_OP_TYPE_DOCOP,
                 listOf(component.build()),
                 docID
             )
@@ -123,7 +123,7 @@ class ChangeAudioCommand(private val media: UploadMediaResponse): Command {
         )
         docOpsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '3',
+                Constants.DOC_OP_TYPE_DOCOP,
                 listOf(component.build()),
                 docID
             )
@@ -140,7 +140,7 @@ class ChangeAudioCommand(private val media: UploadMediaResponse): Command {
         // addressed by docID.
         docOpsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '1',
+                Constants.DOC_OP_TYPE_SLIDEOP,
                 listOf(component.build()),
                 slideID
             )

@@ -70,7 +70,7 @@ class ChangeColorSchemeCommand(private val colorScheme: ColorSchemeProtos.ColorS
         // Inserting at index 0 into this empty list is the same as appending.
         docOpList.addAll(
             0, DocOpsUtil.generateDocOpsList(
-                '2',
+                Constants.DOC_OP_TYPE_MASTEROP,
                 componentList,
                 master.slide.data.id
             )

@@ -69,7 +69,7 @@ class ChangeShapeToVideoCommand(
         // slideId.
         docOpsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '3',
+                Constants.DOC_OP_TYPE_DOCOP,
                 mediaList,
                 docId
             )
@@ -98,7 +98,7 @@ class ChangeShapeToVideoCommand(
             mediaPropsOp.fields = "3,22,arr:${mediaCount}"
             mediaPropsOp.valueBuilder.inBytesBuilder.value = mediaProperties.build().toByteString()
 
-            docOpsList.addAll(DocOpsUtil.generateDocOpsList('3', listOf(mediaPropsOp.build()), docId))
+            docOpsList.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, listOf(mediaPropsOp.build()), docId))
         }
 
 
@@ -168,7 +168,7 @@ class ChangeShapeToVideoCommand(
 
         docOpsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '1',
+                Constants.DOC_OP_TYPE_SLIDEOP,
                 comList,
                 slideId
             )

@@ -13,6 +13,7 @@ import com.zoho.common.RelationshipProtos.Relationship
 import com.zoho.docs.show.anzs.protoextensions.getThemeRels
 import com.zoho.docs.show.editor.collaboration.ProtoUtil
 import com.zoho.docs.show.editor.viewmodel.StateProvider
+import com.zoho.docs.show.utils.Constants
 import com.zoho.docs.show.utils.DocOpsUtil
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.show.MasterProtos.Master
@@ -125,7 +126,7 @@ class ChangeThemeCommand constructor(
 
         // The operation is addressed to the first master's slide id.
         return DocOpsUtil.generateDocOpsList(
-            '2', listOf(
+            Constants.DOC_OP_TYPE_MASTEROP, listOf(
                 componentAdapter.build()
             ),
             stateProvider.documentData.mastersList[0].slide.data.id

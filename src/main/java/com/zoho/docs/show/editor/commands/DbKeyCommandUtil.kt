@@ -9,6 +9,7 @@ import com.zoho.common.RelationshipProtos
 import com.zoho.docs.show.anzs.hasDbKey
 import com.zoho.docs.show.anzs.hasDbKeyInRels
 import com.zoho.docs.show.editor.viewmodel.StateProvider
+import com.zoho.docs.show.utils.Constants
 import com.zoho.docs.show.utils.DocOpsUtil
 
 /**
@@ -82,7 +83,7 @@ internal object DbKeyCommandUtil {
         // fails here.
         val docId = JsonParser.parseString(stateProvider.documentData.docInfo)
             .asJsonObject.get("DOCUMENT_ID").asString
-        val docOpList = DocOpsUtil.generateDocOpsList('3', docComponentList, docId)
+        val docOpList = DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, docComponentList, docId)
         return docOpList
     }
 }

@@ -61,7 +61,7 @@ class InsertAudioCommand(private val media: UploadMediaResponse): Command {
 
         docOpsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '3',
+                Constants.DOC_OP_TYPE_DOCOP,
                 listOf(mediaRelationshipComponent),
                 docId
             )
@@ -98,7 +98,7 @@ class InsertAudioCommand(private val media: UploadMediaResponse): Command {
 
         docOpsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '3',
+                Constants.DOC_OP_TYPE_DOCOP,
                 listOf(mediaPropOpComponent),
                 docId
             )
@@ -184,7 +184,7 @@ class InsertAudioCommand(private val media: UploadMediaResponse): Command {
 
         docOpsList.addAll(
             DocOpsUtil.generateDocOpsList(
-                '1',
+                Constants.DOC_OP_TYPE_SLIDEOP,
                 listOf(shapeOpComponent),
                 slideID
             )

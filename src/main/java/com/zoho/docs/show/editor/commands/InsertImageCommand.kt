@@ -104,7 +104,7 @@ class InsertImageCommand(
         val docInfo = stateProvider!!.documentData!!.docInfo
         val docId = JsonParser().parse(docInfo).asJsonObject.get("DOCUMENT_ID").asString
 
-        return ArrayList<CollaborationProtos.DocumentOperation>(DocOpsUtil.generateDocOpsList('1', componentList,slideId))
+        return ArrayList<CollaborationProtos.DocumentOperation>(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, componentList,slideId))
 
     }
 }

@@ -60,7 +60,7 @@ class InsertSlideTemplateCommand(
             layoutsCount++
             operations.addAll(
                 DocOpsUtil.generateDocOpsList(
-                    '3',
+                    Constants.DOC_OP_TYPE_DOCOP,
                     list,
                     collabEntity
                 )
@@ -74,7 +74,7 @@ class InsertSlideTemplateCommand(
             componentBuilder.valueBuilder.inBytesBuilder.value = template.layout.toByteString()
             operations.addAll(
                 DocOpsUtil.generateDocOpsList(
-                    '1',
+                    Constants.DOC_OP_TYPE_SLIDEOP,
                     listOf(componentBuilder.build()),
                     layoutID
                 )
@@ -99,7 +99,7 @@ class InsertSlideTemplateCommand(
 
             operations.addAll(
                 DocOpsUtil.generateDocOpsList(
-                    '3',
+                    Constants.DOC_OP_TYPE_DOCOP,
                     list,
                     collabEntity
                 )
@@ -111,7 +111,7 @@ class InsertSlideTemplateCommand(
             componentBuilder.valueBuilder.inBytesBuilder.value = template.slide.toByteString()
             operations.addAll(
                 DocOpsUtil.generateDocOpsList(
-                    '1',
+                    Constants.DOC_OP_TYPE_SLIDEOP,
                     listOf(componentBuilder.build()),
                     slideID
                 )
@@ -150,7 +150,7 @@ class InsertSlideTemplateCommand(
 
         operations.addAll(
             DocOpsUtil.generateDocOpsList(
-                '3',
+                Constants.DOC_OP_TYPE_DOCOP,
                 list,
                 collabEntity
             )

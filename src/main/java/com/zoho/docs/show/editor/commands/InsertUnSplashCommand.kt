@@ -125,7 +125,7 @@ class InsertUnSplashCommand(
     var docOps = mutableListOf<CollaborationProtos.DocumentOperation>()
     // When db key details are present, their operations come first and the insert follows them.
     if (!dbKeyCommandDetails.isNullOrEmpty()) docOps = DbKeyCommandUtil.getDbKeyComponentList(dbKeyCommandDetails, stateProvider).toMutableList()
-    docOps.addAll(DocOpsUtil.generateDocOpsList('1', insertPictureOps, slideId))
+    docOps.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, insertPictureOps, slideId))
     return docOps
   }
 }

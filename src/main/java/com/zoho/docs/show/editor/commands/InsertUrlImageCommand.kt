@@ -111,6 +111,6 @@ class InsertUrlImageCommand(private val url: URL, private val width: Int, privat
     val slideId = stateProvider.currentSlide().data.id
     var docInfo = stateProvider.getDocumentData().docInfo
     val docId = JsonParser().parse(docInfo).asJsonObject.get("DOCUMENT_ID").asString
-    return DocOpsUtil.generateDocOpsList('1', insertPictureOps, slideId).toMutableList()
+    return DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, insertPictureOps, slideId).toMutableList()
   }
 }

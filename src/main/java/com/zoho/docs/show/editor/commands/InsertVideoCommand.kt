@@ -58,7 +58,7 @@ class InsertVideoCommand(
         }.build()
         val componentsList = listOf(components)
 
-        operationList.addAll(DocOpsUtil.generateDocOpsList('3', componentsList, docID))
+        operationList.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, componentsList, docID))
 
         // Media properties are added only when the file is not already part of the document
          if(!isExistingFile){
@@ -84,7 +84,7 @@ class InsertVideoCommand(
                  valueBuilder.inBytesBuilder.value = mediaPropsProtos.toByteString()
              }.build()
               val componentsMediaPropsLisst = listOf(componentsMediaPropsList)
-              operationList.addAll(DocOpsUtil.generateDocOpsList('3', componentsMediaPropsLisst, docID))
+              operationList.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, componentsMediaPropsLisst, docID))
          }
 
          // Using the current shape count as the index places the new picture after every existing
@@ -142,7 +142,7 @@ class InsertVideoCommand(
         val componentsList1 = listOf(components1)
         // Document-level operations target docID and come first. The shape insert targets the
         // slide and comes last.
-        operationList.addAll(DocOpsUtil.generateDocOpsList('1', componentsList1, slideId))
+        operationList.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, componentsList1, slideId))
         return operationList
     }
 }

@@ -10,6 +10,7 @@ import com.zoho.clipboard.SlideClipsProtos
 import com.zoho.collaboration.CollaborationProtos
 import com.zoho.common.RelationshipProtos
 import com.zoho.docs.show.editor.viewmodel.StateProvider
+import com.zoho.docs.show.utils.Constants
 import com.zoho.docs.show.utils.DocOpsUtil
 import com.zoho.shapes.GraphicFrameProtos
 import com.zoho.shapes.ShapeNodeTypeProtos
@@ -103,7 +104,7 @@ class PasteSlideCommand(var showClips: ShowClipsProtos.ShowClips) : Command {
 
                                     docOpList.addAll(
                                         DocOpsUtil.generateDocOpsList(
-                                            '3',
+                                            Constants.DOC_OP_TYPE_DOCOP,
                                             listOf(component),
                                             docInfo
                                         )
@@ -123,7 +124,7 @@ class PasteSlideCommand(var showClips: ShowClipsProtos.ShowClips) : Command {
                                         .build()
                                     docOpList.addAll(
                                         DocOpsUtil.generateDocOpsList(
-                                            '3',
+                                            Constants.DOC_OP_TYPE_DOCOP,
                                             listOf(component),
                                             docInfo
                                         )

@@ -179,6 +179,6 @@ class ReplaceImageUrlCommand(val url: URL, val width:Int, val height: Int): Comm
         val jsonObject = JsonParser().parse(stateProvider.getDocumentData().docInfo).asJsonObject
         val documentId = jsonObject["DOCUMENT_ID"].asString
         // The ops are keyed by the current slide id, not by the document id.
-        return DocOpsUtil.generateDocOpsList('1', docOpList, slideId )
+        return DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, docOpList, slideId )
     }
 }

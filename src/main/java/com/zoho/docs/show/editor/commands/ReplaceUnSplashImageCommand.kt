@@ -9,6 +9,7 @@ import com.zoho.docs.show.anzs.isPicturePlaceholder
 import com.zoho.docs.show.editor.exceptions.EditingLockedSlideException
 import com.zoho.docs.show.editor.viewmodel.StateProvider
 import com.zoho.docs.show.utils.Constants.Fields
+import com.zoho.docs.show.utils.Constants
 import com.zoho.docs.show.utils.DocOpsUtil
 import com.zoho.docs.show.utils.SlideSetupUtil
 import com.zoho.docs.show.utils.SlideUtil
@@ -226,7 +227,7 @@ class ReplaceUnSplashImageCommand(
             dbKeyComponentList = DbKeyCommandUtil.getDbKeyComponentList(dbKeyCommandDetails, stateProvider)
         }
         val docOpList = dbKeyComponentList.toMutableList()
-        docOpList.addAll(DocOpsUtil.generateDocOpsList('1', fieldsList, slideId))
+        docOpList.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, fieldsList, slideId))
         return docOpList
 
     }

@@ -360,7 +360,7 @@ class ShapesPasteCommand(
                                         .setOpType(OperationType.INSERT)
                                         .setFields("3,22,arr:" + stateProvider.documentData.doc.mediaPropsCount)
                                     mediaPropod.valueBuilder.inBytesBuilder.setValue(dependString.media.mediaProps.toByteString())
-                                    val videoDocOps = DocOpsUtil.generateDocOpsList('3', listOf(mediaPropod.build()), asString)
+                                    val videoDocOps = DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, listOf(mediaPropod.build()), asString)
                                     documentOperationList.addAll(videoDocOps)
                                 }
                                 // The media file relationship is always appended at the current
@@ -369,7 +369,7 @@ class ShapesPasteCommand(
                                     .setOpType(OperationType.INSERT)
                                     .setFields("3,21,arr:$mediaCount")
                                 mediaFiles.valueBuilder.inBytesBuilder.setValue(relationship.build().toByteString())
-                                val mediaOps = DocOpsUtil.generateDocOpsList('3', listOf(mediaFiles.build()), asString)
+                                val mediaOps = DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, listOf(mediaFiles.build()), asString)
                                 documentOperationList.addAll(mediaOps)
                             }
                             val ssv = DocumentContentOperation.Component.Value.newBuilder()
@@ -452,14 +452,14 @@ class ShapesPasteCommand(
                             .setOpType(OperationType.INSERT)
                             .setFields("3,22,arr:" + stateProvider.documentData.doc.mediaPropsCount)
                         mediaPropod.valueBuilder.inBytesBuilder.setValue(dependString.media.mediaProps.toByteString())
-                        val videoDocOps = DocOpsUtil.generateDocOpsList('3', listOf(mediaPropod.build()), asString)
+                        val videoDocOps = DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, listOf(mediaPropod.build()), asString)
                         documentOperationList.addAll(videoDocOps)
                     }
                     val mediaFiles = Component.newBuilder()
                         .setOpType(OperationType.INSERT)
                         .setFields("3,21,arr:$mediaCount")
                     mediaFiles.valueBuilder.inBytesBuilder.setValue(relationship.build().toByteString())
-                    val mediaOps = DocOpsUtil.generateDocOpsList('3', listOf(mediaFiles.build()), asString)
+                    val mediaOps = DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, listOf(mediaFiles.build()), asString)
                     documentOperationList.addAll(mediaOps)
                 }
 

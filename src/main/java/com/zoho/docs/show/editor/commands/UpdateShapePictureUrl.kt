@@ -178,7 +178,7 @@ class UpdateShapePictureUrl : Command {
             )
         }
 
-        list.addAll(DocOpsUtil.generateDocOpsList('1', operationList, currentSlideId))
+        list.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, operationList, currentSlideId))
         return list
     }
 
