@@ -52,7 +52,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
         if (distributeOPType == DISTRIBUTE_OP_TYPE.DISTRIBUTE_HORIZONTAL) {
             // The gap is the same before the first object, between each pair, and after the last,
             // so each object's left edge is the running x plus one gap.
-            val horizontaldiff = action_horizontalDiff(slideweight, placedObjectList) as Float
+            val horizontaldiff = action_horizontalDiff(slideweight, placedObjectList)
             // x is the right edge of the last placed object, starting at the slide's left edge.
             // Objects are placed in order of their current left edge.
             var x = 0f
@@ -121,7 +121,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
             }
         } else if (distributeOPType == DISTRIBUTE_OP_TYPE.DISTRIBUTE_VERTICAL) {
             // Same scheme as the horizontal case, applied to tops and heights.
-            val verticaldiff = action_verticalDiff(slideheight, placedObjectList) as Float
+            val verticaldiff = action_verticalDiff(slideheight, placedObjectList)
             var y = 0f
 
             for (slideObject in slideObjectList.values.sortedBy { ShapeObjectUtil.getTransform(it).pos.top }) {
