@@ -34,7 +34,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
         val currentId = currentSlide.data.id
         val slide = SlideUtil.getSlide(stateProvider.getDocumentData(), currentId)
         val slideheight = stateProvider.getDocumentData().doc.slideSetup.size.height
-        val slideweight = stateProvider.getDocumentData().doc.slideSetup.size.width
+        val slideWidth = stateProvider.getDocumentData().doc.slideSetup.size.width
         val documentContentOperationList = ArrayList<Component>()
 
         val slideObjectList = HashMap(stateProvider.getSelectedShapes())
@@ -52,7 +52,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
         if (distributeOPType == DISTRIBUTE_OP_TYPE.DISTRIBUTE_HORIZONTAL) {
             // The gap is the same before the first object, between each pair, and after the last,
             // so each object's left edge is the running x plus one gap.
-            val horizontaldiff = action_horizontalDiff(slideweight, placedObjectList)
+            val horizontaldiff = action_horizontalDiff(slideWidth, placedObjectList)
             // x is the right edge of the last placed object, starting at the slide's left edge.
             // Objects are placed in order of their current left edge.
             var x = 0f
@@ -244,7 +244,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
      * gap is the whole width and nothing is placed.
      */
     private fun action_horizontalDiff(
-        slideweight: Float,
+        slideWidth: Float,
         slideObjectList: Map<String, ShapeObject>
     ): Float {
         var diff = 0f
@@ -266,7 +266,7 @@ class UpdateDistributionCommand(private val distributeOPType: DISTRIBUTE_OP_TYPE
             x += (slideObjectTransform.dim.width)
         }
         diff =
-            (slideweight - x) / ((slideObjectList.values.size + 1))
+            (slideWidth - x) / ((slideObjectList.values.size + 1))
         return diff
     }
 
