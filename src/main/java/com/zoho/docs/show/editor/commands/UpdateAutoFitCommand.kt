@@ -558,24 +558,24 @@ class UpdateAutoFitCommand : Command {
                         if (initialHeight > textBox.height()) {
                             when (ShapeObjectUtil.getValign(mergedShape)) {
                                 VerticalAlignType.TOP -> {
-                                    // Despite its name, newTop is a height: it is written to the
-                                    // shape height field and to the points map as a height. It
-                                    // adds the text box's top offset to the target. Example:
+                                    // newHeight is written to the shape height field and to the
+                                    // points map as a height. It adds the text box's top offset to
+                                    // the target. Example:
                                     // textBox.top 10 and initialHeight 200 give a height of 210.
-                                    val newTop = initialHeight + textBox.top
-                                    val newTopCommandBuilder = Component.newBuilder()
-                                    newTopCommandBuilder.opType = Component.OperationType.UPDATE
-                                    val newTopValueBuilder = Component.Value.newBuilder()
-                                    newTopCommandBuilder.fields = Fields.getShapeHeight(
+                                    val newHeight = initialHeight + textBox.top
+                                    val newHeightCommandBuilder = Component.newBuilder()
+                                    newHeightCommandBuilder.opType = Component.OperationType.UPDATE
+                                    val newHeightValueBuilder = Component.Value.newBuilder()
+                                    newHeightCommandBuilder.fields = Fields.getShapeHeight(
                                             shapeIndex,
                                             uiComponentData.shapeObject.type,
                                             uiComponentData.shapeObject.type, ArrayList())
-                                    newTopValueBuilder.value = newTop.toString()
-                                    newTopValueBuilder.oldValue = ShapeObjectUtil.getShapeProps(shapeObject).
+                                    newHeightValueBuilder.value = newHeight.toString()
+                                    newHeightValueBuilder.oldValue = ShapeObjectUtil.getShapeProps(shapeObject).
                                                     transform.dim.height.toString()
-                                    newTopCommandBuilder.value = newTopValueBuilder.build()
-                                    newConnectorPointsMap.updateShapeHeight(shapeId, newTop)
-                                    componentList.add(newTopCommandBuilder.build())
+                                    newHeightCommandBuilder.value = newHeightValueBuilder.build()
+                                    newConnectorPointsMap.updateShapeHeight(shapeId, newHeight)
+                                    componentList.add(newHeightCommandBuilder.build())
                                 }
                                 VerticalAlignType.MIDDLE -> {
                                     val updateHeightCommandBuilder = Component.newBuilder()
@@ -784,7 +784,7 @@ class UpdateAutoFitCommand : Command {
                         if (initialHeight > textBox.height()) {
                             when (ShapeObjectUtil.getValign(mergedShape)) {
                                 VerticalAlignType.TOP -> {
-                                    val newTop = initialHeight + textBox.top
+                                    val newHeight = initialHeight + textBox.top
                                     // A shape with its own transform gets UPDATE components on its
                                     // height field. A shape without one gets an INSERT of a
                                     // Properties message. That message holds the merged transform
@@ -792,37 +792,37 @@ class UpdateAutoFitCommand : Command {
                                     // If the merged transform is null, no component is added and
                                     // the points map is left unchanged.
                                     if (ShapeObjectUtil.hasTransform(shapeObject)) {
-                                        val newTopCommandBuilder = Component.newBuilder()
-                                        newTopCommandBuilder.opType = Component.OperationType.UPDATE
-                                        val newTopValueBuilder = Component.Value.newBuilder()
-                                        newTopCommandBuilder.fields = Fields.getShapeHeight(
+                                        val newHeightCommandBuilder = Component.newBuilder()
+                                        newHeightCommandBuilder.opType = Component.OperationType.UPDATE
+                                        val newHeightValueBuilder = Component.Value.newBuilder()
+                                        newHeightCommandBuilder.fields = Fields.getShapeHeight(
                                                 shapeIndex, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
-                                        newTopValueBuilder.value = newTop.toString()
-                                        newTopValueBuilder.oldValue = ShapeObjectUtil.getShapeProps(shapeObject).
+                                        newHeightValueBuilder.value = newHeight.toString()
+                                        newHeightValueBuilder.oldValue = ShapeObjectUtil.getShapeProps(shapeObject).
                                                         transform.dim.height.toString()
-                                        newTopCommandBuilder.value = newTopValueBuilder.build()
-                                        newConnectorPointsMap.updateShapeHeight(shapeId, newTop)
-                                        componentList.add(newTopCommandBuilder.build())
+                                        newHeightCommandBuilder.value = newHeightValueBuilder.build()
+                                        newConnectorPointsMap.updateShapeHeight(shapeId, newHeight)
+                                        componentList.add(newHeightCommandBuilder.build())
                                     } else {
-                                        val newTopCommandBuilder = Component.newBuilder()
-                                        newTopCommandBuilder.fields = Fields.getPropsField(shapeIndex,
+                                        val newHeightCommandBuilder = Component.newBuilder()
+                                        newHeightCommandBuilder.fields = Fields.getPropsField(shapeIndex,
                                             uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
-                                        newTopCommandBuilder.opType = Component.OperationType.INSERT
-                                        val newTopValueBuilder = Component.Value.newBuilder()
+                                        newHeightCommandBuilder.opType = Component.OperationType.INSERT
+                                        val newHeightValueBuilder = Component.Value.newBuilder()
                                         // The merged transform supplies the width, left and other
                                         // fields, so the inserted transform matches the shape as
                                         // currently displayed apart from the new height.
                                         val approximateTransform = ShapeObjectUtil.getTransform(mergedShape)
                                         if (approximateTransform != null) {
                                             val approximateTransformBuilder = approximateTransform.toBuilder()
-                                            approximateTransformBuilder.dimBuilder.height = (newTop)
+                                            approximateTransformBuilder.dimBuilder.height = (newHeight)
                                             val approximatePropsBuilder = Properties.newBuilder()
                                             approximatePropsBuilder.transform = approximateTransformBuilder.build()
-                                            newTopValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
-                                            newTopValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
-                                            newTopCommandBuilder.value = newTopValueBuilder.build()
-                                            newConnectorPointsMap.updateShapeHeight(shapeId, newTop)
-                                            componentList.add(newTopCommandBuilder.build())
+                                            newHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
+                                            newHeightValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
+                                            newHeightCommandBuilder.value = newHeightValueBuilder.build()
+                                            newConnectorPointsMap.updateShapeHeight(shapeId, newHeight)
+                                            componentList.add(newHeightCommandBuilder.build())
                                         }
                                     }
                                 }
@@ -1089,36 +1089,36 @@ class UpdateAutoFitCommand : Command {
                 if (initialHeight > textBox.height()) {
                     when (ShapeObjectUtil.getValign(mergedShape)) {
                         VerticalAlignType.TOP -> {
-                            val newTop = initialHeight + textBox.top
+                            val newHeight = initialHeight + textBox.top
                             if (ShapeObjectUtil.hasTransform(shapeObject)) {
-                                val newTopCommandBuilder = Component.newBuilder()
-                                newTopCommandBuilder.opType = Component.OperationType.UPDATE
-                                val newTopValueBuilder = Component.Value.newBuilder()
-                                newTopCommandBuilder.fields = Fields.getShapeHeight(
+                                val newHeightCommandBuilder = Component.newBuilder()
+                                newHeightCommandBuilder.opType = Component.OperationType.UPDATE
+                                val newHeightValueBuilder = Component.Value.newBuilder()
+                                newHeightCommandBuilder.fields = Fields.getShapeHeight(
                                         shapeIndex, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
-                                newTopValueBuilder.value = newTop.toString()
-                                newTopValueBuilder.oldValue = ShapeObjectUtil.getShapeProps(shapeObject).
+                                newHeightValueBuilder.value = newHeight.toString()
+                                newHeightValueBuilder.oldValue = ShapeObjectUtil.getShapeProps(shapeObject).
                                                 transform.dim.height.toString()
-                                newTopCommandBuilder.value = newTopValueBuilder.build()
-                                newConnectorPointsMap.updateShapeHeight(shapeId, newTop)
-                                componentList.add(newTopCommandBuilder.build())
+                                newHeightCommandBuilder.value = newHeightValueBuilder.build()
+                                newConnectorPointsMap.updateShapeHeight(shapeId, newHeight)
+                                componentList.add(newHeightCommandBuilder.build())
                             } else {
-                                val newTopCommandBuilder = Component.newBuilder()
-                                newTopCommandBuilder.fields = Fields.getPropsField(shapeIndex,
+                                val newHeightCommandBuilder = Component.newBuilder()
+                                newHeightCommandBuilder.fields = Fields.getPropsField(shapeIndex,
                                     uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
-                                newTopCommandBuilder.opType = Component.OperationType.INSERT
-                                val newTopValueBuilder = Component.Value.newBuilder()
+                                newHeightCommandBuilder.opType = Component.OperationType.INSERT
+                                val newHeightValueBuilder = Component.Value.newBuilder()
                                 val approximateTransform = ShapeObjectUtil.getTransform(mergedShape)
                                 if (approximateTransform != null) {
                                     val approximateTransformBuilder = approximateTransform.toBuilder()
-                                    approximateTransformBuilder.dimBuilder.height = (newTop)
+                                    approximateTransformBuilder.dimBuilder.height = (newHeight)
                                     val approximatePropsBuilder = Properties.newBuilder()
                                     approximatePropsBuilder.transform = approximateTransformBuilder.build()
-                                    newTopValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
-                                    newTopValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
-                                    newTopCommandBuilder.value = newTopValueBuilder.build()
-                                    newConnectorPointsMap.updateShapeHeight(shapeId, newTop)
-                                    componentList.add(newTopCommandBuilder.build())
+                                    newHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
+                                    newHeightValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
+                                    newHeightCommandBuilder.value = newHeightValueBuilder.build()
+                                    newConnectorPointsMap.updateShapeHeight(shapeId, newHeight)
+                                    componentList.add(newHeightCommandBuilder.build())
                                 }
                             }
                         }
