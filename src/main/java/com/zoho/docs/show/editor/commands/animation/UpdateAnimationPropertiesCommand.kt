@@ -543,11 +543,10 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 components.add(opacityComponent.build())
             }
             StyleAnimationType.GROW -> {
-                // One builder is reused for height and then width. Despite its name, its second
-                // use carries the width.
-                val heightComponent = Component.newBuilder()
-                heightComponent.opType = OperationType.UPDATE
-                heightComponent.valueBuilder.apply {
+                // One builder is reused for height and then width.
+                val dimComponent = Component.newBuilder()
+                dimComponent.opType = OperationType.UPDATE
+                dimComponent.valueBuilder.apply {
                     // For example, a height of 120f is sent as "120.0". The old value comes from
                     // the emphasis transform's current dimension.
                     this.value = height.toString()
@@ -555,7 +554,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                 }
                 when (tableAnimationData) {
                     is TableAnimationData.WholeObject -> {
-                        heightComponent.fields =
+                        dimComponent.fields =
                             ConstantsFields.getTableEmphasisTransformHeightField(
                                 shapeIndex,
                                 shapeType,
@@ -565,7 +564,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                             )
                     }
                     is TableAnimationData.RowAnimation -> {
-                        heightComponent.fields =
+                        dimComponent.fields =
                             ConstantsFields.getTableRowEmphasisTransformHeightField(
                                 tableAnimationData.rowIndex,
                                 shapeIndex,
@@ -576,7 +575,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                             )
                     }
                     is TableAnimationData.ColumnAnimation -> {
-                        heightComponent.fields =
+                        dimComponent.fields =
                             ConstantsFields.getTableColumnEmphasisTransformHeightField(
                                 tableAnimationData.colIndex,
                                 shapeIndex,
@@ -587,7 +586,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                             )
                     }
                     is TableAnimationData.TableCellAnimation -> {
-                        heightComponent.fields =
+                        dimComponent.fields =
                             ConstantsFields.getTableCellEmphasisTransformHeightField(
                                 tableAnimationData.colIndex,
                                 tableAnimationData.rowIndex,
@@ -600,20 +599,20 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                     }
                 }
                 // This is the height component, always added before width.
-                components.add(heightComponent.build())
+                components.add(dimComponent.build())
 
                 // Clearing before the width values keeps the height fields from leaking into the
                 // second component.
-                heightComponent.clear()
-                heightComponent.opType = OperationType.UPDATE
-                heightComponent.valueBuilder.apply {
+                dimComponent.clear()
+                dimComponent.opType = OperationType.UPDATE
+                dimComponent.valueBuilder.apply {
                     // This is the width component, carrying the width property, not height.
                     this.value = width.toString()
                     this.oldValue = animationData.emphasis.transform.dim.width.toString()
                 }
                 when (tableAnimationData) {
                     is TableAnimationData.WholeObject -> {
-                        heightComponent.fields =
+                        dimComponent.fields =
                             ConstantsFields.getTableEmphasisTransformWidthField(
                                 shapeIndex,
                                 shapeType,
@@ -623,7 +622,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                             )
                     }
                     is TableAnimationData.RowAnimation -> {
-                        heightComponent.fields =
+                        dimComponent.fields =
                             ConstantsFields.getTableRowEmphasisTransformWidthField(
                                 tableAnimationData.rowIndex,
                                 shapeIndex,
@@ -634,7 +633,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                             )
                     }
                     is TableAnimationData.ColumnAnimation -> {
-                        heightComponent.fields =
+                        dimComponent.fields =
                             ConstantsFields.getTableColumnEmphasisTransformWidthField(
                                 tableAnimationData.colIndex,
                                 shapeIndex,
@@ -645,7 +644,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                             )
                     }
                     is TableAnimationData.TableCellAnimation -> {
-                        heightComponent.fields =
+                        dimComponent.fields =
                             ConstantsFields.getTableCellEmphasisTransformWidthField(
                                 tableAnimationData.colIndex,
                                 tableAnimationData.rowIndex,
@@ -657,7 +656,7 @@ class UpdateAnimationPropertiesCommand : Command, PreviewableAnimation {
                             )
                     }
                 }
-                components.add(heightComponent.build())
+                components.add(dimComponent.build())
             }
             StyleAnimationType.SPIN -> {
                 // Two components come out of this branch: the rotate field first, then rotAngle.
