@@ -91,10 +91,10 @@ class ChangePictureCommand(
             val docComp = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
             docComp.setOpType(CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE)
             docComp.setFields("$fields,2,3")
-            var vallue =
+            var value =
                 CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
-            vallue.setDeleteData(shape.picture.value.url.toString())
-            docComp.setValue(vallue)
+            value.setDeleteData(shape.picture.value.url.toString())
+            docComp.setValue(value)
             docComps.add(docComp.build())
         }
 
