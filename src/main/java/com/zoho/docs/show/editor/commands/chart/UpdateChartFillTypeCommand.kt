@@ -54,7 +54,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
         val shapeObject : ShapeObject = stateProvider.selectedShapes.values.last()
         // Every field path built below uses this index, so a wrong index would retarget both the
         // delete and the insert at another shape.
-        val shadowIndex: Int = SlideUtil.getShapeIndex(slide, stateProvider.selectedShapes.keys.last() as String)
+        val shapeIndex: Int = SlideUtil.getShapeIndex(slide, stateProvider.selectedShapes.keys.last() as String)
         // Each change removes the existing fill (if any) and inserts the new one
         when(fillArea){
             TypeOfFillArea.CHART ->{
@@ -70,7 +70,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 // the props path. deleteData records the removed fill as JSON so
                                 // the operation carries the old value.
                                 deleteComponent.fields = Constants.Fields.getChartFillColorField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -79,21 +79,21 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     JsonFormat.printToString(shapeObject.graphicframe.obj.chart.props.fill)
                                 componentList.add(deleteComponent.build())
                             }
-                            val componentShadow = Component.newBuilder()
+                            val propsComponent = Component.newBuilder()
                             val properties = PropertiesProtos.Properties.newBuilder()
                             properties.fillBuilder.type = Fields.FillField.FillType.NONE
                             // Only the fill is set on this Properties message, and JsonFormat
                             // prints only set fields, so the inserted JSON carries nothing but the
                             // fill.
-                            componentShadow.valueBuilder.value = JsonFormat.printToString(properties.build())
-                            componentShadow.fields = Constants.Fields.getChartPropsColorField(
-                                shadowIndex,
+                            propsComponent.valueBuilder.value = JsonFormat.printToString(properties.build())
+                            propsComponent.fields = Constants.Fields.getChartPropsColorField(
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
                             )
-                            componentShadow.opType = Component.OperationType.INSERT
-                            componentList.add(componentShadow.build())
+                            propsComponent.opType = Component.OperationType.INSERT
+                            componentList.add(propsComponent.build())
                         }
 
                     }
@@ -106,7 +106,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getChartFillColorField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -115,21 +115,21 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     JsonFormat.printToString(shapeObject.graphicframe.obj.chart.props.fill)
                                 componentList.add(deleteComponent.build())
                             }
-                            val componentShadow = Component.newBuilder()
+                            val propsComponent = Component.newBuilder()
                             val properties = PropertiesProtos.Properties.newBuilder()
                             properties.fillBuilder.type = Fields.FillField.FillType.SOLID
                             // A new solid fill always starts with the A1 theme color reference,
                             // not with any earlier color.
                             properties.fillBuilder.solidBuilder.colorBuilder.type = ColorProtos.Color.ColorReference.A1
-                            componentShadow.valueBuilder.value = JsonFormat.printToString(properties.build())
-                            componentShadow.opType = Component.OperationType.INSERT
-                            componentShadow.fields = Constants.Fields.getChartPropsColorField(
-                                shadowIndex,
+                            propsComponent.valueBuilder.value = JsonFormat.printToString(properties.build())
+                            propsComponent.opType = Component.OperationType.INSERT
+                            propsComponent.fields = Constants.Fields.getChartPropsColorField(
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
                             )
-                            componentList.add(componentShadow.build())
+                            componentList.add(propsComponent.build())
                         }
                     }
                     TypeOfFill.PICT ->{
@@ -138,7 +138,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getChartFillColorField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -150,7 +150,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             val componentPicture = Component.newBuilder()
                             componentPicture.opType = Component.OperationType.INSERT
                             componentPicture.fields = Constants.Fields.getChartPropsColorField(
-                                shadowIndex,
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
@@ -170,7 +170,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getChartFillColorField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -183,7 +183,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             val componentPattern= Component.newBuilder()
                             componentPattern.opType = Component.OperationType.INSERT
                             componentPattern.fields = Constants.Fields.getChartPropsColorField(
-                                shadowIndex,
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
@@ -203,7 +203,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getChartFillColorField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -215,7 +215,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             val componentGradient = Component.newBuilder()
                             componentGradient.opType = Component.OperationType.INSERT
                             componentGradient.fields = Constants.Fields.getChartPropsColorField(
-                                shadowIndex,
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
@@ -246,7 +246,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getPlotAreaFillField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -255,18 +255,18 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     JsonFormat.printToString(shapeObject.graphicframe.obj.chart.obj.plotArea.props.fill)
                                 componentList.add(deleteComponent.build())
                             }
-                            val componentShadow = Component.newBuilder()
+                            val propsComponent = Component.newBuilder()
                             val properties = PropertiesProtos.Properties.newBuilder()
                             properties.fillBuilder.type = Fields.FillField.FillType.NONE
-                            componentShadow.valueBuilder.value = JsonFormat.printToString(properties.build())
-                            componentShadow.fields = Constants.Fields.getPlotAreaPropsField(
-                                shadowIndex,
+                            propsComponent.valueBuilder.value = JsonFormat.printToString(properties.build())
+                            propsComponent.fields = Constants.Fields.getPlotAreaPropsField(
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
                             )
-                            componentShadow.opType = Component.OperationType.INSERT
-                            componentList.add(componentShadow.build())
+                            propsComponent.opType = Component.OperationType.INSERT
+                            componentList.add(propsComponent.build())
                         }
 
                     }
@@ -278,7 +278,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getPlotAreaFillField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -287,19 +287,19 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     JsonFormat.printToString(shapeObject.graphicframe.obj.chart.obj.plotArea.props.fill)
                                 componentList.add(deleteComponent.build())
                             }
-                            val componentShadow = Component.newBuilder()
+                            val propsComponent = Component.newBuilder()
                             val properties = PropertiesProtos.Properties.newBuilder()
                             properties.fillBuilder.type = Fields.FillField.FillType.SOLID
                             properties.fillBuilder.solidBuilder.colorBuilder.type = ColorProtos.Color.ColorReference.A1
-                            componentShadow.valueBuilder.value = JsonFormat.printToString(properties.build())
-                            componentShadow.opType = Component.OperationType.INSERT
-                            componentShadow.fields = Constants.Fields.getPlotAreaPropsField(
-                                shadowIndex,
+                            propsComponent.valueBuilder.value = JsonFormat.printToString(properties.build())
+                            propsComponent.opType = Component.OperationType.INSERT
+                            propsComponent.fields = Constants.Fields.getPlotAreaPropsField(
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
                             )
-                            componentList.add(componentShadow.build())
+                            componentList.add(propsComponent.build())
                         }
                     }
                     TypeOfFill.PICT ->{
@@ -308,7 +308,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getPlotAreaFillField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -320,7 +320,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             val componentPicture = Component.newBuilder()
                             componentPicture.opType = Component.OperationType.INSERT
                             componentPicture.fields = Constants.Fields.getPlotAreaPropsField(
-                                shadowIndex,
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
@@ -338,7 +338,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getPlotAreaFillField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -350,7 +350,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             val componentPattern= Component.newBuilder()
                             componentPattern.opType = Component.OperationType.INSERT
                             componentPattern.fields = Constants.Fields.getPlotAreaPropsField(
-                                shadowIndex,
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
@@ -368,7 +368,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getPlotAreaFillField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -380,7 +380,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             val componentGradient = Component.newBuilder()
                             componentGradient.opType = Component.OperationType.INSERT
                             componentGradient.fields = Constants.Fields.getPlotAreaPropsField(
-                                shadowIndex,
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
@@ -411,7 +411,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getLegendAreaFillField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -420,30 +420,30 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     JsonFormat.printToString(shapeObject.graphicframe.obj.chart.obj.legend.props.fill)
                                 componentList.add(deleteComponent.build())
                             }
-                            val componentShadow = Component.newBuilder()
+                            val propsComponent = Component.newBuilder()
                             val properties = PropertiesProtos.Properties.newBuilder()
                             properties.fillBuilder.type = Fields.FillField.FillType.NONE
-                            componentShadow.valueBuilder.value = JsonFormat.printToString(properties.build())
-                            componentShadow.fields = Constants.Fields.getLegendAreaPropsField(
-                                shadowIndex,
+                            propsComponent.valueBuilder.value = JsonFormat.printToString(properties.build())
+                            propsComponent.fields = Constants.Fields.getLegendAreaPropsField(
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
                             )
-                            componentShadow.opType = Component.OperationType.INSERT
-                            componentList.add(componentShadow.build())
+                            propsComponent.opType = Component.OperationType.INSERT
+                            componentList.add(propsComponent.build())
                         }
 
                     }
                     TypeOfFill.SOLID ->{
                         // A missing legend fill also counts as "not solid" here.
                         if (!(shapeObject.graphicframe.obj.chart.obj.legend.props.hasFill() && shapeObject.graphicframe.obj.chart.obj.legend.props.fill.type == Fields.FillField.FillType.SOLID)){
-                            val hasShadow = shapeObject.graphicframe.obj.chart.obj.legend.props.hasFill()
-                            if(hasShadow) {
+                            val hasFill = shapeObject.graphicframe.obj.chart.obj.legend.props.hasFill()
+                            if(hasFill) {
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getLegendAreaFillField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -452,20 +452,20 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     JsonFormat.printToString(shapeObject.graphicframe.obj.chart.obj.legend.props.fill)
                                 componentList.add(deleteComponent.build())
 
-                                val componentShadow = Component.newBuilder()
+                                val propsComponent = Component.newBuilder()
                                 val properties = PropertiesProtos.Properties.newBuilder()
                                 properties.fillBuilder.type = Fields.FillField.FillType.SOLID
                                 properties.fillBuilder.solidBuilder.colorBuilder.type =
                                     ColorProtos.Color.ColorReference.A1
-                                componentShadow.valueBuilder.value = JsonFormat.printToString(properties.build())
-                                componentShadow.opType = Component.OperationType.INSERT
-                                componentShadow.fields = Constants.Fields.getLegendAreaPropsField(
-                                    shadowIndex,
+                                propsComponent.valueBuilder.value = JsonFormat.printToString(properties.build())
+                                propsComponent.opType = Component.OperationType.INSERT
+                                propsComponent.fields = Constants.Fields.getLegendAreaPropsField(
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
                                 )
-                                componentList.add(componentShadow.build())
+                                componentList.add(propsComponent.build())
                             } else {
                             // Without an existing fill, the legend itself is inserted with the solid fill
                             val componentList1 = Component.newBuilder()
@@ -476,7 +476,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             componentList1.valueBuilder.value = JsonFormat.printToString(legend.build())
                             componentList1.opType = Component.OperationType.INSERT
                             componentList1.fields = Constants.Fields.getLegendAreaField(
-                                shadowIndex,
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
@@ -491,7 +491,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getLegendAreaFillField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -503,7 +503,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             val componentPicture = Component.newBuilder()
                             componentPicture.opType = Component.OperationType.INSERT
                             componentPicture.fields = Constants.Fields.getLegendAreaPropsField(
-                                shadowIndex,
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
@@ -521,7 +521,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val deleteComponent = Component.newBuilder()
                                 deleteComponent.opType = Component.OperationType.DELETE
                                 deleteComponent.fields = Constants.Fields.getLegendAreaFillField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -532,7 +532,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val componentPattern= Component.newBuilder()
                                 componentPattern.opType = Component.OperationType.INSERT
                                 componentPattern.fields = Constants.Fields.getLegendAreaPropsField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -547,7 +547,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             val componentList1 = Component.newBuilder()
                             componentList1.opType = Component.OperationType.INSERT
                             componentList1.fields = Constants.Fields.getLegendAreaField(
-                                shadowIndex,
+                                shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
@@ -568,7 +568,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 val componentListGradient = Component.newBuilder()
                                 componentListGradient.opType = Component.OperationType.INSERT
                                 componentListGradient.fields = Constants.Fields.getLegendAreaField(
-                                    shadowIndex,
+                                    shapeIndex,
                                     shapeObject.type,
                                     shapeObject.type,
                                     arrayListOf()
@@ -590,7 +590,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     val deleteComponent = Component.newBuilder()
                                     deleteComponent.opType = Component.OperationType.DELETE
                                     deleteComponent.fields = Constants.Fields.getLegendAreaFillField(
-                                        shadowIndex,
+                                        shapeIndex,
                                         shapeObject.type,
                                         shapeObject.type,
                                         arrayListOf()
@@ -602,7 +602,7 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                     val componentGradient = Component.newBuilder()
                                     componentGradient.opType = Component.OperationType.INSERT
                                     componentGradient.fields = Constants.Fields.getLegendAreaPropsField(
-                                        shadowIndex,
+                                        shapeIndex,
                                         shapeObject.type,
                                         shapeObject.type,
                                         arrayListOf()
