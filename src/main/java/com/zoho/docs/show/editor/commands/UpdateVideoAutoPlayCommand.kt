@@ -28,7 +28,7 @@ class UpdateVideoAutoPlayCommand(private val autoPlay: Int) : Command {
         val componentList = ArrayList<CollaborationProtos.DocumentContentOperation.Component>()
         val slide = SlideUtil.getSlide(documentData, slideId)
         for (obj in selectedObjects) {
-            val shapeId: Int = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(obj))
+            val shapeIndex: Int = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(obj))
             if (obj.getType() === ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                 if (obj.getShape().getNvOProps().hasNvProps() && obj.getShape().getNvOProps().getNvProps().hasEmbed() &&
                     obj.getShape().getNvOProps().getNvProps().getEmbed().hasEmbedObject()) {
@@ -39,7 +39,7 @@ class UpdateVideoAutoPlayCommand(private val autoPlay: Int) : Command {
                     val src: String? = if (uri != null) uri.getPath() else iframeUrl
                     val component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
                     component.setOpType(CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE)
-                    component.setFields(Constants.Fields.getUrlPathField(shapeId, obj.getType(), obj.getType(), ArrayList()))
+                    component.setFields(Constants.Fields.getUrlPathField(shapeIndex, obj.getType(), obj.getType(), ArrayList()))
                     val value = CollaborationProtos.DocumentContentOperation.Component.Value.newBuilder()
                     val arr: Array<String> = src!!.split("\\?").toTypedArray()
                     var url: String = src
@@ -60,7 +60,7 @@ class UpdateVideoAutoPlayCommand(private val autoPlay: Int) : Command {
                     obj.getPicture().getNvOProps().getNvProps().getEmbed().getType() === NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedType.MEDIA) {
                     val mediaObject = obj.getPicture().getNvOProps().getNvProps().getEmbed().getMediaObject()
                     val component = CollaborationProtos.DocumentContentOperation.Component.newBuilder()
-                    component.setFields("1,3,arr:$shapeId,3,1,3,2,7,5")
+                    component.setFields("1,3,arr:$shapeIndex,3,1,3,2,7,5")
                     if (mediaObject.hasAutoPlay()) {
                         val value = component.getValueBuilder()
                         // The flag is inverted from its current value rather than set from
