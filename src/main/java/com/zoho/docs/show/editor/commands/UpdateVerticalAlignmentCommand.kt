@@ -27,7 +27,7 @@ class UpdateVerticalAlignmentCommand(private val vAlignType: VerticalAlignTypePr
             var field= ""
             // Field paths address the shape by its index in the slide; the raw shape id on the
             // next line is only used as the key into selectedShapes.
-            val shapeId: Int = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(uiComponentData.shapeObject))
+            val shapeIndex: Int = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(uiComponentData.shapeObject))
             val shapeId1 = ShapeObjectUtil.getShapeId(uiComponentData.shapeObject)
             val textBody  = ShapeObjectUtil.getTextBody(uiComponentData.shapeObject, uiComponentData.innerShapeIndex, uiComponentData.tableCell)
             // This body comes from the selectedShapes entry rather than the merged text. Its props
@@ -42,12 +42,12 @@ class UpdateVerticalAlignmentCommand(private val vAlignType: VerticalAlignTypePr
                 // body are also enough to take this path.
                 if(tempTextBody!!.hasProps() || (stateProvider.slideType == SlideTypeProtos.SlideType.LAYOUT && textBody.hasProps())) {
                     if (uiComponentData.shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
-                        field = Constants.Fields.getVerticalAlignField(shapeId, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
+                        field = Constants.Fields.getVerticalAlignField(shapeIndex, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
                     } else if (uiComponentData.shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME && uiComponentData.shapeObject.graphicframe.obj.hasTable()) {
-                        field = Constants.Fields.getTableCellVerticalAlignField(uiComponentData.colIndex, uiComponentData.rowIndex, shapeId, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
+                        field = Constants.Fields.getTableCellVerticalAlignField(uiComponentData.colIndex, uiComponentData.rowIndex, shapeIndex, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
                     } else if (uiComponentData.shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE) {
                         val innerShapeObject = ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
-                        field = Constants.Fields.getVerticalAlignField(shapeId, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
+                        field = Constants.Fields.getVerticalAlignField(shapeIndex, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
                     }
                     // An old value is sent only when valign was explicitly set; an unset valign
                     // becomes an INSERT with no old value.
@@ -62,12 +62,12 @@ class UpdateVerticalAlignmentCommand(private val vAlignType: VerticalAlignTypePr
                 } else {
                     // No text box props yet: insert a whole TextBoxProps message carrying the alignment
                     if (uiComponentData.shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
-                        field = Constants.Fields.getTextBoxPropsField(shapeId, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
+                        field = Constants.Fields.getTextBoxPropsField(shapeIndex, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
                     } else if (uiComponentData.shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME && uiComponentData.shapeObject.graphicframe.obj.hasTable()) {
-                        field = Constants.Fields.getTableCellTextBoxField(uiComponentData.colIndex, uiComponentData.rowIndex, shapeId, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
+                        field = Constants.Fields.getTableCellTextBoxField(uiComponentData.colIndex, uiComponentData.rowIndex, shapeIndex, uiComponentData.shapeObject.type, uiComponentData.shapeObject.type, ArrayList())
                     } else if (uiComponentData.shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE) {
                         val innerShapeObject = ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
-                        field = Constants.Fields.getTextBoxPropsField(shapeId, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
+                        field = Constants.Fields.getTextBoxPropsField(shapeIndex, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
                     }
                     component.setOpType(CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT)
                     val textBoxProps = TextBoxPropsProtos.TextBoxProps.newBuilder()
