@@ -110,7 +110,7 @@ class UpdateCustomColorCommand : Command {
         // This is the parent shape's index within the current slide, not a slide index. It is the
         // root of every field path built below; innerIndexList extends that path into group
         // children.
-        val slideIndex = SlideUtil.getShapeIndex(currentSlide, ShapeObjectUtil.getShapeId(parentShapeObject))
+        val shapeIndex = SlideUtil.getShapeIndex(currentSlide, ShapeObjectUtil.getShapeId(parentShapeObject))
 
         val mergedShapeProps = ShapeObjectUtil.getShapeProps(selectedShapeObject)
         // rgb is a repeated field, so the append order red, green, blue is the channel order. For
@@ -135,7 +135,7 @@ class UpdateCustomColorCommand : Command {
                         // its own, a whole Fill node is inserted.
                         if(innerShapeProps.hasFill()) {
                             if(innerShapeProps.fill.hasSolid()) {
-                                val fields = getSolidFillColorField(slideIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
+                                val fields = getSolidFillColorField(shapeIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
 
                                 // The delete records the previous color both as JSON text and as
                                 // protobuf bytes, matching the two encodings the insert carries.
@@ -166,7 +166,7 @@ class UpdateCustomColorCommand : Command {
                             else {
                                 // The fill exists but has no solid part, so a whole SolidFill is
                                 // inserted without a matching delete.
-                                val fields = getSolidField(slideIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
+                                val fields = getSolidField(shapeIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
 
                                 val solidFillBuilder = SolidFill.newBuilder()
                                 solidFillBuilder.mergeColor(colorBuilder.build())
@@ -183,7 +183,7 @@ class UpdateCustomColorCommand : Command {
                         else {
                             // The fill path is used because the shape has no fill node of its own
                             // to extend.
-                            val fields = getFillField(slideIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
+                            val fields = getFillField(shapeIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
 
                             val fillValue = FillProtos.Fill.newBuilder()
                             fillValue.type = FillField.FillType.SOLID
@@ -203,7 +203,7 @@ class UpdateCustomColorCommand : Command {
                             // stopPosition must be a valid index into the shape's own gradient
                             // stops. Only that stop's color is deleted and re-inserted, and its
                             // alpha is kept.
-                            val fields = getGradientStopColorField(slideIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList, stopPosition)
+                            val fields = getGradientStopColorField(shapeIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList, stopPosition)
 
                             val gradientFill = innerShapeProps.fill.gradient
                             val stops = gradientFill.getStops(stopPosition)
@@ -237,7 +237,7 @@ class UpdateCustomColorCommand : Command {
                             // from the merged one. The stop at stopPosition takes the new color,
                             // and the other stops keep their colors and positions. If stopPosition
                             // is not below stopsCount, no stop is recolored.
-                            val fields = getFillField(slideIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
+                            val fields = getFillField(shapeIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
 
                             val fillValue = FillProtos.Fill.newBuilder()
                             fillValue.type = FillField.FillType.GRADIENT
@@ -292,8 +292,8 @@ class UpdateCustomColorCommand : Command {
                 // Stroke on a group is applied to every leaf shape inside it, not to the group
                 // node itself.
                 if (innerShapeObject.type == ShapeNodeType.GROUPSHAPE) {
-                    applyGroupShapeStrokeCustomColor(innerShapeObject, selectedShapeObject.build(), slideIndex, componentList, innerIndexList, colorBuilder)
-                } else applyStrokeCustomColor(innerShapeObject, selectedShapeObject.build(), slideIndex, componentList, innerIndexList, parentShapeObject.type, colorBuilder)
+                    applyGroupShapeStrokeCustomColor(innerShapeObject, selectedShapeObject.build(), shapeIndex, componentList, innerIndexList, colorBuilder)
+                } else applyStrokeCustomColor(innerShapeObject, selectedShapeObject.build(), shapeIndex, componentList, innerIndexList, parentShapeObject.type, colorBuilder)
             }
             UpdateThemeColorCommand.COLOR_OP_TYPE.FOREGROUND_COLOR -> {
                 // This branch is gated on the shape's own fill being a pattern, not the merged
@@ -304,7 +304,7 @@ class UpdateCustomColorCommand : Command {
                     // here. componentBuilder is reused on each pass, but opType, fields and value
                     // are all reset before each build.
                     for ((index, comp) in innerShapeProps.fill.pattern.foregroundList.withIndex()) {
-                        val fields = getPatternForeGroundFillField(slideIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList, index)
+                        val fields = getPatternForeGroundFillField(shapeIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList, index)
 
                         val componentBuilder_Delete = Component.newBuilder()
 
@@ -338,7 +338,7 @@ class UpdateCustomColorCommand : Command {
                     // The single pattern background is replaced in the same way as the foreground
                     // entries: delete the old value, then insert a solid fill of the new color,
                     // without keeping alpha.
-                    val fields = getPatternBackgroundField(slideIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
+                    val fields = getPatternBackgroundField(shapeIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
                     val componentBuilder_Delete = Component.newBuilder()
 
                     val deleteValueBuilder_Delete = Component.Value.newBuilder()
@@ -375,7 +375,7 @@ class UpdateCustomColorCommand : Command {
                 // left alone. The old shadow color is deleted, and the new one is inserted with
                 // the old alpha kept.
                 if (innerShapeProps.hasEffects() && innerShapeProps.effects.hasShadow()) {
-                    val fields = getShadowColorField(slideIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
+                    val fields = getShadowColorField(shapeIndex,parentShapeObject.type,innerShapeObject.type,innerIndexList)
                     val componentBuilder_Delete = Component.newBuilder()
 
                     val deleteValueBuilder_Delete = Component.Value.newBuilder()
@@ -412,15 +412,15 @@ class UpdateCustomColorCommand : Command {
      * the second child of the first child gives [0, 1]. The merged group is indexed in step with
      * the unmerged one, so both must list the same children in the same order.
      */
-    private fun applyGroupShapeStrokeCustomColor(unmergedShapeObject: ShapeObject, mergedShapeObject: ShapeObject, slideIndex: Int, componentList: MutableList<Component>, innerIndexes: ArrayList<Int>, colorBuilder: Color.Builder) {
+    private fun applyGroupShapeStrokeCustomColor(unmergedShapeObject: ShapeObject, mergedShapeObject: ShapeObject, shapeIndex: Int, componentList: MutableList<Component>, innerIndexes: ArrayList<Int>, colorBuilder: Color.Builder) {
         for (i in 0 until unmergedShapeObject.groupshape.shapesCount) {
             innerIndexes.add(i)
             if (unmergedShapeObject.groupshape.getShapes(i).type == ShapeNodeType.GROUPSHAPE) {
-                applyGroupShapeStrokeCustomColor(unmergedShapeObject.groupshape.getShapes(i), mergedShapeObject.groupshape.getShapes(i), slideIndex, componentList, innerIndexes, colorBuilder)
+                applyGroupShapeStrokeCustomColor(unmergedShapeObject.groupshape.getShapes(i), mergedShapeObject.groupshape.getShapes(i), shapeIndex, componentList, innerIndexes, colorBuilder)
             } else {
                 // Leaves inside a group are addressed with GROUPSHAPE as the parent type, whatever
                 // the top shape's type was.
-                applyStrokeCustomColor(unmergedShapeObject.groupshape.getShapes(i), mergedShapeObject.groupshape.getShapes(i), slideIndex, componentList, innerIndexes, ShapeNodeType.GROUPSHAPE, colorBuilder)
+                applyStrokeCustomColor(unmergedShapeObject.groupshape.getShapes(i), mergedShapeObject.groupshape.getShapes(i), shapeIndex, componentList, innerIndexes, ShapeNodeType.GROUPSHAPE, colorBuilder)
             }
             innerIndexes.removeAt(innerIndexes.size - 1)
         }
@@ -430,7 +430,7 @@ class UpdateCustomColorCommand : Command {
      * This emits nothing unless the effective (merged) stroke fill is SOLID. Its three cases
      * mirror the solid fill case: replace the color, insert a fill, or insert a whole stroke.
      */
-    private fun applyStrokeCustomColor(unmergedShapeObject: ShapeObject, mergedShapeObject: ShapeObject, slideIndex: Int, componentList: MutableList<Component>, innerIndexes: ArrayList<Int>, shapenodeType: ShapeNodeType, colorBuilder: Color.Builder) {
+    private fun applyStrokeCustomColor(unmergedShapeObject: ShapeObject, mergedShapeObject: ShapeObject, shapeIndex: Int, componentList: MutableList<Component>, innerIndexes: ArrayList<Int>, shapenodeType: ShapeNodeType, colorBuilder: Color.Builder) {
         val mergedShapeProperties = ShapeObjectUtil.getShapeProps(mergedShapeObject)
         val unmergedShapeProperties = ShapeObjectUtil.getShapeProps(unmergedShapeObject)
 
@@ -443,7 +443,7 @@ class UpdateCustomColorCommand : Command {
                     if (unmergedShapeProperties.stroke.hasFill()) {
                         // The stroke has its own fill, so only the color at the stroke color path
                         // is replaced, keeping any alpha tweak.
-                        val fields = getStrokeColorField(slideIndex,shapenodeType,unmergedShapeObject.type,innerIndexes)
+                        val fields = getStrokeColorField(shapeIndex,shapenodeType,unmergedShapeObject.type,innerIndexes)
                         val deleteComponentBuilder = Component.newBuilder()
 
                         deleteComponentBuilder.fields = fields
@@ -480,7 +480,7 @@ class UpdateCustomColorCommand : Command {
                         fillColorBuilder.addRgb(green)
                         fillColorBuilder.addRgb(blue)
 
-                        val strokeFields = getStrokeFillField(slideIndex,shapenodeType,unmergedShapeObject.type,innerIndexes)
+                        val strokeFields = getStrokeFillField(shapeIndex,shapenodeType,unmergedShapeObject.type,innerIndexes)
 
                         componentBuilder.fields = strokeFields
                         componentBuilder.opType = Component.OperationType.INSERT
@@ -495,7 +495,7 @@ class UpdateCustomColorCommand : Command {
                     // With no stroke of its own, a whole Stroke is inserted whose only content is
                     // a solid fill of the new color. Width and other stroke properties are not set
                     // by this insert.
-                    val strokeFields = getStrokeField(slideIndex,shapenodeType,unmergedShapeObject.type,innerIndexes)
+                    val strokeFields = getStrokeField(shapeIndex,shapenodeType,unmergedShapeObject.type,innerIndexes)
                     val strokeBuilder = StrokeProtos.Stroke.newBuilder()
 
                     val strokeFillBuilder = strokeBuilder.fillBuilder
