@@ -37,7 +37,7 @@ class TableTextEffectsPatternPropsCommand(
         // Only the first selected text entry is used. Its slide index and shape type go into the
         // field path of every cell.
         val uiComponentData = selectedText.elementAt(0)
-        val pageIndex = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(uiComponentData.shapeObject))
+        val shapeIndex = SlideUtil.getShapeIndex(slide, ShapeObjectUtil.getShapeId(uiComponentData.shapeObject))
         val shapeID = uiComponentData.shapeObject.graphicframe.nvOProps.nvDProps.id
         val shape = stateProvider.getSelectedShapes().get(shapeID)
         val selectedCells = stateProvider.getSelectedCells()
@@ -73,12 +73,12 @@ class TableTextEffectsPatternPropsCommand(
                         if(txtProps.fill.pattern.hasRotate()){
                             component.valueBuilder.run {
                                 this.value=rotate.toString()
-                                component.fields=Constants.Fields.getTableCellFontPatternRotate(tableCellWithIndex.colIndex,tableCellWithIndex.rowIndex,pageIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
+                                component.fields=Constants.Fields.getTableCellFontPatternRotate(tableCellWithIndex.colIndex,tableCellWithIndex.rowIndex,shapeIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
                                 component.opType=CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                                 this.oldValue = txtProps.fill.pattern.rotate.toString()
                             }
                         }else{
-                            component.fields=Constants.Fields.getTableCellFontPatternFillField(tableCellWithIndex.colIndex,tableCellWithIndex.rowIndex,pageIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
+                            component.fields=Constants.Fields.getTableCellFontPatternFillField(tableCellWithIndex.colIndex,tableCellWithIndex.rowIndex,shapeIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
                             component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                             component.valueBuilder.value = JsonFormat.printToString(PatternFillProtos.PatternFill.newBuilder().apply { this.rotate = this@TableTextEffectsPatternPropsCommand.rotate }.build())
                             component.valueBuilder.inBytesBuilder.value = PatternFillProtos.PatternFill.newBuilder().apply { this.rotate = this@TableTextEffectsPatternPropsCommand.rotate }.build().toByteString()
@@ -88,14 +88,14 @@ class TableTextEffectsPatternPropsCommand(
                     // Scale writes the same number to distance left and distance top as two UPDATE
                     // components, each with its own old value. For example, 150 with left 100 and
                     // top 80 gives 100→150 and 80→150.
-                    component.fields=Constants.Fields.getTableCellFontPatternScaleLeftField(tableCellWithIndex.colIndex,tableCellWithIndex.rowIndex,pageIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
+                    component.fields=Constants.Fields.getTableCellFontPatternScaleLeftField(tableCellWithIndex.colIndex,tableCellWithIndex.rowIndex,shapeIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
                     component.opType=CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                     component.valueBuilder.value=rotate.toString()
                     component.valueBuilder.oldValue=txtProps.fill.pattern.distance.left.toString()
 
                     // The top field path is stored outside the when so the second component can be
                     // finished after the first is added. It is overwritten for each cell.
-                    scaleTopFields=Constants.Fields.getTableCellFontPatternScaleTopField(tableCellWithIndex.colIndex,tableCellWithIndex.rowIndex,pageIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
+                    scaleTopFields=Constants.Fields.getTableCellFontPatternScaleTopField(tableCellWithIndex.colIndex,tableCellWithIndex.rowIndex,shapeIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
 
                         scaletopCompnent.valueBuilder.apply {
                             this.value=rotate.toString()
@@ -128,23 +128,23 @@ class TableTextEffectsPatternPropsCommand(
                             if(txtProps.fill.pattern.hasRotate()){
                                 component.valueBuilder.run {
                                     this.value=rotate.toString()
-                                    component.fields=Constants.Fields.getTableCellFontPatternRotate(colIndex,rowIndex,pageIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
+                                    component.fields=Constants.Fields.getTableCellFontPatternRotate(colIndex,rowIndex,shapeIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
                                     component.opType=CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                                     this.oldValue = txtProps.fill.pattern.rotate.toString()
                                 }
                             }else{
-                                component.fields=Constants.Fields.getTableCellFontPatternFillField(colIndex,rowIndex,pageIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
+                                component.fields=Constants.Fields.getTableCellFontPatternFillField(colIndex,rowIndex,shapeIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
                                 component.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.INSERT
                                 component.valueBuilder.value = JsonFormat.printToString(PatternFillProtos.PatternFill.newBuilder().apply { this.rotate = this@TableTextEffectsPatternPropsCommand.rotate }.build())
                                 component.valueBuilder.inBytesBuilder.value = PatternFillProtos.PatternFill.newBuilder().apply { this.rotate = this@TableTextEffectsPatternPropsCommand.rotate }.build().toByteString()
                             }
                         }PatternOpType.SCALE->{
-                            component.fields=Constants.Fields.getTableCellFontPatternScaleLeftField(colIndex,rowIndex,pageIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
+                            component.fields=Constants.Fields.getTableCellFontPatternScaleLeftField(colIndex,rowIndex,shapeIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
                             component.opType=CollaborationProtos.DocumentContentOperation.Component.OperationType.UPDATE
                             component.valueBuilder.value=rotate.toString()
                             component.valueBuilder.oldValue=txtProps.fill.pattern.distance.left.toString()
 
-                            scaleTopFields=Constants.Fields.getTableCellFontPatternScaleTopField(colIndex,rowIndex,pageIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
+                            scaleTopFields=Constants.Fields.getTableCellFontPatternScaleTopField(colIndex,rowIndex,shapeIndex,uiComponentData.shapeObject.type,uiComponentData.shapeObject.type,ArrayList())
 
                             scaletopCompnent.valueBuilder.apply {
                                 this.value=rotate.toString()
