@@ -468,20 +468,20 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 componentList.add(propsComponent.build())
                             } else {
                             // Without an existing fill, the legend itself is inserted with the solid fill
-                            val componentList1 = Component.newBuilder()
+                            val legendComponent = Component.newBuilder()
                             // The whole legend message is sent with only its props fill set.
                             val legend = ChartProtos.Chart.ChartObj.Legend.newBuilder()
                             legend.propsBuilder.fillBuilder.type = Fields.FillField.FillType.SOLID
                             legend.propsBuilder.fillBuilder.solidBuilder.colorBuilder.type = ColorProtos.Color.ColorReference.A1
-                            componentList1.valueBuilder.value = JsonFormat.printToString(legend.build())
-                            componentList1.opType = Component.OperationType.INSERT
-                            componentList1.fields = Constants.Fields.getLegendAreaField(
+                            legendComponent.valueBuilder.value = JsonFormat.printToString(legend.build())
+                            legendComponent.opType = Component.OperationType.INSERT
+                            legendComponent.fields = Constants.Fields.getLegendAreaField(
                                 shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
                                 arrayListOf()
                             )
-                            componentList.add(componentList1.build())
+                            componentList.add(legendComponent.build())
                             }
                         }
                     }
@@ -544,9 +544,9 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                                 componentList.add(componentPattern.build())
                             } else {
                             // Without an existing fill, the legend itself is inserted with the pattern fill
-                            val componentList1 = Component.newBuilder()
-                            componentList1.opType = Component.OperationType.INSERT
-                            componentList1.fields = Constants.Fields.getLegendAreaField(
+                            val legendComponent = Component.newBuilder()
+                            legendComponent.opType = Component.OperationType.INSERT
+                            legendComponent.fields = Constants.Fields.getLegendAreaField(
                                 shapeIndex,
                                 shapeObject.type,
                                 shapeObject.type,
@@ -555,8 +555,8 @@ class UpdateChartFillTypeCommand(var fillType:TypeOfFill,var fillArea:TypeOfFill
                             val legend = ChartProtos.Chart.ChartObj.Legend.newBuilder()
                             legend.propsBuilder.fillBuilder.type = Fields.FillField.FillType.PATTERN
                             legend.propsBuilder.fillBuilder.pattern = PatternBuild(shapeObject)
-                            componentList1.valueBuilder.value = JsonFormat.printToString(legend.build())
-                            componentList.add(componentList1.build())
+                            legendComponent.valueBuilder.value = JsonFormat.printToString(legend.build())
+                            componentList.add(legendComponent.build())
                             }
                         }
                     }
