@@ -78,12 +78,12 @@ class InsertVideoCommand(
                      videoBuilder.format = MediaPropertiesProtos.MediaProperties.VideoMedia.VideoFormat.UNKNOWN_VIDEO_FORMAT
                  }
              }.build()
-             val componentsMediaPropsList = DocumentContentOperation.Component.newBuilder().apply {
+             val mediaPropsComponent = DocumentContentOperation.Component.newBuilder().apply {
                  opType = DocumentContentOperation.Component.OperationType.INSERT
                  fields = "3,22,arr:$mediaPropsCount"
                  valueBuilder.inBytesBuilder.value = mediaPropsProtos.toByteString()
              }.build()
-              val componentsMediaPropsLisst = listOf(componentsMediaPropsList)
+              val componentsMediaPropsLisst = listOf(mediaPropsComponent)
               operationList.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, componentsMediaPropsLisst, docID))
          }
 
