@@ -83,8 +83,7 @@ class InsertVideoCommand(
                  fields = "3,22,arr:$mediaPropsCount"
                  valueBuilder.inBytesBuilder.value = mediaPropsProtos.toByteString()
              }.build()
-              val componentsMediaPropsLisst = listOf(mediaPropsComponent)
-              operationList.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, componentsMediaPropsLisst, docID))
+              operationList.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, listOf(mediaPropsComponent), docID))
          }
 
          // Using the current shape count as the index places the new picture after every existing
