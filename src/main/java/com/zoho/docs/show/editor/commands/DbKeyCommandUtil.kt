@@ -83,7 +83,6 @@ internal object DbKeyCommandUtil {
         // fails here.
         val docId = JsonParser.parseString(stateProvider.documentData.docInfo)
             .asJsonObject.get("DOCUMENT_ID").asString
-        val docOpList = DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, docComponentList, docId)
-        return docOpList
+        return DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, docComponentList, docId)
     }
 }

@@ -992,8 +992,7 @@ class UpdateFillCommand : Command {
             it.addForeground(foregroundShape)
             it.rotate = (315)
         }
-        val finalPattern = pattern.build()
-        return finalPattern
+        return pattern.build()
     }
 
     /**

@@ -86,7 +86,6 @@ class UpdateTextEffectPatternPresetCommand(var patternPresetIndex: Int,
             componentList.add(componentBuilder.build())
             componentList.add(fillComponentBuilder.build())
         }
-        val dopsList = if (componentList.isEmpty()) arrayListOf<CollaborationProtos.DocumentOperation>() else DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, componentList, slideId)
-        return dopsList
+        return if (componentList.isEmpty()) arrayListOf<CollaborationProtos.DocumentOperation>() else DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, componentList, slideId)
     }
 }

@@ -77,7 +77,6 @@ class UpdateTextEffectThemeCommand(val color: ColorProtos.Color?): Command {
             }
             componentList.add(componentBuilder.build())
         }
-        val dopsList = if (componentList.size < 0) arrayListOf<CollaborationProtos.DocumentOperation>() else DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, componentList, slideId)
-        return dopsList
+        return if (componentList.size < 0) arrayListOf<CollaborationProtos.DocumentOperation>() else DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, componentList, slideId)
     }
 }

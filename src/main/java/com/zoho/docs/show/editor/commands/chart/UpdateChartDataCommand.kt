@@ -68,7 +68,6 @@ class UpdateChartDataCommand(
         contentOpBuilder.addComponent(insertComponentBuilder)
         documentMutateBuilder.contentOp = contentOpBuilder.build()
         rootDocOperationBuilder.mutateDocument = documentMutateBuilder.build()
-        val docOps = mutableListOf(rootDocOperationBuilder.build())
-        return docOps
+        return mutableListOf(rootDocOperationBuilder.build())
     }
 }
