@@ -1,6 +1,5 @@
 package com.zoho.docs.show.editor.commands
 
-import com.google.protobuf.Message
 import com.googlecode.protobuf.format.JsonFormat
 import com.zoho.collaboration.CollaborationProtos
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation
@@ -30,7 +29,7 @@ class InsertShapeObjectCommand(
             Constants.SHAPE_OP_PREFIX_FIELD.toString() + slideIndex
         componentBuilder.valueBuilder.inBytesBuilder.value = shapeObject.toByteString()
         // The component carries the shape twice: as JSON text in value and as binary in inBytes.
-        componentBuilder.valueBuilder.value = JsonFormat.printToString(shapeObject as Message)
+        componentBuilder.valueBuilder.value = JsonFormat.printToString(shapeObject)
         componentBuilder.valueBuilder.inBytesBuilder.value = shapeObject.toByteString()
         val collabEntityId = stateProvider.currentSlide().data.id
         componentList.add(componentBuilder.build())

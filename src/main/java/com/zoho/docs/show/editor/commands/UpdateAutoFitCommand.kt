@@ -1,6 +1,5 @@
 package com.zoho.docs.show.editor.commands
 
-import com.google.protobuf.Message
 import com.googlecode.protobuf.format.JsonFormat
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
@@ -138,7 +137,7 @@ class UpdateAutoFitCommand : Command {
                                 val autoFitBuilder = AutoFit.newBuilder()
                                 autoFitBuilder.type = AutoFitType.NONE
                                 val valueBuilder = Component.Value.newBuilder()
-                                valueBuilder.value = JsonFormat.printToString(autoFitBuilder.build() as Message?)
+                                valueBuilder.value = JsonFormat.printToString(autoFitBuilder.build())
                                 valueBuilder.inBytesBuilder.value = autoFitBuilder.build().toByteString()
                                 newContainerCommandBuilder.value = valueBuilder.build()
                                 newContainerCommandBuilder.fields = Fields.getAutofitField(shapeIndex,
@@ -178,7 +177,7 @@ class UpdateAutoFitCommand : Command {
                         val valueBuilder = Component.Value.newBuilder()
                         val autoFitBuilder = AutoFit.newBuilder()
                         autoFitBuilder.type = AutoFitType.NONE
-                        valueBuilder.value = JsonFormat.printToString(autoFitBuilder.build() as Message?)
+                        valueBuilder.value = JsonFormat.printToString(autoFitBuilder.build())
                         valueBuilder.inBytesBuilder.value = autoFitBuilder.build().toByteString()
                         newContainerCommandBuilder.value = valueBuilder.build()
                         componentList.add(newContainerCommandBuilder.build())
@@ -424,7 +423,7 @@ class UpdateAutoFitCommand : Command {
                         // scale. Example: (0.9, 0.75) gives lineSpaceScale 0.9 and fontScale 0.75.
                         autoFitBuilder.lineSpaceScale = scaleMap[shapeId]!!.first
                         autoFitBuilder.fontScale = scaleMap[shapeId]!!.second
-                        valueBuilder.value = JsonFormat.printToString(autoFitBuilder.build() as Message?)
+                        valueBuilder.value = JsonFormat.printToString(autoFitBuilder.build())
                         valueBuilder.inBytesBuilder.value = autoFitBuilder.build().toByteString()
                         newContainerCommandBuilder.value = valueBuilder.build()
                         componentList.add(newContainerCommandBuilder.build())
@@ -454,7 +453,7 @@ class UpdateAutoFitCommand : Command {
                         val autoFitBuilder = AutoFit.NormalAutoFit.newBuilder()
                         autoFitBuilder.lineSpaceScale = scaleMap[shapeId]!!.first
                         autoFitBuilder.fontScale = scaleMap[shapeId]!!.second
-                        valueBuilder.value = JsonFormat.printToString(autoFitBuilder.build() as Message?)
+                        valueBuilder.value = JsonFormat.printToString(autoFitBuilder.build())
                         valueBuilder.inBytesBuilder.value = autoFitBuilder.build().toByteString()
                         newContainerCommandBuilder.value = valueBuilder.build()
                         componentList.add(newContainerCommandBuilder.build())
@@ -478,7 +477,7 @@ class UpdateAutoFitCommand : Command {
                 normalAutoFitBuilder.lineSpaceScale = scaleMap[shapeId]!!.first
                 normalAutoFitBuilder.fontScale = scaleMap[shapeId]!!.second
                 autoFitBuilder.normal = normalAutoFitBuilder.build()
-                containerValueBuilder.value = JsonFormat.printToString(autoFitBuilder.build() as Message?)
+                containerValueBuilder.value = JsonFormat.printToString(autoFitBuilder.build())
                 containerValueBuilder.inBytesBuilder.value = autoFitBuilder.build().toByteString()
                 containerCommandBuilder.value = containerValueBuilder.build()
                 componentList.add(containerCommandBuilder.build())
@@ -501,7 +500,7 @@ class UpdateAutoFitCommand : Command {
                 normalAutoFitBuilder.fontScale = scaleMap[shapeId]!!.second
                 autoFitBuilder.normal = normalAutoFitBuilder.build()
                 textboxprops.autoFit = autoFitBuilder.build()
-                containerValueBuilder.value = JsonFormat.printToString(textboxprops.build() as Message?)
+                containerValueBuilder.value = JsonFormat.printToString(textboxprops.build())
                 containerValueBuilder.inBytesBuilder.value = textboxprops.build().toByteString()
                 containerCommandBuilder.value = containerValueBuilder.build()
                 componentList.add(containerCommandBuilder.build())
@@ -762,7 +761,7 @@ class UpdateAutoFitCommand : Command {
                                     uiComponentData.shapeObject.type, ArrayList())
                             val autofitProps = AutoFit.newBuilder()
                             autofitProps.type = AutoFitType.SHAPE
-                            containerValue.value = JsonFormat.printToString(autofitProps.build() as Message)
+                            containerValue.value = JsonFormat.printToString(autofitProps.build())
                             containerValue.inBytesBuilder.value = autofitProps.build().toByteString()
                             container.value = containerValue.build()
                             componentList.add(container.build())
@@ -776,7 +775,7 @@ class UpdateAutoFitCommand : Command {
                             val autofitProps = AutoFit.newBuilder()
                             autofitProps.type = AutoFitType.SHAPE
                             tbProps.autoFit = autofitProps.build()
-                            containerValue.value = JsonFormat.printToString(tbProps.build() as Message)
+                            containerValue.value = JsonFormat.printToString(tbProps.build())
                             containerValue.inBytesBuilder.value = tbProps.build().toByteString()
                             container.value = containerValue.build()
                             componentList.add(container.build())
@@ -818,7 +817,7 @@ class UpdateAutoFitCommand : Command {
                                             approximateTransformBuilder.dimBuilder.height = (newHeight)
                                             val approximatePropsBuilder = Properties.newBuilder()
                                             approximatePropsBuilder.transform = approximateTransformBuilder.build()
-                                            newHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
+                                            newHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build())
                                             newHeightValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
                                             newHeightCommandBuilder.value = newHeightValueBuilder.build()
                                             newConnectorPointsMap.updateShapeHeight(shapeId, newHeight)
@@ -865,7 +864,7 @@ class UpdateAutoFitCommand : Command {
                                             approximateTransformBuilder.posBuilder.top = (top)
                                             val approximatePropsBuilder = Properties.newBuilder()
                                             approximatePropsBuilder.transform = approximateTransformBuilder.build()
-                                            updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
+                                            updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build())
                                             updateHeightValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
                                             updateHeightCommandBuilder.value = updateHeightValueBuilder.build()
                                             newConnectorPointsMap.updateShapeHeight(shapeId, initialHeightUpdateWith)
@@ -917,7 +916,7 @@ class UpdateAutoFitCommand : Command {
                                             approximateTransformBuilder.posBuilder.top = (outerTop)
                                             val approximatePropsBuilder = Properties.newBuilder()
                                             approximatePropsBuilder.transform = approximateTransformBuilder.build()
-                                            updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
+                                            updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build())
                                             updateHeightValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
                                             updateHeightCommandBuilder.value = updateHeightValueBuilder.build()
                                             newConnectorPointsMap.updateShapeHeight(shapeId, approximateNewHeight)
@@ -985,7 +984,7 @@ class UpdateAutoFitCommand : Command {
                                     approximateTransformBuilder.posBuilder.top = (top)
                                     val approximatePropsBuilder = Properties.newBuilder()
                                     approximatePropsBuilder.transform = approximateTransformBuilder.build()
-                                    updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
+                                    updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build())
                                     updateHeightValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
                                     updateHeightCommandBuilder.value = updateHeightValueBuilder.build()
                                     newConnectorPointsMap.updateShapeHeight(shapeId, initialHeightUpdateWith)
@@ -1029,7 +1028,7 @@ class UpdateAutoFitCommand : Command {
                                     uiComponentData.shapeObject.type, ArrayList())
                             val autofitProps = AutoFit.newBuilder()
                             autofitProps.type = AutoFitType.SHAPE
-                            containerValue.value = JsonFormat.printToString(autofitProps.build() as Message)
+                            containerValue.value = JsonFormat.printToString(autofitProps.build())
                             containerValue.inBytesBuilder.value = autofitProps.build().toByteString()
                             container.value = containerValue.build()
                             componentList.add(container.build())
@@ -1043,7 +1042,7 @@ class UpdateAutoFitCommand : Command {
                             val autofitProps = AutoFit.newBuilder()
                             autofitProps.type = AutoFitType.SHAPE
                             tbProps.autoFit = autofitProps.build()
-                            containerValue.value = JsonFormat.printToString(tbProps.build() as Message)
+                            containerValue.value = JsonFormat.printToString(tbProps.build())
                             containerValue.inBytesBuilder.value = tbProps.build().toByteString()
                             container.value = containerValue.build()
                             componentList.add(container.build())
@@ -1067,7 +1066,7 @@ class UpdateAutoFitCommand : Command {
                             uiComponentData.shapeObject.type, ArrayList())
                     val autofitProps = AutoFit.newBuilder()
                     autofitProps.type = AutoFitType.SHAPE
-                    containerValue.value = JsonFormat.printToString(autofitProps.build() as Message)
+                    containerValue.value = JsonFormat.printToString(autofitProps.build())
                     containerValue.inBytesBuilder.value = autofitProps.build().toByteString()
                     container.value = containerValue.build()
                     componentList.add(container.build())
@@ -1081,7 +1080,7 @@ class UpdateAutoFitCommand : Command {
                     val autofitProps = AutoFit.newBuilder()
                     autofitProps.type = AutoFitType.SHAPE
                     tbProps.autoFit = autofitProps.build()
-                    containerValue.value = JsonFormat.printToString(tbProps.build() as Message)
+                    containerValue.value = JsonFormat.printToString(tbProps.build())
                     containerValue.inBytesBuilder.value = tbProps.build().toByteString()
                     container.value = containerValue.build()
                     componentList.add(container.build())
@@ -1114,7 +1113,7 @@ class UpdateAutoFitCommand : Command {
                                     approximateTransformBuilder.dimBuilder.height = (newHeight)
                                     val approximatePropsBuilder = Properties.newBuilder()
                                     approximatePropsBuilder.transform = approximateTransformBuilder.build()
-                                    newHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
+                                    newHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build())
                                     newHeightValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
                                     newHeightCommandBuilder.value = newHeightValueBuilder.build()
                                     newConnectorPointsMap.updateShapeHeight(shapeId, newHeight)
@@ -1161,7 +1160,7 @@ class UpdateAutoFitCommand : Command {
                                     approximateTransformBuilder.posBuilder.top = (top)
                                     val approximatePropsBuilder = Properties.newBuilder()
                                     approximatePropsBuilder.transform = approximateTransformBuilder.build()
-                                    updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
+                                    updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build())
                                     updateHeightValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
                                     updateHeightCommandBuilder.value = updateHeightValueBuilder.build()
                                     newConnectorPointsMap.updateShapeHeight(shapeId, initialHeightUpdateWith)
@@ -1211,7 +1210,7 @@ class UpdateAutoFitCommand : Command {
                                     approximateTransformBuilder.posBuilder.top = (outerTop)
                                     val approximatePropsBuilder = Properties.newBuilder()
                                     approximatePropsBuilder.transform = approximateTransformBuilder.build()
-                                    updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
+                                    updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build())
                                     updateHeightValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
                                     updateHeightCommandBuilder.value = updateHeightValueBuilder.build()
                                     newConnectorPointsMap.updateShapeHeight(shapeId, approximateNewHeight)
@@ -1271,7 +1270,7 @@ class UpdateAutoFitCommand : Command {
                             approximateTransformBuilder.posBuilder.top = (top)
                             val approximatePropsBuilder = Properties.newBuilder()
                             approximatePropsBuilder.transform = approximateTransformBuilder.build()
-                            updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build() as Message)
+                            updateHeightValueBuilder.value = JsonFormat.printToString(approximatePropsBuilder.build())
                             updateHeightValueBuilder.inBytesBuilder.value = approximatePropsBuilder.build().toByteString()
                             updateHeightCommandBuilder.value = updateHeightValueBuilder.build()
                             newConnectorPointsMap.updateShapeHeight(shapeId, initialHeightUpdateWith)
@@ -1290,7 +1289,7 @@ class UpdateAutoFitCommand : Command {
                         uiComponentData.shapeObject.type, ArrayList())
                 val autofitProps = AutoFit.newBuilder()
                 autofitProps.type = AutoFitType.SHAPE
-                containerValue.value = JsonFormat.printToString(autofitProps.build() as Message)
+                containerValue.value = JsonFormat.printToString(autofitProps.build())
                 containerValue.inBytesBuilder.value = autofitProps.build().toByteString()
                 container.value = containerValue.build()
                 componentList.add(container.build())

@@ -1,6 +1,5 @@
 package com.zoho.docs.show.editor.commands
 
-import com.google.protobuf.Message
 import com.googlecode.protobuf.format.JsonFormat
 import com.unsplash.pickerandroid.photopicker.data.UnsplashPhoto
 import com.zoho.collaboration.CollaborationProtos
@@ -102,7 +101,7 @@ class UpdateShapePictureUrl : Command {
                     shape
                 )!!
             // The removed picture travels in the DELETE both as JSON text and as raw bytes.
-            valueBuilder.deleteData = JsonFormat.printToString((shapePropertyBuilder.getFill().getPict() as Message))
+            valueBuilder.deleteData = JsonFormat.printToString(shapePropertyBuilder.getFill().getPict())
             valueBuilder.inBytesBuilder.deleteData = shapePropertyBuilder.getFill().getPict().toByteString()
 
             if (innerShape != null) {
@@ -150,14 +149,14 @@ class UpdateShapePictureUrl : Command {
                     unSplashPhoto!!,
                     isUserSignedIn,
                     picId!!
-                ) as Message))
+                )))
                 valueBuilder1.inBytesBuilder.setValue(constructUnSplashPictureBuilder(
                     unSplashPhoto!!,
                     isUserSignedIn,
                     picId!!
                 )?.toByteString())
             } else {
-                valueBuilder1.setValue(JsonFormat.printToString(constructUrlPictureBuilder(url!!) as Message))
+                valueBuilder1.setValue(JsonFormat.printToString(constructUrlPictureBuilder(url!!)))
                 valueBuilder1.inBytesBuilder.setValue(constructUrlPictureBuilder(url!!)?.toByteString())
             }
 

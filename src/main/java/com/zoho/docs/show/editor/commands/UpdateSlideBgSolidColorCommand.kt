@@ -1,7 +1,6 @@
 package com.zoho.docs.show.editor.commands
 
 import com.google.gson.JsonParser
-import com.google.protobuf.Message
 import com.googlecode.protobuf.format.JsonFormat
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
@@ -55,7 +54,7 @@ class UpdateSlideBgSolidColorCommand(val color: ColorProtos.Color) : Command {
             // The old fill goes out as JSON and as bytes. If no solid fill is set, this is the
             // empty default message.
             deleteDataBuilder.deleteData =
-                JsonFormat.printToString(slideValue.bg.fill.solid as Message)
+                JsonFormat.printToString(slideValue.bg.fill.solid)
             deleteDataBuilder.inBytesBuilder.deleteData = slideValue.bg.fill.solid.toByteString()
             componentList.add(deleteComponentBuilder.build())
 
@@ -72,7 +71,7 @@ class UpdateSlideBgSolidColorCommand(val color: ColorProtos.Color) : Command {
                     .setAlpha(slideValue.bg.fill.solid.color.tweaks.alpha)
             }
             solid.color = solidColor.build()
-            modifyDataBuilder.value = JsonFormat.printToString(solid.build() as Message)
+            modifyDataBuilder.value = JsonFormat.printToString(solid.build())
             modifyDataBuilder.inBytesBuilder.value = solid.build().toByteString()
             modifyComponentBuilder.fields = getSlideBgFillValueField(slideValue.bg.fill.type)
             componentList.add(modifyComponentBuilder.build())

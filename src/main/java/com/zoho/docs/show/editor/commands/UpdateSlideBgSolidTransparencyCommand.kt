@@ -1,7 +1,6 @@
 package com.zoho.docs.show.editor.commands
 
 import com.google.gson.JsonParser
-import com.google.protobuf.Message
 import com.googlecode.protobuf.format.JsonFormat
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
@@ -67,7 +66,7 @@ class UpdateSlideBgSolidTransparencyCommand(val transparency: Float) : Command {
                 // The whole ColorTweaks message is sent as JSON and as bytes, since there is no
                 // tweaks object yet to hold a bare alpha.
                 componentBuilder.valueBuilder.value = JsonFormat.printToString(
-                    tweaks as Message
+                    tweaks
                 )
                 componentBuilder.valueBuilder.inBytesBuilder.value = tweaks.toByteString()
                 // This path is the tweaks field, not the alpha field used in the other two cases.

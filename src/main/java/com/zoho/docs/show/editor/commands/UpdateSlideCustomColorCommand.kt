@@ -1,7 +1,6 @@
 package com.zoho.docs.show.editor.commands
 
 import com.google.gson.JsonParser
-import com.google.protobuf.Message
 import com.googlecode.protobuf.format.JsonFormat
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
@@ -65,7 +64,7 @@ class UpdateSlideCustomColorCommand(
             // The value stays empty on the delete. The old color travels in deleteData as JSON and
             // as bytes.
             stopValueData.value = ""
-            stopValueData.deleteData = JsonFormat.printToString(stops.color as Message)
+            stopValueData.deleteData = JsonFormat.printToString(stops.color)
             stopValueData.inBytesBuilder.deleteData = stops.color.toByteString()
             stopComponent.opType =
                 Component.OperationType.DELETE
@@ -94,7 +93,7 @@ class UpdateSlideCustomColorCommand(
 
             color = colorBuilder.build()
 
-            valueBuilder.value = JsonFormat.printToString(color as Message)
+            valueBuilder.value = JsonFormat.printToString(color)
             valueBuilder.inBytesBuilder.value = color.toByteString()
             componentBuilder.setValue(valueBuilder)
 
