@@ -1126,8 +1126,7 @@ object ShapeClipUtils {
                 for (builder in newShape.graphicframeBuilder.objBuilder.tableBuilder.propsBuilder.animBuilderList) {
                     // UUID.toString gives lowercase hex, so it is uppercased here. Locale.ROOT
                     // keeps the result the same whatever the device locale is.
-                    val randomId = UUID.randomUUID().toString()
-                    val newId = randomId.uppercase(Locale.ROOT)
+                    val newId = UUID.randomUUID().toString().uppercase(Locale.ROOT)
                     // The key is read from the old id before the next line replaces it. Swapping
                     // the two lines would key the map by the new id, and no parentId lookup would
                     // match.
@@ -1141,8 +1140,7 @@ object ShapeClipUtils {
                 // with parentId "A" now gets parentId "X".
                 for (builder in newShape.graphicframeBuilder.objBuilder.tableBuilder.gridBuilder.colBuilderList) {
                     for (animDataBuilder in builder.animDatasBuilderList) {
-                        val randomId = UUID.randomUUID().toString()
-                        val newId = randomId.uppercase(Locale.ROOT)
+                        val newId = UUID.randomUUID().toString().uppercase(Locale.ROOT)
                         shapeIdMap[animDataBuilder.id] = newId
                         animDataBuilder.setId(newId)
                         // Every parentId must be a key in parentIdMap. A parentId with no entry
@@ -1154,8 +1152,7 @@ object ShapeClipUtils {
                 // way as columns.
                 for (rowBuilder in newShape.graphicframeBuilder.objBuilder.tableBuilder.rowBuilderList) {
                     for (animDataBuilder in rowBuilder.animDatasBuilderList) {
-                        val randomId = UUID.randomUUID().toString()
-                        val newId = randomId.uppercase(Locale.ROOT)
+                        val newId = UUID.randomUUID().toString().uppercase(Locale.ROOT)
                         shapeIdMap[animDataBuilder.id] = newId
                         animDataBuilder.setId(newId)
                         animDataBuilder.parentId = parentIdMap[animDataBuilder.parentId]
@@ -1164,8 +1161,7 @@ object ShapeClipUtils {
                     // three levels end up in one old-to-new map.
                     for (rowCellBuilder in rowBuilder.cellBuilderList) {
                         for (animDataBuilder in rowCellBuilder.animDatasBuilderList) {
-                            val randomId = UUID.randomUUID().toString()
-                            val newId = randomId.uppercase(Locale.ROOT)
+                            val newId = UUID.randomUUID().toString().uppercase(Locale.ROOT)
                             shapeIdMap[animDataBuilder.id] = newId
                             animDataBuilder.setId(newId)
                             animDataBuilder.parentId = parentIdMap[animDataBuilder.parentId]
@@ -1194,8 +1190,7 @@ object ShapeClipUtils {
                 // below.
                 if (newShape.graphicframeBuilder.objBuilder.chartBuilder.hasProps()) {
                     for (builder in newShape.graphicframeBuilder.objBuilder.chartBuilder.getPropsBuilder().getAnimBuilderList()) {
-                        val randomId = UUID.randomUUID().toString()
-                        val newId = randomId.uppercase(Locale.ROOT)
+                        val newId = UUID.randomUUID().toString().uppercase(Locale.ROOT)
                         parentIdMap[builder.getDataBuilder().id] = newId
                         // The lookup reads the old id before it is overwritten, so it returns
                         // newId. Here the ids are uppercased the same way as in the table
