@@ -657,9 +657,9 @@ object ShapeClipUtils {
                         if (shape.shape.props.hasFill() && shape.shape.props.fill.type == Fields.FillField.FillType.PICT && shape.shape.props.fill.hasPict() && shape.shape.props.fill.pict.value.type == PictureValueProtos.PictureValue.PictureType.USERDEFINED) {
 
                             val oldShapeParentId = shape.shape.nvOProps.nvDProps.id
-                            val oldPictId = newSlideClip.slidesList[i].slide.shapesList[j].shape.nvOProps.nvDProps.id
-                            val oldMediaId = newSlideClip.slidesList[i].slide.shapesList[j].shape.props.fill.pict.value.id
-                            oldNewDependent = updateDependentDetails(oldShapeParentId, oldMediaId,oldPictId,oldNewDependent)
+                            val newShapeId = newSlideClip.slidesList[i].slide.shapesList[j].shape.nvOProps.nvDProps.id
+                            val newValueId = newSlideClip.slidesList[i].slide.shapesList[j].shape.props.fill.pict.value.id
+                            oldNewDependent = updateDependentDetails(oldShapeParentId, newValueId,newShapeId,oldNewDependent)
                         }
                         if (shape.shape.nvOProps.hasNvProps() && shape.shape.nvOProps.nvProps.hasEmbed() && shape.shape.nvOProps.nvProps.embed.hasMediaObject()){
                             /// check if their is a sound and video
@@ -676,18 +676,16 @@ object ShapeClipUtils {
                         }
                     }
                     ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
-                        // Here oldId holds the shape object from the new clip, and newId holds the
-                        // old group's id.
-                        val oldId = newSlideClip.slidesList[i].slide.shapesList[j]
-                        val newId = shape.groupshape.nvOProps.nvDProps.id
-                        oldNewDependent = updateDependentsInGroupShape(shape,oldId,oldNewDependent, 0, newId)
+                        val newGroupShape = newSlideClip.slidesList[i].slide.shapesList[j]
+                        val oldGroupId = shape.groupshape.nvOProps.nvDProps.id
+                        oldNewDependent = updateDependentsInGroupShape(shape,newGroupShape,oldNewDependent, 0, oldGroupId)
                     }
                     ShapeNodeTypeProtos.ShapeNodeType.PICTURE -> {
 
                         val oldPictId = shape.picture.nvOProps.nvDProps.id
-                        val oldMediaId = newSlideClip.slidesList[i].slide.shapesList[j].picture.value.id
-                        val oldShapeId = newSlideClip.slidesList[i].slide.shapesList[j].picture.nvOProps.nvDProps.id
-                        oldNewDependent = updateDependentDetails(oldPictId, oldMediaId, oldShapeId,oldNewDependent)
+                        val newValueId = newSlideClip.slidesList[i].slide.shapesList[j].picture.value.id
+                        val newShapeId = newSlideClip.slidesList[i].slide.shapesList[j].picture.nvOProps.nvDProps.id
+                        oldNewDependent = updateDependentDetails(oldPictId, newValueId, newShapeId,oldNewDependent)
 
                         if (shape.picture.nvOProps.hasNvProps() && shape.picture.nvOProps.nvProps.hasEmbed() && shape.picture.nvOProps.nvProps.embed.hasMediaObject()){
                             /// check if their is a sound and video
@@ -713,13 +711,13 @@ object ShapeClipUtils {
     /**
      * Method to update the parentId and shapeId of the dependents
      */
-    private fun updateDependentDetails(oldShapeParentId:String, oldMediaId:String, oldShapeId:String, oldDependent: DependentProtos.Dependent.Builder):DependentProtos.Dependent.Builder{
+    private fun updateDependentDetails(oldShapeParentId:String, newValueId:String, newShapeId:String, oldDependent: DependentProtos.Dependent.Builder):DependentProtos.Dependent.Builder{
         var oldNewDependent = oldDependent
         var detailIndex = 0
         while (detailIndex < oldNewDependent.detailsCount) {
             if (oldShapeParentId == oldNewDependent.getDetails(detailIndex).master.parentId) {
-                oldNewDependent?.getDetailsBuilder(detailIndex)?.masterBuilder?.parentId = oldShapeId
-                oldNewDependent?.getDetailsBuilder(detailIndex)?.masterBuilder?.shapeId = oldMediaId
+                oldNewDependent?.getDetailsBuilder(detailIndex)?.masterBuilder?.parentId = newShapeId
+                oldNewDependent?.getDetailsBuilder(detailIndex)?.masterBuilder?.shapeId = newValueId
                 break
             }
             detailIndex++
@@ -730,37 +728,37 @@ object ShapeClipUtils {
     /**
      * Method to trigger the method to update the dependents in the shapes inside the group shapes
      */
-    private fun updateDependentsInGroupShape(shape:ShapeObjectProtos.ShapeObject, oldId:ShapeObjectProtos.ShapeObject, oldDependent: DependentProtos.Dependent.Builder, i:Int, newId:String):DependentProtos.Dependent.Builder{
+    private fun updateDependentsInGroupShape(shape:ShapeObjectProtos.ShapeObject, newGroupShape:ShapeObjectProtos.ShapeObject, oldDependent: DependentProtos.Dependent.Builder, i:Int, oldGroupId:String):DependentProtos.Dependent.Builder{
         var j = i
         // Matched children are re-parented to this id, the id of the group from the new clip.
-        val oldParentId = oldId.groupshape.nvOProps.nvDProps.id
+        val newParentId = newGroupShape.groupshape.nvOProps.nvDProps.id
         var oldNewDependent = oldDependent
         for (insideShape in shape.groupshape.shapesList) {
             when (insideShape.type) {
                 ShapeNodeTypeProtos.ShapeNodeType.SHAPE -> {
                     if (insideShape.shape.props.hasFill() && insideShape.shape.props.fill.type == Fields.FillField.FillType.PICT && insideShape.shape.props.fill.hasPict() && insideShape.shape.props.fill.pict.value.type == PictureValueProtos.PictureValue.PictureType.USERDEFINED) {
                         val oldChildId = insideShape.shape.props.fill.pict.value.id
-                        val oldShapePictId = oldId.groupshape.getShapes(j).shape.props.fill.pict.value.id
-                        oldNewDependent = updateDependentDetailsForGroupShape(newId, oldChildId, oldParentId, oldShapePictId, oldNewDependent)
+                        val newPictId = newGroupShape.groupshape.getShapes(j).shape.props.fill.pict.value.id
+                        oldNewDependent = updateDependentDetailsForGroupShape(oldGroupId, oldChildId, newParentId, newPictId, oldNewDependent)
                     }
                 }
                 ShapeNodeTypeProtos.ShapeNodeType.PICTURE -> {
                     val oldChildId = insideShape.picture.value.id
-                    val oldShapePictId = oldId.groupshape.getShapes(j).picture.value.id
-                    oldNewDependent = updateDependentDetailsForGroupShape(newId, oldChildId, oldParentId , oldShapePictId, oldNewDependent)
+                    val newPictId = newGroupShape.groupshape.getShapes(j).picture.value.id
+                    oldNewDependent = updateDependentDetailsForGroupShape(oldGroupId, oldChildId, newParentId , newPictId, oldNewDependent)
                 }
                 ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
-                    val o = oldId.groupshape.getShapes(j)
-                    // newId is passed down unchanged, so in nested groups details are still
+                    val newInnerGroupShape = newGroupShape.groupshape.getShapes(j)
+                    // oldGroupId is passed down unchanged, so in nested groups details are still
                     // matched against the id given by the outermost caller. The nested group's new
                     // id is what gets written.
-                    updateDependentsInGroupShape(insideShape, o, oldNewDependent, 0, newId)
+                    updateDependentsInGroupShape(insideShape, newInnerGroupShape, oldNewDependent, 0, oldGroupId)
                 }
                 else -> {
                 }
             }
             // j advances for every child, including types that are not handled, so positions stay
-            // aligned with oldId's children.
+            // aligned with newGroupShape's children.
             j++
         }
         return oldNewDependent
@@ -769,13 +767,13 @@ object ShapeClipUtils {
     /**
      * Method to update the parentId and shapeId of the dependents, for the shapes inside the group shapes
      */
-    private fun updateDependentDetailsForGroupShape(oldParentId: String, oldChildId: String, newIdName: String, oldPictId: String, oldDependent: DependentProtos.Dependent.Builder): DependentProtos.Dependent.Builder {
+    private fun updateDependentDetailsForGroupShape(oldParentId: String, oldChildId: String, newParentId: String, newPictId: String, oldDependent: DependentProtos.Dependent.Builder): DependentProtos.Dependent.Builder {
         var oldNewDependent = oldDependent
         var i = 0
         while (i < oldNewDependent.detailsCount) {
             if (oldParentId == oldNewDependent.getDetails(i).master.parentId && oldChildId == oldNewDependent.getDetails(i).master.shapeId) {
-                oldNewDependent?.getDetailsBuilder(i)?.masterBuilder?.parentId = newIdName
-                oldNewDependent?.getDetailsBuilder(i)?.masterBuilder?.shapeId = oldPictId
+                oldNewDependent?.getDetailsBuilder(i)?.masterBuilder?.parentId = newParentId
+                oldNewDependent?.getDetailsBuilder(i)?.masterBuilder?.shapeId = newPictId
                 break
             }
             i++
