@@ -65,11 +65,9 @@ object ShapeClipUtils {
             }
 
             ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME -> {
-                // This local shadows the parameter name but holds the frame, not the wrapper.
-                val shapeObject = shapeObject.graphicframe
                 // Plain assignment is enough because count is still 0 here. A frame's value comes
                 // only from its inner table or chart, never from the frame's own props.
-                count = getGraphicFrameAnimCount(shapeObject)
+                count = getGraphicFrameAnimCount(shapeObject.graphicframe)
             }
 
             else -> {
