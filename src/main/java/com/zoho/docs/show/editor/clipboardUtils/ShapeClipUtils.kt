@@ -83,17 +83,17 @@ object ShapeClipUtils {
      * and empty lists contribute nothing. The result is an Int sum, so it wraps silently if the
      * totals exceed Int range.
      */
-    fun getGraphicFrameAnimCount(shapeObject: GraphicFrameProtos.GraphicFrame): Int {
+    fun getGraphicFrameAnimCount(graphicFrame: GraphicFrameProtos.GraphicFrame): Int {
         var count = 0
 
-        when (shapeObject.obj.type) {
+        when (graphicFrame.obj.type) {
             GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE -> {
                 // Total = table props + every column + every row + every cell in every row. With
                 // props 1, two columns of 1 each, two rows of 0 and three cells of 1 per row, this
                 // gives 1 + 2 + 0 + 6 = 9.
-                count += shapeObject.obj.table.props.animCount + shapeObject.obj.table.grid.colList.sumOf {
+                count += graphicFrame.obj.table.props.animCount + graphicFrame.obj.table.grid.colList.sumOf {
                     it.animDatasCount
-                } + shapeObject.obj.table.rowList.sumOf {
+                } + graphicFrame.obj.table.rowList.sumOf {
                     it.animDatasCount + it.cellList.sumOf {
                         it.animDatasCount
                     }
@@ -105,7 +105,7 @@ object ShapeClipUtils {
                 // one count per number-cache entry and one per string-cache entry. A bar plot with
                 // catAnimCount 1 and one series with 2 value animations, 3 number-cache entries of
                 // 1 and 3 string-cache entries of 0 adds 1 + 2 + 3 + 0 = 6.
-                shapeObject.obj.chart.obj.plotArea.chartList.forEach {
+                graphicFrame.obj.chart.obj.plotArea.chartList.forEach {
                     when (it.type) {
                         Fields.ChartField.ChartType.BAR -> {
                             count += it.bar.details.catAnimCount
@@ -264,7 +264,7 @@ object ShapeClipUtils {
                 }
                 // Chart-level data is added once per frame, after every plot in the plot area has
                 // been summed, so a chart with two plots still counts its own props only once.
-                count += shapeObject.obj.chart.props.animDataCount + shapeObject.obj.chart.props.animCount
+                count += graphicFrame.obj.chart.props.animDataCount + graphicFrame.obj.chart.props.animCount
             }
 
             else -> {
