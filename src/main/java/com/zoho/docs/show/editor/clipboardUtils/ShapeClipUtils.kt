@@ -1001,17 +1001,17 @@ object ShapeClipUtils {
                 }
                 // shapeIdMap collects the renamed animData and text-animation ids, kept apart from
                 // the anim-entry ids in parentIdMap.
-                for (groupShapeAnim in newShape.shapeBuilder.propsBuilder.animDataBuilderList) {
+                for (shapeAnimData in newShape.shapeBuilder.propsBuilder.animDataBuilderList) {
                     newId = UUID.randomUUID().toString()
-                    val oldId = groupShapeAnim.id
+                    val oldId = shapeAnimData.id
                     shapeIdMap[oldId] = newId
-                    groupShapeAnim.id = newId
+                    shapeAnimData.id = newId
                     // The parentId is replaced by its parentIdMap lookup with no fallback, so it
                     // must match an anim id renamed in the loop above.
-                    groupShapeAnim.parentId = parentIdMap[groupShapeAnim.parentId]
+                    shapeAnimData.parentId = parentIdMap[shapeAnimData.parentId]
                 }
-                for (textAnim in newShape.shapeBuilder.textBodyBuilder.parasBuilderList) {
-                    for (anim in textAnim.animationDatasBuilderList) {
+                for (paragraph in newShape.shapeBuilder.textBodyBuilder.parasBuilderList) {
+                    for (anim in paragraph.animationDatasBuilderList) {
                         newId = UUID.randomUUID().toString()
                         val oldId = anim.id
                         shapeIdMap[oldId] = newId
