@@ -244,18 +244,18 @@ class ChartDataLabelFragment : BaseChartFormatFragment() {
         fragmentChartDataLabelLayoutBinding.dataLabelSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 p0: AdapterView<*>?,
-                p1: View?,
-                p2: Int,
+                view: View?,
+                position: Int,
                 p3: Long
             ) {
                 // Only dispatch when the picked entry differs from the preview text. That text
                 // comes from the stored position, or from the per-type default when none is
                 // stored.
-                if(dataLabelPositions[p2] != fragmentChartDataLabelLayoutBinding.dataLabelPositionSpinnerPreview.text){
+                if(dataLabelPositions[position] != fragmentChartDataLabelLayoutBinding.dataLabelPositionSpinnerPreview.text){
                     // The action is chosen by matching the tapped row's displayed text against the
                     // localized position strings. The leading blank entry matches none of them, so
                     // selecting it sends nothing.
-                    when((p1 as TextView).text){
+                    when((view as TextView).text){
                         resources.getString(R.string.chart_top) -> {
                             editorViewModel.performAction(
                                 ChartEditActions.UpdateDataLabelPosition(
@@ -367,7 +367,7 @@ class ChartDataLabelFragment : BaseChartFormatFragment() {
             override fun onItemSelected(
                 p0: AdapterView<*>?,
                 p1: View?,
-                p2: Int,
+                position: Int,
                 p3: Long
             ) {
                 // Nothing to do when the selected label matches the current separator type
@@ -375,11 +375,11 @@ class ChartDataLabelFragment : BaseChartFormatFragment() {
                     // The skip works only when the label text equals the enum name once both are
                     // lowercased in the default locale, for example "Comma" against COMMA. Any
                     // other wording always re-sends the action.
-                    if(sep.hasType() && sep.type.name.lowercase(Locale.getDefault())== separatorLabels[p2].lowercase(Locale.getDefault())) return
+                    if(sep.hasType() && sep.type.name.lowercase(Locale.getDefault())== separatorLabels[position].lowercase(Locale.getDefault())) return
                 }
                 // Positions 1 to 5 mirror the index mapping used to preselect the spinner above.
                 // Position 0 and any other index send no action.
-                when(p2){
+                when(position){
                     1 -> {
                         editorViewModel.performAction(
                             ChartEditActions.UpdateSeparatorLabels(DataLabelDetails.Separator.SeparatorType.COMMA)
