@@ -805,9 +805,9 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
             if (!currentState.currentSlide().isSlideLocked()) {
                 // Throws when either the context or resourceID is missing.
                 val docDirectory = context?.let {
-                    resourceID?.let { it1 ->
+                    resourceID?.let { resourceId ->
                         it.showImageUploadRidDirectory(
-                                it1
+                                resourceId
                         )
                     }
                 }!!
