@@ -225,7 +225,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
 
     private fun updateChartEditor(chartToBeInserted: PlotAreaProtos.PlotArea.ChartDetails) {
         if (view == null) throw Exception()
-        val gridView: GridLayout? = requireView().findViewWithTag<GridLayout>("gridlayouttag")
+        val existingGridView: GridLayout? = requireView().findViewWithTag<GridLayout>("gridlayouttag")
         var row = 2
         var col = 2
         // The grid shape comes from the chart. There is one row per cached value of the first
@@ -266,15 +266,15 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
             else -> throw Exception("Editing is not supported for type: " + chartToBeInserted.type)
         }
         row++ // y series name
-        val gridView2: GridLayout = gridView ?: createGridView(row, col)
+        val gridView: GridLayout = existingGridView ?: createGridView(row, col)
         // A reused grid whose size no longer matches is emptied and resized. The populate methods
         // then find no child at any index and add every cell afresh. When no grid exists yet, one
         // is created with the computed size.
-        if (gridView != null) {
-            if (row != gridView.rowCount || col != gridView.columnCount) {
-                gridView.removeAllViews()
-                gridView.columnCount = col
-                gridView.rowCount = row
+        if (existingGridView != null) {
+            if (row != existingGridView.rowCount || col != existingGridView.columnCount) {
+                existingGridView.removeAllViews()
+                existingGridView.columnCount = col
+                existingGridView.rowCount = row
             }
         }
         when (chartToBeInserted.type) {
@@ -284,7 +284,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                     seriesDetailsList.add(i, multiSeries.details)
                 }
 
-                populateSeriesEditor(row - 1, col - 1, gridView2, seriesDetailsList, chartToBeInserted)
+                populateSeriesEditor(row - 1, col - 1, gridView, seriesDetailsList, chartToBeInserted)
             }
             Fields.ChartField.ChartType.LINE -> {
                 val seriesDetailsList = ArrayList<SeriesDetails>()
@@ -292,7 +292,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                     seriesDetailsList.add(i, multiSeries.details)
                 }
 
-                populateSeriesEditor(row - 1, col - 1, gridView2, seriesDetailsList, chartToBeInserted)
+                populateSeriesEditor(row - 1, col - 1, gridView, seriesDetailsList, chartToBeInserted)
             }
             Fields.ChartField.ChartType.SCATTER -> {
                 val seriesDetailsList = ArrayList<SeriesDetails>()
@@ -300,7 +300,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                     seriesDetailsList.add(i, multiSeries.details)
                 }
 
-                populateSeriesEditor(row - 1, col - 1, gridView2, seriesDetailsList, chartToBeInserted)
+                populateSeriesEditor(row - 1, col - 1, gridView, seriesDetailsList, chartToBeInserted)
             }
             Fields.ChartField.ChartType.AREA -> {
                 val seriesDetailsList = ArrayList<SeriesDetails>()
@@ -308,19 +308,19 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                     seriesDetailsList.add(i, multiSeries.details)
                 }
 
-                populateSeriesEditor(row - 1, col - 1, gridView2, seriesDetailsList, chartToBeInserted)
+                populateSeriesEditor(row - 1, col - 1, gridView, seriesDetailsList, chartToBeInserted)
             }
             Fields.ChartField.ChartType.BUBBLE -> populateBubbleEditor(
                 row,
                 col,
-                gridView2,
+                gridView,
                 chartToBeInserted
             )
             Fields.ChartField.ChartType.PIE -> {
                 val seriesDetails =
                     chartToBeInserted.pie.details.seriesList[0].details
                 populatePieEditor(
-                    gridView2,
+                    gridView,
                     seriesDetails,
                     chartToBeInserted
                 )
@@ -329,7 +329,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                 val seriesDetails =
                     chartToBeInserted.reppie.details.seriesList[0].details
                 populatePieEditor(
-                    gridView2,
+                    gridView,
                     seriesDetails,
                     chartToBeInserted
                 )
@@ -338,7 +338,7 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
                 val seriesDetails =
                     chartToBeInserted.doughnut.details.seriesList[0].details
                 populatePieEditor(
-                    gridView2,
+                    gridView,
                     seriesDetails,
                     chartToBeInserted
                 )
