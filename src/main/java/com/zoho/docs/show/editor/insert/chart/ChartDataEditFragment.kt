@@ -687,21 +687,21 @@ class ChartDataEditFragment: BaseMenuFragment(), IGetReplyFromEditText{
     }
 
     private fun createGridView(row: Int, col: Int): GridLayout {
-        val temp = GridLayout(context)
+        val gridView = GridLayout(context)
         // The tag is how every later lookup finds this grid; it fills the char_edit_container
         // frame.
-        temp.tag = "gridlayouttag"
-        temp.columnCount = col
-        temp.rowCount = row
-        temp.layoutParams = FrameLayout.LayoutParams(
+        gridView.tag = "gridlayouttag"
+        gridView.columnCount = col
+        gridView.rowCount = row
+        gridView.layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         if (view == null) throw Exception("view not ready")
         requireView()
             .findViewById<View>(R.id.char_edit_container)
-            .let { (it as FrameLayout?)?.addView(temp) }
-        return temp
+            .let { (it as FrameLayout?)?.addView(gridView) }
+        return gridView
     }
 
     private fun addCell(cellWidth: Int, cellHeight: Int, r: Int, c: Int, editText: BaseEditorUnit, gridView: GridLayout) {
