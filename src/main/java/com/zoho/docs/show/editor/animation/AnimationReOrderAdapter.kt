@@ -80,8 +80,7 @@ class AnimationReOrderAdapter(
         val replace = variant.replace("_", " ")
         // Locale.ENGLISH keeps lowercasing independent of the device locale; the Turkish dotless i
         // is one case it avoids.
-        val decapitalize = replace.lowercase(Locale.ENGLISH).replaceFirstChar { it.titlecase() }
-        return decapitalize
+        return replace.lowercase(Locale.ENGLISH).replaceFirstChar { it.titlecase() }
     }
 
     override fun onBindViewHolder(holder: AnimationReorderHolder, position: Int) {

@@ -44,8 +44,7 @@ class ExpandedCommentsAdapter(var commentsDetails: List<ExpandedCommentDetails> 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExpandedCommentsAdapter.ExpandedCommentsViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.expanded_comments_holder, parent, false)
 
-        val viewHolder = ExpandedCommentsViewHolder(view)
-        return viewHolder
+        return ExpandedCommentsViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: ExpandedCommentsViewHolder, position: Int) {

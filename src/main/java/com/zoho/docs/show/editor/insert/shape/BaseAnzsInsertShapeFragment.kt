@@ -162,8 +162,7 @@ abstract class BaseAnzsInsertShapeFragment : BaseFormatFragment(), OnTitleRecycl
     fun calculateWidth(container: ViewGroup, columnCount: Int): Float {
         val containerWidth = container.width
         // Float division, so a column count of 0 yields Infinity rather than throwing.
-        val itemWidth = containerWidth.toFloat() / columnCount
-        return itemWidth
+        return containerWidth.toFloat() / columnCount
     }
     /**
      * Calculates the column count for the grid based on the parent view and column usage type.
