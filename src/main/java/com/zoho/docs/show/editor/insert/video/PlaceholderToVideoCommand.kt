@@ -77,11 +77,11 @@ class PlaceholderToVideoCommand(
         valueBuilder.setOldValue(ShapeNodeTypeProtos.ShapeNodeType.SHAPE.name)
         component.setValue(valueBuilder.build())
         docOperation.add(component.build())
-        val videoShapeObject1 = ShapeObject.newBuilder()
+        val deletedShapeObject = ShapeObject.newBuilder()
         val nVOProps = videoShapeObject.shapeBuilder.nvOProps.toBuilder()
-        videoShapeObject1.shapeBuilder.setNvOProps(nVOProps)
-        val textbody = videoShapeObject1.shapeBuilder.textBodyBuilder
-        val edit = videoShapeObject1.shapeBuilder.editBuilder
+        deletedShapeObject.shapeBuilder.setNvOProps(nVOProps)
+        val textbody = deletedShapeObject.shapeBuilder.textBodyBuilder
+        val edit = deletedShapeObject.shapeBuilder.editBuilder
         val paras: MutableList<Paragraph> = ArrayList()
         val paragraph = Paragraph.newBuilder()
         val portions: MutableList<PortionProtos.Portion> = ArrayList()
@@ -100,19 +100,19 @@ class PlaceholderToVideoCommand(
         paras.add(paragraph.build())
         textbody.addAllParas(paras)
         edit.setHtmlbox(true)
-        val component1: Component.Builder = Component.newBuilder()
-        component1.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
-        component1.fields = Constants.SHAPE_OP_PREFIX_FIELD + index + Constants.Fields.SPLITTER + "2"
+        val deleteComponent: Component.Builder = Component.newBuilder()
+        deleteComponent.opType = CollaborationProtos.DocumentContentOperation.Component.OperationType.DELETE
+        deleteComponent.fields = Constants.SHAPE_OP_PREFIX_FIELD + index + Constants.Fields.SPLITTER + "2"
         val shapeValueBuilder = Value.newBuilder()
         // The delete payload carries JSON and binary forms of a reduced shape: non-visual props,
         // one portion and the htmlbox flag.
-        shapeValueBuilder.deleteData = JsonFormat.printToString(videoShapeObject1.getShapeBuilder().build())
+        shapeValueBuilder.deleteData = JsonFormat.printToString(deletedShapeObject.getShapeBuilder().build())
         shapeValueBuilder.inBytesBuilder.deleteData =
-            videoShapeObject1.getShapeBuilder().build().toByteString()
-        component1.setValue(shapeValueBuilder)
-        docOperation.add(component1.build())
-        val shapeObject1 = videoShapeObjectBuilder.shapeBuilder
-        val videoNonVisualProps = shapeObject1.nvOPropsBuilder
+            deletedShapeObject.getShapeBuilder().build().toByteString()
+        deleteComponent.setValue(shapeValueBuilder)
+        docOperation.add(deleteComponent.build())
+        val videoShapeBuilder = videoShapeObjectBuilder.shapeBuilder
+        val videoNonVisualProps = videoShapeBuilder.nvOPropsBuilder
         val videoDrawingProps = videoNonVisualProps.nvDPropsBuilder
         val videoLocks = videoNonVisualProps.nvODPropsBuilder
         val videoProps = videoNonVisualProps.nvPropsBuilder
@@ -151,38 +151,38 @@ class PlaceholderToVideoCommand(
         embedObject.setUrl(url)
         // Four flags: scrolling off, border off, fullscreen on, transparency off.
         val embedVal: MutableList<VariableMap> = ArrayList()
-        val keyVal1 = VariableMap.newBuilder()
-        val keyKey1 = keyVal1.keyBuilder
-        val hashedKey1 = keyVal1.valueBuilder
-        keyKey1.keyType = VariableMap.Key.KeyType.DEFINED
-        keyKey1.defined = VariableMap.Key.DefinedKey.SCROLLING
-        hashedKey1.valueType = ValueProtos.Value.ValueType.BOOLEAN
-        hashedKey1.setBooleanValue(false)
-        embedVal.add(keyVal1.build())
-        val keyVal2 = VariableMap.newBuilder()
-        val keyKey2 = keyVal2.keyBuilder
-        val hashedKey2 = keyVal2.valueBuilder
-        keyKey2.keyType = VariableMap.Key.KeyType.DEFINED
-        keyKey2.defined = VariableMap.Key.DefinedKey.BORDER
-        hashedKey2.valueType = ValueProtos.Value.ValueType.BOOLEAN
-        hashedKey2.setBooleanValue(false)
-        embedVal.add(keyVal2.build())
-        val keyVal3 = VariableMap.newBuilder()
-        val keyKey3 = keyVal3.keyBuilder
-        val hashedKey3 = keyVal3.valueBuilder
-        keyKey3.keyType = VariableMap.Key.KeyType.DEFINED
-        keyKey3.defined = VariableMap.Key.DefinedKey.FULLSCREEN
-        hashedKey3.valueType = ValueProtos.Value.ValueType.BOOLEAN
-        hashedKey3.setBooleanValue(true)
-        embedVal.add(keyVal3.build())
-        val keyVal4 = VariableMap.newBuilder()
-        val keyKey4 = keyVal4.keyBuilder
-        val hashedKey4 = keyVal4.valueBuilder
-        keyKey4.keyType = VariableMap.Key.KeyType.DEFINED
-        keyKey4.defined = VariableMap.Key.DefinedKey.TRANSPARENCY
-        hashedKey4.valueType = ValueProtos.Value.ValueType.BOOLEAN
-        hashedKey4.setBooleanValue(false)
-        embedVal.add(keyVal4.build())
+        val scrollingVariable = VariableMap.newBuilder()
+        val scrollingKey = scrollingVariable.keyBuilder
+        val scrollingValue = scrollingVariable.valueBuilder
+        scrollingKey.keyType = VariableMap.Key.KeyType.DEFINED
+        scrollingKey.defined = VariableMap.Key.DefinedKey.SCROLLING
+        scrollingValue.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        scrollingValue.setBooleanValue(false)
+        embedVal.add(scrollingVariable.build())
+        val borderVariable = VariableMap.newBuilder()
+        val borderKey = borderVariable.keyBuilder
+        val borderValue = borderVariable.valueBuilder
+        borderKey.keyType = VariableMap.Key.KeyType.DEFINED
+        borderKey.defined = VariableMap.Key.DefinedKey.BORDER
+        borderValue.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        borderValue.setBooleanValue(false)
+        embedVal.add(borderVariable.build())
+        val fullscreenVariable = VariableMap.newBuilder()
+        val fullscreenKey = fullscreenVariable.keyBuilder
+        val fullscreenValue = fullscreenVariable.valueBuilder
+        fullscreenKey.keyType = VariableMap.Key.KeyType.DEFINED
+        fullscreenKey.defined = VariableMap.Key.DefinedKey.FULLSCREEN
+        fullscreenValue.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        fullscreenValue.setBooleanValue(true)
+        embedVal.add(fullscreenVariable.build())
+        val transparencyVariable = VariableMap.newBuilder()
+        val transparencyKey = transparencyVariable.keyBuilder
+        val transparencyValue = transparencyVariable.valueBuilder
+        transparencyKey.keyType = VariableMap.Key.KeyType.DEFINED
+        transparencyKey.defined = VariableMap.Key.DefinedKey.TRANSPARENCY
+        transparencyValue.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        transparencyValue.setBooleanValue(false)
+        embedVal.add(transparencyVariable.build())
         embedObject.addAllVariables(embedVal)
         // Fit a 480x360 frame into the placeholder, keeping each side at least 200
         val dimVal = videoShapeObject.shape.props.transform.dim
@@ -223,8 +223,8 @@ class PlaceholderToVideoCommand(
         }
 
         videoProps.setEmbed(videoBuilder)
-        shapeObject1.editBuilder.setHtmlbox(true)
-        val props = shapeObject1.propsBuilder
+        videoShapeBuilder.editBuilder.setHtmlbox(true)
+        val props = videoShapeBuilder.propsBuilder
         val transform = props.transformBuilder
         val transformPosition = transform.posBuilder
         val transformDimensions = transform.dimBuilder
@@ -258,16 +258,16 @@ class PlaceholderToVideoCommand(
         pictureType.url = videoUrl
         pictureFill.setValue(pictureType)
         fill.setPict(pictureFill)
-        // This is the same shape builder as shapeObject1, so these text edits reach the insert
+        // This is the same shape builder as videoShapeBuilder, so these text edits reach the insert
         // serialized below.
         val shapeBuilder = videoShapeObjectBuilder.shapeBuilder
         val textBody = shapeBuilder.textBodyBuilder
-        val props1 = textBody.propsBuilder
-        props1.valign = VerticalAlignTypeProtos.VerticalAlignType.MIDDLE
-        val autoFit = props1.autoFitBuilder
+        val textBodyProps = textBody.propsBuilder
+        textBodyProps.valign = VerticalAlignTypeProtos.VerticalAlignType.MIDDLE
+        val autoFit = textBodyProps.autoFitBuilder
         autoFit.type = AutoFitProtos.AutoFit.AutoFitType.NONE
-        props1.setAutoFit(autoFit)
-        textBody.setProps(props1)
+        textBodyProps.setAutoFit(autoFit)
+        textBody.setProps(textBodyProps)
         val paraList: MutableList<Paragraph> = ArrayList()
         val para = Paragraph.newBuilder()
         val port: MutableList<PortionProtos.Portion> = ArrayList()
@@ -280,8 +280,8 @@ class PlaceholderToVideoCommand(
         val operation: Component.Builder = Component.newBuilder()
         val value: Value.Builder = operation.valueBuilder
         // Serialized only after all edits; changes made after this point are not sent.
-        value.value = JsonFormat.printToString(shapeObject1.build())
-        value.inBytesBuilder.value = shapeObject1.build().toByteString()
+        value.value = JsonFormat.printToString(videoShapeBuilder.build())
+        value.inBytesBuilder.value = videoShapeBuilder.build().toByteString()
         operation.opType = Component.OperationType.INSERT
         operation.fields = Constants.SHAPE_OP_PREFIX_FIELD + index + Constants.Fields.SPLITTER + "2"
         docOperation.add(operation.build())
