@@ -59,10 +59,10 @@ class PlaceholderToVideoCommand(
         val shapeObject = currentSlide.getShapes(index)
         // toBuilder copies, so merging below leaves the slide's stored shape untouched. The merged
         // copy supplies the id, name, relId, position and size reused later.
-        val videoShapeObject = shapeObject.toBuilder()
+        val placeholderShape = shapeObject.toBuilder()
         val videoShapeObjectBuilder = ShapeObject.newBuilder()
         SlideUtil.mergeShape(
-            videoShapeObject, stateProvider.documentData, stateProvider.currentSlideIndex, stateProvider.slideType
+            placeholderShape, stateProvider.documentData, stateProvider.currentSlideIndex, stateProvider.slideType
         )
         val mutateDocument =
             MutateDocument.newBuilder().setMDocId(currentSlideId + "_" + Constants.DOC_OP_TYPE_SLIDEOP)
@@ -78,7 +78,7 @@ class PlaceholderToVideoCommand(
         component.setValue(valueBuilder.build())
         docOperation.add(component.build())
         val deletedShapeObject = ShapeObject.newBuilder()
-        val nVOProps = videoShapeObject.shapeBuilder.nvOProps.toBuilder()
+        val nVOProps = placeholderShape.shapeBuilder.nvOProps.toBuilder()
         deletedShapeObject.shapeBuilder.setNvOProps(nVOProps)
         val textbody = deletedShapeObject.shapeBuilder.textBodyBuilder
         val edit = deletedShapeObject.shapeBuilder.editBuilder
@@ -88,7 +88,7 @@ class PlaceholderToVideoCommand(
         val portion = PortionProtos.Portion.newBuilder()
         // The first portion is only checked when the placeholder text has at least one paragraph
         // with one portion.
-        val placeholderText = videoShapeObject.shape.textBody
+        val placeholderText = placeholderShape.shape.textBody
         if (placeholderText.parasCount > 0 && placeholderText.getParas(0).portionsCount > 0 &&
             placeholderText.getParas(0).getPortions(0).hasT()
         ) {
@@ -117,8 +117,8 @@ class PlaceholderToVideoCommand(
         val videoLocks = videoNonVisualProps.nvODPropsBuilder
         val videoProps = videoNonVisualProps.nvPropsBuilder
         // Reusing the placeholder's id and name keeps the shape's identity across the replace.
-        videoDrawingProps.setId(videoShapeObject.shape.nvOProps.nvDProps.id)
-        videoDrawingProps.setName(videoShapeObject.shape.nvOProps.nvDProps.name)
+        videoDrawingProps.setId(placeholderShape.shape.nvOProps.nvDProps.id)
+        videoDrawingProps.setName(placeholderShape.shape.nvOProps.nvDProps.name)
         // Only layout slides mark the video as user drawn.
         if (stateProvider.slideType == SlideTypeProtos.SlideType.LAYOUT) {
             videoProps.setUserDrawn(true)
@@ -130,7 +130,7 @@ class PlaceholderToVideoCommand(
         val placeHolderBuilder = videoProps.placeHolderBuilder
         placeHolderBuilder.setType(Fields.ShapeField.PlaceHolderType.CONTENT)
         // The placeholder's relId is kept, but the type is always CONTENT.
-        placeHolderBuilder.setRelId(videoShapeObject.shape.nvOProps.nvProps.placeHolder.relId)
+        placeHolderBuilder.setRelId(placeholderShape.shape.nvOProps.nvProps.placeHolder.relId)
         videoBuilder.setType(NonVisualProps.EmbedFile.EmbedType.EXTERNAL)
         videoBuilder.code = "embedCode"
         val embedObject = videoBuilder.embedObjectBuilder
@@ -185,7 +185,7 @@ class PlaceholderToVideoCommand(
         embedVal.add(transparencyVariable.build())
         embedObject.addAllVariables(embedVal)
         // Fit a 480x360 frame into the placeholder, keeping each side at least 200
-        val dimVal = videoShapeObject.shape.props.transform.dim
+        val dimVal = placeholderShape.shape.props.transform.dim
         val width: Float
         val height: Float
         val hf = (dimVal.width / 480f)
@@ -235,8 +235,8 @@ class PlaceholderToVideoCommand(
         transformDimensions.setWidth(finalwidth)
         // Centers the frame on the placeholder, e.g. 960 wide with 720 gives left + 120. A clamped
         // frame larger than the placeholder gets a negative offset and overhangs evenly.
-        transformPosition.setLeft(videoShapeObject.shape.props.transform.pos.left + ((dimVal.width - finalwidth) / 2))
-        transformPosition.setTop(videoShapeObject.shape.props.transform.pos.top + ((dimVal.height - finalheight) / 2))
+        transformPosition.setLeft(placeholderShape.shape.props.transform.pos.left + ((dimVal.width - finalwidth) / 2))
+        transformPosition.setTop(placeholderShape.shape.props.transform.pos.top + ((dimVal.height - finalheight) / 2))
         transform.setDim(transformDimensions)
         transform.setPos(transformPosition)
         // Rotation and flips are reset whatever the placeholder had.
@@ -247,16 +247,16 @@ class PlaceholderToVideoCommand(
         val pictureFillType = pictureFill.typeBuilder
         pictureFillType.type = PictureFillProtos.PictureFill.PictureFillType.FillPictureAs.FRAME
         pictureFill.setType(pictureFillType)
-        val pictureType = pictureFill.valueBuilder
+        val pictureValue = pictureFill.valueBuilder
         // A fresh uppercase UUID per call keeps picture ids distinct when the command runs again.
         val uuid: UUID = UUID.randomUUID()
         val str = uuid.toString()
         val upperCaseStr = str.uppercase(Locale.getDefault())
-        pictureType.id = upperCaseStr
-        pictureType.type = PictureValueProtos.PictureValue.PictureType.EXTERNAL
-        pictureType.pictureName = "Embed"
-        pictureType.url = videoUrl
-        pictureFill.setValue(pictureType)
+        pictureValue.id = upperCaseStr
+        pictureValue.type = PictureValueProtos.PictureValue.PictureType.EXTERNAL
+        pictureValue.pictureName = "Embed"
+        pictureValue.url = videoUrl
+        pictureFill.setValue(pictureValue)
         fill.setPict(pictureFill)
         // This is the same shape builder as videoShapeBuilder, so these text edits reach the insert
         // serialized below.
@@ -270,11 +270,11 @@ class PlaceholderToVideoCommand(
         textBody.setProps(textBodyProps)
         val paraList: MutableList<Paragraph> = ArrayList()
         val para = Paragraph.newBuilder()
-        val port: MutableList<PortionProtos.Portion> = ArrayList()
-        val portionsList = PortionProtos.Portion.newBuilder()
-        portionsList.t = ""
-        port.add(portionsList.build())
-        para.addAllPortions(port)
+        val textPortions: MutableList<PortionProtos.Portion> = ArrayList()
+        val textPortion = PortionProtos.Portion.newBuilder()
+        textPortion.t = ""
+        textPortions.add(textPortion.build())
+        para.addAllPortions(textPortions)
         paraList.add(para.build())
         textBody.addAllParas(paraList)
         val operation: Component.Builder = Component.newBuilder()
