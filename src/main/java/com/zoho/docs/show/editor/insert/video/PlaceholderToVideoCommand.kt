@@ -250,9 +250,7 @@ class PlaceholderToVideoCommand(
         val pictureValue = pictureFill.valueBuilder
         // A fresh uppercase UUID per call keeps picture ids distinct when the command runs again.
         val uuid: UUID = UUID.randomUUID()
-        val str = uuid.toString()
-        val upperCaseStr = str.uppercase(Locale.getDefault())
-        pictureValue.id = upperCaseStr
+        pictureValue.id = uuid.toString().uppercase(Locale.getDefault())
         pictureValue.type = PictureValueProtos.PictureValue.PictureType.EXTERNAL
         pictureValue.pictureName = "Embed"
         pictureValue.url = videoUrl
