@@ -95,41 +95,41 @@ class InsertVideoCommand(private val searchKey: String, private val videoId: Str
         // defined key with a boolean value.
         val embObjVariables = ArrayList<NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap>()
 
-        val varMapA = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.newBuilder()
-        val keyA = varMapA.keyBuilder
-        val valueA = varMapA.valueBuilder
-        keyA.keyType = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED
-        keyA.defined = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey.SCROLLING
-        valueA.valueType = ValueProtos.Value.ValueType.BOOLEAN
-        valueA.booleanValue = false
-        embObjVariables.add(varMapA.build())
+        val scrollingVariable = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.newBuilder()
+        val scrollingKey = scrollingVariable.keyBuilder
+        val scrollingValue = scrollingVariable.valueBuilder
+        scrollingKey.keyType = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED
+        scrollingKey.defined = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey.SCROLLING
+        scrollingValue.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        scrollingValue.booleanValue = false
+        embObjVariables.add(scrollingVariable.build())
 
-        val varMapB = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.newBuilder()
-        val keyB = varMapB.keyBuilder
-        val valueB = varMapB.valueBuilder
-        keyB.keyType = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED
-        keyB.defined = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey.BORDER
-        valueB.valueType = ValueProtos.Value.ValueType.BOOLEAN
-        valueB.booleanValue = false
-        embObjVariables.add(varMapB.build())
+        val borderVariable = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.newBuilder()
+        val borderKey = borderVariable.keyBuilder
+        val borderValue = borderVariable.valueBuilder
+        borderKey.keyType = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED
+        borderKey.defined = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey.BORDER
+        borderValue.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        borderValue.booleanValue = false
+        embObjVariables.add(borderVariable.build())
 
-        val varMapC = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.newBuilder()
-        val keyC = varMapC.keyBuilder
-        val valueC = varMapC.valueBuilder
-        keyC.keyType = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED
-        keyC.defined = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey.FULLSCREEN
-        valueC.valueType = ValueProtos.Value.ValueType.BOOLEAN
-        valueC.booleanValue = true
-        embObjVariables.add(varMapC.build())
+        val fullscreenVariable = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.newBuilder()
+        val fullscreenKey = fullscreenVariable.keyBuilder
+        val fullscreenValue = fullscreenVariable.valueBuilder
+        fullscreenKey.keyType = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED
+        fullscreenKey.defined = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey.FULLSCREEN
+        fullscreenValue.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        fullscreenValue.booleanValue = true
+        embObjVariables.add(fullscreenVariable.build())
 
-        val varMapD = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.newBuilder()
-        val keyD = varMapD.keyBuilder
-        val valueD = varMapD.valueBuilder
-        keyD.keyType = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED
-        keyD.defined = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey.TRANSPARENCY
-        valueD.valueType = ValueProtos.Value.ValueType.BOOLEAN
-        valueD.booleanValue = false
-        embObjVariables.add(varMapD.build())
+        val transparencyVariable = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.newBuilder()
+        val transparencyKey = transparencyVariable.keyBuilder
+        val transparencyValue = transparencyVariable.valueBuilder
+        transparencyKey.keyType = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.KeyType.DEFINED
+        transparencyKey.defined = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.VariableMap.Key.DefinedKey.TRANSPARENCY
+        transparencyValue.valueType = ValueProtos.Value.ValueType.BOOLEAN
+        transparencyValue.booleanValue = false
+        embObjVariables.add(transparencyVariable.build())
         embedObject.addAllVariables(embObjVariables)
 
         embedObject.type = NonVisualPropsProtos.NonVisualProps.EmbedFile.EmbedObject.EmbedObjectType.IFRAME
