@@ -25,18 +25,18 @@ class MakeShapeobjectDefaultCommand : Command{
         // "2" and "5", joined by SPLITTER.
         val fields: StringBuilder = StringBuilder(DOC_OP_TYPE_MASTEROP + SPLITTER)
         fields.append("1").append(SPLITTER).append("2").append(SPLITTER).append("5")
-        val componentBuilder = DocumentContentOperation.Component.newBuilder()
-        componentBuilder.setFields(fields.toString())
-        componentBuilder.setOpType(  DocumentContentOperation.Component.OperationType.DELETE)
+        val deleteComponentBuilder = DocumentContentOperation.Component.newBuilder()
+        deleteComponentBuilder.setFields(fields.toString())
+        deleteComponentBuilder.setOpType(  DocumentContentOperation.Component.OperationType.DELETE)
         // The deleted value is sent both as JSON and as protobuf bytes, taken from the first
         // master's theme defaults.
-        componentBuilder.getValueBuilder().setDeleteData(JsonFormat.printToString(stateProvider.getDocumentData().mastersList.get(0).themeInfo.defaultValues.shape))
-        componentBuilder.getValueBuilder().getInBytesBuilder().setDeleteData(stateProvider.getDocumentData().mastersList.get(0).themeInfo.defaultValues.shape.toByteString())
-        processedComponents.add(componentBuilder.build())
-        val componentBuilder2 = DocumentContentOperation.Component.newBuilder()
-        componentBuilder2.setFields(fields.toString())
+        deleteComponentBuilder.getValueBuilder().setDeleteData(JsonFormat.printToString(stateProvider.getDocumentData().mastersList.get(0).themeInfo.defaultValues.shape))
+        deleteComponentBuilder.getValueBuilder().getInBytesBuilder().setDeleteData(stateProvider.getDocumentData().mastersList.get(0).themeInfo.defaultValues.shape.toByteString())
+        processedComponents.add(deleteComponentBuilder.build())
+        val insertComponentBuilder = DocumentContentOperation.Component.newBuilder()
+        insertComponentBuilder.setFields(fields.toString())
 
-        componentBuilder2.setOpType(  DocumentContentOperation.Component.OperationType.INSERT)
+        insertComponentBuilder.setOpType(  DocumentContentOperation.Component.OperationType.INSERT)
         // Requires at least one selected shape, because first() throws NoSuchElementException on
         // an empty selection.
         val  shape= stateProvider.getSelectedShapes().values.toTypedArray().first().shape
@@ -78,9 +78,9 @@ class MakeShapeobjectDefaultCommand : Command{
                         defaultShape.textBodyBuilder.parasBuilderList[0].portionsBuilderList[0].props=shape.textBody.parasList[0].portionsList[0].props
                     }
                     else{
-                        var pot= PortionProtos.Portion.newBuilder()
-                        pot.props=shape.textBody.parasList[0].portionsList[0].props
-                        defaultShape.textBodyBuilder.parasBuilderList[0].addPortions(pot)
+                        var portion= PortionProtos.Portion.newBuilder()
+                        portion.props=shape.textBody.parasList[0].portionsList[0].props
+                        defaultShape.textBodyBuilder.parasBuilderList[0].addPortions(portion)
 
 
                     }
@@ -89,22 +89,22 @@ class MakeShapeobjectDefaultCommand : Command{
             else{
                 // Requires the selected shape to have a paragraph with at least one portion.
                 // Otherwise the index 0 lookups throw IndexOutOfBoundsException.
-                var parb: ParagraphProtos.Paragraph.Builder =ParagraphProtos.Paragraph.newBuilder()
-                var pot: PortionProtos.Portion.Builder =PortionProtos.Portion.newBuilder()
-                pot.props=shape.textBody.parasList[0].portionsList[0].props
-                parb.style=shape.textBody.parasList[0].style
+                var paragraph: ParagraphProtos.Paragraph.Builder =ParagraphProtos.Paragraph.newBuilder()
+                var portion: PortionProtos.Portion.Builder =PortionProtos.Portion.newBuilder()
+                portion.props=shape.textBody.parasList[0].portionsList[0].props
+                paragraph.style=shape.textBody.parasList[0].style
 
-                parb.addPortions(pot.build())
+                paragraph.addPortions(portion.build())
 
-                defaultShape.textBodyBuilder.addParas(parb.build())
+                defaultShape.textBodyBuilder.addParas(paragraph.build())
             }
                 // The JSON and the bytes are built from the same builder state, so both encodings
                 // describe the same object.
-                componentBuilder2.getValueBuilder().setValue(JsonFormat.printToString(defaultShape.build()))
-                componentBuilder2.getValueBuilder().getInBytesBuilder().setValue(defaultShape.build().toByteString())
+                insertComponentBuilder.getValueBuilder().setValue(JsonFormat.printToString(defaultShape.build()))
+                insertComponentBuilder.getValueBuilder().getInBytesBuilder().setValue(defaultShape.build().toByteString())
             }
 
-        processedComponents.add(componentBuilder2.build())
+        processedComponents.add(insertComponentBuilder.build())
         // The operation is addressed to the first master's slide id, the same master the old
         // default came from.
         val id=stateProvider.getDocumentData().getMastersList()
