@@ -116,19 +116,19 @@ class ExpandedCommentsAdapter(var commentsDetails: List<ExpandedCommentDetails> 
 
                         // Separator between parts: 8 px high (not dp), 250 dp wide, with a fresh
                         // random id on every bind.
-                        val sb = ShapeObjectProtos.ShapeObject.newBuilder()
-                        sb.type = ShapeNodeTypeProtos.ShapeNodeType.SHAPE
-                        val propsBuilder = sb.shapeBuilder.propsBuilder
+                        val separatorBuilder = ShapeObjectProtos.ShapeObject.newBuilder()
+                        separatorBuilder.type = ShapeNodeTypeProtos.ShapeNodeType.SHAPE
+                        val propsBuilder = separatorBuilder.shapeBuilder.propsBuilder
                         propsBuilder.transformBuilder.dimBuilder.height = 8f
                         propsBuilder.transformBuilder.dimBuilder.width = convertDpToPixel(250f)
                         propsBuilder.geomBuilder.type = Fields.GeometryField.ShapeGeometryType.PRESET
                         propsBuilder.geomBuilder.presetBuilder.type = Fields.GeometryField.PresetShapeGeometry.ROUND_RECT
-                        val noprops = NonVisualShapePropsProtos.NonVisualShapeProps.newBuilder()
-                        val nv = NonVisualDrawingPropsProtos.NonVisualDrawingProps.newBuilder()
-                        nv.id = UUID.randomUUID().toString()
-                        noprops.setNvDProps(nv)
-                        sb.shapeBuilder.setNvOProps(noprops)
-                        val shape = shapeApi.getShapeView(sb.build(), { _, _ -> }, ShapeApiImpl.SlideType.THUMBNAIL)
+                        val nonVisualProps = NonVisualShapePropsProtos.NonVisualShapeProps.newBuilder()
+                        val drawingProps = NonVisualDrawingPropsProtos.NonVisualDrawingProps.newBuilder()
+                        drawingProps.id = UUID.randomUUID().toString()
+                        nonVisualProps.setNvDProps(drawingProps)
+                        separatorBuilder.shapeBuilder.setNvOProps(nonVisualProps)
+                        val shape = shapeApi.getShapeView(separatorBuilder.build(), { _, _ -> }, ShapeApiImpl.SlideType.THUMBNAIL)
                         holder.commentSection.addView(shape)
                     }
 
@@ -152,19 +152,19 @@ class ExpandedCommentsAdapter(var commentsDetails: List<ExpandedCommentDetails> 
                         val colorFillBuilder = updatedShapeObjectBuilder.shapeBuilder.propsBuilder.fillBuilder
                         colorFillBuilder.type = Fields.FillField.FillType.SOLID
                         val solidFillBuilder = colorFillBuilder.solidBuilder
-                        val colorBuilder1 = solidFillBuilder.colorBuilder
+                        val colorBuilder = solidFillBuilder.colorBuilder
                         // Channels are added in red, green, blue order. Your own comments and
                         // other users' comments get different fills.
-                        colorBuilder1.type = ColorProtos.Color.ColorReference.CUSTOM
+                        colorBuilder.type = ColorProtos.Color.ColorReference.CUSTOM
 
                         if (commentDetail.userId == zAuthenticatorApi.zuid)  {
-                            colorBuilder1.addRgb(210)
-                            colorBuilder1.addRgb(227)
-                            colorBuilder1.addRgb(252)
+                            colorBuilder.addRgb(210)
+                            colorBuilder.addRgb(227)
+                            colorBuilder.addRgb(252)
                         } else {
-                            colorBuilder1.addRgb(241)
-                            colorBuilder1.addRgb(243)
-                            colorBuilder1.addRgb(244)
+                            colorBuilder.addRgb(241)
+                            colorBuilder.addRgb(243)
+                            colorBuilder.addRgb(244)
                         }
 
                         if (index > 0) {
