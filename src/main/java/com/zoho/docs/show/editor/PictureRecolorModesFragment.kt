@@ -76,7 +76,7 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
             // Previews are rebuilt copies that differ only in color mode, so the selected shape is
             // left untouched. List order is grayscale, sepia, bilevel, and that index must match
             // the image tags recolor_image_0 to recolor_image_2.
-            val updatedShapeObject = shapeObject.toBuilder().apply {
+            val grayscalePreview = shapeObject.toBuilder().apply {
                 picture = picture.toBuilder().apply {
                     pictureProps = pictureProps.toBuilder().apply {
                         colorMode = colorMode.toBuilder().apply {
@@ -85,11 +85,11 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
                     }.build()
                 }.build()
             }.build()
-            previewsList.add(updatedShapeObject)
+            previewsList.add(grayscalePreview)
 
             // Built from the grayscale copy, but the mode is overwritten, so the result matches a
             // copy of the original with only the mode changed.
-            val updatedShapeObject2 = updatedShapeObject.toBuilder().apply {
+            val sepiaPreview = grayscalePreview.toBuilder().apply {
                 picture = picture.toBuilder().apply {
                     pictureProps = pictureProps.toBuilder().apply {
                         colorMode = colorMode.toBuilder().apply {
@@ -98,9 +98,9 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
                     }.build()
                 }.build()
             }.build()
-            previewsList.add(updatedShapeObject2)
+            previewsList.add(sepiaPreview)
 
-            val updatedShapeObject3 = updatedShapeObject.toBuilder().apply {
+            val bilevelPreview = grayscalePreview.toBuilder().apply {
                 picture = picture.toBuilder().apply {
                     pictureProps = pictureProps.toBuilder().apply {
                         colorMode = colorMode.toBuilder().apply {
@@ -109,7 +109,7 @@ class PictureRecolorModesFragment : BaseFormatFragment() {
                     }.build()
                 }.build()
             }.build()
-            previewsList.add(updatedShapeObject3)
+            previewsList.add(bilevelPreview)
             populatePreviewShapeViews(previewsList)
         } else {
             editorViewModel.actionDismissBottomSheet()
