@@ -63,12 +63,12 @@ object TextConverter {
                         val text = portion.text
                         val textLength = text.length
                         currentParaPortions.portionNum = portionIndex
-                        val charIndex1 = charIndex + textLength
-                        if (charIndex1 > index) {
+                        val portionEnd = charIndex + textLength
+                        if (portionEnd > index) {
                             currentParaPortions.chNum = index - charIndex
                             return currentParaPortions
                         }
-                        charIndex = charIndex1
+                        charIndex = portionEnd
                     } else if (portion.type == Portion.PortionType.LINEBREAK) {
                         charIndex++
                         if (charIndex > index) {
@@ -78,12 +78,12 @@ object TextConverter {
                     } else if (portion.hasField()) {
                         val textLength = portion.text.length
                         currentParaPortions.portionNum = portionIndex
-                        val charIndex1 = charIndex + textLength
-                        if (charIndex1 > index) {
+                        val portionEnd = charIndex + textLength
+                        if (portionEnd > index) {
                             currentParaPortions.chNum = index - charIndex
                             return currentParaPortions
                         }
-                        charIndex = charIndex1
+                        charIndex = portionEnd
                     }
                     // Every portion is numbered, including line breaks and fields, so portionNum
                     // indexes portionsList directly.
