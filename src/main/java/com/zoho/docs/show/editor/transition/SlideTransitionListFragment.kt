@@ -130,8 +130,8 @@ class SlideTransitionListFragment : BaseMenuFragment(), HolderCallback {
          * as its title array.
          */
         fun getTransitionList(context: Context): List<ListItem> {
-            val serenes = context.resources.getStringArray(R.array.serene)
-            val seneTransitionType = context.resources.getIntArray(R.array.serene_tag)
+            val serene = context.resources.getStringArray(R.array.serene)
+            val sereneTransitionType = context.resources.getIntArray(R.array.serene_tag)
             val flare = context.resources.getStringArray(R.array.flare)
             val flareTransitionType = context.resources.getIntArray(R.array.flare_tag)
             val zing = context.resources.getStringArray(R.array.zing)
@@ -139,8 +139,8 @@ class SlideTransitionListFragment : BaseMenuFragment(), HolderCallback {
 
             return listOf<ListItem>(TransitionItem(context.getString(R.string.none), TransitionType.NONE)) +
                     listOf<ListItem>(HeaderItem(context.getString(R.string.serene))) +
-                    serenes.mapIndexed { index, item ->
-                        TransitionItem(title = item, transitionType = TransitionType.valueOf(seneTransitionType[index]))
+                    serene.mapIndexed { index, item ->
+                        TransitionItem(title = item, transitionType = TransitionType.valueOf(sereneTransitionType[index]))
                     } +
                     listOf<ListItem>(HeaderItem(context.getString(R.string.flare))) +
                     flare.mapIndexed { index, item ->
