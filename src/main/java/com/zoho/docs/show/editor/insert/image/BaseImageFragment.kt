@@ -868,8 +868,7 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
                     } else {
                         // This path makes no server call. A random non-negative long becomes the
                         // image id used for the adhoc copies and the key update.
-                        val labs = Random().nextLong().absoluteValue
-                        val newImageDbKey = labs.toString()
+                        val newImageDbKey = Random().nextLong().absoluteValue.toString()
                         // This is the file cacheImage or writeUri produced above under imageDbKey.
                         // If it is missing, only an analytics event is logged and the copy below
                         // still runs.
