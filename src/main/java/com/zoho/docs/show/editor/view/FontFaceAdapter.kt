@@ -74,7 +74,7 @@ class FontFaceAdapter(private val fontFaceClickEvent: FontFaceListEvents) : Recy
                 // clicks are ignored.
                 if(view!=null&&layoutPosition!=RecyclerView.NO_POSITION) {
                     selectedPosition=layoutPosition
-                    fontFaceClickEvent.onListItemClicked(FontHandler.showFontsList[layoutPosition] as String)
+                    fontFaceClickEvent.onListItemClicked(FontHandler.showFontsList[layoutPosition])
                     // Rebinds every row so the old row drops its check mark and the new one shows
                     // it.
                     notifyDataSetChanged()

@@ -381,7 +381,7 @@ return super.dispatchTouchEvent(ev);
                     if (!dragHappenning && event.getPointerCount() > 1) {
                         dpds = getResources().getDisplayMetrics().density;
                         dpds = dpds * 10.0f;
-                        float newDist = (float) spacing(event);
+                        float newDist = spacing(event);
                         if (newDist > dpds) {
                             matrix.set(savedMatrix);
                             // Relative to the spacing at ACTION_POINTER_DOWN: 200 px growing to
