@@ -89,10 +89,10 @@ public class Composer {
 	 * returns the parent built partially with the change applied.
 	 */
 	private static Object composeOperation(Message.Builder parentBuilder,
-			StringTokenizer fieldsTokenizer, String string, Component operation,IHelpReadThemeFile readThemeFile)throws Exception, ParseException, IndexOutOfBoundsException {
+			StringTokenizer fieldsTokenizer, String token, Component operation,IHelpReadThemeFile readThemeFile)throws Exception, ParseException, IndexOutOfBoundsException {
 		OperationType fieldOperationType = operation.getOpType();
 		Descriptors.Descriptor parentDescriptor = parentBuilder.getDescriptorForType();
-		String fieldOrIndex = string.trim();
+		String fieldOrIndex = token.trim();
 		FieldDescriptor fieldDescriptor;
 		// A token of digits only is taken as a field number, so "4" looks up field number 4;
 		// anything else is treated as a field name.
@@ -190,19 +190,19 @@ public class Composer {
 	 * The position token is of the format [index]arr:[posNo]
 	 */
 	private static Object handleRepeatedField(Builder builder,StringTokenizer fieldTokens,FieldDescriptor fieldDescriptor,String fieldOrIndex,Component operation ,IHelpReadThemeFile readThemeFile)throws Exception, ParseException{
-		String str = fieldTokens.nextToken();
+		String positionToken = fieldTokens.nextToken();
 		// Read before any recursion consumes tokens, so it tells whether the path goes on past the
 		// position token. That decides below whether the operation type is applied to this list or
 		// the child result simply replaces the element.
 		boolean hasMoreTokens = fieldTokens.hasMoreTokens();
 		int index;
-		int indexValue = str.indexOf("arr:");
-		if(indexValue == -1){
-			throw parseException("Position not specified properly for the field {0}:{1} pos - {2}",fieldDescriptor.getName(),"" + fieldOrIndex,str);
+		int arrIndex = positionToken.indexOf("arr:");
+		if(arrIndex == -1){
+			throw parseException("Position not specified properly for the field {0}:{1} pos - {2}",fieldDescriptor.getName(),"" + fieldOrIndex,positionToken);
 		}
 		// Text before "arr:" is not read, so "[2]arr:5" gives index 5. A token without "arr:" is
 		// rejected.
-		String indexStr = str.substring(indexValue + 4, str.length()).trim();
+		String indexStr = positionToken.substring(arrIndex + 4, positionToken.length()).trim();
 		index = handleInt(fieldDescriptor, indexStr);
 		
 		OperationType fieldOperationType = operation.getOpType();
@@ -317,8 +317,8 @@ public class Composer {
 		// The element is removed before it is reinserted, so newIndex counts positions in the
 		// shortened list. With [a,b,c,d], oldIndex 0 and newIndex 2, removal gives [b,c,d] and
 		// reinsertion gives [b,c,a,d].
-		Object temp = newlist.remove(oldIndex);
-		newlist.add(newIndex, temp);
+		Object movedElement = newlist.remove(oldIndex);
+		newlist.add(newIndex, movedElement);
 		builder.setField(fieldDescriptor, newlist);
 		return builder.buildPartial();
 	}
@@ -351,9 +351,9 @@ public class Composer {
 		// length makes StringBuilder.insert throw.
 		int index = handleInt(fieldDescriptor, fieldOrIndex.substring(indexColon,fieldOrIndex.length()).trim());
 		String oldStr = (String) builder.getField(fieldDescriptor);
-		StringBuilder builder2 = new StringBuilder(oldStr);
-		builder2.insert(index,value);
-		return builder2.toString();
+		StringBuilder mergedValue = new StringBuilder(oldStr);
+		mergedValue.insert(index,value);
+		return mergedValue.toString();
 	}
 
 	private static Object handlePrimitiveField(FieldDescriptor fieldDescriptor,String value) throws ParseException {
