@@ -443,16 +443,16 @@ public class CustomComposer {
         builder.clearSlides();
         for (SlideProtos.Slide slide : allSlides) {
             SlideProtos.Slide.Builder slideBuilder = slide.toBuilder();
-            SlideProtos.Slide.Builder builder1 = transform(slide.getShapesList(), slideBuilder, oldWidth, oldHeight, newWidth, newHeight);
-            builder.addSlides(builder1);
+            SlideProtos.Slide.Builder transformedSlide = transform(slide.getShapesList(), slideBuilder, oldWidth, oldHeight, newWidth, newHeight);
+            builder.addSlides(transformedSlide);
         }
 
         ArrayList<SlideProtos.Slide> allLayouts = ProtoUtil.getAllLayouts(builder);
         builder.clearLayouts();
         for (SlideProtos.Slide slide : allLayouts) {
             SlideProtos.Slide.Builder layoutBuilder = slide.toBuilder();
-            SlideProtos.Slide.Builder builder1 = transform(slide.getShapesList(), layoutBuilder, oldWidth, oldHeight, newWidth, newHeight);
-            builder.addLayouts(builder1);
+            SlideProtos.Slide.Builder transformedLayout = transform(slide.getShapesList(), layoutBuilder, oldWidth, oldHeight, newWidth, newHeight);
+            builder.addLayouts(transformedLayout);
         }
 
         // The masters are copied out before clearing so the loop does not read from the list it
@@ -492,7 +492,7 @@ public class CustomComposer {
                     transform = properties.getTransform();
                 }
                 if(transform != null) {
-                    TransformProtos.Transform.Builder builder = setNewBounds(transform, oldWidth, oldHeight, newWidth, newHeight);
+                    TransformProtos.Transform.Builder transformBuilder = setNewBounds(transform, oldWidth, oldHeight, newWidth, newHeight);
                     // Whenever the frame has props, the rescaled transform is written into them,
                     // even if it was read from the shape properties. Only this path also rescales
                     // the table.
@@ -500,14 +500,14 @@ public class CustomComposer {
                         GraphicFrameProtos.GraphicFrame.GraphicFrameProps.Builder graphicFramePropsBuilder = graphicFrameProps.toBuilder();
                         GraphicFrameProtos.GraphicFrame.Builder graphicFrameBuilder = graphicFrame.toBuilder();
                         GraphicFrameProtos.GraphicFrame.GraphicObject.Builder graphicObjectBuilder = setNewTableBounds(graphicFrame.getObj(), oldWidth, oldHeight, newWidth, newHeight);
-                        graphicFramePropsBuilder.setTransform(builder);
+                        graphicFramePropsBuilder.setTransform(transformBuilder);
                         graphicFrameBuilder.setProps(graphicFramePropsBuilder);
                         graphicFrameBuilder.setObj(graphicObjectBuilder);
                         shapeObjectBuilder.setGraphicframe(graphicFrameBuilder);
                     } else {
-                        PropertiesProtos.Properties.Builder builder1 = properties.toBuilder();
-                        builder1.setTransform(builder);
-                        shapeObjectBuilder = ProtoUtil.setShapeObjProps(shapeObjectBuilder, builder1);
+                        PropertiesProtos.Properties.Builder propertiesBuilder = properties.toBuilder();
+                        propertiesBuilder.setTransform(transformBuilder);
+                        shapeObjectBuilder = ProtoUtil.setShapeObjProps(shapeObjectBuilder, propertiesBuilder);
                     }
                     // The builder is updated at the same index, so the shape count and order stay
                     // as they were. Shapes without any transform are left untouched.
@@ -583,17 +583,17 @@ public class CustomComposer {
             for (int i = 0, size = tableGrid.getColList().size(); i < size; i++) {
                 TableProtos.Table.TableGrid.GridColumn col = tableGrid.getCol(i);
                 newWidthNW = (newWidth * col.getWidth()) / oldWidth;
-                TableProtos.Table.TableGrid.GridColumn.Builder builder1 = col.toBuilder();
-                builder1.setWidth(newWidthNW);
-                tableGridBuilder.setCol(i, builder1);
+                TableProtos.Table.TableGrid.GridColumn.Builder colBuilder = col.toBuilder();
+                colBuilder.setWidth(newWidthNW);
+                tableGridBuilder.setCol(i, colBuilder);
             }
             tableBuilder.setGrid(tableGridBuilder);
             for (int i = 0, size = table.getRowList().size(); i < size; i++) {
                 TableProtos.Table.TableRow row = table.getRow(i);
                 newHeightNW = (row.getHeight() * newHeight) / oldHeight;
-                TableProtos.Table.TableRow.Builder builder1 = row.toBuilder();
-                builder1.setHeight(newHeightNW);
-                tableBuilder.setRow(i, builder1);
+                TableProtos.Table.TableRow.Builder rowBuilder = row.toBuilder();
+                rowBuilder.setHeight(newHeightNW);
+                tableBuilder.setRow(i, rowBuilder);
             }
             builder.setTable(tableBuilder);
         }
