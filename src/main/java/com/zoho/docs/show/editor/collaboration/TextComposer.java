@@ -510,7 +510,7 @@ class TextComposer {
                 ParagraphProtos.Paragraph paragraph = textBody.getParas(charData.paraNum);
                 portionList = paragraph.getPortionsList();
                 PortionProtos.Portion portion = paragraph.getPortions(charData.portionNum);
-                String text1 = portion.getT();
+                String portionText = portion.getT();
                 if (charData.portionNum == toCharData.portionNum) {
                     if (portion.getType() == PortionProtos.Portion.PortionType.LINEBREAK || portion.hasField()) {
                         componentList.add(deletePortion(charData.paraNum, charData.portionNum));
@@ -522,18 +522,18 @@ class TextComposer {
                             componentList.add(addPortion(charData.paraNum, 0, portionBuilder.build(), null, null));
                         }
                     } else {
-                        if (charData.chNum == 0 && toCharData.chNum == text1.length() - 1 && portionList.size() > 1) {
+                        if (charData.chNum == 0 && toCharData.chNum == portionText.length() - 1 && portionList.size() > 1) {
                             componentList.add(deletePortion(charData.paraNum, charData.portionNum));
                         } else {
                             if (charData.chNum == 0) {
-                                text1 = text1.substring(toCharData.chNum + 1, text1.length());
-                            } else if (toCharData.chNum == text1.length() - 1) {
-                                text1 = text1.substring(0, charData.chNum);
+                                portionText = portionText.substring(toCharData.chNum + 1, portionText.length());
+                            } else if (toCharData.chNum == portionText.length() - 1) {
+                                portionText = portionText.substring(0, charData.chNum);
                             } else {
-                                text1 = text1.substring(0, charData.chNum) +
-                                        text1.substring(toCharData.chNum + 1, text1.length());
+                                portionText = portionText.substring(0, charData.chNum) +
+                                        portionText.substring(toCharData.chNum + 1, portionText.length());
                             }
-                            componentList.add(updatePortion(charData.paraNum, charData.portionNum, text1));
+                            componentList.add(updatePortion(charData.paraNum, charData.portionNum, portionText));
                         }
                     }
                 } else {
@@ -542,8 +542,8 @@ class TextComposer {
                     String remainingText = "";
                     boolean portionDeleted = false;
                     if (charData.chNum > 0) {
-                        text1 = text1.substring(0, charData.chNum);
-                        componentList.add(updatePortion(charData.paraNum, charData.portionNum, text1));
+                        portionText = portionText.substring(0, charData.chNum);
+                        componentList.add(updatePortion(charData.paraNum, charData.portionNum, portionText));
                         startPortion = charData.portionNum;
                     } else {
                         startPortion = charData.portionNum - 1;
@@ -601,13 +601,13 @@ class TextComposer {
                     ParagraphProtos.Paragraph paragraph = textBody.getParas(charData.paraNum);
                     PortionProtos.Portion portion = paragraph.getPortions(charData.portionNum);
 
-                    String text1 = portion.getT();
+                    String portionText = portion.getT();
                     toParaIndex = charData.paraNum;
 
                     endPortion = textBody.getParas(charData.paraNum).getPortionsList().size();
                     if (charData.chNum > 0) {
-                        text1 = text1.substring(0, charData.chNum);
-                        componentList.add(updatePortion(charData.paraNum, charData.portionNum, text1));
+                        portionText = portionText.substring(0, charData.chNum);
+                        componentList.add(updatePortion(charData.paraNum, charData.portionNum, portionText));
                         startPortion = charData.portionNum;
                         componentList.addAll(deletePortions(charData.paraNum, charData.portionNum, endPortion - 1));
                     } else {
