@@ -45,17 +45,17 @@ class ShareExportFragment : BottomSheetDialogFragment() {
         // The share row works only when the activity has no fragment tagged
         // "READING_PANE_SHARE_FRAGMENT". That is checked once, when the view is created.
         val fragment = activity?.supportFragmentManager?.findFragmentByTag("READING_PANE_SHARE_FRAGMENT")
-        val isShowExportAsPptxVisible = fragment == null
+        val isShareEnabled = fragment == null
         view.findViewById<View>(R.id.shareLayout).setOnClickListener {
             // The same flag is tested again here, so a click does nothing while that fragment
             // exists, even if the row still takes touches.
-            if (isShowExportAsPptxVisible) {
+            if (isShareEnabled) {
                 editorViewModel.performAction(ActionType.ShareEvents.ShareDocument)
                 dismiss()
             }
         }
 
-        if (!isShowExportAsPptxVisible) {
+        if (!isShareEnabled) {
             view.findViewById<ConstraintLayout>(R.id.shareLayout).isEnabled = false
             // Only direct children are disabled, and only ImageViews are dimmed to half opacity.
             // Deeper descendants keep their state.
