@@ -153,10 +153,10 @@ class PicturePropsFragment: BaseFormatFragment() {
                         // id=7. A missing query, a pair without '=', or a missing rid or id
                         // throws, and the catch below handles it.
                         val url = value.url.split(",")[0] //imageurl
-                        val q = URL(url).query //query
+                        val query = URL(url).query
                         val map =
                             LinkedHashMap<String, String>() //to get rid, fileId
-                        q.split("&").forEach {
+                        query.split("&").forEach {
                             it.split("=").apply {
                                 map[this[0]] = this[1]
                             }
