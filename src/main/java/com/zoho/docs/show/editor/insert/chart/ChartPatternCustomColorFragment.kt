@@ -82,8 +82,8 @@ class ChartPatternCustomColorFragment : BaseCustomColorPickerFragment() {
                             Constants.COLOR_OP_TYPE.PATTERN_FOREGROUND -> {
                                 // Expects at least one foreground entry, since indexing an empty
                                 // list throws. Only the first entry is read.
-                                val obj = props.fill.pattern.foregroundList[0] as PatternFillProtos.PatternFill.ForegroundShape
-                                colorList = obj.fill.solid.color.rgbList
+                                val foreground = props.fill.pattern.foregroundList[0] as PatternFillProtos.PatternFill.ForegroundShape
+                                colorList = foreground.fill.solid.color.rgbList
                             }
                             Constants.COLOR_OP_TYPE.PATTERN_BACKGROUND -> {
                                 colorList = props.fill.pattern.background.solid.color.rgbList
@@ -105,8 +105,8 @@ class ChartPatternCustomColorFragment : BaseCustomColorPickerFragment() {
                         val arguments = this.arguments!!.getString(Constants.FORMAT_CUSTOMCOLOR_TAG)
                         when (Constants.COLOR_OP_TYPE.valueOf(arguments!!)) {
                             Constants.COLOR_OP_TYPE.PATTERN_FOREGROUND -> {
-                                val obj = props.fill.pattern.foregroundList[0] as PatternFillProtos.PatternFill.ForegroundShape
-                                colorList = obj.fill.solid.color.rgbList
+                                val foreground = props.fill.pattern.foregroundList[0] as PatternFillProtos.PatternFill.ForegroundShape
+                                colorList = foreground.fill.solid.color.rgbList
                             }
                             Constants.COLOR_OP_TYPE.PATTERN_BACKGROUND -> {
                                 colorList = props.fill.pattern.background.solid.color.rgbList
@@ -128,8 +128,8 @@ class ChartPatternCustomColorFragment : BaseCustomColorPickerFragment() {
                         val arguments = this.arguments!!.getString(Constants.FORMAT_CUSTOMCOLOR_TAG)
                         when (Constants.COLOR_OP_TYPE.valueOf(arguments!!)) {
                             Constants.COLOR_OP_TYPE.PATTERN_FOREGROUND -> {
-                                val obj = props.fill.pattern.foregroundList[0] as PatternFillProtos.PatternFill.ForegroundShape
-                                colorList = obj.fill.solid.color.rgbList
+                                val foreground = props.fill.pattern.foregroundList[0] as PatternFillProtos.PatternFill.ForegroundShape
+                                colorList = foreground.fill.solid.color.rgbList
                             }
                             Constants.COLOR_OP_TYPE.PATTERN_BACKGROUND -> {
                                 colorList = props.fill.pattern.background.solid.color.rgbList
