@@ -1063,8 +1063,8 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
                     }
                 }
             }
-            val githubLink = SpannableString(getString(R.string.terms_and_conditions))
-            githubLink.setSpan(clickableSpan, 0, githubLink.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val youtubeLink = SpannableString(getString(R.string.terms_and_conditions))
+            youtubeLink.setSpan(clickableSpan, 0, youtubeLink.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val textView = convertView.findViewById<TextView>(R.id.unsplash_terms_text)
             val checkbox = convertView.findViewById<CheckBox>(R.id.checkbox)
             val proceed = convertView.findViewById<TextView>(R.id.proceed)
@@ -1082,7 +1082,7 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
             textView.text = TextUtils.concat(
                     getString(R.string.youtube_terms_content),
                     " ",
-                    githubLink
+                    youtubeLink
             )
             textView.movementMethod = LinkMovementMethod()
             val proceedText = getString(R.string.proceed)
@@ -1455,8 +1455,8 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
                     }
                 }
             }
-            val githubLink = SpannableString(getString(R.string.terms_and_conditions))
-            githubLink.setSpan(clickableSpan, 0, githubLink.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val unsplashLink = SpannableString(getString(R.string.terms_and_conditions))
+            unsplashLink.setSpan(clickableSpan, 0, unsplashLink.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             val textView = convertView.findViewById<TextView>(R.id.unsplash_terms_text)
             val checkbox = convertView.findViewById<CheckBox>(R.id.checkbox)
             val proceed = convertView.findViewById<TextView>(R.id.proceed)
@@ -1472,7 +1472,7 @@ abstract class BaseImageFragment(private val forInsert: Boolean) : BaseFormatFra
             textView.text = TextUtils.concat(
                     getString(R.string.unsplash_terms_content),
                     " ",
-                    githubLink
+                    unsplashLink
             )
             textView.movementMethod = LinkMovementMethod()
             val proceedText = getString(R.string.proceed)
