@@ -279,8 +279,7 @@ class InsertYoutubeVideoFragment : BaseFormatFragment() {
         val inflater = LayoutInflater.from(view?.context!!)
         val unsplashTermsView =
             inflater.inflate(R.layout.unsplash_terms_layout, null)
-        val str = getString(R.string.terms_and_conditions)
-        val spannableString = SpannableString(str)
+        val spannableString = SpannableString(getString(R.string.terms_and_conditions))
         val clickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 val browserIntent = Intent(
