@@ -69,8 +69,8 @@ class ChangeThemeFragment : BaseThemeFragment() {
             }
             // Assumes the recycler view's adapter is a CreateNewAdapter; any other adapter throws
             // ClassCastException here.
-            val chatAdapter = (fragmentCreateNewBinding.createNewRecyclerView.adapter as CreateNewAdapter)
-            chatAdapter.updateSelection(themeId)
+            val createNewAdapter = (fragmentCreateNewBinding.createNewRecyclerView.adapter as CreateNewAdapter)
+            createNewAdapter.updateSelection(themeId)
         })
     }
 
