@@ -178,40 +178,40 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.Axis> {
             return when (transitionType) {
                 BLINDS -> {
-                    val axisTransitionList = HashMap<String, AnimationField.Axis>()
-                    axisTransitionList.put(
+                    val axisTransitionMap = HashMap<String, AnimationField.Axis>()
+                    axisTransitionMap.put(
                         context.getString(R.string.transition_horizontal),
                         AnimationField.Axis.HOR
                     )
-                    axisTransitionList.put(
+                    axisTransitionMap.put(
                         context.getString(R.string.transition_vertical),
                         AnimationField.Axis.VER
                     )
-                    axisTransitionList
+                    axisTransitionMap
                 }
                 CHECKERS -> {
-                    val axisTransitionList = HashMap<String, AnimationField.Axis>()
-                    axisTransitionList.put(
+                    val axisTransitionMap = HashMap<String, AnimationField.Axis>()
+                    axisTransitionMap.put(
                         context.getString(R.string.transition_horizontal),
                         AnimationField.Axis.HOR
                     )
-                    axisTransitionList.put(
+                    axisTransitionMap.put(
                         context.getString(R.string.transition_vertical),
                         AnimationField.Axis.VER
                     )
-                    axisTransitionList
+                    axisTransitionMap
                 }
                 SPLIT -> {
-                    val axisTransitionList = HashMap<String, AnimationField.Axis>()
-                    axisTransitionList.put(
+                    val axisTransitionMap = HashMap<String, AnimationField.Axis>()
+                    axisTransitionMap.put(
                         context.getString(R.string.transition_horizontal),
                         AnimationField.Axis.HOR
                     )
-                    axisTransitionList.put(
+                    axisTransitionMap.put(
                         context.getString(R.string.transition_vertical),
                         AnimationField.Axis.VER
                     )
-                    axisTransitionList
+                    axisTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -225,25 +225,25 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, PresetShapeGeometry> {
             return when (transitionType) {
                 GEOMETRIC -> {
-                    val geometryTransitionList =
+                    val geometryTransitionMap =
                         HashMap<String, PresetShapeGeometry>()
-                    geometryTransitionList.put(
+                    geometryTransitionMap.put(
                         context.getString(R.string.transition_circle),
                         PresetShapeGeometry.OVAL
                     )
-                    geometryTransitionList.put(
+                    geometryTransitionMap.put(
                         context.getString(R.string.transition_box),
                         PresetShapeGeometry.RECT
                     )
-                    geometryTransitionList.put(
+                    geometryTransitionMap.put(
                         context.getString(R.string.transition_diamond),
                         PresetShapeGeometry.DIAMOND
                     )
-                    geometryTransitionList.put(
+                    geometryTransitionMap.put(
                         context.getString(R.string.transition_plus),
                         PresetShapeGeometry.PLUS
                     )
-                    geometryTransitionList
+                    geometryTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -257,24 +257,24 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, Int> {
             return when (transitionType) {
                 WHEEL -> {
-                    val wheelTransitionList = HashMap<String, Int>()
-                    wheelTransitionList.put(
+                    val wheelTransitionMap = HashMap<String, Int>()
+                    wheelTransitionMap.put(
                         "1",
                         1
                     )
-                    wheelTransitionList.put(
+                    wheelTransitionMap.put(
                         "2",
                         2
                     )
-                    wheelTransitionList.put(
+                    wheelTransitionMap.put(
                         "4",
                         4
                     )
-                    wheelTransitionList.put(
+                    wheelTransitionMap.put(
                         "8",
                         8
                     )
-                    wheelTransitionList
+                    wheelTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -287,18 +287,18 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.Direction> {
             return when (transitionType) {
                 WIPE -> {
-                    val wipeTransitionList = HashMap<String, AnimationField.Direction>()
-                    wipeTransitionList.put(
+                    val wipeTransitionMap = HashMap<String, AnimationField.Direction>()
+                    wipeTransitionMap.put(
                         context.getString(R.string.transition_left),
                         LEFT
                     )
-                    wipeTransitionList[context.getString(R.string.transition_top)] =
+                    wipeTransitionMap[context.getString(R.string.transition_top)] =
                         UP
-                    wipeTransitionList[context.getString(R.string.transition_bottom)] =
+                    wipeTransitionMap[context.getString(R.string.transition_bottom)] =
                         DOWN
-                    wipeTransitionList[context.getString(R.string.transition_right)] =
+                    wipeTransitionMap[context.getString(R.string.transition_right)] =
                         RIGHT
-                    wipeTransitionList
+                    wipeTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -311,16 +311,16 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.Direction> {
             return when (transitionType) {
                 PIVOT -> {
-                    val pivotTransitionList = HashMap<String, AnimationField.Direction>()
-                    pivotTransitionList[context.getString(R.string.transition_from_bottom_left)] =
+                    val pivotTransitionMap = HashMap<String, AnimationField.Direction>()
+                    pivotTransitionMap[context.getString(R.string.transition_from_bottom_left)] =
                         LEFT_DOWN
-                    pivotTransitionList[context.getString(R.string.transition_from_bottom_right)] =
+                    pivotTransitionMap[context.getString(R.string.transition_from_bottom_right)] =
                         RIGHT_DOWN
-                    pivotTransitionList[context.getString(R.string.transition_from_top_left)] =
+                    pivotTransitionMap[context.getString(R.string.transition_from_top_left)] =
                         LEFT_UP
-                    pivotTransitionList[context.getString(R.string.transition_from_top_right)] =
+                    pivotTransitionMap[context.getString(R.string.transition_from_top_right)] =
                         RIGHT_UP
-                    pivotTransitionList
+                    pivotTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -333,24 +333,24 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.Direction> {
             return when (transitionType) {
                 COVER -> {
-                    val coverTransitionList = HashMap<String, AnimationField.Direction>()
-                    coverTransitionList[context.getString(R.string.transition_from_right_to_left)] =
+                    val coverTransitionMap = HashMap<String, AnimationField.Direction>()
+                    coverTransitionMap[context.getString(R.string.transition_from_right_to_left)] =
                         LEFT
-                    coverTransitionList[context.getString(R.string.transition_from_left_to_right)] =
+                    coverTransitionMap[context.getString(R.string.transition_from_left_to_right)] =
                         RIGHT
-                    coverTransitionList[context.getString(R.string.transition_from_top_to_bottom)] =
+                    coverTransitionMap[context.getString(R.string.transition_from_top_to_bottom)] =
                         DOWN
-                    coverTransitionList[context.getString(R.string.transition_from_bottom_to_top)] =
+                    coverTransitionMap[context.getString(R.string.transition_from_bottom_to_top)] =
                         UP
-                    coverTransitionList[context.getString(R.string.transition_from_from_top_left_to_bottom_right)] =
+                    coverTransitionMap[context.getString(R.string.transition_from_from_top_left_to_bottom_right)] =
                         RIGHT_DOWN
-                    coverTransitionList[context.getString(R.string.transition_from_top_right_to_bottom_left)] =
+                    coverTransitionMap[context.getString(R.string.transition_from_top_right_to_bottom_left)] =
                         LEFT_DOWN
-                    coverTransitionList[context.getString(R.string.transition_from_bottom_right_to_top_left)] =
+                    coverTransitionMap[context.getString(R.string.transition_from_bottom_right_to_top_left)] =
                         LEFT_UP
-                    coverTransitionList[context.getString(R.string.transition_from_bottom_left_to_top_right)] =
+                    coverTransitionMap[context.getString(R.string.transition_from_bottom_left_to_top_right)] =
                         RIGHT_UP
-                    coverTransitionList
+                    coverTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -364,27 +364,27 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.Direction> {
             return when (transitionType) {
                 PULL -> {
-                    val uncoverTransitionList =
+                    val uncoverTransitionMap =
                         HashMap<String, AnimationField.Direction>()
-                    uncoverTransitionList.put(
+                    uncoverTransitionMap.put(
                         context.getString(R.string.transition_left),
                         LEFT
                     )
-                    uncoverTransitionList[context.getString(R.string.transition_top)] =
+                    uncoverTransitionMap[context.getString(R.string.transition_top)] =
                         UP
-                    uncoverTransitionList[context.getString(R.string.transition_bottom)] =
+                    uncoverTransitionMap[context.getString(R.string.transition_bottom)] =
                         DOWN
-                    uncoverTransitionList[context.getString(R.string.transition_right)] =
+                    uncoverTransitionMap[context.getString(R.string.transition_right)] =
                         RIGHT
-                    uncoverTransitionList[context.getString(R.string.transition_bottom_left)] =
+                    uncoverTransitionMap[context.getString(R.string.transition_bottom_left)] =
                         LEFT_DOWN
-                    uncoverTransitionList[context.getString(R.string.transition_bottom_right)] =
+                    uncoverTransitionMap[context.getString(R.string.transition_bottom_right)] =
                         RIGHT_DOWN
-                    uncoverTransitionList[context.getString(R.string.transition_top_left)] =
+                    uncoverTransitionMap[context.getString(R.string.transition_top_left)] =
                         LEFT_UP
-                    uncoverTransitionList[context.getString(R.string.transition_top_right)] =
+                    uncoverTransitionMap[context.getString(R.string.transition_top_right)] =
                         RIGHT_UP
-                    uncoverTransitionList
+                    uncoverTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -397,16 +397,16 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.Direction> {
             return when (transitionType) {
                 CUBE -> {
-                    val cubeTransitionList = HashMap<String, AnimationField.Direction>()
-                    cubeTransitionList[context.getString(R.string.transition_from_left_to_right)] =
+                    val cubeTransitionMap = HashMap<String, AnimationField.Direction>()
+                    cubeTransitionMap[context.getString(R.string.transition_from_left_to_right)] =
                         LEFT
-                    cubeTransitionList[context.getString(R.string.transition_from_right_to_left)] =
+                    cubeTransitionMap[context.getString(R.string.transition_from_right_to_left)] =
                         RIGHT
-                    cubeTransitionList[context.getString(R.string.transition_from_top_to_bottom)] =
+                    cubeTransitionMap[context.getString(R.string.transition_from_top_to_bottom)] =
                         DOWN
-                    cubeTransitionList[context.getString(R.string.transition_from_bottom_to_top)] =
+                    cubeTransitionMap[context.getString(R.string.transition_from_bottom_to_top)] =
                         UP
-                    cubeTransitionList
+                    cubeTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -418,15 +418,15 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.Direction> {
             return when (transitionType) {
                 GALLERY -> {
-                    val galleryTransitionList =
+                    val galleryTransitionMap =
                         HashMap<String, AnimationField.Direction>()
-                    galleryTransitionList.put(
+                    galleryTransitionMap.put(
                         context.getString(R.string.transition_left),
                         LEFT
                     )
-                    galleryTransitionList[context.getString(R.string.transition_right)] =
+                    galleryTransitionMap[context.getString(R.string.transition_right)] =
                         RIGHT
-                    galleryTransitionList
+                    galleryTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -438,12 +438,12 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.Direction> {
             return when (transitionType) {
                 FLIP -> {
-                    val flipTransitionList = HashMap<String, AnimationField.Direction>()
-                    flipTransitionList[context.getString(R.string.transition_from_right_to_left)] =
+                    val flipTransitionMap = HashMap<String, AnimationField.Direction>()
+                    flipTransitionMap[context.getString(R.string.transition_from_right_to_left)] =
                         LEFT
-                    flipTransitionList[context.getString(R.string.transition_from_left_to_right)] =
+                    flipTransitionMap[context.getString(R.string.transition_from_left_to_right)] =
                         RIGHT
-                    flipTransitionList
+                    flipTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -455,12 +455,12 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.Direction> {
             return when (transitionType) {
                 PUSH -> {
-                    val pushTransitionList = HashMap<String, AnimationField.Direction>()
-                    pushTransitionList[context.getString(R.string.transition_to_left)] =
+                    val pushTransitionMap = HashMap<String, AnimationField.Direction>()
+                    pushTransitionMap[context.getString(R.string.transition_to_left)] =
                         LEFT
-                    pushTransitionList[context.getString(R.string.transition_to_right)] =
+                    pushTransitionMap[context.getString(R.string.transition_to_right)] =
                         RIGHT
-                    pushTransitionList
+                    pushTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -472,19 +472,19 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.Direction> {
             return when (transitionType) {
                 REVOLVINGDOOR -> {
-                    val revolvingdoorTransitionList =
+                    val revolvingdoorTransitionMap =
                         HashMap<String, AnimationField.Direction>()
-                    revolvingdoorTransitionList.put(
+                    revolvingdoorTransitionMap.put(
                         context.getString(R.string.transition_from_left),
                         LEFT
                     )
-                    revolvingdoorTransitionList[context.getString(R.string.transition_from_right)] =
+                    revolvingdoorTransitionMap[context.getString(R.string.transition_from_right)] =
                         RIGHT
-                    revolvingdoorTransitionList[context.getString(R.string.transition_from_top)] =
+                    revolvingdoorTransitionMap[context.getString(R.string.transition_from_top)] =
                         UP
-                    revolvingdoorTransitionList[context.getString(R.string.transition_from_down)] =
+                    revolvingdoorTransitionMap[context.getString(R.string.transition_from_down)] =
                         DOWN
-                    revolvingdoorTransitionList
+                    revolvingdoorTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
@@ -498,13 +498,13 @@ class SlideTransitionFragment : BaseMenuFragment() {
         ): HashMap<String, AnimationField.TransitionDirection> {
             return when (transitionType) {
                 ZOOM -> {
-                    val zoomTransitionList =
+                    val zoomTransitionMap =
                         HashMap<String, AnimationField.TransitionDirection>()
-                    zoomTransitionList[context.getString(R.string.transition_in)] =
+                    zoomTransitionMap[context.getString(R.string.transition_in)] =
                         TransitionDirection.IN
-                    zoomTransitionList[context.getString(R.string.transition_out)] =
+                    zoomTransitionMap[context.getString(R.string.transition_out)] =
                         TransitionDirection.OUT
-                    zoomTransitionList
+                    zoomTransitionMap
                 }
                 else -> throw RuntimeException(context.getString(R.string.animation_not_supported))
             }
