@@ -129,7 +129,7 @@ class ChangeThemeFragment : BaseThemeFragment() {
                         return@launch
                     } else {
                         val imageUploadRidDirectory = it.showImageUploadRidDirectory(resourceID)
-                        val themePictureMap = arrayListOf<Pair<String, File>>()
+                        val themePictures = arrayListOf<Pair<String, File>>()
                         val inputStream = it.assets.open("themes/${themeSortPosition}_$themeId.zip")
                         var zis = ZipInputStream(inputStream)
                         try {
@@ -164,7 +164,7 @@ class ChangeThemeFragment : BaseThemeFragment() {
                                             }
                                             distFile.createNewFile()
                                             FileUtils.copy(tempFile, distFile)
-                                            themePictureMap.add(Pair(relationShip.id, distFile))
+                                            themePictures.add(Pair(relationShip.id, distFile))
                                         }
                                     }
                                 }
@@ -178,18 +178,18 @@ class ChangeThemeFragment : BaseThemeFragment() {
                         }
 
                         val localRelsList = ArrayList<Relationship>()
-                        themePictureMap.forEachIndexed { index, map ->
+                        themePictures.forEachIndexed { index, picture ->
                             val randomKey = abs(java.util.Random().nextLong()).toString()
                             if (documentName.isEmpty()) {
                                 throw RuntimeException("name of docuemnt not updated")
                             }
                             // The same image is copied to every path returned for this key and
                             // file name.
-                            for (dir in it.showAdhocInsertImageFile(resourceID, documentName, randomKey, map.first + ".jpg")) {
+                            for (dir in it.showAdhocInsertImageFile(resourceID, documentName, randomKey, picture.first + ".jpg")) {
                                 FileUtils.createOrExistsFile(dir)
-                                FileUtils.copy(map.second, dir)
+                                FileUtils.copy(picture.second, dir)
                             }
-                            val relId = map.first
+                            val relId = picture.first
                             // The new relationship pairs the fresh random key with the original
                             // picture id.
                             localRelsList.add(Relationship.newBuilder().apply {
