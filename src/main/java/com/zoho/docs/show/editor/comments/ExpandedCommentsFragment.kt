@@ -243,7 +243,7 @@ class ExpandedCommentsFragment : BaseMenuFragment(), ExpandedCommentsAdapter.Exp
                 } else {
                     // This collects, in first-seen order and without duplicates, the IDs of
                     // unresolved lists that hold at least one complete, non-deleted comment.
-                    val unResolvedCommentCurrentMap = ArrayList<String>()
+                    val unresolvedCommentListIds = ArrayList<String>()
 
                     editorState.currentSlide().commentListList.filterNot {
                         it.hasCurrentStatus() && it.currentStatus.state == CommentListProtos.CommentList.ListStatus.ListState.RESOLVED
@@ -255,8 +255,8 @@ class ExpandedCommentsFragment : BaseMenuFragment(), ExpandedCommentsAdapter.Exp
                                         commentHandler.complete.status.state ==
                                         CommentDetailProtos.CommentDetail.CommentStatus.CommentModification.DELETED)
                             ) {
-                                if (!unResolvedCommentCurrentMap.contains(it.listId)) {
-                                    unResolvedCommentCurrentMap.add(it.listId)
+                                if (!unresolvedCommentListIds.contains(it.listId)) {
+                                    unresolvedCommentListIds.add(it.listId)
                                 }
                             }
                         }
@@ -265,7 +265,7 @@ class ExpandedCommentsFragment : BaseMenuFragment(), ExpandedCommentsAdapter.Exp
                     // Lists tied to a shape are removed, leaving slide-level comments. Kotlin's
                     // subtract keeps the original order, so indexOf still reflects slide order.
                     val slideComments =
-                        unResolvedCommentCurrentMap.subtract(editorState.currentSlide().
+                        unresolvedCommentListIds.subtract(editorState.currentSlide().
                         commentAssociationList.
                         filter {
                             it.hasShapeId()
@@ -295,7 +295,7 @@ class ExpandedCommentsFragment : BaseMenuFragment(), ExpandedCommentsAdapter.Exp
             val slide = SlideUtil.getSlide(editorState.documentData, slideID)
             currentSlideComments.addAll(slide.commentListList)
         }
-        val unResolvedCommentCurrentMap = ArrayList<String>()
+        val unresolvedCommentListIds = ArrayList<String>()
         currentSlideComments.filterNot {
             it.currentStatus.state == CommentListProtos.CommentList.ListStatus.ListState.RESOLVED
         }.forEach {
@@ -306,8 +306,8 @@ class ExpandedCommentsFragment : BaseMenuFragment(), ExpandedCommentsAdapter.Exp
                             commentHandler.complete.status.state ==
                             CommentDetailProtos.CommentDetail.CommentStatus.CommentModification.DELETED)
                 ) {
-                    if (!unResolvedCommentCurrentMap.contains(it.listId)) {
-                        unResolvedCommentCurrentMap.add(it.listId)
+                    if (!unresolvedCommentListIds.contains(it.listId)) {
+                        unresolvedCommentListIds.add(it.listId)
                     }
                 }
             }
@@ -316,13 +316,13 @@ class ExpandedCommentsFragment : BaseMenuFragment(), ExpandedCommentsAdapter.Exp
         // Previous is disabled only when the current list is first. An ID missing from the list
         // gives -1, which leaves it enabled.
         binding.previousComment.isEnabled =
-            unResolvedCommentCurrentMap.indexOf(currentListID) != 0
+            unresolvedCommentListIds.indexOf(currentListID) != 0
 
         // With three IDs and the current at index 2, next is disabled. It is also disabled when
         // the list is empty, since -1 >= -1.
         binding.nextComment.isEnabled =
-            !((unResolvedCommentCurrentMap.indexOf(currentListID) >= unResolvedCommentCurrentMap.size - 1) ||
-                    unResolvedCommentCurrentMap.indexOf(currentListID) == unResolvedCommentCurrentMap.size - 1)
+            !((unresolvedCommentListIds.indexOf(currentListID) >= unresolvedCommentListIds.size - 1) ||
+                    unresolvedCommentListIds.indexOf(currentListID) == unresolvedCommentListIds.size - 1)
 
         // Disabled buttons are dimmed to half opacity.
         if (!binding.previousComment.isEnabled) {
