@@ -210,10 +210,10 @@ class BBoxTableCellView(
                 // Cell views sit after the first child in row-major order, one per grid cell. With
                 // colCount 4, child index 7 gives index 6, which is row 1, column 2.
                 val index: Int = parentBaseShapeView.indexOfChild(child) - 1
-                val i = index / graphicFrame.getObj().table.grid.colCount
-                val j1 = index % graphicFrame.getObj().table.grid.colCount
-                endRowIndex = i
-                endColumnIndex = j1
+                val touchedRow = index / graphicFrame.getObj().table.grid.colCount
+                val touchedColumn = index % graphicFrame.getObj().table.grid.colCount
+                endRowIndex = touchedRow
+                endColumnIndex = touchedColumn
                 var startY = 0
                 var startX = 0
                 // The handle held decides the fixed corner. Dragging the bottom-right keeps the
@@ -230,59 +230,59 @@ class BBoxTableCellView(
                 // These cases order the fixed corner and the touched cell so that start is never
                 // greater than end on either axis.
                 if (dragPoints === DragPoints.RIGHT_BOTTOM || dragPoints === DragPoints.LEFT_TOP) {
-                    if (startX == j1 && startY == i) {
+                    if (startX == touchedColumn && startY == touchedRow) {
                         startRowIndex = startY
                         startColumnIndex = startX
-                        endRowIndex = i
-                        endColumnIndex = j1
+                        endRowIndex = touchedRow
+                        endColumnIndex = touchedColumn
                     }
-                    if (startX == j1 && startY > i) {
-                        startRowIndex = i
+                    if (startX == touchedColumn && startY > touchedRow) {
+                        startRowIndex = touchedRow
                         endRowIndex = startY
                         startColumnIndex = startX
                         endColumnIndex = startX
                     }
-                    if (startX == j1 && startY < i) {
+                    if (startX == touchedColumn && startY < touchedRow) {
                         startRowIndex = startY
-                        endRowIndex = i
+                        endRowIndex = touchedRow
                         startColumnIndex = startX
                         endColumnIndex = startX
                     }
-                    if (startY == i && startX > j1) {
-                        startColumnIndex = j1
+                    if (startY == touchedRow && startX > touchedColumn) {
+                        startColumnIndex = touchedColumn
                         endColumnIndex = startX
                         startRowIndex = startY
                         endRowIndex = startY
                     }
-                    if (startY == i && startX < j1) {
+                    if (startY == touchedRow && startX < touchedColumn) {
                         startRowIndex = startY
                         endRowIndex = startY
                         startColumnIndex = startX
-                        endColumnIndex = j1
+                        endColumnIndex = touchedColumn
                     }
-                    if (i < startY && j1 < startX) {
-                        startRowIndex = i
+                    if (touchedRow < startY && touchedColumn < startX) {
+                        startRowIndex = touchedRow
                         endRowIndex = startY
-                        startColumnIndex = j1
+                        startColumnIndex = touchedColumn
                         endColumnIndex = startX
                     }
-                    if (i > startY && j1 < startX) {
+                    if (touchedRow > startY && touchedColumn < startX) {
                         startRowIndex = startY
-                        endRowIndex = i
+                        endRowIndex = touchedRow
                         endColumnIndex = startX
-                        startColumnIndex = j1
+                        startColumnIndex = touchedColumn
                     }
-                    if (i < startY && j1 > startX) {
+                    if (touchedRow < startY && touchedColumn > startX) {
                         endRowIndex = startY
-                        startRowIndex = i
+                        startRowIndex = touchedRow
                         startColumnIndex = startX
-                        endColumnIndex = j1
+                        endColumnIndex = touchedColumn
                     }
-                    if (i > startY && j1 > startX) {
+                    if (touchedRow > startY && touchedColumn > startX) {
                         startRowIndex = startY
-                        endRowIndex = i
+                        endRowIndex = touchedRow
                         startColumnIndex = startX
-                        endColumnIndex = j1
+                        endColumnIndex = touchedColumn
                     }
                     // The selection must widen to cover merged cells before the sizes are summed,
                     // or the drawn rectangle would cut through a merged cell.
@@ -292,8 +292,8 @@ class BBoxTableCellView(
                         cellHeight += maxRowHeight[row].toFloat()
                     }
                     cellWidth = 0f
-                    for (i2 in startColumnIndex..endColumnIndex) {
-                        cellWidth += table.grid.getCol(i2).width.toFloat()
+                    for (column in startColumnIndex..endColumnIndex) {
+                        cellWidth += table.grid.getCol(column).width.toFloat()
                     }
                     // The rectangle is drawn from the top-left cell of the final selection, so
                     // childX and childY follow that cell's view.
