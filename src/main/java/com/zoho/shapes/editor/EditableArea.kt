@@ -2205,42 +2205,42 @@ class EditableArea(
         val selectedShapeID =
             currentSlideState.selectedShapesList
 
-        val decorator = Ref.BooleanRef()
+        val isShapeLocked = Ref.BooleanRef()
 
-        val booleanRef = Ref.BooleanRef()
-        booleanRef.element = true
+        val shouldVisibleLock = Ref.BooleanRef()
+        shouldVisibleLock.element = true
 
-        // booleanRef becomes false as soon as any selected shape is a connector, and the loop
-        // stops there. decorator holds the lock state of the last shape checked before that, and
-        // stays false with no selection.
+        // shouldVisibleLock becomes false as soon as any selected shape is a connector, and the
+        // loop stops there. isShapeLocked holds the lock state of the last shape checked before
+        // that, and stays false with no selection.
         if (selectedShapeID.isNotEmpty()) {
             for (it in selectedShapeID) {
                 val baseShapeView = getShapeByID(it, false)
                 if (baseShapeView is ConnectorView) {
-                    booleanRef.element = false
+                    shouldVisibleLock.element = false
                     break
                 }
                 if (baseShapeView != null) {
-                    decorator.element = baseShapeView.isShapeLocked()
+                    isShapeLocked.element = baseShapeView.isShapeLocked()
                 }
             }
         }
 
         // From API 23 the floating action mode callback is used; older versions get the other
         // callback.
-        val callback1: ActionMode.Callback = when {
+        val callback: ActionMode.Callback = when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> EditableAreaShowPopUpCallback1(
-                this, rawX, rawY, menuStyle, clipboard, decorator, booleanRef
+                this, rawX, rawY, menuStyle, clipboard, isShapeLocked, shouldVisibleLock
             )
-            else -> EditableAreaShowPopUpCallback2(menuStyle, clipboard, decorator, booleanRef, this)
+            else -> EditableAreaShowPopUpCallback2(menuStyle, clipboard, isShapeLocked, shouldVisibleLock, this)
         }
 
         // No popup is shown while this view holds focus.
         if (this.hasFocus()) {
             return
         } else if (menuStyle == PopUpMenuStyle.SlidePopUp) {
-            iTalkToZoomView.startZoomViewActionMode(callback1) ?: return
-            popupActionMode = iTalkToZoomView.startZoomViewActionMode(callback1)!!
+            iTalkToZoomView.startZoomViewActionMode(callback) ?: return
+            popupActionMode = iTalkToZoomView.startZoomViewActionMode(callback)!!
         } else if (menuStyle == PopUpMenuStyle.ShapePopUp
             || menuStyle == PopUpMenuStyle.InnerShapePopUp
             || menuStyle == PopUpMenuStyle.ChartPopUp
@@ -2255,21 +2255,21 @@ class EditableArea(
                     bboxContainer.getBboxByID(currentSlideState.selectedShapesList.first())
                         ?: return
                 val popupActionMode =
-                    getActionMode(firstShape, callback1) ?: return
+                    getActionMode(firstShape, callback) ?: return
                 this.popupActionMode = popupActionMode
             }
         }
     }
 
     private fun getActionMode(
-        firstShape: View, callback1: ActionMode.Callback
+        firstShape: View, callback: ActionMode.Callback
     ) = when {
         // TYPE_FLOATING is only available from API 23.
         Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> {
-            firstShape.startActionMode(callback1, ActionMode.TYPE_FLOATING)
+            firstShape.startActionMode(callback, ActionMode.TYPE_FLOATING)
         }
         else -> {
-            firstShape.startActionMode(callback1)
+            firstShape.startActionMode(callback)
         }
     }
 
