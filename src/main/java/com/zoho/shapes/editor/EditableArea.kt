@@ -2229,10 +2229,10 @@ class EditableArea(
         // From API 23 the floating action mode callback is used; older versions get the other
         // callback.
         val callback: ActionMode.Callback = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> EditableAreaShowPopUpCallback1(
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.M -> FloatingPopUpCallback(
                 this, rawX, rawY, menuStyle, clipboard, isShapeLocked, shouldVisibleLock
             )
-            else -> EditableAreaShowPopUpCallback2(menuStyle, clipboard, isShapeLocked, shouldVisibleLock, this)
+            else -> PrimaryPopUpCallback(menuStyle, clipboard, isShapeLocked, shouldVisibleLock, this)
         }
 
         // No popup is shown while this view holds focus.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
  * keep format and read the clipboard without a guard. Table popups do not force delete visible.
  * Inner-shape popups have no branch and keep the full inflated menu.
  */
-internal class EditableAreaShowPopUpCallback2(private val menuStyle:PopUpMenuStyle,private val clipboardManager:ClipboardManager,private val isShapeLocked : Ref.BooleanRef, private val shouldVisibleLock : Ref.BooleanRef,private val editableArea:EditableArea): ActionMode.Callback{
+internal class PrimaryPopUpCallback(private val menuStyle:PopUpMenuStyle,private val clipboardManager:ClipboardManager,private val isShapeLocked : Ref.BooleanRef, private val shouldVisibleLock : Ref.BooleanRef,private val editableArea:EditableArea): ActionMode.Callback{
 
     override fun onCreateActionMode(actionMode: ActionMode, menu: Menu): Boolean {
             val inflater: MenuInflater = actionMode.menuInflater

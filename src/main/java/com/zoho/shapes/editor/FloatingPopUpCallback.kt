@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * Extends Callback2 so the floating toolbar can be anchored to the touch point. The two Ref flags
  * are read only when the menu is built.
  */
-internal class EditableAreaShowPopUpCallback1(private val editableArea :EditableArea, private val rawX: Float , private val rawY: Float, private val menuStyle: PopUpMenuStyle, private val clipboardManager: ClipboardManager , private val isShapeLocked : Ref.BooleanRef , private val shouldVisibleLock : Ref.BooleanRef) : ActionMode.Callback2() {
+internal class FloatingPopUpCallback(private val editableArea :EditableArea, private val rawX: Float , private val rawY: Float, private val menuStyle: PopUpMenuStyle, private val clipboardManager: ClipboardManager , private val isShapeLocked : Ref.BooleanRef , private val shouldVisibleLock : Ref.BooleanRef) : ActionMode.Callback2() {
 
     override fun onGetContentRect(mode: ActionMode, view: View, outRect: Rect) {
         val touchSlop = ViewConfiguration.get(editableArea!!.context).scaledTouchSlop
