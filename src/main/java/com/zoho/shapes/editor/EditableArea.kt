@@ -2646,7 +2646,7 @@ class EditableArea(
                 newState.isScribbleMode,
                 ScribbleContainer.DrawMode.PenMode(),
                 newState.currentScribbledPath,
-                EditableAreaRenderSlide1(editorEventListener)
+                ScribbledInfoForwarder(editorEventListener)
 
             )
         }
