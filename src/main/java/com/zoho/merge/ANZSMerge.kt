@@ -2,7 +2,7 @@ package com.zoho.merge
 
 import Show.Fields.FillField.FillType
 
-import com.zoho.merge.extention.nvOPropsBuilder
+import com.zoho.merge.extention.nvProps
 import com.zoho.shapes.ColorProtos.Color
 import com.zoho.shapes.ReferenceProtos.Reference
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
@@ -194,7 +194,7 @@ class ANZSMerge{
             val slide = SlideUtil.getSlide(documentData,slideID)
             val layout = SlideUtil.getLayoutForSlide(documentData,slide)
             val master = SlideUtil.getMasterForSlide(documentData,layout)
-            val placeHolder = shapeObject.nvOPropsBuilder.placeHolder
+            val placeHolder = shapeObject.nvProps.placeHolder
             var layoutShapeObject: ShapeObject? =  null
             var masterShapeObject: ShapeObject? = null
 

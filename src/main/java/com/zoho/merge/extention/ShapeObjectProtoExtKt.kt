@@ -8,7 +8,7 @@ import com.zoho.shapes.ShapeObjectProtos
  * Returns the non-visual props of the node that matches the type; the node fields for other types
  * are not read.
  */
-val ShapeObjectProtos.ShapeObject.nvOPropsBuilder: NonVisualPropsProtos.NonVisualProps
+val ShapeObjectProtos.ShapeObject.nvProps: NonVisualPropsProtos.NonVisualProps
     get() = when (type) {
         ShapeNodeTypeProtos.ShapeNodeType.SHAPE -> shape.nvOProps.nvProps
         ShapeNodeTypeProtos.ShapeNodeType.PICTURE -> picture.nvOProps.nvProps
