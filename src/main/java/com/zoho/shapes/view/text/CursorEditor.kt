@@ -400,8 +400,8 @@ class CursorEditor(private val shapeEditText: ShapeEditText) {
                 container.update(popUpWindowRect.left.toInt()
                         ,popUpWindowRect.top.toInt(),popUpWindowRect.width().toInt(),popUpWindowRect.height().toInt())
             } else {
-                // Gravity 0 places the popup at the given window coordinates.
-                container.showAtLocation(shapeEditText,0,popUpWindowRect.left.toInt(),popUpWindowRect.top.toInt())
+                // NO_GRAVITY places the popup at the given window coordinates.
+                container.showAtLocation(shapeEditText,Gravity.NO_GRAVITY,popUpWindowRect.left.toInt(),popUpWindowRect.top.toInt())
             }
         }
 
