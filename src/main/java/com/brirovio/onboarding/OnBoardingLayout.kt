@@ -229,8 +229,8 @@ class OnBoardingLayout : FrameLayout {
 
         mSpotlightItems.clear()
         for (item in items) {
-            val bool = sharedPref.getBoolean(item.key, true)
-            if (bool) {
+            val shouldShow = sharedPref.getBoolean(item.key, true)
+            if (shouldShow) {
                 mSpotlightItems.add(item.copy())
             }
         }
