@@ -425,9 +425,9 @@ public class ChartModel {
     public void setMajorGirdLineColor(int color, int whichAxis) {
         GraphicFrame.Builder graphicFrameBuilder = this.graphicFrame.toBuilder();
         ChartAxis.Builder axis = graphicFrameBuilder.getObjBuilder().getChartBuilder().getObjBuilder().getPlotAreaBuilder().getAxisBuilder(whichAxis);
-        AxisDetails.Builder length = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
-        if (length.hasMajorGrid()) {
-            PropertiesProtos.Properties.Builder props = length.getMajorGridBuilder();
+        AxisDetails.Builder axisDetails = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
+        if (axisDetails.hasMajorGrid()) {
+            PropertiesProtos.Properties.Builder props = axisDetails.getMajorGridBuilder();
             StrokeProtos.Stroke.Builder graphicFrameStroke = getChartStyle().getAxis().getStroke().toBuilder();
             Fill.Builder f1 = graphicFrameStroke.getFillBuilder();
             ColorProtos.Color.Builder builderColor = ColorProtos.Color.newBuilder();
@@ -449,9 +449,9 @@ public class ChartModel {
     public void setMinorGirdLineColor(int color, int whichAxis) {
         GraphicFrame.Builder graphicFrameBuilder = this.graphicFrame.toBuilder();
         ChartAxis.Builder axis = graphicFrameBuilder.getObjBuilder().getChartBuilder().getObjBuilder().getPlotAreaBuilder().getAxisBuilder(whichAxis);
-        AxisDetails.Builder length = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
-        if (length.hasMinorGrid()) {
-            PropertiesProtos.Properties.Builder props = length.getMinorGridBuilder();
+        AxisDetails.Builder axisDetails = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
+        if (axisDetails.hasMinorGrid()) {
+            PropertiesProtos.Properties.Builder props = axisDetails.getMinorGridBuilder();
             StrokeProtos.Stroke.Builder graphicFrameStroke = getChartStyle().getAxis().getStroke().toBuilder();
             Fill.Builder f1 = graphicFrameStroke.getFillBuilder();
             ColorProtos.Color.Builder builderColor = ColorProtos.Color.newBuilder();
@@ -474,9 +474,9 @@ public class ChartModel {
     public void setMajorGridLineWidth(float width, int whichAxis) {
         GraphicFrame.Builder graphicFrameBuilder = this.graphicFrame.toBuilder();
         ChartAxis.Builder axis = graphicFrameBuilder.getObjBuilder().getChartBuilder().getObjBuilder().getPlotAreaBuilder().getAxisBuilder(whichAxis);
-        AxisDetails.Builder length = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
-        if (length.hasMajorGrid()) {
-            PropertiesProtos.Properties.Builder props = length.getMajorGridBuilder();
+        AxisDetails.Builder axisDetails = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
+        if (axisDetails.hasMajorGrid()) {
+            PropertiesProtos.Properties.Builder props = axisDetails.getMajorGridBuilder();
             StrokeProtos.Stroke.Builder graphicFrameStroke = getChartStyle().getAxis().getStroke().toBuilder();
             graphicFrameStroke.setWidth(width);
             props.setStroke(graphicFrameStroke);
@@ -490,9 +490,9 @@ public class ChartModel {
     public void setMinorGridLineWidth(float width, int whichAxis) {
         GraphicFrame.Builder graphicFrameBuilder = this.graphicFrame.toBuilder();
         ChartAxis.Builder axis = graphicFrameBuilder.getObjBuilder().getChartBuilder().getObjBuilder().getPlotAreaBuilder().getAxisBuilder(whichAxis);
-        AxisDetails.Builder length = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
-        if (length.hasMinorGrid()) {
-            PropertiesProtos.Properties.Builder props = length.getMinorGridBuilder();
+        AxisDetails.Builder axisDetails = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
+        if (axisDetails.hasMinorGrid()) {
+            PropertiesProtos.Properties.Builder props = axisDetails.getMinorGridBuilder();
             StrokeProtos.Stroke.Builder graphicFrameStroke = getChartStyle().getAxis().getStroke().toBuilder();
             graphicFrameStroke.setWidth(width);
             props.setStroke(graphicFrameStroke);
@@ -507,19 +507,19 @@ public class ChartModel {
     public void setMajorTick(ChartView.TICK_TYPE tick_type, int whichAxis) {
         GraphicFrame.Builder graphicFrameBuilder = this.graphicFrame.toBuilder();
         ChartAxis.Builder axis = graphicFrameBuilder.getObjBuilder().getChartBuilder().getObjBuilder().getPlotAreaBuilder().getAxisBuilder(whichAxis);
-        AxisDetails.Builder length = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
+        AxisDetails.Builder axisDetails = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
         switch (tick_type) {
             case INSIDE:
-                length.setMajorTickMark(ChartField.TickMarkType.IN);
+                axisDetails.setMajorTickMark(ChartField.TickMarkType.IN);
                 break;
             case OUTSIDE:
-                length.setMajorTickMark(ChartField.TickMarkType.OUT);
+                axisDetails.setMajorTickMark(ChartField.TickMarkType.OUT);
                 break;
             case CROSS:
-                length.setMajorTickMark(ChartField.TickMarkType.CROSS);
+                axisDetails.setMajorTickMark(ChartField.TickMarkType.CROSS);
                 break;
             default:
-                length.setMajorTickMark(ChartField.TickMarkType.NONE);
+                axisDetails.setMajorTickMark(ChartField.TickMarkType.NONE);
                 break;
         }
         this.graphicFrame = ChartUtil.getRenderableGraphicFrameObject(graphicFrameBuilder.build());
@@ -531,19 +531,19 @@ public class ChartModel {
     public void setMinorTick(ChartView.TICK_TYPE tick_type, int whichAxis) {
         GraphicFrame.Builder graphicFrameBuilder = this.graphicFrame.toBuilder();
         ChartAxis.Builder axis = graphicFrameBuilder.getObjBuilder().getChartBuilder().getObjBuilder().getPlotAreaBuilder().getAxisBuilder(whichAxis);
-        AxisDetails.Builder length = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
+        AxisDetails.Builder axisDetails = whichAxis == 0 ? axis.getCategoryBuilder().getDetailsBuilder() : axis.getValueBuilder().getDetailsBuilder();
         switch (tick_type) {
             case INSIDE:
-                length.setMinorTickMark(ChartField.TickMarkType.IN);
+                axisDetails.setMinorTickMark(ChartField.TickMarkType.IN);
                 break;
             case OUTSIDE:
-                length.setMinorTickMark(ChartField.TickMarkType.OUT);
+                axisDetails.setMinorTickMark(ChartField.TickMarkType.OUT);
                 break;
             case CROSS:
-                length.setMinorTickMark(ChartField.TickMarkType.CROSS);
+                axisDetails.setMinorTickMark(ChartField.TickMarkType.CROSS);
                 break;
             default:
-                length.setMinorTickMark(ChartField.TickMarkType.NONE);
+                axisDetails.setMinorTickMark(ChartField.TickMarkType.NONE);
                 break;
         }
         this.graphicFrame = ChartUtil.getRenderableGraphicFrameObject(graphicFrameBuilder.build());
