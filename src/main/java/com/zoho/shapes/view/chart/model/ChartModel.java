@@ -429,15 +429,15 @@ public class ChartModel {
         if (axisDetails.hasMajorGrid()) {
             PropertiesProtos.Properties.Builder props = axisDetails.getMajorGridBuilder();
             StrokeProtos.Stroke.Builder graphicFrameStroke = getChartStyle().getAxis().getStroke().toBuilder();
-            Fill.Builder f1 = graphicFrameStroke.getFillBuilder();
+            Fill.Builder strokeFill = graphicFrameStroke.getFillBuilder();
             ColorProtos.Color.Builder builderColor = ColorProtos.Color.newBuilder();
             builderColor.setType(ColorProtos.Color.ColorReference.CUSTOM);
             builderColor.addRgb(Color.red(color));
             builderColor.addRgb(Color.green(color));
             builderColor.addRgb(Color.blue(color));
-            f1.setType(Fields.FillField.FillType.SOLID);
-            f1.getSolidBuilder().setColor(builderColor);
-            graphicFrameStroke.setFill(f1);
+            strokeFill.setType(Fields.FillField.FillType.SOLID);
+            strokeFill.getSolidBuilder().setColor(builderColor);
+            graphicFrameStroke.setFill(strokeFill);
             props.setStroke(graphicFrameStroke);
         }
         this.graphicFrame = ChartUtil.getRenderableGraphicFrameObject(graphicFrameBuilder.build());
@@ -453,15 +453,15 @@ public class ChartModel {
         if (axisDetails.hasMinorGrid()) {
             PropertiesProtos.Properties.Builder props = axisDetails.getMinorGridBuilder();
             StrokeProtos.Stroke.Builder graphicFrameStroke = getChartStyle().getAxis().getStroke().toBuilder();
-            Fill.Builder f1 = graphicFrameStroke.getFillBuilder();
+            Fill.Builder strokeFill = graphicFrameStroke.getFillBuilder();
             ColorProtos.Color.Builder builderColor = ColorProtos.Color.newBuilder();
             builderColor.setType(ColorProtos.Color.ColorReference.CUSTOM);
             builderColor.addRgb(Color.red(color));
             builderColor.addRgb(Color.green(color));
             builderColor.addRgb(Color.blue(color));
-            f1.setType(Fields.FillField.FillType.SOLID);
-            f1.getSolidBuilder().setColor(builderColor);
-            graphicFrameStroke.setFill(f1);
+            strokeFill.setType(Fields.FillField.FillType.SOLID);
+            strokeFill.getSolidBuilder().setColor(builderColor);
+            graphicFrameStroke.setFill(strokeFill);
             props.setStroke(graphicFrameStroke);
         }
         this.graphicFrame = ChartUtil.getRenderableGraphicFrameObject(graphicFrameBuilder.build());
