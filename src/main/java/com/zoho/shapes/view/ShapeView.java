@@ -3216,9 +3216,9 @@ public class ShapeView extends BaseShapeView implements TextWatcher, ITalkToTwit
         }
       }
 
-      Editable str1 = editText.getEditableText();
+      Editable oldText = editText.getEditableText();
       // The whole current content is replaced by the built string.
-      editText.updateText(0, str1.length(), str, textUpdateType);
+      editText.updateText(0, oldText.length(), str, textUpdateType);
 
       Editable span = editText.getEditableText();
       if(isEmptyTextbox || isEmptyPlaceholder){
