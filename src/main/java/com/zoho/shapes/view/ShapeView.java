@@ -3191,9 +3191,7 @@ public class ShapeView extends BaseShapeView implements TextWatcher, ITalkToTwit
         if (preset.getType() == Fields.GeometryField.PresetShapeGeometry.CLOCK_NEEDLE) {
           DateTimeModifierValueProtos.DateTimeModifierValue mv = preset.getSmartModifiers(0).getValue().getDatetime();
           if (mv.getConstant() == DateTimeModifierValueProtos.DateTimeModifierValue.DateTimeModifierValueConstant.REAL) {
-            // Calendar.AM_PM reports 0 for AM.
-            final int AM = 0;
-            if (Calendar.getInstance().get(Calendar.AM_PM) == AM) {
+            if (Calendar.getInstance().get(Calendar.AM_PM) == Calendar.AM) {
               str.append("AM");
             } else {
               str.append("PM");
