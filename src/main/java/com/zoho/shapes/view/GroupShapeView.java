@@ -113,8 +113,7 @@ public class GroupShapeView extends BaseShapeView {
                 }
                 if (i == 4) {
                     int amOrPm = cal.get(Calendar.AM_PM);
-                    // Calendar.AM is 0.
-                    String timeFrame = amOrPm == 0 ? "AM" : "PM";
+                    String timeFrame = amOrPm == Calendar.AM ? "AM" : "PM";
                     shapeObjectBuilder.getShapeBuilder().getTextBodyBuilder().getParasBuilder(0).getPortionsBuilder(0).setT(timeFrame);
                 }
                 if (i == 5) {
