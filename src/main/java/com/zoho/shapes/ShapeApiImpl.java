@@ -308,23 +308,19 @@ public class ShapeApiImpl implements ShapeApi {
     }
 
     private GroupShapeView getGroupShapeView(ShapeObjectProtos.ShapeObject.GroupShape groupShape, NetworkRequestCallback networkRequestCallback, SlideType slideType, ShapeClickEvent shapeClickEvent) {
-        GroupShapeView groupShapeView = new GroupShapeView(context, groupShape, this, shapeNetworkRequestApi, scale, networkRequestCallback, slideType, shapeClickEvent);
-        return groupShapeView;
+        return new GroupShapeView(context, groupShape, this, shapeNetworkRequestApi, scale, networkRequestCallback, slideType, shapeClickEvent);
     }
 
     private PictureView getPictureView(PictureProtos.Picture picture, NetworkRequestCallback networkRequestCallback, SlideType slideType) {
-        PictureView pictureView = new PictureView(context, picture, shapeNetworkRequestApi, scale, networkRequestCallback, slideType);
-        return pictureView;
+        return new PictureView(context, picture, shapeNetworkRequestApi, scale, networkRequestCallback, slideType);
     }
 
     private ConnectorView getConnectorView(ConnectorProtos.Connector connector, SlideType slideType) {
-        ConnectorView connectorView = new ConnectorView(context, connector, shapeNetworkRequestApi, scale, slideType);
-        return connectorView;
+        return new ConnectorView(context, connector, shapeNetworkRequestApi, scale, slideType);
     }
 
     private TableView getTableView(GraphicFrameProtos.GraphicFrame graphicFrame, NetworkRequestCallback networkRequestCallback, SlideType slideType, ShapeClickEvent shapeClickEvent) {
-        TableView tableView = new TableView(context, this, graphicFrame, shapeNetworkRequestApi, scale, networkRequestCallback, slideType, shapeClickEvent);
-        return tableView;
+        return new TableView(context, this, graphicFrame, shapeNetworkRequestApi, scale, networkRequestCallback, slideType, shapeClickEvent);
     }
 
     private ChartView getChartView(GraphicFrameProtos.GraphicFrame graphicFrame, NetworkRequestCallback networkRequestCallback, SlideType slideType, ShapeClickEvent shapeClickEvent) throws ChartAdapterException {
