@@ -236,8 +236,7 @@ public class ConnectorUtil
         // it is 0.
         float yMiter = y + strokeWidth * width;
         float xMiter = y + (yMiter - y) / 2;
-        Path finalMarker = getOpenMarkerPath(x, y, x - strokeWidth * height, yMiter, xMiter);
-        return finalMarker;
+        return getOpenMarkerPath(x, y, x - strokeWidth * height, yMiter, xMiter);
     }
 
     private static Path headEndBlockMarker(float strokeWidth, float height, float width, float x, float y) {

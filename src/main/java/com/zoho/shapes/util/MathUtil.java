@@ -251,8 +251,7 @@ public class MathUtil
     public static float getAngleForPointOnEllipse(float mX, float mY, float radiusX, float radiusY) {
 
         double t = ((2 * Math.PI) + Math.atan2(((mY - radiusY) * radiusX), ((mX - radiusX) * radiusY))) % (2 * Math.PI);
-        float angle = (float) t;
-        return angle;
+        return (float) t;
     }
 
     /**

@@ -192,8 +192,7 @@ public class PathGenerator {
         else if(limit == 'y')
             limitValue = maxLimit == null ? height * 0.5f : height * maxLimit;
 
-        float output = Math.min(adjustedValue, limitValue);
-        return output;
+        return Math.min(adjustedValue, limitValue);
     }
 
     private static float getCoordinates(float value, float width, float height, double maxLimit){
@@ -356,8 +355,7 @@ public class PathGenerator {
         float rx = startX, ry = startY, cx = l, cy = t,
                 start_x1 = cx + startX, start_y1 = cy, end_x1 = cx - startX, end_y1 = cy;
 
-        JSONObject ellipseObject = PathUtil.getArcCurve(rx, ry, start_x1, start_y1, flag, true, end_x1, end_y1);
-        return ellipseObject;
+        return PathUtil.getArcCurve(rx, ry, start_x1, start_y1, flag, true, end_x1, end_y1);
     }
 
     private static float[] BentArrowMod(ArrayList<Float> list, float width, float height, int anchor){

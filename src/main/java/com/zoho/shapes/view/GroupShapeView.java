@@ -1027,8 +1027,7 @@ public class GroupShapeView extends BaseShapeView {
     }
 
     private ConnectorPointsMap getAllShapeObjectsConnectorPointsMap(ShapeObject.GroupShape groupShape) {
-        ConnectorPointsMap connectorPointsMap = ShapeObjectUtil.getGroupShapeConnectorPointsMap(groupShape);
-        return connectorPointsMap;
+        return ShapeObjectUtil.getGroupShapeConnectorPointsMap(groupShape);
     }
 
     public TransformProtos.Transform getInnerShapeTransform(String shapeId) {

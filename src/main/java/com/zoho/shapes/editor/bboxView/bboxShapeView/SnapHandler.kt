@@ -3032,7 +3032,6 @@ internal class SnapHandler(
      * The result is zero when (x, y) lies on x = y * aspectRatio.
      */
     private fun lineFunction(x: Float, y: Float, aspectRatio: Float): Float {
-        val lineValue = x - y * aspectRatio
-        return lineValue
+        return x - y * aspectRatio
     }
 }

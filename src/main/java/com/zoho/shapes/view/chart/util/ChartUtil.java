@@ -162,8 +162,7 @@ public class ChartUtil {
 	 * Returns the date value as a plain string; the format is not applied
 	 */
 	public static String getTimeFormattedString(float dateInMillis, String format) {
-		String formattedStr = String.valueOf(dateInMillis);
-		return formattedStr;
+		return String.valueOf(dateInMillis);
 	}
 
 	/*
