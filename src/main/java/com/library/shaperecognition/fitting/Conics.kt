@@ -186,8 +186,7 @@ class Conics(private val conicShape: Shapes, private var points: List<PointF>, p
             val eigVal = eigen.realEigenvalues
             val eigenvalues = eigVal.toList()
 
-            val eigenVec = eigen.getEigenvector(Utils.argMax(eigenvalues)).toArray()
-            return eigenVec
+            return eigen.getEigenvector(Utils.argMax(eigenvalues)).toArray()
         } catch (e: MaxCountExceededException) {
             // init retries once on these augmented points; the zero vector marks the failure.
             points = Utils.augmentation(points.toList())

@@ -74,8 +74,7 @@ class ModelInterpreter constructor(
         val result = processor.process(this.output)
         // Labels pair with output values by position, so labels.txt must list one line per output
         // class.
-        val maps = TensorLabel(labels, result).mapWithFloatValue
-        return maps
+        return TensorLabel(labels, result).mapWithFloatValue
     }
 
     fun getRecognitionResult(preprocessed: ArrayList<InputFeatures>): RecognitionResult {
