@@ -202,23 +202,23 @@ public class ShowColorPicker extends RelativeLayout {
         map.put(GREEN, green);
         map.put(BLUE, blue);
         Set<Map.Entry<Integer, Float>> es = map.entrySet();
-        List<Map.Entry<Integer, Float>> sortedMap = new ArrayList<Map.Entry<Integer, Float>>(es);
-        Collections.sort(sortedMap, new Comparator<Map.Entry<Integer, Float>>() {
+        List<Map.Entry<Integer, Float>> sortedEntries = new ArrayList<Map.Entry<Integer, Float>>(es);
+        Collections.sort(sortedEntries, new Comparator<Map.Entry<Integer, Float>>() {
             @Override
             public int compare(Map.Entry<Integer, Float> entry1, Map.Entry<Integer, Float> entry2) {
                 return (entry2.getValue().compareTo(entry1.getValue()));
             }
         });
 
-        int indexA = sortedMap.get(0).getKey();
-        int indexC = sortedMap.get(1).getKey();
+        int indexA = sortedEntries.get(0).getKey();
+        int indexC = sortedEntries.get(1).getKey();
 
         // Direction of travel around the hue ring, with wrap-around between red and blue
         int indexB = (indexC == RED && indexA == BLUE ? 3 : indexC)
                 - (indexC == BLUE && indexA == RED ? 3 : indexA);
 
         float a = map.get(indexA);
-        float b = map.get(sortedMap.get(2).getKey());
+        float b = map.get(sortedEntries.get(2).getKey());
         float c = map.get(indexC);
 
         float degree = 0;
