@@ -305,10 +305,9 @@ public class ShowColorPicker extends RelativeLayout {
      * Alpha is dropped; ring and selector move without notifying the listener.
      */
     public void setCurrentColor(int currentColor) {
-        int c = currentColor;
-        int red = Color.red(c);
-        int green = Color.green(c);
-        int blue = Color.blue(c);
+        int red = Color.red(currentColor);
+        int green = Color.green(currentColor);
+        int blue = Color.blue(currentColor);
         goToColor(red, green, blue);
     }
 
