@@ -222,15 +222,12 @@ public class ShowColorPicker extends RelativeLayout {
         float c = map.get(indexC);
 
         float degree = 0;
-        int color=0;
 
         // Base angle of the largest channel's primary: red 0, green 120, blue 240.
         degree = indexA * 120;
         // The middle channel's index is passed on, so its component can be read back from the hue
         // color set below.
-        color = indexC;
-
-        setColorPaletteXY(a, b, c, color, degree, indexB);
+        setColorPaletteXY(a, b, c, indexC, degree, indexB);
     }
 
     private void setColorPaletteXY(float a, float b, float c, int index, double degree, double indexB) {
