@@ -181,9 +181,8 @@ public class ShowColorPicker extends RelativeLayout {
         float hue[] = {0f, 1f, 1f};
         // Thirteen stops with i = 12 wrapping back to red, so the sweep has no seam at 0 degrees.
         for (int i = 0; i < 13; i++) {
-            hue[0] = (int) ((i * 30) % 360);
-            int color = Color.HSVToColor(hue);
-            colors[i] = color;
+            hue[0] = (i * 30) % 360;
+            colors[i] = Color.HSVToColor(hue);
         }
         SweepGradient sweepGradient = new SweepGradient(w / 2, h / 2, colors, null);
         paint.setShader(sweepGradient);
