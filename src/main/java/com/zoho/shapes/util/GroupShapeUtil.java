@@ -697,7 +697,7 @@ public class GroupShapeUtil {
                 updatedEndX = width;
             } else if (shapeOrientation > 45 && shapeOrientation <= 135) {
                 shapeOrientation -= 90;
-                float shapeAddOnY = (float) Math.abs((placementCenterX - placementCenterY) / 45 * shapeOrientation);
+                float shapeAddOnY = Math.abs((placementCenterX - placementCenterY) / 45 * shapeOrientation);
                 updatedY = -shapeAddOnY;
                 updatedEndY = height + shapeAddOnY;
             } else if (shapeOrientation > 135 && shapeOrientation <= 225) {
@@ -706,7 +706,7 @@ public class GroupShapeUtil {
                 updatedEndX = width;
             } else if (shapeOrientation > 225 && shapeOrientation <= 315) {
                 shapeOrientation -= 270;
-                float shapeAddOnY = (float) Math.abs(shapeOrientation * ((placementCenterX - placementCenterY) / 45));
+                float shapeAddOnY = Math.abs(shapeOrientation * ((placementCenterX - placementCenterY) / 45));
                 updatedY = height + shapeAddOnY;
                 updatedEndY = -shapeAddOnY;
                 float newWidth = 0;
@@ -716,19 +716,19 @@ public class GroupShapeUtil {
 
         } else {
             if (shapeOrientation >= 0 && shapeOrientation <= 45) {
-                float shapeAddOn = (float) Math.abs(shapeOrientation * ((placementCenterX - placementCenterY) / 45));
+                float shapeAddOn = Math.abs(shapeOrientation * ((placementCenterX - placementCenterY) / 45));
                 updatedY = 0;
                 updatedEndY = 0;
                 updatedX = -shapeAddOn;
                 updatedEndX = width + shapeAddOn;
             } else if (shapeOrientation > 315 && shapeOrientation <= 360) {
-                float shapeAddOn = (float) Math.abs((shapeOrientation - 360) * ((placementCenterX - placementCenterY) / 45));
+                float shapeAddOn = Math.abs((shapeOrientation - 360) * ((placementCenterX - placementCenterY) / 45));
                 updatedY = 0;
                 updatedEndY = 0;
                 updatedX = -shapeAddOn;
                 updatedEndX = width + shapeAddOn;
             } else if (shapeOrientation > 45 && shapeOrientation <= 135) {
-                float shapeAddOn = (float) Math.abs((shapeOrientation - 90) * (placementCenterX / 45));
+                float shapeAddOn = Math.abs((shapeOrientation - 90) * (placementCenterX / 45));
                 shapeOrientation -= 180;
                 updatedY = 0;
                 updatedEndY = 0;
@@ -736,7 +736,7 @@ public class GroupShapeUtil {
                 updatedEndX = -shapeAddOn;
 
             } else if (shapeOrientation > 135 && shapeOrientation <= 225) {
-                float shapeAddOn = (float) Math.abs((shapeOrientation - 180) * (placementCenterX / 45));
+                float shapeAddOn = Math.abs((shapeOrientation - 180) * (placementCenterX / 45));
                 updatedY = 0;
                 updatedEndY = 0;
                 updatedX = -shapeAddOn;
