@@ -646,8 +646,8 @@ public class PaintUtil {
         // The tile extent is the rect size less the two edge fractions. For example, width 200
         // with left and right both 0.1 gives 160. Math.abs keeps the extent positive when the
         // fractions add up past 1.
-        float tileRectLeft = (float) Math.abs(rect.width() + (tileRect.getLeft() * -1 * rect.width()) + (tileRect.getRight() * -1 * rect.width()));
-        float tileRectTop = (float) Math.abs(rect.height() + (tileRect.getTop() * -1 * rect.height()) + (tileRect.getBottom() * -1 * rect.height()));
+        float tileRectLeft = Math.abs(rect.width() + (tileRect.getLeft() * -1 * rect.width()) + (tileRect.getRight() * -1 * rect.width()));
+        float tileRectTop = Math.abs(rect.height() + (tileRect.getTop() * -1 * rect.height()) + (tileRect.getBottom() * -1 * rect.height()));
 
         // Radius is half the diagonal of a square built on the larger tile side
         float radius;
