@@ -608,17 +608,17 @@ object BulletUtil {
           "DCCC", "CM")
         val tens   = arrayOf("", "X", "XX", "XXX", "XL", "L", "LX",
           "LXX", "LXXX", "XC")
-        val n1  = arrayOf("", "I", "II", "III", "IV", "V", "VI",
+        val ones  = arrayOf("", "I", "II", "III", "IV", "V", "VI",
           "VII", "VIII", "IX", "X")
 
         // Each array covers one decimal digit, e.g. 1994 gives "M" + "CM" + "XC" + "IV". 0 gives
         // an empty string; values of 4000 or more, or negative ones, index outside the arrays and
         // throw.
-        val n3:Int = (paraIndex/1000)
-        val n2:Int = ((paraIndex/100)%10)
-        val n = ((paraIndex/10)%10)
-        val n0:Int = (paraIndex%10)
-        builder.append(thousand[n3] + hundred[n2] + tens[n] + n1[n0])
+        val thousandsDigit:Int = (paraIndex/1000)
+        val hundredsDigit:Int = ((paraIndex/100)%10)
+        val tensDigit = ((paraIndex/10)%10)
+        val onesDigit:Int = (paraIndex%10)
+        builder.append(thousand[thousandsDigit] + hundred[hundredsDigit] + tens[tensDigit] + ones[onesDigit])
 
         return builder
     }
