@@ -888,27 +888,27 @@ class ZoomView(
         var keyBoardTranslationY = 0f
         var keyBoardTranslationX = 0f
         val keyboardPadding = 20
-        val dp = TypedValue.applyDimension(
+        val keyboardPaddingPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             keyboardPadding.toFloat(),
             context.resources.displayMetrics
         )
 
-        if (canvasY < dp) {
-            // With dp at 40 px, a tap at y 10 gives -70, so the content moves down 70 and the
-            // point lands at 2 × dp = 80.
-            keyBoardTranslationY = canvasY - (2 * dp)
+        if (canvasY < keyboardPaddingPx) {
+            // With keyboardPaddingPx at 40, a tap at y 10 gives -70, so the content moves down 70
+            // and the point lands at 2 × keyboardPaddingPx = 80.
+            keyBoardTranslationY = canvasY - (2 * keyboardPaddingPx)
             childTranslationY -= keyBoardTranslationY
         } else if (canvasY > centreY) {
             keyBoardTranslationY = canvasY - centreY
             childTranslationY -= keyBoardTranslationY
         }
 
-        if (canvasX < dp) {
-            keyBoardTranslationX = canvasX - (2 * dp)
+        if (canvasX < keyboardPaddingPx) {
+            keyBoardTranslationX = canvasX - (2 * keyboardPaddingPx)
             childTranslationX -= keyBoardTranslationX
-        } else if (canvasX > (width - (4 * dp))) {
-            keyBoardTranslationX = canvasX - (width - (4 * dp))
+        } else if (canvasX > (width - (4 * keyboardPaddingPx))) {
+            keyBoardTranslationX = canvasX - (width - (4 * keyboardPaddingPx))
             childTranslationX -= keyBoardTranslationX
         }
 
@@ -982,7 +982,7 @@ class ZoomView(
 
     /**
      * Brings a cursor that left the view back inside with a 50 dp margin. With width 1000, cursor
-     * x 1100 and dp at 100 px, the content shifts left 200 and the cursor lands at 900.
+     * x 1100 and keyboardPaddingPx at 100, the content shifts left 200 and the cursor lands at 900.
      */
     override fun updateViewOnKeyStroke(cursorPosition: Array<Float>) {
         val location = IntArray(2)
@@ -990,22 +990,22 @@ class ZoomView(
         val canvasX = cursorPosition[0] - location[0]
         val canvasY = cursorPosition[1] - location[1]
         val keyboardPadding = 50
-        val dp = TypedValue.applyDimension(
+        val keyboardPaddingPx = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP,
             keyboardPadding.toFloat(),
             context.resources.displayMetrics
         )
 
         if (canvasX > width) {
-            childTranslationX -= canvasX - width + dp
+            childTranslationX -= canvasX - width + keyboardPaddingPx
         } else if (canvasX < 0) {
-            childTranslationX += -canvasX + dp
+            childTranslationX += -canvasX + keyboardPaddingPx
         }
 
         if (canvasY > height) {
-            childTranslationY -= canvasY - height + dp
+            childTranslationY -= canvasY - height + keyboardPaddingPx
         } else if (canvasY < 0) {
-            childTranslationY += -canvasY + dp
+            childTranslationY += -canvasY + keyboardPaddingPx
         }
 
         scaleTranslateChild()
