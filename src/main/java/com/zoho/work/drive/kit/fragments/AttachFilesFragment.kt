@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.fragments
 
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
@@ -1446,7 +1447,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         } else if (view.id == R.id.wd_team_access_level) {
             // The fragment must be attached. If activity is null, the cast to a non-null
             // LayoutInflater throws.
-            val layoutInflater = activity?.getSystemService("layout_inflater") as LayoutInflater
+            val layoutInflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val popupView = layoutInflater.inflate(R.layout.wd_share_role_popup_layout, null)
             val popupWindow = PopupWindow(activity)
             popupWindow.contentView = popupView
@@ -1523,7 +1524,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 popupWindow.dismiss()
             }
         } else if (view.id == R.id.wd_org_access_level) {
-            val layoutInflater = activity?.getSystemService("layout_inflater") as LayoutInflater
+            val layoutInflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val popupView = layoutInflater.inflate(R.layout.wd_share_role_popup_layout, null)
             val popupWindow = PopupWindow(activity)
             popupWindow.contentView = popupView
