@@ -1006,14 +1006,14 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
 /*-----------------------------------------------------------------------------------------------------*/
 
     @Override
-    public void onSuccessAPIObjectList(List arrayList, Object object, String s, boolean b, int i) {
+    public void onSuccessAPIObjectList(List arrayList, Object object, String s, boolean b, int requestCode) {
        hideLoader();
         if (arrayList == null) {
-            Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onSuccessAPIObjectList NULL:" + i, this.getClass().getName(), 3);
+            Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onSuccessAPIObjectList NULL:" + requestCode, this.getClass().getName(), 3);
             return;
         }
 
-        switch (i) {
+        switch (requestCode) {
 
             // Request code 10 is the permission fetch from getFilePermission. The first matching
             // entry wins and the loop stops there. An organisation entry is picked only for
@@ -1050,16 +1050,16 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
 /*-----------------------------------------------------------------------------------------------------*/
 
     @Override
-    public void onSuccessAPIObject(Object object, boolean b, int i) {
+    public void onSuccessAPIObject(Object object, boolean isSuccess, int requestCode) {
 
         // object must be a Permission; the cast runs before the success flag is checked.
         Permission permission = (Permission) object;
-        Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onSuccessAPIObject "+permission.getSharedType()+" : "+b+" : "+i, this.getClass().getName(), 1);
+        Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onSuccessAPIObject "+permission.getSharedType()+" : "+isSuccess+" : "+requestCode, this.getClass().getName(), 1);
 
-        if(b)
+        if(isSuccess)
         {
             DisplayUtils.showToast(getContext(),getResources().getString(R.string.wd_permalink_settings_update));
-            switch (i) {
+            switch (requestCode) {
                 // 9998 is the reply to updatePermalinkSettings. The first non-null of org, team
                 // and anyone is dropped from both permission tables and from the file's list, and
                 // the returned permission is inserted in its place. The list edits only happen
@@ -1118,7 +1118,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
 
             }
         }
-       // Runs on every reply, so the loader is hidden even when b is false or the request code is
+       // Runs on every reply, so the loader is hidden even when isSuccess is false or the request code is
        // not handled.
        hideLoader();
     }
@@ -1126,7 +1126,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
 /*-----------------------------------------------------------------------------------------------------*/
 
     @Override
-    public void onSuccessAPIBoolean(boolean b, Object object, String s, int i) {
+    public void onSuccessAPIBoolean(boolean b, Object object, String s, int requestCode) {
         hideLoader();
         if (object == null) {
             Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onSuccessAPIBoolean Object NULL------", this.getClass().getName(), 3);
@@ -1134,7 +1134,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
         }
 
         DisplayUtils.showToast(getContext(),getResources().getString(R.string.wd_permalink_settings_update));
-        switch (i) {
+        switch (requestCode) {
             // 9999 is the reply to deletePermaLinkPermission. Every cached link permission is
             // cleared from the fields and the database, not only the one that was deleted. object
             // is cast to Permission for the listener.
@@ -1168,8 +1168,8 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
 /*-----------------------------------------------------------------------------------------------------*/
 
     @Override
-    public void onApiException(Throwable throwable, int i) {
-        Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onApiException:"+i+":"+throwable.toString(),this.getClass().getName(),3);
+    public void onApiException(Throwable throwable, int requestCode) {
+        Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onApiException:"+requestCode+":"+throwable.toString(),this.getClass().getName(),3);
         Toast.makeText(getContext(),getResources().getString(R.string.wd_iam_went_wrong), Toast.LENGTH_SHORT).show();
         hideLoader();
     }
@@ -1180,9 +1180,9 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
 
  
     @Override
-    public void onSDKException(Throwable throwable, String s, int i) {
-        Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onSDKException:"+i+":"+s,this.getClass().getName(),3);
-        if(!s.equalsIgnoreCase("Invalid OAuth token.")) {
+    public void onSDKException(Throwable throwable, String message, int requestCode) {
+        Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onSDKException:"+requestCode+":"+message,this.getClass().getName(),3);
+        if(!message.equalsIgnoreCase("Invalid OAuth token.")) {
             Toast.makeText(getContext(),getResources().getString(R.string.wd_iam_went_wrong), Toast.LENGTH_SHORT).show();
         }
         onPermalinkSettingListener.onSettingsCancel();
