@@ -50,6 +50,7 @@ import com.zoho.work.drive.kit.AppSnippet;
 import com.zoho.work.drive.kit.SharedPref;
 import com.zoho.work.drive.kit.apis.FilesApiFetch;
 import com.zoho.work.drive.kit.apis.GetSDKConnector;
+import com.zoho.work.drive.kit.constants.Constants;
 import com.zoho.work.drive.kit.db.DbHandler;
 import com.zoho.work.drive.kit.fragments.BaseFragment;
 import com.zoho.work.drive.kit.fragments.DatePickerFragment;
@@ -189,7 +190,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
         // The original workspace argument is read only when the breadcrumb item type is 6602. In
         // that case it also replaces mWorkspaceObject, so every team lookup and collaborator
         // header below uses that workspace instead of the one passed as "workspace_object".
-        if(getArguments().containsKey("files_original_workspace_object") && mBreadCrumbsItemType == 6602) {
+        if(getArguments().containsKey("files_original_workspace_object") && mBreadCrumbsItemType == Constants.BREAD_CRUMBS_ITEM_TYPE_SHARED_WITH_ME) {
             mFileOriginalWorkSpaceObject = (Workspace) getArguments().getSerializable("files_original_workspace_object");
             mWorkspaceObject = (Workspace) getArguments().getSerializable("files_original_workspace_object");
         }
@@ -357,18 +358,18 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
 
         // 8881 none, 8882 team, 8883 organisation, 8884 anyone on the internet
         if(teamPermission != null){
-            originalItemToBeEnabled = 8882;
+            originalItemToBeEnabled = Constants.SHARE_TEAM_PERMISSIONS;
             enableTeamPermission();
             disableAnyOneOnInternet();
         }else if(orgPermission !=null){
-            originalItemToBeEnabled = 8883;
+            originalItemToBeEnabled = Constants.SHARE_ORG_FOLDER_PERMISSIONS;
             enableOrgPermission();
             disableAnyOneOnInternet();
         }else if(anyOneOnInternetPermission !=null){
-            originalItemToBeEnabled = 8884;
+            originalItemToBeEnabled = Constants.SHARE_ANY_ONE_ON_INTERNET_PERMISSIONS;
             enableAnyOneOnInternetPermission();
         }else{
-            originalItemToBeEnabled = 8881;
+            originalItemToBeEnabled = Constants.SHARE_COLLABORATORS_PERMISSIONS;
             enableDefaultPermission();
             disableAnyOneOnInternet();
         }
@@ -719,11 +720,11 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
                                                 Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onOptionsItemSelected teamFolderBtn:"+userEditionType,this.getClass().getName(),1);
                                                 // Delete the existing link permission
                                                 if(orgPermission!=null) {
-                                                    FilesApiFetch.deletePermaLinkPermission(orgPermission,teamDriveAPIConnector,PermalinkSettingsFragment.this, 9999);
+                                                    FilesApiFetch.deletePermaLinkPermission(orgPermission,teamDriveAPIConnector,PermalinkSettingsFragment.this, Constants.TYPE_DELETE_PERMALINK_PERMISSION);
                                                 } else if(anyOneOnInternetPermission!=null){
-                                                    FilesApiFetch.deletePermaLinkPermission(anyOneOnInternetPermission,teamDriveAPIConnector,PermalinkSettingsFragment.this, 9999);
+                                                    FilesApiFetch.deletePermaLinkPermission(anyOneOnInternetPermission,teamDriveAPIConnector,PermalinkSettingsFragment.this, Constants.TYPE_DELETE_PERMALINK_PERMISSION);
                                                 } else if(teamPermission!=null){
-                                                    FilesApiFetch.deletePermaLinkPermission(teamPermission,teamDriveAPIConnector,PermalinkSettingsFragment.this, 9999);
+                                                    FilesApiFetch.deletePermaLinkPermission(teamPermission,teamDriveAPIConnector,PermalinkSettingsFragment.this, Constants.TYPE_DELETE_PERMALINK_PERMISSION);
                                                 }else{
                                                     Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onOptionsItemSelected teamFolderBtn 3:"+userEditionType,this.getClass().getName(),1);
                                                     hideLoader();
@@ -754,10 +755,10 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
                                                 // Delete Org before posting Team
                                                 if(userEditionType == 3 && orgPermission!=null)
                                                 {
-                                                    FilesApiFetch.deletePermaLinkPermission(orgPermission,teamDriveAPIConnector,PermalinkSettingsFragment.this, 9999);
+                                                    FilesApiFetch.deletePermaLinkPermission(orgPermission,teamDriveAPIConnector,PermalinkSettingsFragment.this, Constants.TYPE_DELETE_PERMALINK_PERMISSION);
                                                 }
 
-                                                FilesApiFetch.updatePermalinkSettings(updatePermission, teamDriveAPIConnector, PermalinkSettingsFragment.this, 9998);
+                                                FilesApiFetch.updatePermalinkSettings(updatePermission, teamDriveAPIConnector, PermalinkSettingsFragment.this, Constants.TYPE_UPDATE_PERMALINK_SETTING);
 
                                             } else if (orgMemberBtn.isChecked()) {
                                                 Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onOptionsItemSelected orgMemberBtn:"+userEditionType,this.getClass().getName(),1);
@@ -781,9 +782,9 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
                                                 // Delete Team before posting org
                                                 if(userEditionType == 3 && teamPermission!=null)
                                                 {
-                                                    FilesApiFetch.deletePermaLinkPermission(teamPermission,teamDriveAPIConnector,PermalinkSettingsFragment.this, 9999);
+                                                    FilesApiFetch.deletePermaLinkPermission(teamPermission,teamDriveAPIConnector,PermalinkSettingsFragment.this, Constants.TYPE_DELETE_PERMALINK_PERMISSION);
                                                 }
-                                                FilesApiFetch.updatePermalinkSettings(updatePermission, teamDriveAPIConnector, PermalinkSettingsFragment.this, 9998);
+                                                FilesApiFetch.updatePermalinkSettings(updatePermission, teamDriveAPIConnector, PermalinkSettingsFragment.this, Constants.TYPE_UPDATE_PERMALINK_SETTING);
 
                                             } else if (anyoneOnInternetButton != null && anyoneOnInternetButton.isChecked()) {
                                                 Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onOptionsItemSelected anyoneOnInternetButton--------", this.getClass().getName(), 1);
@@ -798,7 +799,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
                                                     updatePermission.setRoleId(ZTeamDriveSDKConstants.FileRoles.VIEW);
                                                 }
 
-                                                FilesApiFetch.updatePermalinkSettings(updatePermission, teamDriveAPIConnector, PermalinkSettingsFragment.this, 9998);
+                                                FilesApiFetch.updatePermalinkSettings(updatePermission, teamDriveAPIConnector, PermalinkSettingsFragment.this, Constants.TYPE_UPDATE_PERMALINK_SETTING);
                                             }else {
                                                 hideLoader();
                                             }
@@ -828,14 +829,14 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
     private void changeRadioButtonSelection(){
         if (teamFolderBtn != null && orgMemberBtn != null && teamMemberBtn != null) {
             switch (originalItemToBeEnabled) {
-                case 8881:
+                case Constants.SHARE_COLLABORATORS_PERMISSIONS:
                     teamFolderBtn.setChecked(true);
                     teamMemberBtn.setChecked(false);
                     orgMemberBtn.setChecked(false);
                     anyoneOnInternetButton.setChecked(false);
                     break;
 
-                case 8884:
+                case Constants.SHARE_ANY_ONE_ON_INTERNET_PERMISSIONS:
                     orgMemberBtn.setChecked(false);
                     teamMemberBtn.setChecked(false);
                     teamFolderBtn.setChecked(false);
@@ -843,14 +844,14 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
                     anyoneOnInternetButton.setSelected(true);
                     break;
 
-                case 8882:
+                case Constants.SHARE_TEAM_PERMISSIONS:
                     teamMemberBtn.setChecked(true);
                     orgMemberBtn.setChecked(false);
                     teamFolderBtn.setChecked(false);
                     anyoneOnInternetButton.setChecked(false);
                     break;
 
-                case 8883:
+                case Constants.SHARE_ORG_FOLDER_PERMISSIONS:
                     orgMemberBtn.setChecked(true);
                     teamMemberBtn.setChecked(false);
                     teamFolderBtn.setChecked(false);
@@ -972,7 +973,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
                             if(mHeaderParamList!=null) {
                                 teamDriveAPIConnector.setHeaders(mHeaderParamList);
                             }
-                            FilesApiFetch.getFilePermissionList(mFileObject, PermalinkSettingsFragment.this, 10, teamDriveAPIConnector);
+                            FilesApiFetch.getFilePermissionList(mFileObject, PermalinkSettingsFragment.this, Constants.TYPE_FILE_PERMISSIONS, teamDriveAPIConnector);
                         }
                     }else if(oAuthErrorMessage!=null && getActivity()!=null && getContext()!=null){
                         AlertDialog errorDialog = AppSnippet.INSTANCE.showAlertDialog(getContext(), new DialogInterface.OnClickListener() {
@@ -1019,7 +1020,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
             // entry wins and the loop stops there. An organisation entry is picked only for
             // edition 3; other editions skip it and may pick a later team or anyone entry. Every
             // element must be a Permission with a non-null shared type.
-            case 10:
+            case Constants.TYPE_FILE_PERMISSIONS:
                 Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onSuccessAPIObjectList:" + arrayList.size() + ":" + s, this.getClass().getName(), 1);
                 if(!arrayList.isEmpty()) {
                     for (Object o : arrayList) {
@@ -1064,7 +1065,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
                 // and anyone is dropped from both permission tables and from the file's list, and
                 // the returned permission is inserted in its place. The list edits only happen
                 // when the file already has a permission list.
-                case 9998:
+                case Constants.TYPE_UPDATE_PERMALINK_SETTING:
                     List<Permission> permissions = mFileObject.getPermissions();
 
                     if(permissions != null){
@@ -1138,7 +1139,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
             // 9999 is the reply to deletePermaLinkPermission. Every cached link permission is
             // cleared from the fields and the database, not only the one that was deleted. object
             // is cast to Permission for the listener.
-            case 9999:
+            case Constants.TYPE_DELETE_PERMALINK_PERMISSION:
                 Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onSuccessAPIBoolean DELETE_PERMALINK_PERMISSION------", this.getClass().getName(), 1);
                 if(teamPermission != null) {
                     DbHandler.INSTANCE.deleteFilePermissionFromID(teamPermission.getPermissionid());
@@ -1253,7 +1254,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
             enableAnyOneOnInternetPermission();
             // Selecting anyone-on-internet enables save only when the screen did not already open
             // with that option (8884).
-            enableSave(originalItemToBeEnabled == 8884?false:true,null);
+            enableSave(originalItemToBeEnabled == Constants.SHARE_ANY_ONE_ON_INTERNET_PERMISSIONS?false:true,null);
         }
         else if (viewId == R.id.share_link_txt) {
             copyToClipboard(shareLinkTXT.getText().toString());
