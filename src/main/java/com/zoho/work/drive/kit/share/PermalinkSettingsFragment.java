@@ -1183,7 +1183,7 @@ public class PermalinkSettingsFragment extends BaseFragment implements View.OnCl
     @Override
     public void onSDKException(Throwable throwable, String message, int requestCode) {
         Logger.INSTANCE.print("-----Check PermalinkSettingsFragment onSDKException:"+requestCode+":"+message,this.getClass().getName(),3);
-        if(!message.equalsIgnoreCase("Invalid OAuth token.")) {
+        if(!message.equalsIgnoreCase(Constants.INVALID_OAUTH_TOKEN_TOKEN)) {
             Toast.makeText(getContext(),getResources().getString(R.string.wd_iam_went_wrong), Toast.LENGTH_SHORT).show();
         }
         onPermalinkSettingListener.onSettingsCancel();

@@ -54,6 +54,7 @@ import com.zoho.work.drive.kit.SharedPref;
 import com.zoho.work.drive.kit.adapters.ZMemberContactListAdapter;
 import com.zoho.work.drive.kit.apis.FilesApiFetch;
 import com.zoho.work.drive.kit.apis.GetSDKConnector;
+import com.zoho.work.drive.kit.constants.Constants;
 import com.zoho.work.drive.kit.db.DbHandler;
 import com.zoho.work.drive.kit.interfaces.IChipsSelectionListener;
 import com.zoho.work.drive.kit.interfaces.IWDApiResponseListener;
@@ -1142,7 +1143,7 @@ public class ShareAddMemberFragment extends Fragment implements View.OnClickList
         // "Invalid OAuth token.". errorString must not be null. The search progress bar is hidden
         // only for action 33; the loader view is always hidden.
         Logger.INSTANCE.print("-----Check ShareAddMemberFragment onSDKException:" + itemTypeID + ":" + errorString + ":" + throwable.toString(), getClass().getName(), Log.DEBUG);
-        if (!errorString.equalsIgnoreCase("Invalid OAuth token.")) {
+        if (!errorString.equalsIgnoreCase(Constants.INVALID_OAUTH_TOKEN_TOKEN)) {
             Toast.makeText(activity, errorString, Toast.LENGTH_LONG).show();
         }
         if (mLoaderView != null) {

@@ -51,6 +51,7 @@ import com.zoho.teamdrive.sdk.util.HeaderParam;
 import com.zoho.work.drive.kit.AppSnippet;
 import com.zoho.work.drive.kit.apis.FilesApiFetch;
 import com.zoho.work.drive.kit.apis.GetSDKConnector;
+import com.zoho.work.drive.kit.constants.Constants;
 import com.zoho.work.drive.kit.db.DbHandler;
 import com.zoho.work.drive.kit.dialogs.AlertDialogBuilder;
 import com.zoho.work.drive.kit.fragments.BaseFragment;
@@ -1062,7 +1063,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
         // Any non-null error message cancels the link flow. The toast is skipped only for that
         // exact token message. A null message leaves the screen unchanged.
         if (errorMessage != null) {
-            if (!errorMessage.equalsIgnoreCase("Invalid OAuth token.")) {
+            if (!errorMessage.equalsIgnoreCase(Constants.INVALID_OAUTH_TOKEN_TOKEN)) {
                 DisplayUtils.showToast(activity, errorMessage);
             }
             if (onExternalLinkCreateListener != null)

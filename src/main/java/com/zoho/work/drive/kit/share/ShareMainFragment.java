@@ -52,6 +52,7 @@ import com.zoho.work.drive.kit.Model.FileSharedData;
 import com.zoho.work.drive.kit.SharedPref;
 import com.zoho.work.drive.kit.apis.FilesApiFetch;
 import com.zoho.work.drive.kit.apis.GetSDKConnector;
+import com.zoho.work.drive.kit.constants.Constants;
 import com.zoho.work.drive.kit.db.DbHandler;
 import com.zoho.work.drive.kit.dialogs.AlertDialogBuilder;
 import com.zoho.work.drive.kit.fragments.BaseFragment;
@@ -2035,7 +2036,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                     // Other errors
                     Logger.INSTANCE.print("-----Check NewShareFragment onSDKException TYPE_FILE_SHARING 4:" + requestType + ":" + title, getClass().getName(), 3);
                     // An invalid-token message is never shown as a toast.
-                    if (!title.equalsIgnoreCase("Invalid OAuth token.")) {
+                    if (!title.equalsIgnoreCase(Constants.INVALID_OAUTH_TOKEN_TOKEN)) {
                         Toast.makeText(getContext(), title, Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -2056,7 +2057,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                 hideSimpleLoader(11);
                 // Unless the token was invalid, the row whose role change failed is restored and
                 // the error is shown.
-                if (!title.equalsIgnoreCase("Invalid OAuth token.")) {
+                if (!title.equalsIgnoreCase(Constants.INVALID_OAUTH_TOKEN_TOKEN)) {
                     resetChangedPermissionObject();
                     Toast.makeText(getContext(), title, Toast.LENGTH_SHORT).show();
                 }
@@ -2066,7 +2067,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                 Logger.INSTANCE.print("-----Check ShareMainFragment onSDKException default:" + requestType + ":" + title, getClass().getName(), 3);
                 // In the default case the loader is hidden only together with the toast, so an
                 // invalid-token error leaves it visible.
-                if (!title.equalsIgnoreCase("Invalid OAuth token.")) {
+                if (!title.equalsIgnoreCase(Constants.INVALID_OAUTH_TOKEN_TOKEN)) {
                     Toast.makeText(getContext(), title, Toast.LENGTH_SHORT).show();
                     hideSimpleLoader(13);
                 }
