@@ -222,7 +222,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
         }
         // 9996 is the edit mode: the existing link arrives in the "externalLink" argument and its
         // settings are copied into the views.
-        if (requestType == 9996 && args != null) {
+        if (requestType == Constants.REQUEST_UPDATE_EXTERNAL_LINK && args != null) {
             existingLink = (Link) args.getSerializable("externalLink");
             if (existingLink != null) {
                 // The name field is filled only when the team link prefix is known.
@@ -278,7 +278,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                                     }
                                     try {
                                         FilesApiFetch.getExternalLinkPassword(existingLink, zTeamDriveAPIConnector,
-                                                this, 9990);
+                                                this, Constants.TYPE_GET_EXTERNAL_LINK_PSW);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
@@ -480,7 +480,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                             // existingLink, which must then have been supplied in the arguments.
                             try {
                                 //Getting the External Link name, Role ID, Password
-                                if (requestType == 9995) {
+                                if (requestType == Constants.REQUEST_CREATE_EXTERNAL_LINK) {
                                     //Creating New External Link
                                     Logger.INSTANCE.print("-----Check ShareLinkFragment onOptionsItemSelected share_menu_add_member 1:" + roleId, getClass().getName(), 1);
                                     Link link = new Link();
@@ -507,7 +507,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                                         link.setInputFields(fieldList);
                                     }
                                     FilesApiFetch.createExternalLink(link, zTeamDriveAPIConnector,
-                                            this, 9992);
+                                            this, Constants.TYPE_CREATE_EXTERNAL_LINK);
                                 } else {
                                     //Updating the existing External Link
                                     Logger.INSTANCE.print("-----Check ShareLinkFragment onOptionsItemSelected share_menu_add_member 2:" + roleId, getClass().getName(), 1);
@@ -540,7 +540,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                                         existingLink.changeRoleId(roleId);
                                     }
                                     FilesApiFetch.updateExternalLink(existingLink, zTeamDriveAPIConnector, this,
-                                            9993);
+                                            Constants.TYPE_UPDATE_EXTERNAL_LINK);
                                 }
                             } catch (Exception e) {
                                 Logger.INSTANCE.print("-----Check ShareLinkFragment onOptionsItemSelected share_menu_add_member Exception:" + e.toString(), getClass().getName(), 1);
@@ -979,7 +979,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onSuccessAPIObject(Object response, boolean checkLimitExceededCard, int type) {
         switch (type) {
-            case 9993:
+            case Constants.TYPE_UPDATE_EXTERNAL_LINK:
             {
                 //To Update the External Link
                 Link updateLink = (Link) response;
@@ -989,7 +989,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                 }
             }
             break;
-            case 9992:
+            case Constants.TYPE_CREATE_EXTERNAL_LINK:
             {
                 //To Create the External Link
                 Link link = (Link) response;
@@ -1011,7 +1011,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                 }
             }
             break;
-            case 9990:
+            case Constants.TYPE_GET_EXTERNAL_LINK_PSW:
             {
                 Password password = (Password) response;
                 // existingPsw becomes the reference for isEnable and for the password check in the

@@ -1308,7 +1308,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
         fragment.setArguments(getArguments());
         Bundle bundle = getArguments();
         if (bundle != null) {
-            bundle.putInt("linkRequestType", 9995);
+            bundle.putInt("linkRequestType", Constants.REQUEST_CREATE_EXTERNAL_LINK);
             bundle.putSerializable("docs_file_object", mFileObject);
         }
         if (getActivity() != null && isAdded())
@@ -1683,7 +1683,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                     setShareMemberList(4, mCurrentFilePermissionList,null);
                     break;
                 }
-                case 9997: {
+                case Constants.TYPE_GET_EXTERNAL_LINK: {
                     // Links already fetched by getExternalShareLinks are not added twice. The flag
                     // is set either way.
                     if (!isExternalLinkFetched) {
@@ -1752,7 +1752,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                     fileShareMemberCount = -1;
                     break;
                 }
-                case 9998: {
+                case Constants.TYPE_UPDATE_PERMALINK_SETTING: {
                     Logger.INSTANCE.print("-----Check ShareMainFragment onSuccessAPIObjectList UPDATE_PERMALINK_SETTING:" + list.size(), getClass().getName(), 1);
                     break;
                 }
@@ -1851,7 +1851,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                     DisplayUtils.showToast(getContext(), getContext().getResources().getString(R.string.wd_shared_user_remove_success_msg));
                     break;
                 }
-                case 9994: {
+                case Constants.TYPE_DELETE_EXTERNAL_LINK: {
                     FileSharedData link = null;
                     if (isRecentLoaded) {
                         Link linkObject = (Link) updateObject;
@@ -2045,7 +2045,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                 fileShareMemberCount = -1;
                 break;
             }
-            case 9997: {
+            case Constants.TYPE_GET_EXTERNAL_LINK: {
                 Logger.INSTANCE.print("-----Check ShareMainFragment onSDKException GET_EXTERNAL_LINK:" + requestType + ":" + title, getClass().getName(), 3);
                 hideSimpleLoader(10);
                 break;
@@ -2345,7 +2345,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
             fragment.setArguments(getArguments());
             Bundle bundle = getArguments();
             if (bundle != null) {
-                bundle.putInt("linkRequestType", 9996);
+                bundle.putInt("linkRequestType", Constants.REQUEST_UPDATE_EXTERNAL_LINK);
                 bundle.putSerializable("docs_file_object", mFileObject);
                 bundle.putSerializable("externalLink", externalLink);
             }
@@ -2373,7 +2373,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                     }
                     try {
                         showSimpleLoader(6);
-                        FilesApiFetch.deleteExternalLink(externalLink, connector, ShareMainFragment.this, 9994);
+                        FilesApiFetch.deleteExternalLink(externalLink, connector, ShareMainFragment.this, Constants.TYPE_DELETE_EXTERNAL_LINK);
                     } catch (Exception exception) {
                         Logger.INSTANCE.print("----Check ShareMainFragment onDeleteLink Exception:" + exception.toString(), getClass().getName(), 1);
                     }
