@@ -612,7 +612,7 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                             public void onSuccess(List<BreadCrumbs> breadCrumbsList) {
                                 mBreadCrumbsList.clear();
                                 mBreadCrumbsList.addAll(breadCrumbsList);
-                                DbHandler.INSTANCE.insertFileIdEntry(mFileObject.getResourceId(), "breadcrumbs", 6605);
+                                DbHandler.INSTANCE.insertFileIdEntry(mFileObject.getResourceId(), "breadcrumbs", Constants.BREAD_CRUMBS_ITEM_TYPE);
                                 parseBreadCrumbsLink(mCurrentFilePermissionList, breadCrumbsList);
                             }
 
@@ -668,14 +668,14 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                         // type unchanged.
                         switch (mUserEditionType) {
                             case 2: {
-                                mBreadCrumbsItemType = 6603;
+                                mBreadCrumbsItemType = Constants.BREAD_CRUMBS_ITEM_TYPE_TEAM_FOLDER;
                                 break;
                             }
                             case 3: {
                                 if (SharedPref.Companion.getInstance().getOrganizationID() != null && breadCrumbsParentID.getBaseParentId().equalsIgnoreCase(SharedPref.Companion.getInstance().getOrganizationID())) {
-                                    mBreadCrumbsItemType = 6604;
+                                    mBreadCrumbsItemType = Constants.BREAD_CRUMBS_ITEM_TYPE_ORG_FOLDER;
                                 } else {
-                                    mBreadCrumbsItemType = 6603;
+                                    mBreadCrumbsItemType = Constants.BREAD_CRUMBS_ITEM_TYPE_TEAM_FOLDER;
                                     Logger.INSTANCE.print("-----Check ShareMainFragment parseBreadCrumbsLink breadCrumbsParentID ResType workspace ENTERPRISE_EDITION 2:" + breadCrumbsParentID.getResourceId() + ":" + mBreadCrumbsItemType, getClass().getName(), 1);
                                 }
                                 break;
@@ -691,9 +691,9 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                         // breadcrumb is checked in turn and the last one in the list wins.
                         if (breadCrumbsList.size() == 1) {
                             if (breadCrumbsList.get(0).getLinkType().equalsIgnoreCase("SOFTLINK")) {
-                                mBreadCrumbsItemType = 6602;
+                                mBreadCrumbsItemType = Constants.BREAD_CRUMBS_ITEM_TYPE_SHARED_WITH_ME;
                             } else {
-                                mBreadCrumbsItemType = 6601;
+                                mBreadCrumbsItemType = Constants.BREAD_CRUMBS_ITEM_TYPE_MY_FOLDER;
                             }
                         } else {
                             for (BreadCrumbs breadCrumbs1 : breadCrumbsList) {
@@ -708,9 +708,9 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
                                         loadFileOriginalWorkSpace(mFileOriginalWorkSpaceID);
                                         mFileOriginalWorkSpaceID = null;
                                     }
-                                    mBreadCrumbsItemType = 6602;
+                                    mBreadCrumbsItemType = Constants.BREAD_CRUMBS_ITEM_TYPE_SHARED_WITH_ME;
                                 } else {
-                                    mBreadCrumbsItemType = 6601;
+                                    mBreadCrumbsItemType = Constants.BREAD_CRUMBS_ITEM_TYPE_MY_FOLDER;
                                 }
                             }
                         }
@@ -779,13 +779,13 @@ public class ShareMainFragment extends BaseFragment implements PermalinkSettings
         if (mBreadCrumbsItemType > 0) {
             if (shareMemberListAdapter != null) {
                 switch (mBreadCrumbsItemType) {
-                    case 6601:
-                    case 6602: {
+                    case Constants.BREAD_CRUMBS_ITEM_TYPE_MY_FOLDER:
+                    case Constants.BREAD_CRUMBS_ITEM_TYPE_SHARED_WITH_ME: {
                         shareMemberListAdapter.setBreadCrumbsItemType(mBreadCrumbsItemType, 45);
                         break;
                     }
-                    case 6603:
-                    case 6604: {
+                    case Constants.BREAD_CRUMBS_ITEM_TYPE_TEAM_FOLDER:
+                    case Constants.BREAD_CRUMBS_ITEM_TYPE_ORG_FOLDER: {
                         shareMemberListAdapter.setBreadCrumbsItemType(mBreadCrumbsItemType, 10001);
                         break;
                     }

@@ -39,6 +39,7 @@ import com.zoho.work.drive.kit.AppSnippet;
 import com.zoho.work.drive.kit.Model.FileSharedData;
 import com.zoho.work.drive.kit.SharedPref;
 import com.zoho.work.drive.kit.apis.ZDocsURL;
+import com.zoho.work.drive.kit.constants.Constants;
 import com.zoho.work.drive.kit.db.DbHandler;
 import com.zoho.work.drive.kit.interfaces.IMultiSelectionListener;
 import com.zoho.work.drive.kit.interfaces.PermalinkSettingsListener;
@@ -511,7 +512,7 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // depends on the breadcrumb count being at most 1. Otherwise, it depends
                         // on the list holding more rows than this one.
                         switch (mBreadCrumbsItemType) {
-                            case 6601:
+                            case Constants.BREAD_CRUMBS_ITEM_TYPE_MY_FOLDER:
                                 if (mShareMainFragment != null && mShareMainFragment.getCurrentFilePermissionList() > 0) {
                                     titleTxt.setText(String.format("%s - %s", activity.getResources().getString(R.string.wd_share_permalink), activity.getResources().getString(R.string.wd_share_collaborators)));
                                 } else {
@@ -519,17 +520,17 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     permaLinkTXT.setVisibility(View.GONE);
                                 }
                                 break;
-                            case 6602:
+                            case Constants.BREAD_CRUMBS_ITEM_TYPE_SHARED_WITH_ME:
                                 if (mBreadCrumbsCount <= 1) {
                                     titleTxt.setText(String.format("%s - %s", activity.getResources().getString(R.string.wd_share_permalink), activity.getResources().getString(R.string.wd_share_collaborators)));
                                 } else {
                                     titleTxt.setText(String.format("%s - %s", activity.getResources().getString(R.string.wd_share_permalink), activity.getResources().getString(R.string.wd_share_team_folder_member_collaborator)));
                                 }
                                 break;
-                            case 6603:
+                            case Constants.BREAD_CRUMBS_ITEM_TYPE_TEAM_FOLDER:
                                 titleTxt.setText(String.format("%s - %s %s", activity.getResources().getString(R.string.wd_share_permalink), activity.getResources().getString(R.string.wd_team_folder), activity.getResources().getString(R.string.wd_members)));
                                 break;
-                            case 6604:
+                            case Constants.BREAD_CRUMBS_ITEM_TYPE_ORG_FOLDER:
                                 titleTxt.setText(String.format("%s - %s", activity.getResources().getString(R.string.wd_share_permalink), activity.getResources().getString(R.string.wd_share_org_folder_members)));
                                 break;
                             default:
@@ -557,7 +558,7 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 } else {
                     Logger.INSTANCE.print("-------Check ShareMemberListAdapter ShareLinkHolder 6:" + mBreadCrumbsCount + ":" + mBreadCrumbsItemType, this.getClass().getName(), 1);
                     switch (mBreadCrumbsItemType) {
-                        case 6601:
+                        case Constants.BREAD_CRUMBS_ITEM_TYPE_MY_FOLDER:
                             if (mShareMainFragment != null && mShareMainFragment.getCurrentFilePermissionList() > 0) {
                                 titleTxt.setText(String.format("%s - %s", activity.getResources().getString(R.string.wd_share_permalink), activity.getResources().getString(R.string.wd_share_collaborators)));
                             } else {
@@ -570,17 +571,17 @@ public class ShareMemberListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                 permaLinkTXT.setVisibility(View.GONE);
                             }
                             break;
-                        case 6602:
+                        case Constants.BREAD_CRUMBS_ITEM_TYPE_SHARED_WITH_ME:
                             if (mBreadCrumbsCount <= 1) {
                                 titleTxt.setText(String.format("%s - %s", activity.getResources().getString(R.string.wd_share_permalink), activity.getResources().getString(R.string.wd_share_collaborators)));
                             } else {
                                 titleTxt.setText(String.format("%s - %s", activity.getResources().getString(R.string.wd_share_permalink), activity.getResources().getString(R.string.wd_share_team_folder_member_collaborator)));
                             }
                             break;
-                        case 6603:
+                        case Constants.BREAD_CRUMBS_ITEM_TYPE_TEAM_FOLDER:
                             titleTxt.setText(String.format("%s - %s %s", activity.getResources().getString(R.string.wd_share_permalink), activity.getResources().getString(R.string.wd_team_folder), activity.getResources().getString(R.string.wd_members)));
                             break;
-                        case 6604:
+                        case Constants.BREAD_CRUMBS_ITEM_TYPE_ORG_FOLDER:
                             titleTxt.setText(String.format("%s - %s", activity.getResources().getString(R.string.wd_share_permalink), activity.getResources().getString(R.string.wd_share_org_folder_members)));
                             break;
                         default:
