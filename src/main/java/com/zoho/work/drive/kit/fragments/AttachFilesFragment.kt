@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.CompoundButton
 import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.work.drive.kit.SharedPref
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.interfaces.IAttachmentShareSelectionListener
 import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.testlibrary.databinding.WdAttachFilesLayoutBinding
@@ -245,7 +246,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
     private fun attachAsLinkSelect() {
         mAttachFilesLayoutBinding.linkSettingsLayout.visibility = View.VISIBLE
         mAttachFilesLayoutBinding.attachAsLinkCheckBox.isChecked = true
-        mShareSelectedType = 6704
+        mShareSelectedType = Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION
         mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = true
         mAttachFilesLayoutBinding.onlyRecipientsOfEmailCheckBox.isChecked = false
         mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = false
@@ -297,10 +298,10 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
         // mShareSelectedType is set together with its checkbox: 6702 with the team option, 6704
         // with the access-permission option.
         if(isFromWorkspace){
-            mShareSelectedType = 6702
+            mShareSelectedType = Constants.FILE_SHARE_TYPE_ANYONE_IN_TEAM
             mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = true
         } else{
-            mShareSelectedType = 6704
+            mShareSelectedType = Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = true
         }
 
@@ -343,7 +344,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.setOnClickListener(this)
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isClickable = true
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = true
-            mShareSelectedType = 6704
+            mShareSelectedType = Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION
             mAttachFilesLayoutBinding.onlyRecipientsOfEmailCheckBox.isChecked = false
             mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
             mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = false
@@ -1076,9 +1077,9 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                                 mSelectedFilesList,
                                 nonShareFileList,
                                 shareFileList,
-                                6701, ZWDSDKObjectConversionUtil.getShareSelectedType(
+                                Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS, ZWDSDKObjectConversionUtil.getShareSelectedType(
                                     this.context,
-                                    6701
+                                    Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS
                                 ), true
                             )
                             // The fragment closes only after the listener has been called, while
@@ -1191,7 +1192,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
                 // Share type: only the recipients of the email
-                mShareSelectedType = 6701
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS
             }
             R.id.member_of_team_check_box, R.id.member_of_team_title -> {
                 Logger.print(
@@ -1208,7 +1209,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
 
                 // Share type: members of the team
-                mShareSelectedType = 6702
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_ANYONE_IN_TEAM
 
             }
             R.id.member_of_org_check_box, R.id.member_of_org_title -> {
@@ -1222,7 +1223,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
                 // Share type: members of the organization
-                mShareSelectedType = 6703
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_ANYONE_IN_ORG
 
             }
             R.id.member_with_acces_permission_check_box, R.id.member_with_acces_permission_title -> {
@@ -1237,7 +1238,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
                 // Share type: members with access permission
-                mShareSelectedType = 6704
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION
 
             }
             R.id.any_one_with_link_check_box, R.id.any_one_with_link_title -> {
@@ -1251,7 +1252,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = false
                 // Share type: anyone with the link
-                mShareSelectedType = 6705
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_ANYONE_WITH_LINK
 
             }
         }
@@ -1297,7 +1298,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                         val stopLoading = true
                         Logger.print("-----Check AttachFilesFragment OnClickListener toolbar_done_button 2:" + mSelectedFilesList.size + ":" + mNonZohoFilesList.size + ":" + mZohoFilesList.size, "", 1)
                         // The combined path always uses 6704, whatever audience was chosen.
-                        val shareType = 6704
+                        val shareType = Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION
                         val mShareTypePair = ZWDSDKObjectConversionUtil.getShareSelectedType(context, shareType)
                         mSetShareSelectionListener.onAttachAsBothLinkCopy(mSelectedFilesList, mNonZohoFilesList, mZohoFilesList, shareType, mShareTypePair, stopLoading)
                         // The fragment closes only after the listener has been called. On the
@@ -1359,7 +1360,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
             // other rows. Done therefore never sees link checked with no audience set.
             if (mAttachFilesLayoutBinding.attachAsLinkCheckBox.isChecked) {
                 mAttachFilesLayoutBinding.linkSettingsLayout.visibility = View.VISIBLE
-                mShareSelectedType = 6704
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION
                 mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = true
                 mAttachFilesLayoutBinding.onlyRecipientsOfEmailCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = false
@@ -1376,7 +1377,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
             mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = false
             mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
-            mShareSelectedType = 6701
+            mShareSelectedType = Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS
             hideTeamAccessLevel()
             hideOrgAccessLevel()
         } else if (view.id == R.id.member_of_team_check_box || view.id == R.id.member_of_team_title) {
@@ -1386,7 +1387,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
             mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = false
             mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
-            mShareSelectedType = 6702
+            mShareSelectedType = Constants.FILE_SHARE_TYPE_ANYONE_IN_TEAM
             if (mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked) {
                 showTeamAccessLevel()
                 hideOrgAccessLevel()
@@ -1409,7 +1410,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
             mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = false
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = false
             mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
-            mShareSelectedType = 6703
+            mShareSelectedType = Constants.FILE_SHARE_TYPE_ANYONE_IN_ORG
             if (mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked) {
                 showOrgAccessLevel()
                 hideTeamAccessLevel()
@@ -1429,7 +1430,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
             mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = false
             mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
             mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
-            mShareSelectedType = 6704
+            mShareSelectedType = Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION
             hideTeamAccessLevel()
             hideOrgAccessLevel()
             hideAttachWithoutShareCheckBox()
@@ -1440,7 +1441,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
             mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = false
             mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
             mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = false
-            mShareSelectedType = 6705
+            mShareSelectedType = Constants.FILE_SHARE_TYPE_ANYONE_WITH_LINK
             hideTeamAccessLevel()
             hideOrgAccessLevel()
             hideAttachWithoutShareCheckBox()
@@ -1660,7 +1661,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
                 // Each scope option writes its own code, 6701 to 6705. The value is set whether
                 // this box became checked or unchecked.
-                mShareSelectedType = 6701
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS
             }
 
             R.id.member_of_team_check_box, R.id.member_of_team_title -> {
@@ -1672,7 +1673,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
-                mShareSelectedType = 6702
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_ANYONE_IN_TEAM
 
             }
 
@@ -1683,7 +1684,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
-                mShareSelectedType = 6703
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_ANYONE_IN_ORG
             }
 
             R.id.member_with_acces_permission_check_box, R.id.member_with_acces_permission_title -> {
@@ -1693,7 +1694,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.anyOneWithLinkCheckBox.isChecked = false
-                mShareSelectedType = 6704
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION
             }
 
             R.id.any_one_with_link_check_box, R.id.any_one_with_link_title -> {
@@ -1703,7 +1704,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
                 mAttachFilesLayoutBinding.memberOfTeamCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.memberOfOrgCheckBox.isChecked = false
                 mAttachFilesLayoutBinding.memberWithAccesPermissionCheckBox.isChecked = false
-                mShareSelectedType = 6705
+                mShareSelectedType = Constants.FILE_SHARE_TYPE_ANYONE_WITH_LINK
             }
 
             R.id.without_share_permissions_as_links_checkbox -> {

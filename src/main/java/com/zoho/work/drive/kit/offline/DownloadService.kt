@@ -19,6 +19,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.teamdrive.sdk.util.OfflineData
 import com.zoho.work.drive.kit.Model.WDFilePickerDownloadObject
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.db.dto.FileDto
 import com.zoho.work.drive.kit.exception.ServiceInProgressException
 import com.zoho.work.drive.kit.utils.Logger
@@ -140,7 +141,7 @@ class DownloadService: Service(),UiThreadCallback {
                 // A completion message without the flag counts as success; the failure branch
                 // below defaults to false.
                 val isDownloadSuccess: Boolean = message.data.getBoolean("isDownloadSuccess", true)
-                mWDFilePickerDownloadObjectList.add(WDFilePickerDownloadObject(downloadedFiles.name, 6706, resources.getString(R.string.wd_file_attachment), fileId, ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(downloadedFiles), destinationFile, downloadedFilePaths, downloadFailedMessage, isDownloadSuccess, ""))
+                mWDFilePickerDownloadObjectList.add(WDFilePickerDownloadObject(downloadedFiles.name, Constants.FILE_SHARE_AS_DOWNLOAD, resources.getString(R.string.wd_file_attachment), fileId, ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(downloadedFiles), destinationFile, downloadedFilePaths, downloadFailedMessage, isDownloadSuccess, ""))
                 broadcastToUi(downloadedFiles, message.what)
             }
             6 -> {
@@ -152,7 +153,7 @@ class DownloadService: Service(),UiThreadCallback {
                 // Unlike status 7, this and status 8 assume offlineData is already set. A null
                 // here throws.
                 downloadedFiles.offlineData!!.offlineStatus = 6
-                mWDFilePickerDownloadObjectList.add(WDFilePickerDownloadObject(downloadedFiles.name, 6706, resources.getString(R.string.wd_file_attachment), fileId, ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(downloadedFiles), null, null, ZWDSDKObjectConversionUtil.getErrorObjectAsJSON(downloadedFiles, fileId, downloadFailedMessage), isDownloadSuccess,downloadFailedMessage))
+                mWDFilePickerDownloadObjectList.add(WDFilePickerDownloadObject(downloadedFiles.name, Constants.FILE_SHARE_AS_DOWNLOAD, resources.getString(R.string.wd_file_attachment), fileId, ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(downloadedFiles), null, null, ZWDSDKObjectConversionUtil.getErrorObjectAsJSON(downloadedFiles, fileId, downloadFailedMessage), isDownloadSuccess,downloadFailedMessage))
                 broadcastToUi(downloadedFiles, message.what)
             }
             7 -> {

@@ -33,6 +33,7 @@ import com.zoho.work.drive.kit.Model.WDFilePickerShareObject;
 import com.zoho.work.drive.kit.SharedPref;
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer;
 import com.zoho.work.drive.kit.apis.GetSDKConnector;
+import com.zoho.work.drive.kit.constants.Constants;
 import com.zoho.work.drive.kit.db.DbHandler;
 import com.zoho.work.drive.kit.db.FilesAppDataBase;
 import com.zoho.work.drive.kit.module.ZWorkDriveKit;
@@ -902,10 +903,10 @@ public class ShareActivity extends AppCompatActivity {
                                             // an empty name and no JSON, using the same share type
                                             // 6701 as a successful share. This lets the listener
                                             // see every requested file.
-                                            onLinkAPISuccess("",6701, ZWDSDKObjectConversionUtil.INSTANCE.getShareSelectedType(ShareActivity.this,6701),fileID,null,null,null,false,throwable.getTitle(),isLastPermissionAPI);
+                                            onLinkAPISuccess("",Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS, ZWDSDKObjectConversionUtil.INSTANCE.getShareSelectedType(ShareActivity.this,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS),fileID,null,null,null,false,throwable.getTitle(),isLastPermissionAPI);
                                         }else {
                                             Logger.INSTANCE.print("-----Check ShareActivity doPerformEmailOnlyRecipientsAPI onError:"+isLastPermissionAPI+":"+emailError,getClass().getName(),3);
-                                            onLinkAPISuccess("",6701,ZWDSDKObjectConversionUtil.INSTANCE.getShareSelectedType(ShareActivity.this,6701),fileID,null,null,null,false,emailError.getLocalizedMessage(),isLastPermissionAPI);
+                                            onLinkAPISuccess("",Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS,ZWDSDKObjectConversionUtil.INSTANCE.getShareSelectedType(ShareActivity.this,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS),fileID,null,null,null,false,emailError.getLocalizedMessage(),isLastPermissionAPI);
                                         }
                                     }
                                 });
@@ -1006,7 +1007,7 @@ public class ShareActivity extends AppCompatActivity {
                     @Override
                     public void onSuccess(List<Permission> permissionList) {
                         Logger.INSTANCE.print("-----Check ShareActivity shareFilePermissionList onSuccess:"+ permissionList.size(),getClass().getName(),1);
-                                onLinkAPISuccess(filesObject.name,6701,ZWDSDKObjectConversionUtil.INSTANCE.getShareSelectedType(ShareActivity.this,6701),
+                                onLinkAPISuccess(filesObject.name,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS,ZWDSDKObjectConversionUtil.INSTANCE.getShareSelectedType(ShareActivity.this,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS),
                                 filesObject.getResourceId(),ZWDSDKObjectConversionUtil.INSTANCE.getFilesObjectAsJSON(filesObject),
                                 ZWDSDKObjectConversionUtil.INSTANCE.getPermissionListAsJSONArray(permissionList) ,filesObject.getPermalink(), true, null,isLastPermissionAPI);
 
@@ -1021,12 +1022,12 @@ public class ShareActivity extends AppCompatActivity {
                         if (throwable instanceof SDKException){
                             SDKException sdkException = (SDKException)throwable;
                             Logger.INSTANCE.print("-----Check ShareActivity shareFilePermissionList Throwable 1:"+sdkException.getId()+":"+sdkException.getTitle(),getClass().getName(),1);
-                            onLinkAPISuccess(filesObject.name,6701,ZWDSDKObjectConversionUtil.INSTANCE.getShareSelectedType(ShareActivity.this,6701),
+                            onLinkAPISuccess(filesObject.name,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS,ZWDSDKObjectConversionUtil.INSTANCE.getShareSelectedType(ShareActivity.this,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS),
                                     filesObject.getResourceId(),ZWDSDKObjectConversionUtil.INSTANCE.getFilesObjectAsJSON(filesObject),
                                     null, null, false, sdkException.getTitle(),isLastPermissionAPI);
                         }else {
                             Logger.INSTANCE.print("-----Check ShareActivity shareFilePermissionList Throwable 2:"+throwable,getClass().getName(),1);
-                               onLinkAPISuccess(filesObject.name,6701,ZWDSDKObjectConversionUtil.INSTANCE.getShareSelectedType(ShareActivity.this,6701),filesObject.getResourceId(),
+                               onLinkAPISuccess(filesObject.name,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS,ZWDSDKObjectConversionUtil.INSTANCE.getShareSelectedType(ShareActivity.this,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS),filesObject.getResourceId(),
                                        ZWDSDKObjectConversionUtil.INSTANCE.getFilesObjectAsJSON(filesObject),null,null,false, throwable.getLocalizedMessage(),isLastPermissionAPI);
                         }
                     }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.work.drive.testlibrary.R
+import com.zoho.work.drive.kit.constants.Constants
 
 object ZWDFileExtensionUtil {
 
@@ -131,12 +132,12 @@ object ZWDFileExtensionUtil {
 
         if(context != null) {
             when (type) {
-                6701 -> shareSelectedType = context.resources.getString(R.string.wd_recipients_only)
-                6702 -> shareSelectedType = context.resources.getString(R.string.wd_any_one_in_team)
-                6703 -> shareSelectedType = context.resources.getString(R.string.wd_any_one_in_org)
-                6704 -> shareSelectedType = context.resources.getString(R.string.wd_recipients_only)
-                6705 -> shareSelectedType = context.resources.getString(R.string.wd_public_txt) + " (" + context.resources.getString(R.string.wd_any_one_with_link) + ")"
-                6706 -> shareSelectedType = context.resources.getString(R.string.wd_file_attachment)
+                Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS -> shareSelectedType = context.resources.getString(R.string.wd_recipients_only)
+                Constants.FILE_SHARE_TYPE_ANYONE_IN_TEAM -> shareSelectedType = context.resources.getString(R.string.wd_any_one_in_team)
+                Constants.FILE_SHARE_TYPE_ANYONE_IN_ORG -> shareSelectedType = context.resources.getString(R.string.wd_any_one_in_org)
+                Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION -> shareSelectedType = context.resources.getString(R.string.wd_recipients_only)
+                Constants.FILE_SHARE_TYPE_ANYONE_WITH_LINK -> shareSelectedType = context.resources.getString(R.string.wd_public_txt) + " (" + context.resources.getString(R.string.wd_any_one_with_link) + ")"
+                Constants.FILE_SHARE_AS_DOWNLOAD -> shareSelectedType = context.resources.getString(R.string.wd_file_attachment)
             }
         }
 

@@ -11,6 +11,7 @@ import com.zoho.work.drive.kit.utils.ZWDSDKObjectConversionUtil
 
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
+import com.zoho.work.drive.kit.constants.Constants
 
 /**
  * Reports the result of fetching a file's shared permissions to filesActivity. Success and failure
@@ -23,7 +24,7 @@ class EmailRecipientsObserver(private val filesActivity: FilesActivity,private v
 
     override fun onSuccess(fileSharedPermissionList: List<Permission>) {
         Logger.print("-----Check FilesActivity onAttachAsLinkSelected EMAIL_RECIPIENTS onSuccess:"+fileSharedPermissionList.size,this.javaClass.name,1)
-        filesActivity.onLinkAPISuccess(filesObject.name,6701,shareLinkTypeString,filesObject.resourceId,ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(filesObject),ZWDSDKObjectConversionUtil.getPermissionListAsJSONArray(fileSharedPermissionList),filesObject.permalink,true, null,remainingItem, isCallListener)
+        filesActivity.onLinkAPISuccess(filesObject.name,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS,shareLinkTypeString,filesObject.resourceId,ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(filesObject),ZWDSDKObjectConversionUtil.getPermissionListAsJSONArray(fileSharedPermissionList),filesObject.permalink,true, null,remainingItem, isCallListener)
     }
 
     override fun onError(e: Throwable) {
@@ -33,13 +34,13 @@ class EmailRecipientsObserver(private val filesActivity: FilesActivity,private v
             Logger.print("-----Check FilesActivity onAttachAsLinkSelected EMAIL_RECIPIENTS onError 1:"+e.title,this.javaClass.name,1)
             // SDKException reports its title as the message, with no permissions or permalink,
             // then also shows that title in a long toast.
-            filesActivity.onLinkAPISuccess(filesObject.name,6701,shareLinkTypeString,filesObject.resourceId,ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(filesObject),null,null,false, e.title,remainingItem, isCallListener)
+            filesActivity.onLinkAPISuccess(filesObject.name,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS,shareLinkTypeString,filesObject.resourceId,ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(filesObject),null,null,false, e.title,remainingItem, isCallListener)
             Toast.makeText(filesActivity,e.title,Toast.LENGTH_LONG).show()
         }else{
             Logger.print("-----Check FilesActivity onAttachAsLinkSelected EMAIL_RECIPIENTS onError 2:"+e.localizedMessage,this.javaClass.name,1)
             // Other errors pass localizedMessage, which can be null for exceptions built without a
             // message.
-            filesActivity.onLinkAPISuccess(filesObject.name,6701,shareLinkTypeString,filesObject.resourceId,ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(filesObject),null,null,false, e.localizedMessage, remainingItem, isCallListener)
+            filesActivity.onLinkAPISuccess(filesObject.name,Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS,shareLinkTypeString,filesObject.resourceId,ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(filesObject),null,null,false, e.localizedMessage, remainingItem, isCallListener)
         }
         // Only the error path hides the loader in this observer.
         filesActivity.hideSimpleLoader()

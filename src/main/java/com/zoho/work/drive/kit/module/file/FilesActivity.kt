@@ -98,6 +98,7 @@ import android.content.IntentFilter
 import android.os.Build
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.zoho.work.drive.kit.apis.ZDocsURL
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.teamdrive.sdk.util.OfflineData
 import com.zoho.work.drive.kit.utils.DownloadUtils
 import com.zoho.work.drive.kit.services.DownloadService
@@ -316,7 +317,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                     this::class.java.name, 1
                 )
                 // 6701: share with the recipients only
-                if (canPerformAPICall && shareLinkTypeInt == 6701) {
+                if (canPerformAPICall && shareLinkTypeInt == Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS) {
                     var emailIdCount = mRecipientsEmailIDList.size
                     var remainingItem = selectedList.size
                     if (emailIdCount > 0) {
@@ -364,7 +365,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             mWDFileLinkPickerList.add(
                                 WDFilePickerShareObject(
                                     files.name,
-                                    6701,
+                                    Constants.FILE_SHARE_TYPE_EMAIL_ONLY_RECIPIENTS,
                                     shareLinkTypeString,
                                     files.resourceId,
                                     ZWDSDKObjectConversionUtil
@@ -402,7 +403,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                         // The combined flow finishes once its downloads complete.
                         if (isCallListener) finish()
                     }
-                } else if (shareLinkTypeInt == 6704) {
+                } else if (shareLinkTypeInt == Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION) {
                     // 6704: share with the existing access permission
 
                     var remainingItems: Int = selectedList.size
@@ -416,7 +417,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                         )
                         onLinkAPISuccess(
                             file.name,
-                            6704,
+                            Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION,
                             shareLinkTypeString,
                             file.resourceId,
                             ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(file),
@@ -434,7 +435,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                         publicSharePermission.setResourceId(item.resourceId)
                         when (shareLinkTypeInt) {
                             // Team members
-                            6702 -> {
+                            Constants.FILE_SHARE_TYPE_ANYONE_IN_TEAM -> {
                                 // Team-member and organisation shares use the caller's accessLevel
                                 // from the file role table, even for folders.
                                 Logger.print(
@@ -450,7 +451,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             }
 
                             // Organisation
-                            6703 -> {
+                            Constants.FILE_SHARE_TYPE_ANYONE_IN_ORG -> {
                                 Logger.print(
                                     "-----Check FilesActivity onAttachAsLinkSelected 3:" + canPerformAPICall,
                                     javaClass.name, 3
@@ -464,7 +465,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             }
 
                             // Everyone
-                            6705 -> {
+                            Constants.FILE_SHARE_TYPE_ANYONE_WITH_LINK -> {
                                 Logger.print(
                                     "-----Check FilesActivity onAttachAsLinkSelected 5:" + canPerformAPICall,
                                     javaClass.name, 3
@@ -536,7 +537,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                             mWDFilePickerDownloadObjectList.add(
                                 WDFilePickerDownloadObject(
                                     files.name,
-                                    6706,
+                                    Constants.FILE_SHARE_AS_DOWNLOAD,
                                     resources.getString(R.string.wd_file_attachment),
                                     files.resourceId,
                                     ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(files),
@@ -2076,8 +2077,8 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         // reported at once with type code 6704 and the finish flag set.
         if(selectedFileObject.capabilities != null && !selectedFileObject.capabilities.canShare && allowNonShareFile) {
             onLinkAPISuccess(
-                selectedFileObject.name, 6704,
-                ZWDSDKObjectConversionUtil.getShareSelectedType(ZWorkDriveKit.getApplicationContext(), 6704),
+                selectedFileObject.name, Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION,
+                ZWDSDKObjectConversionUtil.getShareSelectedType(ZWorkDriveKit.getApplicationContext(), Constants.FILE_SHARE_TYPE_ACCESS_PERMISSION),
                 selectedFileObject.resourceId,
                 ZWDSDKObjectConversionUtil.getFilesObjectAsJSON(selectedFileObject),
                 null,
