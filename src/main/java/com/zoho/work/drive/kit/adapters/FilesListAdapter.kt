@@ -26,6 +26,7 @@ import com.zoho.work.drive.kit.utils.TimeUtils
 import com.zoho.work.drive.testlibrary.R
 import com.zoho.work.drive.testlibrary.databinding.WdItemFilesListBinding
 import com.zoho.work.drive.testlibrary.databinding.WdItemPageLoaderBinding
+import com.zoho.work.drive.kit.constants.Constants
 
 /**
  * Paged list of files that can add one header row (title or upload section) and a trailing
@@ -37,7 +38,7 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
 
     private var mNetworkState: NetworkState? = null
     // 4001: list item view type
-    var viewMode: Int = 4001
+    var viewMode: Int = Constants.VIEW_MODE_LIST
     private var mTitlePosition = -1
     var uploadCount = -1
 

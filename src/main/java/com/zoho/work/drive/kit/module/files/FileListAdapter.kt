@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.module.files.FilesListDiffCallback.FilesListDiff
 import com.zoho.work.drive.kit.module.files.filelist.FileUiModel
 import com.zoho.work.drive.kit.module.files.filelist.FileUiModel.FileItem
@@ -35,7 +36,7 @@ class FileListAdapter(
      */
     private var mSelectedFiles: MutableList<FileInfo> = arrayListOf()
     // 4001 is the list view mode; any other value shows the grid
-    private var mViewMode = 4001
+    private var mViewMode = Constants.VIEW_MODE_LIST
     private var isSharedWithMe = false
 
 
@@ -127,7 +128,7 @@ class FileListAdapter(
     override fun getItemViewType(position: Int): Int {
         val currentItem = getItem(position)
         return when {
-            currentItem is FileItem -> if (mViewMode == 4001) R.layout.item_file_list else R.layout.item_file_grid
+            currentItem is FileItem -> if (mViewMode == Constants.VIEW_MODE_LIST) R.layout.item_file_list else R.layout.item_file_grid
             currentItem is SeparatorItem -> R.layout.separator_view_item
             currentItem == null -> R.layout.item_file_simmer_layout
             else -> {

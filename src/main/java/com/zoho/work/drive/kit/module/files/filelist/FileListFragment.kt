@@ -37,6 +37,7 @@ import com.zoho.work.drive.kit.module.files.FileListAdapter
 import com.zoho.work.drive.kit.module.files.FilesListAdapterListener
 import com.zoho.work.drive.kit.module.files.PostsLoadStateAdapter
 import com.zoho.work.drive.kit.PermissionHandler
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.kit.utils.NetworkUtil
 import com.zoho.work.drive.testlibrary.R
@@ -132,9 +133,9 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
     private fun setAdapter() {
         // 4001 is the list mode; grid and list both start in it
         if (viewModel.mCurrentVieMode.value == "grid") {
-            setViewMode(4001)
+            setViewMode(Constants.VIEW_MODE_LIST)
         } else {
-            setViewMode(4001)
+            setViewMode(Constants.VIEW_MODE_LIST)
         }
         mFragmentFileListBinding.fragmentFileListRv.itemAnimator = null
         mFragmentFileListBinding.fragmentFileListRv.setAdapter(
@@ -375,9 +376,9 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
 
         viewModel.mCurrentVieMode.observe(viewLifecycleOwner, Observer {
             if (it == "grid")
-                setViewMode(4001)
+                setViewMode(Constants.VIEW_MODE_LIST)
             else
-                setViewMode(4001)
+                setViewMode(Constants.VIEW_MODE_LIST)
 
             // The host is told after every mode change so it can rebuild its menu.
             mFileListFragmentListener?.onMenuChanged()
@@ -592,8 +593,8 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
 
         if (fileType != null) {
             // Trashed files always use the list layout, whatever mode was requested.
-            if (viewMode == 4001 || fileType == "trashedFiles") {
-                adapter.setViewMode(4001)
+            if (viewMode == Constants.VIEW_MODE_LIST || fileType == "trashedFiles") {
+                adapter.setViewMode(Constants.VIEW_MODE_LIST)
                 mFragmentFileListBinding.fragmentFileListRv.layoutManager =
                     LinearLayoutManager(context)
             } else {
