@@ -11,6 +11,7 @@ import com.zoho.teamdrive.sdk.model.Permission
 import com.zoho.work.drive.kit.activities.ExternalShareActivity
 import com.zoho.work.drive.kit.activities.MoveCopyActivity
 import com.zoho.work.drive.kit.apis.GetSDKConnector
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.db.FilesAppDataBase
 import com.zoho.work.drive.kit.interfaces.IWDShareListener
@@ -336,14 +337,14 @@ object ZWorkDriveKitInitializer {
             shareFileIntent.putExtra("fileAction", Action.COPY)
             // The same item-type value is sent on both paths, so the copy screen gets it directly
             // or after the initial load.
-            shareFileIntent.putExtra("move_copy_item_type", 1222)
+            shareFileIntent.putExtra("move_copy_item_type", Constants.WORK_DRIVE_FILE_ACTION_COPY)
             activity.startActivity(shareFileIntent)
 
         }else{
             val shareFileIntent = Intent(activity, InitialLoadActivity::class.java)
             shareFileIntent.putExtra("files_resource_id", fileID)
             shareFileIntent.putExtra("fileAction", Action.COPY)
-            shareFileIntent.putExtra("move_copy_item_type", 1222)
+            shareFileIntent.putExtra("move_copy_item_type", Constants.WORK_DRIVE_FILE_ACTION_COPY)
             activity.startActivity(shareFileIntent)
         }
     }

@@ -13,6 +13,7 @@ import com.zoho.teamdrive.sdk.model.Files;
 import com.zoho.teamdrive.sdk.model.Team;
 import com.zoho.work.drive.kit.AppSnippet;
 import com.zoho.work.drive.kit.apis.GetSDKConnector;
+import com.zoho.work.drive.kit.constants.Constants;
 import com.zoho.work.drive.kit.db.DbHandler;
 import com.zoho.work.drive.kit.db.FilesAppDataBase;
 import com.zoho.work.drive.kit.fragments.MoveCopyFragment;
@@ -56,7 +57,7 @@ public class MoveCopyActivity extends AppCompatActivity {
             // When the extra is present but is not an int, 1221 is used. When it is absent, the
             // value stays 0. Either way it goes unchanged to the fragment as
             // "wd_file_action_type".
-            fileActionType = getIntent().getIntExtra("move_copy_item_type",1221);
+            fileActionType = getIntent().getIntExtra("move_copy_item_type",Constants.WORK_DRIVE_FILE_ACTION_MOVE);
         }
         // Clears the fetch-loader table before any request starts. It runs synchronously on the
         // main thread during onCreate.

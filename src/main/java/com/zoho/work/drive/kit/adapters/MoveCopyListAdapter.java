@@ -18,6 +18,7 @@ import com.zoho.work.drive.testlibrary.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zoho.work.drive.kit.constants.Constants;
 
 /**
  * Lists the target folders for a move, copy or folder selection.
@@ -103,8 +104,8 @@ public class MoveCopyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
         // Any other action type shows the list unfiltered.
         switch (mActionTypeCopy) {
-            case 1221:
-            case 1222:
+            case Constants.WORK_DRIVE_FILE_ACTION_MOVE:
+            case Constants.WORK_DRIVE_FILE_ACTION_COPY:
                 Logger.INSTANCE.print("----Check MoveCopyListAdapter setListValue:" + list.size(), this.getClass().getName(), 1);
                 if (mFileOriginalList != null) {
                     for (Files fileObject : mFileOriginalList) {
@@ -124,7 +125,7 @@ public class MoveCopyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 }
                 break;
 
-            case 1223:
+            case Constants.WORK_DRIVE_SELECT_FOLDER:
                 // Iterates over a copy so that removing from list does not throw
                 // ConcurrentModificationException.
                 List<Files> mFileCloneList = new ArrayList<>(list);

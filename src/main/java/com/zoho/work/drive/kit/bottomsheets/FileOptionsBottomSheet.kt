@@ -13,6 +13,7 @@ import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.work.drive.kit.Model.HeaderItemModel
 import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.bottomsheets.adapter.FileOptionsBottomSheetAdapter
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.interfaces.IFileOptionsListener
 import com.zoho.work.drive.kit.interfaces.IPermissionListener
 import com.zoho.work.drive.kit.utils.ImageUtils
@@ -98,11 +99,11 @@ class FileOptionsBottomSheet<T>(var oAuthToken: String, var fileObject: Files, v
             // Matching is by resource text, so listItemArray must hold strings from the same
             // resources in the current locale.
             if(str == getString(R.string.wd_bottom_sheet_move_to)){
-                mFileOptionsList.add(HeaderItemModel<Parcelable>(str, "move", R.drawable.wd_ic_moveto, 1221,-1,true))
+                mFileOptionsList.add(HeaderItemModel<Parcelable>(str, "move", R.drawable.wd_ic_moveto, Constants.WORK_DRIVE_FILE_ACTION_MOVE,-1,true))
             }else if(str == getString(R.string.wd_bottom_sheet_make_a_copy)){
-                mFileOptionsList.add(HeaderItemModel<Parcelable>(str, "copy",R.drawable.wd_ic_copy, 1222, -1,true))
+                mFileOptionsList.add(HeaderItemModel<Parcelable>(str, "copy",R.drawable.wd_ic_copy, Constants.WORK_DRIVE_FILE_ACTION_COPY, -1,true))
             }else if(str == getString(R.string.wd_menu_download)){
-                mFileOptionsList.add(HeaderItemModel<Parcelable>(str, "download", R.drawable.wd_ic_new_download, 1226, -1,true))
+                mFileOptionsList.add(HeaderItemModel<Parcelable>(str, "download", R.drawable.wd_ic_new_download, Constants.WORD_DRIVE_FILE_DOWNLOAD, -1,true))
 
             }
         }

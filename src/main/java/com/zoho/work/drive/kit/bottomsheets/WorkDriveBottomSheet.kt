@@ -26,6 +26,7 @@ import com.zoho.work.drive.kit.db.FilesAppDataBase
 import com.zoho.work.drive.kit.interfaces.IWDBottomSheetListener
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
 import com.zoho.work.drive.kit.apis.GetSDKConnector
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.kit.utils.Toasty
 import com.zoho.work.drive.kit.widgets.RoundedBottomSheetDialogFragment
@@ -288,7 +289,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
         var tempList= ArrayList<Workspace>()
         tempList.addAll(teamFolderList)
         if (!tempList.isNullOrEmpty()) {
-            if(fileActionType == 1221 || fileActionType == 1222) {
+            if(fileActionType == Constants.WORK_DRIVE_FILE_ACTION_MOVE || fileActionType == Constants.WORK_DRIVE_FILE_ACTION_COPY) {
                 for (teamFolder in tempList) {
                     if(teamFolder.roleId == 6)
                     {

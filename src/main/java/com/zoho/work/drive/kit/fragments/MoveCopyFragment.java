@@ -86,6 +86,7 @@ import com.zoho.work.drive.kit.interfaces.IWDApiResponseListener;
 import android.content.Intent;
 import com.zoho.work.drive.kit.activities.OpenFileActivity;
 import com.zoho.work.drive.kit.bottomsheets.WorkDriveBottomSheet;
+import com.zoho.work.drive.kit.constants.Constants;
 import java.io.Serializable;
 import android.util.Log;
 
@@ -238,18 +239,18 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
 		// argument is missing, loads nothing.
 		switch (fileActionType) {
 			// move
-			case 1221:
+			case Constants.WORK_DRIVE_FILE_ACTION_MOVE:
 				Logger.INSTANCE.print("-----Check MoveCopyFragment onViewCreated ACTION_MOVE-----", getClass().getName(), 1);
 				doBreadCrumbsAPI(originalFileID);
 				break;
 			// copy
-			case 1222:
+			case Constants.WORK_DRIVE_FILE_ACTION_COPY:
 				Logger.INSTANCE.print("-----Check MoveCopyFragment onViewCreated ACTION_COPY-----", getClass().getName(), 1);
 				doBreadCrumbsAPI(originalFileID);
 				break;
 			// select folder
-			case 1223:
-			case 1225:
+			case Constants.WORK_DRIVE_SELECT_FOLDER:
+			case Constants.WORK_DRIVE_FILE_UPLOAD:
 				Workspace workspace = null;
 				Files files = null;
 				if (getArguments() != null) {
@@ -504,14 +505,14 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
         mRecyclerView.setAdapter(mMoveCopyListAdapter);
         initFolderNavigation(view);
         switch (fileActionType){
-            case 1221:
+            case Constants.WORK_DRIVE_FILE_ACTION_MOVE:
                 moveCopyTXT.setText(getResources().getString(R.string.wd_move_option));
                 break;
-            case 1222:
+            case Constants.WORK_DRIVE_FILE_ACTION_COPY:
                 moveCopyTXT.setText(getResources().getString(R.string.wd_bottom_sheet_make_a_copy));
                 break;
-            case 1223:
-            case 1225:
+            case Constants.WORK_DRIVE_SELECT_FOLDER:
+            case Constants.WORK_DRIVE_FILE_UPLOAD:
                 moveCopyTXT.setText(getResources().getString(R.string.wd_pick_your_team_folder));
                 break;
             default:
@@ -531,8 +532,8 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
      */
     private void setDocumentNameText() {
         switch (fileActionType) {
-            case 1221:
-            case 1222:
+            case Constants.WORK_DRIVE_FILE_ACTION_MOVE:
+            case Constants.WORK_DRIVE_FILE_ACTION_COPY:
                 if(mFileOriginalList != null && mFileOriginalList.size() > 1){
                     Logger.INSTANCE.print("-----Check MoveCopyFragment setDocumentNameText:"+mFileOriginalList.size(), getClass().getName(), 1);
                     moveCopyDocumentName.setText(String.format(Locale.getDefault(),"%d%s",mFileOriginalList.size(), getResources().getString(R.string.wd_files_selected)));
@@ -695,7 +696,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
             return;
         }
         switch (fileActionType) {
-            case 1221:
+            case Constants.WORK_DRIVE_FILE_ACTION_MOVE:
                 if (isFromBreadCrumbs)
                     hideMoveButton(true);
                 else if (mOriginalParentObject != null && mCurrentParentObject != null && mOriginalParentObject.equals(mCurrentParentObject))
@@ -703,11 +704,11 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                 else
                     visibleMoveButton();
                 break;
-            case 1222:
+            case Constants.WORK_DRIVE_FILE_ACTION_COPY:
                 visibleMoveButton();
                 break;
-            case 1223:
-            case 1225:
+            case Constants.WORK_DRIVE_SELECT_FOLDER:
+            case Constants.WORK_DRIVE_FILE_UPLOAD:
                 if(mTeamFolderBottomSheetCurrentObject == null)
                     visibleMoveButton();
                 else if(mTeamFolderBottomSheetCurrentObject instanceof PrivateSpaceObjectModel) {
@@ -1205,7 +1206,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
 
         // Runs even when the list was null or empty, in which case the flag keeps whatever value
         // earlier calls left.
-        if (isFromOrgFolder&&fileActionType==1221) {
+        if (isFromOrgFolder&&fileActionType==Constants.WORK_DRIVE_FILE_ACTION_MOVE) {
             moveCopyTeamImageView.setImageDrawable(getResources().getDrawable(R.drawable.wd_icn_teamfolder));
             setImageViewLint(moveCopyTeamImageView,R.color.wd_color_white);
         }
@@ -1263,17 +1264,17 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                                             // types never match and fall through to the no-folders
                                             // view.
                                             for (Workspace workspaceObj : workspaceList) {
-                                                if (fileActionType == 1221 && workspaceObj.getIsPartof() && (workspaceObj.getRoleId() != 6)) {
+                                                if (fileActionType == Constants.WORK_DRIVE_FILE_ACTION_MOVE && workspaceObj.getIsPartof() && (workspaceObj.getRoleId() != 6)) {
                                                     Logger.INSTANCE.print("-----Check MoveCopyFragment getTeamsList onSuccess 1:" + workspaceObj.name, getClass().getName(), 1);
                                                     isFindTeamFolder = true;
                                                     getTeamFolderFilesList(workspaceObj.getWorkspaceId(), false, true, false);
                                                     break;
-                                                }else if((fileActionType == 1223 || fileActionType == 1225) && workspaceObj.getIsPartof() && (workspaceObj.getCapabilities()!=null) && workspaceObj.getCapabilities().getCanUploadFiles()){
+                                                }else if((fileActionType == Constants.WORK_DRIVE_SELECT_FOLDER || fileActionType == Constants.WORK_DRIVE_FILE_UPLOAD) && workspaceObj.getIsPartof() && (workspaceObj.getCapabilities()!=null) && workspaceObj.getCapabilities().getCanUploadFiles()){
                                                     Logger.INSTANCE.print("-----Check MoveCopyFragment getTeamsList onSuccess 2:" + workspaceObj.name, getClass().getName(), 1);
                                                     isFindTeamFolder = true;
                                                     getTeamFolderFilesList(workspaceObj.getWorkspaceId(), false, true, false);
                                                     break;
-                                                }else if (fileActionType == 1222 && workspaceObj.getIsPartof() && (workspaceObj.getRoleId() != 6)) {
+                                                }else if (fileActionType == Constants.WORK_DRIVE_FILE_ACTION_COPY && workspaceObj.getIsPartof() && (workspaceObj.getRoleId() != 6)) {
                                                     Logger.INSTANCE.print("-----Check MoveCopyFragment getTeamsList onSuccess 3:" + workspaceObj.name, getClass().getName(), 1);
                                                     isFindTeamFolder = true;
                                                     getTeamFolderFilesList(workspaceObj.getWorkspaceId(), false, true, false);
@@ -2161,7 +2162,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
         if (viewId == R.id.org_team_image_view) {
             // The org-folder sheet opens only when both conditions hold; every other combination,
             // including the default fileActionType of -1, opens the team list.
-            if(isFromOrgFolder && fileActionType == 1221) {
+            if(isFromOrgFolder && fileActionType == Constants.WORK_DRIVE_FILE_ACTION_MOVE) {
                 Logger.INSTANCE.print("-----Check MoveCopyFragment onClick org_team_image_view 1:" + isFromOrgFolder + ":" + fileActionType, this.getClass().getName(), 1);
                 showOrgFoldersListBottomSheet();
             } else {
@@ -2181,14 +2182,14 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
             // 1221 and 1222 share the API path, and 1223 and 1225 share the selection path. Any
             // other value, including the default -1, does nothing on this click.
             switch (fileActionType) {
-                case 1221:
-                case 1222: {
+                case Constants.WORK_DRIVE_FILE_ACTION_MOVE:
+                case Constants.WORK_DRIVE_FILE_ACTION_COPY: {
                     Logger.INSTANCE.print("-----Check MoveCopyFragment onClick move_copy_txt MoveCopy------", this.getClass().getName(), 1);
                     doMoveCopyApiCall();
                     break;
                 }
-                case 1223:
-                case 1225: {
+                case Constants.WORK_DRIVE_SELECT_FOLDER:
+                case Constants.WORK_DRIVE_FILE_UPLOAD: {
                     // For 1223 and 1225 the back press below always runs. It runs even with no
                     // parent, with no listener, or with an unmatched item type, so the screen
                     // closes without reporting a selection.
@@ -2331,7 +2332,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
         // is still null.
         mSDKConnector = new GetSDKConnector();
         switch(fileActionType){
-            case 1222:
+            case Constants.WORK_DRIVE_FILE_ACTION_COPY:
                 // Without a destination id nothing happens: no loader, no flag, no call.
                 if(destParentId != null) {
                     // Set before the token is fetched, so the flag is true even if the token
@@ -2436,7 +2437,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                 break;
             // This value moves the selected files to the destination, mirroring the copy branch
             // above.
-            case 1221:
+            case Constants.WORK_DRIVE_FILE_ACTION_MOVE:
                 if(destParentId != null) {
                     moveCopyApiInitiated = true;
                     showLottieLoaderView();
@@ -2529,8 +2530,8 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                 break;
             // These two values only log. No API call is made, although destParentId has already
             // been updated above.
-            case 1223:
-            case 1225:
+            case Constants.WORK_DRIVE_SELECT_FOLDER:
+            case Constants.WORK_DRIVE_FILE_UPLOAD:
                 Logger.INSTANCE.print("-----Check MoveCopyFragment doMoveCopyApiCall SELECT_FOLDER------", this.getClass().getName(), 1);
             break;
             default:
@@ -2814,19 +2815,19 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                 // not matched below. For example, team edition (2) with action 1222 on a Workspace
                 // gives true, while enterprise (3) on a Workspace always gives false.
                 switch (fileActionType) {
-                    case 1223:
-                    case 1225:
+                    case Constants.WORK_DRIVE_SELECT_FOLDER:
+                    case Constants.WORK_DRIVE_FILE_UPLOAD:
                         isNewFolder = true;
                         break;
-                    case 1221:
-                    case 1222:
+                    case Constants.WORK_DRIVE_FILE_ACTION_MOVE:
+                    case Constants.WORK_DRIVE_FILE_ACTION_COPY:
                         if (mTeamFolderBottomSheetCurrentObject != null) {
                             if (mTeamFolderBottomSheetCurrentObject instanceof Workspace) {
                                 if (mUserEditionType == 3) {
                                     isNewFolder = false;
-                                } else if (fileActionType == 1221 && mUserEditionType == 2) {
+                                } else if (fileActionType == Constants.WORK_DRIVE_FILE_ACTION_MOVE && mUserEditionType == 2) {
                                     isNewFolder = false;
-                                } else if (fileActionType == 1222 && mUserEditionType == 2) {
+                                } else if (fileActionType == Constants.WORK_DRIVE_FILE_ACTION_COPY && mUserEditionType == 2) {
                                     isNewFolder = true;
                                 }
                             } else if (mTeamFolderBottomSheetCurrentObject instanceof PrivateSpaceObjectModel) {
@@ -2837,9 +2838,9 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                                     if (((PrivateSpaceObjectModel) mTeamFolderBottomSheetCurrentObject).getIntItemType() == 45) {
                                         isNewFolder = true;
                                     } else if (((PrivateSpaceObjectModel) mTeamFolderBottomSheetCurrentObject).getIntItemType() == 46) {
-                                        if (fileActionType == 1221) {
+                                        if (fileActionType == Constants.WORK_DRIVE_FILE_ACTION_MOVE) {
                                             isNewFolder = false;
-                                        } else if (fileActionType == 1222) {
+                                        } else if (fileActionType == Constants.WORK_DRIVE_FILE_ACTION_COPY) {
                                             isNewFolder = true;
                                         }
                                     }
@@ -2898,7 +2899,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
         int organizerRoleID = ZTeamDriveSDKConstants.WorkspaceRoles.ORGANIZER.getRoleId();
         Logger.INSTANCE.print("-----Check MoveCopyFragment isOriginalFilesIsFromOrganizerRoleTeamFolder Organizer organizerRoleID:"+organizerRoleID, getClass().getName(), Log.DEBUG);
 
-        if(fileActionType == 1221){
+        if(fileActionType == Constants.WORK_DRIVE_FILE_ACTION_MOVE){
             if(mOriginalTeamFolderObject != null){
                 Integer orgItemRoleId = mOriginalTeamFolderObject.getRoleId();
                 Logger.INSTANCE.print("-----Check MoveCopyFragment isOriginalFilesIsFromOrganizerRoleTeamFolder Organizer roleID:"+orgItemRoleId, getClass().getName(), Log.DEBUG);
@@ -2925,7 +2926,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
             // For 1221, My Folder is hidden only when the original parent is the My Folder item
             // (45). For 1222, 1223 and 1225 it is always hidden. Any other action shows it.
             boolean isNeedToHideMyFolder = false;
-            if(fileActionType == 1221){
+            if(fileActionType == Constants.WORK_DRIVE_FILE_ACTION_MOVE){
                 if (mOriginalParentObject != null && mOriginalParentObject instanceof PrivateSpaceObjectModel){
                     // 45 is the my folder item, 46 the shared with me item
                     if(((PrivateSpaceObjectModel) mOriginalParentObject).getIntItemType() == 45){
@@ -2934,7 +2935,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                         isNeedToHideMyFolder = false;
                     }
                 }
-            }else if(fileActionType == 1222 || fileActionType == 1223 || fileActionType == 1225){
+            }else if(fileActionType == Constants.WORK_DRIVE_FILE_ACTION_COPY || fileActionType == Constants.WORK_DRIVE_SELECT_FOLDER || fileActionType == Constants.WORK_DRIVE_FILE_UPLOAD){
                 isNeedToHideMyFolder = true;
             }
 
@@ -2963,7 +2964,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
      */
     private void showOrgFoldersListBottomSheet() {
         boolean isNeedToHideMyFolder = false;
-        if(fileActionType == 1221){
+        if(fileActionType == Constants.WORK_DRIVE_FILE_ACTION_MOVE){
             if (mOriginalParentObject != null && mOriginalParentObject instanceof PrivateSpaceObjectModel){
                 if(((PrivateSpaceObjectModel) mOriginalParentObject).getIntItemType() == 45){
                     isNeedToHideMyFolder = true;
@@ -2971,7 +2972,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                     isNeedToHideMyFolder = false;
                 }
             }
-        }else if(fileActionType == 1222){
+        }else if(fileActionType == Constants.WORK_DRIVE_FILE_ACTION_COPY){
             isNeedToHideMyFolder = true;
         }
 

@@ -24,6 +24,7 @@ import com.zoho.work.drive.kit.module.ZWorkDriveKit
 import com.zoho.work.drive.kit.module.files.filelist.FileListRepository
 import com.zoho.work.drive.kit.share.ShareActivity
 import com.zoho.work.drive.kit.activities.MoveCopyActivity
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.kit.utils.Toasty
 import com.zoho.work.drive.testlibrary.R
@@ -200,7 +201,7 @@ class InitialLoadActivity : BaseActivity<InitialLoadViewModel>() {
                     val moveCopyActivity = Intent(this, MoveCopyActivity::class.java)
                     moveCopyActivity.putExtras(intent.extras!!)
                     if (!moveCopyActivity.hasExtra("move_copy_item_type"))
-                        moveCopyActivity.putExtra("move_copy_item_type", if (action == ZWorkDriveKitInitializer.Action.MOVE) 1221 else 1222)
+                        moveCopyActivity.putExtra("move_copy_item_type", if (action == ZWorkDriveKitInitializer.Action.MOVE) Constants.WORK_DRIVE_FILE_ACTION_MOVE else Constants.WORK_DRIVE_FILE_ACTION_COPY)
                     startActivity(moveCopyActivity)
                     finish()
                 }

@@ -257,7 +257,7 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
             true,
             SharedPref.getInstance()?.getOrganizationType(),
             if (viewModel.mFileType.value != null && viewModel.mFileType.value == "teamFolderFiles") 1207 else 1206,
-            1223,
+            Constants.WORK_DRIVE_SELECT_FOLDER,
             resources.getString(R.string.wd_search_file_type_filter),
             mSelectedFilterObject, null, isToAddRecentFavorite = false
         )
