@@ -6,6 +6,7 @@ import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.kit.utils.Toasty
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
+import com.zoho.work.drive.kit.constants.Constants
 
 /**
  * Handles the result of the organization folder fetch for one sheet.
@@ -27,7 +28,7 @@ class OrgFoldersObserver<T>(private val organizationID: String, private val shee
         sheet.isOrgFoldersFetched = true
         sheet.setWDBottomSheetAdapter()
         // Records the fetch for this organization with 1202 only after the adapter is rebuilt.
-        DbHandler.insertFileIdEntry(organizationID, 1202)
+        DbHandler.insertFileIdEntry(organizationID, Constants.BOTTOM_SHEET_ORG_FOLDER_LIST)
     }
 
     override fun onError(e: Throwable) {

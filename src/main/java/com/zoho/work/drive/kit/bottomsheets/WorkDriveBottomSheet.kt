@@ -147,15 +147,15 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
      */
     internal fun loadValuesFromDB(){
         when{
-            listItemToShow == 1201 && mUserEdition!=null && mUserEdition == 3 ->{
+            listItemToShow == Constants.BOTTOM_SHEET_TEAM_LIST && mUserEdition!=null && mUserEdition == 3 ->{
                 val orgID = SharedPref.getInstance()?.getOrganizationID()
                 // Yields null when orgID, the database or the DAO is null. The checks below treat
                 // null the same as "no loader entry".
                 val isTeamFoldersExists = orgID?.let { mdatabase?.apiFetchLoaderDao()?.isPagingIDExists(it, "load_teams",
-                    1201) }
+                    Constants.BOTTOM_SHEET_TEAM_LIST) }
                 val isOrgFoldersExists = orgID?.let {mdatabase?.apiFetchLoaderDao()?.isPagingIDExists(it,
                     "load_teams",
-                    1202)
+                    Constants.BOTTOM_SHEET_ORG_FOLDER_LIST)
                 }
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB PagingIDExists:$isTeamFoldersExists:$isOrgFoldersExists",javaClass.name, 1)
                 // Cached rows are shown at once; a server fetch below may replace them later.
@@ -199,7 +199,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                     getTeamFolderList(mSelectedObject as Team)
                 }
             }
-            listItemToShow == 1203 && mUserEdition!=null && mUserEdition == 3 ->{
+            listItemToShow == Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST && mUserEdition!=null && mUserEdition == 3 ->{
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB 2-------",javaClass.name,1)
                 val workSpaceList = mdatabase?.workSpaceDao()?.getWorkSpaceList(SharedPref.getInstance()?.getTeamId())
                 val teamFolderList = DbHandler.getWorkspaceList(workSpaceList)
@@ -208,7 +208,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                 // another List type, a ClassCastException is thrown here.
                 setTeamFoldersList(teamFolderList as ArrayList<Workspace>)
             }
-            listItemToShow == 1201 && mUserEdition!=null && mUserEdition == 2 ->{
+            listItemToShow == Constants.BOTTOM_SHEET_TEAM_LIST && mUserEdition!=null && mUserEdition == 2 ->{
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB 3-------",javaClass.name,1)
                 val teamsList = DbHandler.getOrganizationList()
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB teamsList:${teamsList.size}",javaClass.name, 1)
@@ -216,7 +216,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                 isTeamFetched = true
                 setWDBottomSheetAdapter()
             }
-            listItemToShow == 1201 && mUserEdition!=null && mUserEdition == 4 ->{
+            listItemToShow == Constants.BOTTOM_SHEET_TEAM_LIST && mUserEdition!=null && mUserEdition == 4 ->{
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB 4-------",javaClass.name,1)
                 val teamsList = DbHandler.getOrganizationList()
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB 3 teamsList:${teamsList.size}",javaClass.name, 1)
@@ -224,21 +224,21 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                 isTeamFetched = true
                 setWDBottomSheetAdapter()
             }
-            listItemToShow == 1203 && mUserEdition!=null && mUserEdition == 2 -> {
+            listItemToShow == Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST && mUserEdition!=null && mUserEdition == 2 -> {
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB 5-------",javaClass.name,1)
                 val workSpaceList = mdatabase?.workSpaceDao()?.getWorkSpaceList(SharedPref.getInstance()?.getTeamId())
                 val teamFolderList = DbHandler.getWorkspaceList(workSpaceList)
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB teamFolderList ${workSpaceList?.size}",javaClass.name,1)
                 setTeamFoldersList(teamFolderList as ArrayList<Workspace>)
             }
-            listItemToShow == 1202 && mUserEdition!=null && mUserEdition == 3 -> {
+            listItemToShow == Constants.BOTTOM_SHEET_ORG_FOLDER_LIST && mUserEdition!=null && mUserEdition == 3 -> {
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB 6-------",javaClass.name,1)
             }
-            listItemToShow == 1204 || listItemToShow == 1206 ||  listItemToShow == 1207 -> {
+            listItemToShow == Constants.BOTTOM_SHEET_FILE_TYPE_LIST || listItemToShow == Constants.BOTTOM_SHEET_PRIVATE_FILE_TYPE_LIST ||  listItemToShow == Constants.BOTTOM_SHEET_TEAM_FOLDER_FILE_TYPE_LIST -> {
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB 7-------",javaClass.name,1)
                 setFileTypeFilterAdapter()
             }
-            listItemToShow == 1205 -> {
+            listItemToShow == Constants.BOTTOM_SHEET_DATE_LIST -> {
                 Logger.print("-----Check WorkDriveBottomSheet loadValuesFromDB 8-------",javaClass.name,1)
                 setDateFilterAdapter()
             }
@@ -310,7 +310,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
     internal fun setWDBottomSheetAdapter(){
         Logger.print("-----Check WorkDriveBottomSheet setWDBottomSheetAdapter:$mUserEdition:$isOrgFoldersFetched:$isTeamFoldersFetched:$listItemToShow:$mSelectedObject",javaClass.name,1)
         when{
-            listItemToShow == 1201 && mUserEdition!=null && mUserEdition == 3 ->{
+            listItemToShow == Constants.BOTTOM_SHEET_TEAM_LIST && mUserEdition!=null && mUserEdition == 3 ->{
                 // Both flags are needed because the cache load and the two server fetches finish
                 // in any order, and each one calls this method. Only a call that finds both sets
                 // present builds the list.
@@ -353,7 +353,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                 }else{
                     Logger.print("-----Check WorkDriveBottomSheet setWDBottomSheetAdapter 2-------",javaClass.name,1)
                 }
-            } listItemToShow == 1203 && mUserEdition!=null && mUserEdition == 3 -> {
+            } listItemToShow == Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST && mUserEdition!=null && mUserEdition == 3 -> {
                 if(isTeamFoldersFetched) {
                     Logger.print("-----Check WorkDriveBottomSheet setWDBottomSheetAdapter 3-------",javaClass.name,1)
                     val list = ArrayList<T>()
@@ -384,7 +384,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                     Logger.print("-----Check WorkDriveBottomSheet setWDBottomSheetAdapter 4-------",javaClass.name,1)
                 }
             }
-            ((listItemToShow == 1201) && (mUserEdition == 2 || mUserEdition == 4))->{
+            ((listItemToShow == Constants.BOTTOM_SHEET_TEAM_LIST) && (mUserEdition == 2 || mUserEdition == 4))->{
                 if(isTeamFetched) {
                     Logger.print("-----Check WorkDriveBottomSheet setWDBottomSheetAdapter 5-------",javaClass.name,1)
                     val list = ArrayList<T>()
@@ -410,7 +410,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                 }else{
                     Logger.print("-----Check WorkDriveBottomSheet setWDBottomSheetAdapter 6-------",javaClass.name,1)
                 }
-            }listItemToShow == 1203 && mUserEdition!=null && (mUserEdition == 2 || mUserEdition == 4 ) -> {
+            }listItemToShow == Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST && mUserEdition!=null && (mUserEdition == 2 || mUserEdition == 4 ) -> {
                 if(isTeamFoldersFetched) {
                     Logger.print("-----Check WorkDriveBottomSheet setWDBottomSheetAdapter 7-------",javaClass.name,1)
                     val list = ArrayList<T>()
@@ -446,7 +446,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
             }
             // No fetched flag is checked in this branch. It expects mOrgFoldersList to be non-null
             // already, because the !! below throws otherwise.
-            listItemToShow == 1202 && mUserEdition!=null && mUserEdition == 3 -> {
+            listItemToShow == Constants.BOTTOM_SHEET_ORG_FOLDER_LIST && mUserEdition!=null && mUserEdition == 3 -> {
                 Logger.print("-----Check WorkDriveBottomSheet setWDBottomSheetAdapter 9-------",javaClass.name, 1)
                 val list = ArrayList<T>()
                 list.addAll(getPrivateSpaceModelList())
@@ -593,18 +593,18 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
      */
     private fun setFileTypeFilterAdapter(){
         var labelNames = resources.getStringArray(R.array.search_filter_by_array)
-        if(listItemToShow == 1206)
+        if(listItemToShow == Constants.BOTTOM_SHEET_PRIVATE_FILE_TYPE_LIST)
             labelNames = resources.getStringArray(R.array.filter_by_array)
-        else if(listItemToShow == 1207)
+        else if(listItemToShow == Constants.BOTTOM_SHEET_TEAM_FOLDER_FILE_TYPE_LIST)
             labelNames = resources.getStringArray(R.array.team_folder_filter_by_array)
         for(fileType in labelNames)
-            mFileTypeFilterList.add(WDSearchFilterModel<Parcelable>(fileType, 1204,false,false) as T)
+            mFileTypeFilterList.add(WDSearchFilterModel<Parcelable>(fileType, Constants.BOTTOM_SHEET_FILE_TYPE_LIST,false,false) as T)
 
         if(mWDBottomSheetAdapter==null)
             mWDBottomSheetAdapter = WDBottomSheetAdapter(mFileTypeFilterList, listItemToShow,
                 iWDBottomSheetListener, mActivity, mSelectedObject
                 , 7)
-        if(listItemToShow == 1206)
+        if(listItemToShow == Constants.BOTTOM_SHEET_PRIVATE_FILE_TYPE_LIST)
             mWDBottomSheetAdapter?.setFileImages(resources.obtainTypedArray(R.array.file_filter_images))
         else
             mWDBottomSheetAdapter?.setFileImages(null)
@@ -722,7 +722,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                 Logger.print("-----Check WorkDriveBottomSheet getOrgFoldersList onSuccess:${foldersList.size}",javaClass.name, 1)
                     // The loader entry is written on every success, so loadValuesFromDB skips this
                     // fetch next time.
-                    DbHandler.insertFileIdEntry(organizationID,1202)
+                    DbHandler.insertFileIdEntry(organizationID,Constants.BOTTOM_SHEET_ORG_FOLDER_LIST)
                     // The rows shown are what insertOrgFoldersList returns. A null return leaves
                     // isOrgFoldersFetched false and skips the rebuild.
                     mOrgFoldersList = DbHandler.insertOrgFoldersList(foldersList as List<Workspace>) as ArrayList<T>?
@@ -777,7 +777,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                         mTeamsList = teamsList as ArrayList<T>
                         isTeamFetched = true
                         setWDBottomSheetAdapter()
-                        DbHandler.insertFileIdEntry(organizationID,1201)
+                        DbHandler.insertFileIdEntry(organizationID,Constants.BOTTOM_SHEET_TEAM_LIST)
 
                     }
                     override fun onError(t: Throwable) {

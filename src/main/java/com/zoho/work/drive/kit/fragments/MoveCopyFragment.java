@@ -2858,13 +2858,13 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
             switch (mUserEditionType) {
                 case 1:
                     Logger.INSTANCE.print("-----Check MoveCopyFragment showTeamFoldersBottomSheet PERSONAL_EDITION---------",getClass().getName(),3);
-                    WorkDriveBottomSheet bottomSheet = new WorkDriveBottomSheet(isNewFolder, false, mUserEditionType, 1203, fileActionType, null, mTeamFolderBottomSheetCurrentObject, bottomSheetBundle,false);
+                    WorkDriveBottomSheet bottomSheet = new WorkDriveBottomSheet(isNewFolder, false, mUserEditionType, Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST, fileActionType, null, mTeamFolderBottomSheetCurrentObject, bottomSheetBundle,false);
                     bottomSheet.setBottomSheetObjectClickListener(this);
                     bottomSheet.show(getFragmentManager(), getResources().getString(com.zoho.work.drive.testlibrary.R.string.wd_app_name));
                     break;
                 case 3:
                     Logger.INSTANCE.print("-----Check MoveCopyFragment showTeamFoldersBottomSheet ENTERPRISE_EDITION:" + isNewFolder + ":" + fileActionType,getClass().getName(),3);
-                    WorkDriveBottomSheet bottomSheetEnterprise = new WorkDriveBottomSheet(isNewFolder, false, mUserEditionType, 1203, fileActionType, null, mTeamFolderBottomSheetCurrentObject, bottomSheetBundle,false);
+                    WorkDriveBottomSheet bottomSheetEnterprise = new WorkDriveBottomSheet(isNewFolder, false, mUserEditionType, Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST, fileActionType, null, mTeamFolderBottomSheetCurrentObject, bottomSheetBundle,false);
                     bottomSheetEnterprise.setBottomSheetObjectClickListener(this);
                     bottomSheetEnterprise.show(getFragmentManager(), getResources().getString(com.zoho.work.drive.testlibrary.R.string.wd_app_name));
                     break;
@@ -2872,7 +2872,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                     Logger.INSTANCE.print("-----Check MoveCopyFragment showTeamFoldersBottomSheet TEAM_EDITION:" + isNewFolder + ":" + fileActionType,getClass().getName(),3);
                     // Unlike personal and enterprise, team edition passes a null bundle instead of
                     // bottomSheetBundle.
-                    WorkDriveBottomSheet bottomSheetTeam = new WorkDriveBottomSheet(isNewFolder, false, mUserEditionType, 1203, fileActionType, null, mTeamFolderBottomSheetCurrentObject, null,false);
+                    WorkDriveBottomSheet bottomSheetTeam = new WorkDriveBottomSheet(isNewFolder, false, mUserEditionType, Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST, fileActionType, null, mTeamFolderBottomSheetCurrentObject, null,false);
                     bottomSheetTeam.setBottomSheetObjectClickListener(this);
                     bottomSheetTeam.show(getFragmentManager(), getResources().getString(com.zoho.work.drive.testlibrary.R.string.wd_app_name));
                     break;
@@ -2952,7 +2952,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
             }
 
             // Sheet types 1201 and 1202 are handled by the same case in onBottomSheetItemClicked.
-            WorkDriveBottomSheet<T> teamListBottomSheetFragment = new WorkDriveBottomSheet<>(isNeedToHideMyFolder, false, mUserEditionType, 1201, fileActionType, null, mTeamBottomSheetCurrentObject,null, false);
+            WorkDriveBottomSheet<T> teamListBottomSheetFragment = new WorkDriveBottomSheet<>(isNeedToHideMyFolder, false, mUserEditionType, Constants.BOTTOM_SHEET_TEAM_LIST, fileActionType, null, mTeamBottomSheetCurrentObject,null, false);
             teamListBottomSheetFragment.setBottomSheetObjectClickListener(this);
             teamListBottomSheetFragment.show(getFragmentManager(), getResources().getString(R.string.wd_app_name));
         }
@@ -2977,7 +2977,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
         }
 
         Logger.INSTANCE.print("-----Check MoveCopyFragment showOrgFoldersListBottomSheet:"+isNeedToHideMyFolder, getClass().getName(), Log.DEBUG);
-        WorkDriveBottomSheet<T> orgFolderListBottomSheetFragment = new WorkDriveBottomSheet<>(isNeedToHideMyFolder, false, mUserEditionType, 1202, fileActionType, null, mTeamBottomSheetCurrentObject,null, false);
+        WorkDriveBottomSheet<T> orgFolderListBottomSheetFragment = new WorkDriveBottomSheet<>(isNeedToHideMyFolder, false, mUserEditionType, Constants.BOTTOM_SHEET_ORG_FOLDER_LIST, fileActionType, null, mTeamBottomSheetCurrentObject,null, false);
         orgFolderListBottomSheetFragment.setBottomSheetObjectClickListener(this);
         orgFolderListBottomSheetFragment.show(getFragmentManager(), getResources().getString(R.string.wd_app_name));
     }
@@ -3058,8 +3058,8 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
         if(selectedObject != null){
             Logger.INSTANCE.print("-----Check MoveCopyFragment onBottomSheetItemClicked:"+position + ":" + itemType, getClass().getName(), Log.DEBUG);
             switch (itemType){
-                case 1201:
-                case 1202:
+                case Constants.BOTTOM_SHEET_TEAM_LIST:
+                case Constants.BOTTOM_SHEET_ORG_FOLDER_LIST:
                     // Stored before the type checks, so any object picked from these sheets
                     // becomes the sheet's current item, even one that matches none of the
                     // branches.
@@ -3088,7 +3088,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                 // Only team edition resets currentFileObject and the header files. Personal
                 // edition accepts only private space models. Enterprise accepts a workspace or a
                 // private space. Any other edition value only logs.
-                case 1203:
+                case Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST:
                     // 2: team edition, 1: personal edition, 3: enterprise edition
                     if(mUserEditionType == 2){
                         currentFileObject = null;

@@ -23,6 +23,7 @@ import com.zoho.work.drive.kit.Model.PrivateSpaceObjectModel
 import com.zoho.work.drive.kit.Model.WDSearchFilterModel
 import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.bottomsheets.WorkDriveBottomSheet
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.interfaces.IWDBottomSheetListener
 import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.testlibrary.R
@@ -269,7 +270,7 @@ class WDBottomSheetAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>{
                     fileImages = mFileImages!!
                 }
                 // 1205: date filter sheet
-                if (mItemType == 1205) {
+                if (mItemType == Constants.BOTTOM_SHEET_DATE_LIST) {
                     // The icon is picked by row position, so the filter list order must match the
                     // order of the image array. A position past the array end yields -1.
                     itemImage.setImageResource(

@@ -1476,7 +1476,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                 Logger.print("-----Check FilesActivity BottomSheet showTeamFoldersBottomSheet TEAM_EDITION:${mOrganizationType}:true", javaClass.name, Log.DEBUG)
 
                 // The three branches differ only in the edition passed as the third argument.
-                WorkDriveBottomSheet<Any?>(true,false,2, 1203, Constants.WORK_DRIVE_SELECT_FOLDER,null,
+                WorkDriveBottomSheet<Any?>(true,false,2, Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST, Constants.WORK_DRIVE_SELECT_FOLDER,null,
                     mTeamFolderBottomSheetCurrentObject,null,true).apply {
                     setBottomSheetObjectClickListener(mIWDBottomSheetListener)
                 }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
@@ -1485,7 +1485,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
 
                 Logger.print("-----Check FilesActivity BottomSheet showTeamFoldersBottomSheet PERSONAL_EDITION---------", javaClass.name, Log.DEBUG)
 
-                WorkDriveBottomSheet<Any?>(true,false,1, 1203, Constants.WORK_DRIVE_SELECT_FOLDER,null,
+                WorkDriveBottomSheet<Any?>(true,false,1, Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST, Constants.WORK_DRIVE_SELECT_FOLDER,null,
                     mTeamFolderBottomSheetCurrentObject,null,true).apply {
                     setBottomSheetObjectClickListener(mIWDBottomSheetListener)
                 }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
@@ -1497,7 +1497,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
                     Logger.print("-----Check FilesActivity BottomSheet showTeamFoldersBottomSheet ENTERPRISE_EDITION:${mOrganizationType}:true", javaClass.name, Log.DEBUG)
                 }
 
-                WorkDriveBottomSheet<Any?>(true,false,3, 1203, Constants.WORK_DRIVE_SELECT_FOLDER,null,
+                WorkDriveBottomSheet<Any?>(true,false,3, Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST, Constants.WORK_DRIVE_SELECT_FOLDER,null,
                     mTeamFolderBottomSheetCurrentObject,null,true).apply {
                     setBottomSheetObjectClickListener(mIWDBottomSheetListener)
                 }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
@@ -1531,7 +1531,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         }
 
         // Shown even when no team could be found, so the sheet may get a null current object.
-        WorkDriveBottomSheet<Any?>(false,false,2, 1201, Constants.WORK_DRIVE_SELECT_FOLDER,null,
+        WorkDriveBottomSheet<Any?>(false,false,2, Constants.BOTTOM_SHEET_TEAM_LIST, Constants.WORK_DRIVE_SELECT_FOLDER,null,
             mTeamBottomSheetCurrentObject,null,false).apply {
             setBottomSheetObjectClickListener(mIWDBottomSheetListener)
         }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
@@ -1562,14 +1562,14 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
         // current object instead of the team.
         if ( mTeamFolderBottomSheetCurrentObject != null && mTeamFolderBottomSheetCurrentObject is Workspace && (mTeamFolderBottomSheetCurrentObject as Workspace).isOrgTeamFolder && (mTeamFolderBottomSheetCurrentObject as Workspace).isOrgTeamFolder) {
 
-            WorkDriveBottomSheet<Any?>(false,false,3, 1201, Constants.WORK_DRIVE_SELECT_FOLDER,null,
+            WorkDriveBottomSheet<Any?>(false,false,3, Constants.BOTTOM_SHEET_TEAM_LIST, Constants.WORK_DRIVE_SELECT_FOLDER,null,
                 mTeamFolderBottomSheetCurrentObject,null,false).apply {
                 setBottomSheetObjectClickListener(mIWDBottomSheetListener)
             }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))
 
         } else {
 
-            WorkDriveBottomSheet<Any?>(false,false,3, 1201, Constants.WORK_DRIVE_SELECT_FOLDER,null,
+            WorkDriveBottomSheet<Any?>(false,false,3, Constants.BOTTOM_SHEET_TEAM_LIST, Constants.WORK_DRIVE_SELECT_FOLDER,null,
                 mTeamBottomSheetCurrentObject,null,false).apply {
                 setBottomSheetObjectClickListener(mIWDBottomSheetListener)
             }.show(supportFragmentManager, resources.getString(R.string.wd_app_name))

@@ -8,6 +8,7 @@ import com.zoho.teamdrive.sdk.model.Workspace
 import com.zoho.work.drive.kit.AppSnippet
 import com.zoho.work.drive.kit.Model.PrivateSpaceObjectModel
 import com.zoho.work.drive.kit.SharedPref
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.interfaces.IWDBottomSheetListener
 import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.kit.utils.NetworkUtil
@@ -53,7 +54,7 @@ internal class FilesActivityBottomSheetListener(private val activity: FilesActiv
             // above.
             when(itemType){
                 // This branch only logs the type of the object and changes no navigation state.
-                1202->{
+                Constants.BOTTOM_SHEET_ORG_FOLDER_LIST->{
                     if (selectedObject is Team) {
                         Logger.print("-----Check FilesActivity onBottomSheetItemClicked BOTTOM_SHEET_ORG_FOLDER_LIST Team:$position:$itemType", FilesActivityBottomSheetListener::class.java.name, 3)
                     } else if (selectedObject is Workspace) {
@@ -64,7 +65,7 @@ internal class FilesActivityBottomSheetListener(private val activity: FilesActiv
                 }
                 // Navigation is reset before any branch runs, so every selected type starts from
                 // an empty navigation list.
-                1201 -> {
+                Constants.BOTTOM_SHEET_TEAM_LIST -> {
                     activity.clearNavigationList()
                     val bundle = Bundle()
                     if (selectedObject is Organization) {
@@ -181,7 +182,7 @@ internal class FilesActivityBottomSheetListener(private val activity: FilesActiv
                         Logger.print("-----Check FilesActivity onBottomSheetItemClicked EnterpriseBottomSheet PrivateSpaceObjectModel:${selectedObject.privateSpaceName}", FilesActivityBottomSheetListener::class.java.name, 1)
                     }
                 }
-                1203 -> {
+                Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST -> {
                     Logger.print("-----Check FilesActivity onBottomSheetItemClicked BOTTOM_SHEET_TEAM_FOLDER_LIST:$position:$itemType", FilesActivityBottomSheetListener::class.java.name, 3)
                     // This is stored for any non-null object, including a Team, before the type is
                     // checked.

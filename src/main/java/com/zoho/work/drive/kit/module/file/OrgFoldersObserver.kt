@@ -8,6 +8,7 @@ import com.zoho.work.drive.kit.utils.Toasty
 
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
+import com.zoho.work.drive.kit.constants.Constants
 
 class OrgFoldersObserver(private val organizationID:String?,private val teamObject:Team?,private val filesActivity:FilesActivity) :
     SingleObserver<List<Workspace>> {
@@ -18,7 +19,7 @@ class OrgFoldersObserver(private val organizationID:String?,private val teamObje
         Logger.print("-----Check FilesActivity getOrgFoldersList onSuccess List Size:"+orgFoldersList.size,this.javaClass.name,1)
         DbHandler.insertWorkspacesList(orgFoldersList,organizationID)
         // Marks the workspace list as fetched for this organization under code 1202.
-        DbHandler.insertFileIdEntry(organizationID,1202)
+        DbHandler.insertFileIdEntry(organizationID,Constants.BOTTOM_SHEET_ORG_FOLDER_LIST)
 
         // A null team ends the chain here. Otherwise team folders are always refetched from the
         // server.

@@ -15,6 +15,7 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
 import kotlin.jvm.internal.Ref
+import com.zoho.work.drive.kit.constants.Constants
 
 /**
  * delayTime is a Ref.LongRef and is read only when the delayed check is posted, so the caller can
@@ -58,7 +59,7 @@ internal class TeamFolderObserver(isExists: Boolean, selectedID: String,delayTim
                             filesActivity.mTeamFolderBottomSheetCurrentObject = team
                             filesActivity.mIWDBottomSheetListener.onBottomSheetItemClicked(
                                 3,
-                                1203,
+                                Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST,
                                 team
                             )
                             break
@@ -104,7 +105,7 @@ internal class TeamFolderObserver(isExists: Boolean, selectedID: String,delayTim
                                 filesActivity.mTeamFolderBottomSheetCurrentObject = team
                                 filesActivity.mIWDBottomSheetListener.onBottomSheetItemClicked(
                                     2,
-                                    1203,
+                                    Constants.BOTTOM_SHEET_TEAM_FOLDER_LIST,
                                     team
                                 )
                                 break

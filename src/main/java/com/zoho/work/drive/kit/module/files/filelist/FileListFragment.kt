@@ -256,7 +256,7 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
             false,
             true,
             SharedPref.getInstance()?.getOrganizationType(),
-            if (viewModel.mFileType.value != null && viewModel.mFileType.value == "teamFolderFiles") 1207 else 1206,
+            if (viewModel.mFileType.value != null && viewModel.mFileType.value == "teamFolderFiles") Constants.BOTTOM_SHEET_TEAM_FOLDER_FILE_TYPE_LIST else Constants.BOTTOM_SHEET_PRIVATE_FILE_TYPE_LIST,
             Constants.WORK_DRIVE_SELECT_FOLDER,
             resources.getString(R.string.wd_search_file_type_filter),
             mSelectedFilterObject, null, isToAddRecentFavorite = false
