@@ -172,9 +172,9 @@ class FileListAdapter(
                         // Removal also goes by resourceId; if no entry matches, the list stays as
                         // is but the flag still flips.
                         var index = -1
-                        for ((tempIndex, temp) in mSelectedFiles.withIndex()) {
-                            if (temp.resourceId.equals(fileItem.resourceId)) {
-                                index = tempIndex
+                        for ((selectedIndex, selectedFile) in mSelectedFiles.withIndex()) {
+                            if (selectedFile.resourceId.equals(fileItem.resourceId)) {
+                                index = selectedIndex
                             }
                         }
                         if (index != -1) {
@@ -207,9 +207,9 @@ class FileListAdapter(
                     mSelectedFiles.add(fileItem)
                 } else {
                     var index = -1
-                    for ((tempIndex, temp) in mSelectedFiles.withIndex()) {
-                        if (temp.resourceId.equals(fileItem.resourceId)) {
-                            index = tempIndex
+                    for ((selectedIndex, selectedFile) in mSelectedFiles.withIndex()) {
+                        if (selectedFile.resourceId.equals(fileItem.resourceId)) {
+                            index = selectedIndex
                         }
                     }
                     if (index != -1) {
