@@ -286,11 +286,11 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
         // ConcurrentModificationException. The caller's list is changed in place and returned.
         // Example: roleIds [6, 2, 6] with fileActionType 1221 leave [2]; with any other action
         // type all three stay.
-        var tempList= ArrayList<Workspace>()
-        tempList.addAll(teamFolderList)
-        if (!tempList.isNullOrEmpty()) {
+        var teamFolderListCopy= ArrayList<Workspace>()
+        teamFolderListCopy.addAll(teamFolderList)
+        if (!teamFolderListCopy.isNullOrEmpty()) {
             if(fileActionType == Constants.WORK_DRIVE_FILE_ACTION_MOVE || fileActionType == Constants.WORK_DRIVE_FILE_ACTION_COPY) {
-                for (teamFolder in tempList) {
+                for (teamFolder in teamFolderListCopy) {
                     if(teamFolder.roleId == 6)
                     {
                         teamFolderList.remove(teamFolder)
