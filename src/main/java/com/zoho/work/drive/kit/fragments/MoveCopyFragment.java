@@ -1419,12 +1419,12 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                                 // The server query asks for items of type folder only, so both
                                 // sources yield folders only.
                                 QueryCriteria criteria = new QueryCriteria();
-                                List<String> list = new ArrayList<>();
-                                List<String> list1 = new ArrayList<>();
-                                list.add("type");
-                                list1.add("folder");
-                                criteria.setFilterType(list);
-                                criteria.setFilterValue(list1);
+                                List<String> filterTypes = new ArrayList<>();
+                                List<String> filterValues = new ArrayList<>();
+                                filterTypes.add("type");
+                                filterValues.add("folder");
+                                criteria.setFilterType(filterTypes);
+                                criteria.setFilterValue(filterValues);
                                 return Single.just(mSDKConnector.getWorkDriveConnector(oAuth, iamHashMap).getStore(workspaceObj).<Files>findAll("files", criteria).response);
                             } else {
                                 // mTeamFolderFilesList is set only on this database path. onError
@@ -1607,12 +1607,12 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                             // folders only.
                             if (NetworkUtil.isOnline(getContext()) && !isExists) {
                                 QueryCriteria criteria = new QueryCriteria();
-                                List<String> list = new ArrayList<>();
-                                List<String> list1 = new ArrayList<>();
-                                list.add("type");
-                                list1.add("folder");
-                                criteria.setFilterType(list);
-                                criteria.setFilterValue(list1);
+                                List<String> filterTypes = new ArrayList<>();
+                                List<String> filterValues = new ArrayList<>();
+                                filterTypes.add("type");
+                                filterValues.add("folder");
+                                criteria.setFilterType(filterTypes);
+                                criteria.setFilterValue(filterValues);
                                 return Single.just(mSDKConnector.getWorkDriveConnector(oAuth, iamHashMap).getStore(filesObj).<Files>findAll("files", criteria).response);
                             } else {
                                 return Single.just(fileList);
