@@ -270,14 +270,14 @@ public class User extends BaseModel implements Serializable {
 	/**
 	 * invoke reinvite method.
 	 * 
-	 * @param str
+	 * @param reinvite
 	 *                the reinvite flag
 	 */
-	public void reInvite(Boolean str) throws Exception {
+	public void reInvite(Boolean reinvite) throws Exception {
 		// Puts the flag into fieldMap under "reinvite" and also sets the field through
 		// setReinvite, so getReinvite reflects the call.
-		fieldMap.put("reinvite", str);
-		this.setReinvite(str);
+		fieldMap.put("reinvite", reinvite);
+		this.setReinvite(reinvite);
 	}
 
 	/**
