@@ -81,24 +81,24 @@ public class TimeUtils {
      */
     public static String getTimeString(SimpleDateFormat sdfDay, SimpleDateFormat sdfHour, SimpleDateFormat sdfMonth, long value) {
         //create a calendar
-        Calendar cal1 = Calendar.getInstance();
-        Calendar cal2 = Calendar.getInstance();
+        Calendar valueCalendar = Calendar.getInstance();
+        Calendar todayCalendar = Calendar.getInstance();
         TimeZone.getDefault();
         TimeZone tz = TimeZone.getTimeZone("Asia/Kolkata");
         Logger.INSTANCE.print("----Check DocsMainListAdapter TimeZone:"+tz, "", 1);
         long currentTimeZone = (long) value + tz.getOffset(value);
-        cal1.setTimeInMillis(currentTimeZone);
+        valueCalendar.setTimeInMillis(currentTimeZone);
         //get current date
-        cal2.set(Calendar.HOUR_OF_DAY, 0);
-        cal2.set(Calendar.MINUTE, 0);
-        cal2.set(Calendar.SECOND, 0);
+        todayCalendar.set(Calendar.HOUR_OF_DAY, 0);
+        todayCalendar.set(Calendar.MINUTE, 0);
+        todayCalendar.set(Calendar.SECOND, 0);
         //check if on same day
-        if (cal2.get(Calendar.YEAR) != cal1.get(Calendar.YEAR)) {
-            return sdfMonth.format(cal1.getTime());
-        } else if (cal2.get(Calendar.DAY_OF_YEAR) != cal1.get(Calendar.DAY_OF_YEAR)) {
-            return sdfDay.format(cal1.getTime());
+        if (todayCalendar.get(Calendar.YEAR) != valueCalendar.get(Calendar.YEAR)) {
+            return sdfMonth.format(valueCalendar.getTime());
+        } else if (todayCalendar.get(Calendar.DAY_OF_YEAR) != valueCalendar.get(Calendar.DAY_OF_YEAR)) {
+            return sdfDay.format(valueCalendar.getTime());
         } else {
-            return sdfHour.format(cal1.getTime());
+            return sdfHour.format(valueCalendar.getTime());
         }
     }
 
