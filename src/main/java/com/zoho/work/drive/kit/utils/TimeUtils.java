@@ -86,7 +86,7 @@ public class TimeUtils {
         TimeZone.getDefault();
         TimeZone tz = TimeZone.getTimeZone("Asia/Kolkata");
         Logger.INSTANCE.print("----Check DocsMainListAdapter TimeZone:"+tz, "", 1);
-        long currentTimeZone = (long) value + tz.getOffset(value);
+        long currentTimeZone = value + tz.getOffset(value);
         valueCalendar.setTimeInMillis(currentTimeZone);
         //get current date
         todayCalendar.set(Calendar.HOUR_OF_DAY, 0);
