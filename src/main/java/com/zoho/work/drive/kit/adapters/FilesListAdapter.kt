@@ -157,12 +157,12 @@ class FilesListAdapter(private val mFilesListAdapterListener: FilesListAdapterLi
                     }
                 }
                 R.id.item_files_list_view_check_box -> {
-                    val fileDto1 = v.tag as FileDto
+                    val fileDto = v.tag as FileDto
                     Logger.print("-----Check FilesListAdapter createOnClickListener item_files_list_view_check_box----", javaClass.name, Log.DEBUG)
-                    mFilesListAdapterListener.onItemClick(fileDto1, (v as CheckBox).isChecked)
+                    mFilesListAdapterListener.onItemClick(fileDto, (v as CheckBox).isChecked)
                 }
                 R.id.item_files_list_view_child_more_iv -> {
-                    val fileDto1 = v.tag as FileDto
+                    val fileDto = v.tag as FileDto
                     Logger.print("-----Check FilesListAdapter createOnClickListener item_files_list_view_child_more_iv------", javaClass.name, Log.DEBUG)
                 }
                 else -> {
