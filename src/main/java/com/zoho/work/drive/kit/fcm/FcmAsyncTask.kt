@@ -205,11 +205,11 @@ object FcmAsyncTask {
                             dataFieldName.add(Pair(FCM_INS_ID, SharedPref.getInstance()?.getFCMInsID()))
                             dataFieldName.add(Pair(FCM_S_INFO, Build.VERSION.RELEASE))
                             dataFieldName.add(Pair(FCM_D_INFO, getDeviceName()?.ifEmpty { "Android" }))
-                            val bytes2 = dataFieldName.joinToString("&") {
+                            val bytes = dataFieldName.joinToString("&") {
                                 URLEncoder.encode(it.first, "UTF-8") + "=" + URLEncoder.encode(it.second ?: "", "UTF-8")
                             }.toByteArray(Charsets.UTF_8)
                             result = urlConnection!!.outputStream.use {
-                                it?.write(bytes2)
+                                it?.write(bytes)
                                 it.toString()
                             }
                         }
@@ -221,11 +221,11 @@ object FcmAsyncTask {
                             urlConnection?.addRequestProperty("Authorization", oAuthToken)
                             val dataFieldName: MutableList<Pair<String, String?>> = ArrayList()
                             dataFieldName.add(Pair("userId", ""))
-                            val bytes3 = dataFieldName.joinToString("&") {
+                            val bytes = dataFieldName.joinToString("&") {
                                 URLEncoder.encode(it.first, "UTF-8") + "=" + URLEncoder.encode(it.second ?: "", "UTF-8")
                             }.toByteArray(Charsets.UTF_8)
                             urlConnection!!.outputStream.use {
-                                it?.write(bytes3)
+                                it?.write(bytes)
                                 it.toString()
                             }
                         }
