@@ -121,9 +121,9 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
         }else if (requireArguments().containsKey("bread_crumbs_list")) {
             var mbreadCrumbsList = requireArguments().getSerializable("bread_crumbs_list") as MutableList<BreadCrumbs>
             val parentIds: List<ParentId> = mbreadCrumbsList.get(0).parentId as List<ParentId>
-            val parentIds1: ParentId = parentIds.get(parentIds.size - 1)
+            val lastParentId: ParentId = parentIds.get(parentIds.size - 1)
 
-            if (parentIds1.resType == "privatespace") {
+            if (lastParentId.resType == "privatespace") {
                 var files: Files = requireArguments().getSerializable("files_object") as Files
                 if (!files.isFolder) {
                     initFileListFragment(arguments)
