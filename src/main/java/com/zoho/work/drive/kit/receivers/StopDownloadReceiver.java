@@ -13,12 +13,12 @@ public class StopDownloadReceiver extends BroadcastReceiver {
         // Expects a non-null action, since getAction() is dereferenced first.
         if(intent.getAction().equals("CANCEL_API")){
             // A new CANCEL_API broadcast carrying only the id.
-            Intent intent1 = new Intent("CANCEL_API");
+            Intent cancelIntent = new Intent("CANCEL_API");
             // UNIQUE_ID has to be present as an Integer for this cast to unbox.
             int uniqueId = (int) intent.getExtras().get("UNIQUE_ID");
             Logger.INSTANCE.print("-----StopUploadReceiver Intent Extra:"+uniqueId,getClass().toString(),3);
-            intent1.putExtra("UNIQUE_ID", uniqueId);
-            context.sendBroadcast(intent1);
+            cancelIntent.putExtra("UNIQUE_ID", uniqueId);
+            context.sendBroadcast(cancelIntent);
         }
     }
 }
