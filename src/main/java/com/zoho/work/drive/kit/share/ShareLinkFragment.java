@@ -699,7 +699,7 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                     dialog.cancel();
                 })
                 .setMultiChoiceItems(permissionArray, mSelectedItems, (dialog, which, isChecked) -> {
-                    SpannableStringBuilder builder1 = new SpannableStringBuilder();
+                    SpannableStringBuilder selectedLabels = new SpannableStringBuilder();
                     fieldList = new ArrayList<>();
                     fieldList.clear();
                     // Labels are matched against localized strings. A label that matches none
@@ -719,15 +719,15 @@ public class ShareLinkFragment extends BaseFragment implements View.OnClickListe
                                 field.fieldType = "EMAIL_ID";
                             }
                             fieldList.add(field);
-                            builder1.append(permissionArray[i]);
-                            builder1.append(", ");
+                            selectedLabels.append(permissionArray[i]);
+                            selectedLabels.append(", ");
                         }
                     }
-                    if (builder1.length() > 0) {
-                        newUserDataStr = builder1.replace(builder1.length() - 2, builder1.length(), "").toString();
+                    if (selectedLabels.length() > 0) {
+                        newUserDataStr = selectedLabels.replace(selectedLabels.length() - 2, selectedLabels.length(), "").toString();
                         Logger.INSTANCE.print("-----Check NewShareLinkFragment openRequestUserDataDialog newUserDataStr 1:" + newUserDataStr, getClass().getName(), 1);
                     } else {
-                        newUserDataStr = builder1.toString();
+                        newUserDataStr = selectedLabels.toString();
                         // Deselecting every item resets the switch at once, without waiting for
                         // OK.
                         userDateNullOrCancel();
