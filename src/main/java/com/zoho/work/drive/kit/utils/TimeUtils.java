@@ -26,8 +26,8 @@ public class TimeUtils {
     public static String convertLongToDate(long timeMillis, int dateFormat) {
         String[] dateFormats = new String[]{"yyyy-MM-dd", "yyyy-MM-dd HH:mm", "EEE MMM dd HH:mm:ss zzz yyyy", "dd MMM yy","dd MMM yy"};
         Date date = new Date(timeMillis);
-        SimpleDateFormat df2 = new SimpleDateFormat(dateFormats[dateFormat]);
-        String dateText = df2.format(date).toString();
+        SimpleDateFormat formatter = new SimpleDateFormat(dateFormats[dateFormat]);
+        String dateText = formatter.format(date).toString();
         return dateText;
     }
 
@@ -42,8 +42,8 @@ public class TimeUtils {
             long diffInDays =  diff / (24 * 60 * 60 * 1000);
             if(diffInDays > 7 && diffInDays >0){
                   Date date =new Date(seconds);
-                  SimpleDateFormat df2 = new SimpleDateFormat("dd/MM/yy");
-                  String dateText = df2.format(date);
+                  SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yy");
+                  String dateText = formatter.format(date);
                   return dateText;
             }
             if(diffInDays <= 7 && diffInDays>0){
