@@ -32,16 +32,16 @@ public class TimeUtils {
     }
 
     /**
-     * seconds is subtracted from System.currentTimeMillis, so it is treated as epoch milliseconds.
+     * timeMillis is subtracted from System.currentTimeMillis, so it is epoch milliseconds.
      * A null value throws on unboxing.
      */
-    public  static  String getTimeValue(Long seconds){
+    public  static  String getTimeValue(Long timeMillis){
         {
-            Long diff = System.currentTimeMillis() - seconds;
+            Long diff = System.currentTimeMillis() - timeMillis;
             // Whole days, truncated: 8.5 days gives 8, which is above 7 and so is shown as a date.
             long diffInDays =  diff / (24 * 60 * 60 * 1000);
             if(diffInDays > 7 && diffInDays >0){
-                  Date date =new Date(seconds);
+                  Date date =new Date(timeMillis);
                   SimpleDateFormat formatter = new SimpleDateFormat("dd/MM/yy");
                   String dateText = formatter.format(date);
                   return dateText;
