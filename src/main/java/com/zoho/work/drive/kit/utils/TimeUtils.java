@@ -64,8 +64,8 @@ public class TimeUtils {
                 // Truncates to whole minutes: 90,000 ms gives "1 minutes ago" and 30,000 ms gives
                 // "0 minutes ago". Future timestamps skip the day and hour checks and arrive here
                 // with negative values.
-                long difffinsecs=TimeUnit.MILLISECONDS.toMinutes(diff);
-                return (difffinsecs)+" minutes ago";
+                long diffInMinutes=TimeUnit.MILLISECONDS.toMinutes(diff);
+                return (diffInMinutes)+" minutes ago";
             }
             long difffinsecs=diff / 40;
                 if(difffinsecs>0){
