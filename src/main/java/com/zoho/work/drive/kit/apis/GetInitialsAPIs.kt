@@ -14,6 +14,7 @@ import com.zoho.teamdrive.sdk.model.PrivateSpace
 import com.zoho.teamdrive.sdk.model.Team
 import com.zoho.teamdrive.sdk.model.User
 import com.zoho.work.drive.kit.SharedPref
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.helper.ApiSdkHelper
 import com.zoho.work.drive.kit.interfaces.InitialApiListener
@@ -379,7 +380,7 @@ class GetInitialsAPIs<T>(private val ioExecutor: Executor) {
                                     )
                                     // The team path sends its broadcast after the workspace list
                                     // arrives, in getTeamFolderListAPI.
-                                    getTeamsListAPI(userObject, preferredOrganizationObject, workDriveConnector, 1211, initialsAPIListener)
+                                    getTeamsListAPI(userObject, preferredOrganizationObject, workDriveConnector, Constants.TEAMS_LIST, initialsAPIListener)
                                 }
                                 3 -> {
                                     Logger.print(

@@ -8,6 +8,7 @@ import com.zoho.work.drive.kit.utils.Logger
 import com.zoho.work.drive.kit.utils.Toasty
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
+import com.zoho.work.drive.kit.constants.Constants
 
 /**
  * isExists must be non-null, since onSuccess dereferences it with !!.
@@ -31,7 +32,7 @@ class TeamFolderListObserver<T>(private val isExists: Boolean?,
         sheet.iWDBottomSheetListener?.isToShowLoadingUI(false)
         // The "load_team_folder" fetch entry for this team is written even when the list came from
         // the cache.
-        sheet.mdatabase?.apiFetchLoaderDao()?.insertApiFetchID(APIFetchLoaderDto(teamObj.id, "load_team_folder", 1212))
+        sheet.mdatabase?.apiFetchLoaderDao()?.insertApiFetchID(APIFetchLoaderDto(teamObj.id, "load_team_folder", Constants.TEAM_FOLDER_FILES_LIST))
         // These null checks only log. setTeamFoldersList below is always called.
         if (sheet.mWDBottomSheetAdapter == null) Logger.print(
             "-----Check WorkDriveBottomSheet getTeamFolderList onSuccess workspaceList mWDBottomSheetAdapter NULL-----",

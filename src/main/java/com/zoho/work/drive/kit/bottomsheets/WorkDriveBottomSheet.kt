@@ -652,7 +652,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
      * when no loader entry existed, but the server result is always shown.
      */
     internal fun getTeamFolderList(teamObj: Team){
-        val isPagingIDExists = mdatabase?.apiFetchLoaderDao()?.isPagingIDExists(teamObj.id,"load_team_folder",1212)
+        val isPagingIDExists = mdatabase?.apiFetchLoaderDao()?.isPagingIDExists(teamObj.id,"load_team_folder",Constants.TEAM_FOLDER_FILES_LIST)
         Logger.print("-----Check WorkDriveBottomSheet getTeamFolderList PagingIDExists:$isPagingIDExists",javaClass.name, 1)
         iWDBottomSheetListener?.isToShowLoadingUI(true)
         ZWorkDriveKit.getZWKOAuthHelper()?.getOAuthToken { token, _, headers ->
@@ -674,7 +674,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                             // A null lookup counts as "not cached", so the folders are stored in
                             // that case too.
                             if (isPagingIDExists != true) {
-                                DbHandler.insertFileIdEntry(teamObj.id, 1212)
+                                DbHandler.insertFileIdEntry(teamObj.id, Constants.TEAM_FOLDER_FILES_LIST)
                                 DbHandler.insertWorkspaceList(folderList as List<Workspace>)
                             }
                             setTeamFoldersList(ArrayList(folderList as List<Workspace>))

@@ -1219,7 +1219,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
      */
     private void getTeamFolderList(final Team teamObject, final boolean isFromBreadCrumbs){
         showLottieLoaderView();
-        final boolean isExists = mDatabase.apiFetchLoaderDao().isPagingIDExists(teamObject.getId(),"action_move_copy",1211);
+        final boolean isExists = mDatabase.apiFetchLoaderDao().isPagingIDExists(teamObject.getId(),"action_move_copy",Constants.TEAMS_LIST);
         Logger.INSTANCE.print("-----Check MoveCopyFragment getTeamsList PagingIDExists:"+isExists+":"+isFromBreadCrumbs,getClass().getName(),1);
         ZWorkDriveKit.INSTANCE.getZWKOAuthHelper().getOAuthToken(new Function3<String, String, HashMap<String, String>, Unit>() {
             @Override
@@ -1378,7 +1378,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                             // Org team folders get item type 1216 and header style 5. Others get
                             // 1212 and style 6 with the third flag set.
                             if (workspace.getIsOrgTeamFolder()) {
-                                originalEditionItemType = 1216;
+                                originalEditionItemType = Constants.ORG_FOLDERS_FILES_LIST;
                                 FragmentActivity activity = getActivity();
                                 // This step runs on the io thread, so the header is posted to the
                                 // UI thread. A detached fragment makes requireNonNull throw, which
@@ -1391,7 +1391,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                                     }
                                 });
                             } else {
-                                originalEditionItemType = 1212;
+                                originalEditionItemType = Constants.TEAM_FOLDER_FILES_LIST;
                                 FragmentActivity activity = getActivity();
                                 Objects.requireNonNull(activity);
                                 activity.runOnUiThread(new Runnable() {
@@ -1414,7 +1414,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                             // The team folder listing is keyed by this ID, "action_move_copy" and
                             // 1212. Once recorded, or while offline, the folder-only rows from the
                             // database are used instead of the network.
-                            isTeamFolderIDExists = mDatabase.apiFetchLoaderDao().isPagingIDExists(teamFolderID, "action_move_copy", 1212);
+                            isTeamFolderIDExists = mDatabase.apiFetchLoaderDao().isPagingIDExists(teamFolderID, "action_move_copy", Constants.TEAM_FOLDER_FILES_LIST);
                             if (NetworkUtil.isOnline(getContext()) && !isTeamFolderIDExists) {
                                 // The server query asks for items of type folder only, so both
                                 // sources yield folders only.
@@ -1459,7 +1459,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                             // The fetch ID is recorded after every success, database reads
                             // included. Later visits then read from the database until the record
                             // is gone.
-                            mDatabase.apiFetchLoaderDao().insertApiFetchID(new APIFetchLoaderDto(teamFolderID, "action_move_copy", 1212));
+                            mDatabase.apiFetchLoaderDao().insertApiFetchID(new APIFetchLoaderDto(teamFolderID, "action_move_copy", Constants.TEAM_FOLDER_FILES_LIST));
                         }
 
                         @Override
@@ -1536,7 +1536,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
             if(!noFetch) {
                 DbHandler.INSTANCE.insertFilesList(filesList);
             }
-            loadResourceInfoPage(filesList, 1212,true);
+            loadResourceInfoPage(filesList, Constants.TEAM_FOLDER_FILES_LIST,true);
         }
         checkMoveCopyButton(isFromBreadCrumbs,false);
         // The FAB follows the workspace's capabilities. mWorkspaceObject is assigned in the
@@ -1558,7 +1558,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
         }
         // Sub folder listings use key 1213. The flag is read on the calling thread before the
         // token request, and each retry reads it again.
-        boolean isExists = mDatabase.apiFetchLoaderDao().isPagingIDExists(subFolderId, "action_move_copy", 1213);
+        boolean isExists = mDatabase.apiFetchLoaderDao().isPagingIDExists(subFolderId, "action_move_copy", Constants.SUB_FOLDER_FILES_LIST);
         Logger.INSTANCE.print("-----Check MoveCopyFragment getSubFolderFilesList PagingIDExists:" + isExists + ":" + isFromBreadCrumbs, this.getClass().getName(), 1);
 
         ZWorkDriveKit.INSTANCE.getZWKOAuthHelper().getOAuthToken(new Function3<String, String, HashMap<String, String>, Unit>() {
@@ -1650,9 +1650,9 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                                 // next time.
                                 if (!isExists) {
                                     DbHandler.INSTANCE.insertFilesList(filesList);
-                                    mDatabase.apiFetchLoaderDao().insertApiFetchID(new APIFetchLoaderDto(subFolderId, "action_move_copy", 1213));
+                                    mDatabase.apiFetchLoaderDao().insertApiFetchID(new APIFetchLoaderDto(subFolderId, "action_move_copy", Constants.SUB_FOLDER_FILES_LIST));
                                 }
-                                loadResourceInfoPage(filesList, 1213, true);
+                                loadResourceInfoPage(filesList, Constants.SUB_FOLDER_FILES_LIST, true);
                             }
                             checkMoveCopyButton(isFromBreadCrumbs,false);
                             if(getActivity() != null && isAdded()) {
@@ -1721,7 +1721,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
         // Read once before the token request, so the whole chain uses this value. The key (id,
         // "action_move_copy", 1214) must match the one written after a successful load, or the
         // cache is never used.
-        final boolean isExists = mDatabase.apiFetchLoaderDao().isPagingIDExists(privateSpaceId, "action_move_copy", 1214);
+        final boolean isExists = mDatabase.apiFetchLoaderDao().isPagingIDExists(privateSpaceId, "action_move_copy", Constants.PRIVATE_SPACE_FILES_LIST);
         Logger.INSTANCE.print("-----Check MoveCopyFragment getPrivateSpaceFilesList PagingIDExists:" + isExists + ":" + isFromBreadCrumbs, MoveCopyFragment.this.getClass().getName(), 1);
         // When a token is present the list is loaded. When an error is returned a retry dialog is
         // shown. When both are null, nothing further happens.
@@ -1821,11 +1821,11 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                                         // Cache the fetched folders in the database
                                         DbHandler.INSTANCE.insertFilesList(filesList);
 
-                                        mDatabase.apiFetchLoaderDao().insertApiFetchID(new APIFetchLoaderDto(privateSpaceId, "action_move_copy", 1214));
+                                        mDatabase.apiFetchLoaderDao().insertApiFetchID(new APIFetchLoaderDto(privateSpaceId, "action_move_copy", Constants.PRIVATE_SPACE_FILES_LIST));
 
                                     }
                                     // Must use the same number as the fetch key for this location.
-                                    loadResourceInfoPage(filesList, 1214, true);
+                                    loadResourceInfoPage(filesList, Constants.PRIVATE_SPACE_FILES_LIST, true);
                                 }
                                 checkMoveCopyButton(isFromBreadCrumbs, false);
                                 checkFAB(4, null, true);
@@ -1889,7 +1889,7 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
         }
         // Keyed by the private space id even though the database fallback below does not take that
         // id.
-        final boolean isExists = mDatabase.apiFetchLoaderDao().isPagingIDExists(privateSpaceId, "action_move_copy", 1215);
+        final boolean isExists = mDatabase.apiFetchLoaderDao().isPagingIDExists(privateSpaceId, "action_move_copy", Constants.SHARED_WITH_FILES_LIST);
         Logger.INSTANCE.print("-----Check MoveCopyFragment getSharedWithMeFilesList PagingIDExists:" + isExists + ":" + isFromBreadCrumbs, MoveCopyFragment.this.getClass().getName(), 1);
 
 
@@ -1979,10 +1979,10 @@ public class MoveCopyFragment<T> extends BaseFragment implements SwipeRefreshLay
                                         // Cache the fetched folders in the database
                                         DbHandler.INSTANCE.insertFilesList(filesList);
 
-                                        mDatabase.apiFetchLoaderDao().insertApiFetchID(new APIFetchLoaderDto(privateSpaceId, "action_move_copy", 1215));
+                                        mDatabase.apiFetchLoaderDao().insertApiFetchID(new APIFetchLoaderDto(privateSpaceId, "action_move_copy", Constants.SHARED_WITH_FILES_LIST));
 
                                     }
-                                    loadResourceInfoPage(filesList, 1215, true);
+                                    loadResourceInfoPage(filesList, Constants.SHARED_WITH_FILES_LIST, true);
                                 }
                                 // The second argument is true here and false in the My Folders
                                 // loader.

@@ -2310,7 +2310,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     @SuppressWarnings("WrongConstant")
     internal fun getTeamFolderList(selectedID: String, isInitialLoading: Boolean ,isTeamID: Boolean) {
         // This DB lookup runs on the calling thread before the token is requested.
-        val isPagingIDAvailable = FilesAppDataBase.getDatabase().apiFetchLoaderDao().isPagingIDExists(selectedID, "action_move_copy", 1211)
+        val isPagingIDAvailable = FilesAppDataBase.getDatabase().apiFetchLoaderDao().isPagingIDExists(selectedID, "action_move_copy", Constants.TEAMS_LIST)
         Logger.print("-----Check FilesActivity getTeamFolderList PagingIDExists:$isPagingIDAvailable:${isInitialLoading}",this.javaClass.name,1)
         // Both branches give 1000 ms, so the delay does not depend on isInitialLoading.
         // Held in a Ref.LongRef, as TeamFolderLoader and TeamFolderObserver take it.
