@@ -52,6 +52,7 @@ import com.zoho.work.drive.kit.AppSnippet;
 import com.zoho.work.drive.kit.SharedPref;
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer;
 import com.zoho.work.drive.kit.apis.ZDocsURL;
+import com.zoho.work.drive.kit.constants.Constants;
 import com.zoho.work.drive.kit.db.DbHandler;
 import com.zoho.work.drive.kit.fcm.FCMApiListener;
 import com.zoho.work.drive.kit.fcm.FcmAsyncTask;
@@ -303,11 +304,11 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
         TextView toolbarTitle = findViewById(R.id.external_share_toolbar_title);
         // 3001, 3002 and 3003 select the sheet, writer and show titles. Any other value, including
         // the default 0, shows the app name.
-        if (fileFrom == 3001) {
+        if (fileFrom == Constants.FILE_TYPE_ZOHO_SHEET) {
             toolbarTitle.setText(getResources().getString(R.string.wd_zoho_sheet));
-        } else if (fileFrom == 3002) {
+        } else if (fileFrom == Constants.FILE_TYPE_ZOHO_WRITER) {
             toolbarTitle.setText(getResources().getString(R.string.wd_zoho_writer));
-        } else if (fileFrom == 3003) {
+        } else if (fileFrom == Constants.FILE_TYPE_ZOHO_SHOW) {
             toolbarTitle.setText(getResources().getString(R.string.wd_zoho_show));
         } else {
             toolbarTitle.setText(getResources().getString(R.string.wd_work_drive_app_name));
@@ -593,7 +594,7 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
                                         int suiteFileType = FileExtensionUtils.getFileExtensionType(mFilesObject.getType(), mFilesObject.getExtn());
                                         int resourcetype = mFilesObject.getResourceType();
                                         Logger.INSTANCE.print("-----Check ExternalShareActivity getExternalShareLinkObject onSuccess: SuiteFile: " + suiteFileType + " resourceType: " + mFilesObject.getResourceType(), getClass().getName(), 1);
-                                         if(suiteFileType == 3002 || suiteFileType == 3001 || suiteFileType == 3003 ||
+                                         if(suiteFileType == Constants.FILE_TYPE_ZOHO_WRITER || suiteFileType == Constants.FILE_TYPE_ZOHO_SHEET || suiteFileType == Constants.FILE_TYPE_ZOHO_SHOW ||
                                          resourcetype == 2101 || resourcetype == 2001 ||
                                                 resourcetype == 2201){
                                             Logger.INSTANCE.print("-----Check ExternalShareActivity getExternalShareLinkObject onSuccess: SuiteFile: " + suiteFileType, getClass().getName(), 1);
@@ -1854,10 +1855,10 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
         // A file is routed by its type code or its resource type. Each branch needs the matching
         // app to be installed and a listener to be registered. On hand-off, the back-press
         // callback fires and the activity finishes.
-        if (fileType == 3002 || resourceType == 2001) {
+        if (fileType == Constants.FILE_TYPE_ZOHO_WRITER || resourceType == 2001) {
             if (ZohoSuiteUtil.checkZohoWriter(this)) {
                 if (ZWorkDriveKitInitializer.mExternalShareListener != null) {
-                    ZWorkDriveKitInitializer.mExternalShareListener.onExternalShareFile(fileObject.getResourceId(), value, linkObject.getRoleId(), mTopLevelDomain, 3002, externalDownloadURL, name);
+                    ZWorkDriveKitInitializer.mExternalShareListener.onExternalShareFile(fileObject.getResourceId(), value, linkObject.getRoleId(), mTopLevelDomain, Constants.FILE_TYPE_ZOHO_WRITER, externalDownloadURL, name);
                     onBackPressCallback();
                     finish();
                 } else {
@@ -1868,10 +1869,10 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
                 Toast.makeText(this, R.string.wd_writer_not_installed, Toast.LENGTH_LONG).show();
                 showSomeThingWentWrong(22);
              }
-        } else if (fileType == 3001 || resourceType == 2101) {
+        } else if (fileType == Constants.FILE_TYPE_ZOHO_SHEET || resourceType == 2101) {
             if (ZohoSuiteUtil.checkZohoSheet(this)) {
                 if (ZWorkDriveKitInitializer.mExternalShareListener != null) {
-                    ZWorkDriveKitInitializer.mExternalShareListener.onExternalShareFile(fileObject.getResourceId(), value, linkObject.getRoleId(), mTopLevelDomain, 3001, externalDownloadURL, name);
+                    ZWorkDriveKitInitializer.mExternalShareListener.onExternalShareFile(fileObject.getResourceId(), value, linkObject.getRoleId(), mTopLevelDomain, Constants.FILE_TYPE_ZOHO_SHEET, externalDownloadURL, name);
                     onBackPressCallback();
                     finish();
                 } else {
@@ -1882,10 +1883,10 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
                 Toast.makeText(this, R.string.wd_sheet_not_installed, Toast.LENGTH_LONG).show();
                 showSomeThingWentWrong(24);
             }
-        } else if (fileType == 3003 || resourceType == 2201) {
+        } else if (fileType == Constants.FILE_TYPE_ZOHO_SHOW || resourceType == 2201) {
             if (ZohoSuiteUtil.checkZohoShow(this)) {
                 if (ZWorkDriveKitInitializer.mExternalShareListener != null) {
-                    ZWorkDriveKitInitializer.mExternalShareListener.onExternalShareFile(fileObject.getResourceId(), value, linkObject.getRoleId(), mTopLevelDomain, 3003, externalDownloadURL, name);
+                    ZWorkDriveKitInitializer.mExternalShareListener.onExternalShareFile(fileObject.getResourceId(), value, linkObject.getRoleId(), mTopLevelDomain, Constants.FILE_TYPE_ZOHO_SHOW, externalDownloadURL, name);
                     onBackPressCallback();
                     finish();
                 } else {

@@ -14,6 +14,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import com.zoho.work.drive.kit.constants.Constants;
 
 /**
  * Text helpers for file rows, avatars and queries.
@@ -66,7 +67,7 @@ public class DocsUtil {
             return false;
         }
         int type = FileExtensionUtils.getFileExtensionType(file.getType(), file.getExtn());
-        return type == 3001 || type == 3002 || type == 3003;
+        return type == Constants.FILE_TYPE_ZOHO_SHEET || type == Constants.FILE_TYPE_ZOHO_WRITER || type == Constants.FILE_TYPE_ZOHO_SHOW;
     }
 
     /**

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import com.zoho.teamdrive.sdk.model.Files;
 import com.zoho.work.drive.kit.apis.ZDocsURL;
+import com.zoho.work.drive.kit.constants.Constants;
 import com.zoho.work.drive.kit.services.DownloadService;
 
 import java.io.File;
@@ -161,16 +162,16 @@ public class DownloadUtils {
         int fileExtnCategory = FileExtensionUtils.getFileExtensionType(file.getType(), file.getExtn());
         Logger.INSTANCE.print("-----Check DownloadUtils getFileDownloadURL extensionType:" + fileExtnCategory + ":" + file.name, "", 1);
         switch (fileExtnCategory) {
-            case 3001:
-            case 3003:
+            case Constants.FILE_TYPE_ZOHO_SHEET:
+            case Constants.FILE_TYPE_ZOHO_SHOW:
                 if (file.getDownloadUrl() != null) {
                     return file.getDownloadUrl();
                 } else {
                     return ZDocsURL.getRequiredURL(504, file.getResourceId(),true, -1, false, 0, false);
                 }
-            case 3002:
-            case 3018:
-            case 3022:
+            case Constants.FILE_TYPE_ZOHO_WRITER:
+            case Constants.FILE_TYPE_RTF:
+            case Constants.FILE_TYPE_ODT:
                 return ZDocsURL.getRequiredURL(108, file.getResourceId(), true, -1, false, 0, false);
         }
 

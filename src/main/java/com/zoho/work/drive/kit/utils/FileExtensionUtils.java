@@ -7,6 +7,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.zoho.work.drive.kit.constants.Constants;
 
 /**
  * Maps a file's type and extension to an int code, and resolves extensions of source and markup
@@ -43,7 +44,7 @@ public class FileExtensionUtils
         if(FILE_EXT ==null && FILE_TYPE ==null)
         {
             Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType NULL FILE_TYPE_UNKNOWN-------","",1);
-            return 3999;
+            return Constants.FILE_TYPE_UNKNOWN;
 
         }
 
@@ -56,30 +57,30 @@ public class FileExtensionUtils
             if (FILE_TYPE.equalsIgnoreCase("zohosheet")|| FILE_TYPE.equalsIgnoreCase("spreadsheet"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ZOHO_SHEET 1-------","",1);
-                return 3001;
+                return Constants.FILE_TYPE_ZOHO_SHEET;
             }
             else if(FILE_TYPE.equalsIgnoreCase("zohoshow")|| FILE_TYPE.equalsIgnoreCase("presentation"))
             {
                 if("txt".equalsIgnoreCase(FILE_EXT))
                 {
                     Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_DOCUMENT 1:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                    return 3010;
+                    return Constants.FILE_TYPE_DOCUMENT;
                 }
                 else {
                     Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ZOHO_SHOW 1-------","",1);
-                    return 3003;
+                    return Constants.FILE_TYPE_ZOHO_SHOW;
                 }
 
             }
             else if(FILE_TYPE.equalsIgnoreCase("writer"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ZOHO_WRITER 1-------","",1);
-                return 3002;
+                return Constants.FILE_TYPE_ZOHO_WRITER;
             }
             else if(FILE_TYPE.equalsIgnoreCase("folder"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_FOLDER 1-------","",1);
-                return 3014;
+                return Constants.FILE_TYPE_FOLDER;
             }
         }
         else if(FILE_EXT !=null) {
@@ -89,129 +90,129 @@ public class FileExtensionUtils
             if (FILE_TYPE.equalsIgnoreCase("zohosheet") && FILE_EXT.equalsIgnoreCase("csv"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_CSV-------", "", 1);
-                return 3019;
+                return Constants.FILE_TYPE_CSV;
             }
             else if(FILE_EXT.equalsIgnoreCase("xls") || FILE_EXT.equalsIgnoreCase("xlsx") || FILE_EXT.equalsIgnoreCase("xlsm") ||
                     FILE_EXT.equalsIgnoreCase("sxc") || FILE_EXT.equalsIgnoreCase("ods") || FILE_EXT.equalsIgnoreCase("csv")  ||  FILE_EXT.equalsIgnoreCase("tsv") || FILE_EXT.equalsIgnoreCase("zsheet"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ZOHO_SHEET 2-------","",1);
-                return 3001;
+                return Constants.FILE_TYPE_ZOHO_SHEET;
             }
             else if(FILE_EXT.equalsIgnoreCase("show")  || FILE_EXT.equalsIgnoreCase("ppt"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ZOHO_SHOW 2-------","",1);
-                return 3003;
+                return Constants.FILE_TYPE_ZOHO_SHOW;
             }
             else if((FILE_TYPE.equalsIgnoreCase("zohoshow") && FILE_EXT.equalsIgnoreCase("zslides")) )
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ZOHO_SHOW 3 zslides-------","",1);
-                return 3003;
+                return Constants.FILE_TYPE_ZOHO_SHOW;
             }
             else if(FILE_TYPE.equalsIgnoreCase("presentation") || FILE_EXT.equalsIgnoreCase("pptx")){
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType pptx:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3003;
+                return Constants.FILE_TYPE_ZOHO_SHOW;
             }
             else if (FILE_EXT.equalsIgnoreCase("zw")|| FILE_EXT.equalsIgnoreCase("docx") || FILE_EXT.equalsIgnoreCase("doc") )
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ZOHO_WRITER 2-------","",1);
-                return 3002;
+                return Constants.FILE_TYPE_ZOHO_WRITER;
             }
             else if(FILE_TYPE.equalsIgnoreCase("writer") && FILE_EXT.equalsIgnoreCase("zwriter"))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ZOHO_WRITER 3:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3002;
+                return Constants.FILE_TYPE_ZOHO_WRITER;
             }
             else if(FILE_EXT.equalsIgnoreCase("odt"))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ODT:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3022;
+                return Constants.FILE_TYPE_ODT;
             }
             else if(FILE_TYPE.equalsIgnoreCase("file") && FILE_EXT.equalsIgnoreCase("apk"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_APK:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3016;
+                return Constants.FILE_TYPE_APK;
             }
             else if(FILE_TYPE.equalsIgnoreCase("file") && FILE_EXT.equalsIgnoreCase("jar"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_JAR:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3017;
+                return Constants.FILE_TYPE_JAR;
             }
             else if(FILE_TYPE.equalsIgnoreCase("file") && FILE_EXT.equalsIgnoreCase("aar"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_EXECUTABLE_FILES:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3009;
+                return Constants.FILE_TYPE_EXECUTABLE_FILES;
             }
             else if ((FILE_TYPE.equalsIgnoreCase("image") || FILE_TYPE.equalsIgnoreCase("jpg") || FILE_TYPE.equalsIgnoreCase("jpeg") || FILE_TYPE.equalsIgnoreCase("gif") || FILE_TYPE.equalsIgnoreCase("png") || FILE_EXT.equalsIgnoreCase("HEIC")))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_IMAGE:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3006;
+                return Constants.FILE_TYPE_IMAGE;
             }
             else if(FILE_TYPE.equalsIgnoreCase("file") && FILE_EXT.equalsIgnoreCase("flac"))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_AUDIO FLAC:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3023;
+                return Constants.FILE_TYPE_OTHER_AUDIO_FORMATE;
             }
             else if(FILE_TYPE.equalsIgnoreCase("audio") && FILE_EXT.equalsIgnoreCase("m4a"))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_AUDIO M4A:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3023;
+                return Constants.FILE_TYPE_OTHER_AUDIO_FORMATE;
             }
             else if ((FILE_TYPE.equalsIgnoreCase("video") || FILE_TYPE.equalsIgnoreCase("mp4") || FILE_TYPE.equalsIgnoreCase("mkv") || FILE_TYPE.equalsIgnoreCase("avi") || FILE_TYPE.equalsIgnoreCase("m4p") || FILE_TYPE.equalsIgnoreCase("3gp") || FILE_TYPE.equalsIgnoreCase("flv")))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_VIDEO:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3007;
+                return Constants.FILE_TYPE_VIDEO;
             }
             else if ((FILE_TYPE.equalsIgnoreCase("audio") || FILE_TYPE.equalsIgnoreCase("mp3") || FILE_TYPE.equalsIgnoreCase("wma") || FILE_TYPE.equalsIgnoreCase("wav") || FILE_TYPE.equalsIgnoreCase("ra") || FILE_TYPE.equalsIgnoreCase("mid")))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_AUDIO:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3008;
+                return Constants.FILE_TYPE_AUDIO;
             }
             else if ((FILE_TYPE.equalsIgnoreCase("pdf") || FILE_TYPE.equalsIgnoreCase("ps") || FILE_TYPE.equalsIgnoreCase("eps")))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_PDF:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3005;
+                return Constants.FILE_TYPE_PDF;
             }
             else if(FILE_TYPE.equalsIgnoreCase("writer") && FILE_EXT.equalsIgnoreCase("txt"))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ZOHO_WRITER 4:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3002;
+                return Constants.FILE_TYPE_ZOHO_WRITER;
             }
             else if((FILE_TYPE.equalsIgnoreCase("txt") || FILE_EXT.equalsIgnoreCase("txt")) )
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_DOCUMENT 2:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3011;
+                return Constants.FILE_TYPE_TXT_DOCUMENT;
             }
 
             else if(FILE_TYPE.equalsIgnoreCase("file") && FILE_EXT.equalsIgnoreCase("zip"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_ZIP:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3015;
+                return Constants.FILE_TYPE_ZIP;
             }
 
             else if(FILE_TYPE.equalsIgnoreCase("docs") && FILE_EXT.equalsIgnoreCase("rtf"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_RTF:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3018;
+                return Constants.FILE_TYPE_RTF;
             }
             else if(FILE_TYPE.equalsIgnoreCase("writer") && FILE_EXT.equalsIgnoreCase("rtf"))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_RTF:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3018;
+                return Constants.FILE_TYPE_RTF;
             }
             else if((FILE_TYPE.equalsIgnoreCase("file") && FILE_EXT.equalsIgnoreCase("tif"))  || (FILE_TYPE.equalsIgnoreCase("file") && FILE_EXT.equalsIgnoreCase("tiff")))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_IMAGE TIFF:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3020;
+                return Constants.FILE_TYPE_TIFF;
             }
             else if(FILE_TYPE.equalsIgnoreCase("writer") && FILE_EXT.equalsIgnoreCase("html"))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType FILE_TYPE_HTML:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3021;
+                return Constants.FILE_TYPE_HTML;
             }
             else if(FILE_TYPE.equalsIgnoreCase("file") && FILE_EXT.equalsIgnoreCase("epub"))
             {
                 Logger.INSTANCE.print("----Check FileExtensionUtils getFileExtensionType EPUB:"+FILE_TYPE+":"+FILE_EXT,"",1);
-                return 3024;
+                return Constants.FILE_TYPE_EPUB;
             }
             // Unlike the checks above, this lookup matches case exactly. For example, "py" gives
             // 3004 but "PY" gives 3999.
@@ -224,7 +225,7 @@ public class FileExtensionUtils
                 if(supportedDevFiles.has(FILE_EXT))
                 {
                     Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType isDeveloperFiles 1:true:"+FILE_EXT,"",1);
-                    return 3004;
+                    return Constants.FILE_TYPE_DEVELOPER_FILES;
                 }
 
             } catch (JSONException e) {
@@ -234,13 +235,13 @@ public class FileExtensionUtils
             }
 
             Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_UNKNOWN 2:"+FILE_TYPE+":"+FILE_EXT,"",1);
-            return 3999;
+            return Constants.FILE_TYPE_UNKNOWN;
         }
 
         // This is reached only when the extension is empty and the type is none of sheet, show,
         // writer or folder.
         Logger.INSTANCE.print("-----Check FileExtensionUtils getFileExtensionType FILE_TYPE_UNKNOWN 3:"+FILE_TYPE+":"+FILE_EXT,"",1);
-        return 3999;
+        return Constants.FILE_TYPE_UNKNOWN;
     }
 
     /**

@@ -24,6 +24,7 @@ import com.zoho.teamdrive.sdk.model.ParentId
 import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
 import com.zoho.work.drive.kit.base.BaseFragment
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.module.files.FileBreadCrumbAdapter
 import com.zoho.work.drive.kit.module.files.FileBreadCrumbAdapterListener
 import com.zoho.work.drive.kit.module.files.filelist.FileListFragment
@@ -463,7 +464,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
         // Each case opens an installed app for the resource id, or that app's store page when it
         // is missing.
         when (FileExtensionUtils.getFileExtensionType(mimeType, extension)) {
-            3001 -> {
+            Constants.FILE_TYPE_ZOHO_SHEET -> {
                 if (ZohoSuiteUtil.checkZohoSheet(context)) {
                     val sheetIntent = Intent("com.zoho.sheet.android.OPEN_DOCUMENT")
                     val bundle = Bundle()
@@ -486,7 +487,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
                 }
             }
 
-            3002 -> {
+            Constants.FILE_TYPE_ZOHO_WRITER -> {
                 if (ZohoSuiteUtil.checkZohoWriter(context)) {
                     val writerIntent = Intent(Intent.ACTION_VIEW)
                     writerIntent.data =
@@ -498,7 +499,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
 
             }
 
-            3003 -> {
+            Constants.FILE_TYPE_ZOHO_SHOW -> {
                 if (ZohoSuiteUtil.checkZohoShow(context)) {
                     val showIntent = Intent("com.zoho.show.app")
                     showIntent.putExtra("resourceId", file.resourceId)
