@@ -1221,7 +1221,7 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
         // Returns false after asking, and the answer arrives in onRequestPermissionsResult under
         // request code 1400.
         if (!isPermissionGrantedOrNot("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            askPermissionFromUser("android.permission.WRITE_EXTERNAL_STORAGE", 1400);
+            askPermissionFromUser("android.permission.WRITE_EXTERNAL_STORAGE", Constants.EXTERNAL_STORAGE_REQUEST_CODE);
             return false;
         }
         return true;
@@ -1233,7 +1233,7 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
         // askPermissionFromUser. Denial for request 1400 shows a message and finishes the
         // activity.
         if (grantResults.length > 0 && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
-            if (requestCode == 1400) {
+            if (requestCode == Constants.EXTERNAL_STORAGE_REQUEST_CODE) {
                 // A folder is listed from the start again; a file goes to handleDocument with the
                 // current cookie.
                 if (mFilesObject.getIsFolder()) {
@@ -1246,7 +1246,7 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
             }
         } else {
             Logger.INSTANCE.print("----Check FolderTabFragment onListSelection permission not granted-------", getClass().getName(), 1);
-            if (requestCode == 1400) {
+            if (requestCode == Constants.EXTERNAL_STORAGE_REQUEST_CODE) {
                 DisplayUtils.showToast(getApplicationContext(), getResources().getString(R.string.wd_storage_deny_permission_msg));
                 finish();
             }
