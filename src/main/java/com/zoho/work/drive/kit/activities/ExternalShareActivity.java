@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.activities;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
@@ -1220,8 +1221,8 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
     private boolean checkPermission() {
         // Returns false after asking, and the answer arrives in onRequestPermissionsResult under
         // request code 1400.
-        if (!isPermissionGrantedOrNot("android.permission.WRITE_EXTERNAL_STORAGE")) {
-            askPermissionFromUser("android.permission.WRITE_EXTERNAL_STORAGE", Constants.EXTERNAL_STORAGE_REQUEST_CODE);
+        if (!isPermissionGrantedOrNot(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            askPermissionFromUser(Manifest.permission.WRITE_EXTERNAL_STORAGE, Constants.EXTERNAL_STORAGE_REQUEST_CODE);
             return false;
         }
         return true;
@@ -1806,7 +1807,7 @@ public class ExternalShareActivity extends AppCompatActivity implements View.OnC
         boolean hasWriteStorage = true;
         // From Android Q on, write-storage access is reported as granted without asking. On older
         // versions the runtime check decides.
-        if (permission.equalsIgnoreCase("android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (permission.equalsIgnoreCase(Manifest.permission.WRITE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             hasWriteStorage = true;
         } else {
             hasWriteStorage = ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
