@@ -518,7 +518,7 @@ class WorkDriveBottomSheet<T> : RoundedBottomSheetDialogFragment, LoaderManager.
                 val fileType = ZWorkDriveKitInitializer.fileType
                 // Recent files are offered only for these two file types. Favourites is added
                 // whenever isToAddRecentFavorite is true.
-                if(fileType == 11104 || fileType == 11109) {
+                if(fileType == Constants.LOAD_ALL_FILES || fileType == Constants.LOAD_CRM_INTEGRATIONS) {
                     mPrivateSpaceModelList.add(
                         SharedPref.getInstance()?.getPrivateSpaceId()?.let {
                             PrivateSpaceObjectModel(

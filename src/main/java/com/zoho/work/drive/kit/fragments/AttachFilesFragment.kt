@@ -207,7 +207,7 @@ class AttachFilesFragment : BaseFragment(), CompoundButton.OnCheckedChangeListen
 
         // Only action type 11109 uses the CRM item view; any other value, including the default 0
         // when the argument is missing, uses the general item view.
-        if (mWDKitActionType == 11109) {
+        if (mWDKitActionType == Constants.LOAD_CRM_INTEGRATIONS) {
             initCRMItemView()
         } else {
             initItemView()

@@ -4,6 +4,7 @@ import android.os.Handler
 
 import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.work.drive.kit.adapters.FilesListAdapterListener
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.db.dto.FileDto
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
@@ -35,7 +36,7 @@ internal class FilesActivityFileListAdapterListener(private val activity: FilesA
 
     override fun onMoreButtonClick(file: FileDto) {
         when (activity.mWDKitActionType) {
-            11104 -> {}
+            Constants.LOAD_ALL_FILES -> {}
         }
     }
 

@@ -1,13 +1,14 @@
 package com.zoho.work.drive.kit.module.file
 
 import android.view.View
+import com.zoho.work.drive.kit.constants.Constants
 
 /**
  * Any value other than these two hides the layout through hideBottomSelectionLayout(2).
  */
 internal fun showBottomSelectionLayout(selectionCount: Int,activity:FilesActivity){
     // Only these two file types keep the selected-count layout visible
-    if (selectionCount == 11104 || selectionCount == 11109) {
+    if (selectionCount == Constants.LOAD_ALL_FILES || selectionCount == Constants.LOAD_CRM_INTEGRATIONS) {
         activity.binding.wdActivityFilesSelectedCountLayout.visibility = View.VISIBLE
     } else {
         activity.hideBottomSelectionLayout(2)

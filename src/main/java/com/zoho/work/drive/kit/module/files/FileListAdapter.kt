@@ -328,7 +328,7 @@ class FileListAdapter(
                 this.file = file
                 // The selection checkbox is only shown for these file types
                 when (ZWorkDriveKitInitializer.fileType) {
-                    11104, 11109 -> {
+                    Constants.LOAD_ALL_FILES, Constants.LOAD_CRM_INTEGRATIONS -> {
                         itemFileListViewChildMoreIv.visibility = View.VISIBLE
                     }
                     else -> {
@@ -371,7 +371,7 @@ class FileListAdapter(
                 this.isSharedWithMe = sharedWithMe
                 // The selection checkboxes are only shown for these file types
                 when (ZWorkDriveKitInitializer.fileType) {
-                    11104, 11109 -> {
+                    Constants.LOAD_ALL_FILES, Constants.LOAD_CRM_INTEGRATIONS -> {
                         itemFileGridFileMoreIv.visibility = View.VISIBLE
                         itemFileGridFolderMoreIv.visibility = View.VISIBLE
                     }

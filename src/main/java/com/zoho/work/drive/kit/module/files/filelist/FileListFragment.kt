@@ -503,7 +503,7 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
                 val isPreview = SharedPref.getInstance()?.getIsPreview()
                 val fileType: Int? = SharedPref.getInstance()?.getFileType()
                 // For these two file types, a click is only logged; no listener callback runs.
-                if (fileType == 11104 || fileType == 11109) {
+                if (fileType == Constants.LOAD_ALL_FILES || fileType == Constants.LOAD_CRM_INTEGRATIONS) {
                     Logger.print("-----Check MainActivity FileListFragment LOAD_ALL_FILES------",
                         this::class.java.name,
                         1)

@@ -21,6 +21,7 @@ import com.zoho.work.drive.kit.Model.SortByModel
 import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
 import com.zoho.work.drive.kit.base.BaseViewModel
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.db.FilesAppDataBase
 import com.zoho.work.drive.kit.db.dto.PrivateSpaceDto
@@ -251,7 +252,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
             val fileQuery = Query()
             val filterTypeList: MutableList<String> = ArrayList()
             val filterValueList: MutableList<String> = ArrayList()
-            if (fileType == 11104 || fileType == 11109) {
+            if (fileType == Constants.LOAD_ALL_FILES || fileType == Constants.LOAD_CRM_INTEGRATIONS) {
                 filterTypeList.add("type")
                 filterValueList.add(any.fileAttributes!!.viewPref!!.filteredBy ?: "all")
             } else {
@@ -272,7 +273,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
             val fileQuery = Query()
             val filterTypeList: MutableList<String> = ArrayList()
             val filterValueList: MutableList<String> = ArrayList()
-                if (fileType == 11104 || fileType == 11109) {
+                if (fileType == Constants.LOAD_ALL_FILES || fileType == Constants.LOAD_CRM_INTEGRATIONS) {
                     filterTypeList.add("type")
                     if(any.viewPref!!.filteredBy == null)
                         filterValueList.add("all")
@@ -294,7 +295,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
             var fileQuery = Query()
             val filterTypeList: MutableList<String> = ArrayList()
             val filterValueList: MutableList<String> = ArrayList()
-            if (fileType == 11104 || fileType == 11109) {
+            if (fileType == Constants.LOAD_ALL_FILES || fileType == Constants.LOAD_CRM_INTEGRATIONS) {
                 filterTypeList.add("type")
                 if(any.viewPref!!.filteredBy == null)
                     filterValueList.add("all")
@@ -321,7 +322,7 @@ class FileListViewModel(private val fileListRepository: FileListRepository, priv
             var fileQuery = Query()
             val filterTypeList: MutableList<String> = ArrayList()
             val filterValueList: MutableList<String> = ArrayList()
-            if (fileType == 11104 || fileType == 11109) {
+            if (fileType == Constants.LOAD_ALL_FILES || fileType == Constants.LOAD_CRM_INTEGRATIONS) {
                 filterTypeList.add("type")
                 if(any.viewPref!!.filteredBy == null)
                     filterValueList.add("all")

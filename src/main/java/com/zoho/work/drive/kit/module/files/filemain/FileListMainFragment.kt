@@ -155,7 +155,7 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
 
     override fun onPrepareOptionsMenu(menu: Menu) {
 
-        (menu.findItem(R.id.wd_file_action_filter_by)).setVisible(wd_file_type == 11109 || wd_file_type == 11104)
+        (menu.findItem(R.id.wd_file_action_filter_by)).setVisible(wd_file_type == Constants.LOAD_CRM_INTEGRATIONS || wd_file_type == Constants.LOAD_ALL_FILES)
 
         // recent files screen need to remove sort by and filter by options
         if (viewModel.mFileType == "recentFiles") {
@@ -430,15 +430,15 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
 
         // Only codes 11101, 11102 and 11103 get a type filter. Every other code returns an empty
         // Query. Example: 11102 gives filterType ["type"] and filterValue ["folder,spreadsheets"].
-        if (wd_file_type == 11102 || wd_file_type == 11101 || wd_file_type == 11103
+        if (wd_file_type == Constants.LOAD_SHEET_FILES || wd_file_type == Constants.LOAD_WRITER_FILES || wd_file_type == Constants.LOAD_SHOW_FILES
         ) {
 
             filter_type = "all"
             when (wd_file_type) {
-                11109 -> filter_type = "all"
-                11102 -> filter_type = "folder,spreadsheets"
-                11103 -> filter_type = "folder,presentations"
-                11101 -> filter_type = "folder,documents"
+                Constants.LOAD_CRM_INTEGRATIONS -> filter_type = "all"
+                Constants.LOAD_SHEET_FILES -> filter_type = "folder,spreadsheets"
+                Constants.LOAD_SHOW_FILES -> filter_type = "folder,presentations"
+                Constants.LOAD_WRITER_FILES -> filter_type = "folder,documents"
                 else -> filter_type = "all"
             }
             val filterTypeList: MutableList<String> = ArrayList()
