@@ -423,7 +423,6 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                         mergedShape.shapeBuilder.textBodyBuilder.addParas(paraStyleBuilder)
                                     }
                                 }else {
-                                    val uiStruture = uiDataComponent
                                     // Start and end are mapped to paragraph, portion and
                                     // character. From here on, portion -1 with char -1 means
                                     // "before the first character of the paragraph". The from
@@ -431,7 +430,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                     // to chNum is the last character inside it. So for portion
                                     // "hello" with from chNum 0 and to chNum 2, the pieces are
                                     // "h", "el" (resized) and "lo".
-                                    val textDataa = TextConverter.convertToParaPortions(uiStruture.selStart, uiStruture.selEnd, textBodyObj)
+                                    val textDataa = TextConverter.convertToParaPortions(uiDataComponent.selStart, uiDataComponent.selEnd, textBodyObj)
                                     // Paragraphs before the raw start paragraph are copied
                                     // unchanged. Meanwhile length adds up their characters plus
                                     // one per paragraph break. For paragraphs "ab" and "cde" with
