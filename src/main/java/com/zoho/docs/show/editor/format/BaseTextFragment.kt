@@ -430,14 +430,14 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                     // to chNum is the last character inside it. So for portion
                                     // "hello" with from chNum 0 and to chNum 2, the pieces are
                                     // "h", "el" (resized) and "lo".
-                                    val textDataa = TextConverter.convertToParaPortions(uiDataComponent.selStart, uiDataComponent.selEnd, textBodyObj)
+                                    val textData = TextConverter.convertToParaPortions(uiDataComponent.selStart, uiDataComponent.selEnd, textBodyObj)
                                     // Paragraphs before the raw start paragraph are copied
                                     // unchanged. Meanwhile length adds up their characters plus
                                     // one per paragraph break. For paragraphs "ab" and "cde" with
                                     // the start in the third, length becomes 2+1+3+1 = 7.
                                     var length = 0
                                     var i = 0
-                                    while (i < textDataa.from.paraNum) {
+                                    while (i < textData.from.paraNum) {
                                         mergedShape.shapeBuilder.textBodyBuilder.addParas(uiDataComponent.shapeObject.shape.textBody.getParas(i))
                                         for (portion in textBodyObj.getParas(i).portionsList) {
                                             val selectedText = TextBodyUtils.getText(portion)
@@ -458,14 +458,14 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                     var fromParaNum: Int
                                     var fromPortionNum: Int
                                     var fromCharNum: Int
-                                    if (i == textDataa.from.paraNum && textDataa.from.portionNum + 1 == paraObject.portionsCount && prevParaText.isNotEmpty() && prevParaText.length + length == uiDataComponent.selStart) {
-                                        fromParaNum = textDataa.from.paraNum + 1
+                                    if (i == textData.from.paraNum && textData.from.portionNum + 1 == paraObject.portionsCount && prevParaText.isNotEmpty() && prevParaText.length + length == uiDataComponent.selStart) {
+                                        fromParaNum = textData.from.paraNum + 1
                                         fromPortionNum = -1
                                         fromCharNum = -1
                                     } else {
-                                        fromParaNum = textDataa.from.paraNum
-                                        fromPortionNum = textDataa.from.portionNum
-                                        fromCharNum = textDataa.from.chNum
+                                        fromParaNum = textData.from.paraNum
+                                        fromPortionNum = textData.from.portionNum
+                                        fromCharNum = textData.from.chNum
                                     }
 
                                     // end of the range whose size is updated
@@ -479,19 +479,19 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                     // last character of the previous paragraph. For "abc" then
                                     // "def", ending at the start of "def" gives paragraph 0, its
                                     // last portion, char 2.
-                                    if (textDataa.from.paraNum != textDataa.to.paraNum && textDataa.to.portionNum == -1 && textDataa.to.chNum == -1) {
-                                        val paraToSelect = textBodyObj.parasList[textDataa.to.paraNum]
+                                    if (textData.from.paraNum != textData.to.paraNum && textData.to.portionNum == -1 && textData.to.chNum == -1) {
+                                        val paraToSelect = textBodyObj.parasList[textData.to.paraNum]
                                         var selectedPrevParaText = java.lang.StringBuilder()
                                         for (portionToSelect in paraToSelect.portionsList) {
                                             val selectedText = TextBodyUtils.getText(portionToSelect)
                                             selectedPrevParaText.append(selectedText)
                                         }
                                         if (selectedPrevParaText.isEmpty()) {
-                                            paraNum = textDataa.to.paraNum
+                                            paraNum = textData.to.paraNum
                                             portionNum = -1
                                             charNum = -1
                                         } else {
-                                            paraNum = textDataa.to.paraNum - 1
+                                            paraNum = textData.to.paraNum - 1
                                             portionNum = textBodyObj.parasList[paraNum].portionsCount - 1
                                             charNum =
                                                 TextBodyUtils.getText(
@@ -499,9 +499,9 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                                 ).length - 1
                                         }
                                     } else {
-                                        paraNum = textDataa.to.paraNum
-                                        portionNum = textDataa.to.portionNum
-                                        charNum = textDataa.to.chNum
+                                        paraNum = textData.to.paraNum
+                                        portionNum = textData.to.portionNum
+                                        charNum = textData.to.chNum
                                     }
 
                                     // Refines both ends when the selection spans paragraphs. An
@@ -509,53 +509,53 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                     // when the start paragraph has text and the start does not sit
                                     // at that paragraph's end.
                                     run adjustRange@{
-                                        if (textDataa.to.paraNum - textDataa.from.paraNum >= 1) {
-                                            val fromParaEntireText = textBodyObj.parasList[textDataa.from.paraNum]
+                                        if (textData.to.paraNum - textData.from.paraNum >= 1) {
+                                            val fromParaEntireText = textBodyObj.parasList[textData.from.paraNum]
                                             var fromParaEntirePortionLength = 0
                                             for (portion in fromParaEntireText.portionsList) {
                                                 fromParaEntirePortionLength += TextBodyUtils.getText(portion).length
                                             }
                                             var toParaEntirePortionLength = 0
-                                            for (portion in textBodyObj.parasList[textDataa.to.paraNum].portionsList) {
+                                            for (portion in textBodyObj.parasList[textData.to.paraNum].portionsList) {
                                                 val selectedText = TextBodyUtils.getText(portion)
                                                 toParaEntirePortionLength += selectedText.length
                                             }
-                                            if (textDataa.to.paraNum - textDataa.from.paraNum == 1) {
-                                                val fromEndsAtParaEnd = textDataa.from.portionNum == fromParaEntireText.portionsCount - 1 && fromParaEntirePortionLength != 0 &&
-                                                    textDataa.from.chNum == TextBodyUtils.getText(fromParaEntireText.portionsList.last()).length - 1 && textDataa.from.chNum == 0
+                                            if (textData.to.paraNum - textData.from.paraNum == 1) {
+                                                val fromEndsAtParaEnd = textData.from.portionNum == fromParaEntireText.portionsCount - 1 && fromParaEntirePortionLength != 0 &&
+                                                    textData.from.chNum == TextBodyUtils.getText(fromParaEntireText.portionsList.last()).length - 1 && textData.from.chNum == 0
                                                 if (!fromEndsAtParaEnd && fromParaEntirePortionLength != 0) return@adjustRange
-                                                if (textDataa.to.portionNum == -1 && textDataa.to.chNum == -1 && toParaEntirePortionLength >= 0 &&
+                                                if (textData.to.portionNum == -1 && textData.to.chNum == -1 && toParaEntirePortionLength >= 0 &&
                                                     fromParaEntirePortionLength != 0
                                                 ) {
-                                                    fromParaNum = textDataa.from.paraNum + 1
-                                                    paraNum = textDataa.to.paraNum
-                                                    portionNum = textDataa.to.portionNum
-                                                    charNum = textDataa.to.chNum
+                                                    fromParaNum = textData.from.paraNum + 1
+                                                    paraNum = textData.to.paraNum
+                                                    portionNum = textData.to.portionNum
+                                                    charNum = textData.to.chNum
                                                     fromCharNum = -1
                                                     fromPortionNum = -1
-                                                } else if (textDataa.to.portionNum == -1 && textDataa.to.chNum == -1 && toParaEntirePortionLength >= 0 &&
+                                                } else if (textData.to.portionNum == -1 && textData.to.chNum == -1 && toParaEntirePortionLength >= 0 &&
                                                     fromParaEntirePortionLength != 0
                                                 ) {
-                                                    fromParaNum = textDataa.from.paraNum
-                                                    paraNum = textDataa.to.paraNum
-                                                    portionNum = textDataa.to.portionNum
-                                                    charNum = textDataa.to.chNum
+                                                    fromParaNum = textData.from.paraNum
+                                                    paraNum = textData.to.paraNum
+                                                    portionNum = textData.to.portionNum
+                                                    charNum = textData.to.chNum
                                                     fromCharNum = -1
                                                     fromPortionNum = -1
                                                 }
                                             } else {
-                                                val fromEndsAtParaEnd = textDataa.from.portionNum == fromParaEntireText.portionsCount - 1 && fromParaEntirePortionLength != 0 &&
-                                                    textDataa.from.chNum == TextBodyUtils.getText(fromParaEntireText.portionsList.last()).length - 1
+                                                val fromEndsAtParaEnd = textData.from.portionNum == fromParaEntireText.portionsCount - 1 && fromParaEntirePortionLength != 0 &&
+                                                    textData.from.chNum == TextBodyUtils.getText(fromParaEntireText.portionsList.last()).length - 1
                                                 // An empty start paragraph stays inside the range so
                                                 // it also receives the size. Otherwise a start at a
                                                 // paragraph's last character moves to the beginning
                                                 // (-1, -1) of the next paragraph.
                                                 if (!fromEndsAtParaEnd && fromParaEntirePortionLength != 0) return@adjustRange
-                                                if (textDataa.to.portionNum == -1 && textDataa.to.chNum == -1) {
+                                                if (textData.to.portionNum == -1 && textData.to.chNum == -1) {
                                                     if (fromParaEntirePortionLength == 0) {
-                                                        fromParaNum = textDataa.from.paraNum
+                                                        fromParaNum = textData.from.paraNum
                                                     } else {
-                                                        fromParaNum = textDataa.from.paraNum + 1
+                                                        fromParaNum = textData.from.paraNum + 1
                                                     }
                                                     // If the end paragraph has text, the end moves back
                                                     // to the last character of the previous paragraph,
@@ -563,26 +563,26 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                                     // portion -1.
                                                     if (toParaEntirePortionLength > 0) {
                                                         var selectedPrevParaText = java.lang.StringBuilder()
-                                                        for (portionToSelect in textBodyObj.parasList[textDataa.to.paraNum - 1].portionsList) {
+                                                        for (portionToSelect in textBodyObj.parasList[textData.to.paraNum - 1].portionsList) {
                                                             val selectedText = TextBodyUtils.getText(portionToSelect)
                                                             selectedPrevParaText.append(selectedText)
                                                         }
-                                                        paraNum = textDataa.to.paraNum - 1
+                                                        paraNum = textData.to.paraNum - 1
                                                         portionNum = if (selectedPrevParaText.isEmpty()) {
                                                             -1
                                                         } else {
-                                                            textBodyObj.parasList[textDataa.to.paraNum - 1].portionsCount - 1
+                                                            textBodyObj.parasList[textData.to.paraNum - 1].portionsCount - 1
                                                         }
                                                         charNum =
                                                             TextBodyUtils.getText(
-                                                                textBodyObj.parasList[textDataa.to.paraNum - 1].portionsList.last()
+                                                                textBodyObj.parasList[textData.to.paraNum - 1].portionsList.last()
                                                             ).length - 1
                                                         fromPortionNum = -1
                                                         fromCharNum = -1
                                                     } else {
-                                                        paraNum = textDataa.to.paraNum
-                                                        portionNum = textDataa.to.portionNum
-                                                        charNum = textDataa.to.chNum
+                                                        paraNum = textData.to.paraNum
+                                                        portionNum = textData.to.portionNum
+                                                        charNum = textData.to.chNum
                                                         fromPortionNum = -1
                                                         fromCharNum = -1
                                                     }
@@ -591,7 +591,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                         }
                                     }
 
-                                    // newTextData holds the adjusted range. textDataa keeps the
+                                    // newTextData holds the adjusted range. textData keeps the
                                     // raw one, which is still needed to see whether the adjustment
                                     // moved the start past a paragraph.
                                     val newTextData = TextData()
@@ -609,7 +609,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
 
                                     // After adjustment the range lies inside a single paragraph.
                                     if (newTextData.from.paraNum == newTextData.to.paraNum) {
-                                        val prevPara = textBodyObj.parasList[textDataa.from.paraNum]
+                                        val prevPara = textBodyObj.parasList[textData.from.paraNum]
                                         for (portion in prevPara.portionsList) {
                                             TextBodyUtils.getText(portion)
                                         }
@@ -618,10 +618,10 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                         // the start of the next. No visible character is selected.
                                         // An empty following paragraph gets the size; otherwise
                                         // the paragraphs are re-added with their sizes untouched.
-                                        val isFromParaEndSelected = textDataa.to.paraNum - textDataa.from.paraNum == 1 &&
-                                            textDataa.from.portionNum == prevPara.portionsCount - 1 &&
-                                            TextBodyUtils.getText(prevPara.portionsList.last()).length == textDataa.from.chNum + 1 &&
-                                            textDataa.to.portionNum == -1 && textDataa.to.chNum == -1
+                                        val isFromParaEndSelected = textData.to.paraNum - textData.from.paraNum == 1 &&
+                                            textData.from.portionNum == prevPara.portionsCount - 1 &&
+                                            TextBodyUtils.getText(prevPara.portionsList.last()).length == textData.from.chNum + 1 &&
+                                            textData.to.portionNum == -1 && textData.to.chNum == -1
                                         if (isFromParaEndSelected) {
                                             val toPara = textBodyObj.parasList[newTextData.to.paraNum]
                                             val toParaText = java.lang.StringBuilder()
@@ -781,10 +781,10 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                         // prefix loop stopped before the raw start paragraph, so
                                         // that paragraph is re-added here unchanged to keep every
                                         // paragraph in order.
-                                        if (textDataa.from.paraNum != newTextData.from.paraNum && newTextData.from.portionNum == -1 &&
+                                        if (textData.from.paraNum != newTextData.from.paraNum && newTextData.from.portionNum == -1 &&
                                             newTextData.from.chNum == -1
                                         ) {
-                                            mergedShape.shapeBuilder.textBodyBuilder.addParas(parasList[textDataa.from.paraNum])
+                                            mergedShape.shapeBuilder.textBodyBuilder.addParas(parasList[textData.from.paraNum])
                                         }
                                         // For a multi-paragraph range, the first paragraph is
                                         // resized from the start onward and middle paragraphs are
@@ -927,14 +927,14 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                                 }
                             } else {
                                 // collapsed cursor: the size applies to the range given by the cursor delta
-                                val textDataa = TextConverter.convertToParaPortions(
+                                val textData = TextConverter.convertToParaPortions(
                                     uiDataComponent.selStart,
                                     uiDataComponent.selEnd,
                                     uiDataComponent.shapeObject.shape.textBody
                                 )!!
                                 // The cursor paragraph's text tells below whether the paragraph is
                                 // empty.
-                                val para = uiDataComponent.shapeObject.shape.textBody.getParas(textDataa.from.paraNum)
+                                val para = uiDataComponent.shapeObject.shape.textBody.getParas(textData.from.paraNum)
                                 val paraText = java.lang.StringBuilder()
                                 for (portion in para.portionsList) {
                                     paraText.append(TextBodyUtils.getText(portion))
