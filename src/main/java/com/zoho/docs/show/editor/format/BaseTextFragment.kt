@@ -359,7 +359,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
 
                         val selectedShapes = state.currentSlideState.selectedShapesList
 
-                        val nonCloningShapeObjectsMap = mutableListOf<ShapeObjectProtos.ShapeObject>()
+                        val mergedShapeObjectList = mutableListOf<ShapeObjectProtos.ShapeObject>()
                         val mergedShapesLocalRef = HashMap<String, ShapeObjectProtos.ShapeObject>()
 
                         // Each selected shape is cloned and merged with inherited document and
@@ -376,9 +376,9 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                             )
                             mergedShapesLocalRef[it] = shapeObjectBuilder.build()
 
-                            nonCloningShapeObjectsMap.add(shapeObjectBuilder.build())
+                            mergedShapeObjectList.add(shapeObjectBuilder.build())
                         }
-                        val uiDataList = AnzsUtils.getTextUiComponentData(nonCloningShapeObjectsMap, state)
+                        val uiDataList = AnzsUtils.getTextUiComponentData(mergedShapeObjectList, state)
 
 
                         // Only plain shapes are rebuilt. Any other node type adds nothing to the
