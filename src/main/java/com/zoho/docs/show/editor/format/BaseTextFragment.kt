@@ -1727,11 +1727,11 @@ abstract class BaseTextFragment : BaseFormatFragment() {
             // The new list starts from the current adapter's items, including the blank entry,
             // NORMAL and BOLD. It then adds this font's variants without duplicates, so variants
             // from earlier fonts stay in the list.
-            val gdVeriant = adapter.getItems()
+            val currentVariants = adapter.getItems()
 
             val allVariantList: ArrayList<String> =
-                if (gdVeriant.isNullOrEmpty()) ArrayList()
-                else gdVeriant.toCollection(ArrayList())
+                if (currentVariants.isNullOrEmpty()) ArrayList()
+                else currentVariants.toCollection(ArrayList())
 
             FontHandler.showfontVariants[portionUIState.fontTypeFace]?.let { fontVariantsList ->
                 for (variant in fontVariantsList) {
