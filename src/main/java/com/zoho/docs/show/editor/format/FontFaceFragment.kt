@@ -104,8 +104,8 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
         val selectedId = (editorViewModel.editorStateStream.value as EditorState).currentSlideState.selectedShapesList
         val mergedList = mutableListOf<ShapeObject>()
         selectedId.forEach {
-            val shapeObject1 = (editorViewModel.editorStateStream.value as EditorState).currentSlide()
-            val shapeObject = SlideUtil.getShapeObjectByID(shapeObject1, it)
+            val currentSlide = (editorViewModel.editorStateStream.value as EditorState).currentSlide()
+            val shapeObject = SlideUtil.getShapeObjectByID(currentSlide, it)
 
             val builder = shapeObject.toBuilder()
             val editorState = editorViewModel.editorStateStream.value as EditorState
