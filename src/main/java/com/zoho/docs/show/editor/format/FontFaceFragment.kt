@@ -1112,8 +1112,8 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                     }
                     // The rebuilt shape is keyed by its id, and a second entry with the same id
                     // replaces the first.
-                    val shapeObject1 = builder.build()
-                    mergedShapeObjectHashMap[ShapeObjectUtil.getShapeId(shapeObject1)] = shapeObject1
+                    val updatedShapeObject = builder.build()
+                    mergedShapeObjectHashMap[ShapeObjectUtil.getShapeId(updatedShapeObject)] = updatedShapeObject
 
                     // The autofit type is read from the shape as it was before the font change.
                     // NORMAL records the line-space and font scale pair that fits the text box.
@@ -1121,12 +1121,12 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                     // both measured at scale 1. Other types add nothing to the maps.
                     when (ShapeObjectUtil.getAutoFitType(shapeObject)) {
                         AutoFit.AutoFitType.NORMAL -> {
-                            val textBox = TextRender.getTextBox(ShapeObjectUtil.getShapeProps(shapeObject1))
-                            val initialSpacingScale = getScalePair(textBox.height(), shapeObject1, 0, TextRender.getScaleList())
+                            val textBox = TextRender.getTextBox(ShapeObjectUtil.getShapeProps(updatedShapeObject))
+                            val initialSpacingScale = getScalePair(textBox.height(), updatedShapeObject, 0, TextRender.getScaleList())
                             autoFitForMergedShapeObjectWithText[ShapeObjectUtil.getShapeId(shapeObject)] = initialSpacingScale
                         }
                         AutoFit.AutoFitType.SHAPE -> {
-                            val newBoundingBox = TextRender.getTextBodyHeight(context, shapeObject1, 1f).y
+                            val newBoundingBox = TextRender.getTextBodyHeight(context, updatedShapeObject, 1f).y
                             val oldBoundingBox =
                                 TextRender.getTextBodyHeight(context, shapeObject, 1f).y
                             // Example: an old height of 100 and a new height of 112 give a delta
