@@ -1268,8 +1268,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
             val adapter = recyclerView.adapter as FontFaceAdapter
             val position = adapter.getItemPosition(portiontextUIState.fontTypeFace)
             recyclerView.scrollToPosition(position)
-            val adapter1 = recyclerView.adapter as FontFaceAdapter
-            adapter1.selectedPosition = position
+            adapter.selectedPosition = position
 
         }
     }
