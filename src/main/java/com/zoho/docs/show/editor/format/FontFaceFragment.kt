@@ -143,13 +143,12 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
         val boldTextHashMap = HashMap<String, Float>()
         val mergedShapeObjectHashMap = HashMap<String, ShapeObject>()
         val autoFitForMergedShapeObjectWithText = HashMap<String, Pair<Float, Float>>()
-        // run scopes the second merge pass, so its selectedId and mergedList do not clash with the
-        // ones above.
+        // run scopes the second merge pass, so its selectedId does not clash with the one above.
         run {
             val editorState = editorViewModel.editorStateStream.value as EditorState
             val selectedId = editorState.currentSlideState.selectedShapesList
             val shapeObjectList = arrayListOf<ShapeObject>()
-            val mergedList = hashMapOf<String, ShapeObject>()
+            val mergedShapeMap = hashMapOf<String, ShapeObject>()
             selectedId.forEach {
                 val shapeObject = SlideUtil.getShapeObjectByID(editorState.currentSlide(), it)
                 // mergeShape writes document data for the current slide index and slide type into
@@ -160,7 +159,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                 val currentSlideIndex = editorState.currentSlideIndex()
                 val slideType = editorState.slideType
                 SlideUtil.mergeShape(builder, documentData, currentSlideIndex, slideType)
-                mergedList[it] = builder.build()
+                mergedShapeMap[it] = builder.build()
                 shapeObjectList.add(builder.build())
 
             }
