@@ -235,23 +235,23 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                 prevPortionstextLength += TextBodyUtils.getText(portion).length
                             }
                             // a selection starting right at the end of a paragraph starts with the next paragraph
-                            val isCondition1 =
+                            val startsAtParaEnd =
                                 i == textData.from.paraNum && (textData.from.portionNum + 1) == paras.portionsCount && prevPortionstextLength != 0 && prevPortionstextLength + prevTextLength == uiComponentData.selStart
                             // Example: paragraphs "abc" and "de" with selStart 3. If the start is
                             // reported on the last character of "abc" (last portion, chNum 2),
                             // prevTextLength is 0 and the paragraph length is 3, so 0 + 3 == 3.
                             // The start then becomes paragraph 1 with portion and character -1.
-                            var paraNum = if (isCondition1) {
+                            var paraNum = if (startsAtParaEnd) {
                                 textData.from.paraNum + 1
                             } else {
                                 textData.from.paraNum
                             }
-                            var portionNum = if (isCondition1) {
+                            var portionNum = if (startsAtParaEnd) {
                                 -1
                             } else {
                                 textData.from.portionNum
                             }
-                            var chNum = if (isCondition1) {
+                            var chNum = if (startsAtParaEnd) {
                                 -1
                             } else {
                                 textData.from.chNum
@@ -1089,8 +1089,8 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                 // A range from the start of one paragraph to the start of the next
                                 // did not write the next paragraph, so copying resumes at
                                 // to.paraNum. Otherwise it resumes at to.paraNum + 1.
-                                val isCondition1 = textData.to.paraNum - textData.from.paraNum == 1 && textData.from.portionNum == -1 && textData.to.portionNum == -1 && textData.from.chNum == -1 && textData.to.chNum == -1
-                                val paraNum = if (isCondition1) {
+                                val isParaStartToNextParaStart = textData.to.paraNum - textData.from.paraNum == 1 && textData.from.portionNum == -1 && textData.to.portionNum == -1 && textData.from.chNum == -1 && textData.to.chNum == -1
+                                val paraNum = if (isParaStartToNextParaStart) {
                                     textData.to.paraNum
                                 } else {
                                     textData.to.paraNum + 1
