@@ -28,8 +28,8 @@ class FontSchemeAdapter(private var fontSchemeList: List<FontSchemeProtos.FontSc
         view1.findViewById<TextView>(R.id.fontSchemeName).text = fontScheme.name
 
         // Each scheme needs at least two latin fonts; fewer makes these calls throw.
-        val fontI: FontProtos.Font = fontScheme.getLatin(0) as FontProtos.Font
-        val fontII: FontProtos.Font = fontScheme.getLatin(1) as FontProtos.Font
+        val fontI: FontProtos.Font = fontScheme.getLatin(0)
+        val fontII: FontProtos.Font = fontScheme.getLatin(1)
         val iFontName: String = fontI.fontFamily.name
         val iiFontName: String = fontII.fontFamily.name
 
