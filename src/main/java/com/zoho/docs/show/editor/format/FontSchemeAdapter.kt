@@ -23,9 +23,9 @@ class FontSchemeAdapter(private var fontSchemeList: List<FontSchemeProtos.FontSc
         // A new row is inflated every time, so highlight colours never need resetting for
         // unselected rows.
         val newView = LayoutInflater.from(parent?.context).inflate(R.layout.font_scheme_holder, parent, false)
-        var view1 = newView as ViewGroup
+        var rowView = newView as ViewGroup
         val fontScheme = getItem(position) as FontSchemeProtos.FontScheme
-        view1.findViewById<TextView>(R.id.fontSchemeName).text = fontScheme.name
+        rowView.findViewById<TextView>(R.id.fontSchemeName).text = fontScheme.name
 
         // Each scheme needs at least two latin fonts; fewer makes these calls throw.
         val fontI: FontProtos.Font = fontScheme.getLatin(0)
@@ -33,8 +33,8 @@ class FontSchemeAdapter(private var fontSchemeList: List<FontSchemeProtos.FontSc
         val iFontName: String = fontI.fontFamily.name
         val iiFontName: String = fontII.fontFamily.name
 
-        view1.findViewById<TextView>(R.id.fontFamily1).text = iFontName +", "
-        view1.findViewById<TextView>(R.id.fontFamily2).text = iiFontName
+        rowView.findViewById<TextView>(R.id.fontFamily1).text = iFontName +", "
+        rowView.findViewById<TextView>(R.id.fontFamily2).text = iiFontName
 
         var iStyle = "0"
         var iiStyle = "0"
@@ -47,20 +47,20 @@ class FontSchemeAdapter(private var fontSchemeList: List<FontSchemeProtos.FontSc
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
-        val iTypeface = TypeFaceStore.getTypeFace(iStyle, iFontName, view1.context, null)
-        val iiTypeface = TypeFaceStore.getTypeFace(iiStyle, iiFontName, view1.context, null)
-        view1.findViewById<TextView>(R.id.fontFamily1).typeface = iTypeface
-        view1.findViewById<TextView>(R.id.fontFamily2).typeface = iiTypeface
+        val iTypeface = TypeFaceStore.getTypeFace(iStyle, iFontName, rowView.context, null)
+        val iiTypeface = TypeFaceStore.getTypeFace(iiStyle, iiFontName, rowView.context, null)
+        rowView.findViewById<TextView>(R.id.fontFamily1).typeface = iTypeface
+        rowView.findViewById<TextView>(R.id.fontFamily2).typeface = iiTypeface
 
 
         // A change to id shows only when rows are redrawn.
         if(id == fontScheme.getId()) {
-            view1.findViewById<ImageView>(R.id.selected_fontscheme_button).visibility = View.VISIBLE
-            view1.findViewById<TextView>(R.id.fontSchemeName).setTextColor(ContextCompat.getColor(view1.context, R.color.colorPrimary))
-            view1.findViewById<TextView>(R.id.fontFamily1).setTextColor(ContextCompat.getColor(view1.context, R.color.colorPrimary))
-            view1.findViewById<TextView>(R.id.fontFamily2).setTextColor(ContextCompat.getColor(view1.context, R.color.colorPrimary))
+            rowView.findViewById<ImageView>(R.id.selected_fontscheme_button).visibility = View.VISIBLE
+            rowView.findViewById<TextView>(R.id.fontSchemeName).setTextColor(ContextCompat.getColor(rowView.context, R.color.colorPrimary))
+            rowView.findViewById<TextView>(R.id.fontFamily1).setTextColor(ContextCompat.getColor(rowView.context, R.color.colorPrimary))
+            rowView.findViewById<TextView>(R.id.fontFamily2).setTextColor(ContextCompat.getColor(rowView.context, R.color.colorPrimary))
         }
-        return view1
+        return rowView
 
     }
     override fun getItem(position: Int): Any {
