@@ -26,19 +26,19 @@ class BulletCustomColorFragment constructor() :
     override fun onApplyButtonClick(color: Int) {
         // The rgb list holds red, green and blue in that order, each 0–255. Opaque white
         // 0xFFFFFFFF becomes [255, 255, 255], and alpha is dropped.
-        val updatempressColor = ColorProtos.Color.newBuilder()
-        updatempressColor.setType(ColorProtos.Color.ColorReference.CUSTOM)
-        updatempressColor.addRgb(Color.red(color))
-        updatempressColor.addRgb(
+        val colorBuilder = ColorProtos.Color.newBuilder()
+        colorBuilder.setType(ColorProtos.Color.ColorReference.CUSTOM)
+        colorBuilder.addRgb(Color.red(color))
+        colorBuilder.addRgb(
             Color.green(
                 color
             )
         )
-        updatempressColor.addRgb(Color.blue(color))
+        colorBuilder.addRgb(Color.blue(color))
         editorViewModel.performAction(
             ActionType.TextEditAction.UpdateBulletColorProps(
                 UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_BULLET_COLOR,
-                updatempressColor.build()
+                colorBuilder.build()
             )
         )
     }

@@ -61,15 +61,15 @@ class BulletThemeColorFragment constructor() :
     override fun onStandardColorChange(color: ColorProtos.Color) {
         // Standard colors are re-sent as CUSTOM using the first three rgb entries. The incoming
         // color must carry at least three entries, or getRgb throws.
-        val updatempressColor = ColorProtos.Color.newBuilder()
-        updatempressColor.setType(ColorProtos.Color.ColorReference.CUSTOM)
-        updatempressColor.addRgb(color.getRgb(0))
-        updatempressColor.addRgb(color.getRgb(1))
-        updatempressColor.addRgb(color.getRgb(2))
+        val colorBuilder = ColorProtos.Color.newBuilder()
+        colorBuilder.setType(ColorProtos.Color.ColorReference.CUSTOM)
+        colorBuilder.addRgb(color.getRgb(0))
+        colorBuilder.addRgb(color.getRgb(1))
+        colorBuilder.addRgb(color.getRgb(2))
         editorViewModel.performAction(
             ActionType.TextEditAction.UpdateBulletColorProps(
                 UpdateParaPropsCommand.TEXT_OP_TYPE.TEXT_BULLET_COLOR,
-                updatempressColor.build()
+                colorBuilder.build()
             )
         )
     }
