@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
-import com.zoho.chart.ChartAxisProtos
 import com.zoho.chart.ChartLayoutProtos
 import com.zoho.chart.ChartProtos
 import com.zoho.docs.show.ActionType
@@ -20,7 +19,6 @@ import com.zoho.docs.show.isAxisSupported
 import com.zoho.docs.show.editor.commands.ChartAxisTickMarkCommand.TickMark
 import com.zoho.docs.show.editor.commands.ChartAxisTitleCommand
 import com.zoho.docs.show.editor.insert.chart.BaseChartFormatFragment
-import com.zoho.shapes.ShapeObjectProtos
 import com.zoho.show.editor.R
 import com.zoho.show.editor.databinding.ChartAxisXFragmentBinding
 
@@ -323,13 +321,13 @@ class ChartAxisFragment : BaseChartFormatFragment() {
     }
 
     override fun updateShapeSelection(shapeSelectionUiModel: ShapeSelectionUiModel) {
-        // The last entry of the selection map is taken as the shape to edit, and it must be a
-        // ShapeObject for the cast to succeed. The chart type is always judged from the first
-        // entry of the plot area's chart list, so that list must not be empty.
+        // The last entry of the selection map is taken as the shape to edit. The chart type is
+        // always judged from the first entry of the plot area's chart list, so that list must not
+        // be empty.
         val selectedShape = shapeSelectionUiModel.shapeObjects.values.last()
         // For an unsupported chart every control is disabled and no state is read, so the controls
         // keep whatever values the previous selection left in them.
-        if (!(selectedShape as ShapeObjectProtos.ShapeObject).graphicframe.obj.chart.isAxisSupported()) {
+        if (!selectedShape.graphicframe.obj.chart.isAxisSupported()) {
             handleView(false)
             return
         }
@@ -356,7 +354,7 @@ class ChartAxisFragment : BaseChartFormatFragment() {
                     && chart.obj.plotArea.axisCount > 0
                 ) {
                     val chartAxis =
-                        chart.obj.plotArea.axisList[0] as ChartAxisProtos.ChartAxis
+                        chart.obj.plotArea.axisList[0]
                     if (chartAxis.category.hasDetails() && chartAxis.category.details.hasTitle() && chartAxis.category.details.title.hasTx()) {
                         val title = chartAxis.category.details.title.tx
                         // A title is copied only when it is a single paragraph with a single
@@ -396,11 +394,11 @@ class ChartAxisFragment : BaseChartFormatFragment() {
                     val chartValueAxis =
                         if (axis == com.zoho.docs.show.editor.commands.ChartAxisTitleCommand.ChartAxis.X) {
                             if (chart.obj.plotArea.chartList.first().type == Fields.ChartField.ChartType.SCATTER)
-                                (chart.obj.plotArea.axisList[0] as ChartAxisProtos.ChartAxis).value
+                                chart.obj.plotArea.axisList[0].value
                             else
-                                (chart.obj.plotArea.axisList[1] as ChartAxisProtos.ChartAxis).value
+                                chart.obj.plotArea.axisList[1].value
                         } else
-                            (chart.obj.plotArea.axisList[1] as ChartAxisProtos.ChartAxis).value
+                            chart.obj.plotArea.axisList[1].value
 
                     if (chartValueAxis.hasDetails() && chartValueAxis.details.hasTitle() && chartValueAxis.details.title.hasTx()) {
                         val title = chartValueAxis.details.title.tx
