@@ -127,7 +127,7 @@ class BulletThemeColorFragment constructor() :
                     ShapeObjectUtil.getTextBody(data.shapeObject, data.innerShapeIndex, data.tableCell)
                 if (baseTextBody != null) {
                     val paragraph: ParagraphProtos.Paragraph =
-                        baseTextBody.parasList.get(textData.from.paraNum) as ParagraphProtos.Paragraph
+                        baseTextBody.parasList.get(textData.from.paraNum)
                     if (paragraph.hasStyle()) {
                         val paraStyle: ParaStyleProtos.ParaStyle = paragraph.style
                         if (paraStyle.hasListStyle() && paraStyle.listStyle.hasBullet()) {
