@@ -8,7 +8,6 @@ import com.zoho.docs.show.model.BgUiModel
 import com.zoho.docs.show.utils.SlideUtil
 import com.zoho.show.SlideProtos
 import com.zoho.show.SlideTypeProtos
-import com.zoho.show.datahandler.DocumentDataProtos
 
 /**
  * Builds the background panel state from the current slide's bg and every selected thumbnail.
@@ -28,12 +27,12 @@ object BgUiUtil {
             // slides.
             id = if (editorState.slideType == SlideTypeProtos.SlideType.LAYOUT) {
                 SlideUtil.getLayoutIDByIndex(
-                    editorState.documentData as DocumentDataProtos.DocumentDataOrBuilder?,
+                    editorState.documentData,
                     selectedThumbnailsIdx.toInt()
                 )
             } else {
                 SlideUtil.getSlideIDByIndex(
-                    editorState.documentData as DocumentDataProtos.DocumentDataOrBuilder?,
+                    editorState.documentData,
                     selectedThumbnailsIdx.toInt()
                 )
             }
