@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Paint
-import android.graphics.PointF
 import android.graphics.RadialGradient
 import android.graphics.RectF
 import android.graphics.Shader
@@ -78,7 +77,7 @@ class GradientPreset(context: Context, attrs: AttributeSet) : View(context, attr
         val shader: Shader = if (gradientFill.type == Fields.FillField.GradientFillType.LINEAR) {
             val positionPair = PaintUtil.getLinearGradientPoints(pathFrame, gradientFill.rotate.toFloat())
             LinearGradient(
-                (positionPair.first as PointF).x,
+                positionPair.first.x,
                 positionPair.first.y,
                 positionPair.second.x,
                 positionPair.second.y,
