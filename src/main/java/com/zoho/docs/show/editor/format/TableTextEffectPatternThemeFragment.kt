@@ -149,9 +149,7 @@ class TableTextEffectPatternThemeFragment : BaseThemeColorFragment() {
         super.onStart()
         subscriptionsWithViewModel.add(editorViewModel.mergedTextSelectionStream.subscribe {
             if (it.isEmpty()) return@subscribe
-            // The first stream element must be a UIComponentData; anything else throws
-            // ClassCastException.
-            val mergedTextSelection = it[0] as UIComponentData
+            val mergedTextSelection = it[0]
             // The last selected shape is taken as the table. This throws if shapeObjects is empty.
             val selectedShapeObject = shapeSelectionUiModel.shapeObjects.values.last()
 

@@ -59,7 +59,7 @@ class TableTextEffectPresetFragment : BasePatternPresetsFragment() {
         super.onStart()
         subscriptionsWithViewModel.add(editorViewModel.mergedTextSelectionStream.subscribe {
             if (it.isEmpty()) return@subscribe
-            val mergedTextSelection = it[0] as UIComponentData
+            val mergedTextSelection = it[0]
             // The last selected shape is taken as the table. This throws if shapeObjects is empty.
             val selectedShapeObject = shapeSelectionUiModel.shapeObjects.values.last()
 
