@@ -1701,8 +1701,8 @@ abstract class BaseTextFragment : BaseFormatFragment() {
         formatTextOptionsBinding.buttonStrikethrough.isChecked = portionUIState.strikeThrough
         formatTextOptionsBinding.buttonSubscript.isChecked = portionUIState.subscript
         formatTextOptionsBinding.buttonSuperscript.isChecked = portionUIState.superscript
-        (formatTextOptionsBinding.fontfaceButton as TextView).text = portionUIState.fontTypeFace
-        (formatTextOptionsBinding.fontfaceButton as TextView).typeface =
+        formatTextOptionsBinding.fontfaceButton.text = portionUIState.fontTypeFace
+        formatTextOptionsBinding.fontfaceButton.typeface =
             TypeFaceStore.getTypeFace(
                 FontHandler.getFontNameWithDefaultStyle(portionUIState.fontTypeFace),
                 portionUIState.fontTypeFace, context, null
