@@ -2,6 +2,7 @@ package com.zoho.docs.show.editor.format
 
 import androidx.navigation.fragment.findNavController
 import com.zoho.docs.show.ActionType
+import com.zoho.docs.show.utils.Constants
 
 class FormatPlaceHolderLibraryImageFragment : BaseLibraryImagesFragment(){
     override fun libraryImageSelected(
@@ -22,7 +23,7 @@ class FormatPlaceHolderLibraryImageFragment : BaseLibraryImagesFragment(){
                     imageName,
                     width.toInt(),
                     height.toInt(),
-                    requireArguments().getString("INSERT_IMAGE_SHAPE_TAG")!!
+                    requireArguments().getString(Constants.INSERT_IMAGE_SHAPE_KEY)!!
                 )
             )
         }

@@ -8,6 +8,7 @@ import com.unsplash.pickerandroid.photopicker.data.UnsplashPhoto
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.editor.commands.DbKeyCommandDetails
 import com.zoho.docs.show.editor.insert.image.BaseImageFragment
+import com.zoho.docs.show.utils.Constants
 import java.net.URL
 
 class FormatPlaceholderImageFragment : BaseImageFragment(false){
@@ -28,7 +29,7 @@ class FormatPlaceholderImageFragment : BaseImageFragment(false){
                     fileName,
                     width,
                     height,
-                    requireArguments().getString("INSERT_IMAGE_SHAPE_TAG")!!
+                    requireArguments().getString(Constants.INSERT_IMAGE_SHAPE_KEY)!!
                 )
             )
         }
@@ -47,7 +48,7 @@ class FormatPlaceholderImageFragment : BaseImageFragment(false){
             editorViewModel.performAction(
                 ActionType.ShapeEditAction.ChangeShapeToUnSplashImage(
                     unSplashImage,
-                    requireArguments().getString("INSERT_IMAGE_SHAPE_TAG")!!,
+                    requireArguments().getString(Constants.INSERT_IMAGE_SHAPE_KEY)!!,
                     isUserSignedIn,
                     picId,
                     dbKeyCommandDetails
@@ -69,7 +70,7 @@ class FormatPlaceholderImageFragment : BaseImageFragment(false){
                     url,
                     width,
                     height,
-                    requireArguments().getString("INSERT_IMAGE_SHAPE_TAG")!!))
+                    requireArguments().getString(Constants.INSERT_IMAGE_SHAPE_KEY)!!))
         }
     }
 
