@@ -2,6 +2,7 @@ package com.zoho.docs.show.editor.format
 
 import androidx.appcompat.widget.Toolbar
 import com.zoho.docs.show.ActionType
+import com.zoho.docs.show.utils.Constants
 import java.net.URL
 
 class FormatPlaceHolderGoogleImageFragment : BaseGoogleImagesFragment(){
@@ -17,6 +18,6 @@ class FormatPlaceHolderGoogleImageFragment : BaseGoogleImagesFragment(){
         editorViewModel.performAction(
             ActionType.Insert.ChangeFormatPlaceHolderURL(
                 picId, url, width, height, arguments!!.getString(
-                    "INSERT_IMAGE_SHAPE_TAG")!!))
+                    Constants.INSERT_IMAGE_SHAPE_KEY)!!))
     }
 }

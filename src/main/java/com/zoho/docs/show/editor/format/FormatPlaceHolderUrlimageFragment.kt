@@ -3,6 +3,7 @@ package com.zoho.docs.show.editor.format
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.findNavController
 import com.zoho.docs.show.ActionType
+import com.zoho.docs.show.utils.Constants
 import java.net.URL
 
 class FormatPlaceHolderUrlimageFragment : BaseUrlImageFragment(){
@@ -29,7 +30,7 @@ class FormatPlaceHolderUrlimageFragment : BaseUrlImageFragment(){
         editorViewModel.actionDismissBottomSheet()
         editorViewModel.performAction(
             ActionType.Insert.ChangeFormatPlaceHolderURL(picId, url, width, height, arguments!!.getString(
-                "INSERT_IMAGE_SHAPE_TAG")!!))
+                Constants.INSERT_IMAGE_SHAPE_KEY)!!))
     }
 
 }
