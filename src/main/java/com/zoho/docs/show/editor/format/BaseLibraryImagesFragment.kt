@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
@@ -516,14 +517,13 @@ abstract class BaseLibraryImagesFragment : BaseFormatFragment(), LibraryImageTap
 
     private fun setInsertImageAction() {
         val permissionStatus = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
-        // -1 and 0 are PackageManager.PERMISSION_DENIED and PERMISSION_GRANTED. The permission
-        // request and the picker use the same request code.
-        if (permissionStatus == -1) {
+        // The permission request and the picker use the same request code.
+        if (permissionStatus == PackageManager.PERMISSION_DENIED) {
             requestPermissions(
                 arrayOf<String>(Manifest.permission.READ_EXTERNAL_STORAGE),
                 Constants.FROM_PICKER
             )
-        } else if (permissionStatus == 0) {
+        } else if (permissionStatus == PackageManager.PERMISSION_GRANTED) {
             val intent = Intent()
             intent.type = "image/*"
             // Picking several images puts them in clipData, which onActivityResult handles
