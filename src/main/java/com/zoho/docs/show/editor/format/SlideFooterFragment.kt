@@ -334,18 +334,18 @@ class SlideFooterFragment : BaseMenuFragment() {
             slideFooterBinding.cbFooterMsg.isEnabled = footers.contains(FOOTER)
             slideFooterBinding.footerText.isEnabled = footers.contains(FOOTER)
 
-            val slide1 = ed.currentSlide()
+            val currentSlide = ed.currentSlide()
 
-            slideFooterBinding.cbSlideNumber.isChecked = slide1.isSlideNumberEnabled
+            slideFooterBinding.cbSlideNumber.isChecked = currentSlide.isSlideNumberEnabled
 
             // For a layout, the footer also has to be enabled for the layout itself. A normal
             // slide needs only isSlideFooterEnabled.
-            if (slide1.isSlideFooterEnabled && (currentState.slideType == SlideType.SLIDE || slide1.isSlideFooterEnabledForLayout)) {
+            if (currentSlide.isSlideFooterEnabled && (currentState.slideType == SlideType.SLIDE || currentSlide.isSlideFooterEnabledForLayout)) {
                 slideFooterBinding.cbFooterMsg.isChecked = true
                 slideFooterBinding.editTextFooterContainer.visibility = View.VISIBLE
                 slideFooterBinding.editTextFooter.setText(
                     TextConverter.convertToString(
-                        slide1.getShapes(slide1.shapeIndexWithFooter).shape.textBody
+                        currentSlide.getShapes(currentSlide.shapeIndexWithFooter).shape.textBody
                     )
                 )
             } else {
@@ -353,10 +353,10 @@ class SlideFooterFragment : BaseMenuFragment() {
                 slideFooterBinding.editTextFooter.text?.clear()
                 slideFooterBinding.editTextFooterContainer.visibility = View.GONE
             }
-            if (slide1.isSlideDateEnabled) {
+            if (currentSlide.isSlideDateEnabled) {
                 slideFooterBinding.cbDate.isChecked = true
                 slideFooterBinding.spinnerDateType.visibility = View.VISIBLE
-                val shapeObjectwithDate = slide1.getShapes(slide1.shapeIndexWithDate)
+                val shapeObjectwithDate = currentSlide.getShapes(currentSlide.shapeIndexWithDate)
 
                 // Only the first portion of the first paragraph is checked. The date shape must
                 // have at least one of each. A datetime field means the date updates
