@@ -495,34 +495,34 @@ class SmartElementFragment() : BaseMenuFragment() {
         })
         // The adapters are rebuilt on every onStart. The positions chosen in populateUI rely on
         // the item order of these arrays.
-        val adapter1 = ArrayAdapter(
+        val smartElementTypeAdapter = ArrayAdapter(
             requireView().context,
             R.layout.layout_spinner_preview,
             resources.getStringArray(R.array.smart_element_type)
         )
-        smartElementFormatBinding.percentageIndicatorLayout.spinner.adapter = adapter1
+        smartElementFormatBinding.percentageIndicatorLayout.spinner.adapter = smartElementTypeAdapter
 
-        val adapter2 = ArrayAdapter(
+        val timerClockAdapter = ArrayAdapter(
             requireView().context,
             R.layout.layout_spinner_preview,
             resources.getStringArray(R.array.timer_clock)
         )
-        smartElementFormatBinding.timerClock.spinnerFormatTimerClock.adapter = adapter2
+        smartElementFormatBinding.timerClock.spinnerFormatTimerClock.adapter = timerClockAdapter
 
-        val adapter3 = ArrayAdapter(
+        val dateTypeAdapter = ArrayAdapter(
             requireView().context,
             R.layout.layout_spinner_preview,
             resources.getStringArray(R.array.date_type_smartElement)
         )
-        smartElementFormatBinding.clockLayout.spinnerDateType.adapter = adapter3
+        smartElementFormatBinding.clockLayout.spinnerDateType.adapter = dateTypeAdapter
 
 
-        val adapter4 = ArrayAdapter(
+        val amPmAdapter = ArrayAdapter(
             requireView().context,
             R.layout.layout_spinner_preview,
             resources.getStringArray(R.array.ampm)
         )
-        smartElementFormatBinding.clockLayout.amPmDateType.adapter = adapter4
+        smartElementFormatBinding.clockLayout.amPmDateType.adapter = amPmAdapter
     }
 
     /**
