@@ -84,12 +84,12 @@ class TableFragment : BaseFormatFragment() {
         // Button 3 reuses style id "1" but with preset S3. The highlight logic below depends on
         // this pairing, so changing either value means updating hasS3TableStyleProps or the
         // styleId checks too.
-        val presetType2 = Constants.TABLE_STYLE_PRESET.S3
+        val s3Preset = Constants.TABLE_STYLE_PRESET.S3
         view.findViewById<ImageButton>(R.id.tableStyle3).setOnClickListener {
             editorViewModel.performAction(
                 ActionType.TableAction.ChangeTableStyle(
                     "1",
-                    presetType2, Schedulers.io(), AndroidSchedulers.mainThread()
+                    s3Preset, Schedulers.io(), AndroidSchedulers.mainThread()
                 )
             )
         }
