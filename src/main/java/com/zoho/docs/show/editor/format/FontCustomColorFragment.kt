@@ -36,7 +36,7 @@ class FontCustomColorFragment : BaseCustomColorPickerFragment() {
      */
     private fun onTextSelectionChanged(uiComponentDataList: List<UIComponentData>) {
         if (!uiComponentDataList.isEmpty()) {
-            val temp: MutableList<UIComponentData> = ArrayList<UIComponentData>()
+            val formattedDataList: MutableList<UIComponentData> = ArrayList<UIComponentData>()
             for (i in uiComponentDataList.indices) {
                 if (uiComponentDataList[i].shapeObject.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME
                     && uiComponentDataList[i].shapeObject.graphicframe.obj.type == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE) {
@@ -62,19 +62,19 @@ class FontCustomColorFragment : BaseCustomColorPickerFragment() {
                 val data: TextIndexData = TextIndexUtil.formatPortionIndex(uiComponentDataList[i])
                 // A fresh item carries the formatted selection range; the other fields are copied
                 // unchanged.
-                val temp2 = UIComponentData(uiComponentDataList[i].shapeObject)
-                temp2.selStart = data.startIndex
-                temp2.selEnd = data.endIndex
-                temp2.hasText = uiComponentDataList[i].hasText
-                temp2.cellId = uiComponentDataList[i].cellId
-                temp2.tableCell = uiComponentDataList[i].tableCell
-                temp2.rowIndex = uiComponentDataList[i].rowIndex
-                temp2.colIndex = uiComponentDataList[i].colIndex
-                temp2.innerShapeIndex = uiComponentDataList[i].innerShapeIndex
-                temp.add(temp2)
+                val formattedUiComponentData = UIComponentData(uiComponentDataList[i].shapeObject)
+                formattedUiComponentData.selStart = data.startIndex
+                formattedUiComponentData.selEnd = data.endIndex
+                formattedUiComponentData.hasText = uiComponentDataList[i].hasText
+                formattedUiComponentData.cellId = uiComponentDataList[i].cellId
+                formattedUiComponentData.tableCell = uiComponentDataList[i].tableCell
+                formattedUiComponentData.rowIndex = uiComponentDataList[i].rowIndex
+                formattedUiComponentData.colIndex = uiComponentDataList[i].colIndex
+                formattedUiComponentData.innerShapeIndex = uiComponentDataList[i].innerShapeIndex
+                formattedDataList.add(formattedUiComponentData)
             }
-            if (!temp.isEmpty()) {
-                val textmap = TextUtil.getTextData(temp)
+            if (!formattedDataList.isEmpty()) {
+                val textmap = TextUtil.getTextData(formattedDataList)
                 populateUiData(textmap.fontColor)
             }
         } else {
