@@ -74,8 +74,8 @@ class FontCustomColorFragment : BaseCustomColorPickerFragment() {
                 formattedDataList.add(formattedUiComponentData)
             }
             if (!formattedDataList.isEmpty()) {
-                val textmap = TextUtil.getTextData(formattedDataList)
-                populateUiData(textmap.fontColor)
+                val textUIState = TextUtil.getTextData(formattedDataList)
+                populateUiData(textUIState.fontColor)
             }
         } else {
             findNavController().navigateUp()
