@@ -89,7 +89,7 @@ class CustomBulletFragment : BaseFormatFragment(), OnClicked {
     }
 
     private fun onTextSelectionChanged(uiComponentDataList: List<UIComponentData>) {
-        val temp = arrayListOf<UIComponentData>()
+        val paraUiDataList = arrayListOf<UIComponentData>()
         var index = 0
         for (uiData in uiComponentDataList) {
             val shapeBuilder = uiData.shapeObject.toBuilder()
@@ -118,13 +118,13 @@ class CustomBulletFragment : BaseFormatFragment(), OnClicked {
                     newUIData.rowIndex = uiData.rowIndex
                     newUIData.colIndex = uiData.colIndex
                     newUIData.innerShapeIndex = uiData.innerShapeIndex
-                    temp.add(newUIData)
+                    paraUiDataList.add(newUIData)
                 }
             }
 
             // With no paragraph ranges, the displayed state is left unchanged.
-            if (temp.isNotEmpty()) {
-                val paraData = TextUtil.getTextData(temp)
+            if (paraUiDataList.isNotEmpty()) {
+                val paraData = TextUtil.getTextData(paraUiDataList)
                 displayParaProps(paraData)
             }
         }
