@@ -87,7 +87,7 @@ abstract class BaseBorderStyleFragment : BaseFormatFragment() {
             // A new row is inflated on every call and convertView is ignored, so every row's check
             // mark is set fresh from the current selection.
             val view = layoutInflater.inflate(R.layout.stroke_style_view, parent, false)
-            val view1 = view.findViewById<StrokeStyleView>(R.id.stroke_style)
+            val strokeStyleView = view.findViewById<StrokeStyleView>(R.id.stroke_style)
             val paint = Paint()
             paint.color = ContextCompat.getColor(context!!, R.color.border_styles)
             paint.flags = Paint.ANTI_ALIAS_FLAG
@@ -100,7 +100,7 @@ abstract class BaseBorderStyleFragment : BaseFormatFragment() {
             // The dash pattern gets the same 2dp value as the stroke width, so each cell draws its
             // pattern at the thickness it shows.
             paint.pathEffect = ShapeUtil.getPathEffect(strokeTypes[position], dpValue)
-            view1.init(paint)
+            strokeStyleView.init(paint)
             if (selection == position) {
                 view.findViewById<ImageView>(R.id.stroke_style_selection).setImageDrawable(
                     resources.getDrawable(R.drawable.ic_done_black_24px, null)
