@@ -309,18 +309,18 @@ class FillPreviewView : View {
      */
     private fun getCircleBitmap(bitmap: Bitmap?): Bitmap? {
         if (bitmap == null) return null;
-        val bitmap1 = Bitmap.createBitmap(
+        val circleBitmap = Bitmap.createBitmap(
             layoutParams.width,
             layoutParams.height, Bitmap.Config.ARGB_8888
         )
-        val canvas = Canvas(bitmap1)
+        val canvas = Canvas(circleBitmap)
         val paint = Paint();
         val scaledBitmap = Bitmap.createScaledBitmap(bitmap, layoutParams.width, layoutParams.height, false);
         val rect = Rect(0, 0, context.getDpValue(30f).toInt(), context.getDpValue(30f).toInt());
         paint.setShader(BitmapShader(scaledBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP))
         canvas.drawOval(RectF(rect), paint);
         scaledBitmap.recycle();
-        return bitmap1;
+        return circleBitmap;
     }
 
 
