@@ -72,8 +72,7 @@ class CharacterBulletFragment: BaseFormatFragment(){
             val hasFocusLayout: GridLayout = child
             //to check if the hasfocusgroup has child
             if (hasFocusLayout.childCount >= 1) {
-                val count1 = hasFocusLayout.childCount
-                for (i in 0 until count1) {
+                for (i in 0 until hasFocusLayout.childCount) {
                     val focuschild = hasFocusLayout.getChildAt(i)
                     enableViews(focuschild,enable)
                 }
