@@ -382,25 +382,25 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                     }
                                 }
                             }
-                            // textData1 holds the adjusted range and textData the converted one,
-                            // and both are read below. textData1 decides which paragraphs and
-                            // portions are rewritten; textData decides the special cases and which
-                            // original paragraph is copied first.
+                            // adjustedTextData holds the adjusted range and textData the converted
+                            // one, and both are read below. adjustedTextData decides which paragraphs
+                            // and portions are rewritten; textData decides the special cases and
+                            // which original paragraph is copied first.
                             val from = TextData.CharData()
                             val to = TextData.CharData()
-                            val textData1 = TextData()
+                            val adjustedTextData = TextData()
                             from.paraNum = paraNum
                             from.portionNum = portionNum
                             from.chNum = chNum
                             to.paraNum = nextParaNum
                             to.portionNum = nextPortionNum
                             to.chNum = nextChNum
-                            textData1.from = from
-                            textData1.to = to
+                            adjustedTextData.from = from
+                            adjustedTextData.to = to
                             val parasList = uiComponentData.shapeObject.shape.textBody.parasList
                             // The adjusted range lies in a single paragraph. This also covers a
                             // range that was moved entirely into the paragraph after a break.
-                            if (textData1.from.paraNum == textData1.to.paraNum) {
+                            if (adjustedTextData.from.paraNum == adjustedTextData.to.paraNum) {
                                 val para = uiComponentData.shapeObject.shape.textBody.parasList[textData.from.paraNum]
                                 var portionIndex = 0
 
@@ -418,14 +418,14 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                 // portions.
                                 if (textData.to.paraNum - textData.from.paraNum == 1 && textData.from.portionNum == para.portionsCount - 1) {
                                     if (TextBodyUtils.getText(para.portionsList.last()).length == textData.from.chNum + 1 && textData.to.portionNum == -1 && textData.to.chNum == -1) {
-                                        val lastpara = uiComponentData.shapeObject.shape.textBody.parasList[textData1.to.paraNum]
+                                        val lastpara = uiComponentData.shapeObject.shape.textBody.parasList[adjustedTextData.to.paraNum]
                                         val lastparaText = StringBuilder()
                                         for (portion in lastpara.portionsList) {
                                             lastparaText.append(TextBodyUtils.getText(portion))
                                         }
                                         if (lastparaText.isEmpty()) {
                                             builder.shapeBuilder.textBodyBuilder.addParas(uiComponentData.shapeObject.shape.textBody.parasList[textData.from.paraNum])
-                                            val paras = uiComponentData.shapeObject.shape.textBody.parasList[textData1.to.paraNum]
+                                            val paras = uiComponentData.shapeObject.shape.textBody.parasList[adjustedTextData.to.paraNum]
                                             val paraBuilder = paras.toBuilder().clone()
                                             paraBuilder.clearPortions()
                                             for (portion in paras.portionsList) {
@@ -437,8 +437,8 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                         } else {
                                             // Otherwise the paragraph holding the start and the
                                             // one after it are both copied without a font change.
-                                            builder.shapeBuilder.textBodyBuilder.addParas(uiComponentData.shapeObject.shape.textBody.parasList[textData1.from.paraNum - 1])
-                                            builder.shapeBuilder.textBodyBuilder.addParas(uiComponentData.shapeObject.shape.textBody.parasList[textData1.from.paraNum])
+                                            builder.shapeBuilder.textBodyBuilder.addParas(uiComponentData.shapeObject.shape.textBody.parasList[adjustedTextData.from.paraNum - 1])
+                                            builder.shapeBuilder.textBodyBuilder.addParas(uiComponentData.shapeObject.shape.textBody.parasList[adjustedTextData.from.paraNum])
                                         }
                                         // Marks these paragraphs as written, so the
                                         // portion-by-portion path below is skipped.
@@ -447,7 +447,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                 }
                                 if (!isNextParaAdded) {
                                     val paras =
-                                        uiComponentData.shapeObject.shape.textBody.parasList[textData1.from.paraNum]
+                                        uiComponentData.shapeObject.shape.textBody.parasList[adjustedTextData.from.paraNum]
                                     for (portion in paras.portionsList) {
                                         portion.t
                                     }
@@ -461,21 +461,21 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                     // A start of -1/-1 becomes portion 0 with fromChNum -1.
                                     // substring(0, 0) is then empty, so the first portion is
                                     // formatted from its first character.
-                                    if (textData1.from.portionNum == -1 && textData1.from.chNum == -1) {
+                                    if (adjustedTextData.from.portionNum == -1 && adjustedTextData.from.chNum == -1) {
                                         fromPortionNum = 0
                                         fromChNum = -1
                                     } else {
-                                        fromPortionNum = textData1.from.portionNum
-                                        fromChNum = textData1.from.chNum
+                                        fromPortionNum = adjustedTextData.from.portionNum
+                                        fromChNum = adjustedTextData.from.chNum
                                     }
 
                                     // An end of -1/-1 becomes portion 0, character 0.
-                                    if (textData1.to.portionNum == -1 && textData1.to.chNum == -1) {
+                                    if (adjustedTextData.to.portionNum == -1 && adjustedTextData.to.chNum == -1) {
                                         toPortionNum = 0
                                         toChNum = 0
                                     } else {
-                                        toPortionNum = textData1.to.portionNum
-                                        toChNum = textData1.to.chNum
+                                        toPortionNum = adjustedTextData.to.portionNum
+                                        toChNum = adjustedTextData.to.chNum
                                     }
                                     // Portions before the start portion are copied unchanged and
                                     // in order.
@@ -494,7 +494,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                         // dropped.
                                         if (fromPortionNum == toPortionNum) {
                                             val portion =
-                                                parasList[textData1.from.paraNum].portionsList[index]
+                                                parasList[adjustedTextData.from.paraNum].portionsList[index]
                                             val ptext = TextBodyUtils.getText(
                                                 portion
                                             )
@@ -522,7 +522,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                             }
                                         } else if (index == fromPortionNum) {
                                             val portion =
-                                                parasList[textData1.from.paraNum].portionsList[index]
+                                                parasList[adjustedTextData.from.paraNum].portionsList[index]
                                             val textLength = TextBodyUtils.getText(
                                                 portion
                                             ).length
@@ -537,7 +537,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                 // portion is selected, so it is copied unchanged.
                                                 if (fromChNum == textLength - 1) {
                                                     val portion1 =
-                                                        parasList[textData1.from.paraNum].portionsList[index]
+                                                        parasList[adjustedTextData.from.paraNum].portionsList[index]
                                                     paraBuilder.addPortions(portion1)
                                                 } else {
                                                     val ptext = TextBodyUtils.getText(
@@ -567,7 +567,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                             }
                                         } else if (index == toPortionNum) {
                                             val portion =
-                                                parasList[textData1.from.paraNum].portionsList[index]
+                                                parasList[adjustedTextData.from.paraNum].portionsList[index]
                                             val textLength = TextBodyUtils.getText(
                                                 portion
                                             ).length
@@ -577,7 +577,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                             // and "lo" unchanged.
                                             if (toChNum == textLength - 1) {
                                                 val portion1 =
-                                                    parasList[textData1.from.paraNum].portionsList[index]
+                                                    parasList[adjustedTextData.from.paraNum].portionsList[index]
                                                 val portionBuilder1 = portion1.toBuilder()
                                                 portionBuilder1.propsBuilder.fontBuilder.fontFamilyBuilder.name = fontName
                                                 paraBuilder.addPortions(portionBuilder1.build())
@@ -605,7 +605,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                             // Portions strictly between the start and end portions
                                             // are formatted whole.
                                             val portion =
-                                                parasList[textData1.from.paraNum].portionsList[index]
+                                                parasList[adjustedTextData.from.paraNum].portionsList[index]
                                             val portionBuilder = portion.toBuilder()
                                             portionBuilder.propsBuilder.fontBuilder.fontFamilyBuilder.name = fontName
                                             paraBuilder.addPortions(portionBuilder.build())
@@ -615,7 +615,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                     }
                                     // Portions after the end portion are copied unchanged.
                                     var k = toPortionNum + 1
-                                    while (k < parasList[textData1.from.paraNum].portionsCount) {
+                                    while (k < parasList[adjustedTextData.from.paraNum].portionsCount) {
                                         val portion = paras.portionsList[k]
                                         paraBuilder.addPortions(portion)
                                         k++
@@ -626,17 +626,17 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                 // When the start was moved past a break, the original start
                                 // paragraph sits between the copied prefix and the adjusted range.
                                 // It is copied here unchanged so paragraph order is kept.
-                                if (textData.from.paraNum != textData1.from.paraNum) {
-                                    if (textData1.from.portionNum == -1 && textData1.from.chNum == -1) {
+                                if (textData.from.paraNum != adjustedTextData.from.paraNum) {
+                                    if (adjustedTextData.from.portionNum == -1 && adjustedTextData.from.chNum == -1) {
                                         val paras = parasList[textData.from.paraNum]
                                         builder.shapeBuilder.textBodyBuilder.addParas(paras)
                                     }
                                 }
                                 // The first paragraph is formatted from the start point onward,
                                 // the last one up to the end point, and those in between in full.
-                                var i = textData1.from.paraNum
-                                while (i <= textData1.to.paraNum) {
-                                    if (i == textData1.from.paraNum) {
+                                var i = adjustedTextData.from.paraNum
+                                while (i <= adjustedTextData.to.paraNum) {
+                                    if (i == adjustedTextData.from.paraNum) {
                                         val paras = parasList[i]
                                             val paraBuilder = paras.toBuilder().clone()
                                             paraBuilder.clearPortions()
@@ -645,7 +645,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                             }
                                             // A start of -1/-1 formats every portion of the first
                                             // paragraph.
-                                            if (textData1.from.portionNum == -1 && textData1.from.chNum == -1) {
+                                            if (adjustedTextData.from.portionNum == -1 && adjustedTextData.from.chNum == -1) {
                                                 for (portion in parasList[i].portionsList) {
                                                     val portionBuilder = portion.toBuilder().clone()
                                                     portionBuilder.propsBuilder.fontBuilder.fontFamilyBuilder.name = fontName
@@ -654,18 +654,18 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                 builder.shapeBuilder.textBodyBuilder.addParas(paraBuilder.build())
                                             } else {
                                                 var j = 0
-                                                while (j < textData1.from.portionNum) {
+                                                while (j < adjustedTextData.from.portionNum) {
                                                     paraBuilder.addPortions(paras.portionsList[j])
                                                     j++
                                                 }
-                                                var k = textData1.from.portionNum
+                                                var k = adjustedTextData.from.portionNum
                                                 while (k <= paras.portionsCount - 1) {
                                                     val portion = paras.portionsList[k]
-                                                    if (k == textData1.from.portionNum) {
+                                                    if (k == adjustedTextData.from.portionNum) {
                                                         // Starting on a portion's last character leaves that
                                                         // portion unchanged, and later portions of the
                                                         // paragraph are formatted whole.
-                                                        if (textData1.from.chNum == TextBodyUtils.getText(
+                                                        if (adjustedTextData.from.chNum == TextBodyUtils.getText(
                                                                 portion
                                                             ).length - 1
                                                         ) {
@@ -673,11 +673,11 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                         } else {
                                                             val text1 = TextBodyUtils.getText(
                                                                 portion
-                                                            ).substring(0, textData1.from.chNum + 1)
+                                                            ).substring(0, adjustedTextData.from.chNum + 1)
                                                             val text2 = TextBodyUtils.getText(
                                                                 portion
                                                             ).substring(
-                                                                textData1.from.chNum + 1,
+                                                                adjustedTextData.from.chNum + 1,
                                                                 TextBodyUtils.getText(portion).length
                                                             )
                                                             if (text1.isNotEmpty()) {
@@ -704,30 +704,30 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                 builder.shapeBuilder.textBodyBuilder.addParas(paraBuilder.build())
                                             }
 
-                                    } else if (i == textData1.to.paraNum) {
+                                    } else if (i == adjustedTextData.to.paraNum) {
                                         val paras = parasList[i]
                                             val paraBuilder = paras.toBuilder().clone()
                                             paraBuilder.clearPortions()
                                             // True when the end is on the last character of the
                                             // end paragraph; every portion of that paragraph is
                                             // then formatted.
-                                            val isToParaEnd = textData1.to.portionNum == paras.portionsCount - 1 && TextBodyUtils.getText(
+                                            val isToParaEnd = adjustedTextData.to.portionNum == paras.portionsCount - 1 && TextBodyUtils.getText(
                                                     paras.portionsList.last()
-                                                ).length == textData1.to.chNum + 1
+                                                ).length == adjustedTextData.to.chNum + 1
                                             // For a partial end paragraph, portions before the end
                                             // portion are formatted, the end portion is split
                                             // after to.chNum, and the rest is copied unchanged.
-                                            if (!isToParaEnd && textData1.to.portionNum != -1) {
+                                            if (!isToParaEnd && adjustedTextData.to.portionNum != -1) {
                                                 var j = 0
-                                                while (j < textData1.to.portionNum) {
+                                                while (j < adjustedTextData.to.portionNum) {
                                                     val portionBuilder = paras.portionsList[j].toBuilder().clone()
                                                     portionBuilder.propsBuilder.fontBuilder.fontFamilyBuilder.name = fontName
                                                     paraBuilder.addPortions(portionBuilder)
                                                     j++
                                                 }
-                                                if (j == textData1.to.portionNum) {
+                                                if (j == adjustedTextData.to.portionNum) {
                                                     val portion = paras.portionsList[j]
-                                                    if (textData1.to.chNum + 1 == TextBodyUtils.getText(
+                                                    if (adjustedTextData.to.chNum + 1 == TextBodyUtils.getText(
                                                             portion
                                                         ).length
                                                     ) {
@@ -738,11 +738,11 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                     } else {
                                                         val text1 = TextBodyUtils.getText(
                                                             portion
-                                                        ).substring(0, textData1.to.chNum + 1)
+                                                        ).substring(0, adjustedTextData.to.chNum + 1)
                                                         val text2 = TextBodyUtils.getText(
                                                             portion
                                                         ).substring(
-                                                            textData1.to.chNum + 1,
+                                                            adjustedTextData.to.chNum + 1,
                                                             TextBodyUtils.getText(portion).length
                                                         )
                                                         if (text1.isNotEmpty()) {
@@ -760,7 +760,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                         }
                                                     }
                                                 }
-                                                var k = textData1.to.portionNum + 1
+                                                var k = adjustedTextData.to.portionNum + 1
                                                 while (k <= paras.portionsCount - 1) {
                                                     paraBuilder.addPortions(paras.portionsList[k])
                                                     k++
@@ -772,7 +772,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                                                 // the end paragraph has no text. In that case only
                                                 // the paragraph's first portion is written, with the
                                                 // font set.
-                                                if (textData1.to.portionNum == -1 && textData1.to.chNum == -1) {
+                                                if (adjustedTextData.to.portionNum == -1 && adjustedTextData.to.chNum == -1) {
                                                     val portionBuilder = paras.portionsList[0].toBuilder().clone()
                                                     portionBuilder.propsBuilder.fontBuilder.fontFamilyBuilder.name = fontName
                                                     paraBuilder.addPortions(portionBuilder.build())
