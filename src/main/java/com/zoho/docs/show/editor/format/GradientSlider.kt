@@ -395,15 +395,15 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
 
             val white = Paint()
             white.setColor(Color.WHITE)
-            val dw = Paint()
-            dw.setColor(Color.WHITE)
+            val whiteStroke = Paint()
+            whiteStroke.setColor(Color.WHITE)
 
 
             val border = Paint(Paint.ANTI_ALIAS_FLAG)
             border.setColor(Color.GRAY)
 
-            dw.setStyle(Paint.Style.STROKE)
-            dw.setStrokeWidth(5f)
+            whiteStroke.setStyle(Paint.Style.STROKE)
+            whiteStroke.setStrokeWidth(5f)
 
             border.setStyle(Paint.Style.STROKE)
             border.setStrokeWidth(12f)
@@ -414,23 +414,23 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
 
                 1 -> {
                     canvas.drawRect(minWidthPer - 60, -4f, minWidthPer + 60, ((measuredHeight.toFloat()) / 2), border)
-                    canvas.drawRect(minWidthPer - 60, -4f, minWidthPer + 60, measuredHeight / 2.toFloat(), dw)
+                    canvas.drawRect(minWidthPer - 60, -4f, minWidthPer + 60, measuredHeight / 2.toFloat(), whiteStroke)
                 }
                 2 -> {
                     canvas.drawRect(minWidthPer * 3 - 60, -4f, minWidthPer * 3 + 60, ((measuredHeight.toFloat()) / 2), border)
-                    canvas.drawRect(minWidthPer * 3 - 60, -4f, minWidthPer * 3 + 60, measuredHeight / 2.toFloat(), dw)
+                    canvas.drawRect(minWidthPer * 3 - 60, -4f, minWidthPer * 3 + 60, measuredHeight / 2.toFloat(), whiteStroke)
                 }
                 3 ->{
                     canvas.drawRect(minWidthPer * 5 - 60, -4f, minWidthPer * 5 + 60, ((measuredHeight.toFloat()) / 2), border)
-                    canvas.drawRect(minWidthPer * 5 - 60, -4f, minWidthPer * 5 + 60, measuredHeight / 2.toFloat(), dw)
+                    canvas.drawRect(minWidthPer * 5 - 60, -4f, minWidthPer * 5 + 60, measuredHeight / 2.toFloat(), whiteStroke)
                 }
                 4 ->{
                     canvas.drawRect(minWidthPer * 7 - 60, -4f, minWidthPer * 7 + 60, ((measuredHeight.toFloat()) / 2), border)
-                    canvas.drawRect(minWidthPer * 7 - 60, -4f, minWidthPer * 7 + 60, measuredHeight / 2.toFloat(), dw)
+                    canvas.drawRect(minWidthPer * 7 - 60, -4f, minWidthPer * 7 + 60, measuredHeight / 2.toFloat(), whiteStroke)
                 }
                 5->{
                     canvas.drawRect(minWidthPer * 9 - 60, -4f, minWidthPer * 9 + 60, ((measuredHeight.toFloat()) / 2), border)
-                    canvas.drawRect(minWidthPer * 9 - 60, -4f, minWidthPer * 9 + 60, measuredHeight / 2.toFloat(), dw)
+                    canvas.drawRect(minWidthPer * 9 - 60, -4f, minWidthPer * 9 + 60, measuredHeight / 2.toFloat(), whiteStroke)
                 }
             }
 
