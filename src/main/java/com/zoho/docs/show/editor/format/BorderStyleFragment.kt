@@ -35,9 +35,9 @@ class BorderStyleFragment : BaseBorderStyleFragment() {
                     throw Exception("inner selected shape should have parent as groupShape or graphicFrame")
                 }
             }
-            val innerGroupShape = shapeSelectionUiModel.innerShapeIdList.first()
+            val innerShapeId = shapeSelectionUiModel.innerShapeIdList.first()
             val innerShapeObject =
-                ShapeObjectUtil.getInnerShapeObject(parentShapeObject, innerGroupShape)
+                ShapeObjectUtil.getInnerShapeObject(parentShapeObject, innerShapeId)
             val p = ShapeObjectUtil.getShapeProps(innerShapeObject)
             // The inner shape's style is shown only if its stroke has a solid RGB color; otherwise
             // the screen is left.
