@@ -38,11 +38,11 @@ class BorderStyleFragment : BaseBorderStyleFragment() {
             val innerShapeId = shapeSelectionUiModel.innerShapeIdList.first()
             val innerShapeObject =
                 ShapeObjectUtil.getInnerShapeObject(parentShapeObject, innerShapeId)
-            val p = ShapeObjectUtil.getShapeProps(innerShapeObject)
+            val props = ShapeObjectUtil.getShapeProps(innerShapeObject)
             // The inner shape's style is shown only if its stroke has a solid RGB color; otherwise
             // the screen is left.
-            if (p.stroke.fill.solid.color.rgbList.isNotEmpty()) {
-                populateUiData(p)
+            if (props.stroke.fill.solid.color.rgbList.isNotEmpty()) {
+                populateUiData(props)
             } else {
                 findNavController().navigateUp()
                 //To remove stroke flow since stroke is not set for all shapes
@@ -58,8 +58,8 @@ class BorderStyleFragment : BaseBorderStyleFragment() {
                 return
             }
             // For a top-level selection, the first selected shape's props drive the style UI.
-            val p = ShapeObjectUtil.getShapeProps(shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0])
-            populateUiData(p)
+            val props = ShapeObjectUtil.getShapeProps(shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0])
+            populateUiData(props)
         }
     }
 }
