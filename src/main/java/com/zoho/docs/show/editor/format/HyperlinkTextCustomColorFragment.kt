@@ -55,8 +55,7 @@ class HyperlinkTextCustomColorFragment : BaseCustomColorPickerFragment() {
 
   private fun getHLinkColor(): List<Int> {
     val editorState = editorViewModel.editorStateStream.value as EditorState
-    val hLinkColorList = MergeUtil.getHlinkColorList(editorState.documentData.getMasters(0).themeInfo)
-    return hLinkColorList
+    return MergeUtil.getHlinkColorList(editorState.documentData.getMasters(0).themeInfo)
   }
 
   /**
