@@ -79,13 +79,13 @@ class SlideFontSchemeFragment : BaseMenuFragment(), AdapterView.OnItemClickListe
 
     override fun onStart() {
         super.onStart()
-        bindSelectionColorScheme()
+        bindSelectionFontScheme()
     }
 
-    private fun bindSelectionColorScheme() {
+    private fun bindSelectionFontScheme() {
         subscriptionsWithViewModel.add(
             editorViewModel.saferEditorStateStream().subscribe(
-                this::UpdateSelectedColorScheme
+                this::updateSelectedFontScheme
             )
         )
     }
@@ -98,7 +98,7 @@ class SlideFontSchemeFragment : BaseMenuFragment(), AdapterView.OnItemClickListe
         }
     }
 
-    private fun UpdateSelectedColorScheme(editorState: EditorState) {
+    private fun updateSelectedFontScheme(editorState: EditorState) {
         val documentData = editorState.documentData
         // The selected id comes only from the first master's theme.
         val masters = documentData.getMasters(0)
