@@ -26,9 +26,9 @@ class SlideGradientCustomColorFragment: BaseCustomColorPickerFragment() {
                     val stopsIndex = arguments!!.getInt(Constants.GRADIENT_STOP_POSITION)
                     if (stopsIndex !in 0 until gradientModel.stopsCount) return@subscribe
                     val colorStop = gradientModel.getStops(stopsIndex)
-                    val ColorF = colorStop.color
+                    val stopColor = colorStop.color
                     // Assumes rgbList holds red, green and blue in that order.
-                    populateUiData(ColorF.rgbList)
+                    populateUiData(stopColor.rgbList)
                 }
             )
     }
