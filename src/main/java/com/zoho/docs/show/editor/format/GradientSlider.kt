@@ -36,7 +36,7 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
     internal var gradientFillComponentListener: GradientFillComponentListener? = null
     var themeShadeFillComponentListener: ThemeShadeFillComponentListener? = null
 
-    internal var gradienT_SLIDER_TYPE: GRADIENT_SLIDER_TYPE = GRADIENT_SLIDER_TYPE.GRADIENT_COLOR
+    internal var sliderType: GRADIENT_SLIDER_TYPE = GRADIENT_SLIDER_TYPE.GRADIENT_COLOR
 
     var themeColor : ColorProtos.Color = ColorProtos.Color.getDefaultInstance()
 
@@ -65,7 +65,7 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
         canvas.drawRect(pathFrameBorder, paintBorder)
         canvas.drawRect(pathFrame, paint)
 
-        if (gradienT_SLIDER_TYPE == GRADIENT_SLIDER_TYPE.GRADIENT_COLOR) {
+        if (sliderType == GRADIENT_SLIDER_TYPE.GRADIENT_COLOR) {
             for (i in 0 until stops.size) {
                 var rgb = stops[i].color.rgbList
                 if (stops[i].color.hasTweaks()) {
@@ -90,7 +90,7 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
     }
 
     fun setNewGradientFill(fill: GradientFill?) {
-        gradienT_SLIDER_TYPE = GRADIENT_SLIDER_TYPE.GRADIENT_COLOR
+        sliderType = GRADIENT_SLIDER_TYPE.GRADIENT_COLOR
         paintBorder = Paint().apply { color = Color.GRAY }  // border color for the slider
 
         if (fill != null) {
@@ -125,7 +125,7 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
 
     fun setThemeShadeGradientFill(fill: GradientFill?) {
 
-        gradienT_SLIDER_TYPE = GRADIENT_SLIDER_TYPE.THEME_COLOR
+        sliderType = GRADIENT_SLIDER_TYPE.THEME_COLOR
         paintBorder = Paint().apply { color = Color.GRAY }
 
         if (fill != null) {
@@ -230,7 +230,7 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
 
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
-                if(gradienT_SLIDER_TYPE == GRADIENT_SLIDER_TYPE.GRADIENT_COLOR) {
+                if(sliderType == GRADIENT_SLIDER_TYPE.GRADIENT_COLOR) {
                     for (i in 0 until stops.size) {
                         // Hit zone is one thirteenth of the width either side of a stop, e.g. ±100
                         // px at width 1300. When zones overlap, the highest matching index wins
@@ -269,7 +269,7 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
 
             MotionEvent.ACTION_MOVE -> {
 
-                if(gradienT_SLIDER_TYPE == GRADIENT_SLIDER_TYPE.GRADIENT_COLOR) {
+                if(sliderType == GRADIENT_SLIDER_TYPE.GRADIENT_COLOR) {
                     // UP and CANCEL set selectedPos to -1, and in gradient mode only a DOWN that
                     // lands on a stop sets it again.
                     if (selectedPos != -1) {
@@ -325,7 +325,7 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
             MotionEvent.ACTION_CANCEL ->{
                 selectedPos = -1
 
-                if (gradienT_SLIDER_TYPE == GRADIENT_SLIDER_TYPE.GRADIENT_COLOR) {
+                if (sliderType == GRADIENT_SLIDER_TYPE.GRADIENT_COLOR) {
                     if (gradientFillComponentListener != null) {
                         gradientFillComponentListener!!.cursorPositionChanged(lastTouched, gradientFill.getStops(lastTouched).position)
                     }
@@ -342,7 +342,7 @@ class GradientSlider(context: Context, attrs: AttributeSet) : View(context,attrs
             MotionEvent.ACTION_UP -> {
                 selectedPos = -1
 
-                if (gradienT_SLIDER_TYPE == GRADIENT_SLIDER_TYPE.GRADIENT_COLOR) {
+                if (sliderType == GRADIENT_SLIDER_TYPE.GRADIENT_COLOR) {
                     if (gradientFillComponentListener != null) {
                         gradientFillComponentListener!!.cursorPositionChanged(lastTouched, gradientFill.getStops(lastTouched).position)
                     }
