@@ -61,8 +61,8 @@ class TableShadowColorPickerFragment : BaseCustomColorPickerFragment() {
                 arrayListOfSelectedCellList.toMutableSet(),
                 shapeObject
             )
-            val sNumber = ShapeObjectUtil.getShapeId(shapeObject)
-            val mShapeObject = editorViewModel.getSelectedShape().get(sNumber)
+            val shapeId = ShapeObjectUtil.getShapeId(shapeObject)
+            val mShapeObject = editorViewModel.getSelectedShape().get(shapeId)
             for ((_, rowColIndex) in selectedCellList) {
                 val textProperties: TextBoxPropsProtos.TextBoxProps.TextStyleProps.TextProperties = mShapeObject!!.graphicframe.obj.table.rowList[rowColIndex.rowIndex].cellList[
                         rowColIndex.colIndex
@@ -78,8 +78,8 @@ class TableShadowColorPickerFragment : BaseCustomColorPickerFragment() {
                 }
             }
         } else {
-            val sNumber = ShapeObjectUtil.getShapeId(shapeObject)
-            val mShapeObject = editorViewModel.getSelectedShape().get(sNumber)
+            val shapeId = ShapeObjectUtil.getShapeId(shapeObject)
+            val mShapeObject = editorViewModel.getSelectedShape().get(shapeId)
             // With no cell selection, every cell of the table is checked the same way.
             for (rowIndex in 0 until mShapeObject!!.graphicframe.obj.table.rowCount) {
                 for (colIndex in 0 until mShapeObject.graphicframe.obj.table.rowList[rowIndex].cellCount) {

@@ -58,8 +58,8 @@ class TableSolidFillCustomFragment : BaseCustomColorPickerFragment() {
                 // The first selected cell drives the UI.
                 val rowIndex = selectedCellList.values.first().rowIndex
                 val colIndex = selectedCellList.values.first().colIndex
-                val sNumber = ShapeObjectUtil.getShapeId(shapeObject)
-                val mShapeObject = editorViewModel.getSelectedShape().get(sNumber)
+                val shapeId = ShapeObjectUtil.getShapeId(shapeObject)
+                val mShapeObject = editorViewModel.getSelectedShape().get(shapeId)
                 mShapeObject?.let {
                     // The fill type is checked on the view model's copy of the shape, while the
                     // colour is read from the shape in the event.
@@ -78,8 +78,8 @@ class TableSolidFillCustomFragment : BaseCustomColorPickerFragment() {
                     }
                 }
             } else {
-                val sNumber = ShapeObjectUtil.getShapeId(shapeObject)
-                val mShapeObject = editorViewModel.getSelectedShape().get(sNumber)
+                val shapeId = ShapeObjectUtil.getShapeId(shapeObject)
+                val mShapeObject = editorViewModel.getSelectedShape().get(shapeId)
                 // A shape id missing from selectedShape leaves the UI unchanged.
                 mShapeObject?.let {
                     // With no cell selected, the top-left cell stands for the table.
