@@ -24,11 +24,11 @@ class TextShadowCustomColorPickerFragment : BaseCustomColorPickerFragment() {
                 return
             }
             // Only the first selected shape is read.
-            val mShapeobj = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
+            val selectedShapes = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
             // Only an outer shadow is edited here. Any other shadow state closes the picker.
-            if (mShapeobj[0].shape.textBody.props.textStyle.props.effects.hasShadow() &&
-                mShapeobj[0].shape.textBody.props.textStyle.props.effects.shadow.type == Fields.EffectsField.ShadowType.OUTER) {
-                val rgbValues = mShapeobj[0].shape.textBody.props.textStyle.props.effects.shadow.color.rgbList
+            if (selectedShapes[0].shape.textBody.props.textStyle.props.effects.hasShadow() &&
+                selectedShapes[0].shape.textBody.props.textStyle.props.effects.shadow.type == Fields.EffectsField.ShadowType.OUTER) {
+                val rgbValues = selectedShapes[0].shape.textBody.props.textStyle.props.effects.shadow.color.rgbList
                 populateUiData(rgbValues)
             } else {
                 findNavController().navigateUp()
@@ -55,8 +55,8 @@ class TextShadowCustomColorPickerFragment : BaseCustomColorPickerFragment() {
         // This is a live preview through a fake update. It is sent only when the first shape
         // already has a shadow.
         if (shapeSelectionUiModel.shapeObjects.isNotEmpty()) {
-            val mShapeobj = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
-            if (mShapeobj[0].shape.textBody.props.textStyle.props.effects.hasShadow()) {
+            val selectedShapes = shapeSelectionUiModel.shapeObjects.values.toTypedArray()
+            if (selectedShapes[0].shape.textBody.props.textStyle.props.effects.hasShadow()) {
                 editorViewModel.performAction(ActionType.FakeShapeOpType.FakeUpdate(color.toDouble(),
                     Constants.FAKE_SHAPE_OP_TYPE.TEXT_SHADOW_COLOR))
             }
