@@ -294,9 +294,9 @@ class FillPreviewView : View {
             canvas.drawPath(it.fillPaths[0]!!, fillPaint!!)
             if (pictBitmap != null)
              canvas.drawBitmap(pictBitmap!!,0f , 0f,fillPaint!!);
-           pathInfo?.strokePaths?.let {it1->
-                for (i in it1) {
-                    canvas.drawPath(i, strokePaint!!)
+           pathInfo?.strokePaths?.let {strokePaths->
+                for (strokePath in strokePaths) {
+                    canvas.drawPath(strokePath, strokePaint!!)
                 }
             }
 
