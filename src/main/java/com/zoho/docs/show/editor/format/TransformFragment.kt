@@ -162,7 +162,7 @@ class TransformFragment : BaseFormatFragment() {
             val disableAspectText = shapeSelectionUiModel.hasConnector || (shapeObject.hasGraphicframe() && shapeObject.graphicframe.obj.hasTable())
             // A selection whose aspect ratios differ always leaves the checkbox unchecked;
             // otherwise noAspectChange decides.
-            val isAspectRatioDifferent = if (shapeSelectionUiModel.isAspectRatioDifferent) {
+            val isAspectLocked = if (shapeSelectionUiModel.isAspectRatioDifferent) {
                 false // aspect ratio is different
             } else {
                 shapeObject.noAspectChange()
@@ -194,12 +194,12 @@ class TransformFragment : BaseFormatFragment() {
                 // it.
                 val aspectStatus = if (shapeSelectionUiModel.hasEmbedShape) {
                     true
-                } else isAspectRatioDifferent
+                } else isAspectLocked
                 formatSizePositionBinding.aspectCheckbox.setChecked(aspectStatus)
                 // The click sends the inverse of the state computed when this selection was bound,
                 // not the checkbox's live state.
                 formatSizePositionBinding.aspectCheckbox.setOnClickListener {
-                    editorViewModel.performAction(ActionType.ShapeEditAction.UpdateAspectRatio((!isAspectRatioDifferent).toString()))
+                    editorViewModel.performAction(ActionType.ShapeEditAction.UpdateAspectRatio((!isAspectLocked).toString()))
                 }
             }
             // Shapes without shape props read the graphic frame transform, the same fallback the
