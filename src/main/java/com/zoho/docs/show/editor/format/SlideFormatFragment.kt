@@ -246,10 +246,10 @@ class SlideFormatFragment: BaseMenuFragment() {
                 // True means the hidden flag is unchanged since the last state. The switch is then
                 // left alone so the user's own toggle is not overwritten. With no previous state
                 // it is false and the switch is always set.
-                val isHiddenDiff = oldState?.currentSlide()?.let {
+                val isHiddenUnchanged = oldState?.currentSlide()?.let {
                     it.isSlideHidden == currentState!!.currentSlide().isSlideHidden
                 } ?: false
-                if(!isHiddenDiff){
+                if(!isHiddenUnchanged){
                     slideFormatFragLayoutBinding.hideSwitch.isChecked = currentState!!.currentSlide().data.hidden
                 }
 
