@@ -253,11 +253,11 @@ class SlideFormatFragment: BaseMenuFragment() {
                     slideFormatFragLayoutBinding.hideSwitch.isChecked = currentState!!.currentSlide().data.hidden
                 }
 
-                val isLockDiff = oldState?.currentSlide()?.let {
+                val isLockUnchanged = oldState?.currentSlide()?.let {
                     it.isSlideLocked() == currentState!!.currentSlide().isSlideLocked()
                 } ?: false
                 // The lock switch is set only when the current slide's lock flag changed.
-                if (!isLockDiff) {
+                if (!isLockUnchanged) {
                     slideFormatFragLayoutBinding.lockSwitch.isChecked = currentState!!.currentSlide().isSlideLocked()
                     if(currentState!!.isOfflineMode){
                         slideFormatFragLayoutBinding.lockSwitch.isEnabled = false
