@@ -96,7 +96,7 @@ class TableFillFragment : BaseFormatFragment() {
         // panel as it was.
         val shapeObject = shapeSelectionUiModel.shapeObjects.values.lastOrNull() ?: return
         val cellSelectedList = shapeSelectionUiModel.cellSelectedList
-        var tableEmptyCheck: Boolean
+        var allCellsFilled: Boolean
         var shapeId: String
         if (cellSelectedList.isNotEmpty()) {
             var tableCellListWithIndex = TableUtil.getTableCellListWithIndex(cellSelectedList.toMutableSet(), shapeObject)
@@ -107,24 +107,24 @@ class TableFillFragment : BaseFormatFragment() {
             // If the table is not in selectedShape, the method returns and the panel stays as it
             // was.
             var table = editorViewModel.getSelectedShape()[shapeId]
-            tableEmptyCheck = if (table != null) {
-                var isTableEmpty = true
+            allCellsFilled = if (table != null) {
+                var allSelectedCellsFilled = true
                 for (entry in tableCellListWithIndex.entries) {
                     var rowIndex = entry.value.rowIndex
                     var colIndex = entry.value.colIndex
                     // The chain ends in !!, so a missing link throws. get() throws if an index is
                     // outside the table.
                     if (!table.graphicframe.obj?.table?.rowList?.get(rowIndex)?.cellList?.get(colIndex)?.props?.style!!.hasFill()) {
-                        isTableEmpty = false
+                        allSelectedCellsFilled = false
                         break
                     }
                 }
-                isTableEmpty
+                allSelectedCellsFilled
             } else {
                 return
             }
 
-            if (tableEmptyCheck) {
+            if (allCellsFilled) {
                 // The fill of the first entry in tableCellListWithIndex stands for the whole cell
                 // selection.
                 val style = shapeObject?.graphicframe?.obj?.table?.rowList?.get(tableCellListWithIndex.values.first().rowIndex)?.cellList?.get(tableCellListWithIndex.values.first().colIndex)!!.props.style
@@ -142,7 +142,7 @@ class TableFillFragment : BaseFormatFragment() {
         } else {
             shapeId = ShapeObjectUtil.getShapeId(shapeObject)
             // Assumed filled until a cell without a fill is found.
-            tableEmptyCheck = true
+            allCellsFilled = true
             var tableContent = editorViewModel.getSelectedShape()[shapeId]
             if (tableContent != null) {
                 // Walks every row and reads each row's own cell count, because rows are not
@@ -151,7 +151,7 @@ class TableFillFragment : BaseFormatFragment() {
                     val cellCount = tableContent.graphicframe.obj?.table?.rowList?.get(selectedRow)!!.getCellCount()
                     for (selectedColumn in 0 until cellCount) {
                         if (!tableContent.graphicframe.obj?.table?.rowList?.get(selectedRow)!!.cellList.get(selectedColumn).props.style.hasFill()) {
-                            tableEmptyCheck = false
+                            allCellsFilled = false
                             break
                         }
                     }
@@ -160,7 +160,7 @@ class TableFillFragment : BaseFormatFragment() {
                 return
             }
 
-            if (tableEmptyCheck) {
+            if (allCellsFilled) {
                 // The fill of cell (0, 0) stands for the whole table.
                 val style = shapeObject?.graphicframe?.obj?.table?.rowList?.get(0)?.cellList?.get(0)!!.props.style
                 selectFragment(style.fill)
