@@ -1286,11 +1286,11 @@ abstract class BaseTextFragment : BaseFormatFragment() {
      * Shows the current selection in the controls. Each component is merged with inherited data
      * and written back into the incoming list in place. Two lists are then built:
      * cellUiDataComponent with one portion-normalised range per component, feeding portionUIState,
-     * and portionBasedIndex with per-paragraph ranges, feeding paraUIState. A null list throws.
+     * and paraBasedList with per-paragraph ranges, feeding paraUIState. A null list throws.
      */
     private fun onTextSelectionChanged(uiDataComponents: List<UIComponentData>?) {
         var cellUiDataComponent = ArrayList<UIComponentData>()
-        var portionBasedIndex = ArrayList<UIComponentData>()
+        var paraBasedList = ArrayList<UIComponentData>()
         // An empty selection disables the whole panel.
         if (uiDataComponents!!.isNotEmpty()) {
             var j = 0
@@ -1350,7 +1350,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                     uiComponentData.rowIndex = i.rowIndex
                     uiComponentData.colIndex = i.colIndex
                     uiComponentData.innerShapeIndex = i.innerShapeIndex
-                    portionBasedIndex.add(uiComponentData)
+                    paraBasedList.add(uiComponentData)
                 }
 
                 val textBodyObj = ShapeObjectUtil.getTextBody(
@@ -1424,7 +1424,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                             // A people indicator clears what has been collected so far. If nothing
                             // is added after it, the panel is disabled below.
                             cellUiDataComponent.clear()
-                            portionBasedIndex.clear()
+                            paraBasedList.clear()
                         }
                         disableViews(formatTextOptionsBinding.textHorizontalLeftalign, false)
                         disableViews(formatTextOptionsBinding.textHorizontalCenteralign, false)
@@ -1436,7 +1436,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                 }
             }
             // Both lists must be non-empty; otherwise the whole panel is disabled.
-            if (cellUiDataComponent.isNotEmpty() && portionBasedIndex.isNotEmpty()) {
+            if (cellUiDataComponent.isNotEmpty() && paraBasedList.isNotEmpty()) {
                 // This local shadows the field of the same name. The field is only replaced, and
                 // the controls redrawn, when the new state differs from it.
                 val portionUIState = TextUtil.getTextData(cellUiDataComponent)
@@ -1458,7 +1458,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                     )
                 }
 
-                val paraUIState = TextUtil.getTextData(portionBasedIndex)
+                val paraUIState = TextUtil.getTextData(paraBasedList)
 
                 // Tables and group shapes leave the list-style button as it is in
                 // displayParaProps.
