@@ -1285,11 +1285,11 @@ abstract class BaseTextFragment : BaseFormatFragment() {
     /**
      * Shows the current selection in the controls. Each component is merged with inherited data
      * and written back into the incoming list in place. Two lists are then built:
-     * cellUiDataComponent with one portion-normalised range per component, feeding portionUIState,
+     * portionBasedList with one portion-normalised range per component, feeding portionUIState,
      * and paraBasedList with per-paragraph ranges, feeding paraUIState. A null list throws.
      */
     private fun onTextSelectionChanged(uiDataComponents: List<UIComponentData>?) {
-        var cellUiDataComponent = ArrayList<UIComponentData>()
+        var portionBasedList = ArrayList<UIComponentData>()
         var paraBasedList = ArrayList<UIComponentData>()
         // An empty selection disables the whole panel.
         if (uiDataComponents!!.isNotEmpty()) {
@@ -1338,7 +1338,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                 structure.rowIndex = i.rowIndex
                 structure.colIndex = i.colIndex
                 structure.innerShapeIndex = i.innerShapeIndex
-                cellUiDataComponent.add(structure)
+                portionBasedList.add(structure)
                 // One entry per paragraph range of this component. These carry no hasText, unlike
                 // the portion entries above.
                 for (data in TextIndexUtil.paraBasedIndex(i)) {
@@ -1423,7 +1423,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                         if (i.shapeObject.groupshape.nvOProps.nvDProps.name == SmartElementTypes.Companion.SmartElementType.PEOPLE_INDICATOR.name) {
                             // A people indicator clears what has been collected so far. If nothing
                             // is added after it, the panel is disabled below.
-                            cellUiDataComponent.clear()
+                            portionBasedList.clear()
                             paraBasedList.clear()
                         }
                         disableViews(formatTextOptionsBinding.textHorizontalLeftalign, false)
@@ -1436,10 +1436,10 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                 }
             }
             // Both lists must be non-empty; otherwise the whole panel is disabled.
-            if (cellUiDataComponent.isNotEmpty() && paraBasedList.isNotEmpty()) {
+            if (portionBasedList.isNotEmpty() && paraBasedList.isNotEmpty()) {
                 // This local shadows the field of the same name. The field is only replaced, and
                 // the controls redrawn, when the new state differs from it.
-                val portionUIState = TextUtil.getTextData(cellUiDataComponent)
+                val portionUIState = TextUtil.getTextData(portionBasedList)
                 val fontColor = portionUIState.fontColor
                 // Colour listeners and the preview are set only when a colour is reported. The
                 // first three entries are read as the colour components.
