@@ -1328,17 +1328,17 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                 }
             }
             for (i in uiDataComponents) {
-                val uiStructure = TextIndexUtil.formatPortionIndex(i)
-                val structure = UIComponentData(i.shapeObject)
-                structure.selStart = uiStructure.startIndex
-                structure.selEnd = uiStructure.endIndex
-                structure.hasText = i.hasText
-                structure.cellId = i.cellId
-                structure.tableCell = i.tableCell
-                structure.rowIndex = i.rowIndex
-                structure.colIndex = i.colIndex
-                structure.innerShapeIndex = i.innerShapeIndex
-                portionBasedList.add(structure)
+                val textIndexData = TextIndexUtil.formatPortionIndex(i)
+                val formattedUiComponentData = UIComponentData(i.shapeObject)
+                formattedUiComponentData.selStart = textIndexData.startIndex
+                formattedUiComponentData.selEnd = textIndexData.endIndex
+                formattedUiComponentData.hasText = i.hasText
+                formattedUiComponentData.cellId = i.cellId
+                formattedUiComponentData.tableCell = i.tableCell
+                formattedUiComponentData.rowIndex = i.rowIndex
+                formattedUiComponentData.colIndex = i.colIndex
+                formattedUiComponentData.innerShapeIndex = i.innerShapeIndex
+                portionBasedList.add(formattedUiComponentData)
                 // One entry per paragraph range of this component. These carry no hasText, unlike
                 // the portion entries above.
                 for (data in TextIndexUtil.paraBasedIndex(i)) {
