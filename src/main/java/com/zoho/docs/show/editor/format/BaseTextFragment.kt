@@ -1368,14 +1368,14 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                 // link shown comes from the start portion of the first paragraph, and a start of
                 // -1 reads no link.
                 var textData = TextIndexUtil.portionBasedIndex(i).textData
-                var isChecked = true
+                var isLinkAllowed = true
                 var link: HyperLinkProtos.HyperLink? = null
 
                 for (paraNum in textData.from.paraNum..textData.to.paraNum) {
                     if (textBodyObj != null) {
                         val para = textBodyObj.getParas(paraNum)
                         if (com.zoho.util.SlideUtil.hasAnimation(para)) {
-                            isChecked = false
+                            isLinkAllowed = false
                             break
                         }
                         if (paraNum == textData.from.paraNum) {
@@ -1387,7 +1387,7 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                         }
                     }
                 }
-                if (isChecked) {
+                if (isLinkAllowed) {
                     // Decided from the first selected shape. A group with no inner shape chosen
                     // gets no hyperlink controls.
                     if (shapeSelectionUiModel.shapeObjects.values.toTypedArray()[0].type == ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE
