@@ -79,15 +79,15 @@ class TableStrokeThemeColorFragment : BaseThemeColorFragment() {
                     }
 
                     else -> {
-                        var hasAllBorderArray = true
+                        var allCellsBordered = true
                         for (rowIndex in 0 until shapeObject.graphicframe.obj.table.rowCount) {
                             for (colIndex in 0 until shapeObject.graphicframe.obj.table.getRow(rowIndex).cellCount) {
                                 if (!TableUtil.didTableCellBorders(shapeObject, rowIndex, colIndex)) {
-                                    hasAllBorderArray = false
+                                    allCellsBordered = false
                                 }
                             }
                         }
-                        hasAllBorderArray
+                        allCellsBordered
                     }
                 }
                 if (hasAllBorders) {
