@@ -1153,7 +1153,6 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
         // there are at most scaleList.size + 1 calls. Past the end the last entry is returned; an
         // empty list throws IndexOutOfBoundsException.
         var fontSizeScaleIndex = spacingCounter
-        val hintTextUseCaseTextBoxHeightEnum = scaleList
         if (spacingCounter >= scaleList.size){
             return scaleList[scaleList.lastIndex]
         }
@@ -1169,10 +1168,10 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                 .textBodyBuilder.propsBuilder.autoFitBuilder.type = AutoFit.AutoFitType.NORMAL
         mergeBuilderList.shapeBuilder
                 .textBodyBuilder.propsBuilder.autoFitBuilder.normalBuilder.lineSpaceScale =
-                hintTextUseCaseTextBoxHeightEnum[fontSizeScaleIndex].first
+                scaleList[fontSizeScaleIndex].first
         mergeBuilderList.shapeBuilder
                 .textBodyBuilder.propsBuilder.autoFitBuilder.normalBuilder.fontScale =
-                hintTextUseCaseTextBoxHeightEnum[fontSizeScaleIndex].second
+                scaleList[fontSizeScaleIndex].second
         val modifiedShape = mergeBuilderList.build()
         TextRender.getTextBodyHeight(context, modifiedShape, 1f).let {
             val inset = modifiedShape.shape.textBody.props.inset
@@ -1187,7 +1186,7 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
                 // before the next pair is applied, so the previous pair does not carry over.
                 return getScalePair(shapeHeight, modifiedShape, fontSizeScaleIndex, scaleList)
             } else {
-                return hintTextUseCaseTextBoxHeightEnum[fontSizeScaleIndex]
+                return scaleList[fontSizeScaleIndex]
             }
         }
 
