@@ -1156,23 +1156,23 @@ class FontFaceFragment: BaseFormatFragment(), FontFaceListEvents {
         if (spacingCounter >= scaleList.size){
             return scaleList[scaleList.lastIndex]
         }
-        val mergeBuilderList = mergeShapeObject.toBuilder()
+        val mergedShapeBuilder = mergeShapeObject.toBuilder()
         val editorState = editorViewModel.editorStateStream.values.last() as EditorState
-        SlideUtil.mergeShape(mergeBuilderList, editorState.documentData,
+        SlideUtil.mergeShape(mergedShapeBuilder, editorState.documentData,
                 editorState.currentSlideIndex(), editorState.slideType)
         // Autofit is reset to NORMAL with the candidate pair: first is the line-space scale,
         // second the font scale.
-        mergeBuilderList.shapeBuilder
+        mergedShapeBuilder.shapeBuilder
                 .textBodyBuilder.propsBuilder.clearAutoFit()
-        mergeBuilderList.shapeBuilder
+        mergedShapeBuilder.shapeBuilder
                 .textBodyBuilder.propsBuilder.autoFitBuilder.type = AutoFit.AutoFitType.NORMAL
-        mergeBuilderList.shapeBuilder
+        mergedShapeBuilder.shapeBuilder
                 .textBodyBuilder.propsBuilder.autoFitBuilder.normalBuilder.lineSpaceScale =
                 scaleList[fontSizeScaleIndex].first
-        mergeBuilderList.shapeBuilder
+        mergedShapeBuilder.shapeBuilder
                 .textBodyBuilder.propsBuilder.autoFitBuilder.normalBuilder.fontScale =
                 scaleList[fontSizeScaleIndex].second
-        val modifiedShape = mergeBuilderList.build()
+        val modifiedShape = mergedShapeBuilder.build()
         TextRender.getTextBodyHeight(context, modifiedShape, 1f).let {
             val inset = modifiedShape.shape.textBody.props.inset
             // inset.top + inset.bottom cancels out, so the test compares the measured text body
