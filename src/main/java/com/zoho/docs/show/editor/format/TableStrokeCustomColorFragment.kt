@@ -64,10 +64,10 @@ class TableStrokeCustomColorFragment :BaseCustomColorPickerFragment(){
                     var isAllBorders=true
                     // The loop runs to the end; a single cell without borders makes isAllBorders
                     // false.
-                    val rowsList=selectedShape.graphicframe.obj.table.rowCount
-                    for(row in 0..< rowsList){
-                        val  colsList = selectedShape.graphicframe.obj.table.rowList[row].cellCount
-                        for( col in 0..< colsList){
+                    val rowCount=selectedShape.graphicframe.obj.table.rowCount
+                    for(row in 0..< rowCount){
+                        val  colCount = selectedShape.graphicframe.obj.table.rowList[row].cellCount
+                        for( col in 0..< colCount){
                             if(!TableUtil.didTableCellBorders(selectedShape,row,col)){
                                 isAllBorders=false
                             }
