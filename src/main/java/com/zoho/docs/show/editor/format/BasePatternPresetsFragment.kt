@@ -80,7 +80,7 @@ abstract class BasePatternPresetsFragment : BaseFormatFragment(),
      * Marks the fill's preset and colors as the grid's current selection.
      */
     fun populateUiData(fill: FillProtos.Fill) {
-        val presetList = fill.pattern.preset
+        val presetName = fill.pattern.preset
         backgroundColor = fill.pattern.background.solid.color
         if (fill.pattern.foregroundList.isNotEmpty()) {
             foregroundColor = fill.pattern.foregroundList.get(0).fill.solid.color
@@ -90,7 +90,7 @@ abstract class BasePatternPresetsFragment : BaseFormatFragment(),
         if (fill.type == Fields.FillField.FillType.PATTERN) {
 
             (patternPresetsBinding.patternPresetsGridView.adapter as InsertFillAdapter).selection =
-                presetList
+                presetName
             if (this::backgroundColor.isInitialized)
                 (patternPresetsBinding.patternPresetsGridView.adapter as InsertFillAdapter).backgroundColor =
                     backgroundColor
