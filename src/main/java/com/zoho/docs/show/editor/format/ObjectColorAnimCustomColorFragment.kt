@@ -60,8 +60,8 @@ class ObjectColorAnimCustomColorFragment : BaseCustomColorPickerFragment() {
                     return@subscribe
                 }
                 val solidColor = animationList.data.emphasis.fill.solid.color
-                val elapsedAnimationMap = AnimationDataUtils.mergeColorFill(it, solidColor)
-                populateUiData(elapsedAnimationMap.rgbList)
+                val mergedColor = AnimationDataUtils.mergeColorFill(it, solidColor)
+                populateUiData(mergedColor.rgbList)
             }
         )
     }
