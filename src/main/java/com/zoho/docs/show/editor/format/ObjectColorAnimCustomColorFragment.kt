@@ -54,12 +54,12 @@ class ObjectColorAnimCustomColorFragment : BaseCustomColorPickerFragment() {
                     findNavController().navigateUp()
                     return@subscribe
                 }
-                val animationList = AnimationDataUtils.getConsolidatedAnimation(it)
-                if (animationList.data.emphasis.type != StyleAnimationProtos.StyleAnimation.StyleAnimationType.OBJECT_COLOR) {
+                val consolidatedAnimation = AnimationDataUtils.getConsolidatedAnimation(it)
+                if (consolidatedAnimation.data.emphasis.type != StyleAnimationProtos.StyleAnimation.StyleAnimationType.OBJECT_COLOR) {
                     findNavController().navigateUp()
                     return@subscribe
                 }
-                val solidColor = animationList.data.emphasis.fill.solid.color
+                val solidColor = consolidatedAnimation.data.emphasis.fill.solid.color
                 val mergedColor = AnimationDataUtils.mergeColorFill(it, solidColor)
                 populateUiData(mergedColor.rgbList)
             }
