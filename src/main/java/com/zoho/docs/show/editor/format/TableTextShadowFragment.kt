@@ -56,11 +56,11 @@ class TableTextShadowFragment: BaseShadowFragment() {
         val selectedTableCellSet = shapeSelectionUiModel.cellSelectedList
         if (selectedTableCellSet.isNotEmpty()) {
             // Maps each selected cell to its row and column in the table of actualObj.
-            val getTableCellListWithIndexMap =
+            val tableCellListWithIndex =
                 TableUtil.getTableCellListWithIndex(selectedTableCellSet.toMutableSet(), filteredObj)
             val actualObj = editorViewModel.getSelectedShape()[ShapeObjectUtil.getShapeId(filteredObj)]
             // Only the first selected cell drives the UI
-            for ((selectedTableCell,convertTableIndex) in getTableCellListWithIndexMap) {
+            for ((selectedTableCell,convertTableIndex) in tableCellListWithIndex) {
                 val textProp = actualObj!!.graphicframe.obj.table.rowList[convertTableIndex.rowIndex].cellList[convertTableIndex.colIndex].textBody.props
                 val mergedPropBuilder = Properties.newBuilder()
                 // Only an OUTER shadow is carried over, and then only the effects are copied.
