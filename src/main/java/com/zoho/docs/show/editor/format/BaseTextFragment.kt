@@ -396,19 +396,19 @@ abstract class BaseTextFragment : BaseFormatFragment() {
                             // A range selection goes through this branch. A collapsed cursor takes
                             // the else branch further down.
                             if((uiDataComponent.selEnd != uiDataComponent.selStart)) {
-                                var isPerfect = false
+                                var isWholeTextSelected = false
                                 val length = uiDataComponent.selEnd - uiDataComponent.selStart
                                 val textBodyObj = uiDataComponent.shapeObject.shape.textBody
 
                                 val stringText = TextConverter.convertToString(textBodyObj)
                                 // check whether its a perfect string or portion.
-                                if (stringText.length == length) isPerfect = true
+                                if (stringText.length == length) isWholeTextSelected = true
 
                                 // When the selection covers the whole text, every portion of every
                                 // paragraph gets the new size without any splitting. For example,
                                 // a selection of 0..11 over text whose converted string is 11
                                 // characters long counts as whole.
-                                if(isPerfect){
+                                if(isWholeTextSelected){
                                     val paraSize = textBodyObj.parasCount
                                     for (paraIndex in 0 until paraSize) {
                                         val para = textBodyObj.getParas(paraIndex)
