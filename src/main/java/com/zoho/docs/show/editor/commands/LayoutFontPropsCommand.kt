@@ -235,8 +235,8 @@ class LayoutFontPropsCommand : Command {
                                     }
 
                                     ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
-                                        val shapeObject1 = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
-                                        com.zoho.docs.show.utils.Constants.Fields.getListStyleFontWeightField(shapeIndex, level, uiComponentData.shapeObject.type, shapeObject1.type, uiComponentData.innerShapeIndex)
+                                        val innerShapeObject = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
+                                        com.zoho.docs.show.utils.Constants.Fields.getListStyleFontWeightField(shapeIndex, level, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
                                     }
 
                                     else -> {
@@ -303,8 +303,8 @@ class LayoutFontPropsCommand : Command {
                                         }
 
                                         ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
-                                            val shapeObject1 = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
-                                            com.zoho.docs.show.utils.Constants.Fields.getListStyleFontFamilyNameField(shapeIndex, level, uiComponentData.shapeObject.type, shapeObject1.type, uiComponentData.innerShapeIndex)
+                                            val innerShapeObject = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
+                                            com.zoho.docs.show.utils.Constants.Fields.getListStyleFontFamilyNameField(shapeIndex, level, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
                                         }
 
                                         else -> {
@@ -415,8 +415,8 @@ class LayoutFontPropsCommand : Command {
                         }
 
                         ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
-                            val shapeObject1 = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
-                            com.zoho.docs.show.utils.Constants.Fields.getListStylesField(shapeIndex, level, uiComponentData.shapeObject.type, shapeObject1.type, uiComponentData.innerShapeIndex)
+                            val innerShapeObject = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
+                            com.zoho.docs.show.utils.Constants.Fields.getListStylesField(shapeIndex, level, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
                         }
 
                         else -> {
@@ -539,8 +539,8 @@ class LayoutFontPropsCommand : Command {
                         }
 
                         ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
-                            val shapeObject1 = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
-                            com.zoho.docs.show.utils.Constants.Fields.getListStylesField(shapeIndex, level, uiComponentData.shapeObject.type, shapeObject1.type, uiComponentData.innerShapeIndex)
+                            val innerShapeObject = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
+                            com.zoho.docs.show.utils.Constants.Fields.getListStylesField(shapeIndex, level, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
                         }
 
                         else -> {
@@ -584,8 +584,8 @@ class LayoutFontPropsCommand : Command {
                                     }
 
                                     ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
-                                        val shapeObject1 = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
-                                        com.zoho.docs.show.utils.Constants.Fields.getListStyleFillField(shapeIndex, level, uiComponentData.shapeObject.type, shapeObject1.type, uiComponentData.innerShapeIndex)
+                                        val innerShapeObject = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
+                                        com.zoho.docs.show.utils.Constants.Fields.getListStyleFillField(shapeIndex, level, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
                                     }
 
                                     else -> {
@@ -639,8 +639,8 @@ class LayoutFontPropsCommand : Command {
                                 }
 
                                 ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
-                                    val shapeObject1 = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
-                                    com.zoho.docs.show.utils.Constants.Fields.getListStyleFillField(shapeIndex, level, uiComponentData.shapeObject.type, shapeObject1.type, uiComponentData.innerShapeIndex)
+                                    val innerShapeObject = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
+                                    com.zoho.docs.show.utils.Constants.Fields.getListStyleFillField(shapeIndex, level, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
                                 }
 
                                 else -> {
@@ -696,8 +696,8 @@ class LayoutFontPropsCommand : Command {
                         }
 
                         ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE -> {
-                            val shapeObject1 = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
-                            com.zoho.docs.show.utils.Constants.Fields.getListStylesField(shapeIndex, level, uiComponentData.shapeObject.type, shapeObject1.type, uiComponentData.innerShapeIndex)
+                            val innerShapeObject = com.zoho.shapes.util.ShapeObjectUtil.getInnerShapeObject(uiComponentData.innerShapeIndex, uiComponentData.shapeObject)
+                            com.zoho.docs.show.utils.Constants.Fields.getListStylesField(shapeIndex, level, uiComponentData.shapeObject.type, innerShapeObject.type, uiComponentData.innerShapeIndex)
                         }
 
                         else -> {
