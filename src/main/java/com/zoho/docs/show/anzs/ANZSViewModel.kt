@@ -525,7 +525,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         val currentSlideState = editorStateStream.value.currentSlideState.copy(currentSlideID = slideID)
                         // Each update copies the relay's latest value, so fields not named here,
                         // such as documentAccessedBy, carry over unchanged.
-                        val editorState = editorStateStream.value.copy(documentResponse = documentResponse.let { it1 ->DocumentResponse.Success(it1.documentData) }, documentData = documentResponse.documentData,currentSlideState = currentSlideState,pageOrientation = documentResponse.documentData.doc.slideSetup.orient,screenType = documentResponse.documentData.doc.slideSetup.screenType)
+                        val editorState = editorStateStream.value.copy(documentResponse = documentResponse.let { response ->DocumentResponse.Success(response.documentData) }, documentData = documentResponse.documentData,currentSlideState = currentSlideState,pageOrientation = documentResponse.documentData.doc.slideSetup.orient,screenType = documentResponse.documentData.doc.slideSetup.screenType)
                         editorStateStream.accept(editorState)
 
                         val userrole = documentDataSource.docInfo.uSERROLE
@@ -683,8 +683,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // shape from animationLists. For example, 3 animations give 3 groups of size 1.
                 for (data in animationDatas) {
                     val list = ArrayList<AnimationData>()
-                    val list1 = animationLists[index]
-                    val animShape = SlideUtil.getShapeObjectByID(editorState.currentSlide(), list1.shapeId)
+                    val animationList = animationLists[index]
+                    val animShape = SlideUtil.getShapeObjectByID(editorState.currentSlide(), animationList.shapeId)
                     list.add(data)
                     animDatas.add(GroupedAnimationData(list, animShape, editorState.currentSlide()))
                     index++
@@ -1543,9 +1543,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                         if (oldCommentList.hasCurrentStatus() && oldCommentList.currentStatus.hasState()
                                             && oldCommentList.currentStatus.state == ListState.RESOLVED
                                         ) {
-                                            newSlide.commentListList.forEach { it1 ->
-                                                if (it1.listId == newTotalCountSet.first() && it1.hasCurrentStatus()
-                                                    && it1.currentStatus.hasState() && it1.currentStatus.state == ListState.OPENED
+                                            newSlide.commentListList.forEach { commentList ->
+                                                if (commentList.listId == newTotalCountSet.first() && commentList.hasCurrentStatus()
+                                                    && commentList.currentStatus.hasState() && commentList.currentStatus.state == ListState.OPENED
                                                 ) {
                                                     shouldSelectNewComment = false
                                                 }
@@ -2614,8 +2614,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 		}
 
 		// Newest first
-		commentsListData.sortWith { obj1, obj2 ->
-			obj2.time?.seconds!!.compareTo(obj1.time?.seconds!!)
+		commentsListData.sortWith { first, second ->
+			second.time?.seconds!!.compareTo(first.time?.seconds!!)
 		}
 		return CommentUiModel(
 			listOfCommentDetails = ArrayList(commentsListData),
