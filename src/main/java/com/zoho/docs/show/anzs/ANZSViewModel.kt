@@ -1057,7 +1057,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             // nor disassociated, its associated shape must still be on the slide, and its first
             // comment must be complete. Otherwise a replacement is searched.
             if (commentState.commentListID != null) {
-                var state1: Boolean
+                var isDeletedOrDisassociated: Boolean
                 val index =
                     oldCurrentSlideCommentListIdsList.indexOf(commentState.commentListID!!)
                 val isAssociationRemovedFromComment: Boolean
@@ -1065,25 +1065,25 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // The first comment stands for the whole list. A deleted first comment means
                     // the list counts as deleted, and commentsList must not be empty.
                     val handler = currentChangedSlide.commentListList[index].commentsList[0]
-                    state1 = if (handler.hasComplete()) handler.complete.run {
+                    isDeletedOrDisassociated = if (handler.hasComplete()) handler.complete.run {
                         hasStatus() && status.state == CommentModification.DELETED
                     } else
                         handler.hasEditing() && handler.editing.run {
                             hasStatus() && status.state == CommentModification.DELETED
                         }
-                    val index1 = newCurrentSlideCommentsListIdsList.indexOf(
+                    val associationIndex = newCurrentSlideCommentsListIdsList.indexOf(
                         currentChangedSlide.commentListList[index].listId
                     )
-                    if (!state1 && index1 != -1 && currentChangedSlide.commentAssociationList[index1].run {
+                    if (!isDeletedOrDisassociated && associationIndex != -1 && currentChangedSlide.commentAssociationList[associationIndex].run {
                             hasDisAssociated() && disAssociated
                         }
                     ) {
-                        state1 = true
+                        isDeletedOrDisassociated = true
                     }
                     // An association without a shape ID is treated as still attached. An
                     // association missing from the list counts as removed.
                     isAssociationRemovedFromComment =
-                        if (index1 != -1 && !state1) currentChangedSlide.commentAssociationList[index1].let {
+                        if (associationIndex != -1 && !isDeletedOrDisassociated) currentChangedSlide.commentAssociationList[associationIndex].let {
                             when {
                                 it.hasShapeId() -> !currentChangedSlide.hasShape(it.shapeId)
                                 else -> false
@@ -1092,7 +1092,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             true
                 } else {
                     isAssociationRemovedFromComment = true
-                    state1 = false
+                    isDeletedOrDisassociated = false
                 }
 
                 if (index != -1
@@ -1100,7 +1100,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     && currentChangedSlide.commentListList[index].let {
                         !it.hasCurrentStatus() || !it.currentStatus.hasState() || it.currentStatus.state != ListState.RESOLVED
                     }
-                    && !state1
+                    && !isDeletedOrDisassociated
                     && !isAssociationRemovedFromComment
                     && currentChangedSlide.commentListList[index].commentsList[0].hasComplete()
                 ) {
@@ -1126,15 +1126,15 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         newCurrentSlideCommentsListIds.add(id)
                     }
 
-                    val index3 = newCurrentSlideCommentsListIds.indexOf(commentState.commentListID!!)
+                    val selectedListIndex = newCurrentSlideCommentsListIds.indexOf(commentState.commentListID!!)
                     // Cleared before the search so that each loop below treats commentListID ==
                     // null as "not found yet".
                     commentState = CommentState()
 
                     // Select the nearest visible comment list in place of the removed one
-                    if (index3 <= oldCurrentSlideCommentListIdsList.size - 1) {
-                        for (index1 in 0 until index3) {
-                            val list = slideNow.commentListList[index1]
+                    if (selectedListIndex <= oldCurrentSlideCommentListIdsList.size - 1) {
+                        for (listIndex in 0 until selectedListIndex) {
+                            val list = slideNow.commentListList[listIndex]
                             if (commentState.commentListID == null) {
                                 if (list.hasCurrentStatus() && list.currentStatus.hasState() && list.currentStatus.state == ListState.RESOLVED) {
                                     continue
@@ -1145,7 +1145,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 val isAssociationRemovedFromCommentForThisShape: Boolean
                                 if (!state) {
                                     val associationIndex = newCurrentSlideCommentsListIdsList.indexOf(
-                                        oldCurrentSlideCommentListIdsList[index1]
+                                        oldCurrentSlideCommentListIdsList[listIndex]
                                     )
                                     if (associationIndex != -1) {
                                         val association = currentChangedSlide.commentAssociationList[associationIndex]
@@ -1163,7 +1163,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 }
                                 if (!state && !isAssociationRemovedFromCommentForThisShape && list.commentsList[0].hasComplete()) {
                                     commentState = CommentState(
-                                        commentListID = oldCurrentSlideCommentListIdsList[index1]
+                                        commentListID = oldCurrentSlideCommentListIdsList[listIndex]
                                     )
                                 }
                             }
@@ -1172,8 +1172,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                             // Indexes slideNow.commentListList with positions from
                             // oldCurrentSlideCommentListIdsList. Both come from the same
                             // post-delta slide, so the positions match.
-                            for (index1 in index3 until oldCurrentSlideCommentListIdsList.size) {
-                                val list = slideNow.commentListList[index1]
+                            for (listIndex in selectedListIndex until oldCurrentSlideCommentListIdsList.size) {
+                                val list = slideNow.commentListList[listIndex]
                                 if (commentState.commentListID == null) {
                                     if (list.hasCurrentStatus() && list.currentStatus.hasState() && list.currentStatus.state == ListState.RESOLVED) {
                                         continue
@@ -1184,7 +1184,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     val isAssociationRemovedFromCommentForThisShape: Boolean
                                     if (!state) {
                                         val associationIndex = newCurrentSlideCommentsListIdsList.indexOf(
-                                            oldCurrentSlideCommentListIdsList[index1]
+                                            oldCurrentSlideCommentListIdsList[listIndex]
                                         )
                                         if (associationIndex != -1) {
                                             val association = currentChangedSlide.commentAssociationList[associationIndex]
@@ -1202,16 +1202,16 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     }
                                     if (!state && !isAssociationRemovedFromCommentForThisShape && list.commentsList[0].hasComplete()) {
                                         commentState = CommentState(
-                                            commentListID = oldCurrentSlideCommentListIdsList[index1]
+                                            commentListID = oldCurrentSlideCommentListIdsList[listIndex]
                                         )
                                     }
                                 }
                             }
                         }
 
-                    } else if (index3 > oldCurrentSlideCommentListIdsList.size - 1 && oldCurrentSlideCommentListIdsList.size != 0) {
-                        for (index1 in oldCurrentSlideCommentListIdsList.size - 1 downTo 0) {
-                            val list = slideNow.commentListList[index1]
+                    } else if (selectedListIndex > oldCurrentSlideCommentListIdsList.size - 1 && oldCurrentSlideCommentListIdsList.size != 0) {
+                        for (listIndex in oldCurrentSlideCommentListIdsList.size - 1 downTo 0) {
+                            val list = slideNow.commentListList[listIndex]
                             if (commentState.commentListID == null && !(list.hasCurrentStatus() && list.currentStatus.hasState() && list.currentStatus.state == ListState.RESOLVED)) {
                                 var state =
                                     if (list.commentsList[0].hasComplete()) list.commentsList[0].complete.hasStatus() && list.commentsList[0].complete.status.state == CommentModification.DELETED
@@ -1219,7 +1219,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 val isAssociationRemovedFromCommentForThisShape: Boolean
                                 if (!state) {
                                     val associationIndex = newCurrentSlideCommentsListIdsList.indexOf(
-                                        oldCurrentSlideCommentListIdsList[index1]
+                                        oldCurrentSlideCommentListIdsList[listIndex]
                                     )
                                     if (associationIndex != -1) {
                                         val association = currentChangedSlide.commentAssociationList[associationIndex]
@@ -1237,7 +1237,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                 }
                                 if (!state && !isAssociationRemovedFromCommentForThisShape && list.commentsList[0].hasComplete()) {
                                     commentState = CommentState(
-                                        commentListID = oldCurrentSlideCommentListIdsList[index1]
+                                        commentListID = oldCurrentSlideCommentListIdsList[listIndex]
                                     )
                                 }
                             }
