@@ -4971,7 +4971,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // Popup toggle. It hides while a bottom menu is open, hides when the same
                     // first cell is tapped again while its popup is showing, and otherwise shows
                     // the cell popup. The tapped cell becomes the only selected cell.
-                    val cellSelectedList = if (oldState.visibleBottomMenu != None) {
+                    val contextPopupVisibility = if (oldState.visibleBottomMenu != None) {
                         SlidePopupVisibility.Invisible
                     } else if (
                         oldState.currentSlideState.cellSelectedList.isNotEmpty() &&
@@ -4984,13 +4984,13 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     }
 
                     val childShapeId = viewEventType.childId
-                    val cellSelectedList2 = mutableSetOf<String>()
-                    cellSelectedList2.add(childShapeId)
+                    val cellSelectedList = mutableSetOf<String>()
+                    cellSelectedList.add(childShapeId)
                     editorStateStream.accept(
                         editorStateStream.value.copy(
                             currentSlideState = editorStateStream.value.currentSlideState.copy(
-                                cellSelectedList = cellSelectedList2,
-                                contextPopupVisibility = cellSelectedList
+                                cellSelectedList = cellSelectedList,
+                                contextPopupVisibility = contextPopupVisibility
                             )
                         )
                     )
