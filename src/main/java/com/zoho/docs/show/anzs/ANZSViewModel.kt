@@ -4904,19 +4904,19 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         )
                     )
                 )
-                val actionMenuForSlide: MutableSet<String> = oldState.currentSlideState.selectedShapesList.toMutableSet()
-                val actionMenuForCell: MutableSet<String> = oldState.currentSlideState.cellSelectedList.toMutableSet()
+                val selectedShapeIds: MutableSet<String> = oldState.currentSlideState.selectedShapesList.toMutableSet()
+                val selectedCellIds: MutableSet<String> = oldState.currentSlideState.cellSelectedList.toMutableSet()
                 // In AUXILIARY_SHAPE mode the tapped table is added to the existing selection.
                 // Otherwise the selection is replaced and the context popup is hidden.
                 if (oldState.actionMenuStyle != ActionMenuStyle.AUXILIARY_SHAPE) {
-                    actionMenuForSlide.clear()
-                    actionMenuForCell.clear()
+                    selectedShapeIds.clear()
+                    selectedCellIds.clear()
                     actionHideContextPopUp()
                 } else {
                     performAction(ActionType.ShapeEditAction.SelectionTypeCursorToShape)
                 }
-                actionMenuForSlide.add(viewEventType.parentId)
-                performAction(ActionType.ShapeArrangeAction.ShapeSelected(actionMenuForSlide, null))
+                selectedShapeIds.add(viewEventType.parentId)
+                performAction(ActionType.ShapeArrangeAction.ShapeSelected(selectedShapeIds, null))
                 editorEffectStream.accept(EditorEventResult.SlideEvent(viewEventType))
             } else if (oldState.actionMenuStyle == ActionMenuStyle.AUXILIARY_SHAPE) {
                 // In AUXILIARY_SHAPE mode, tapping a selected table deselects it unless it is the
@@ -4934,20 +4934,20 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 if (oldState.currentSlideState.selectionType == SelectionType.Cursor()) {
                     val shapeId = viewEventType.parentId
                     val childShapeId = viewEventType.childId
-                    val actionMenuForSlide: MutableSet<String> = oldState.currentSlideState.selectedShapesList.toMutableSet()
-                    actionMenuForSlide.clear()
-                    val actionMenuForCell: MutableSet<String> = oldState.currentSlideState.cellSelectedList.toMutableSet()
-                    actionMenuForCell.clear()
-                    actionMenuForSlide.add(shapeId)
-                    actionMenuForCell.add(childShapeId)
+                    val selectedShapeIds: MutableSet<String> = oldState.currentSlideState.selectedShapesList.toMutableSet()
+                    selectedShapeIds.clear()
+                    val selectedCellIds: MutableSet<String> = oldState.currentSlideState.cellSelectedList.toMutableSet()
+                    selectedCellIds.clear()
+                    selectedShapeIds.add(shapeId)
+                    selectedCellIds.add(childShapeId)
                     // Two emissions in order. The first selects only this shape and cell in Shape
                     // mode with the popup hidden. The second turns that into a Cursor selection.
                     // Observers see both states.
                     editorStateStream.accept(
                         editorStateStream.value.copy(
                             currentSlideState = editorStateStream.value.currentSlideState.copy(
-                                selectedShapesList = actionMenuForSlide,
-                                cellSelectedList = actionMenuForCell,
+                                selectedShapesList = selectedShapeIds,
+                                cellSelectedList = selectedCellIds,
                                 contextPopupVisibility = SlidePopupVisibility.Invisible,
                                 selectionType = SelectionType.Shape)
                         )
@@ -5039,20 +5039,20 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             if (editorStateStream.hasValue() && oldState.currentSlideState.selectionType == SelectionType.Shape) {
                 val shapeId = viewEventType.parentId
                 val childShapeId = viewEventType.childId
-                val actionMenuForSlide: MutableSet<String> =
+                val selectedShapeIds: MutableSet<String> =
                     oldState.currentSlideState.selectedShapesList.toMutableSet()
-                actionMenuForSlide.clear()
-                val actionMenuForCell: MutableSet<String> =
+                selectedShapeIds.clear()
+                val selectedCellIds: MutableSet<String> =
                     oldState.currentSlideState.cellSelectedList.toMutableSet()
-                actionMenuForCell.clear()
-                actionMenuForSlide.add(shapeId)
-                actionMenuForCell.add(childShapeId)
+                selectedCellIds.clear()
+                selectedShapeIds.add(shapeId)
+                selectedCellIds.add(childShapeId)
                 editorStateStream.accept(
                     editorStateStream.value.copy(
                         visibleBottomMenu = None,
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            selectedShapesList = actionMenuForSlide,
-                            cellSelectedList = actionMenuForCell,
+                            selectedShapesList = selectedShapeIds,
+                            cellSelectedList = selectedCellIds,
                             contextPopupVisibility = SlidePopupVisibility.Invisible,
                             selectionType = SelectionType.Shape,
                             isAllowKeyboard = true
@@ -5178,11 +5178,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             )
 
         } else if (viewEventType is ViewEventType.Table.CornerBoxTap) {
-            val actionMenuForSlide: MutableSet<String> = editorStateStream.value.currentSlideState.selectedShapesList.toMutableSet()
-            actionMenuForSlide.clear()
-            actionMenuForSlide.add(viewEventType.shapeId)
-            val actionMenuForCell: MutableSet<String> = editorStateStream.value.currentSlideState.cellSelectedList.toMutableSet()
-            actionMenuForCell.clear()
+            val selectedShapeIds: MutableSet<String> = editorStateStream.value.currentSlideState.selectedShapesList.toMutableSet()
+            selectedShapeIds.clear()
+            selectedShapeIds.add(viewEventType.shapeId)
+            val selectedCellIds: MutableSet<String> = editorStateStream.value.currentSlideState.cellSelectedList.toMutableSet()
+            selectedCellIds.clear()
             val visibility = editorStateStream.value.currentSlideState.contextPopupVisibility
             // A popup other than the cell popup closes. When the popup is hidden or shows the cell
             // popup, the table popup opens instead, unless a bottom menu is open. Cell selection
@@ -5204,31 +5204,31 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             editorStateStream.accept(
                 editorStateStream.value.copy(
                     currentSlideState = editorStateStream.value.currentSlideState.copy(
-                        selectedShapesList = actionMenuForSlide,
-                        cellSelectedList = actionMenuForCell,
+                        selectedShapesList = selectedShapeIds,
+                        cellSelectedList = selectedCellIds,
                         contextPopupVisibility = contextPopupVisibility,
                         selectionType = SelectionType.Shape
                     )
                 )
             )
         } else if (viewEventType is ViewEventType.Table.AddCellCellSelectedList) {
-            val actionMenuForSlide: MutableSet<String> =
+            val selectedShapeIds: MutableSet<String> =
                 editorStateStream.value.currentSlideState.selectedShapesList.toMutableSet()
-            val actionMenuForCell: MutableSet<String> =
+            val selectedCellIds: MutableSet<String> =
                 editorStateStream.value.currentSlideState.cellSelectedList.toMutableSet()
-            actionMenuForCell.clear()
+            selectedCellIds.clear()
             // Cell ids are applied only when the tapped table is the sole selected shape.
             // Otherwise no state is emitted and earlier cell selection stays.
-            if (actionMenuForSlide.size == 1 &&
-                actionMenuForSlide.first() == viewEventType.shapeId
+            if (selectedShapeIds.size == 1 &&
+                selectedShapeIds.first() == viewEventType.shapeId
             ) {
                 viewEventType.cellId.forEach {
-                    actionMenuForCell.add(it)
+                    selectedCellIds.add(it)
                 }
                 editorStateStream.accept(
                     editorStateStream.value.copy(
                         currentSlideState = editorStateStream.value.currentSlideState.copy(
-                            cellSelectedList = actionMenuForCell,
+                            cellSelectedList = selectedCellIds,
                             contextPopupVisibility = SlidePopupVisibility.Invisible,
                             selectionType = SelectionType.Shape
                         )
