@@ -5251,10 +5251,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             editorStateStream.value!!.currentSlideState.currentSlideID) {
 
             if (viewEventType is ViewEventType.Shape.SingleTapUp) {
-                val sptl = viewEventType
                 // A tap inside a group targets the group through its parent id, while the event id
                 // still names the inner shape.
-                val shapeID = sptl.baseParentShapeId ?: sptl.id
+                val shapeID = viewEventType.baseParentShapeId ?: viewEventType.id
                 val selectedShapeIds = oldState.currentSlideState.selectedShapesList
                 val slide = oldState.currentSlide()
                 // An inner-shape tap applies only when all of these hold: the tap lands inside a
@@ -5262,7 +5261,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // and the menu style is DEFAULT. In that case the group stays selected and only
                 // the inner shape changes. Every other tap takes the regular selection path below.
                 if (oldState.actionMenuStyle == ActionMenuStyle.DEFAULT && selectedShapeIds.isNotEmpty() &&
-                    sptl.baseParentShapeId != null && !SlideUtil.getShapeObjectByID(slide, shapeID)
+                    viewEventType.baseParentShapeId != null && !SlideUtil.getShapeObjectByID(slide, shapeID)
                         .groupshape.nvOProps.nvODProps.silhouette && selectedShapeIds.first() == shapeID
                 ) {
                     val innerShapeMenu = SlidePopupVisibility.Visible(
@@ -5272,7 +5271,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // popup and a bottom menu are never both visible after this tap.
                     val updatedOldState = oldState.copy(
                         currentSlideState = oldState.currentSlideState.copy(
-                            selectedInnerShapeID = sptl.id,
+                            selectedInnerShapeID = viewEventType.id,
                             contextPopupVisibility = if (oldState.visibleBottomMenu == None) {
                                 innerShapeMenu
                             } else SlidePopupVisibility.Invisible,
@@ -5308,10 +5307,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     // the new state with no SlideEvent.
                     if (oldState.currentSlideState.selectedInnerShapeID != null
                         && oldState.currentSlideState.selectedInnerShapeID !=
-                        sptl.id && oldState.currentSlideState.selectionType is SelectionType.Cursor) {
+                        viewEventType.id && oldState.currentSlideState.selectionType is SelectionType.Cursor) {
                         performAction(
                             ActionType.ShapeArrangeAction.ShapeSelected(
-                                setOf(shapeID), sptl.id))
+                                setOf(shapeID), viewEventType.id))
                         if (editorStateStream.value.slideType == SlideTypeProtos.SlideType.SLIDE) {
                             editorEffectStream.accept(EditorEventResult.SlideEvent(viewEventType))
                         }
