@@ -5449,8 +5449,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // shape. A visible popup is hidden unless it is the inner-shape popup, which is
                 // left as is.
                 val slide = oldState.currentSlide()
-                val sptc = viewEventType
-                val shapeID = sptc.baseParentShapeId ?: sptc.id
+                val shapeID = viewEventType.baseParentShapeId ?: viewEventType.id
                 val shapeObject = SlideUtil.getShapeObjectByID(slide, shapeID)
 
                 if (oldState.currentSlideState.selectedShapesList.contains(shapeID) &&
@@ -5520,8 +5519,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // The shape, picture and group blocks each test the node type, so at most one of
                 // them applies.
                 val slide = oldState.currentSlide()
-                val dptc = viewEventType
-                val shapeID = dptc.baseParentShapeId ?: dptc.id
+                val shapeID = viewEventType.baseParentShapeId ?: viewEventType.id
                 val shapeObject = SlideUtil.getShapeObjectByID(slide, shapeID)
 
                 if (slide.isSlideLocked()) {
@@ -5652,8 +5650,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 }
             } else if (viewEventType is ViewEventType.Shape.LongPressDown) {
                 val slide = oldState.currentSlide()
-                val lpd = viewEventType
-                val shapeID = lpd.baseParentShapeId ?: lpd.id
+                val shapeID = viewEventType.baseParentShapeId ?: viewEventType.id
                 val shapeObject = SlideUtil.getShapeObjectByID(slide, shapeID)
 
                 if (slide.isSlideLocked()) {
@@ -5695,9 +5692,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         // The inner-shape id is passed only for a press inside a group while
                         // something is already selected. Otherwise only the parent id is selected.
                         performAction(ActionType.ShapeArrangeAction.ShapeSelected(set,
-                            if ((lpd.baseParentShapeId != null && oldState.
+                            if ((viewEventType.baseParentShapeId != null && oldState.
                                     currentSlideState.selectedShapesList.isNotEmpty())) {
-                                lpd.id
+                                viewEventType.id
                             } else null))
                         // Entering AUXILIARY_SHAPE mode also hides the popup and clears the
                         // selected thumbnails.
@@ -5719,8 +5716,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 }
             } else if (viewEventType is ViewEventType.Shape.Move) {
                 val slide = oldState.currentSlide()
-                val move = viewEventType
-                val shapeID = move.baseParentShapeId ?: move.id
+                val shapeID = viewEventType.baseParentShapeId ?: viewEventType.id
                 val currentShapeObject = SlideUtil.getShapeObjectByID(slide, shapeID)
 
                 // Move, Rotate and Up are forwarded only for a selected, unlocked shape on an
@@ -5778,8 +5774,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // A cancelled gesture leaves the state as it is.
             } else if (viewEventType is ViewEventType.Shape.Down) {
                 val slide = oldState.currentSlide()
-                val down = viewEventType
-                val shapeID = down.baseParentShapeId ?: down.id
+                val shapeID = viewEventType.baseParentShapeId ?: viewEventType.id
 
                 // Down and ZoomBegin on a locked slide go to the locked-slide handling. Otherwise
                 // they are forwarded only for a shape that is already selected.
@@ -5790,8 +5785,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 }
             } else if (viewEventType is ViewEventType.Shape.ZoomBegin) {
                 val slide = oldState.currentSlide()
-                val zoomB = viewEventType
-                val shapeID = zoomB.baseParentShapeId ?: zoomB.id
+                val shapeID = viewEventType.baseParentShapeId ?: viewEventType.id
 
                 if (slide.isSlideLocked()) {
                     actionLockedSlideSelected()
