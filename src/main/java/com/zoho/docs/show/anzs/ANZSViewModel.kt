@@ -3645,9 +3645,9 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         val showClipBuilder = ShowClipsProtos.ShowClips.ShowClip.newBuilder()
         // Each copy gets a fresh random id, so two copies of the same shapes are distinct clips.
         showClipBuilder.id = UUID.randomUUID().toString()
-        val showClipBuilder2 = ShowClipsProtos.ShowClips.Clip.newBuilder()
-        showClipBuilder2.type = ClipTypeProtos.ClipType.PRINCIPAL
-        showClipBuilder2.detail = ShowClipsProtos.ShowClips.Clip.ClipDetail.newBuilder()
+        val clipBuilder = ShowClipsProtos.ShowClips.Clip.newBuilder()
+        clipBuilder.type = ClipTypeProtos.ClipType.PRINCIPAL
+        clipBuilder.detail = ShowClipsProtos.ShowClips.Clip.ClipDetail.newBuilder()
             .setDocId(resourceID)
             .build()
         val principalData = ShowClipsProtos.ShowClips.Clip.Principal.newBuilder()
@@ -3658,8 +3658,8 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         val json: String = JsonFormat.printToString(shapeClipsBuilder.build())
         principalData.addFilesInBytes(shapeClipsBuilder.build().toByteString())
         principalData.addFileIds(json)
-        showClipBuilder2.setPrincipal(principalData)
-        showClipBuilder.addClips(showClipBuilder2)
+        clipBuilder.setPrincipal(principalData)
+        showClipBuilder.addClips(clipBuilder)
         val detailBuilder = ShowClipsProtos.ShowClips.Clip.ClipDetail.newBuilder()
         // The dependents clip is keyed by DOCUMENT_ID, while the principal clip uses RESOURCE_ID.
         detailBuilder.docId = JsonParser.parseString(editorStateStream.value.documentData.docInfo).asJsonObject
@@ -5088,18 +5088,18 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
             when (viewEventType.type) {
                 ShapesConstants.TableEditActions.ADD_ROW_ABOVE,
                 ShapesConstants.TableEditActions.ADD_ROW_BELOW -> {
-                    val shape1 = SlideUtil.getShapeObjectByID(
+                    val shape = SlideUtil.getShapeObjectByID(
                         newState.currentSlide(),
                         newState.currentSlideState.selectedShapesList.iterator().next()
                     )
                     // The safe call leaves the selection untouched if the selected shape is no
                     // longer found after the edit.
-                    if (shape1?.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME) {
+                    if (shape?.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME) {
 
                         // Rows left unchanged by the insert compare equal, so the set difference
                         // holds only the new row. For example, old rows [A, B] and new rows [A, X,
                         // B] give {X}. If nothing differs, the cell selection is left as it was.
-                        val subtract =  shape1.graphicframe.obj.table.rowList.subtract(
+                        val subtract =  shape.graphicframe.obj.table.rowList.subtract(
                             shapeObjectByID.graphicframe.obj.table.rowList
                         )
 
@@ -9130,20 +9130,20 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
 
                 // The selection list may be null as well as empty; both leave the index at 0.
                 if (!editorStateStream.value!!.currentSlideState.selectedShapesList.isNullOrEmpty()) {
-                    val shapeObject2 = SlideUtil.getShapeObjectByID(
+                    val selectedShape = SlideUtil.getShapeObjectByID(
                         editorStateStream.value!!.currentSlide(),
                         editorStateStream.value!!.currentSlideState.selectedShapesList.first()
                     )
-                    if (shapeObject2.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
-                        index = TextConverter.convertToString(shapeObject2.shape.textBody).length
+                    if (selectedShape.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
+                        index = TextConverter.convertToString(selectedShape.shape.textBody).length
                     } else {
-                        if (shapeObject2.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME) {
-                            if (shapeObject2.graphicframe.obj.type == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE) {
+                        if (selectedShape.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME) {
+                            if (selectedShape.graphicframe.obj.type == GraphicFrameProtos.GraphicFrame.GraphicObject.GraphicObjectType.TABLE) {
                                 // For tables only the first selected cell is measured, not the
                                 // whole frame.
                                 index =
                                     TextConverter.convertToString(
-                                        getCellTextBody(shapeObject2,
+                                        getCellTextBody(selectedShape,
                                             editorStateStream.value!!.currentSlideState.cellSelectedList.first()
                                         )
                                     ).length
