@@ -10851,14 +10851,14 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                                     // Unlike the other branch, this one forces DEFAULT thumbnail
                                     // mode and keeps lockableBottomMenu unchanged. It leaves popup
                                     // visibility and shrinking at the SlideState defaults.
-                                    val currentState1 = editorStateStream.value.copy(
+                                    val newState = editorStateStream.value.copy(
                                         actionMenuStyle = ActionMenuStyle.DEFAULT,
                                         offsetFromLastShapeInsertPosition = 150f,
                                         offsetFromLastShapePastePosition = 20f,
                                         currentSlideState = SlideState(scribbleStack = scribbleStack, currentSlideID = newPosition),
                                         commentState = commentState.copy(commentListID, null)
                                     )
-                                    editorStateStream.accept(currentState1)
+                                    editorStateStream.accept(newState)
                                 } else {
                                     editorStateStream.accept(
                                         editorStateStream.value.copy(
@@ -10955,10 +10955,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // For example, moving index 2 to 5 while viewing slide 0 makes the slide now at
                 // index 5 current.
                 if (editorStateStream.value.currentSlideIndex() != viewEventType.newIndex) {
-                    val oldState1 = editorStateStream.value
-                    val newState1 = oldState1.copy(currentSlideState = oldState1.currentSlideState.copy(
+                    val oldState = editorStateStream.value
+                    val newState = oldState.copy(currentSlideState = oldState.currentSlideState.copy(
                             currentSlideID = SlideUtil.getSlideIDByIndex(editorStateStream.value.documentData, viewEventType.newIndex)))
-                    editorStateStream.accept(newState1)
+                    editorStateStream.accept(newState)
                 }
             }
             is SlideFormat.InsertOrDeletePlaceHolder -> executeUICommand(InsertOrDeletePlaceHolderCommand(viewEventType.shapeData, viewEventType.contentArray))
