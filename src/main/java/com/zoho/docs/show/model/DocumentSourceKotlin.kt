@@ -1515,9 +1515,9 @@ open class DocumentSourceKotlin(
         documentData: DocumentDataProtos.DocumentData.Builder?,
         coroutineScope: CoroutineScope?
     ): DeltaHandlerAPI {
-        val deltaHandlerAPI1 : DeltaHandlerAPI
+        val newDeltaHandlerAPI : DeltaHandlerAPI
         if(isOffline) {
-            deltaHandlerAPI1 = DeltaHandlerAPIFactory.getOfflineDeltaHandlerAPI()
+            newDeltaHandlerAPI = DeltaHandlerAPIFactory.getOfflineDeltaHandlerAPI()
             val docInfoObj = JsonParser.parseString(documentData!!.docInfo).asJsonObject
             docInfo = Gson().fromJson(docInfoObj, DocInfo::class.java)
             val seq = docInfo.lASTMODIFIEDTIME
@@ -1535,13 +1535,13 @@ open class DocumentSourceKotlin(
             val smid = docInfo.dOCUMENTID
             val semid = docInfo.cOLLABORATIONID
             val sid = docInfo.aUTHORNAME
-            val seq1 = docInfo.lASTMODIFIEDTIME
+            val lastModifiedTime = docInfo.lASTMODIFIEDTIME
             val version = Version(seq.toInt())
             ackEventObservable.accept(
                 RxAckEvent(
                     3,
                     version.version,
-                    seq1.toLong()
+                    lastModifiedTime.toLong()
                 )
             )
             val documentDetails = DocumentDetails(
@@ -1567,7 +1567,7 @@ open class DocumentSourceKotlin(
                 )
                 , docsDeltaHandlerApi
             )
-            deltaHandlerAPI1 = showDeltaHandlerAPI
+            newDeltaHandlerAPI = showDeltaHandlerAPI
         }
 
         // The WMS connection is opened on a new thread, so this returns before it is connected.
@@ -1575,7 +1575,7 @@ open class DocumentSourceKotlin(
         Thread(object : Runnable {
             override fun run() {
                 try {
-                    deltaHandlerAPI1.connectToWMS(ZohoShowPexEventHandler())
+                    newDeltaHandlerAPI.connectToWMS(ZohoShowPexEventHandler())
                 } catch (pexException: PEXException) {
                     checkedException(emptyList(), pexException)
                     pexException.printStackTrace()
@@ -1592,7 +1592,7 @@ open class DocumentSourceKotlin(
             subscribeDocsDelta()
         }
 
-        return deltaHandlerAPI1
+        return newDeltaHandlerAPI
     }
 
 
