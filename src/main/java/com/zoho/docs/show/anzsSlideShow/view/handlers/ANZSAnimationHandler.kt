@@ -239,16 +239,16 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                         var paraColorS = 1f
                                         var paraColorL = 0f
                                         if (from != null) {
-                                            val newArray = ColorFilterAnimation.getTweaks(from)
-                                            paraColorH = newArray[0]
-                                            paraColorS = newArray[1]
-                                            paraColorL = newArray[2]
+                                            val currentTweaks = ColorFilterAnimation.getTweaks(from)
+                                            paraColorH = currentTweaks[0]
+                                            paraColorS = currentTweaks[1]
+                                            paraColorL = currentTweaks[2]
                                         }
-                                        val newArray2 = ColorFilterAnimation.getTweaks(animation.data.emphasis.fill.solid.color.tweaks)
+                                        val emphasisTweaks = ColorFilterAnimation.getTweaks(animation.data.emphasis.fill.solid.color.tweaks)
 
-                                        val fromH = newArray2[0]
-                                        val fromS = newArray2[1]
-                                        val fromL = newArray2[2]
+                                        val fromH = emphasisTweaks[0]
+                                        val fromS = emphasisTweaks[1]
+                                        val fromL = emphasisTweaks[2]
 
                                         val valuesH =
                                             TweakProtos.Tweak.newBuilder().setMode(TweakProtos.Tweak.TweakMode.OFFSET)
@@ -297,11 +297,11 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                         val rotate = (view as ShapeView).getCanvas().rotation - ra
                                         view.getCanvas().rotation = rotate
                                     }else if (animation.data.emphasis.type == StyleAnimationType.COMPLEMENTARY_COLOR || animation.data.emphasis.type == StyleAnimationType.CONTRAST_COLOR || animation.data.emphasis.type == StyleAnimationType.LIGHTEN || animation.data.emphasis.type == StyleAnimationType.DARKEN || animation.data.emphasis.type == StyleAnimationType.DESATURATE) {
-                                        val newArray2 = ColorFilterAnimation.getTweaks(animation.data.emphasis.fill.solid.color.tweaks)
+                                        val emphasisTweaks = ColorFilterAnimation.getTweaks(animation.data.emphasis.fill.solid.color.tweaks)
 
-                                        val fromH = newArray2[0]
-                                        val fromS = newArray2[1]
-                                        val fromL = newArray2[2]
+                                        val fromH = emphasisTweaks[0]
+                                        val fromS = emphasisTweaks[1]
+                                        val fromL = emphasisTweaks[2]
 
 
                                         // The background colour tweaks are rebuilt as the sum of
@@ -313,10 +313,10 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                         var paraColorS = 1f
                                         var paraColorL = 0f
                                         if (from != null) {
-                                            val newArray = ColorFilterAnimation.getTweaks(from)
-                                            paraColorH = newArray[0]
-                                            paraColorL = newArray[1]
-                                            paraColorS = newArray[2]
+                                            val currentTweaks = ColorFilterAnimation.getTweaks(from)
+                                            paraColorH = currentTweaks[0]
+                                            paraColorL = currentTweaks[1]
+                                            paraColorS = currentTweaks[2]
                                         }
 
                                         val valuesH =
@@ -594,7 +594,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                 val shapeView =
                                                     (viewToPerformAnim as ShapeView)
 
-                                                var paraCount1 = -1
+                                                var matchedParaIndex = -1
                                                 for (parasIndex in 0 until shapeView.getShape().getTextBody()
                                                         .getParasCount()) {
                                                     for (animDataIndex in 0 until shapeView.getShape().getTextBody()
@@ -603,12 +603,12 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                             )
                                                             .getAnimationDatasCount()) {
                                                         // The paragraph is matched by the id in the step's
-                                                        // own data. paraCount1 stays -1 when no paragraph
+                                                        // own data. matchedParaIndex stays -1 when no paragraph
                                                         // matches, and -1 is passed to getAnimator.
                                                         if (shapeView.getShape().getTextBody().getParas(parasIndex)
                                                                 .getAnimationDatas(animDataIndex).id == animation.getData().id
                                                         ) {
-                                                            paraCount1 = parasIndex
+                                                            matchedParaIndex = parasIndex
                                                             break
                                                         }
                                                     }
@@ -619,7 +619,7 @@ class ANZSAnimationHandler(var slideRatio: Float, private val animationAPI:Anima
                                                     ),
                                                     animation.data,
                                                     Pair(slide.width, slide.height),
-                                                    paraCount1
+                                                    matchedParaIndex
                                                 )
                                             }
                                         }
