@@ -320,7 +320,7 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
                         comments.forEachIndexed { index, commentDetail ->
                             if (commentDetail.commentId == wmsResponse.commentId) {
                                 isEditingOrReply = true
-                                val commentDetail1 = CommentDetail(
+                                val updatedComment = CommentDetail(
                                     wmsResponse.msg,
                                     listOf(),
                                     wmsResponse.userId,
@@ -329,17 +329,17 @@ class BroadCastViewModel(private val broadCastApi: BroadCastApi) : ViewModel(), 
                                     System.currentTimeMillis(),
                                     username, wmsResponse.isEditingOrDeleted
                                 )
-                                comments[index] = commentDetail1
+                                comments[index] = updatedComment
                             }
                         }
                         if (!isEditingOrReply) {
-                            val commentDetail1 = CommentDetail(wmsResponse.msg, listOf(),
+                            val newComment = CommentDetail(wmsResponse.msg, listOf(),
                                 wmsResponse.userId,
                                 wmsResponse.listId,
                                 wmsResponse.commentId,
                                 System.currentTimeMillis(),
                                 username, wmsResponse.isEditingOrDeleted)
-                            comments.add(commentDetail1)
+                            comments.add(newComment)
                         }
                     }
                     broadCastStateStream.accept(
