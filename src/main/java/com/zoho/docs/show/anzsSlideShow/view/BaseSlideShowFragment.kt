@@ -523,7 +523,7 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 		}
 		// One scratch object is shared by every getMergeCompositeRenderData call in this render.
 		val slideShowTempSlideData = BroadCastImageData()
-		var builder: FrameLayout.LayoutParams
+		var slideLayoutParams: FrameLayout.LayoutParams
 		var prevContainerVariable: FrameLayout = slideContainers.findViewById<FrameLayout>(R.id.prevContainer)!!
 		var currentContainerVariable: FrameLayout = slideContainers.findViewById<FrameLayout>(R.id.currentContainer)!!
 		var nextContainerVariable: FrameLayout = slideContainers.findViewById<FrameLayout>(R.id.nextContainer)!!
@@ -623,12 +623,12 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 					animIndexes = (it.slideShowState.animationState.currentSlideAnimationState as CurrentAnimState.PerformPrevAnimation).animIndex.last()
 					val mergeCompositeRenderData = SlideUtil.getMergeCompositeRenderData(it.documentData, it.currentSlideState.currentSlideID, animIndexes,null,slideShowTempSlideData)
 					val slideParentView = documentRendererApi.getEtchedSlide(mergeCompositeRenderData, ShapeApiImpl.SlideType.SLIDESHOW,null, this)
-					builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-					builder.gravity = Gravity.CENTER
+					slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+					slideLayoutParams.gravity = Gravity.CENTER
 					val frameLayout = FrameLayout(currentContainerVariable.context)
 					frameLayout.layoutParams = FrameLayout.LayoutParams(slideParentView.layoutParams.width, slideParentView.layoutParams.height)
-					val builder2 = frameLayout.layoutParams as FrameLayout.LayoutParams
-					builder2.gravity = Gravity.CENTER
+					val frameLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
+					frameLayoutParams.gravity = Gravity.CENTER
 					frameLayout.addView(slideParentView)
 					val activeFrameLayout = currentContainerVariable
 
@@ -786,15 +786,15 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 							View.MeasureSpec.EXACTLY,
 							View.MeasureSpec.EXACTLY
 						)
-						builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-						builder.gravity = Gravity.CENTER
+						slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+						slideLayoutParams.gravity = Gravity.CENTER
 						val frameLayout = FrameLayout(currentContainerVariable.context)
 						frameLayout.layoutParams = FrameLayout.LayoutParams(
 							slideParentView.layoutParams.width,
 							slideParentView.layoutParams.height
 						)
-						val builder2 = frameLayout.layoutParams as FrameLayout.LayoutParams
-						builder2.gravity = Gravity.CENTER
+						val frameLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
+						frameLayoutParams.gravity = Gravity.CENTER
 						frameLayout.addView(slideParentView)
 						currentContainerVariable.viewTreeObserver.addOnGlobalLayoutListener(
 							object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -844,9 +844,9 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 							)
 						})
 
-						builder = slideParentView.layoutParams as FrameLayout.LayoutParams
+						slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
 
-						builder.gravity = Gravity.CENTER
+						slideLayoutParams.gravity = Gravity.CENTER
 
 
 						currentContainerVariable.removeAllViews()
@@ -877,16 +877,16 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 								View.MeasureSpec.EXACTLY,
 								View.MeasureSpec.EXACTLY
 							)
-							builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-							builder.gravity = Gravity.CENTER
+							slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+							slideLayoutParams.gravity = Gravity.CENTER
 							val frameLayout =
 								FrameLayout(nextContainerVariable.context)
 							frameLayout.layoutParams = FrameLayout.LayoutParams(
 								slideParentView.layoutParams.width,
 								slideParentView.layoutParams.height
 							)
-							val builder2 = frameLayout.layoutParams as FrameLayout.LayoutParams
-							builder2.gravity = Gravity.CENTER
+							val frameLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
+							frameLayoutParams.gravity = Gravity.CENTER
 							frameLayout.addView(slideParentView)
 
 							nextContainerVariable.viewTreeObserver.addOnGlobalLayoutListener(
@@ -903,8 +903,8 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 									}
 								}
 							)
-							builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-							builder.gravity = Gravity.CENTER
+							slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+							slideLayoutParams.gravity = Gravity.CENTER
 							nextContainerVariable.removeAllViews()
 							nextContainerVariable.addView(frameLayout)
 							nextContainerVariable.visibility = View.INVISIBLE
@@ -934,16 +934,16 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 								View.MeasureSpec.EXACTLY,
 								View.MeasureSpec.EXACTLY
 							)
-							builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-							builder.gravity = Gravity.CENTER
+							slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+							slideLayoutParams.gravity = Gravity.CENTER
 							val frameLayout =
 								FrameLayout(prevContainerVariable.context)
 							frameLayout.layoutParams = FrameLayout.LayoutParams(
 								slideParentView.layoutParams.width,
 								slideParentView.layoutParams.height
 							)
-							val builder2 = frameLayout.layoutParams as FrameLayout.LayoutParams
-							builder2.gravity = Gravity.CENTER
+							val frameLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
+							frameLayoutParams.gravity = Gravity.CENTER
 							frameLayout.addView(slideParentView)
 							val vto = nextContainerVariable.viewTreeObserver
 							vto.addOnGlobalLayoutListener(
@@ -962,8 +962,8 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 									}
 								}
 							)
-							builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-							builder.gravity = Gravity.CENTER
+							slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+							slideLayoutParams.gravity = Gravity.CENTER
 							prevContainerVariable.removeAllViews()
 							prevContainerVariable.addView(frameLayout)
 							prevContainerVariable.visibility = View.INVISIBLE
@@ -1032,15 +1032,15 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 						View.MeasureSpec.EXACTLY,
 						View.MeasureSpec.EXACTLY
 					)
-					builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-					builder.gravity = Gravity.CENTER
+					slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+					slideLayoutParams.gravity = Gravity.CENTER
 					val frameLayout = FrameLayout(nextContainerVariable.context)
 					frameLayout.layoutParams = FrameLayout.LayoutParams(
 						slideParentView.layoutParams.width,
 						slideParentView.layoutParams.height
 					)
-					val builder2 = frameLayout.layoutParams as FrameLayout.LayoutParams
-					builder2.gravity = Gravity.CENTER
+					val frameLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
+					frameLayoutParams.gravity = Gravity.CENTER
 					frameLayout.addView(slideParentView)
 					val vto = nextContainerVariable.viewTreeObserver
 					if (vto.isAlive) {
@@ -1086,9 +1086,9 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 						)
 					})
 
-					builder = slideParentView.layoutParams as FrameLayout.LayoutParams
+					slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
 
-					builder.gravity = Gravity.CENTER
+					slideLayoutParams.gravity = Gravity.CENTER
 
 
 					nextContainerVariable.removeAllViews()
@@ -1155,15 +1155,15 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 						View.MeasureSpec.EXACTLY,
 						View.MeasureSpec.EXACTLY
 					)
-					builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-					builder.gravity = Gravity.CENTER
+					slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+					slideLayoutParams.gravity = Gravity.CENTER
 					val frameLayout = FrameLayout(prevContainerVariable.context)
 					frameLayout.layoutParams = FrameLayout.LayoutParams(
 						slideParentView.layoutParams.width,
 						slideParentView.layoutParams.height
 					)
-					val builder2 = frameLayout.layoutParams as FrameLayout.LayoutParams
-					builder2.gravity = Gravity.CENTER
+					val frameLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
+					frameLayoutParams.gravity = Gravity.CENTER
 					frameLayout.addView(slideParentView)
 					val vto = prevContainerVariable.viewTreeObserver
 					if (vto.isAlive) {
@@ -1208,9 +1208,9 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 						)
 					})
 
-					builder = slideParentView.layoutParams as FrameLayout.LayoutParams
+					slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
 
-					builder.gravity = Gravity.CENTER
+					slideLayoutParams.gravity = Gravity.CENTER
 
 
 					prevContainerVariable.removeAllViews()
@@ -1292,15 +1292,15 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 						View.MeasureSpec.EXACTLY
 					)
 					val vto = currentContainerVariable.viewTreeObserver
-					builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-					builder.gravity = Gravity.CENTER
+					slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+					slideLayoutParams.gravity = Gravity.CENTER
 					val frameLayout = FrameLayout(currentContainerVariable.context)
 					frameLayout.layoutParams = FrameLayout.LayoutParams(
 						slideParentView.layoutParams.width,
 						slideParentView.layoutParams.height
 					)
-					val builder2 = frameLayout.layoutParams as FrameLayout.LayoutParams
-					builder2.gravity = Gravity.CENTER
+					val frameLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
+					frameLayoutParams.gravity = Gravity.CENTER
 					frameLayout.addView(slideParentView)
 
 					vto.addOnGlobalLayoutListener(
@@ -1317,8 +1317,8 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 								updateScribbleViewDimensions(slideParentView.layoutParams, slideRatio)
 							}
 						})
-					builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-					builder.gravity = Gravity.CENTER
+					slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+					slideLayoutParams.gravity = Gravity.CENTER
 					// Keeps the current slide drawn above the hidden neighbours.
 					currentContainerVariable.bringToFront()
 					currentContainerVariable.removeAllViews()
@@ -1345,16 +1345,16 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 							View.MeasureSpec.EXACTLY,
 							View.MeasureSpec.EXACTLY
 						)
-						builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-						builder.gravity = Gravity.CENTER
+						slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+						slideLayoutParams.gravity = Gravity.CENTER
 						val frameLayout =
 							FrameLayout(currentContainerVariable.context)
 						frameLayout.layoutParams = FrameLayout.LayoutParams(
 							slideParentView.layoutParams.width,
 							slideParentView.layoutParams.height
 						)
-						val builder2 = frameLayout.layoutParams as FrameLayout.LayoutParams
-						builder2.gravity = Gravity.CENTER
+						val frameLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
+						frameLayoutParams.gravity = Gravity.CENTER
 						frameLayout.addView(slideParentView)
 
 						nextContainerVariable.viewTreeObserver.addOnGlobalLayoutListener(
@@ -1371,8 +1371,8 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 								}
 							}
 						)
-						builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-						builder.gravity = Gravity.CENTER
+						slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+						slideLayoutParams.gravity = Gravity.CENTER
 						nextContainerVariable.removeAllViews()
 						nextContainerVariable.addView(frameLayout)
 						nextContainerVariable.visibility = View.INVISIBLE
@@ -1481,16 +1481,16 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 							View.MeasureSpec.EXACTLY,
 							View.MeasureSpec.EXACTLY
 						)
-						builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-						builder.gravity = Gravity.CENTER
+						slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+						slideLayoutParams.gravity = Gravity.CENTER
 						val frameLayout =
 							FrameLayout(currentContainerVariable.context)
 						frameLayout.layoutParams = FrameLayout.LayoutParams(
 							slideParentView.layoutParams.width,
 							slideParentView.layoutParams.height
 						)
-						val builder2 = frameLayout.layoutParams as FrameLayout.LayoutParams
-						builder2.gravity = Gravity.CENTER
+						val frameLayoutParams = frameLayout.layoutParams as FrameLayout.LayoutParams
+						frameLayoutParams.gravity = Gravity.CENTER
 						frameLayout.addView(slideParentView)
 						nextContainerVariable.viewTreeObserver.addOnGlobalLayoutListener(
 							object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -1506,8 +1506,8 @@ abstract class BaseSlideShowFragment : Fragment(), CastRemoteDisplayLocalService
 								}
 							}
 						)
-						builder = slideParentView.layoutParams as FrameLayout.LayoutParams
-						builder.gravity = Gravity.CENTER
+						slideLayoutParams = slideParentView.layoutParams as FrameLayout.LayoutParams
+						slideLayoutParams.gravity = Gravity.CENTER
 						prevContainerVariable.removeAllViews()
 						prevContainerVariable.addView(frameLayout)
 						prevContainerVariable.visibility = View.INVISIBLE
