@@ -510,7 +510,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
             // Forward animation needs the slide already on screen. If the current container is
             // empty, this state is ignored.
             if (currentContainer.getChildAt(0) != null) {
-                val animSet1 = animationHandler.initAnim()
+                val animatorSet = animationHandler.initAnim()
                 val currentSlideId = state.currentSlideState.currentSlideID
                 if ((currentContainer.getChildAt(0) as FrameLayout).getChildAt(0) != null && state.slideShowState.animationState.animIndexes[currentSlideId] != null) {
                     (((currentContainer.getChildAt(0) as FrameLayout).getChildAt(0) as SlideParentView).findViewWithTag(
@@ -542,9 +542,9 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                             state.currentSlide()
                         )
                         if (shouldSendEvent) {
-                            // Listeners are attached before animSet1 is started, otherwise the
+                            // Listeners are attached before animatorSet is started, otherwise the
                             // start callback would be missed.
-                            animSet1.addListener(object : AnimatorListenerAdapter() {
+                            animatorSet.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
                                     broadCastViewModel.performAction(
@@ -561,7 +561,7 @@ abstract class BaseBaseBroadCastFragment : Fragment(), ScribbleCallback, ShapeCl
                             })
                         }
 
-                        animSet1.start()
+                        animatorSet.start()
                     }
 
                 }
