@@ -81,11 +81,11 @@ object BroadCastDeltaHandler {
                 }
                 // Read the last field by tokenizing the reversed string
                 val endCountToken = reactionUpdateObject.reversed().toString()
-                val st2 = StringTokenizer(endCountToken, ",")
+                val reversedTokenizer = StringTokenizer(endCountToken, ",")
                 // Runs at most once because of the break, so only the last field of the original
                 // string is read.
-                while (st2.hasMoreTokens()) {
-                    val token = st2.nextToken()
+                while (reversedTokenizer.hasMoreTokens()) {
+                    val token = reversedTokenizer.nextToken()
                     val tokenArr = token.split(":rra")
                     endCount = tokenArr[0].reversed().toInt()
                     break
@@ -129,11 +129,11 @@ object BroadCastDeltaHandler {
                 }
                 // Read the last fields by tokenizing the reversed string
                 val endCountToken = reactionUpdateObject.reversed().toString()
-                val st2 = StringTokenizer(endCountToken, ",")
-                if (st2.hasMoreTokens()) {
-                    val sentence = st2.nextToken()
+                val reversedTokenizer = StringTokenizer(endCountToken, ",")
+                if (reversedTokenizer.hasMoreTokens()) {
+                    val sentence = reversedTokenizer.nextToken()
                     if (sentence == "1") {
-                        val token = st2.nextToken()
+                        val token = reversedTokenizer.nextToken()
                         val tokenArray = token.split(":rra")
                         endCount = tokenArray[0].reversed().toInt()
                     }
