@@ -146,12 +146,12 @@ object TextIndexUtil {
                     if (textData.to.portionNum == -1) {
                         textData.to.portionNum = 0
                     }
-                    // Despite its name, currentPortion holds the text of the whole paragraph, all
-                    // portions concatenated.
+                    // paraText holds the text of the whole paragraph, all portions
+                    // concatenated.
                     val curPara = it.parasList[textData.from.paraNum]
-                    val currentPortion = StringBuilder()
+                    val paraText = StringBuilder()
                     for (curPortion in curPara.portionsList) {
-                        currentPortion.append(TextBodyUtils.getText(curPortion))
+                        paraText.append(TextBodyUtils.getText(curPortion))
                     }
 
 
@@ -174,7 +174,7 @@ object TextIndexUtil {
                             textIndexData.endIndex, textBodyShape
                         )
                         textIndexData.textData = textData
-                    } else if (uiComponentData.selStart == startIndex + currentPortion.length) {
+                    } else if (uiComponentData.selStart == startIndex + paraText.length) {
                         textIndexData.startIndex = uiComponentData.selStart
                         textIndexData.endIndex = uiComponentData.selStart
 
@@ -229,16 +229,16 @@ object TextIndexUtil {
                         if (textData.to.portionNum == -1) {
                             textData.to.portionNum = 0
                         }
-                        val curPara = it.parasList[textData.from.paraNum]
+                        val fromPara = it.parasList[textData.from.paraNum]
 
-                        val currentPortion = StringBuilder()
-                        val curPara1 = it.parasList[textData.to.paraNum]
-                        val currentPortion1 = StringBuilder()
-                        for (curPortion in curPara.portionsList) {
-                            currentPortion.append(TextBodyUtils.getText(curPortion))
+                        val fromParaText = StringBuilder()
+                        val toPara = it.parasList[textData.to.paraNum]
+                        val toParaText = StringBuilder()
+                        for (curPortion in fromPara.portionsList) {
+                            fromParaText.append(TextBodyUtils.getText(curPortion))
                         }
-                        for (curPortion1 in curPara1.portionsList) {
-                            currentPortion1.append(TextBodyUtils.getText(curPortion1))
+                        for (curPortion in toPara.portionsList) {
+                            toParaText.append(TextBodyUtils.getText(curPortion))
                         }
                         // As in the caret branch, these sums add one NEWLINE per earlier
                         // paragraph.
@@ -258,8 +258,8 @@ object TextIndexUtil {
                             endIndex += TextIndexUtil.NEWLINE
                         }
 
-                        if (uiComponentData.selStart == startIndex + currentPortion.length || uiComponentData.selEnd == endIndex) {
-                            if (currentPortion.isNotEmpty() && currentPortion1.isNotEmpty()) {
+                        if (uiComponentData.selStart == startIndex + fromParaText.length || uiComponentData.selEnd == endIndex) {
+                            if (fromParaText.isNotEmpty() && toParaText.isNotEmpty()) {
                                 textIndexData.startIndex = uiComponentData.selStart
                                 textIndexData.endIndex = uiComponentData.selEnd
 
@@ -268,7 +268,7 @@ object TextIndexUtil {
                                     textIndexData.endIndex, textBodyShape
                                 )
                                 textIndexData.textData = textData
-                            } else if (currentPortion.isEmpty() && currentPortion1.isNotEmpty()) {
+                            } else if (fromParaText.isEmpty() && toParaText.isNotEmpty()) {
                                 textIndexData.startIndex = uiComponentData.selStart +1
                                 textIndexData.endIndex = uiComponentData.selEnd
 
@@ -277,7 +277,7 @@ object TextIndexUtil {
                                     textIndexData.endIndex, textBodyShape
                                 )
                                 textIndexData.textData = textData
-                            } else if (currentPortion.isNotEmpty() && currentPortion1.isEmpty()) {
+                            } else if (fromParaText.isNotEmpty() && toParaText.isEmpty()) {
                                 textIndexData.startIndex = uiComponentData.selStart
                                 textIndexData.endIndex = uiComponentData.selEnd
 
