@@ -438,10 +438,10 @@ object TextOpsUtil {
                 val value: Value.Builder = Value.newBuilder()
 
                 value.value = arrayOfText[i]
-                val text1: Value.BinaryData.Builder = Value.BinaryData.newBuilder()
+                val textBytes: Value.BinaryData.Builder = Value.BinaryData.newBuilder()
                 // The text is carried twice, as a string and as UTF-8 bytes.
-                text1.value = ByteString.copyFromUtf8(arrayOfText[i])
-                value.setInBytes(text1)
+                textBytes.value = ByteString.copyFromUtf8(arrayOfText[i])
+                value.setInBytes(textBytes)
                 mText.setValue(value)
                 text.add(mText)
                 startIndex += arrayOfText[i].length
@@ -682,12 +682,12 @@ object TextOpsUtil {
                                             textAction.mergedShapeObject.shape.textBody.parasList[fp].portionsList[i].toBuilder()
                                         val portionText1 =
                                             TextBodyUtils.getText(textAction.mergedShapeObject.shape.textBody.parasList[fp].portionsList[i])
-                                        val s1 = StringBuilder(portionText1)
-                                        s1.delete(
+                                        val textBuilder = StringBuilder(portionText1)
+                                        textBuilder.delete(
                                             tempFPt,
                                             TextBodyUtils.getText(textAction.mergedShapeObject.shape.textBody.parasList[fp].portionsList[i]).length
                                         )
-                                        newPortion1.t = s1.toString()
+                                        newPortion1.t = textBuilder.toString()
                                         newPara.addPortions(newPortion1)
                                     } else
                                         continue
@@ -707,9 +707,9 @@ object TextOpsUtil {
                                     textAction.mergedShapeObject.shape.textBody.parasList[fp].portionsList[i].toBuilder()
                                 val portionText1 =
                                     TextBodyUtils.getText(textAction.mergedShapeObject.shape.textBody.parasList[fp].portionsList[i])
-                                val s5 = StringBuilder(portionText1)
-                                s5.delete(0, tpT)
-                                newPortion2.t = s5.toString()
+                                val textBuilder = StringBuilder(portionText1)
+                                textBuilder.delete(0, tpT)
+                                newPortion2.t = textBuilder.toString()
                                 newPara.addPortions(newPortion2)
                             }
                         }
