@@ -626,11 +626,11 @@ public class SlideUtil {
                 idForShape = mergedShapeBuilder.getShape().getNvOProps().getNvProps().getPlaceHolder().getRelId();
             }
             for (int j = 0; j < shapesListLayout.size(); j++) {
-                ShapeObjectProtos.ShapeObject shapeObject1 = shapesListLayout.get(j);
-                if (shapeObject1.getType() == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
-                    if (shapeObject1.getShape().getNvOProps().getNvProps().hasPlaceHolder()) {
+                ShapeObjectProtos.ShapeObject layoutShape = shapesListLayout.get(j);
+                if (layoutShape.getType() == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
+                    if (layoutShape.getShape().getNvOProps().getNvProps().hasPlaceHolder()) {
                         if (idForShape != null) {
-                            if (shapeObject1.getShape().getNvOProps().getNvDProps().getId().equals(idForShape)) {
+                            if (layoutShape.getShape().getNvOProps().getNvDProps().getId().equals(idForShape)) {
                                 // Merge the matching layout placeholder with the master as well
                                 ShapeObjectProtos.ShapeObject.Builder layoutShapeToMerge = layoutBuilder.getShapesBuilderList().get(j);
                                 com.zoho.util.MergeUtil.followParent(layoutShapeToMerge, masterBuilder.getSlide(), null);
