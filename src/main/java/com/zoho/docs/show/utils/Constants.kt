@@ -5958,8 +5958,7 @@ object Constants {
             // getFields cannot find such a node through a group.
             for (shape in grpShape.shapesList) {
                 if (shape.type === ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE) {
-                    val grpShape2 = shape.groupshape
-                    sWithOutGroups.addAll(getAllShapes(grpShape2))
+                    sWithOutGroups.addAll(getAllShapes(shape.groupshape))
                 } else if (shape.type === ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
                     sWithOutGroups.add(shape)
                 }
