@@ -220,8 +220,7 @@ public class BroadCastApiImpl(val client: OkHttpClient, val gson: Gson) : BroadC
         deltaBuilder.uniqueId = uniqueID
         deltaBuilder.addAllDocOp(incomingOps)
         deltaBuilder.version = documentVersion
-        var deltaObj: DocumentDelta = deltaBuilder.build();
-        return deltaObj
+        return deltaBuilder.build()
     }
 
 

@@ -960,8 +960,7 @@ object TextOpsUtil {
             else -> {
             }
         }
-        val value = newTextBody.build()
-        return value
+        return newTextBody.build()
     }
 
     /**

@@ -63,8 +63,7 @@ class ThemeChangeUtils {
         }
 
         private fun getPictureFromPicture(picture: PictureProtos.Picture): PictureValueProtos.PictureValue {
-            val pict = picture.value
-            return pict
+            return picture.value
         }
 
 

@@ -58,8 +58,7 @@ class SlideShowBottomSheetFragment : Fragment(), EditorThumbnailEvents, EditorAc
     ): View? {
         _anzsSlideshowBottomSheetFragmentBinding =
             AnzsSlideshowBottomSheetFragmentBinding.inflate(layoutInflater, container, false)
-        val view = anzsSlideshowBottomSheetFragmentBinding.root
-        return view
+        return anzsSlideshowBottomSheetFragmentBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
