@@ -510,7 +510,7 @@ OkHttpClient) : ListingRepository {
             }.build()
             post(requestBody)
         }
-        presentationFetcher.duplicateDocument(requestBuilder.build(), duplicateDocument1(duplicateCallBack,this@ListingRepositoryImpl))
+        presentationFetcher.duplicateDocument(requestBuilder.build(), duplicateDocumentCallback(duplicateCallBack,this@ListingRepositoryImpl))
     }
 
     /**
@@ -524,7 +524,7 @@ OkHttpClient) : ListingRepository {
         }
         val resourceIdQuery = "${resourceIDs.joinToString(separator = ",", prefix = "", postfix = "", limit = -1, truncated = "...", transform = null)}"
         val url = "${Constants.SHOW_URL}/show/api/mobile/private/trash?rsrcids=$resourceIdQuery"
-        presentationDeletion.deletePresentation(url,deletePresentation2(functionCallbacks,resourceIdList,this@ListingRepositoryImpl))
+        presentationDeletion.deletePresentation(url,trashCallback(functionCallbacks,resourceIdList,this@ListingRepositoryImpl))
     }
 
     override fun restorePresentation(resourceIDList: Set<SelectedThumbnailInfo>, functionCallbacks: FunctionCallbacks) {
@@ -538,7 +538,7 @@ OkHttpClient) : ListingRepository {
             val queryString = "${resourceIdQuery.joinToString ( separator = "," , prefix = "" , postfix = "",
                 limit = -1 , truncated = "..." , transform = null)}"
             val url = Constants.SHOW_URL.toString() + "/show/api/mobile/private/restore?rsrcids=$queryString"
-            presentationRestorer.restorePresentation(url,restorePresentation2(functionCallbacks,resourceIDList,this@ListingRepositoryImpl))
+            presentationRestorer.restorePresentation(url,restoreCallback(functionCallbacks,resourceIDList,this@ListingRepositoryImpl))
 
         }
     }
@@ -557,7 +557,7 @@ OkHttpClient) : ListingRepository {
             limit = -1 , truncated = "..." , transform = null)}"
         // Ids are joined with commas into rsrcids. For example, "a" and "b" give rsrcids=a,b.
         val url = Constants.SHOW_URL.toString() + "/show/api/mobile/private/delete?rsrcids=$queryString"
-        presentationRestorer.restorePresentation(url,deleteTrashedPresentation2(functionCallbacks,resourceIDList,this@ListingRepositoryImpl))
+        presentationRestorer.restorePresentation(url,deleteTrashedCallback(functionCallbacks,resourceIDList,this@ListingRepositoryImpl))
     }
 
     override fun addToOwnedAndRecentPresentation(resourceID: String, docName: String) {
@@ -995,7 +995,7 @@ OkHttpClient) : ListingRepository {
      */
     override fun searchPresentations(searchText: String, viewModelScope: CoroutineScope): Listing<PresentationOfflineFavouriteTable>  {
         val boundaryCallback = ListingBoundaryCallBack<PresentationOfflineFavouriteTable>(activity, gson, presentationFetcher,
-                searchPresentationsBoundaryCallback1(searchText,this@ListingRepositoryImpl)
+                searchPresentationsCallback(searchText,this@ListingRepositoryImpl)
         )
 
         val livePagedList = Pager(PagingConfig(pageSize = 10, enablePlaceholders = true, maxSize = 50),
@@ -1031,7 +1031,7 @@ OkHttpClient) : ListingRepository {
         requestBody.add("newname", newTitle)
         // The favourite copy is renamed straight away, without waiting for the server reply. Here
         // it is not reverted if the request fails.
-        presentationFetcher.renamePresentation(url,requestBody.build(),renamePresentation1(functionCallbacks,this@ListingRepositoryImpl
+        presentationFetcher.renamePresentation(url,requestBody.build(),renameCallback(functionCallbacks,this@ListingRepositoryImpl
             ,resourceID,newTitle))
         showDB.presentationDao().renameFavouritePresentation(resourceID,newTitle)
     }
@@ -1175,7 +1175,7 @@ OkHttpClient) : ListingRepository {
      * goes on from the count of stored results that canRequestMore took. Once its text is no longer
      * the current search, a callback asks for nothing.
      */
-    private fun searchPresentationsBoundaryCallback1(searchText: String, repository: ListingRepositoryImpl): ListingCallback {
+    private fun searchPresentationsCallback(searchText: String, repository: ListingRepositoryImpl): ListingCallback {
         val newText = searchText != repository.oldSearchText
         if (newText) synchronized(repository) {
             repository.oldSearchText = searchText
@@ -1203,7 +1203,7 @@ OkHttpClient) : ListingRepository {
         }
     }
 
-    private fun duplicateDocument1(duplicateCallBack: DuplicateCallBack, repository: ListingRepositoryImpl): Callback = object : Callback {
+    private fun duplicateDocumentCallback(duplicateCallBack: DuplicateCallBack, repository: ListingRepositoryImpl): Callback = object : Callback {
         override fun onFailure(call: Call, e: IOException) {
             duplicateCallBack.onFailure()
         }
@@ -1240,16 +1240,16 @@ OkHttpClient) : ListingRepository {
         }
     }
 
-    private fun deletePresentation2(functionCallbacks: FunctionCallbacks, selection: Set<SelectedThumbnailInfo>, repository: ListingRepositoryImpl) =
+    private fun trashCallback(functionCallbacks: FunctionCallbacks, selection: Set<SelectedThumbnailInfo>, repository: ListingRepositoryImpl) =
         selectionCallback(functionCallbacks, selection, repository, R.string.presentation_trashed) { repository.showDB.presentationDao().deletePresentation(it) }
 
-    private fun restorePresentation2(functionCallbacks: FunctionCallbacks, selection: Set<SelectedThumbnailInfo>, repository: ListingRepositoryImpl) =
+    private fun restoreCallback(functionCallbacks: FunctionCallbacks, selection: Set<SelectedThumbnailInfo>, repository: ListingRepositoryImpl) =
         selectionCallback(functionCallbacks, selection, repository, R.string.presentation_restored) { repository.showDB.presentationDao().deleteTrashedPresentation(it) }
 
-    private fun deleteTrashedPresentation2(functionCallbacks: FunctionCallbacks, selection: Set<SelectedThumbnailInfo>, repository: ListingRepositoryImpl) =
+    private fun deleteTrashedCallback(functionCallbacks: FunctionCallbacks, selection: Set<SelectedThumbnailInfo>, repository: ListingRepositoryImpl) =
         selectionCallback(functionCallbacks, selection, repository, R.string.presentation_deleted) { repository.showDB.presentationDao().deleteTrashedPresentation(it) }
 
-    private fun renamePresentation1(functionCallbacks: FunctionCallbacks, repository: ListingRepositoryImpl, resourceID: String, newTitle: String): Callback = object : Callback {
+    private fun renameCallback(functionCallbacks: FunctionCallbacks, repository: ListingRepositoryImpl, resourceID: String, newTitle: String): Callback = object : Callback {
         override fun onFailure(call: Call, e: IOException) {
             functionCallbacks.failure(repository.activity.getString(R.string.something_went_wrong))
         }
