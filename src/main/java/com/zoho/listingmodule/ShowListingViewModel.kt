@@ -1143,8 +1143,8 @@ class ShowListingViewModel(application: Application, internal val repository: Li
     }
 
 
-    fun actionEnhanceScope(s: String) {
-        viewEffects.postValue(PerformAuthTokenScopeEnhancement(s, object:AuthListener{
+    fun actionEnhanceScope(newScopes: String) {
+        viewEffects.postValue(PerformAuthTokenScopeEnhancement(newScopes, object:AuthListener{
             override fun initiated() {
                 actionLoaderStatus(SigninLoader(true))
             }
