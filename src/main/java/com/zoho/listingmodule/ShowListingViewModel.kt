@@ -1020,7 +1020,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                 // .pptx is always accepted; .ppt only from the document picker with a successful result
                 if (mimeType != null && (mimeType == "application/vnd.openxmlformats-officedocument.presentationml.presentation"
                             || mimeType == "application/vnd.ms-powerpoint"
-                            && requestCode == 42 && resultCode == Activity.RESULT_OK)) {
+                            && requestCode == ListingUtil.READ_REQUEST_CODE && resultCode == Activity.RESULT_OK)) {
                     val docTitle: String
                     // A null docName (no cursor row, or no last path segment) throws here and is
                     // handled by the catch below as ParseError. ".ppt" is tested first safely,
