@@ -1641,7 +1641,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
         clearNotificationForImport()
         clearNotificationForExport()
         val pSharedPreferences =
-            getApplication<Application>().getSharedPreferences("ANALYTICS_DATA", 0)
+            getApplication<Application>().getSharedPreferences("ANALYTICS_DATA", Context.MODE_PRIVATE)
         val editor: SharedPreferences.Editor? = pSharedPreferences?.edit()
         editor?.putBoolean(
             EventLoggerImpl.APP_FIRST_TIME,
