@@ -267,8 +267,8 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
                 when (shareAnalyticEvents) {
                     is ShareAnalyticEvents.AnalyticEvent -> {
                         CommonComponentProvider.getCommonComponent().eventLogger.addAnalyticEventWithFirstTimeEvent(
-                            shareAnalyticEvents.analyticData.first as String,
-                            shareAnalyticEvents.analyticData.second as String
+                            shareAnalyticEvents.analyticData.first,
+                            shareAnalyticEvents.analyticData.second
                         )
                     }
                     else -> {}
