@@ -54,7 +54,7 @@ class ShareFragment : Fragment(), ShareAdapter.ShareEvents {
 
     private var currentNetworkStatus = NetworkStatus.SUCCESS
     private lateinit var shareAdapter: ShareAdapter
-    private var sharedDetails = SharedDetails2()
+    private var sharedDetails = SharedDetails()
     private var alertDialog: AlertDialog? = null
     private var currentSuggestionStatus = SuggestionStatus.SUCCESS
     var selectedChipId = R.id.write

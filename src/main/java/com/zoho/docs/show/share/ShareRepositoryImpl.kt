@@ -29,7 +29,7 @@ internal class ShareRepositoryImpl (private val okHttpClient: OkHttpClient):
      * Five LiveData fields. selfMailIds receives the results of both contact lookups below.
      */
     val sharedState = SharedState(
-            MutableLiveData<SharedDetails2>(),
+            MutableLiveData<SharedDetails>(),
             MutableLiveData<NetworkState>(),
             MutableLiveData<SuggestionState>(),
             MutableLiveData<Boolean>(),
@@ -140,9 +140,9 @@ internal class ShareRepositoryImpl (private val okHttpClient: OkHttpClient):
                             val jsonResponse = response.body?.string()
                             // If there is no body, jsonResponse is null, Gson returns null, and
                             // that null is posted as sharedDetails.
-                            val sharedDetails2 = Gson().fromJson(jsonResponse, SharedDetails2::class.java)
+                            val sharedDetails = Gson().fromJson(jsonResponse, SharedDetails::class.java)
                             sharedState.networkState.postValue(NetworkState(NetworkStatus.SUCCESS, NO_MESSAGE))
-                            sharedState.sharedDetails.postValue(sharedDetails2)
+                            sharedState.sharedDetails.postValue(sharedDetails)
                         } else {
                             response.close()
                             sharedState.networkState.postValue(

@@ -27,7 +27,7 @@ class ShareViewModel(
     fun shareAnalyticStateData(): LiveData<ShareAnalyticEvents> = shareAnalyticStream
 
     val networkState: LiveData<NetworkState> = repoResult.networkState
-    val sharedState: LiveData<SharedDetails2> = repoResult.sharedDetails
+    val sharedState: LiveData<SharedDetails> = repoResult.sharedDetails
     val shouldShowAlertDialog: MutableLiveData<Boolean> = repoResult.shouldShowPublishDialog
     val selfMailIds: LiveData<List<Contact>> = repoResult.selfMailIds
     val suggestionState: MutableLiveData<SuggestionState> = repoResult.suggestionState
