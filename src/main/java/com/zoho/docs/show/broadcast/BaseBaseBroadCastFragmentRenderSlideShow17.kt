@@ -36,10 +36,10 @@ class BaseBaseBroadCastFragmentRenderSlideShow17(
         // Deferred past this layout pass, so the slide ID and animation indexes are read when the
         // block runs.
         etchedSlide.post {
-            previousEtchedView?.let { nextEtchedView ->
+            previousEtchedView?.let { previousEtchedSlide ->
                 if (state.previousNonHiddenSlideId != null && state.slideShowState.animationState.animIndexes[state.previousNonHiddenSlideId] != null) {
                     fragment.animationHandler.updateAnimationState(
-                        nextEtchedView,
+                        previousEtchedSlide,
                         AnimationUtil.getSortedAnimListWithAnim(
                             SlideUtil.getSlide(
                                 state.documentData,

@@ -29,10 +29,10 @@ class BaseBaseBroadCastFragmentRenderSlideShow4(
         // Only this listener passes the ratio on to the animation handler.
         fragment.animationHandler.slideRatio = ratio
         val slide = etchedSlide.findViewWithTag<ViewGroup>(state.currentSlideState.currentSlideID)
-        slide?.let { etchedSlide ->
+        slide?.let { slideView ->
             if (state.currentSlideState.currentSlideID != null && state.slideShowState.animationState.animIndexes[state.currentSlideState.currentSlideID!!] != null) {
                 ((fragment).animationHandler.updateAnimationState(
-                    etchedSlide,
+                    slideView,
                     state.slideShowState.animationState.sortedAnimationData, state.slideShowState.animationState.animIndexes[state.currentSlideState.currentSlideID!!]!!,
                     state.currentSlide()
                 ))
