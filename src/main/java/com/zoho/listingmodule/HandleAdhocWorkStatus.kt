@@ -41,7 +41,7 @@ internal suspend fun handleAdhocWorkStatus(adhocPresentation : AdhocPresentation
                             if (viewModel.uploadWorkerMap.containsKey(workRequestId)) {
                                 viewModel.uploadWorkerMap.get(workRequestId)?.let { observer ->
                                     viewModel.listingScope.launch {
-                                        WorkStatusChanged2(workStatus, observer, viewModel, workRequestId)(this)
+                                        WorkStatusChanged1(workStatus, observer, viewModel, workRequestId)(this)
                                     }
                                 }
                             }
@@ -67,7 +67,7 @@ internal suspend fun handleAdhocWorkStatus(adhocPresentation : AdhocPresentation
                         if (viewModel.uploadWorkerMap.containsKey(workRequestId)) {
                             viewModel.uploadWorkerMap.get(workRequestId)?.let { observer ->
                                 viewModel.listingScope.launch {
-                                    WorkStatusChanged3(workStatus, observer, viewModel, workRequestId)(this)
+                                    WorkStatusChanged1(workStatus, observer, viewModel, workRequestId)(this)
                                 }
                             }
                         }
