@@ -21,7 +21,7 @@ internal suspend fun handleAdhocWorkStatus(adhocPresentation : AdhocPresentation
                                 // repository calls below may run before the observer is detached.
                                 viewModel.uploadWorkerMap.get(workRequestId)?.let { observer ->
                                     viewModel.listingScope.launch {
-                                        WorkStatusChanged1(workStatus, observer, viewModel, workRequestId)(this)
+                                        WorkStatusChanged(workStatus, observer, viewModel, workRequestId)(this)
                                     }
                                 }
                             }
@@ -41,7 +41,7 @@ internal suspend fun handleAdhocWorkStatus(adhocPresentation : AdhocPresentation
                             if (viewModel.uploadWorkerMap.containsKey(workRequestId)) {
                                 viewModel.uploadWorkerMap.get(workRequestId)?.let { observer ->
                                     viewModel.listingScope.launch {
-                                        WorkStatusChanged1(workStatus, observer, viewModel, workRequestId)(this)
+                                        WorkStatusChanged(workStatus, observer, viewModel, workRequestId)(this)
                                     }
                                 }
                             }
@@ -67,7 +67,7 @@ internal suspend fun handleAdhocWorkStatus(adhocPresentation : AdhocPresentation
                         if (viewModel.uploadWorkerMap.containsKey(workRequestId)) {
                             viewModel.uploadWorkerMap.get(workRequestId)?.let { observer ->
                                 viewModel.listingScope.launch {
-                                    WorkStatusChanged1(workStatus, observer, viewModel, workRequestId)(this)
+                                    WorkStatusChanged(workStatus, observer, viewModel, workRequestId)(this)
                                 }
                             }
                         }

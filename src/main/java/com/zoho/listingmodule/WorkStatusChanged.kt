@@ -5,7 +5,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 
-internal class WorkStatusChanged1(
+internal class WorkStatusChanged(
     private val workInfo: WorkInfo,
     private val observer: Observer<WorkInfo>,
     private val viewModel: ShowListingViewModel,
