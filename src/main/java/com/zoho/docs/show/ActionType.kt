@@ -1223,7 +1223,7 @@ sealed class ActionType {
          */
         data class UpdateParaProps(
             val paraOpType: UpdateParaPropsCommand.TEXT_OP_TYPE,
-            val newHeightList: HashMap<String, Float>,
+            val newHeightMap: HashMap<String, Float>,
             val scaleMap: HashMap<String, Pair<Float, Float>>,
             val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>,
             val heightDiff: HashMap<String, Float>,
@@ -1239,7 +1239,7 @@ sealed class ActionType {
         data class UpdateParaIndentBeforeText(
             val paraOpType: UpdateParaPropsCommand.TEXT_OP_TYPE,
             val newValue: Int,
-            val newHeightList: HashMap<String, Float>,
+            val newHeightMap: HashMap<String, Float>,
             val scaleMap: HashMap<String, Pair<Float, Float>>,
             val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>,
             val heightDiff: HashMap<String, Float>
@@ -1249,7 +1249,7 @@ sealed class ActionType {
             val paraOpType: UpdateParaPropsCommand.TEXT_OP_TYPE,
             val indentType: String,
             val newValue: Int,
-            val newHeightList: HashMap<String, Float>,
+            val newHeightMap: HashMap<String, Float>,
             val scaleMap: HashMap<String, Pair<Float, Float>>,
             val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>,
             val heightDiff: HashMap<String, Float>
@@ -1261,7 +1261,7 @@ sealed class ActionType {
         data class UpdateLineSpace(
             val paraOpType: UpdateParaPropsCommand.TEXT_OP_TYPE,
             val newValue: Float,
-            val newHeightList: HashMap<String, Float>,
+            val newHeightMap: HashMap<String, Float>,
             val scaleMap: HashMap<String, Pair<Float, Float>>,
             val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>,
             val heightDiff: HashMap<String, Float>
@@ -1272,7 +1272,7 @@ sealed class ActionType {
          */
         data class UpdateTextFontSize(
             val size: Int,
-            val newHeightList: HashMap<String, Float>,
+            val newHeightMap: HashMap<String, Float>,
             val scaleMap: HashMap<String, Pair<Float, Float>>,
             val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>,
             val heightDiff: HashMap<String, Float>
@@ -1287,7 +1287,7 @@ sealed class ActionType {
          */
         data class UpdateFontFace(
             val fontName: String,
-            val newHeightList: HashMap<String, Float>,
+            val newHeightMap: HashMap<String, Float>,
             val scaleMap: HashMap<String, Pair<Float, Float>>,
             val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>,
             val heightDiff: HashMap<String, Float>,
@@ -1307,7 +1307,7 @@ sealed class ActionType {
         data class UpdateTextBox(
             val type: UpdateTextBoxCommand.TEXTBOX_OP_TYPE,
             val value: Float,
-            val newHeightList: HashMap<String, Float>,
+            val newHeightMap: HashMap<String, Float>,
             val scaleMap: HashMap<String, Pair<Float, Float>>,
             val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>,
             val heightDiff: HashMap<String, Float>
@@ -1380,14 +1380,14 @@ sealed class ActionType {
 
         data class TextChanged(
             val textActionList: List<TextAction>,
-            val newHeightList: HashMap<String, Float>,
+            val newHeightMap: HashMap<String, Float>,
             val scaleMap: HashMap<String, Pair<Float, Float>>,
             val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>): TextEditAction()
         /**
          * Carries the same three maps as TextChanged, without a text action list.
          */
         data class AutoFitChanged(
-            val newHeightList: HashMap<String, Float>,
+            val newHeightMap: HashMap<String, Float>,
             val scaleMap: HashMap<String, Pair<Float, Float>>,
             val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>): TextEditAction()
 
@@ -1398,7 +1398,7 @@ sealed class ActionType {
         data class ReplaceTextWithProperties(val clipData: TextClipsProtos.TextClips,
                                         val start: Int,
                                         val end: Int,
-                                        val newHeightList: HashMap<String, Float>,
+                                        val newHeightMap: HashMap<String, Float>,
                                         val scaleMap: HashMap<String, Pair<Float, Float>>,
                                         val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>,
                                         val heightDiff: HashMap<String, Float>): TextEditAction()
@@ -1739,7 +1739,7 @@ sealed class ActionType {
          */
         data class ActionTextCut(
             val textAction: TextAction,
-            val newHeightList: HashMap<String, Float>,
+            val newHeightMap: HashMap<String, Float>,
             val scaleMap: HashMap<String, Pair<Float, Float>>,
             val newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>,
             val heightDiff: HashMap<String, Float>

@@ -2863,7 +2863,7 @@ class EditableArea(
     override fun getSlideID(): String = slideState.currentSlideID!!
 
     override fun applyAutoFitData(
-        newHeightList: HashMap<String, Float>?,
+        newHeightMap: HashMap<String, Float>?,
         newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>?,
         scaleMap: HashMap<String, Pair<Float, Float>>?
     ) {
@@ -2873,7 +2873,7 @@ class EditableArea(
                 newShapeObjects.keys.first()
             ))
         ) {
-            editorEventListener.applyAutoFitData(newHeightList, newShapeObjects, scaleMap)
+            editorEventListener.applyAutoFitData(newHeightMap, newShapeObjects, scaleMap)
         }
     }
 

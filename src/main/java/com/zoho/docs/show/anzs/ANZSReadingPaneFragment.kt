@@ -713,7 +713,7 @@ class ANZSReadingPaneFragment : Fragment(), EditorThumbnailEvents, EditorEventLi
     }
 
     override fun applyAutoFitData(
-        newHeightList: java.util.HashMap<kotlin.String, kotlin.Float>?,
+        newHeightMap: java.util.HashMap<kotlin.String, kotlin.Float>?,
         newShapeObjects: java.util.HashMap<kotlin.String, ShapeObjectProtos.ShapeObject>?,
         scaleMap: java.util.HashMap<kotlin.String, kotlin.Pair<kotlin.Float, kotlin.Float>>?
     ) {

@@ -7825,7 +7825,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         textAction.childShapeID = actionType.textAction.shapeID
                         executeUICommand(TableTextCommand(listOf(textAction)))
                     } else {
-                        executeUICommand(TextCommand(listOf(actionType.textAction), actionType.newHeightList, actionType.scaleMap, actionType.newShapeObjects, Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH))
+                        executeUICommand(TextCommand(listOf(actionType.textAction), actionType.newHeightMap, actionType.scaleMap, actionType.newShapeObjects, Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH))
                     }
                 }
             }
@@ -10089,7 +10089,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 executeUICommand(
                     UpdateParaPropsCommand(
                         textActionType.paraOpType,
-                        textActionType.newHeightList,
+                        textActionType.newHeightMap,
                         textActionType.scaleMap,
                         textActionType.newShapeObjects
                     )
@@ -10104,7 +10104,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     executeUICommand(
                         UpdateTextFontPropsCommand(
                             textActionType.size,
-                            textActionType.newHeightList,
+                            textActionType.newHeightMap,
                             textActionType.scaleMap,
                             textActionType.newShapeObjects,
                             textActionType.heightDiff
@@ -10114,7 +10114,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     executeUICommand(
                         LayoutFontPropsCommand(
                             textActionType.size,
-                            textActionType.newHeightList,
+                            textActionType.newHeightMap,
                             textActionType.scaleMap,
                             textActionType.newShapeObjects,
                             textActionType.heightDiff
@@ -10139,7 +10139,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     UpdateParaPropsCommand(
                         textActionType.paraOpType,
                         textActionType.newValue,
-                        textActionType.newHeightList,
+                        textActionType.newHeightMap,
                         textActionType.scaleMap,
                         textActionType.newShapeObjects,
                         textActionType.heightDiff
@@ -10153,7 +10153,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                         textActionType.paraOpType,
                         textActionType.indentType,
                         textActionType.newValue,
-                        textActionType.newHeightList,
+                        textActionType.newHeightMap,
                         textActionType.scaleMap,
                         textActionType.newShapeObjects,
                         textActionType.heightDiff
@@ -10165,7 +10165,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     UpdateParaPropsCommand(
                         textActionType.paraOpType,
                         textActionType.newValue,
-                        textActionType.newHeightList,
+                        textActionType.newHeightMap,
                         textActionType.scaleMap,
                         textActionType.newShapeObjects,
                         textActionType.heightDiff
@@ -10177,7 +10177,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     executeUICommand(
                         UpdateTextFontPropsCommand(
                             textActionType.fontName,
-                            textActionType.newHeightList,
+                            textActionType.newHeightMap,
                             textActionType.scaleMap,
                             textActionType.newShapeObjects,
                             textActionType.heightDiff,
@@ -10188,7 +10188,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     executeUICommand(
                         LayoutFontPropsCommand(
                             textActionType.fontName,
-                            textActionType.newHeightList,
+                            textActionType.newHeightMap,
                             textActionType.scaleMap,
                             textActionType.newShapeObjects,
                             textActionType.heightDiff,
@@ -10210,7 +10210,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     UpdateTextBoxCommand(
                         textActionType.type,
                         textActionType.value,
-                        textActionType.newHeightList,
+                        textActionType.newHeightMap,
                         textActionType.scaleMap,
                         textActionType.newShapeObjects,
                         textActionType.heightDiff
@@ -10323,7 +10323,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // Typed text is sent with DO_NOT_UPDATE_TEXT together with its text action list.
                 executeUICommand(
                     TextCommand(
-                        textActionType.textActionList, textActionType.newHeightList, textActionType.scaleMap, textActionType.newShapeObjects,
+                        textActionType.textActionList, textActionType.newHeightMap, textActionType.scaleMap, textActionType.newShapeObjects,
                         Constants.ShouldTextBeUpdated.DO_NOT_UPDATE_TEXT
                     )
                 )
@@ -10333,7 +10333,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // instead. The two flags are not interchangeable between these branches.
                 executeUICommand(
                     TextCommand(
-                        textActionType.newHeightList, textActionType.scaleMap, textActionType.newShapeObjects,
+                        textActionType.newHeightMap, textActionType.scaleMap, textActionType.newShapeObjects,
                         Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH
                     )
                 )
@@ -10403,7 +10403,7 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                 // command.
                 executeUICommand(
                     ReplaceTextWithPropertiesCommand(
-                        textActionType.clipData, textActionType.start, textActionType.end, textActionType.newHeightList,
+                        textActionType.clipData, textActionType.start, textActionType.end, textActionType.newHeightMap,
                         textActionType.scaleMap, textActionType.newShapeObjects, textActionType.heightDiff
                     )
                 )

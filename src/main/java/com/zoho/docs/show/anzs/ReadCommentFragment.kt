@@ -348,7 +348,7 @@ class ReadCommentFragment: Fragment(), EditorEventListener,
     }
 
     override fun applyAutoFitData(
-        newHeightList: HashMap<String, Float>?,
+        newHeightMap: HashMap<String, Float>?,
         newShapeObjects: HashMap<String, ShapeObjectProtos.ShapeObject>?,
         scaleMap: HashMap<String, kotlin.Pair<Float, Float>>?
     ) {

@@ -39,7 +39,7 @@ class LayoutFontPropsCommand : Command {
      * non-placeholder shapes. The placeholder path never reads them, and the color constructors
      * leave them empty.
      */
-    private var newHeightList = HashMap<String, Float>()
+    private var newHeightMap = HashMap<String, Float>()
     private var heightDiff = HashMap<String, Float>()
     private var scaleMap = HashMap<String, Pair<Float, Float>>()
     private var newShapeObject = HashMap<String, ShapeObject>()
@@ -55,9 +55,9 @@ class LayoutFontPropsCommand : Command {
      * Font size operation. intValue is written as the size, as a decimal string in UPDATE
      * components and as a protobuf field in INSERT components.
      */
-    constructor(intValue: Int, newHeightList: HashMap<String, Float>, scaleMap: HashMap<String, Pair<Float, Float>>, newShapeObject: HashMap<String, ShapeObject>, heightDiff: HashMap<String, Float>) {
+    constructor(intValue: Int, newHeightMap: HashMap<String, Float>, scaleMap: HashMap<String, Pair<Float, Float>>, newShapeObject: HashMap<String, ShapeObject>, heightDiff: HashMap<String, Float>) {
         textOpType = UpdateTextFontPropsCommand.TEXT_FONT_OP_TYPE.FONT_SIZE
-        this.newHeightList = newHeightList
+        this.newHeightMap = newHeightMap
         this.newShapeObject = newShapeObject
         this.heightDiff = heightDiff
         this.scaleMap = scaleMap
@@ -68,9 +68,9 @@ class LayoutFontPropsCommand : Command {
      * Typeface operation. value must be non-null here, because the delegate call and every
      * component built from it depend on it.
      */
-    constructor(value: String, newHeightList: HashMap<String, Float>, scaleMap: HashMap<String, Pair<Float, Float>>, newShapeObject: HashMap<String, ShapeObject>, heightDiff: HashMap<String, Float>, fontWeight: String) {
+    constructor(value: String, newHeightMap: HashMap<String, Float>, scaleMap: HashMap<String, Pair<Float, Float>>, newShapeObject: HashMap<String, ShapeObject>, heightDiff: HashMap<String, Float>, fontWeight: String) {
         textOpType = UpdateTextFontPropsCommand.TEXT_FONT_OP_TYPE.FONT_TYPEFACE
-        this.newHeightList = newHeightList
+        this.newHeightMap = newHeightMap
         this.newShapeObject = newShapeObject
         this.scaleMap = scaleMap
         this.heightDiff = heightDiff
@@ -159,11 +159,11 @@ class LayoutFontPropsCommand : Command {
                     UpdateTextFontPropsCommand.TEXT_FONT_OP_TYPE.FONT_TYPEFACE -> {
                         // value is non-null for FONT_TYPEFACE, because only the String constructor
                         // sets that type.
-                        return value!!.let { UpdateTextFontPropsCommand(it, newHeightList, scaleMap, newShapeObject, heightDiff, fontWeight).getDocumentOperationList(stateProvider) }
+                        return value!!.let { UpdateTextFontPropsCommand(it, newHeightMap, scaleMap, newShapeObject, heightDiff, fontWeight).getDocumentOperationList(stateProvider) }
                     }
 
                     UpdateTextFontPropsCommand.TEXT_FONT_OP_TYPE.FONT_SIZE -> {
-                        return UpdateTextFontPropsCommand(intValue, newHeightList, scaleMap, newShapeObject, heightDiff).getDocumentOperationList(stateProvider)
+                        return UpdateTextFontPropsCommand(intValue, newHeightMap, scaleMap, newShapeObject, heightDiff).getDocumentOperationList(stateProvider)
                     }
 
                     UpdateTextFontPropsCommand.TEXT_FONT_OP_TYPE.FONT_CUSTOM_COLOR -> {

@@ -23,7 +23,7 @@ class ReplaceTextWithPropertiesCommand(
     private val textClips: TextClips,
     private val start: Int,
     private val end: Int,
-    private val newHeightList: HashMap<String, Float>,
+    private val newHeightMap: HashMap<String, Float>,
     private val scaleMap: HashMap<String, Pair<Float, Float>>,
     private val newShapeObjects: HashMap<String, ShapeObject>,
     heightDiff: HashMap<String, Float>
@@ -55,7 +55,7 @@ class ReplaceTextWithPropertiesCommand(
         val operations = ArrayList(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, components, slide.data.id))
         if (newShapeObjects.isNotEmpty()) {
             operations.addAll(
-                TextCommand(newHeightList, scaleMap, newShapeObjects, Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH)
+                TextCommand(newHeightMap, scaleMap, newShapeObjects, Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH)
                     .getDocumentOperationList(stateProvider)
             )
         }

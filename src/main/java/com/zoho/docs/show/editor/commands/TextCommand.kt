@@ -27,7 +27,7 @@ import com.zoho.show.common.exceptions.checkedException
  */
 class TextCommand : Command {
     private var textActionList: List<TextAction> = ArrayList()
-    private var newHeightList = HashMap<String, Float>()
+    private var newHeightMap = HashMap<String, Float>()
     private var scaleMap = HashMap<String, Pair<Float,Float>>()
     private var newShapeObjects = HashMap<String, ShapeObject>()
     var shouldTextBeUpdated = Constants.ShouldTextBeUpdated.DO_NOT_UPDATE_TEXT
@@ -37,13 +37,13 @@ class TextCommand : Command {
      * newShapeObjects; otherwise each text action in the loop sets it.
      */
     private lateinit var mergedShapeObject: ShapeObject
-    constructor(textActionList: List<TextAction>, newHeightList: HashMap<String, Float>,
+    constructor(textActionList: List<TextAction>, newHeightMap: HashMap<String, Float>,
                 scaleMap: HashMap<String, Pair<Float,Float>>, newShapeObjects: HashMap<String, ShapeObject>,
                 shouldTextBeUpdated: Constants.ShouldTextBeUpdated){
         this.textActionList = textActionList
         this.newShapeObjects = newShapeObjects
         this.scaleMap = scaleMap
-        this.newHeightList = newHeightList
+        this.newHeightMap = newHeightMap
         this.shouldTextBeUpdated = shouldTextBeUpdated
     }
 
@@ -51,12 +51,12 @@ class TextCommand : Command {
      * Autofit-only command with no text actions. newShapeObjects must be non-empty, or first()
      * throws NoSuchElementException.
      */
-    constructor(newHeightList: HashMap<String, Float>, scaleMap: HashMap<String, Pair<Float,Float>>,
+    constructor(newHeightMap: HashMap<String, Float>, scaleMap: HashMap<String, Pair<Float,Float>>,
                 newShapeObjects: HashMap<String, ShapeObject>, shouldTextBeUpdated: Constants.ShouldTextBeUpdated){
         this.isAutoFitOnly = true
         this.newShapeObjects = newShapeObjects
         this.scaleMap = scaleMap
-        this.newHeightList = newHeightList
+        this.newHeightMap = newHeightMap
         this.mergedShapeObject = newShapeObjects.entries.first().value
         this.shouldTextBeUpdated = shouldTextBeUpdated
     }
@@ -206,16 +206,16 @@ class TextCommand : Command {
 
                         AutoFit.AutoFitType.SHAPE -> {
                             val shapeID = ShapeObjectUtil.getShapeId(shapeObject)
-                            // newHeightList is keyed by shape id and holds the height the text now
+                            // newHeightMap is keyed by shape id and holds the height the text now
                             // needs.
-                            if (newHeightList[shapeID] != null && newHeightList.isNotEmpty()) {
+                            if (newHeightMap[shapeID] != null && newHeightMap.isNotEmpty()) {
                                 val shapeProperties =
                                     ShapeObjectUtil.getShapeProps(shapeObjectBuilder.build())
                                 // With an existing transform, height and top are sent as two
                                 // separate UPDATEs. Without one, a whole props message is
                                 // INSERTed.
                                 if (ShapeObjectUtil.hasTransform(shapeObject)) {
-                                    if (newHeightList[shapeID] != shapeProperties.transform.dim.height) {
+                                    if (newHeightMap[shapeID] != shapeProperties.transform.dim.height) {
                                         val textBoxPropOperationBuilder =
                                             DocumentContentOperation.Component.newBuilder()
                                         textBoxPropOperationBuilder.opType =
@@ -231,7 +231,7 @@ class TextCommand : Command {
                                         textBoxPropOperationBuilder.fields = fields
                                         // The map entry is non-null here, so toString() gives the
                                         // number rather than "null".
-                                        valueBuilder.value = newHeightList[shapeID].toString()
+                                        valueBuilder.value = newHeightMap[shapeID].toString()
                                         valueBuilder.oldValue =
                                             ShapeObjectUtil.getShapeProps(shapeObject).transform.dim.height.toString()
                                         textBoxPropOperationBuilder.value = valueBuilder.build()
@@ -243,7 +243,7 @@ class TextCommand : Command {
                                         val oldTop = shapeObjectBuilder.shape.props.transform.pos.top
                                         val oldBottom =
                                             shapeObjectBuilder.shape.props.transform.pos.top + shapeObjectBuilder.shape.props.transform.dim.height
-                                        val updatedHeight = newHeightList[shapeID]!!.toFloat()
+                                        val updatedHeight = newHeightMap[shapeID]!!.toFloat()
                                         val valign = ShapeObjectUtil.getValign(shapeObjectBuilder.build())
                                         val top = when (valign) {
                                             VerticalAlignType.MIDDLE -> oldTop + shapeObjectBuilder.shape.props.transform.dim.height / 2f - updatedHeight / 2f
@@ -277,7 +277,7 @@ class TextCommand : Command {
                                         fieldsList.add(topValueComponent.build())
                                     }
                                 } else {
-                                    if (newHeightList[shapeID] != shapeProperties.transform.dim.height) {
+                                    if (newHeightMap[shapeID] != shapeProperties.transform.dim.height) {
                                         val textBoxPropOperationBuilder =
                                             DocumentContentOperation.Component.newBuilder()
                                         textBoxPropOperationBuilder.opType =
@@ -294,11 +294,11 @@ class TextCommand : Command {
                                                 .getTransform(shapeObjectBuilder.build())
                                         val dimBuilder: DimensionProtos.Dimension.Builder =
                                             propertiesBuilder.transformBuilder.dimBuilder
-                                        dimBuilder.height = newHeightList[shapeID]!!
+                                        dimBuilder.height = newHeightMap[shapeID]!!
                                         val oldTop = shapeObjectBuilder.shape.props.transform.pos.top
                                         val oldBottom =
                                             shapeObjectBuilder.shape.props.transform.pos.top + shapeObjectBuilder.shape.props.transform.dim.height
-                                        val updatedHeight = newHeightList[shapeID]!!.toFloat()
+                                        val updatedHeight = newHeightMap[shapeID]!!.toFloat()
                                         val valign = ShapeObjectUtil.getValign(shapeObjectBuilder.build())
                                         val top = when (valign) {
                                             VerticalAlignType.MIDDLE -> oldTop + shapeObjectBuilder.shape.props.transform.dim.height / 2f - updatedHeight / 2f
@@ -336,11 +336,11 @@ class TextCommand : Command {
                     when(ShapeObjectUtil.getAutoFitType(shapeObjectBuilder.build())){
                         AutoFit.AutoFitType.SHAPE -> {
                             val shapeID = ShapeObjectUtil.getShapeId(shapeObject)
-                            if (newHeightList[shapeID] != null && newHeightList.isNotEmpty()) {
+                            if (newHeightMap[shapeID] != null && newHeightMap.isNotEmpty()) {
                                 val shapeProperties =
                                     ShapeObjectUtil.getShapeProps(shapeObjectBuilder.build())
                                 if (ShapeObjectUtil.hasTransform(shapeObject)) {
-                                    if (newHeightList[shapeID] != shapeProperties.transform.dim.height) {
+                                    if (newHeightMap[shapeID] != shapeProperties.transform.dim.height) {
                                         val textBoxPropOperationBuilder =
                                             DocumentContentOperation.Component.newBuilder()
                                         textBoxPropOperationBuilder.opType =
@@ -354,7 +354,7 @@ class TextCommand : Command {
                                             ArrayList()
                                         )
                                         textBoxPropOperationBuilder.fields = fields
-                                        valueBuilder.value = newHeightList[shapeID].toString()
+                                        valueBuilder.value = newHeightMap[shapeID].toString()
                                         valueBuilder.oldValue =
                                             ShapeObjectUtil.getShapeProps(shapeObject).transform.dim.height.toString()
                                         textBoxPropOperationBuilder.value = valueBuilder.build()
@@ -363,7 +363,7 @@ class TextCommand : Command {
                                         val oldBottom =
                                             shapeObjectBuilder.shape.props.transform.pos.top +
                                                     shapeObjectBuilder.shape.props.transform.dim.height
-                                        val updatedHeight = newHeightList[shapeID]!!.toFloat()
+                                        val updatedHeight = newHeightMap[shapeID]!!.toFloat()
                                         val valign = ShapeObjectUtil.getValign(shapeObjectBuilder.build())
                                         val top = when (valign) {
                                             VerticalAlignType.MIDDLE -> oldTop + shapeObjectBuilder.shape.props.transform.dim.height / 2f - updatedHeight / 2f
@@ -394,7 +394,7 @@ class TextCommand : Command {
                                         fieldsList.add(topValueComponent.build())
                                     }
                                 } else {
-                                    if (newHeightList[shapeID] != shapeProperties.transform.dim.height) {
+                                    if (newHeightMap[shapeID] != shapeProperties.transform.dim.height) {
                                         val textBoxPropOperationBuilder =
                                             DocumentContentOperation.Component.newBuilder()
                                         textBoxPropOperationBuilder.opType =
@@ -409,12 +409,12 @@ class TextCommand : Command {
                                                 .getTransform(shapeObjectBuilder.build())
                                         val dimBuilder: DimensionProtos.Dimension.Builder =
                                             propertiesBuilder.transformBuilder.dimBuilder
-                                        dimBuilder.height = newHeightList[shapeID]!!
+                                        dimBuilder.height = newHeightMap[shapeID]!!
                                         val oldTop = shapeObjectBuilder.shape.props.transform.pos.top
                                         val oldBottom =
                                             shapeObjectBuilder.shape.props.transform.pos.top +
                                                     shapeObjectBuilder.shape.props.transform.dim.height
-                                        val updatedHeight = newHeightList[shapeID]!!.toFloat()
+                                        val updatedHeight = newHeightMap[shapeID]!!.toFloat()
                                         val valign = ShapeObjectUtil.getValign(shapeObjectBuilder.build())
                                         val top = when (valign) {
                                             VerticalAlignType.MIDDLE -> oldTop + shapeObjectBuilder.shape.props.transform.dim.height / 2f - updatedHeight / 2f

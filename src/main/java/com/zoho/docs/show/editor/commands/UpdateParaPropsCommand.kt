@@ -58,7 +58,7 @@ class UpdateParaPropsCommand : Command {
      * Constructors store the caller's maps as given rather than copying them, so later changes by
      * the caller show through here.
      */
-    private var newHeightList = HashMap<String, Float>()
+    private var newHeightMap = HashMap<String, Float>()
     private var heightDiff = HashMap<String, Float>()
     private var newShapeObjects = HashMap<String, ShapeObject>()
     private var scaleMap = HashMap<String, Pair<Float, Float>>()
@@ -71,12 +71,12 @@ class UpdateParaPropsCommand : Command {
 
     constructor(
         textOpType: TEXT_OP_TYPE,
-        newHeightList: HashMap<String, Float>,
+        newHeightMap: HashMap<String, Float>,
         scaleMap: HashMap<String, Pair<Float, Float>>,
         newShapeObjects: HashMap<String, ShapeObject>
     ) {
         this.textOpType = textOpType
-        this.newHeightList = newHeightList
+        this.newHeightMap = newHeightMap
         this.scaleMap = scaleMap
         this.newShapeObjects = newShapeObjects
     }
@@ -93,14 +93,14 @@ class UpdateParaPropsCommand : Command {
     constructor(
         textOpType: TEXT_OP_TYPE,
         floatValue: Float,
-        newHeightList: HashMap<String, Float>,
+        newHeightMap: HashMap<String, Float>,
         scaleMap: HashMap<String, Pair<Float, Float>>,
         newShapeObjects: HashMap<String, ShapeObject>,
         heightDiff: HashMap<String, Float>
     ) {
         this.textOpType = textOpType
         this.floatValue = floatValue
-        this.newHeightList = newHeightList
+        this.newHeightMap = newHeightMap
         this.heightDiff = heightDiff
         this.newShapeObjects = newShapeObjects
         this.scaleMap = scaleMap
@@ -113,14 +113,14 @@ class UpdateParaPropsCommand : Command {
     constructor(
         textOpType: TEXT_OP_TYPE,
         intValue: Int,
-        newHeightList: HashMap<String, Float>,
+        newHeightMap: HashMap<String, Float>,
         scaleMap: HashMap<String, Pair<Float, Float>>,
         newShapeObjects: HashMap<String, ShapeObject>,
         heightDiff: HashMap<String, Float>
     ) {
         this.textOpType = textOpType
         this.intValue = intValue
-        this.newHeightList = newHeightList
+        this.newHeightMap = newHeightMap
         this.heightDiff = heightDiff
         this.newShapeObjects = newShapeObjects
         this.scaleMap = scaleMap
@@ -135,7 +135,7 @@ class UpdateParaPropsCommand : Command {
         textOpType: TEXT_OP_TYPE,
         stringVal: String,
         intValue: Int,
-        newHeightList: HashMap<String, Float>,
+        newHeightMap: HashMap<String, Float>,
         scaleMap: HashMap<String, Pair<Float, Float>>,
         newShapeObjects: HashMap<String, ShapeObject>,
         heightDiff: HashMap<String, Float>
@@ -143,7 +143,7 @@ class UpdateParaPropsCommand : Command {
         this.textOpType = textOpType
         this.stringVal = stringVal
         this.intValue = intValue
-        this.newHeightList = newHeightList
+        this.newHeightMap = newHeightMap
         this.heightDiff = heightDiff
         this.newShapeObjects = newShapeObjects
         this.scaleMap = scaleMap
@@ -286,7 +286,7 @@ class UpdateParaPropsCommand : Command {
             operations.addAll(DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_SLIDEOP, components, slideId))
         }
         if (newShapeObjects.isNotEmpty()) {
-            operations.addAll(TextCommand(newHeightList, scaleMap, newShapeObjects, Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH)
+            operations.addAll(TextCommand(newHeightMap, scaleMap, newShapeObjects, Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH)
                 .getDocumentOperationList(stateProvider))
         }
         return operations

@@ -20,11 +20,11 @@ import com.zoho.shapes.view.data.TextRender
 
 /**
  * Turns a change to one side of a text-box margin into collaboration components for every merged
- * selected text. floatValue is the new margin, applied to every entry. newHeightList, scaleMap,
+ * selected text. floatValue is the new margin, applied to every entry. newHeightMap, scaleMap,
  * newShapeObjects and heightDiff are keyed by shape id and drive the autofit follow-ups. scaleMap
  * holds pairs of (lineSpaceScale, fontScale).
  */
-class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var floatValue: Float, private val newHeightList: HashMap<String, Float>,
+class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var floatValue: Float, private val newHeightMap: HashMap<String, Float>,
                                 private val scaleMap: HashMap<String, Pair<Float, Float>>,
                                 private val newShapeObjects: HashMap<String,ShapeObjectProtos.ShapeObject>,
                                 private val heightDiff: HashMap<String, Float>) : Command {
@@ -193,10 +193,10 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
 
                                 }
                                 // SHAPE autofit resizes the shape to fit its text. Nothing is
-                                // emitted unless newHeightList holds a height for this shape's id.
+                                // emitted unless newHeightMap holds a height for this shape's id.
                                 AutoFitProtos.AutoFit.AutoFitType.SHAPE -> {
                                     val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
-                                    if (newHeightList.isNotEmpty() && newHeightList.get(uncurShapeId) != null) {
+                                    if (newHeightMap.isNotEmpty() && newHeightMap.get(uncurShapeId) != null) {
                                         val curShapeProps = ShapeObjectUtil.getShapeProps(curShape)
                                         val curTextBox = TextRender.getTextBox(curShapeProps)
                                         // If the selected entry has a transform, height and top go
@@ -207,7 +207,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                             // text box rendered from curShape. Any difference,
                                             // however small, emits both a height and a top
                                             // component. An equal height emits neither.
-                                            if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                            if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                 val componentBuilderTemp =
                                                     DocumentContentOperation.Component.newBuilder()
                                                 componentBuilderTemp.opType =
@@ -223,7 +223,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                 )
                                                 componentBuilderTemp.fields = field
                                                 val newHeight =
-                                                    newHeightList.get(uncurShapeId)!!
+                                                    newHeightMap.get(uncurShapeId)!!
                                                 valueBuilder.value = newHeight.toString()
                                                 // The old height comes from the selected entry's
                                                 // transform, so reverting the update restores that
@@ -308,7 +308,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                             // With no transform on the selected entry, a single
                                             // INSERT at the props path replaces both field
                                             // updates.
-                                            if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                            if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                 val componentBuilderTemp =
                                                     DocumentContentOperation.Component.newBuilder()
                                                 componentBuilderTemp.opType =
@@ -324,7 +324,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                 // height and top are overwritten.
                                                 propsBuilder.transform = ShapeObjectUtil.getTransform(curShape)
                                                 val newHeight =
-                                                    newHeightList.get(uncurShapeId)!!
+                                                    newHeightMap.get(uncurShapeId)!!
                                                 propsBuilder.transformBuilder.dimBuilder.height =
                                                     newHeight
 
@@ -492,13 +492,13 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                 // together in one inserted Properties when it has none.
                                 AutoFitProtos.AutoFit.AutoFitType.SHAPE -> {
                                     val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
-                                    if (newHeightList.isNotEmpty() && newHeightList.get(uncurShapeId) != null) {
+                                    if (newHeightMap.isNotEmpty() && newHeightMap.get(uncurShapeId) != null) {
                                         val curShapeProps = ShapeObjectUtil.getShapeProps(curShape)
                                         val curTextBox = TextRender.getTextBox(curShapeProps)
                                         if (ShapeObjectUtil.hasTransform(uncurShape)) {
                                             // Exact float comparison, so only an unchanged
                                             // rendered height skips both components.
-                                            if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                            if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                 val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                 componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.UPDATE
                                                 val valueBuilder = DocumentContentOperation.Component.Value.newBuilder()
@@ -507,7 +507,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                     data.shapeObject.type, ArrayList()
                                                 )
                                                 componentBuilderTemp.fields = field
-                                                val newHeight = newHeightList.get(uncurShapeId)!!
+                                                val newHeight = newHeightMap.get(uncurShapeId)!!
                                                 valueBuilder.value = newHeight.toString()
                                                 val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                 valueBuilder.oldValue = oldHeight
@@ -555,7 +555,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
 
                                             }
                                         } else {
-                                            if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                            if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                 val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                 componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.INSERT
                                                 val field = Constants.Fields.getPropsField(
@@ -567,7 +567,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                 // The merged shape's transform carries over, with
                                                 // only height and top replaced below.
                                                 propsBuilder.transform = ShapeObjectUtil.getTransform(curShape)
-                                                val newHeight = newHeightList.get(uncurShapeId)!!
+                                                val newHeight = newHeightMap.get(uncurShapeId)!!
                                                 propsBuilder.transformBuilder.dimBuilder.height = newHeight
 
                                                 val textBodyValign = ShapeObjectUtil.getValign(curShape)
@@ -749,14 +749,14 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                AutoFitProtos.AutoFit.AutoFitType.SHAPE -> {
                                    val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
                                    // SHAPE autofit needs a new height for this id in
-                                   // newHeightList.
-                                   if (newHeightList.isNotEmpty() && newHeightList.get(uncurShapeId) != null) {
+                                   // newHeightMap.
+                                   if (newHeightMap.isNotEmpty() && newHeightMap.get(uncurShapeId) != null) {
                                        val curShapeProps = ShapeObjectUtil.getShapeProps(curShape)
                                        val curTextBox = TextRender.getTextBox(curShapeProps)
                                        if (ShapeObjectUtil.hasTransform(uncurShape)) {
                                            // An exactly equal rendered height skips both the
                                            // height and the top components.
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.UPDATE
                                                val valueBuilder = DocumentContentOperation.Component.Value.newBuilder()
@@ -765,7 +765,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                    data.shapeObject.type, ArrayList()
                                                )
                                                componentBuilderTemp.fields = field
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
                                                val oldHeight =
                                                    ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
@@ -816,7 +816,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                            // With no transform on the selected entry, height and
                                            // top are inserted together inside one Properties
                                            // message.
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.INSERT
                                                val field = Constants.Fields.getPropsField(
@@ -828,7 +828,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                // The merged shape's transform is copied first, so
                                                // untouched fields keep their values.
                                                propsBuilder.transform = ShapeObjectUtil.getTransform(curShape)
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                propsBuilder.transformBuilder.dimBuilder.height = newHeight
 
                                                val textBodyValign = ShapeObjectUtil.getValign(curShape)
@@ -925,13 +925,13 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                // The SHAPE case matches the one in the branch above.
                                AutoFitProtos.AutoFit.AutoFitType.SHAPE -> {
                                    val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
-                                   if (newHeightList.isNotEmpty() && newHeightList.get(uncurShapeId) != null) {
+                                   if (newHeightMap.isNotEmpty() && newHeightMap.get(uncurShapeId) != null) {
                                        val curShapeProps = ShapeObjectUtil.getShapeProps(curShape)
                                        val curTextBox = TextRender.getTextBox(curShapeProps)
                                        if (ShapeObjectUtil.hasTransform(uncurShape)) {
                                            // Exact float comparison against the rendered text-box
                                            // height.
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.UPDATE
                                                val valueBuilder = DocumentContentOperation.Component.Value.newBuilder()
@@ -940,7 +940,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                    data.shapeObject.type, ArrayList()
                                                )
                                                componentBuilderTemp.fields = field
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
                                                val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
@@ -988,7 +988,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                        } else {
                                            // With no transform, a single INSERT of the whole
                                            // Properties carries the new height and top.
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.INSERT
                                                val field = Constants.Fields.getPropsField(
@@ -998,7 +998,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                componentBuilderTemp.setFields(field)
                                                val propsBuilder = PropertiesProtos.Properties.newBuilder()
                                                propsBuilder.transform = ShapeObjectUtil.getTransform(curShape)
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                propsBuilder.transformBuilder.dimBuilder.height = newHeight
 
                                                val textBodyValign = ShapeObjectUtil.getValign(curShape)
@@ -1171,13 +1171,13 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                AutoFitProtos.AutoFit.AutoFitType.SHAPE -> {
                                    val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
                                    // SHAPE autofit needs a new height for this id.
-                                   if (newHeightList.isNotEmpty() && newHeightList.get(uncurShapeId) != null) {
+                                   if (newHeightMap.isNotEmpty() && newHeightMap.get(uncurShapeId) != null) {
                                        val curShapeProps = ShapeObjectUtil.getShapeProps(curShape)
                                        val curTextBox = TextRender.getTextBox(curShapeProps)
                                        if (ShapeObjectUtil.hasTransform(uncurShape)) {
                                            // An exactly equal rendered height sends neither height
                                            // nor top.
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.UPDATE
                                                val valueBuilder = DocumentContentOperation.Component.Value.newBuilder()
@@ -1186,7 +1186,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                    data.shapeObject.type, ArrayList()
                                                )
                                                componentBuilderTemp.fields = field
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
                                                val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
@@ -1237,7 +1237,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                        } else {
                                            // With no transform, height and top go out together in
                                            // one inserted Properties.
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.INSERT
                                                val field = Constants.Fields.getPropsField(
@@ -1249,7 +1249,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                // The merged shape's transform is copied first, so
                                                // only height and top change.
                                                propsBuilder.transform = ShapeObjectUtil.getTransform(curShape)
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                propsBuilder.transformBuilder.dimBuilder.height = newHeight
 
 
@@ -1345,11 +1345,11 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                // Same as the SHAPE case in the branch above.
                                AutoFitProtos.AutoFit.AutoFitType.SHAPE -> {
                                    val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
-                                   if (newHeightList.isNotEmpty() && newHeightList.get(uncurShapeId) != null) {
+                                   if (newHeightMap.isNotEmpty() && newHeightMap.get(uncurShapeId) != null) {
                                        val curShapeProps = ShapeObjectUtil.getShapeProps(curShape)
                                        val curTextBox = TextRender.getTextBox(curShapeProps)
                                        if (ShapeObjectUtil.hasTransform(uncurShape)) {
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.UPDATE
                                                val valueBuilder = DocumentContentOperation.Component.Value.newBuilder()
@@ -1358,7 +1358,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                    data.shapeObject.type, ArrayList()
                                                )
                                                componentBuilderTemp.fields = field
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
                                                val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
@@ -1408,7 +1408,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                        } else {
                                            // With no transform, a single INSERT of Properties
                                            // carries both new values.
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.INSERT
                                                val field = Constants.Fields.getPropsField(
@@ -1418,7 +1418,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                componentBuilderTemp.setFields(field)
                                                val propsBuilder = PropertiesProtos.Properties.newBuilder()
                                                propsBuilder.transform = ShapeObjectUtil.getTransform(curShape)
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                propsBuilder.transformBuilder.dimBuilder.height = newHeight
 
                                                val textBodyValign = ShapeObjectUtil.getValign(curShape)
@@ -1589,13 +1589,13 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                AutoFitProtos.AutoFit.AutoFitType.SHAPE -> {
                                    val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
                                    // SHAPE autofit needs a new height for this id.
-                                   if (newHeightList.isNotEmpty() && newHeightList.get(uncurShapeId) != null) {
+                                   if (newHeightMap.isNotEmpty() && newHeightMap.get(uncurShapeId) != null) {
                                        val curShapeProps = ShapeObjectUtil.getShapeProps(curShape)
                                        val curTextBox = TextRender.getTextBox(curShapeProps)
                                        if (ShapeObjectUtil.hasTransform(uncurShape)) {
                                            // An exactly equal rendered height sends neither height
                                            // nor top.
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.UPDATE
                                                val valueBuilder = DocumentContentOperation.Component.Value.newBuilder()
@@ -1604,7 +1604,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                    data.shapeObject.type, ArrayList()
                                                )
                                                componentBuilderTemp.fields = field
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
                                                val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
@@ -1653,7 +1653,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                        } else {
                                            // With no transform, height and top are inserted
                                            // together in one Properties message.
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.INSERT
                                                val field = Constants.Fields.getPropsField(
@@ -1663,7 +1663,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                componentBuilderTemp.setFields(field)
                                                val propsBuilder = PropertiesProtos.Properties.newBuilder()
                                                propsBuilder.transform = ShapeObjectUtil.getTransform(curShape)
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                propsBuilder.transformBuilder.dimBuilder.height = newHeight
 
                                                val textBodyValign = ShapeObjectUtil.getValign(curShape)
@@ -1759,11 +1759,11 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                // Same as the SHAPE case in the branch above.
                                AutoFitProtos.AutoFit.AutoFitType.SHAPE -> {
                                    val uncurShapeId = ShapeObjectUtil.getShapeId(uncurShape)
-                                   if (newHeightList.isNotEmpty() && newHeightList.get(uncurShapeId) != null) {
+                                   if (newHeightMap.isNotEmpty() && newHeightMap.get(uncurShapeId) != null) {
                                        val curShapeProps = ShapeObjectUtil.getShapeProps(curShape)
                                        val curTextBox = TextRender.getTextBox(curShapeProps)
                                        if (ShapeObjectUtil.hasTransform(uncurShape)) {
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.UPDATE
                                                val valueBuilder = DocumentContentOperation.Component.Value.newBuilder()
@@ -1772,7 +1772,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                    data.shapeObject.type, ArrayList()
                                                )
                                                componentBuilderTemp.fields = field
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                valueBuilder.value = newHeight.toString()
                                                val oldHeight = ShapeObjectUtil.getShapeProps(uncurShape).transform.dim.height.toString()
                                                valueBuilder.oldValue = oldHeight
@@ -1820,7 +1820,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                        } else {
                                            // With no transform, a single INSERT of Properties
                                            // carries both new values.
-                                           if (newHeightList.get(uncurShapeId) != curTextBox.height()) {
+                                           if (newHeightMap.get(uncurShapeId) != curTextBox.height()) {
                                                val componentBuilderTemp = DocumentContentOperation.Component.newBuilder()
                                                componentBuilderTemp.opType = DocumentContentOperation.Component.OperationType.INSERT
                                                val field = Constants.Fields.getPropsField(
@@ -1830,7 +1830,7 @@ class UpdateTextBoxCommand(private var textOpType: TEXTBOX_OP_TYPE, private var 
                                                componentBuilderTemp.setFields(field)
                                                val propsBuilder = PropertiesProtos.Properties.newBuilder()
                                                propsBuilder.transform = ShapeObjectUtil.getTransform(curShape)
-                                               val newHeight = newHeightList.get(uncurShapeId)!!
+                                               val newHeight = newHeightMap.get(uncurShapeId)!!
                                                propsBuilder.transformBuilder.dimBuilder.height = newHeight
 
                                                val textBodyValign = ShapeObjectUtil.getValign(curShape)

@@ -55,7 +55,7 @@ class UpdateTextFontPropsCommand : Command {
      * Target height per shape id. The colour constructors leave it empty, so they never emit
      * height or top changes.
      */
-    private var newHeightList = HashMap<String, Float>()
+    private var newHeightMap = HashMap<String, Float>()
     /**
      * Per shape id, subtracted from the new top, in full for BOTTOM and halved for MIDDLE. Must
      * hold the shape id whenever that branch runs, or the !! throws.
@@ -86,12 +86,12 @@ class UpdateTextFontPropsCommand : Command {
      * */
     constructor(
         intValue: Int,
-        newHeightList: HashMap<String, Float>,
+        newHeightMap: HashMap<String, Float>,
         scaleMap: HashMap<String, Pair<Float, Float>>,
         newShapeObject: HashMap<String, ShapeObject>,
         heightDiff: HashMap<String, Float>
     ) {
-        this.newHeightList = newHeightList
+        this.newHeightMap = newHeightMap
         this.newShapeObject = newShapeObject
         this.heightDiff = heightDiff
         this.scaleMap = scaleMap
@@ -104,12 +104,12 @@ class UpdateTextFontPropsCommand : Command {
      * */
     constructor(
         value: String,
-        newHeightList: HashMap<String, Float>,
+        newHeightMap: HashMap<String, Float>,
         scaleMap: HashMap<String, Pair<Float, Float>>,
         newShapeObject: HashMap<String, ShapeObject>,
         heightDiff: HashMap<String, Float>, fontWeight: String
     ) {
-        this.newHeightList = newHeightList
+        this.newHeightMap = newHeightMap
         this.newShapeObject = newShapeObject
         this.scaleMap = scaleMap
         this.heightDiff = heightDiff
@@ -501,9 +501,9 @@ class UpdateTextFontPropsCommand : Command {
                             val textRendedHeight =
                                 TextRender.getTextBox(getShapeProps(data.shapeObject)).height()
                             val shapeId = getShapeId(data.shapeObject)
-                            if (newHeightList.isNotEmpty() && newHeightList[shapeId] != null) {
+                            if (newHeightMap.isNotEmpty() && newHeightMap[shapeId] != null) {
                                 if (hasTransform(uData.shapeObject)) {
-                                    if (newHeightList[shapeId] != textRendedHeight) {
+                                    if (newHeightMap[shapeId] != textRendedHeight) {
                                         var foopropsShapeAutoFitAttr = Component.newBuilder()
                                         foopropsShapeAutoFitAttr.opType =
                                             Component.OperationType.UPDATE
@@ -515,14 +515,14 @@ class UpdateTextFontPropsCommand : Command {
                                                 data.shapeObject.type,
                                                 ArrayList()
                                             )
-                                        // The new height comes from newHeightList. The old height
+                                        // The new height comes from newHeightMap. The old height
                                         // comes from the unmerged shape.
-                                        shapeAutoFitValueBuilder.value = (newHeightList[shapeId].toString())
+                                        shapeAutoFitValueBuilder.value = (newHeightMap[shapeId].toString())
                                         shapeAutoFitValueBuilder.oldValue =
                                             (getShapeProps(uData.shapeObject).transform.dim.height.toString())
                                         foopropsShapeAutoFitAttr.value = shapeAutoFitValueBuilder.build()
                                         componentList.add(foopropsShapeAutoFitAttr.build())
-                                        var dy = newHeightList[shapeId]!!
+                                        var dy = newHeightMap[shapeId]!!
                                         val shapeObject = data.shapeObject
                                         // The new top keeps the chosen edge in place. With top
                                         // 100, old height 80, new height 120 and heightDiff 0,
@@ -552,7 +552,7 @@ class UpdateTextFontPropsCommand : Command {
                                         posTopFoopropsAttr.value = posTopPropValueBuilder.build();
                                         componentList.add(posTopFoopropsAttr.build())
                                     }
-                                } else if (newHeightList[shapeId] != textRendedHeight) {
+                                } else if (newHeightMap[shapeId] != textRendedHeight) {
                                     var foopropsTranformAttr = Component.newBuilder();
                                     foopropsTranformAttr.opType =
                                         Component.OperationType.INSERT;
@@ -570,8 +570,8 @@ class UpdateTextFontPropsCommand : Command {
                                     val tTransformBuilder =
                                         tPropsBuilder.transformBuilder
                                     val tDimBuilder = tTransformBuilder.dimBuilder
-                                    tDimBuilder.height = newHeightList[shapeId]!!
-                                    var dy = newHeightList[shapeId]!!
+                                    tDimBuilder.height = newHeightMap[shapeId]!!
+                                    var dy = newHeightMap[shapeId]!!
                                     val shapeObject = data.shapeObject
                                     var newTop = when (getValign(shapeObject)) {
                                         VerticalAlignType.MIDDLE -> shapeObject.shape.props.transform.pos.top + ((shapeObject.shape.props.transform.dim.height) / (2f)) - ((getTransform(newShapeObject[getShapeId(shapeObject)]!!).dim.height) / (2f)) - (heightDiff[getShapeId(shapeObject)]!! / (2f))
@@ -631,11 +631,11 @@ class UpdateTextFontPropsCommand : Command {
                         // the merged one.
                         val shapeId = getShapeId(uData.shapeObject)
                         val shapeObject = data.shapeObject
-                        if (newHeightList.isNotEmpty() && newHeightList[shapeId] != null) {
+                        if (newHeightMap.isNotEmpty() && newHeightMap[shapeId] != null) {
                             val textRendedHeight =
                                 TextRender.getTextBox(getShapeProps(shapeObject)).height()
                             if (hasTransform(uData.shapeObject)) {
-                                if (newHeightList[shapeId] != textRendedHeight) {
+                                if (newHeightMap[shapeId] != textRendedHeight) {
                                     var foopropsShapeAutoFitAttr = Component.newBuilder()
                                     foopropsShapeAutoFitAttr.opType =
                                         Component.OperationType.UPDATE
@@ -647,12 +647,12 @@ class UpdateTextFontPropsCommand : Command {
                                             data.shapeObject.type,
                                             ArrayList()
                                         )
-                                    shapeAutoFitValueBuilder.value = (newHeightList[shapeId].toString())
+                                    shapeAutoFitValueBuilder.value = (newHeightMap[shapeId].toString())
                                     shapeAutoFitValueBuilder.oldValue =
                                         (getShapeProps(uData.shapeObject).transform.dim.height.toString())
                                     foopropsShapeAutoFitAttr.value = shapeAutoFitValueBuilder.build()
                                     componentList.add(foopropsShapeAutoFitAttr.build())
-                                    var dy = newHeightList[shapeId]!!
+                                    var dy = newHeightMap[shapeId]!!
                                     var newTop = when (getValign(shapeObject)) {
                                         VerticalAlignType.MIDDLE -> shapeObject.shape.props.transform.pos.top + ((shapeObject.shape.props.transform.dim.height) / (2f)) - ((getTransform(newShapeObject[getShapeId(shapeObject)]!!).dim.height) / (2f)) - (heightDiff[getShapeId(shapeObject)]!! / (2f))
                                         VerticalAlignType.TOP -> shapeObject.shape.props.transform.pos.top
@@ -677,7 +677,7 @@ class UpdateTextFontPropsCommand : Command {
                                     componentList.add(posTopFoopropsAttr.build())
                                 }
                             } else {
-                                if (newHeightList[shapeId] != textRendedHeight) {
+                                if (newHeightMap[shapeId] != textRendedHeight) {
                                     var foopropsTranformAttr = Component.newBuilder();
                                     foopropsTranformAttr.opType =
                                         Component.OperationType.INSERT;
@@ -692,8 +692,8 @@ class UpdateTextFontPropsCommand : Command {
                                     val tTransformBuilder =
                                         tPropsBuilder.transformBuilder
                                     val tDimBuilder = tTransformBuilder.dimBuilder
-                                    tDimBuilder.height = newHeightList[shapeId]!!
-                                    var dy = newHeightList[shapeId]!!
+                                    tDimBuilder.height = newHeightMap[shapeId]!!
+                                    var dy = newHeightMap[shapeId]!!
 
                                     var newTop = when (getValign(shapeObject)) {
                                         VerticalAlignType.MIDDLE -> shapeObject.shape.props.transform.pos.top + ((shapeObject.shape.props.transform.dim.height) / (2f)) - ((getTransform(newShapeObject[getShapeId(shapeObject)]!!).dim.height) / (2f)) - (heightDiff[getShapeId(shapeObject)]!! / (2f))
