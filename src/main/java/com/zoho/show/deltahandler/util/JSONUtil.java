@@ -38,14 +38,14 @@ public class JSONUtil {
                 JSONArray jsonArray = (JSONArray) value;
                 for (int i=0; i<jsonArray.length(); i++){
                     Map<String,Object> jsonArrayValueMap = new HashMap<String,Object>();
-                    Object object1  = jsonArray.get(i);
+                    Object element  = jsonArray.get(i);
                     // Objects inside arrays become maps, but arrays nested directly in arrays stay
                     // as JSONArray.
-                    if (object1 instanceof JSONObject){
-                        JSONToMap((JSONObject)object1, jsonArrayValueMap);
+                    if (element instanceof JSONObject){
+                        JSONToMap((JSONObject)element, jsonArrayValueMap);
                         list.add(jsonArrayValueMap);
                     }else{
-                        list.add(object1);
+                        list.add(element);
                     }
                 }
                 map.put(key, list);
