@@ -48,8 +48,8 @@ class WmsResponse(val data: Hashtable<*, *>) {
                         // JSON object holding SHARED_TO, or this throws.
                         ActionInfo = data["ACTION_INFO"] as String
                         val parser = JsonParser()
-                        val o = parser.parse(ActionInfo).asJsonObject
-                        zuid = o["SHARED_TO"].asString
+                        val actionInfoJson = parser.parse(ActionInfo).asJsonObject
+                        zuid = actionInfoJson["SHARED_TO"].asString
                     }
                     if (ACTIONTYPE == Permissions.RESOURCE_PERMISSION_CHANGED) {
                         // Otherwise permissioncode keeps its OWNER default.
