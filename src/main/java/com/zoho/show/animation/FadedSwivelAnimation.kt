@@ -143,11 +143,10 @@ class FadedSwivelAnimation {
                                 val currentDelay: Int = delay
                                 val animator: ValueAnimator = ValueAnimator
                                         .ofPropertyValuesHolder(scaleXY, alpha)
-                                val c = i
                                 animator.addUpdateListener { animation ->
                                     val xIn = animation.getAnimatedValue(View.ALPHA.name) as Float
                                     val xOut = animation.getAnimatedValue(View.SCALE_X.name) as Float
-                                    view.animateChar(c, paraIndex, 0.0f, 0.0f, 0.0f, xOut, 1.0f, xIn)
+                                    view.animateChar(i, paraIndex, 0.0f, 0.0f, 0.0f, xOut, 1.0f, xIn)
                                 }
                                 animator.duration = (animationData.detail.duration * 1000).toLong()
                                 animator.startDelay = AnimationImpl.getTextDelay(animationData, currentDelay)
