@@ -274,7 +274,7 @@ class PathAnimationPresets {
                 .listList
             // Holds the first point found in the list, which a closing entry returns to, while
             // result tracks the most recent end point.
-            var lastPoint: PointF? = null
+            var firstPoint: PointF? = null
             val size = list.size
             // An empty list, or one with no usable points, returns (0, 0). Example: PRESET_LINE_2
             // after generatePreset with (10, 20) ends at (210, 200).
@@ -287,32 +287,32 @@ class PathAnimationPresets {
                     // the one kept.
                     for (j in 0 until size1) {
                         result.set(pathObject.getCc(j).x, pathObject.getCc(j).y)
-                        if (lastPoint == null) {
-                            lastPoint = PointF(pathObject.getCc(j).x, pathObject.getCc(j).y)
+                        if (firstPoint == null) {
+                            firstPoint = PointF(pathObject.getCc(j).x, pathObject.getCc(j).y)
                         }
                     }
                 } else if (pathObject.type == PathObject.PathType.M) {
                     if (pathObject.hasM()) {
                         val point = pathObject.m
                         result.set(point.x, point.y)
-                        if (lastPoint == null) {
-                            lastPoint = PointF(point.x, point.y)
+                        if (firstPoint == null) {
+                            firstPoint = PointF(point.x, point.y)
                         }
                     }
                 } else if (pathObject.type == PathObject.PathType.L) {
                     if (pathObject.hasL()) {
                         val point = pathObject.l
                         result.set(point.x, point.y)
-                        if (lastPoint == null) {
-                            lastPoint = PointF(point.x, point.y)
+                        if (firstPoint == null) {
+                            firstPoint = PointF(point.x, point.y)
                         }
                     }
                 } else if (pathObject.type == PathObject.PathType.QC) {
                     val cc1 = pathObject.getQc(0)
                     val cc2 = pathObject.getQc(1)
                     result.set(cc2.x, cc2.y)
-                    if (lastPoint == null) {
-                        lastPoint = PointF(cc1.x, cc1.y)
+                    if (firstPoint == null) {
+                        firstPoint = PointF(cc1.x, cc1.y)
                     }
                 }
                 // This is checked after the type branch, so any entry with c set, including a bare
@@ -320,8 +320,8 @@ class PathAnimationPresets {
                 // seen. This matches what Path.close() does.
                 if (pathObject.hasC()) {
                     if (pathObject.c) {
-                        if (lastPoint != null) {
-                            result.set(lastPoint.x, lastPoint.y)
+                        if (firstPoint != null) {
+                            result.set(firstPoint.x, firstPoint.y)
                         }
                     }
                 }
