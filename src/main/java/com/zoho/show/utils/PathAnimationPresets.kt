@@ -282,10 +282,10 @@ class PathAnimationPresets {
             for (i in 0 until size) {
                 val pathObject = list[i]
                 if (pathObject.type == PathObject.PathType.CC) {
-                    val size1 = pathObject.ccCount
+                    val pointCount = pathObject.ccCount
                     // Every cc point overwrites result, so the last one, the curve's end point, is
                     // the one kept.
-                    for (j in 0 until size1) {
+                    for (j in 0 until pointCount) {
                         result.set(pathObject.getCc(j).x, pathObject.getCc(j).y)
                         if (firstPoint == null) {
                             firstPoint = PointF(pathObject.getCc(j).x, pathObject.getCc(j).y)
@@ -308,11 +308,11 @@ class PathAnimationPresets {
                         }
                     }
                 } else if (pathObject.type == PathObject.PathType.QC) {
-                    val cc1 = pathObject.getQc(0)
-                    val cc2 = pathObject.getQc(1)
-                    result.set(cc2.x, cc2.y)
+                    val controlPoint = pathObject.getQc(0)
+                    val endPoint = pathObject.getQc(1)
+                    result.set(endPoint.x, endPoint.y)
                     if (firstPoint == null) {
-                        firstPoint = PointF(cc1.x, cc1.y)
+                        firstPoint = PointF(controlPoint.x, controlPoint.y)
                     }
                 }
                 // This is checked after the type branch, so any entry with c set, including a bare
@@ -341,11 +341,11 @@ class PathAnimationPresets {
             for (i in 0 until size) {
                 val pathObj = list[i]
                 if (pathObj.type == PathObject.PathType.CC) {
-                    val size1 = pathObj.ccCount
+                    val pointCount = pathObj.ccCount
                     // A CC entry may hold at most three points, or the index overflows. Points it
                     // lacks stay at 0.
                     val curveTo = Array(3, { FloatArray(2) })
-                    for (j in 0 until size1) {
+                    for (j in 0 until pointCount) {
                         curveTo[j][0] = pathObj.getCc(j).x * 1f
                         curveTo[j][1] = pathObj.getCc(j).y * 1f
                     }
@@ -368,9 +368,9 @@ class PathAnimationPresets {
                         presetPath.lineTo(point.x * 1f, point.y * 1f)
                     }
                 } else if (pathObj.type == PathObject.PathType.QC) {
-                    val cc1 = pathObj.getQc(0)
-                    val cc2 = pathObj.getQc(1)
-                    presetPath.quadTo(cc1.x, cc1.y, cc2.x, cc2.y)
+                    val controlPoint = pathObj.getQc(0)
+                    val endPoint = pathObj.getQc(1)
+                    presetPath.quadTo(controlPoint.x, controlPoint.y, endPoint.x, endPoint.y)
                 }
                 if (pathObj.hasC()) {
                     if (pathObj.c) {
