@@ -394,7 +394,7 @@ class PathAnimationPresets {
             scribbledData: ScribbleContainer.ScribbledData,
             lastPoint: PointF
         ): PathAnimation {
-            val pathGlueimation = PathAnimation.newBuilder()
+            val pathAnimation = PathAnimation.newBuilder()
             // One PathObject builder and one Point builder are reused for every entry. This works
             // because protobuf's addList, setM, setL and addCc, when given a builder, store that
             // builder's build() at the moment of the call. Later edits to the builders do not
@@ -407,7 +407,7 @@ class PathAnimationPresets {
             // Every result opens with an M at (0, 0), ahead of the entries built from scribble
             // points.
             pathObject.setM(point.setX(0f).setY(0f))
-            pathGlueimation.addList(pathObject)
+            pathAnimation.addList(pathObject)
             // The origin is read before the loop because the loop's first pass rewrites
             // scribbledData[0] to (0, 0), and later points must still be measured from the
             // original position. scribbledData must hold at least one point, and every element
@@ -432,7 +432,7 @@ class PathAnimationPresets {
                         pathObject.clear()
                         pathObject.type = PathObject.PathType.M
                         pathObject.setM(point.setX(currentPoint.x + lastPoint.x).setY(currentPoint.y + lastPoint.y))
-                        pathGlueimation.addList(pathObject)
+                        pathAnimation.addList(pathObject)
                     }
                     ScribbleContainer.CustomPointF.PointType.SINGLE_POINT -> {
                         // A SINGLE_POINT needs two more entries after it, and this reads the
@@ -447,12 +447,12 @@ class PathAnimationPresets {
                         pathObject.clear()
                         pathObject.type = PathObject.PathType.M
                         pathObject.setM(point.setX(currentPoint.x + lastPoint.x).setY(currentPoint.y + lastPoint.y))
-                        pathGlueimation.addList(pathObject)
+                        pathAnimation.addList(pathObject)
 
                         pathObject.clear()
                         pathObject.type = PathObject.PathType.L
                         pathObject.setL(point.setX(nextPoint.x + lastPoint.x).setY(nextPoint.y + lastPoint.y))
-                        pathGlueimation.addList(pathObject)
+                        pathAnimation.addList(pathObject)
                     }
                     ScribbleContainer.CustomPointF.PointType.HORIZONTAL_LINE -> {
                         val p1 = (scribbledData as MutableList<ScribbleContainer.CustomPointF>).first()
@@ -464,11 +464,11 @@ class PathAnimationPresets {
                         if (i == 0) {
                             pathObject.type = PathObject.PathType.M
                             pathObject.setM(point.setX(currentPoint.x + p2.x).setY(midPoint.y + p2.y))
-                            pathGlueimation.addList(pathObject)
+                            pathAnimation.addList(pathObject)
                         } else {
                             pathObject.type = PathObject.PathType.L
                             pathObject.setL(point.setX(currentPoint.x + p2.x).setY(midPoint.y + p2.y))
-                            pathGlueimation.addList(pathObject)
+                            pathAnimation.addList(pathObject)
                         }
                     }
 
@@ -481,11 +481,11 @@ class PathAnimationPresets {
                         if (i == 0) {
                             pathObject.type = PathObject.PathType.M
                             pathObject.setM(point.setX(midPoint.x + p2.x).setY(currentPoint.y + p2.y))
-                            pathGlueimation.addList(pathObject)
+                            pathAnimation.addList(pathObject)
                         } else {
                             pathObject.type = PathObject.PathType.L
                             pathObject.setL(point.setX(midPoint.x + p2.x).setY(currentPoint.y + p2.y))
-                            pathGlueimation.addList(pathObject)
+                            pathAnimation.addList(pathObject)
                         }
                     }
 
@@ -510,12 +510,12 @@ class PathAnimationPresets {
                             pathObject.addCc(
                                 point.setX(currentPoint.x + lastPoint.x).setY(currentPoint.y + lastPoint.y)
                             )
-                            pathGlueimation.addList(pathObject)
+                            pathAnimation.addList(pathObject)
                         } else {
                             pathObject.clear()
                             pathObject.type = PathObject.PathType.L
                             pathObject.setL(point.setX(currentPoint.x + lastPoint.x).setY(currentPoint.y + lastPoint.y))
-                            pathGlueimation.addList(pathObject)
+                            pathAnimation.addList(pathObject)
                         }
                         // A CLOSE point still emits its own segment first, then a separate entry
                         // of type C with c set. getLastPoint handles that entry by resetting the
@@ -524,13 +524,13 @@ class PathAnimationPresets {
                             pathObject.clear()
                             pathObject.type = PathObject.PathType.C
                             pathObject.c = true
-                            pathGlueimation.addList(pathObject)
+                            pathAnimation.addList(pathObject)
                         }
                     }
                 }
                 i++
             }
-            return pathGlueimation.build()
+            return pathAnimation.build()
         }
 
         /**
