@@ -47,22 +47,22 @@ class ShimmerAnimation {
                 // Integer division runs before the conversion, so the offset is truncated. For
                 // example, width 252 gives 50f, and height 35 gives -3f because -35 / 10 truncates
                 // toward zero.
-                val keyframe1X = (view.getWidth() / 5).toFloat()
-                val keyframe2X = (-view.getHeight() / 10).toFloat()
-                val keyframe3X = -10f
+                val midTranslationX = (view.getWidth() / 5).toFloat()
+                val midTranslationY = (-view.getHeight() / 10).toFloat()
+                val midRotation = -10f
 
                 val transXKey1 = Keyframe.ofFloat(0f, 0f)
-                val transXKey2 = Keyframe.ofFloat(0.5f, keyframe1X)
+                val transXKey2 = Keyframe.ofFloat(0.5f, midTranslationX)
                 val transXKey3 = Keyframe.ofFloat(1f, 0f)
                 val transX = PropertyValuesHolder.ofKeyframe(View.TRANSLATION_X, transXKey1, transXKey2, transXKey3)
 
                 val transYKey1 = Keyframe.ofFloat(0f, 0f)
-                val transYKey2 = Keyframe.ofFloat(0.5f, keyframe2X)
+                val transYKey2 = Keyframe.ofFloat(0.5f, midTranslationY)
                 val transYKey3 = Keyframe.ofFloat(1f, 0f)
                 val transY = PropertyValuesHolder.ofKeyframe(View.TRANSLATION_Y, transYKey1, transYKey2, transYKey3)
 
                 val rotateKey1 = Keyframe.ofFloat(0f, 0f)
-                val rotateKey2 = Keyframe.ofFloat(0.5f, keyframe3X)
+                val rotateKey2 = Keyframe.ofFloat(0.5f, midRotation)
                 val rotateKey3 = Keyframe.ofFloat(1f, 0f)
                 val rotate = PropertyValuesHolder.ofKeyframe(View.ROTATION, rotateKey1, rotateKey2, rotateKey3)
 
