@@ -40,9 +40,9 @@ class ShimmerAnimation {
             val animatorList: MutableList<Animator> = ArrayList()
 
             if (view is ShapeEditText) {
-                val keys = Keyframe.ofFloat(0f, 1f)
-                val keye = Keyframe.ofFloat(0.5f, 0.8f)
-                val keyf = Keyframe.ofFloat(1f, 1f)
+                val scaleKey1 = Keyframe.ofFloat(0f, 1f)
+                val scaleKey2 = Keyframe.ofFloat(0.5f, 0.8f)
+                val scaleKey3 = Keyframe.ofFloat(1f, 1f)
 
                 // Integer division runs before the conversion, so the offset is truncated. For
                 // example, width 252 gives 50f, and height 35 gives -3f because -35 / 10 truncates
@@ -68,7 +68,7 @@ class ShimmerAnimation {
 
                 // The scale dips to 80% halfway through and returns to 1. These holders are shared
                 // by every word, letter and bullet animator built below.
-                val scaleX = PropertyValuesHolder.ofKeyframe(View.SCALE_X, keys, keye, keyf)
+                val scaleX = PropertyValuesHolder.ofKeyframe(View.SCALE_X, scaleKey1, scaleKey2, scaleKey3)
                 // A missing text variant is treated like FULL_TEXT, so the whole paragraph
                 // animates as one.
                 if (animationData.detail.hasTextVariant() && animationData.detail.textVariant.type != TextAnimationCategory.FULL_TEXT) {
