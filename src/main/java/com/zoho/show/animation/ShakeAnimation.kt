@@ -256,8 +256,8 @@ class ShakeAnimation {
                         if(view is CapsuleView && view.tag.toString().contains("animationView-")) {
                             val childCount = view.childCount
                             for (i in 0 until childCount) {
-                                val viewMojo = view.getChildAt(i)
-                                val value = viewMojo.tag.toString()
+                                val childView = view.getChildAt(i)
+                                val value = childView.tag.toString()
                                 val split = value.split(",")
                                 val secSplit = split.last()
                                 (view.parent as TableView).findViewWithTag<ShapeView>(secSplit).visibility = View.INVISIBLE
@@ -276,8 +276,8 @@ class ShakeAnimation {
                             if(animationData.variant== AnimationDataProtos.AnimationData.AnimationVariant.ENTRY||animationData.variant== AnimationDataProtos.AnimationData.AnimationVariant.EMPHASIS){
                                 val childCount = view.childCount
                                 for (i in 0 until childCount){
-                                    val viewMojo = view.getChildAt(i)
-                                    val value = viewMojo.tag.toString()
+                                    val childView = view.getChildAt(i)
+                                    val value = childView.tag.toString()
                                     val split = value.split(",")
                                     val secSplit = split.last()
                                     (view.parent as TableView).findViewWithTag<ShapeView>(secSplit).visibility = View.VISIBLE
