@@ -263,9 +263,9 @@ abstract class FadedZoomAnimation {
                                     // The cell tag is the last comma-separated part of the child
                                     // tag, so "a,b,c" looks up "c". The parent must be a TableView
                                     // or the cast throws.
-                                    val s = view.getChildAt(i).tag.toString().split(",").last()
+                                    val shapeTag = view.getChildAt(i).tag.toString().split(",").last()
                                     val row = view.getParent() as TableView
-                                    row.findViewWithTag<ShapeView>(s).visibility = View.VISIBLE
+                                    row.findViewWithTag<ShapeView>(shapeTag).visibility = View.VISIBLE
                                 }
                             }
                             view.visibility = View.INVISIBLE
@@ -312,9 +312,9 @@ abstract class FadedZoomAnimation {
                     if (view is CapsuleView) {
                         if(view.getTag().toString().contains("animationView-")) {
                             for (i in 0..view.getChildCount() - 1) {
-                                val s = view.getChildAt(i).tag.toString().split(",").last()
+                                val shapeTag = view.getChildAt(i).tag.toString().split(",").last()
                                 val row = view.getParent() as TableView
-                                row.findViewWithTag<ShapeView>(s).visibility = View.INVISIBLE
+                                row.findViewWithTag<ShapeView>(shapeTag).visibility = View.INVISIBLE
                             }
                             view.visibility = View.VISIBLE
                         }

@@ -179,8 +179,8 @@ class PulseAnimation {
 								for (i in 0 until view.childCount) {
 									// The last comma-separated field of each child's tag is the
 									// tag of the matching cell in the parent TableView.
-									val s: String = view.getChildAt(i).tag.toString().split(",").last()
-									(view.parent as TableView).findViewWithTag<ShapeView>(s).visibility = View.INVISIBLE
+									val shapeTag: String = view.getChildAt(i).tag.toString().split(",").last()
+									(view.parent as TableView).findViewWithTag<ShapeView>(shapeTag).visibility = View.INVISIBLE
 								}
 								view.visibility = View.VISIBLE
 							}
@@ -195,8 +195,8 @@ class PulseAnimation {
 								if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY ||
 										animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EMPHASIS) {
 									for (j in 0 until view.childCount) {
-										val s: String = view.getChildAt(j).tag.toString().split(",").last()
-										(view.parent as TableView).findViewWithTag<ShapeView>(s).visibility = View.VISIBLE
+										val shapeTag: String = view.getChildAt(j).tag.toString().split(",").last()
+										(view.parent as TableView).findViewWithTag<ShapeView>(shapeTag).visibility = View.VISIBLE
 									}
 								}
 								view.visibility = View.INVISIBLE

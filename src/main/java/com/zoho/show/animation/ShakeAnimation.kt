@@ -259,8 +259,8 @@ class ShakeAnimation {
                                 val childView = view.getChildAt(i)
                                 val value = childView.tag.toString()
                                 val split = value.split(",")
-                                val secSplit = split.last()
-                                (view.parent as TableView).findViewWithTag<ShapeView>(secSplit).visibility = View.INVISIBLE
+                                val shapeTag = split.last()
+                                (view.parent as TableView).findViewWithTag<ShapeView>(shapeTag).visibility = View.INVISIBLE
                             }
                             // The capsule is shown only after the matching table shapes are
                             // hidden.
@@ -279,8 +279,8 @@ class ShakeAnimation {
                                     val childView = view.getChildAt(i)
                                     val value = childView.tag.toString()
                                     val split = value.split(",")
-                                    val secSplit = split.last()
-                                    (view.parent as TableView).findViewWithTag<ShapeView>(secSplit).visibility = View.VISIBLE
+                                    val shapeTag = split.last()
+                                    (view.parent as TableView).findViewWithTag<ShapeView>(shapeTag).visibility = View.VISIBLE
                                 }
                             }
                             // The capsule is hidden and taken out of the table, so it is used for
