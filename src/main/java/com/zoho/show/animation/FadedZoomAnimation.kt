@@ -264,8 +264,8 @@ abstract class FadedZoomAnimation {
                                     // tag, so "a,b,c" looks up "c". The parent must be a TableView
                                     // or the cast throws.
                                     val shapeTag = view.getChildAt(i).tag.toString().split(",").last()
-                                    val row = view.getParent() as TableView
-                                    row.findViewWithTag<ShapeView>(shapeTag).visibility = View.VISIBLE
+                                    val tableView = view.getParent() as TableView
+                                    tableView.findViewWithTag<ShapeView>(shapeTag).visibility = View.VISIBLE
                                 }
                             }
                             view.visibility = View.INVISIBLE
@@ -313,8 +313,8 @@ abstract class FadedZoomAnimation {
                         if(view.getTag().toString().contains("animationView-")) {
                             for (i in 0..view.getChildCount() - 1) {
                                 val shapeTag = view.getChildAt(i).tag.toString().split(",").last()
-                                val row = view.getParent() as TableView
-                                row.findViewWithTag<ShapeView>(shapeTag).visibility = View.INVISIBLE
+                                val tableView = view.getParent() as TableView
+                                tableView.findViewWithTag<ShapeView>(shapeTag).visibility = View.INVISIBLE
                             }
                             view.visibility = View.VISIBLE
                         }
