@@ -145,8 +145,8 @@ class TransparencyAnimation {
                                 animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EMPHASIS) {
                                 for (i in 0 until view.childCount) {
                                     val shapeId = view.getChildAt(i).tag.toString().split(",").last()
-                                    val parent1 = view.parent as TableView
-                                    val shapeview = parent1.findViewWithTag<ShapeView>(shapeId)
+                                    val tableView = view.parent as TableView
+                                    val shapeview = tableView.findViewWithTag<ShapeView>(shapeId)
                                     shapeview.visibility = View.VISIBLE
                                 }
                             }
