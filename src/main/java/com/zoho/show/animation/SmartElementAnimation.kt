@@ -28,22 +28,22 @@ class SmartElementAnimation {
 
             // The group's name carries the smart element type. Every branch below compares it with
             // SmartElementType names.
-            val getSortedAnimOrderlist = shapeObject.groupshape.nvOProps.nvDProps.name
+            val smartElementName = shapeObject.groupshape.nvOProps.nvDProps.name
 
             // Chooses the preset whose first smart modifier drives the value. Battery types read
             // nested child 13 and block indicators read nested child 37 of the first child group.
             // The digital clock has no driving preset. Every other type reads the shape at the
             // first modifier index. An empty modifierShapeIndex throws here.
             val defaultInstance: Preset =
-                if (getSortedAnimOrderlist == SmartElementType.HORIZONTAL_BLOCK_BATTERY.name ||
-                    getSortedAnimOrderlist == SmartElementType.VERTICAL_BLOCK_BATTERY.name
+                if (smartElementName == SmartElementType.HORIZONTAL_BLOCK_BATTERY.name ||
+                    smartElementName == SmartElementType.VERTICAL_BLOCK_BATTERY.name
                 ) {
                     shapeObject.groupshape.shapesList[0].groupshape.shapesList[13].shape.props.geom.preset
-                } else if (getSortedAnimOrderlist == SmartElementType.VERTICAL_BLOCK_INDICATOR.name ||
-                    getSortedAnimOrderlist == SmartElementType.HORIZONTAL_BLOCK_INDICATOR.name
+                } else if (smartElementName == SmartElementType.VERTICAL_BLOCK_INDICATOR.name ||
+                    smartElementName == SmartElementType.HORIZONTAL_BLOCK_INDICATOR.name
                 ) {
                     shapeObject.groupshape.shapesList[0].groupshape.shapesList[37].shape.props.geom.preset
-                } else if ( getSortedAnimOrderlist == SmartElementType.DIGITAL_CLOCK.name){
+                } else if ( smartElementName == SmartElementType.DIGITAL_CLOCK.name){
                     Preset.getDefaultInstance()
                 } else {
                     shapeObject.groupshape.shapesList[modifierShapeIndex[0]].shape.props.geom.preset
@@ -52,9 +52,9 @@ class SmartElementAnimation {
             // The end of the animated range. The timer uses its self-animate duration, the digital
             // clock has none, and every other type uses the configured number value.
             val actualValue =
-                if (getSortedAnimOrderlist == SmartElementType.TIMER_CLOCK.name) {
+                if (smartElementName == SmartElementType.TIMER_CLOCK.name) {
                     defaultInstance.smartModifiersList[0].selfAnimate.duration
-                } else if (getSortedAnimOrderlist == SmartElementType.DIGITAL_CLOCK.name) {
+                } else if (smartElementName == SmartElementType.DIGITAL_CLOCK.name) {
                     0f
                 } else {
                     defaultInstance.smartModifiersList[0].value.number.value
@@ -87,13 +87,13 @@ class SmartElementAnimation {
 
             // Index of the child whose text shows the value for needle and centre-marker types.
             // For any other type it stays 0.
-            val needleShapeIndex = if ( getSortedAnimOrderlist == SmartElementType.ARC_NEEDLE_METER.name ) {
+            val needleShapeIndex = if ( smartElementName == SmartElementType.ARC_NEEDLE_METER.name ) {
                 6
-            } else if ( getSortedAnimOrderlist == SmartElementType.HORIZONTAL_CENTERCIRCLE_INDICATOR.name ) {
+            } else if ( smartElementName == SmartElementType.HORIZONTAL_CENTERCIRCLE_INDICATOR.name ) {
                 2
-            } else if ( getSortedAnimOrderlist == SmartElementType.VERTICAL_CENTERBUBLE_INDICATOR.name ) {
+            } else if ( smartElementName == SmartElementType.VERTICAL_CENTERBUBLE_INDICATOR.name ) {
                 4
-            } else if ( getSortedAnimOrderlist == SmartElementType.VERTICAL_CENTERPOINT_INDICATOR.name ) {
+            } else if ( smartElementName == SmartElementType.VERTICAL_CENTERPOINT_INDICATOR.name ) {
                 5
             } else {
                 0
@@ -124,7 +124,7 @@ class SmartElementAnimation {
 
             // The wall clock animates only when its time is not FIXED. A fixed clock adds no
             // animator at all.
-            if (getSortedAnimOrderlist == SmartElementType.WALL_CLOCK.name) {
+            if (smartElementName == SmartElementType.WALL_CLOCK.name) {
 
                 if (shapeObject.groupshape.shapesList[1].shape.props.geom
                     .preset.smartModifiersList[0].value.datetime.constant != DateTimeModifierValue.DateTimeModifierValueConstant.FIXED) {
@@ -208,7 +208,7 @@ class SmartElementAnimation {
 
                     animatorList.add(updateAnimator)
                 }
-            } else if (getSortedAnimOrderlist == SmartElementType.DIGITAL_CLOCK.name ){
+            } else if (smartElementName == SmartElementType.DIGITAL_CLOCK.name ){
 
                 // The digital clock animates only when its time is not FIXED. The constant is read
                 // from the first portion of child 1.
@@ -313,13 +313,13 @@ class SmartElementAnimation {
                         animatorList.add(updateAnimator)
                     }
                 }
-            }  else if (getSortedAnimOrderlist != SmartElementType.ARC_NEEDLE_METER.name &&
-                getSortedAnimOrderlist != SmartElementType.HORIZONTAL_CENTERCIRCLE_INDICATOR.name &&
-                getSortedAnimOrderlist != SmartElementType.VERTICAL_CENTERBUBLE_INDICATOR.name &&
-                getSortedAnimOrderlist != SmartElementType.HORIZONTAL_BLOCK_BATTERY.name &&
-                getSortedAnimOrderlist != SmartElementType.VERTICAL_BLOCK_BATTERY.name &&
-                getSortedAnimOrderlist != SmartElementType.HORIZONTAL_BLOCK_INDICATOR.name &&
-                getSortedAnimOrderlist != SmartElementType.VERTICAL_BLOCK_INDICATOR.name) {
+            }  else if (smartElementName != SmartElementType.ARC_NEEDLE_METER.name &&
+                smartElementName != SmartElementType.HORIZONTAL_CENTERCIRCLE_INDICATOR.name &&
+                smartElementName != SmartElementType.VERTICAL_CENTERBUBLE_INDICATOR.name &&
+                smartElementName != SmartElementType.HORIZONTAL_BLOCK_BATTERY.name &&
+                smartElementName != SmartElementType.VERTICAL_BLOCK_BATTERY.name &&
+                smartElementName != SmartElementType.HORIZONTAL_BLOCK_INDICATOR.name &&
+                smartElementName != SmartElementType.VERTICAL_BLOCK_INDICATOR.name) {
 
                 // Both indexes refer to children of the visible layer. They are expected to match
                 // positions in the group's shape list.
@@ -347,8 +347,8 @@ class SmartElementAnimation {
                 // reaching this branch adds an animator that changes nothing and runs for the
                 // default duration.
                 if ( SmartElementTypes.circularList.contains(
-                        getSortedAnimOrderlist
-                    )|| getSortedAnimOrderlist == SmartElementType.TIMER_CLOCK.name
+                        smartElementName
+                    )|| smartElementName == SmartElementType.TIMER_CLOCK.name
                 ) {
                     updateAnimator.addUpdateListener {
 
@@ -369,15 +369,15 @@ class SmartElementAnimation {
                         // starting at PI (0.5 gives 4.712389). Every other type keeps the plain
                         // fraction. Each result is rounded to 6 decimals.
                         val shapeVal =
-                            if (getSortedAnimOrderlist == SmartElementType.CIRCULAR_PLAIN_INDICATOR.toString() ||
-                                getSortedAnimOrderlist == SmartElementType.CIRCULAR_ENCIRCLED_INDICATOR.toString() ||
-                                getSortedAnimOrderlist == SmartElementType.CIRCULAR_PLAINFILL_INDICATOR.toString()
+                            if (smartElementName == SmartElementType.CIRCULAR_PLAIN_INDICATOR.toString() ||
+                                smartElementName == SmartElementType.CIRCULAR_ENCIRCLED_INDICATOR.toString() ||
+                                smartElementName == SmartElementType.CIRCULAR_PLAINFILL_INDICATOR.toString()
                             ) {
                                 (offset * Math.PI * 2).toFloat().formatDecimal(6)
                                     .toFloat()
-                            } else if (getSortedAnimOrderlist == SmartElementType.ARC_SPEED_METER.toString() ||
-                                getSortedAnimOrderlist == SmartElementType.ARC_NEEDLE_METER.toString() ||
-                                getSortedAnimOrderlist == SmartElementType.ARC_PLAIN_METER.name
+                            } else if (smartElementName == SmartElementType.ARC_SPEED_METER.toString() ||
+                                smartElementName == SmartElementType.ARC_NEEDLE_METER.toString() ||
+                                smartElementName == SmartElementType.ARC_PLAIN_METER.name
                             ) {
                                 ((Math.PI + (offset * Math.PI)).toFloat().formatDecimal(
                                     6
@@ -386,15 +386,15 @@ class SmartElementAnimation {
                                 offset.formatDecimal(6).toFloat()
                             }
                         val actualPreset =
-                            if (getSortedAnimOrderlist == SmartElementType.TIMER_CLOCK.name) {
+                            if (smartElementName == SmartElementType.TIMER_CLOCK.name) {
                                 // Reads modifier 1 of shape 2 as an angle in radians and converts
                                 // it to a percentage of a full turn. Example: PI gives 50.0.
                                 shapeObject.groupshape.shapesList[2].shape.props.geom.preset.modifiersList[1].toDouble() / (Math.PI * 2) * 100
                             } else 0.0
 
-                        if (getSortedAnimOrderlist == SmartElementType.CIRCULAR_PLAIN_INDICATOR.name ||
-                            getSortedAnimOrderlist == SmartElementType.CIRCULAR_ENCIRCLED_INDICATOR.name ||
-                            getSortedAnimOrderlist == SmartElementType.CIRCULAR_PLAINFILL_INDICATOR.name
+                        if (smartElementName == SmartElementType.CIRCULAR_PLAIN_INDICATOR.name ||
+                            smartElementName == SmartElementType.CIRCULAR_ENCIRCLED_INDICATOR.name ||
+                            smartElementName == SmartElementType.CIRCULAR_PLAINFILL_INDICATOR.name
                         ) {
                             val headAngle = shapeObject.groupshape.shapesList[modifierShapeIndex[0]]
                                 .shape.props.geom.preset.modifiersList[0]
@@ -405,7 +405,7 @@ class SmartElementAnimation {
                             modifiersList = arrayListOf(headAngle, shapeVal, headSize)
                         }
 
-                        if (getSortedAnimOrderlist == SmartElementType.HORIZONTAL_PLAIN_INDICATOR.name
+                        if (smartElementName == SmartElementType.HORIZONTAL_PLAIN_INDICATOR.name
                         ) {
                             if (shapeObject.groupshape.shapesList[modifierShapeIndex[0]]
                                     .shape.props.geom.preset.modifiersCount == 2
@@ -421,9 +421,9 @@ class SmartElementAnimation {
                             }
                         }
 
-                        if (getSortedAnimOrderlist == SmartElementType.CIRCULAR_VERTICALFILL_INDICATOR.toString() ||
-                            getSortedAnimOrderlist == SmartElementType.HORIZONTAL_PLAIN_INDICATOR.toString() ||
-                            getSortedAnimOrderlist == SmartElementType.VERTICAL_PLAIN_INDICATOR.toString()
+                        if (smartElementName == SmartElementType.CIRCULAR_VERTICALFILL_INDICATOR.toString() ||
+                            smartElementName == SmartElementType.HORIZONTAL_PLAIN_INDICATOR.toString() ||
+                            smartElementName == SmartElementType.VERTICAL_PLAIN_INDICATOR.toString()
                         ) {
                             if (shapeObject.groupshape.shapesList[modifierShapeIndex[0]]
                                     .shape.props.geom.preset.modifiersCount == 2
@@ -436,15 +436,15 @@ class SmartElementAnimation {
                             }
                         }
 
-                        if (getSortedAnimOrderlist == SmartElementType.VERTICAL_CENTERPOINT_INDICATOR.name) {
+                        if (smartElementName == SmartElementType.VERTICAL_CENTERPOINT_INDICATOR.name) {
                             modifiersList.add(shapeVal)
                         }
 
-                        if (getSortedAnimOrderlist == SmartElementType.ARC_SPEED_METER.name) {
+                        if (smartElementName == SmartElementType.ARC_SPEED_METER.name) {
                             modifiersList.add(shapeVal)
                         }
 
-                        if (getSortedAnimOrderlist == SmartElementType.TIMER_CLOCK.name) {
+                        if (smartElementName == SmartElementType.TIMER_CLOCK.name) {
                             modifiersList.add(0f)
                             // The remaining angle: the preset percentage minus the elapsed value,
                             // turned back into radians. Example: preset 50 and elapsed 25 give
@@ -457,7 +457,7 @@ class SmartElementAnimation {
 
                         // A one-modifier arc takes just the end angle. Otherwise it takes start
                         // PI, the end angle and the fixed 0.25.
-                        if (getSortedAnimOrderlist == SmartElementType.ARC_NEEDLE_METER.name || getSortedAnimOrderlist == SmartElementType.ARC_PLAIN_METER.name) {
+                        if (smartElementName == SmartElementType.ARC_NEEDLE_METER.name || smartElementName == SmartElementType.ARC_PLAIN_METER.name) {
 
                             if (shapeObject.groupshape.shapesList[modifierShapeIndex[0]]
                                     .shape.props.geom.preset.modifiersCount == 1
@@ -480,7 +480,7 @@ class SmartElementAnimation {
 
                         // The timer shows the time left (duration minus elapsed). Every other type
                         // shows the current value. Both are truncated toward zero by toInt.
-                        val str = if (getSortedAnimOrderlist == SmartElementType.TIMER_CLOCK.name) {
+                        val str = if (smartElementName == SmartElementType.TIMER_CLOCK.name) {
                             (wholeValue - minutesIn).toInt()
                         } else {
                             minutesIn.toInt()
@@ -488,7 +488,7 @@ class SmartElementAnimation {
 
                         // WHOLE number types show the bare number. Every other number type gets a
                         // "%" suffix. The timer always shows a bare number.
-                        if (getSortedAnimOrderlist == SmartElementType.TIMER_CLOCK.name) {
+                        if (smartElementName == SmartElementType.TIMER_CLOCK.name) {
                             shapeBuilderText.textBodyBuilder.parasBuilderList[0].portionsBuilderList[0].t = str.toString()
                         } else if (shapeObject.groupshape.shapesList[modifierShapeIndex[0]].shape.props.
                             geom.preset.smartModifiersList[0].value.number.type
@@ -557,16 +557,16 @@ class SmartElementAnimation {
                 }
 
                 animatorList.add(updateAnimator)
-            } else if ((getSortedAnimOrderlist == SmartElementType.ARC_NEEDLE_METER.name ||
-                    getSortedAnimOrderlist == SmartElementType.HORIZONTAL_CENTERCIRCLE_INDICATOR.name ||
-                    getSortedAnimOrderlist == SmartElementType.VERTICAL_CENTERBUBLE_INDICATOR.name)) {
+            } else if ((smartElementName == SmartElementType.ARC_NEEDLE_METER.name ||
+                    smartElementName == SmartElementType.HORIZONTAL_CENTERCIRCLE_INDICATOR.name ||
+                    smartElementName == SmartElementType.VERTICAL_CENTERBUBLE_INDICATOR.name)) {
 
                 // One animator per modifier shape, and all of them are played together. For the
                 // needle meter, a separate animator is also added on each pass to count the text
                 // up.
                 for (i in modifierShapeIndex.indices) {
 
-                    if (getSortedAnimOrderlist == SmartElementType.ARC_NEEDLE_METER.name) {
+                    if (smartElementName == SmartElementType.ARC_NEEDLE_METER.name) {
 
                         val updateAnimatorArrow = ValueAnimator.ofFloat(startValue, actualValue)
                         updateAnimatorArrow.interpolator = LinearInterpolator()
@@ -628,7 +628,7 @@ class SmartElementAnimation {
                         val minutesIn = animation
                         val offset = (minutesIn - startValue.toInt()) / value
 
-                        if (getSortedAnimOrderlist == SmartElementType.ARC_NEEDLE_METER.name) {
+                        if (smartElementName == SmartElementType.ARC_NEEDLE_METER.name) {
                             // The needle sweeps a half turn starting at PI. Example: a fraction of
                             // 0.5 gives 4.712389.
                             val shapeVal =
@@ -648,7 +648,7 @@ class SmartElementAnimation {
                         // A three-modifier marker keeps its modifiers 1 and 2. A two-modifier
                         // marker gets a fixed 0.2675 as its second modifier. Any other count
                         // leaves the list empty, so all modifiers are cleared.
-                        if (getSortedAnimOrderlist == SmartElementType.HORIZONTAL_CENTERCIRCLE_INDICATOR.name) {
+                        if (smartElementName == SmartElementType.HORIZONTAL_CENTERCIRCLE_INDICATOR.name) {
 
                             if (shapeObject.groupshape.shapesList[modifierShapeIndex[i]]
                                     .shape.props.geom.preset.modifiersCount == 3
@@ -666,7 +666,7 @@ class SmartElementAnimation {
                             }
                         }
 
-                        if (getSortedAnimOrderlist == SmartElementType.VERTICAL_CENTERBUBLE_INDICATOR.name) {
+                        if (smartElementName == SmartElementType.VERTICAL_CENTERBUBLE_INDICATOR.name) {
                             if (shapeObject.groupshape.shapesList[modifierShapeIndex[i]]
                                     .shape.props.geom.preset.modifiersCount == 2
                             ) {
@@ -742,8 +742,8 @@ class SmartElementAnimation {
                             .toLong()
                     animatorList.add(updateAnimator)
                 }
-            }  else if (getSortedAnimOrderlist == SmartElementType.HORIZONTAL_BLOCK_BATTERY.name ||
-                getSortedAnimOrderlist == SmartElementType.VERTICAL_BLOCK_BATTERY.name) {
+            }  else if (smartElementName == SmartElementType.HORIZONTAL_BLOCK_BATTERY.name ||
+                smartElementName == SmartElementType.VERTICAL_BLOCK_BATTERY.name) {
 
                 val updateAnimator = ValueAnimator.ofFloat(startValue, actualValue)
                 updateAnimator.interpolator = LinearInterpolator()
@@ -875,8 +875,8 @@ class SmartElementAnimation {
                 // sequence runs alongside the value counter.
                 batteryAniSetList.playSequentially(batteryArrayAnimatorList)
                 animatorList.add(batteryAniSetList)
-            }  else if (getSortedAnimOrderlist == SmartElementType.HORIZONTAL_BLOCK_INDICATOR.name ||
-                getSortedAnimOrderlist == SmartElementType.VERTICAL_BLOCK_INDICATOR.name) {
+            }  else if (smartElementName == SmartElementType.HORIZONTAL_BLOCK_INDICATOR.name ||
+                smartElementName == SmartElementType.VERTICAL_BLOCK_INDICATOR.name) {
                 val updateAnimator = ValueAnimator.ofFloat(startValue, actualValue)
                 val animOrderList = shapeObject.groupshape.props.animateThyself.animOrderList
                 updateAnimator.interpolator = LinearInterpolator()
@@ -998,15 +998,15 @@ class SmartElementAnimation {
 
             // Every type ends up playing its animators together. The battery and block sequences
             // are nested sets, so their own order still holds.
-            if ( getSortedAnimOrderlist == SmartElementType.ARC_NEEDLE_METER.name ||
-                getSortedAnimOrderlist == SmartElementType.HORIZONTAL_CENTERCIRCLE_INDICATOR.name ||
-                getSortedAnimOrderlist == SmartElementType.VERTICAL_CENTERBUBLE_INDICATOR.name ) {
+            if ( smartElementName == SmartElementType.ARC_NEEDLE_METER.name ||
+                smartElementName == SmartElementType.HORIZONTAL_CENTERCIRCLE_INDICATOR.name ||
+                smartElementName == SmartElementType.VERTICAL_CENTERBUBLE_INDICATOR.name ) {
                 animatorSet.playTogether(animatorList)
 
-            } else if ( getSortedAnimOrderlist == SmartElementType.HORIZONTAL_BLOCK_BATTERY.name ||
-                getSortedAnimOrderlist == SmartElementType.VERTICAL_BLOCK_BATTERY.name ||
-                getSortedAnimOrderlist == SmartElementType.HORIZONTAL_BLOCK_INDICATOR.name ||
-                getSortedAnimOrderlist == SmartElementType.VERTICAL_BLOCK_INDICATOR.name ) {
+            } else if ( smartElementName == SmartElementType.HORIZONTAL_BLOCK_BATTERY.name ||
+                smartElementName == SmartElementType.VERTICAL_BLOCK_BATTERY.name ||
+                smartElementName == SmartElementType.HORIZONTAL_BLOCK_INDICATOR.name ||
+                smartElementName == SmartElementType.VERTICAL_BLOCK_INDICATOR.name ) {
                 animatorSet.playTogether(animatorList)
             } else {
                 animatorSet.playTogether(animatorList)
