@@ -480,7 +480,7 @@ class SmartElementAnimation {
 
                         // The timer shows the time left (duration minus elapsed). Every other type
                         // shows the current value. Both are truncated toward zero by toInt.
-                        val str = if (smartElementName == SmartElementType.TIMER_CLOCK.name) {
+                        val shownValue = if (smartElementName == SmartElementType.TIMER_CLOCK.name) {
                             (wholeValue - minutesIn).toInt()
                         } else {
                             minutesIn.toInt()
@@ -489,15 +489,15 @@ class SmartElementAnimation {
                         // WHOLE number types show the bare number. Every other number type gets a
                         // "%" suffix. The timer always shows a bare number.
                         if (smartElementName == SmartElementType.TIMER_CLOCK.name) {
-                            shapeBuilderText.textBodyBuilder.parasBuilderList[0].portionsBuilderList[0].t = str.toString()
+                            shapeBuilderText.textBodyBuilder.parasBuilderList[0].portionsBuilderList[0].t = shownValue.toString()
                         } else if (shapeObject.groupshape.shapesList[modifierShapeIndex[0]].shape.props.
                             geom.preset.smartModifiersList[0].value.number.type
                             == NumberValueType.WHOLE) {
                                 shapeBuilderText.textBodyBuilder.parasBuilderList[0].portionsBuilderList[0].t =
-                                    str.toString()
+                                    shownValue.toString()
                         } else {
                             shapeBuilderText.textBodyBuilder.parasBuilderList[0].portionsBuilderList[0].t =
-                                str.toString() + "%"
+                                shownValue.toString() + "%"
                         }
 
                         groupTextLayout.getChildAt(modifierShapeIndex[0]).let {
