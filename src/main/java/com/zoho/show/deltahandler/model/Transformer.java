@@ -331,8 +331,8 @@ public class Transformer {
     }
 
     private static boolean startsWith(String inStr, String expr) throws Exception {
-        int flag = inStr.indexOf(expr);
-        return flag == 0 && (inStr.length() == expr.length() || inStr.charAt(expr.length()) == ',');
+        int position = inStr.indexOf(expr);
+        return position == 0 && (inStr.length() == expr.length() || inStr.charAt(expr.length()) == ',');
     }
 
     // Get current array position : return -1 if array position is not found.
