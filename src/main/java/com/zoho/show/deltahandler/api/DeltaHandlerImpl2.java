@@ -318,10 +318,10 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                         } else {
                             // Deltas from others are transformed against our own unacknowledged
                             // and queued edits before they are handed on.
-                            List<DocumentOperation> lst = messageQueue.xform(remoteDelta.getDocOpList());
+                            List<DocumentOperation> transformedOps = messageQueue.xform(remoteDelta.getDocOpList());
                             DocumentDelta.Builder remoteDeltaBuilder = remoteDelta.toBuilder();
                             remoteDeltaBuilder.clearDocOp();
-                            remoteDeltaBuilder.addAllDocOp(lst);
+                            remoteDeltaBuilder.addAllDocOp(transformedOps);
                             rxCollabEvent.add(remoteDeltaBuilder.build());
                         }
                     }
