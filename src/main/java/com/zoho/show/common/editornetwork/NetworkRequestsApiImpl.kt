@@ -141,9 +141,9 @@ class NetworkRequestsApiImpl(private val client: OkHttpClient, internal val gson
         }
 
         val requestUrl = "/show/api/mobile/private/getmobiledocument?rid=" + resourceId + "&isEdit=true&DATE=1503310469000"
-        val request1 = Request.Builder()
+        val requestBuilder = Request.Builder()
                 .url(Constants.SHOW_URL + requestUrl)
-        client.newCall(request1.build()).enqueue(MobileDocumentCallback(byteArrayListener))
+        client.newCall(requestBuilder.build()).enqueue(MobileDocumentCallback(byteArrayListener))
     }
 
     override fun getLicenseDetails(resourceId: String?, licenseListener: LicenseListener) {
