@@ -74,7 +74,7 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
     /**
      * Five placeholder items used to fill a shimmer row.
      */
-    private val list: List<Int> = listOf(1, 2, 3, 4, 5)
+    private val shimmerPlaceholders: List<Int> = listOf(1, 2, 3, 4, 5)
     private var ownedList : List<PresentationOfflineFavouriteTable> = emptyList()
     private var sharedList : List<PresentationOfflineFavouriteTable> = emptyList()
     private var recentsList : List<RecentOfflineFavouriteTable> = emptyList()
@@ -842,14 +842,14 @@ class HomeFragment : RowsSupportFragment(), BrowseSupportFragment.MainFragmentAd
             }
 
     /**
-     * A shimmer row holds the five Int values from list as placeholders, under the same header id
+     * A shimmer row holds the five Int values from shimmerPlaceholders, under the same header id
      * as the real row it stands for.
      */
     private fun setupShimmer(position: Int) {
         val ListRowPresenter = ShimmerCardPresenter()
         val listRowAdapter = ArrayObjectAdapter(ListRowPresenter)
         val header = HeaderItem(position.toLong(),  getHeaderName(position))
-        listRowAdapter.addAll(0, list)
+        listRowAdapter.addAll(0, shimmerPlaceholders)
         val listRow = ListRow(header, listRowAdapter)
 
         val index = rowIndex(position)
