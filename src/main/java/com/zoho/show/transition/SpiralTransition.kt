@@ -18,14 +18,14 @@ class SpiralTransition {
          * slide is held at full opacity.
          */
         fun animate(fromSlide: View, toSlide: View, transition: TransitionProtos.Transition, reverse: Boolean): Animator {
-            val fAnimator: Animator
-            val fAnimator1: Animator
+            val toSlideAnimator: Animator
+            val fromSlideAnimator: Animator
 
             val set = AnimatorSet()
 
             if (!reverse) {
-                fAnimator = ValueAnimator.ofFloat(0f, 1f)
-                (fAnimator as ValueAnimator).addUpdateListener { valueAnimator ->
+                toSlideAnimator = ValueAnimator.ofFloat(0f, 1f)
+                (toSlideAnimator as ValueAnimator).addUpdateListener { valueAnimator ->
                     val PI = Math.PI
                     val animatedFraction = valueAnimator.animatedValue as Float
                     // The radius shrinks linearly with the fraction f. At f=0, t=-2π puts the
@@ -38,11 +38,11 @@ class SpiralTransition {
                     toSlide.translationY = y
                 }
 
-                fAnimator1 = ObjectAnimator.ofFloat(fromSlide, View.ALPHA, 1f, 1f)
+                fromSlideAnimator = ObjectAnimator.ofFloat(fromSlide, View.ALPHA, 1f, 1f)
 
             } else {
-                fAnimator1 = ValueAnimator.ofFloat(0f, 1f)
-                (fAnimator1 as ValueAnimator).addUpdateListener { valueAnimator ->
+                fromSlideAnimator = ValueAnimator.ofFloat(0f, 1f)
+                (fromSlideAnimator as ValueAnimator).addUpdateListener { valueAnimator ->
                     val PI = Math.PI
                     val animatedFraction = valueAnimator.animatedValue as Float
                     val t = PI * -2.0 * (1 - animatedFraction)
@@ -54,13 +54,13 @@ class SpiralTransition {
                     fromSlide.translationY = y
                 }
 
-                fAnimator = ObjectAnimator.ofFloat(toSlide, View.ALPHA, 1f, 1f)
+                toSlideAnimator = ObjectAnimator.ofFloat(toSlide, View.ALPHA, 1f, 1f)
                 // A set-level interpolator overrides both children, so only the reverse spiral
                 // speeds up steadily. The forward spiral keeps the default easing.
                 set.interpolator = AccelerateInterpolator()
             }
 
-            set.playTogether(fAnimator1, fAnimator)
+            set.playTogether(fromSlideAnimator, toSlideAnimator)
             set.duration = (transition.speed * 1000).toLong()
             set.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationStart(animation: Animator) {
