@@ -23,8 +23,8 @@ class CoverTransition {
             transition: TransitionProtos.Transition,
             reverse: Boolean
         ): Animator {
-            val property = View.TRANSLATION_X
-            val property1 = View.TRANSLATION_Y
+            val xProperty = View.TRANSLATION_X
+            val yProperty = View.TRANSLATION_Y
             // The offsets come from layoutParams, so they equal the slide size only when the
             // params hold an exact pixel size rather than a match or wrap constant.
             var direction_x = fromSlide.layoutParams.width!!.toFloat()
@@ -100,11 +100,11 @@ class CoverTransition {
                 (fromSlide.parent.parent as View).bringToFront()
 
                 val translationXAnim = PropertyValuesHolder.ofKeyframe(
-                    property, xtranslation, xtranslationKeyframeMiddle,
+                    xProperty, xtranslation, xtranslationKeyframeMiddle,
                     xtranslationKeyframeEnd
                 )
                 val translationYAnim = PropertyValuesHolder.ofKeyframe(
-                    property1, ytranslation, ytranslationKeyframeMiddle,
+                    yProperty, ytranslation, ytranslationKeyframeMiddle,
                     ytranslationKeyframeEnd
                 )
 
@@ -151,11 +151,11 @@ class CoverTransition {
                 val ytranslationKeyframeEnd = Keyframe.ofFloat(1F, 0F)
 
                 val translationXAnim = PropertyValuesHolder.ofKeyframe(
-                    property, xtranslation, xtranslationKeyframeMiddle,
+                    xProperty, xtranslation, xtranslationKeyframeMiddle,
                     xtranslationKeyframeEnd
                 )
                 val translationYAnim = PropertyValuesHolder.ofKeyframe(
-                    property1, ytranslation, ytranslationKeyframeMiddle,
+                    yProperty, ytranslation, ytranslationKeyframeMiddle,
                     ytranslationKeyframeEnd
                 )
 
