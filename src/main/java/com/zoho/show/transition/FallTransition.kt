@@ -107,8 +107,8 @@ class FallTransition {
                     toSlide.pivotX = centerX
                     toSlide.pivotY = centerY
                     if (toSlide.parent.parent != null) {
-                        val parent1 = toSlide.parent.parent as View
-                        parent1.bringToFront()
+                        val grandparent = toSlide.parent.parent as View
+                        grandparent.bringToFront()
                     }
                 }
 
