@@ -204,8 +204,8 @@ class ObjectColorAnimation {
                             val charIndex = index
                             colorAnimator = ValueAnimator.ofArgb(shapeEditText.textPaints[paraIndex]!![charIndex].color, Color.rgb(colorList[0], colorList[1], colorList[2]))
                             colorAnimator.addUpdateListener { animation ->
-                                val intValue1 = animation.animatedValue as Int
-                                shapeEditText.textPaints[paraIndex]!![charIndex].color = intValue1
+                                val intValue = animation.animatedValue as Int
+                                shapeEditText.textPaints[paraIndex]!![charIndex].color = intValue
                                 shapeEditText.invalidate()
                             }
                             colorAnimator.duration = (animationData.detail.duration * 1000).toLong()
