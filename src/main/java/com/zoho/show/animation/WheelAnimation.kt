@@ -634,15 +634,15 @@ class WheelAnimation {
             }
 
             // Rectangle for the bounds the spokes are cut from.
-            val path1 = Path()
-            path1.moveTo(fromwidth, fromHeight)
-            path1.lineTo(fromwidth, height)
-            path1.lineTo(width, height)
-            path1.lineTo(width, fromHeight)
-            path1.lineTo(fromwidth, fromHeight)
-            // REVERSE_DIFFERENCE keeps path1 minus path, which is the part of the bounds no spoke
+            val rect = Path()
+            rect.moveTo(fromwidth, fromHeight)
+            rect.lineTo(fromwidth, height)
+            rect.lineTo(width, height)
+            rect.lineTo(width, fromHeight)
+            rect.lineTo(fromwidth, fromHeight)
+            // REVERSE_DIFFERENCE keeps rect minus path, which is the part of the bounds no spoke
             // has covered yet. With 1, 2, 4 or 8 spokes, value 0 leaves the whole rectangle.
-            path.op(path1, Path.Op.REVERSE_DIFFERENCE)
+            path.op(rect, Path.Op.REVERSE_DIFFERENCE)
             return path
         }
     }
