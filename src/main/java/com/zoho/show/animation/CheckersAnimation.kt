@@ -172,7 +172,7 @@ class CheckersAnimation {
                         val firstCharId = (0 until charCount).indexOfFirst { view.charSize[paraIndex][it] != 0 }
                         for (charId in 0 until charCount) {
                             // A letter whose charSize is 0 gets no animator and no delay slot. The
-                            // reset at 168 still covers every letter.
+                            // reset in the first letter's listener still covers every letter.
                             if (view.charSize[paraIndex][charId]!=0){
                                 val charAnimator = ValueAnimator.ofFloat(0f, 1f)
                                 charAnimator.addUpdateListener {
@@ -339,7 +339,7 @@ class CheckersAnimation {
                         }
                         // A table capsule tagged "animationView-" is removed after one run in
                         // either variant. Entry first shows the target cells again. Exit leaves
-                        // them hidden, as they were set at 341.
+                        // them hidden, as onAnimationStart set them.
                         if (view is CapsuleView && view.tag.toString().contains("animationView-")) {
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
                                 for (i in 0 until view.childCount) {
@@ -448,9 +448,9 @@ class CheckersAnimation {
                     path.lineTo(v1+fromwidth, v2+fromHeight) //x1,y1
                 }
 
-                // The first i++ moves to the shifted row and the second one, at 422, moves past
-                // it. That means yDivision has to stay even: 6 gives three passes over rows 0..5,
-                // and an odd count would draw a shifted row below height.
+                // The first i++ moves to the shifted row and the second one, at the end of the
+                // pass, moves past it. That means yDivision has to stay even: 6 gives three passes
+                // over rows 0..5, and an odd count would draw a shifted row below height.
                 i++
 
                 if (value >= 0.5) {
@@ -476,7 +476,7 @@ class CheckersAnimation {
 
                 // This is the tail of the shifted row. It starts half a block before the right
                 // edge and grows by val1 * xSize, which is capped at xHalfSize, so it never passes
-                // width. With width 600 and value 0.7 it spans 550..600, and the head block at 392
+                // width. With width 600 and value 0.7 it spans 550..600, and the head block
                 // spans 0..20. Together they give 70, the same as value * xSize for every other
                 // block.
                 val v1 = (xDivision * xSize) - xHalfSize
@@ -540,8 +540,8 @@ class CheckersAnimation {
                     path.lineTo(v1+fromwidth, v2+fromHeight)
                 }
 
-                // i advances twice per pass, here and at 496, so xDivision has to stay even. With
-                // 6, three passes cover columns 0..5.
+                // i advances twice per pass, here and at the end of the pass, so xDivision has to
+                // stay even. With 6, three passes cover columns 0..5.
                 i++
 
                 if (value >= 0.5) {
