@@ -437,15 +437,15 @@ class CheckersAnimation {
                 }
 
                 for (j in 0 until xDivision.toInt()) {
-                    val v1 = j * xSize
-                    val v2 = i * ySize
+                    val blockX = j * xSize
+                    val blockY = i * ySize
 
-                    path.moveTo(v1+fromwidth, v2+fromHeight) //x1,y1
-                    path.lineTo(v1+fromwidth, v2+ySize+fromHeight) //x1,(with ysize)
+                    path.moveTo(blockX+fromwidth, blockY+fromHeight) //x1,y1
+                    path.lineTo(blockX+fromwidth, blockY+ySize+fromHeight) //x1,(with ysize)
 
-                    path.lineTo(v1 + xSize * value+fromwidth, v2 + ySize+fromHeight)
-                    path.lineTo(v1 + xSize * value+fromwidth, v2+fromHeight)
-                    path.lineTo(v1+fromwidth, v2+fromHeight) //x1,y1
+                    path.lineTo(blockX + xSize * value+fromwidth, blockY + ySize+fromHeight)
+                    path.lineTo(blockX + xSize * value+fromwidth, blockY+fromHeight)
+                    path.lineTo(blockX+fromwidth, blockY+fromHeight) //x1,y1
                 }
 
                 // The first i++ moves to the shifted row and the second one, at the end of the
@@ -463,15 +463,15 @@ class CheckersAnimation {
                 }
 
                 for (j in 1 until xDivision.toInt()) {
-                    val v1 = (j * xSize) - xHalfSize
-                    val v2 = i * ySize
+                    val blockX = (j * xSize) - xHalfSize
+                    val blockY = i * ySize
 
-                    path.moveTo(v1+fromwidth, v2+fromHeight) //x1,y1
-                    path.lineTo(v1+fromwidth, v2+ySize+fromHeight) //x1,(with ysize)
+                    path.moveTo(blockX+fromwidth, blockY+fromHeight) //x1,y1
+                    path.lineTo(blockX+fromwidth, blockY+ySize+fromHeight) //x1,(with ysize)
 
-                    path.lineTo((v1 + xSize * value)+fromwidth, v2 + ySize+fromHeight)
-                    path.lineTo((v1 + xSize * value)+fromwidth, v2+fromHeight)
-                    path.lineTo(v1+fromwidth, v2+fromHeight) //x1,y1
+                    path.lineTo((blockX + xSize * value)+fromwidth, blockY + ySize+fromHeight)
+                    path.lineTo((blockX + xSize * value)+fromwidth, blockY+fromHeight)
+                    path.lineTo(blockX+fromwidth, blockY+fromHeight) //x1,y1
                 }
 
                 // This is the tail of the shifted row. It starts half a block before the right
@@ -479,15 +479,15 @@ class CheckersAnimation {
                 // width. With width 600 and value 0.7 it spans 550..600, and the head block
                 // spans 0..20. Together they give 70, the same as value * xSize for every other
                 // block.
-                val v1 = (xDivision * xSize) - xHalfSize
-                val v2 = i * ySize
+                val blockX = (xDivision * xSize) - xHalfSize
+                val blockY = i * ySize
 
-                path.moveTo(v1+fromwidth, v2+fromHeight) //x1,y1
-                path.lineTo(v1+fromwidth, v2+ySize+fromHeight) //x1,(with ysize)
+                path.moveTo(blockX+fromwidth, blockY+fromHeight) //x1,y1
+                path.lineTo(blockX+fromwidth, blockY+ySize+fromHeight) //x1,(with ysize)
 
-                path.lineTo((v1 + (val1 * 2 * xHalfSize)+fromwidth), v2 + ySize+fromHeight)
-                path.lineTo((v1 + (val1 * 2 * xHalfSize)+fromwidth), v2+fromHeight)
-                path.lineTo(v1+fromwidth, v2+fromHeight)
+                path.lineTo((blockX + (val1 * 2 * xHalfSize)+fromwidth), blockY + ySize+fromHeight)
+                path.lineTo((blockX + (val1 * 2 * xHalfSize)+fromwidth), blockY+fromHeight)
+                path.lineTo(blockX+fromwidth, blockY+fromHeight)
 
                 i++
             }
@@ -530,14 +530,14 @@ class CheckersAnimation {
                 }
 
                 for (j in 0 until yDivision.toInt()) {
-                    val v1 = i * xSize
-                    val v2 = j * ySize
+                    val blockX = i * xSize
+                    val blockY = j * ySize
 
-                    path.moveTo(v1+fromwidth, v2+fromHeight)
-                    path.lineTo(v1+fromwidth, v2 + ySize * value+fromHeight)
-                    path.lineTo(v1 + xSize+fromwidth, v2 + ySize * value+fromHeight)
-                    path.lineTo(v1 + xSize+fromwidth, v2+fromHeight)
-                    path.lineTo(v1+fromwidth, v2+fromHeight)
+                    path.moveTo(blockX+fromwidth, blockY+fromHeight)
+                    path.lineTo(blockX+fromwidth, blockY + ySize * value+fromHeight)
+                    path.lineTo(blockX + xSize+fromwidth, blockY + ySize * value+fromHeight)
+                    path.lineTo(blockX + xSize+fromwidth, blockY+fromHeight)
+                    path.lineTo(blockX+fromwidth, blockY+fromHeight)
                 }
 
                 // i advances twice per pass, here and at the end of the pass, so xDivision has to
@@ -553,26 +553,26 @@ class CheckersAnimation {
                 }
 
                 for (j in 1 until yDivision.toInt()) {
-                    val v1 = i * xSize
-                    val v2 = (j * ySize) - yHalfSize
+                    val blockX = i * xSize
+                    val blockY = (j * ySize) - yHalfSize
 
-                    path.moveTo(v1+fromwidth, v2+fromHeight)
-                    path.lineTo(v1+fromwidth, v2 + ySize * value+fromHeight)
-                    path.lineTo(v1 + xSize+fromwidth, v2 + ySize * value+fromHeight)
-                    path.lineTo(v1 + xSize+fromwidth, v2+fromHeight)
-                    path.lineTo(v1+fromwidth, v2+fromHeight)
+                    path.moveTo(blockX+fromwidth, blockY+fromHeight)
+                    path.lineTo(blockX+fromwidth, blockY + ySize * value+fromHeight)
+                    path.lineTo(blockX + xSize+fromwidth, blockY + ySize * value+fromHeight)
+                    path.lineTo(blockX + xSize+fromwidth, blockY+fromHeight)
+                    path.lineTo(blockX+fromwidth, blockY+fromHeight)
                 }
 
                 // The tail starts half a block above the bottom edge and grows by val1 * ySize,
                 // which is capped at yHalfSize, so it never passes height.
-                val v1 = i * xSize
-                val v2 = (yDivision * ySize) - yHalfSize
+                val blockX = i * xSize
+                val blockY = (yDivision * ySize) - yHalfSize
 
-                path.moveTo((v1+fromwidth), (v2+fromHeight))
-                path.lineTo(v1+fromwidth, v2 + (val1 * 2 * yHalfSize)+fromHeight)
-                path.lineTo(v1 + xSize+fromwidth, v2 + (val1 * 2 * yHalfSize)+fromHeight)
-                path.lineTo(v1 + xSize+fromwidth, v2+fromHeight)
-                path.lineTo(v1+fromwidth, v2+fromHeight)
+                path.moveTo((blockX+fromwidth), (blockY+fromHeight))
+                path.lineTo(blockX+fromwidth, blockY + (val1 * 2 * yHalfSize)+fromHeight)
+                path.lineTo(blockX + xSize+fromwidth, blockY + (val1 * 2 * yHalfSize)+fromHeight)
+                path.lineTo(blockX + xSize+fromwidth, blockY+fromHeight)
+                path.lineTo(blockX+fromwidth, blockY+fromHeight)
 
                 i++
             }
