@@ -426,14 +426,14 @@ class CheckersAnimation {
             var i = 0
             // Each pass draws one row of blocks and then the next row shifted by half a block
             while (i < yDivision.toInt()) {
-                val val1: Float
-                val val2: Float
+                val tailFraction: Float
+                val headFraction: Float
                 if (value <= 0.5) {
-                    val1 = value
-                    val2 = 0f
+                    tailFraction = value
+                    headFraction = 0f
                 } else {
-                    val1 = 0.5f
-                    val2 = value - 0.5f
+                    tailFraction = 0.5f
+                    headFraction = value - 0.5f
                 }
 
                 for (j in 0 until xDivision.toInt()) {
@@ -457,8 +457,8 @@ class CheckersAnimation {
                     path.moveTo(fromwidth, (i * ySize) + fromHeight)
                     path.lineTo(fromwidth, ((i * ySize) + ySize + fromHeight))
 
-                    path.lineTo(val2 * 2 * xHalfSize+fromwidth, (i * ySize) + ySize+fromHeight)
-                    path.lineTo(val2 * 2 * xHalfSize+fromwidth, (i * ySize)+fromHeight)
+                    path.lineTo(headFraction * 2 * xHalfSize+fromwidth, (i * ySize) + ySize+fromHeight)
+                    path.lineTo(headFraction * 2 * xHalfSize+fromwidth, (i * ySize)+fromHeight)
                     path.lineTo(fromwidth, (i * ySize)+fromHeight)
                 }
 
@@ -475,18 +475,18 @@ class CheckersAnimation {
                 }
 
                 // This is the tail of the shifted row. It starts half a block before the right
-                // edge and grows by val1 * xSize, which is capped at xHalfSize, so it never passes
-                // width. With width 600 and value 0.7 it spans 550..600, and the head block
-                // spans 0..20. Together they give 70, the same as value * xSize for every other
-                // block.
+                // edge and grows by tailFraction * xSize, which is capped at xHalfSize, so it
+                // never passes width. With width 600 and value 0.7 it spans 550..600, and the head
+                // block spans 0..20. Together they give 70, the same as value * xSize for every
+                // other block.
                 val blockX = (xDivision * xSize) - xHalfSize
                 val blockY = i * ySize
 
                 path.moveTo(blockX+fromwidth, blockY+fromHeight) //x1,y1
                 path.lineTo(blockX+fromwidth, blockY+ySize+fromHeight) //x1,(with ysize)
 
-                path.lineTo((blockX + (val1 * 2 * xHalfSize)+fromwidth), blockY + ySize+fromHeight)
-                path.lineTo((blockX + (val1 * 2 * xHalfSize)+fromwidth), blockY+fromHeight)
+                path.lineTo((blockX + (tailFraction * 2 * xHalfSize)+fromwidth), blockY + ySize+fromHeight)
+                path.lineTo((blockX + (tailFraction * 2 * xHalfSize)+fromwidth), blockY+fromHeight)
                 path.lineTo(blockX+fromwidth, blockY+fromHeight)
 
                 i++
@@ -519,14 +519,14 @@ class CheckersAnimation {
             var i = 0
             // Each pass draws one column of blocks and then the next column shifted by half a block
             while (i < xDivision.toInt()) {
-                val val1: Float
-                val val2: Float
+                val tailFraction: Float
+                val headFraction: Float
                 if (value <= 0.5) {
-                    val1 = value
-                    val2 = 0f
+                    tailFraction = value
+                    headFraction = 0f
                 } else {
-                    val1 = 0.5f
-                    val2 = value - 0.5f
+                    tailFraction = 0.5f
+                    headFraction = value - 0.5f
                 }
 
                 for (j in 0 until yDivision.toInt()) {
@@ -546,8 +546,8 @@ class CheckersAnimation {
 
                 if (value >= 0.5) {
                     path.moveTo((i * xSize) + fromwidth, fromHeight)
-                    path.lineTo((i * xSize) + fromwidth, val2 * 2 * yHalfSize+fromHeight)
-                    path.lineTo((i * xSize) + xSize+fromwidth, val2 * 2 * yHalfSize+fromHeight)
+                    path.lineTo((i * xSize) + fromwidth, headFraction * 2 * yHalfSize+fromHeight)
+                    path.lineTo((i * xSize) + xSize+fromwidth, headFraction * 2 * yHalfSize+fromHeight)
                     path.lineTo((i * xSize) + xSize+fromwidth, fromHeight)
                     path.lineTo((i * xSize)+fromwidth, fromHeight)
                 }
@@ -563,14 +563,14 @@ class CheckersAnimation {
                     path.lineTo(blockX+fromwidth, blockY+fromHeight)
                 }
 
-                // The tail starts half a block above the bottom edge and grows by val1 * ySize,
-                // which is capped at yHalfSize, so it never passes height.
+                // The tail starts half a block above the bottom edge and grows by
+                // tailFraction * ySize, which is capped at yHalfSize, so it never passes height.
                 val blockX = i * xSize
                 val blockY = (yDivision * ySize) - yHalfSize
 
                 path.moveTo((blockX+fromwidth), (blockY+fromHeight))
-                path.lineTo(blockX+fromwidth, blockY + (val1 * 2 * yHalfSize)+fromHeight)
-                path.lineTo(blockX + xSize+fromwidth, blockY + (val1 * 2 * yHalfSize)+fromHeight)
+                path.lineTo(blockX+fromwidth, blockY + (tailFraction * 2 * yHalfSize)+fromHeight)
+                path.lineTo(blockX + xSize+fromwidth, blockY + (tailFraction * 2 * yHalfSize)+fromHeight)
                 path.lineTo(blockX + xSize+fromwidth, blockY+fromHeight)
                 path.lineTo(blockX+fromwidth, blockY+fromHeight)
 
