@@ -159,7 +159,7 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
             currentVersion.setVersion(serverVersion);
             if (currentDocumentDetails.getUniqueID().equals(uniqueId)) {
                 messageQueue.ackReceived();
-                RxAckEvent ackEvent = new RxAckEvent(2, serverVersion);
+                RxAckEvent ackEvent = new RxAckEvent(RxAckEvent.SAVED, serverVersion);
                 rxBus.send(ackEvent);
             } else {
                 List<CollaborationProtos.DocumentOperation> transformedDocumentOperations = messageQueue.xform(serverDelta.getDocOpList());
@@ -240,9 +240,9 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
         List<CollaborationProtos.DocumentOperation> documentOperationList = messageQueue.getAckPendingEdit();
         if (documentOperationList != null) {
             CollaborationProtos.DocumentDelta documentDelta = getDeltaForDocops(documentOperationList);
-            // Type 1 is sent before the request, with the version the edit is based on. Type 2
+            // SENDING is sent before the request, with the version the edit is based on. SAVED
             // follows when this document's own delta comes back.
-            RxAckEvent ackEvent = new RxAckEvent(1, currentVersion.getVersion());
+            RxAckEvent ackEvent = new RxAckEvent(RxAckEvent.SENDING, currentVersion.getVersion());
             rxBus.send(ackEvent);
             Logger.d("sending......" + JsonFormat.printToString(documentDelta));
             String sendDeltaResponse = networkService.sendDeltaToServer(documentDelta, currentDocumentDetails.getRid(), currentDocumentDetails.getChatID(),currentDocumentDetails.getDeltaURL(),currentDocumentDetails.getWmsService(),"1","1").toString();
@@ -268,7 +268,7 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
                 currentVersion.setVersion(version);
                 if (currentDocumentDetails.getUniqueID().equals(uniqueId)) {
                     messageQueue.ackReceived();
-                    RxAckEvent ackRes = new RxAckEvent(2, currentVersion.getVersion());
+                    RxAckEvent ackRes = new RxAckEvent(RxAckEvent.SAVED, currentVersion.getVersion());
                     rxBus.send(ackRes);
                 } else {
                     List<CollaborationProtos.DocumentOperation> transformedDocOpsList = messageQueue.xform(templateDeltaBuilder.getDocOpList());

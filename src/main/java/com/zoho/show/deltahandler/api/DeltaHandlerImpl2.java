@@ -196,7 +196,7 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
         Logger.d("Sending These deltas....... " + deltaToSend);
         // The ack event goes out before the network call, so it is sent even when the call then
         // throws.
-        rxBus.send(new RxAckEvent(1, version));
+        rxBus.send(new RxAckEvent(RxAckEvent.SENDING, version));
         Logger.d("sending......" + JsonFormat.printToString(deltaToSend));
         return networkService.sendDeltaToServer(deltaToSend, currentDocumentDetails.getRid(),
                 currentDocumentDetails.getChatID(), currentDocumentDetails.getDeltaURL(),
@@ -314,7 +314,7 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                         currentVersion.setVersion(currentDocVersion);
                         if (uniqueId.equals(docUniqueId)) {
                             messageQueue.ackReceived();
-                            rxBus.send(new RxAckEvent(2, currentVersion.getVersion()));
+                            rxBus.send(new RxAckEvent(RxAckEvent.SAVED, currentVersion.getVersion()));
                         } else {
                             // Deltas from others are transformed against our own unacknowledged
                             // and queued edits before they are handed on.

@@ -323,8 +323,8 @@ class DeltaHandlerImpl3(
             // is acknowledged locally and the next queued edit is sent.
             if (!currentDelta.isEmpty()) {
                 val documentDelta = getDeltaForDocOps(currentDelta)
-                // 1: acknowledgement pending
-                wmsCallback.accept(RxAckEvent(1, getDocumentVersion()))
+                // acknowledgement pending
+                wmsCallback.accept(RxAckEvent(RxAckEvent.SENDING, getDocumentVersion()))
 
                 coroutineScope.launch {
                     val sendDeltaResponse = withContext(Dispatchers.IO) {
@@ -413,8 +413,8 @@ class DeltaHandlerImpl3(
                                 // That is the acknowledgement that frees the queue.
                                 if (documentDetails.uniqueID == uniqueId) {
                                     messageQueue.ackReceived()
-                                    // 2: acknowledgement received
-                                    wmsCallback.accept(RxAckEvent(2, getDocumentVersion()))
+                                    // acknowledgement received
+                                    wmsCallback.accept(RxAckEvent(RxAckEvent.SAVED, getDocumentVersion()))
                                 } else {
                                     // Collaborator ops are transformed against local edits still
                                     // in the queue, so they apply on top of unacknowledged
