@@ -518,7 +518,7 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
                         // The entry exists, since it was added above on the first message for this
                         // userId.
                         int userColor =collaboratorDetailsMap.get(userId).getColor();
-                        RxCollabDocEvent collabDocEvent = new RxCollabDocEvent(jsonData, chatId, userId,userColor, 3);
+                        RxCollabDocEvent collabDocEvent = new RxCollabDocEvent(jsonData, chatId, userId,userColor, RxCollabDocEvent.UPDATE);
                         rxBus.send(collabDocEvent);
                     }
                 }
@@ -536,8 +536,8 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
                 collaboratorDetailsMap.put(userId,new CollaboratorDetails(userId));
             }
             int userColor =collaboratorDetailsMap.get(userId).getColor();
-            // Type 1 marks a collaborator opening the document; onMemberOut sends type 2.
-            RxCollabDocEvent collabDocEvent = new RxCollabDocEvent(null, null, userId,userColor, 1);
+            // MEMBER_IN marks a collaborator opening the document; onMemberOut sends MEMBER_OUT.
+            RxCollabDocEvent collabDocEvent = new RxCollabDocEvent(null, null, userId,userColor, RxCollabDocEvent.MEMBER_IN);
             rxBus.send(collabDocEvent);
         }
 
@@ -549,7 +549,7 @@ public class DeltaHandlerImpl extends DeltaHandlerAPI {
                 collaboratorDetailsMap.put(userId,new CollaboratorDetails(userId));
             }
             int userColor =collaboratorDetailsMap.get(userId).getColor();
-            RxCollabDocEvent collabDocEvent = new RxCollabDocEvent(null, null, userId,userColor, 2);
+            RxCollabDocEvent collabDocEvent = new RxCollabDocEvent(null, null, userId,userColor, RxCollabDocEvent.MEMBER_OUT);
             rxBus.send(collabDocEvent);
         }
     }

@@ -434,8 +434,8 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                         // This cannot return null, because the entry was added above.
                         int color = collaboratorDetailsMap.get(memberid).getColor();
                         // Selection changes, members joining and members leaving are sent with the
-                        // distinct type codes 3, 1 and 2.
-                        RxCollabDocEvent rxCollabDocEvent = new RxCollabDocEvent(hashtable, memberid, csName, color, 3);
+                        // distinct types UPDATE, MEMBER_IN and MEMBER_OUT.
+                        RxCollabDocEvent rxCollabDocEvent = new RxCollabDocEvent(hashtable, memberid, csName, color, RxCollabDocEvent.UPDATE);
                         rxBus.send(rxCollabDocEvent);
                     }
                 }
@@ -452,7 +452,7 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                             new CollaboratorDetails(userName));
                 }
                 int color = collaboratorDetailsMap.get(memberId).getColor();
-                RxCollabDocEvent rxCollabDocEvent = new RxCollabDocEvent(null, null, userName, color, 1);
+                RxCollabDocEvent rxCollabDocEvent = new RxCollabDocEvent(null, null, userName, color, RxCollabDocEvent.MEMBER_IN);
                 rxBus.send(rxCollabDocEvent);
             }
         }
@@ -471,7 +471,7 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                 }
 
                 int color = collaboratorDetailsMap.get(memberId).getColor();
-                RxCollabDocEvent rxCollabDocEvent = new RxCollabDocEvent(null, null, userName, color, 2);
+                RxCollabDocEvent rxCollabDocEvent = new RxCollabDocEvent(null, null, userName, color, RxCollabDocEvent.MEMBER_OUT);
                 rxBus.send(rxCollabDocEvent);
             }
         }

@@ -562,8 +562,8 @@ class DeltaHandlerImpl3(
                             // null.
                             val shortColor = collaboratorDetailsMap[sender!!]!!.color
                             coroutineScope.launch {
-                                // 3: collaborator message received
-                                wmsCallback.accept(RxCollabDocEvent(msg, sender, dname, shortColor, 3))
+                                // collaborator message received
+                                wmsCallback.accept(RxCollabDocEvent(msg, sender, dname, shortColor, RxCollabDocEvent.UPDATE))
                             }
                         }
                     }
@@ -584,8 +584,8 @@ class DeltaHandlerImpl3(
                 }
                 val shortColor = collaboratorDetailsMap[wmsid!!]!!.color
                 coroutineScope.launch {
-                    // 1: collaborator joined
-                    wmsCallback.accept(RxCollabDocEvent(null, null, dname, shortColor, 1))
+                    // collaborator joined
+                    wmsCallback.accept(RxCollabDocEvent(null, null, dname, shortColor, RxCollabDocEvent.MEMBER_IN))
                 }
             }
         }
@@ -603,8 +603,8 @@ class DeltaHandlerImpl3(
                 }
                 val shortColor = collaboratorDetailsMap[wmsid!!]!!.color
                 coroutineScope.launch {
-                    // 2: collaborator left
-                    wmsCallback.accept(RxCollabDocEvent(null, null, dname, shortColor, 2))
+                    // collaborator left
+                    wmsCallback.accept(RxCollabDocEvent(null, null, dname, shortColor, RxCollabDocEvent.MEMBER_OUT))
                 }
             }
         }
