@@ -37,10 +37,10 @@ interface CommonComponent {
 
     fun provideGson(): Gson
 
-    @get:Named("okhttp_for_internal")
+    @get:Named(okhttp_for_internalURLSs)
     val internalOkhttpClient: OkHttpClient
 
-    @get:Named("okhttp_for_external")
+    @get:Named(okhttp_for_externalURLs)
     val externalOkhttpClient: OkHttpClient
 
     val productListRequestApi: ProductListApiImpl
@@ -52,7 +52,7 @@ interface CommonComponent {
     /**
      * Both Retrofit bindings share one type; only the qualifier tells external from internal.
      */
-    @get:Named("retrofit_for_externalURLs")
+    @get:Named(retrofit_for_externalURLs)
     val externalRetrofit: Retrofit
 
     val context: Context
@@ -67,7 +67,7 @@ interface CommonComponent {
 
     fun provideDocsDelta(): DocsDeltaHandlerApi
 
-    @get:Named("retrofit_for_internalURLs")
+    @get:Named(retrofit_for_internalURLs)
     val internalRetrofit: Retrofit
 
     val networkRequestsApi: NetworkRequestsApiImpl
@@ -77,7 +77,7 @@ interface CommonComponent {
     /**
      * The qualifier separates this String from any other String binding.
      */
-    @get:Named("show_android")
+    @get:Named(show_user_agent)
     val userAgent: String
 
     val twitterEmojiProvider: TwitterEmojiProvider
