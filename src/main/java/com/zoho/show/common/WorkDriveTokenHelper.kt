@@ -22,7 +22,7 @@ class WorkDriveTokenHelper(val context: Context, val zAuthenticatorApi: ZAuthent
     override fun getOrganizationID(): String? {
         // Null until a team id has been stored under "WD_TEAM_UID" in the default shared
         // preferences.
-        return PreferenceManager.getDefaultSharedPreferences(context).getString("WD_TEAM_UID", null)
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(ListingConstants.WD_TEAM_UID, null)
     }
 
     override fun getZuid(): String {
