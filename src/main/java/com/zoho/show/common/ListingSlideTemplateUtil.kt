@@ -250,8 +250,7 @@ object ListingSlideTemplateUtil {
         zipInputStream.close()
         //set the new doc object in the final doc builder
         docDataBuilder.setDoc(docBuilder)
-        val docData = docDataBuilder.build()
-        return docData
+        return docDataBuilder.build()
     }
 
     /**

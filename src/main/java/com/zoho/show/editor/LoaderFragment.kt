@@ -76,8 +76,7 @@ class LoaderFragment : Fragment() {
     ): View? {
         _fragmentLoaderBinding =
             FragmentLoaderBinding.inflate(inflater, container, false)
-        val root: View = fragmentLoaderBinding.root
-        return root
+        return fragmentLoaderBinding.root
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {

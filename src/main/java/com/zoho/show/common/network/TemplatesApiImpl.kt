@@ -440,8 +440,7 @@ class TemplatesApiImpl(val context: Context, val okHttpClient: OkHttpClient, val
 
     private fun getTableTemplatesList(): List<String> {
         // The IDs listed here are excluded from the server template list.
-        val templatesList = listOf("1qaubeaadd8d8191f4698be8f893d7b39a056")
-        return  templatesList
+        return listOf("1qaubeaadd8d8191f4698be8f893d7b39a056")
     }
 
     /**

@@ -212,13 +212,11 @@ public class ListingUtil {
     }
 
     private static ZipInputStream getThemeZip(Context context, String theme, int sortPosition) throws IOException {
-        ZipInputStream zipInputStream;
         // The asset name joins the sort position and the theme name. For example, sortPosition 3
         // and theme "Blue" open "themes/3_Blue.zip".
         String themeFileName = sortPosition + "_" + theme + ".zip";
         InputStream themeFileIStream = context.getAssets().open("themes/" + themeFileName);
-        zipInputStream = new ZipInputStream(themeFileIStream);
-        return zipInputStream;
+        return new ZipInputStream(themeFileIStream);
     }
 
     /**

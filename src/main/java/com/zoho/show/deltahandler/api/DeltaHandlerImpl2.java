@@ -225,8 +225,7 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
         documentDeltaBuilder.setAuthor(currentNetworkDetails.getZuid());
         documentDeltaBuilder.setUniqueId(currentDocumentDetails.getUniqueID());
         documentDeltaBuilder.addAllDocOp(currentDocOps).setVersion(version);
-        DocumentDelta documentDelta = documentDeltaBuilder.build();
-        return documentDelta;
+        return documentDeltaBuilder.build();
     }
 
     @Override
