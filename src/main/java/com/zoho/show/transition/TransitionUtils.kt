@@ -32,7 +32,7 @@ class TransitionUtils {
                 if (reverse) {
                     fromView.bringToFront()
                     if (fromView is AnimationPathListener) {
-                        (fromView as AnimationPathListener).setAnimationAvailable(available)
+                        fromView.setAnimationAvailable(available)
                         // Redraws the view so the new flag is applied. Without this, the change
                         // would only show on some later, unrelated redraw.
                         fromView.invalidate()
@@ -40,7 +40,7 @@ class TransitionUtils {
                 } else {
                     toView.bringToFront()
                     if (toView is AnimationPathListener) {
-                        (toView as AnimationPathListener).setAnimationAvailable(available)
+                        toView.setAnimationAvailable(available)
                         toView.invalidate()
                     }
                 }
@@ -52,14 +52,14 @@ class TransitionUtils {
                 // the view whose flag was set.
                 if (reverse) {
                     if (fromView is AnimationPathListener) {
-                        (fromView as AnimationPathListener).setAnimationPath(path)
+                        fromView.setAnimationPath(path)
                         // Forces a redraw so each new path takes effect at once. A view that is
                         // not an AnimationPathListener ignores the path silently.
                         fromView.invalidate()
                     }
                 } else {
                     if (toView is AnimationPathListener) {
-                        (toView as AnimationPathListener).setAnimationPath(path)
+                        toView.setAnimationPath(path)
                         toView.invalidate()
                     }
                 }
