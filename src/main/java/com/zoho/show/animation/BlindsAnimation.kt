@@ -63,9 +63,9 @@ class BlindsAnimation {
                                 val value = it.animatedValue as Float
                                 // ENTRY drives the mask from 0 to 1, and EXIT from 1 to 0.
                                 if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex, value)
+                                    view.setBulletMaskValue(paraIndex, value)
                                 } else {
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex, 1 - value)
+                                    view.setBulletMaskValue(paraIndex, 1 - value)
                                 }
                             }
                             // The detail duration is in seconds, so 0.5 becomes 500 ms.
@@ -84,10 +84,10 @@ class BlindsAnimation {
                                 valueAnimator.addUpdateListener {
                                     val floatValue = it.animatedValue as Float
                                     if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY){
-                                        (view as ShapeEditText).setWordMaskValue(wordPos, paraIndex, floatValue)
+                                        view.setWordMaskValue(wordPos, paraIndex, floatValue)
                                     }
                                     else{
-                                        (view as ShapeEditText).setWordMaskValue(wordPos, paraIndex, 1 - floatValue)
+                                        view.setWordMaskValue(wordPos, paraIndex, 1 - floatValue)
                                     }
                                 }
                                 valueAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -99,7 +99,7 @@ class BlindsAnimation {
                                         // blinds direction.
                                         override fun onAnimationStart(animation: Animator) {
                                             super.onAnimationStart(animation)
-                                            (view as ShapeEditText).wordMaskAnimDetails.set(
+                                            view.wordMaskAnimDetails.set(
                                                 paraIndex,
                                                 ShapeEditText.MaskAnimDetails(
                                                     if (blindsSize.blinds == Fields.AnimationField.Axis.HOR) {
@@ -118,19 +118,19 @@ class BlindsAnimation {
                                                 for (k in 0 until wordsSizeList.size) {
                                                     if (wordsSizeList[k] != 0) {
                                                         if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                                            (view as ShapeEditText).setWordMaskValue(k, paraIndex, 0f)
+                                                            view.setWordMaskValue(k, paraIndex, 0f)
                                                         } else {
-                                                            (view as ShapeEditText).setWordMaskValue(k, paraIndex, 1f)
+                                                            view.setWordMaskValue(k, paraIndex, 1f)
                                                         }
                                                     }
                                                 }
                                             }
-                                            (view as ShapeEditText).setWordMaskAnim(true, paraIndex)
+                                            view.setWordMaskAnim(true, paraIndex)
                                             // Paragraph alpha goes to 1 only after the masks are
                                             // reset and enabled, so the text appears only through
                                             // its masks.
                                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && wordPos == wordsSizeList.indexOfFirst { it != 0 }) {
-                                                (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)
+                                                view.paraAlpha(paraIndex, 1.0f)
                                             }
                                         }
                                     }
@@ -145,14 +145,14 @@ class BlindsAnimation {
                             object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
                                     super.onAnimationEnd(animation)
-                                    (view as ShapeEditText).wordMaskAnimDetails.set(paraIndex, null)
-                                    (view as ShapeEditText).setWordMaskAnim(false, paraIndex)
+                                    view.wordMaskAnimDetails.set(paraIndex, null)
+                                    view.setWordMaskAnim(false, paraIndex)
                                     // The hardware layer is kept only while the set runs.
                                     view.setLayerType(View.LAYER_TYPE_NONE, null)
                                     // With the masks gone, alpha 0 keeps an exited paragraph
                                     // hidden.
                                     if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
-                                        (view as ShapeEditText).paraAlpha(paraIndex, 0.0f)
+                                        view.paraAlpha(paraIndex, 0.0f)
                                     }
                                 }
 
@@ -173,9 +173,9 @@ class BlindsAnimation {
                             bulletAnimator.addUpdateListener {
                                 val value = it.animatedValue as Float
                                 if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex, value)
+                                    view.setBulletMaskValue(paraIndex, value)
                                 } else {
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex, 1 - value)
+                                    view.setBulletMaskValue(paraIndex, 1 - value)
                                 }
                             }
                             bulletAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -191,10 +191,10 @@ class BlindsAnimation {
                                 valueAnimator.addUpdateListener {
                                     val floatValue = it.animatedValue as Float
                                     if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY){
-                                        (view as ShapeEditText).setCharMaskValue(charPos, paraIndex, floatValue)
+                                        view.setCharMaskValue(charPos, paraIndex, floatValue)
                                     }
                                     else{
-                                        (view as ShapeEditText).setCharMaskValue(charPos, paraIndex, 1 - floatValue)
+                                        view.setCharMaskValue(charPos, paraIndex, 1 - floatValue)
                                     }
                                 }
                                 valueAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -209,13 +209,13 @@ class BlindsAnimation {
                                                 // including zero-size ones.
                                                 for (k in 0 until charsSize){
                                                     if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                                        (view as ShapeEditText).setCharMaskValue(k, paraIndex, 0f)
+                                                        view.setCharMaskValue(k, paraIndex, 0f)
                                                     } else {
-                                                        (view as ShapeEditText).setCharMaskValue(k, paraIndex, 1f)
+                                                        view.setCharMaskValue(k, paraIndex, 1f)
                                                     }
                                                 }
                                             }
-                                            (view as ShapeEditText).charMaskAnimDetails.set(
+                                            view.charMaskAnimDetails.set(
                                                 paraIndex,
                                                     ShapeEditText.MaskAnimDetails(
                                                         if (blindsSize.blinds == Fields.AnimationField.Axis.HOR) {
@@ -228,7 +228,7 @@ class BlindsAnimation {
                                             // Alpha is raised once, by the first letter, after all
                                             // letter masks are reset.
                                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY && charPos == (0 until charsSize).first { view.charSize[paraIndex][it] != 0 }) {
-                                                (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)
+                                                view.paraAlpha(paraIndex, 1.0f)
                                             }
                                         }
                                     }
@@ -241,11 +241,11 @@ class BlindsAnimation {
                             object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
                                     super.onAnimationEnd(animation)
-                                    (view as ShapeEditText).charMaskAnimDetails.set(paraIndex, null)
-                                    (view as ShapeEditText).setCharMaskAnim(false,paraIndex)
+                                    view.charMaskAnimDetails.set(paraIndex, null)
+                                    view.setCharMaskAnim(false,paraIndex)
                                     view.setLayerType(View.LAYER_TYPE_NONE, null)
                                     if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
-                                        (view as ShapeEditText).paraAlpha(paraIndex, 0.0f)
+                                        view.paraAlpha(paraIndex, 0.0f)
                                     }
                                 }
 
@@ -254,7 +254,7 @@ class BlindsAnimation {
                                 override fun onAnimationStart(animation: Animator,isReverse : Boolean) {
                                     super.onAnimationStart(animation,isReverse)
                                     view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-                                    (view as ShapeEditText).setCharMaskAnim(true, paraIndex)
+                                    view.setCharMaskAnim(true, paraIndex)
                                 }
                             }
                         )
@@ -267,10 +267,10 @@ class BlindsAnimation {
                     valueAnimator.addUpdateListener {
                         val value = it.animatedValue as Float
                         if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY){
-                            (view as ShapeEditText).setParaMaskValue(paraIndex, value)
+                            view.setParaMaskValue(paraIndex, value)
                         }
                         else{
-                            (view as ShapeEditText).setParaMaskValue(paraIndex, 1 - value)
+                            view.setParaMaskValue(paraIndex, 1 - value)
                         }
                     }
                     valueAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -279,7 +279,7 @@ class BlindsAnimation {
                         object : AnimatorListenerAdapter() {
                             override fun onAnimationStart(animation: Animator) {
                                 super.onAnimationStart(animation)
-                                (view as ShapeEditText).paraMaskAnimDetails.set(
+                                view.paraMaskAnimDetails.set(
                                     paraIndex,
                                         ShapeEditText.MaskAnimDetails(
                                             if (blindsSize.blinds == Fields.AnimationField.Axis.HOR){
@@ -290,22 +290,22 @@ class BlindsAnimation {
                                             }
                                         )
                                 )
-                                (view as ShapeEditText).setParaMaskAnim(true, paraIndex)
+                                view.setParaMaskAnim(true, paraIndex)
                                 // The layer and alpha are set on this animator's start because no
                                 // set-level listener exists in this branch.
                                 view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                                 if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)
+                                    view.paraAlpha(paraIndex, 1.0f)
                                 }
                             }
 
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
-                                (view as ShapeEditText).paraMaskAnimDetails.set(paraIndex, null)
-                                (view as ShapeEditText).setParaMaskAnim(false, paraIndex)
+                                view.paraMaskAnimDetails.set(paraIndex, null)
+                                view.setParaMaskAnim(false, paraIndex)
                                 view.setLayerType(View.LAYER_TYPE_NONE, null)
                                 if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0.0f)
+                                    view.paraAlpha(paraIndex, 0.0f)
                                 }
                             }
                         }
