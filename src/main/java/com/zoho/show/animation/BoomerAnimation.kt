@@ -458,14 +458,14 @@ class BoomerAnimation {
                             // raises every paragraph's alpha instead of the view's visibility. The
                             // text container must hold a ShapeEditText as child 0.
                             if (view is ShapeView && isCustomTextDrawn((view as ShapeView))) {
-                                (view as ShapeView).getCanvas()!!.visibility = View.VISIBLE
-                                val editText = (view as ShapeView).getTextContainer()
+                                view.getCanvas()!!.visibility = View.VISIBLE
+                                val editText = view.getTextContainer()
                                     .getChildAt(0) as ShapeEditText
                                 for (j in editText.paraSize!!.indices) {
                                     editText.paraAlpha(j, 1f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                val editText = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                val editText = view.getChildAt(0) as ShapeEditText
                                 for (j in editText.paraSize!!.indices) {
                                     editText.paraAlpha(j, 1f)
                                 }
@@ -479,14 +479,14 @@ class BoomerAnimation {
                         // shown. The parent must be a TableView, or the cast throws.
                         if (view is CapsuleView) {
                             if (view.getTag().toString().contains("animationView-")) {
-                                for (i in 0 until (view as CapsuleView).childCount) {
-                                    val tag = (view as CapsuleView).getChildAt(i).tag.toString()
+                                for (i in 0 until view.childCount) {
+                                    val tag = view.getChildAt(i).tag.toString()
                                         .split(",").last()
-                                    ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(
+                                    (view.parent as TableView).findViewWithTag<ShapeView>(
                                         tag
                                     ).visibility = View.INVISIBLE
                                 }
-                                (view as CapsuleView).visibility = View.VISIBLE
+                                view.visibility = View.VISIBLE
                             }
                         }
                     }
@@ -498,14 +498,14 @@ class BoomerAnimation {
                             // paragraph alpha for custom-drawn text, the paragraphs for a text
                             // container, and view visibility otherwise.
                             if (view is ShapeView && isCustomTextDrawn((view as ShapeView))) {
-                                (view as ShapeView).getCanvas()!!.visibility = View.INVISIBLE
-                                val editText = (view as ShapeView).getTextContainer()
+                                view.getCanvas()!!.visibility = View.INVISIBLE
+                                val editText = view.getTextContainer()
                                     .getChildAt(0) as ShapeEditText
                                 for (j in editText.paraSize!!.indices) {
                                     editText.paraAlpha(j, 0f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                val editText = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                val editText = view.getChildAt(0) as ShapeEditText
                                 for (j in editText.paraSize!!.indices) {
                                     editText.paraAlpha(j, 0f)
                                 }
@@ -519,17 +519,17 @@ class BoomerAnimation {
                             // table.
                             if (view.getTag().toString().contains("animationView-")) {
                                 if (animationData.variant == ENTRY) {
-                                    for (i in 0 until (view as CapsuleView).childCount) {
-                                        val tag = (view as CapsuleView).getChildAt(i).tag.toString()
+                                    for (i in 0 until view.childCount) {
+                                        val tag = view.getChildAt(i).tag.toString()
                                             .split(",").last()
-                                        ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(
+                                        (view.parent as TableView).findViewWithTag<ShapeView>(
                                             tag
                                         ).visibility = View.VISIBLE
                                     }
                                 }
-                                (view as CapsuleView).visibility = View.INVISIBLE
-                                (view as CapsuleView).removeAllViews()
-                                ((view as CapsuleView).parent as TableView).removeView(view as CapsuleView?)
+                                view.visibility = View.INVISIBLE
+                                view.removeAllViews()
+                                (view.parent as TableView).removeView(view as CapsuleView?)
                             }
                         }
                         // Only scale X and rotation are put back after the run. Translation and
