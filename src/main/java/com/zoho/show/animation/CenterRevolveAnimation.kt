@@ -37,7 +37,7 @@ class CenterRevolveAnimation {
 
                 0.82f * ((view).parent.parent.parent as View).height
             } else if (view.parent is TableView && view is CapsuleView && (view as CapsuleView).tag.toString().contains("animationView-")) {
-                width = 0.82f * (view as CapsuleView).layoutParams.width
+                width = 0.82f * view.layoutParams.width
 
                 0.82f * (view).layoutParams.height
             } else {
@@ -242,13 +242,13 @@ class CenterRevolveAnimation {
                             // and the paragraph alpha of its first text child. The view's own
                             // visibility is left unchanged.
                             if (view is ShapeView && (view as ShapeView).isCustomTextDrawn()) {
-                                (view as ShapeView).canvas!!.visibility  = View.VISIBLE
-                                val paraView = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility  = View.VISIBLE
+                                val paraView = view.textContainer.getChildAt(0) as ShapeEditText
                                 for (j in 0 until paraView.paraSize!!.size) {
                                     paraView.paraAlpha(j, 1f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                val paraView = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                val paraView = view.getChildAt(0) as ShapeEditText
                                 for (j in 0 until paraView.paraSize!!.size) {
                                     paraView.paraAlpha(j, 1f)
                                 }
@@ -260,11 +260,11 @@ class CenterRevolveAnimation {
                         // the parent table. That view is hidden while the capsule stands in for it
                         // during the motion.
                         if(view is CapsuleView && view.tag.toString().contains("animationView-")){
-                          for(i in 0 until (view as CapsuleView).childCount){
-                              val hiddenShapeViewID = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                              ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(hiddenShapeViewID).visibility = View.INVISIBLE
+                          for(i in 0 until view.childCount){
+                              val hiddenShapeViewID = view.getChildAt(i).tag.toString().split(",").last()
+                              (view.parent as TableView).findViewWithTag<ShapeView>(hiddenShapeViewID).visibility = View.INVISIBLE
                           }
-                            (view as CapsuleView).visibility = View.VISIBLE
+                            view.visibility = View.VISIBLE
                         }
                     }
 
@@ -273,13 +273,13 @@ class CenterRevolveAnimation {
 
                         if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
                             if (view is ShapeView && (view as ShapeView).isCustomTextDrawn()) {
-                                (view as ShapeView).canvas!!.visibility  = View.INVISIBLE
-                                val paraView = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility  = View.INVISIBLE
+                                val paraView = view.textContainer.getChildAt(0) as ShapeEditText
                                 for (j in 0 until paraView.paraSize!!.size) {
                                     paraView.paraAlpha(j, 0f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                val paraView = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                val paraView = view.getChildAt(0) as ShapeEditText
                                 for (j in 0 until paraView.paraSize!!.size) {
                                     paraView.paraAlpha(j, 0f)
                                 }
@@ -292,18 +292,18 @@ class CenterRevolveAnimation {
                         // must stay before removeView, because the capsule has no parent after it.
                         if(view is CapsuleView && view.tag.toString().contains("animationView-")) {
                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                for (i in 0 until (view as CapsuleView).childCount) {
+                                for (i in 0 until view.childCount) {
                                     val hiddenShapeViewID =
-                                        (view as CapsuleView).getChildAt(i).tag.toString().split(",")
+                                        view.getChildAt(i).tag.toString().split(",")
                                             .last()
-                                    ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(
+                                    (view.parent as TableView).findViewWithTag<ShapeView>(
                                         hiddenShapeViewID
                                     ).visibility = View.VISIBLE
                                 }
                             }
-                            (view as CapsuleView).visibility = View.INVISIBLE
-                            (view as CapsuleView).removeAllViews()
-                            ((view as CapsuleView).parent as TableView).removeView(view)
+                            view.visibility = View.INVISIBLE
+                            view.removeAllViews()
+                            (view.parent as TableView).removeView(view)
                         }
                         // The start translation is restored for every non-text view. After EXIT
                         // the view is therefore back in place but invisible.
