@@ -35,8 +35,8 @@ class CreditsAnimation{
                 viewHeight = ((view as ShapeEditText).parent.parent.parent as View).height
                 viewYCoordinate = ((view as ShapeEditText).parent.parent.parent as View).translationY
             } else if (view is ShapeCanvas) {
-                viewHeight = ((view as ShapeCanvas).parent.parent as View).height
-                viewYCoordinate = ((view as ShapeCanvas).parent.parent as View).translationY
+                viewHeight = (view.parent.parent as View).height
+                viewYCoordinate = (view.parent.parent as View).translationY
             }
 
             // Picks the start and end offsets from the slide height and the shape's height and
