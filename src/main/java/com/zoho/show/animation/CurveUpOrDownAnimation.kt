@@ -268,8 +268,8 @@ class CurveUpOrDownAnimation {
                                 // fade every paragraph of the inner ShapeEditText to 0. The view
                                 // itself is not made invisible in that case.
                                 if (view is ShapeView && isCustomTextDrawn(view as ShapeView)) {
-                                    ((view as ShapeView).canvas)!!.visibility = View.INVISIBLE
-                                    ((view as ShapeView).textContainer as ShapeView.TextContainer).apply {
+                                    (view.canvas)!!.visibility = View.INVISIBLE
+                                    (view.textContainer as ShapeView.TextContainer).apply {
                                         ((this.getChildAt(0) as ShapeEditText))
                                             .apply {
                                                 for (i in 0 until this.paraSize!!.size)
@@ -280,7 +280,7 @@ class CurveUpOrDownAnimation {
                                             }
                                     }
                                 } else if (view is ShapeView.TextContainer) {
-                                    (view as ShapeView.TextContainer).apply {
+                                    view.apply {
                                         ((this.getChildAt(0) as ShapeEditText))
                                             .apply {
                                                 for (i in 0 until this.paraSize!!.size)
@@ -301,16 +301,16 @@ class CurveUpOrDownAnimation {
                             // parent, which must be a TableView or the cast throws.
                             if (view is CapsuleView && (view as CapsuleView).tag.toString().contains("animationView-")) {
                                 if (animationData.variant == AnimationVariant.ENTRY) {
-                                    for (i in 0 until (view as CapsuleView).childCount) {
+                                    for (i in 0 until view.childCount) {
                                         val shapeTag =
-                                            ((view as CapsuleView).getChildAt(i).tag).toString().split(",").last()
-                                        val originalView = ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(shapeTag)
+                                            (view.getChildAt(i).tag).toString().split(",").last()
+                                        val originalView = (view.parent as TableView).findViewWithTag<ShapeView>(shapeTag)
                                         originalView.visibility = View.VISIBLE
                                     }
                                 }
-                                (view as CapsuleView).visibility = View.INVISIBLE
-                                (view as CapsuleView).removeAllViews()
-                                ((view as CapsuleView).parent as TableView).removeView(view as CapsuleView)
+                                view.visibility = View.INVISIBLE
+                                view.removeAllViews()
+                                (view.parent as TableView).removeView(view)
                             }
                             // The original translation is restored for both variants. After entry
                             // the path already ends at (0, 0). After exit the view has been hidden
@@ -325,8 +325,8 @@ class CurveUpOrDownAnimation {
                                 // For entry, this mirrors the exit handling. The canvas is shown
                                 // and every paragraph's alpha is set to 1 before the first frame.
                                 if (view is ShapeView && isCustomTextDrawn(view as ShapeView)) {
-                                    ((view as ShapeView).canvas)!!.visibility = View.VISIBLE
-                                    ((view as ShapeView).textContainer as ShapeView.TextContainer).apply {
+                                    (view.canvas)!!.visibility = View.VISIBLE
+                                    (view.textContainer as ShapeView.TextContainer).apply {
                                         ((this.getChildAt(0) as ShapeEditText))
                                             .apply {
                                                 for (i in 0 until this.paraSize!!.size)
@@ -337,7 +337,7 @@ class CurveUpOrDownAnimation {
                                             }
                                     }
                                 } else if (view is ShapeView.TextContainer) {
-                                    (view as ShapeView.TextContainer).apply {
+                                    view.apply {
                                         ((this.getChildAt(0) as ShapeEditText))
                                             .apply {
                                                 for (i in 0 until this.paraSize!!.size)
@@ -354,13 +354,13 @@ class CurveUpOrDownAnimation {
                             // While the capsule animates, the shapes its children point to are
                             // hidden, so only the capsule is shown moving.
                             if (view is CapsuleView && (view as CapsuleView).tag.toString().contains("animationView-")) {
-                                for (i in 0 until (view as CapsuleView).childCount) {
+                                for (i in 0 until view.childCount) {
                                     val shapeTag =
-                                        ((view as CapsuleView).getChildAt(i).tag).toString().split(",").last()
-                                    val originalView = ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(shapeTag)
+                                        (view.getChildAt(i).tag).toString().split(",").last()
+                                    val originalView = (view.parent as TableView).findViewWithTag<ShapeView>(shapeTag)
                                     originalView.visibility = View.INVISIBLE
                                 }
-                                (view as CapsuleView).visibility = View.VISIBLE
+                                view.visibility = View.VISIBLE
                             }
                         }
                     })
