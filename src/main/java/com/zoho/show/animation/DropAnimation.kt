@@ -438,13 +438,13 @@ class DropAnimation {
                         super.onAnimationEnd(animation)
                         if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
                             if (view is ShapeView && view.isCustomTextDrawn()) {
-                                (view as ShapeView).canvas!!.visibility = View.INVISIBLE
-                                var editText = ((view as ShapeView).textContainer.getChildAt(0) as ShapeEditText)
+                                view.canvas!!.visibility = View.INVISIBLE
+                                var editText = (view.textContainer.getChildAt(0) as ShapeEditText)
                                 for (i in 0 until editText.paraSize!!.size) {
                                     editText.paraAlpha(i,0f)
                                 }
                             } else if(view is ShapeView.TextContainer) {
-                                var editText = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                var editText = view.getChildAt(0) as ShapeEditText
                                 for (i in 0 until editText.paraSize!!.size) {
                                     editText.paraAlpha(i,0f)
                                 }
@@ -458,14 +458,14 @@ class DropAnimation {
                         // table in either variant.
                         if (view is CapsuleView && (view as CapsuleView).tag.toString().contains("animationView-")) {
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                for (i in 0 until (view as CapsuleView).childCount) {
-                                    val tag = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                    ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.VISIBLE
+                                for (i in 0 until view.childCount) {
+                                    val tag = view.getChildAt(i).tag.toString().split(",").last()
+                                    (view.parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.VISIBLE
                                 }
                             }
-                            (view as CapsuleView).visibility = View.INVISIBLE
-                            (view as CapsuleView).removeAllViews()
-                            ((view as CapsuleView).parent as TableView).removeView(view)
+                            view.visibility = View.INVISIBLE
+                            view.removeAllViews()
+                            (view.parent as TableView).removeView(view)
 
                         }
                         // The captured start values are restored, so the view ends at its original
@@ -481,13 +481,13 @@ class DropAnimation {
                         super.onAnimationStart(animation)
                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
                             if (view is ShapeView && view.isCustomTextDrawn()) {
-                                (view as ShapeView).canvas!!.visibility = View.VISIBLE
-                                var editText = ((view as ShapeView).textContainer.getChildAt(0) as ShapeEditText)
+                                view.canvas!!.visibility = View.VISIBLE
+                                var editText = (view.textContainer.getChildAt(0) as ShapeEditText)
                                 for (i in 0 until editText.paraSize!!.size) {
                                     editText.paraAlpha(i,1f)
                                 }
                             } else if(view is ShapeView.TextContainer) {
-                                var editText = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                var editText = view.getChildAt(0) as ShapeEditText
                                 for (i in 0 until editText.paraSize!!.size) {
                                     editText.paraAlpha(i,1f)
                                 }
@@ -498,11 +498,11 @@ class DropAnimation {
                         // While the capsule animates, the shapes it stands for are hidden so they
                         // do not show twice.
                         if (view is CapsuleView && (view as CapsuleView).tag.toString().contains("animationView-")) {
-                            for (i in 0 until (view as CapsuleView).childCount) {
-                                val tag = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.INVISIBLE
+                            for (i in 0 until view.childCount) {
+                                val tag = view.getChildAt(i).tag.toString().split(",").last()
+                                (view.parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.INVISIBLE
                             }
-                            (view as CapsuleView).visibility = View.VISIBLE
+                            view.visibility = View.VISIBLE
                         }
                     }
                 })
