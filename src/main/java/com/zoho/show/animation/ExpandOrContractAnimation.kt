@@ -54,7 +54,7 @@ class ExpandOrContractAnimation {
                     animator.addUpdateListener {
                         val alpha = it.getAnimatedValue(View.ALPHA.name) as Float
                         val scaleX = it.getAnimatedValue(View.SCALE_X.name) as Float
-                        (view as ShapeEditText).animatePara(paraIndex, 0f, 0f, 0f, scaleX, 1f, alpha)
+                        view.animatePara(paraIndex, 0f, 0f, 0f, scaleX, 1f, alpha)
                     }
                     animator.duration = (animationData.detail.duration * 1000).toLong()
                     animators.add(animator)
@@ -65,14 +65,14 @@ class ExpandOrContractAnimation {
                             // exit, so the paragraph stays hidden outside an exit and stays
                             // visible after an entry.
                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                view.paraAlpha(paraIndex, 1f)
                             }
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                view.paraAlpha(paraIndex, 0f)
                             }
                         }
                     })
@@ -232,7 +232,7 @@ class ExpandOrContractAnimation {
                                     shapeEditText.paraAlpha(i, 0f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                val shapeEditText = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                val shapeEditText = view.getChildAt(0) as ShapeEditText
                                 for (i in shapeEditText.paraSize!!.indices) {
                                     shapeEditText.paraAlpha(i, 0f)
                                 }
@@ -250,14 +250,14 @@ class ExpandOrContractAnimation {
                             // cell is found by the last comma-separated part of a child's tag, so
                             // a tag "x,y,z" looks up the view tagged "z".
                             if(animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                for(index in 0 until (view as CapsuleView).childCount) {
-                                    val cellWidth = (view as CapsuleView).getChildAt(index).tag.toString().split(",").last()
-                                    ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(cellWidth).visibility = View.VISIBLE
+                                for(index in 0 until view.childCount) {
+                                    val cellWidth = view.getChildAt(index).tag.toString().split(",").last()
+                                    (view.parent as TableView).findViewWithTag<ShapeView>(cellWidth).visibility = View.VISIBLE
                                 }
                             }
-                            (view as CapsuleView).visibility = View.INVISIBLE
-                            (view as CapsuleView).removeAllViews()
-                            ((view as CapsuleView).parent as TableView).removeView(view)
+                            view.visibility = View.INVISIBLE
+                            view.removeAllViews()
+                            (view.parent as TableView).removeView(view)
 
                         }
                     }
@@ -276,7 +276,7 @@ class ExpandOrContractAnimation {
                                     shapeEditText.paraAlpha(i, 1f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                val shapeEditText = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                val shapeEditText = view.getChildAt(0) as ShapeEditText
                                 for (i in shapeEditText.paraSize!!.indices) {
                                     shapeEditText.paraAlpha(i, 1f)
                                 }
@@ -288,11 +288,11 @@ class ExpandOrContractAnimation {
                         // At start the real cells are hidden while the overlay stands in for them.
                         // This runs for both entry and exit.
                         if(view is CapsuleView && view.tag.toString().contains("animationView-")) {
-                            for(index in 0 until (view as CapsuleView).childCount) {
-                                val cellWidth = (view as CapsuleView).getChildAt(index).tag.toString().split(",").last()
-                                ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(cellWidth).visibility = View.INVISIBLE
+                            for(index in 0 until view.childCount) {
+                                val cellWidth = view.getChildAt(index).tag.toString().split(",").last()
+                                (view.parent as TableView).findViewWithTag<ShapeView>(cellWidth).visibility = View.INVISIBLE
                             }
-                            (view as CapsuleView).visibility = View.VISIBLE
+                            view.visibility = View.VISIBLE
 
                         }
                     }
