@@ -43,13 +43,13 @@ class FadeAnimation{
                     if (animationData.detail.textVariant.type == TextAnimationCategoryProtos.TextAnimationCategory.PER_WORD) {
                        // The non-null assertion throws if no word sizes are available for this
                        // paragraph.
-                       val wordSize =  (view as ShapeEditText).getWordSize(paraIndex)!!
+                       val wordSize =  view.getWordSize(paraIndex)!!
 
                         // Delay slot counter; the bullet, if any, takes the first slot
                         var count = 0
-                        if((view as ShapeEditText).hasBullet(paraIndex)) {
+                        if(view.hasBullet(paraIndex)) {
                             val valueAnimator = ValueAnimator.ofPropertyValuesHolder(fadePropertyValuesHolder)
-                            valueAnimator.addUpdateListener { valueAnimator -> (view as ShapeEditText).animateBullet(paraIndex,
+                            valueAnimator.addUpdateListener { valueAnimator -> view.animateBullet(paraIndex,
                                 0f,0f,0f,1f,1f, valueAnimator.getAnimatedValue(View.ALPHA.name) as Float) }
                             valueAnimator.duration = (animationData.detail.duration * 1000).toLong()
                             val textDelay = AnimationImpl.getTextDelay(
@@ -66,7 +66,7 @@ class FadeAnimation{
                         for (i in 0 until wordSize.size) {
                             if(wordSize[i] == 0) continue
                             val valueAnimator: ValueAnimator = ValueAnimator.ofPropertyValuesHolder(fadePropertyValuesHolder)
-                            valueAnimator.addUpdateListener { valueAnimator ->  (view as ShapeEditText).animateWord(i, paraIndex,
+                            valueAnimator.addUpdateListener { valueAnimator ->  view.animateWord(i, paraIndex,
                                 0f,0f,0f,1f,1f, valueAnimator.getAnimatedValue(View.ALPHA.name) as Float) }
                             valueAnimator.duration = (animationData.detail.duration * 1000).toLong()
                             val textDelay = AnimationImpl.getTextDelay(
@@ -82,7 +82,7 @@ class FadeAnimation{
                                     if(index == (0 until wordSize.size).firstOrNull { wordSize[it] != 0 }) {
                                         for(index in 0 until wordSize.size){
                                             if(wordSize[index] == 0) continue
-                                            (view as ShapeEditText).animateWord(index, paraIndex,
+                                            view.animateWord(index, paraIndex,
                                                 0f,0f,0f,1f,1f,if(animationData.variant == AnimationVariant.ENTRY) 0f else 1f)
                                         }
                                     }
@@ -98,13 +98,13 @@ class FadeAnimation{
                                 // what shows is governed by each word's own alpha; on exit it is
                                 // dropped only once every word has faded.
                                 if (animationData.variant == AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex,1f)
+                                    view.paraAlpha(paraIndex,1f)
                                 }
                             }
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 if (animationData.variant == AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex,0f)
+                                    view.paraAlpha(paraIndex,0f)
                                 }
                             }
                         })
@@ -112,13 +112,13 @@ class FadeAnimation{
                     } else if (animationData.detail.textVariant.type == TextAnimationCategoryProtos.TextAnimationCategory.PER_LETTER) {
                         // paraSize must be non-null and hold an entry at paraIndex, or this
                         // throws.
-                        val charCount: Int = (view as ShapeEditText).paraSize!![paraIndex]
+                        val charCount: Int = view.paraSize!![paraIndex]
                         // Delay slot counter; the bullet, if any, takes the first slot
                         var count = 0
 
-                        if((view as ShapeEditText).hasBullet(paraIndex)) {
+                        if(view.hasBullet(paraIndex)) {
                             val valueAnimator = ValueAnimator.ofPropertyValuesHolder(fadePropertyValuesHolder)
-                            valueAnimator.addUpdateListener { valueAnimator -> (view as ShapeEditText).animateBullet(paraIndex,
+                            valueAnimator.addUpdateListener { valueAnimator -> view.animateBullet(paraIndex,
                                 0f,0f,0f,1f,1f, valueAnimator.getAnimatedValue(View.ALPHA.name) as Float) }
                             valueAnimator.duration = (animationData.detail.duration * 1000).toLong()
                             val textDelay = AnimationImpl.getTextDelay(
@@ -132,10 +132,10 @@ class FadeAnimation{
                         // Letter sizes come from getCharSize for this paragraph; zero-size letters
                         // are skipped without using a delay slot.
                         for (i in 0 until charCount) {
-                            if ((view as ShapeEditText).charSize.get(paraIndex)[i] == 0) continue
+                            if (view.charSize.get(paraIndex)[i] == 0) continue
 
                             val valueAnimator: ValueAnimator = ValueAnimator.ofPropertyValuesHolder(fadePropertyValuesHolder)
-                            valueAnimator.addUpdateListener { valueAnimator ->  (view as ShapeEditText).animateChar(i, paraIndex,
+                            valueAnimator.addUpdateListener { valueAnimator ->  view.animateChar(i, paraIndex,
                                 0f,0f,0f,1f,1f, valueAnimator.getAnimatedValue(View.ALPHA.name) as Float) }
                             valueAnimator.duration = (animationData.detail.duration * 1000).toLong()
                             val textDelay = AnimationImpl.getTextDelay(
@@ -148,11 +148,11 @@ class FadeAnimation{
                                 override fun onAnimationStart(animation: Animator?) {
                                     super.onAnimationStart(animation)
                                     // The first letter's animator puts every letter at its starting alpha
-                                    if(index == (0 until charCount).firstOrNull { (view as ShapeEditText).charSize.get(paraIndex)[it] != 0 }) {
+                                    if(index == (0 until charCount).firstOrNull { view.charSize.get(paraIndex)[it] != 0 }) {
                                         // Unlike the per-word reset, this loop also touches
                                         // letters whose size is zero.
                                         for(index in 0 until charCount){
-                                            (view as ShapeEditText).animateChar(index,paraIndex,
+                                            view.animateChar(index,paraIndex,
                                                 0f,0f,0f,1f,1f,if(animationData.variant == AnimationVariant.ENTRY) 0f else 1f)
                                         }
                                     }
@@ -164,13 +164,13 @@ class FadeAnimation{
                             override fun onAnimationStart(animation: Animator) {
                                 super.onAnimationStart(animation)
                                 if (animationData.variant == AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex,1f)
+                                    view.paraAlpha(paraIndex,1f)
                                 }
                             }
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 if (animationData.variant == AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex,0f)
+                                    view.paraAlpha(paraIndex,0f)
                                 }
                             }
                         })
@@ -180,7 +180,7 @@ class FadeAnimation{
                 else{
                     val valueAnimator: ValueAnimator = ValueAnimator.ofPropertyValuesHolder(fadePropertyValuesHolder)
                     valueAnimator.addUpdateListener { valueAnimator ->
-                        (view as ShapeEditText).animatePara(paraIndex,
+                        view.animatePara(paraIndex,
                             0f,0f,0f,1f,1f, valueAnimator.getAnimatedValue(View.ALPHA.name) as Float
                         )
                     }
@@ -189,15 +189,15 @@ class FadeAnimation{
                         override fun onAnimationStart(animation: Animator) {
                             super.onAnimationStart(animation)
                             if (animationData.variant == AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).paraAlpha(paraIndex,1f)
+                                view.paraAlpha(paraIndex,1f)
                             }
                         }
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
-                            (view as ShapeEditText).animatePara(paraIndex,
+                            view.animatePara(paraIndex,
                                 0f,0f,0f,1f,1f, 1f)
                             if (animationData.variant == AnimationVariant.EXIT) {
-                                (view as ShapeEditText).paraAlpha(paraIndex,0f)
+                                view.paraAlpha(paraIndex,0f)
                             }
                         }
                     })
@@ -218,13 +218,13 @@ class FadeAnimation{
                             if (view is ShapeView && (view as ShapeView).isCustomTextDrawn()) {
                                 // The first child of the text container is cast to ShapeEditText;
                                 // any other child type throws here.
-                                val tempTextContainer = (view as ShapeView).textContainer.getChildAt(0)
-                                (view as ShapeView).canvas!!.visibility = View.VISIBLE
+                                val tempTextContainer = view.textContainer.getChildAt(0)
+                                view.canvas!!.visibility = View.VISIBLE
                                 for (i in 0 until (tempTextContainer as ShapeEditText).paraSize!!.size) {
                                     tempTextContainer.paraAlpha(i, 1f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                val tempView = (view as ShapeView.TextContainer).getChildAt(0)
+                                val tempView = view.getChildAt(0)
                                 for (i in 0 until (tempView as ShapeEditText).paraSize!!.size) {
                                     tempView.paraAlpha(i, 1f)
                                 }
@@ -254,13 +254,13 @@ class FadeAnimation{
                         // Hiding after an exit keeps the content gone once alpha has reached 0.
                         if (animationData.variant == AnimationVariant.EXIT) {
                             if (view is ShapeView && (view as ShapeView).isCustomTextDrawn()) {
-                                val tempTextContainer = (view as ShapeView).textContainer.getChildAt(0)
-                                (view as ShapeView).canvas!!.visibility = View.INVISIBLE
+                                val tempTextContainer = view.textContainer.getChildAt(0)
+                                view.canvas!!.visibility = View.INVISIBLE
                                 for (i in 0 until (tempTextContainer as ShapeEditText).paraSize!!.size) {
                                     tempTextContainer.paraAlpha(i, 0f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                val tempView = (view as ShapeView.TextContainer).getChildAt(0)
+                                val tempView = view.getChildAt(0)
                                 for (i in 0 until (tempView as ShapeEditText).paraSize!!.size) {
                                     tempView.paraAlpha(i, 0f)
                                 }
