@@ -100,7 +100,7 @@ class FadedSwivelAnimation {
                                         // set to alpha 0. This keeps them hidden until each one's
                                         // turn.
                                         if (animationData.variant === AnimationData.AnimationVariant.ENTRY && i == wordSize.indexOfFirst { it != 0 }) {
-                                            (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                            view.paraAlpha(paraIndex, 1f)
                                         }
                                     }
                                 })
@@ -115,7 +115,7 @@ class FadedSwivelAnimation {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 if (animationData.variant === AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                    view.paraAlpha(paraIndex, 0f)
                                 }
                             }
                         })
@@ -164,7 +164,7 @@ class FadedSwivelAnimation {
                                             }
                                         }
                                         if (animationData.variant === AnimationData.AnimationVariant.ENTRY && i == (0 until charCount).first { view.charSize[paraIndex][it] != 0 }) {
-                                            (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                            view.paraAlpha(paraIndex, 1f)
                                         }
                                     }
                                 })
@@ -177,7 +177,7 @@ class FadedSwivelAnimation {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 if (animationData.variant === AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                    view.paraAlpha(paraIndex, 0f)
                                 }
                             }
                         })
@@ -199,14 +199,14 @@ class FadedSwivelAnimation {
                         override fun onAnimationStart(animation: Animator) {
                             super.onAnimationStart(animation)
                             if(animationData.variant === AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).paraAlpha(paraIndex,1f)
+                                view.paraAlpha(paraIndex,1f)
                             }
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             if(animationData.variant === AnimationData.AnimationVariant.EXIT) {
-                                (view as ShapeEditText).paraAlpha(paraIndex,0f)
+                                view.paraAlpha(paraIndex,0f)
                             }
                         }
                     })
@@ -224,8 +224,8 @@ class FadedSwivelAnimation {
                             // paragraph's alpha must also be raised to 1, or the text stays
                             // invisible.
                             if (view is ShapeView && isCustomTextDrawn(view)) {
-                                (view as ShapeView).canvas!!.visibility = View.VISIBLE
-                                val text = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility = View.VISIBLE
+                                val text = view.textContainer.getChildAt(0) as ShapeEditText
                                 for (i in 0 until text.paraSize!!.size) {
                                     text.paraAlpha(i, 1f)
                                 }
@@ -260,8 +260,8 @@ class FadedSwivelAnimation {
                             // This mirrors the entry handling at the start: canvas hidden and
                             // every paragraph's alpha set to 0.
                             if (view is ShapeView && isCustomTextDrawn(view)) {
-                                (view as ShapeView).canvas!!.visibility = View.INVISIBLE
-                                val text = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility = View.INVISIBLE
+                                val text = view.textContainer.getChildAt(0) as ShapeEditText
                                 for (i in 0 until text.paraSize!!.size) {
                                     text.paraAlpha(i, 0f)
                                 }
