@@ -51,7 +51,7 @@ abstract class FadedZoomAnimation {
                             // The bullet takes text-delay slot 0 and bumps index, so the first
                             // word or char then uses slot 1.
                             val animator = ValueAnimator.ofPropertyValuesHolder(pvhScaleX, pvhScaleY, pvhAlpha)
-                            animator.addUpdateListener { (view as ShapeEditText).animateBullet(paraIndex, 0f, 0f, 0f, it.getAnimatedValue(View.SCALE_X.name) as Float, it.getAnimatedValue(View.SCALE_Y.name) as Float, it.getAnimatedValue(View.ALPHA.name) as Float) }
+                            animator.addUpdateListener { view.animateBullet(paraIndex, 0f, 0f, 0f, it.getAnimatedValue(View.SCALE_X.name) as Float, it.getAnimatedValue(View.SCALE_Y.name) as Float, it.getAnimatedValue(View.ALPHA.name) as Float) }
                             // Duration is in seconds in the data, so 0.5 becomes 500 ms.
                             animator.duration = (animationData.detail.duration * 1000).toLong()
                             val delay = getTextDelay(animationData, 0)
@@ -69,7 +69,7 @@ abstract class FadedZoomAnimation {
                             if (isNotSpace) {
                                 val animator = ValueAnimator.ofPropertyValuesHolder(pvhScaleX, pvhScaleY, pvhAlpha)
                                 val capturedWordNumber = wordNumber
-                                animator.addUpdateListener { (view as ShapeEditText).animateWord(capturedWordNumber, paraIndex, 0f, 0f, 0f, it.getAnimatedValue(View.SCALE_X.name) as Float, it.getAnimatedValue(View.SCALE_Y.name) as Float, it.getAnimatedValue(View.ALPHA.name) as Float) }
+                                animator.addUpdateListener { view.animateWord(capturedWordNumber, paraIndex, 0f, 0f, 0f, it.getAnimatedValue(View.SCALE_X.name) as Float, it.getAnimatedValue(View.SCALE_Y.name) as Float, it.getAnimatedValue(View.ALPHA.name) as Float) }
                                 animator.duration = (animationData.detail.duration * 1000).toLong()
                                 val delay = getTextDelay(animationData, index)
                                 animator.startDelay = delay
@@ -85,13 +85,13 @@ abstract class FadedZoomAnimation {
                                             for (everyNumber in wordsNumberInEachPara.indices) {
                                                 val isNotSpaceTemp = wordsNumberInEachPara[everyNumber] != 0
                                                 if (isNotSpaceTemp) {
-                                                    (view as ShapeEditText).animateWord(everyNumber, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
+                                                    view.animateWord(everyNumber, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                                 }
                                             }
                                         }
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
                                             if (capturedWordNumber == firstWordNumber) {
-                                                (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                                view.paraAlpha(paraIndex, 1f)
                                             }
                                         }
                                     }
@@ -107,7 +107,7 @@ abstract class FadedZoomAnimation {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                    view.paraAlpha(paraIndex, 0f)
                                 }
                             }
                         })
@@ -119,7 +119,7 @@ abstract class FadedZoomAnimation {
                         var index = 0
                         if (view.hasBullet(paraIndex)) {
                             val animator = ValueAnimator.ofPropertyValuesHolder(pvhScaleX, pvhScaleY, pvhAlpha)
-                            animator.addUpdateListener { (view as ShapeEditText).animateBullet(paraIndex, 0f, 0f, 0f, it.getAnimatedValue(View.SCALE_X.name) as Float, it.getAnimatedValue(View.SCALE_Y.name) as Float, it.getAnimatedValue(View.ALPHA.name) as Float) }
+                            animator.addUpdateListener { view.animateBullet(paraIndex, 0f, 0f, 0f, it.getAnimatedValue(View.SCALE_X.name) as Float, it.getAnimatedValue(View.SCALE_Y.name) as Float, it.getAnimatedValue(View.ALPHA.name) as Float) }
                             animator.duration = (animationData.detail.duration * 1000).toLong()
                             val delay = getTextDelay(animationData, 0)
 
@@ -137,7 +137,7 @@ abstract class FadedZoomAnimation {
                             if (isChar) {
                                 val animator = ValueAnimator.ofPropertyValuesHolder(pvhScaleX, pvhScaleY, pvhAlpha)
                                 val capturedCharNumber = charNumber
-                                animator.addUpdateListener { (view as ShapeEditText).animateChar(capturedCharNumber, paraIndex, 0f, 0f, 0f, it.getAnimatedValue(View.SCALE_X.name) as Float, it.getAnimatedValue(View.SCALE_Y.name) as Float, it.getAnimatedValue(View.ALPHA.name) as Float) }
+                                animator.addUpdateListener { view.animateChar(capturedCharNumber, paraIndex, 0f, 0f, 0f, it.getAnimatedValue(View.SCALE_X.name) as Float, it.getAnimatedValue(View.SCALE_Y.name) as Float, it.getAnimatedValue(View.ALPHA.name) as Float) }
                                 animator.duration = (animationData.detail.duration * 1000).toLong()
 
                                 val delay = getTextDelay(animationData, index)
@@ -151,12 +151,12 @@ abstract class FadedZoomAnimation {
                                         // alpha is raised.
                                         if (capturedCharNumber == firstCharNumber) {
                                             for (everyNumber in 0 until totalCharNumber) {
-                                                (view as ShapeEditText).animateChar(everyNumber, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
+                                                view.animateChar(everyNumber, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                             }
                                         }
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
                                             if (capturedCharNumber == firstCharNumber) {
-                                                (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                                view.paraAlpha(paraIndex, 1f)
                                             }
                                         }
                                     }
@@ -171,7 +171,7 @@ abstract class FadedZoomAnimation {
                                 super.onAnimationEnd(animation)
 
                                 if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                    view.paraAlpha(paraIndex, 0f)
                                 }
                             }
                         })
@@ -181,7 +181,7 @@ abstract class FadedZoomAnimation {
                     // Full text uses one paragraph-level animator with no start delay of its own.
                     // Paragraph alpha is raised at start on entry and dropped at end on exit.
                     val animator = ValueAnimator.ofPropertyValuesHolder(pvhScaleX, pvhScaleY, pvhAlpha)
-                    animator.addUpdateListener { (view as ShapeEditText).animatePara(paraIndex, 0f, 0f, 0f, it.getAnimatedValue(View.SCALE_X.name) as Float, it.getAnimatedValue(View.SCALE_Y.name) as Float, it.getAnimatedValue(View.ALPHA.name) as Float) }
+                    animator.addUpdateListener { view.animatePara(paraIndex, 0f, 0f, 0f, it.getAnimatedValue(View.SCALE_X.name) as Float, it.getAnimatedValue(View.SCALE_Y.name) as Float, it.getAnimatedValue(View.ALPHA.name) as Float) }
                     animator.duration = (animationData.detail.duration * 1000).toLong()
 
                     animatorList.add(animator)
@@ -191,14 +191,14 @@ abstract class FadedZoomAnimation {
                             super.onAnimationStart(animation)
 
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                view.paraAlpha(paraIndex, 1f)
                             }
                         }
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
 
                             if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                view.paraAlpha(paraIndex, 0f)
                             }
                         }
 
