@@ -46,7 +46,7 @@ class FlashAnimation {
                             animator = ValueAnimator.ofPropertyValuesHolder(alphaPropertyHolder)
                             animator.addUpdateListener { animation ->
                                 val animatedValue = animation.getAnimatedValue(View.ALPHA.name) as Int
-                                (view as ShapeEditText).animateBullet(paraIndex, 0f, 0f, 0f, 1f, 1f, animatedValue.toFloat())
+                                view.animateBullet(paraIndex, 0f, 0f, 0f, 1f, 1f, animatedValue.toFloat())
                             }
                             // The duration is stored in seconds and converted to milliseconds
                             // here.
@@ -67,7 +67,7 @@ class FlashAnimation {
                             val startPos = wordIndex
                             animator.addUpdateListener { animation ->
                                 val animatedValue = animation.getAnimatedValue(View.ALPHA.name) as Int
-                                (view as ShapeEditText).animateWord(startPos, paraIndex, 0f, 0f, 0f, 1f, 1f, animatedValue.toFloat())
+                                view.animateWord(startPos, paraIndex, 0f, 0f, 0f, 1f, 1f, animatedValue.toFloat())
                             }
                             animator.duration = (animationData.detail.duration * 1000).toLong()
                             val delay = AnimationImpl.getTextDelay(animationData,index++)
@@ -82,7 +82,7 @@ class FlashAnimation {
                             animator = ValueAnimator.ofPropertyValuesHolder(alphaPropertyHolder)
                             animator.addUpdateListener { animation ->
                                 val animatedValue = animation.getAnimatedValue(View.ALPHA.name) as Int
-                                (view as ShapeEditText).animateBullet(paraIndex, 0f, 0f, 0f, 1f, 1f, animatedValue.toFloat())
+                                view.animateBullet(paraIndex, 0f, 0f, 0f, 1f, 1f, animatedValue.toFloat())
                             }
                             animator.duration = (animationData.detail.duration * 1000).toLong()
                             val delay = AnimationImpl.getTextDelay(animationData,index++)
@@ -100,7 +100,7 @@ class FlashAnimation {
                             val startPos = letterEnd
                             animator.addUpdateListener { animation ->
                                 val animatedValue = animation.getAnimatedValue(View.ALPHA.name) as Int
-                                (view as ShapeEditText).animateChar(startPos, paraIndex, 0f, 0f, 0f, 1f, 1f, animatedValue.toFloat())
+                                view.animateChar(startPos, paraIndex, 0f, 0f, 0f, 1f, 1f, animatedValue.toFloat())
                             }
                             animator.duration = (animationData.detail.duration * 1000).toLong()
                             val delay = AnimationImpl.getTextDelay(animationData,index++)
@@ -112,7 +112,7 @@ class FlashAnimation {
                     animator = ValueAnimator.ofPropertyValuesHolder(alphaPropertyHolder)
                     animator.addUpdateListener { animation ->
                         val animatedValue = animation.getAnimatedValue(View.ALPHA.name) as Int
-                        (view as ShapeEditText).animatePara(paraIndex, 0f, 0f, 0f, 1f, 1f, animatedValue.toFloat())
+                        view.animatePara(paraIndex, 0f, 0f, 0f, 1f, 1f, animatedValue.toFloat())
                     }
                     animator.duration = (animationData.detail.duration * 1000).toLong()
                     flashAnimators.add(animator)
@@ -133,11 +133,11 @@ class FlashAnimation {
                         // with the tag of a cell in that table; the cell lookup assumes that cell
                         // exists.
                         if (view is CapsuleView && view.tag.toString().contains("animationView-")) {
-                            for (i in 0..(view as CapsuleView).childCount - 1) {
-                                val tag = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.INVISIBLE
+                            for (i in 0..view.childCount - 1) {
+                                val tag = view.getChildAt(i).tag.toString().split(",").last()
+                                (view.parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.INVISIBLE
                             }
-                            (view as CapsuleView).visibility = View.VISIBLE
+                            view.visibility = View.VISIBLE
                         }
                     }
 
@@ -148,14 +148,14 @@ class FlashAnimation {
                             // from the table in every case.
                             if(animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY ||
                                     animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EMPHASIS) {
-                                for (i in 0..((view as CapsuleView).childCount - 1)) {
-                                    val tag = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                    ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.VISIBLE
+                                for (i in 0..(view.childCount - 1)) {
+                                    val tag = view.getChildAt(i).tag.toString().split(",").last()
+                                    (view.parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.VISIBLE
                                 }
                             }
-                            (view as CapsuleView).visibility = View.INVISIBLE
-                            (view as CapsuleView).removeAllViews()
-                            ((view as CapsuleView).parent as TableView).removeView(view)
+                            view.visibility = View.INVISIBLE
+                            view.removeAllViews()
+                            (view.parent as TableView).removeView(view)
                         }
                     }
                 })
