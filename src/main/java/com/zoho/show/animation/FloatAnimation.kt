@@ -96,7 +96,7 @@ class FloatAnimation {
                             ValueAnimator.AnimatorUpdateListener { animation ->
                                 val translateY = animation.getAnimatedValue(TRANSLATION_Y.name) as Float
                                 val alpha = animation.getAnimatedValue(ALPHA.name) as Float
-                                (view as ShapeEditText).animatePara(paraIndex, 0f, translateY, 0f, 1f, 1f, alpha)
+                                view.animatePara(paraIndex, 0f, translateY, 0f, 1f, 1f, alpha)
                             }
 
                         val animatorListenerAdapter = object : AnimatorListenerAdapter() {
@@ -105,7 +105,7 @@ class FloatAnimation {
                             override fun onAnimationStart(animation: Animator) {
                                 super.onAnimationStart(animation)
                                 if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).animatePara(paraIndex, 0f, 0f, 0f, 1f, 1f, 1f)
+                                    view.animatePara(paraIndex, 0f, 0f, 0f, 1f, 1f, 1f)
                                 }
                             }
 
@@ -114,9 +114,9 @@ class FloatAnimation {
                                 // For exit, paraAlpha then hides it, and that must come after, or
                                 // the reset would show it again.
                                 super.onAnimationEnd(animation)
-                                (view as ShapeEditText).animatePara(paraIndex, 0f, 0f, 0f, 1f, 1f, 1f)
+                                view.animatePara(paraIndex, 0f, 0f, 0f, 1f, 1f, 1f)
                                 if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                    view.paraAlpha(paraIndex, 0f)
                                 }
 
                             }
@@ -130,19 +130,19 @@ class FloatAnimation {
                     } else {
                         if (animationData.detail.textVariant.type.equals(TextAnimationCategory.PER_WORD)) {
                             // Words whose size is zero get no animator and take no delay slot.
-                            val wordSize = (view as ShapeEditText).getWordSize(paraIndex)
+                            val wordSize = view.getWordSize(paraIndex)
 
                                 // a bullet takes the first delay slot, the words follow it
                                 var animationIndex = 0
                                  // A bullet takes delay slot 0 and moves every word back by one
                                  // slot.
-                                 if ((view as ShapeEditText).hasBullet(paraIndex)) {
+                                 if (view.hasBullet(paraIndex)) {
                                     valueAnimator = ValueAnimator.ofPropertyValuesHolder(propertyAlpha, propertyY)
                                     val updateListener =
                                         ValueAnimator.AnimatorUpdateListener { animation ->
                                             val translateY = animation.getAnimatedValue(TRANSLATION_Y.name) as Float
                                             val alpha = animation.getAnimatedValue(ALPHA.name) as Float
-                                            (view as ShapeEditText).animateBullet(paraIndex, 0f, translateY, 0f, 1f, 1f, alpha)
+                                            view.animateBullet(paraIndex, 0f, translateY, 0f, 1f, 1f, alpha)
                                         }
 
                                     valueAnimator.addUpdateListener(updateListener)
@@ -162,7 +162,7 @@ class FloatAnimation {
                                             ValueAnimator.AnimatorUpdateListener { animation ->
                                                 val translateY = animation.getAnimatedValue(TRANSLATION_Y.name) as Float
                                                 val alpha = animation.getAnimatedValue(ALPHA.name) as Float
-                                                (view as ShapeEditText).animateWord(index, paraIndex, 0f, translateY, 0f, 1f, 1f, alpha)
+                                                view.animateWord(index, paraIndex, 0f, translateY, 0f, 1f, 1f, alpha)
                                             }
 
                                         valueAnimator.addUpdateListener(updateListener)
@@ -181,14 +181,14 @@ class FloatAnimation {
                                     super.onAnimationStart(animation)
                                     for (index in wordSize.indices) {
                                         if (wordSize.get(index) != 0) {
-                                            (view as ShapeEditText).animateWord(
+                                            view.animateWord(
                                                 index, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY)
                                                     0f   else 1f
                                             )
                                         }
                                     }
                                     if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                        (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                        view.paraAlpha(paraIndex, 1f)
                                     }
                                 }
 
@@ -197,7 +197,7 @@ class FloatAnimation {
                                     // After the exit, the whole paragraph is hidden so the words
                                     // stay invisible once their animators stop.
                                     if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
-                                        (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                        view.paraAlpha(paraIndex, 0f)
                                     }
                                 }
                             }
@@ -207,18 +207,18 @@ class FloatAnimation {
                             if (animationData.detail.textVariant.type.equals(TextAnimationCategory.PER_LETTER)) {
                                 // Here wordSize is the letter count of the paragraph. The call
                                 // throws if getParaSize returns null.
-                                val wordSize = (view as ShapeEditText).paraSize!!.get(paraIndex)
+                                val wordSize = view.paraSize!!.get(paraIndex)
 
                                 // a bullet takes the first delay slot, the letters follow it
                                 var animationIndex = 0
                                 // As with words, a bullet takes slot 0 and the letters follow it.
-                                if ((view as ShapeEditText).hasBullet(paraIndex)) {
+                                if (view.hasBullet(paraIndex)) {
                                     valueAnimator = ValueAnimator.ofPropertyValuesHolder(propertyAlpha, propertyY)
                                     val updateListener =
                                         ValueAnimator.AnimatorUpdateListener { animation ->
                                             val translateY = animation.getAnimatedValue(TRANSLATION_Y.name) as Float
                                             val alpha = animation.getAnimatedValue(ALPHA.name) as Float
-                                            (view as ShapeEditText).animateBullet(paraIndex, 0f, translateY, 0f, 1f, 1f, alpha)
+                                            view.animateBullet(paraIndex, 0f, translateY, 0f, 1f, 1f, alpha)
                                         }
 
                                     valueAnimator.addUpdateListener(updateListener)
@@ -229,13 +229,13 @@ class FloatAnimation {
                                 }
                                 for (index in 0..wordSize - 1) {
                                     // Letters of size zero are skipped and take no delay slot.
-                                    if ((view as ShapeEditText).charSize.get(paraIndex).get(index) != 0) {
+                                    if (view.charSize.get(paraIndex).get(index) != 0) {
                                         valueAnimator = ValueAnimator.ofPropertyValuesHolder(propertyAlpha, propertyY)
                                         val updateListener =
                                             ValueAnimator.AnimatorUpdateListener { animation ->
                                                 val translateY = animation.getAnimatedValue(TRANSLATION_Y.name) as Float
                                                 val alpha = animation.getAnimatedValue(ALPHA.name) as Float
-                                                (view as ShapeEditText).animateChar(index, paraIndex, 0f, translateY, 0f, 1f, 1f, alpha)
+                                                view.animateChar(index, paraIndex, 0f, translateY, 0f, 1f, 1f, alpha)
                                             }
 
                                         valueAnimator.addUpdateListener(updateListener)
@@ -252,20 +252,20 @@ class FloatAnimation {
                                         // Every letter index is reset here, including zero-size
                                         // ones, unlike the per-word listener.
                                         for (index in 0..wordSize-1) {
-                                                (view as ShapeEditText).animateChar(
+                                                view.animateChar(
                                                     index, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY)
                                                         0f   else 1f
                                                 )
                                         }
                                         if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                            (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                            view.paraAlpha(paraIndex, 1f)
                                         }
                                     }
 
                                     override fun onAnimationEnd(animation: Animator) {
                                         super.onAnimationEnd(animation)
                                         if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
-                                            (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                            view.paraAlpha(paraIndex, 0f)
                                         }
                                     }
                                 }
@@ -290,14 +290,14 @@ class FloatAnimation {
                                     // paragraph's alpha is raised. Child 0 of the text container
                                     // must be a ShapeEditText.
                                     if (view is ShapeView && isCustomTextDrawn(view as ShapeView)) {
-                                        (view as ShapeView).canvas!!.visibility = View.VISIBLE
-                                        val text = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                        view.canvas!!.visibility = View.VISIBLE
+                                        val text = view.textContainer.getChildAt(0) as ShapeEditText
                                         // This throws if getParaSize returns null.
                                         for (index in 0..text.paraSize!!.size - 1) {
                                             text.paraAlpha(index, 1f)
                                         }
                                     } else if (view is TextContainer) {
-                                        val text = (view as TextContainer).getChildAt(0) as ShapeEditText
+                                        val text = view.getChildAt(0) as ShapeEditText
                                         for (index in 0..text.paraSize!!.size - 1) {
                                             text.paraAlpha(index, 1f)
                                         }
@@ -330,13 +330,13 @@ class FloatAnimation {
                                 // An exiting view is hidden only once the movement has finished.
                                 if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
                                     if (view is ShapeView && isCustomTextDrawn(view as ShapeView)) {
-                                        (view as ShapeView).canvas!!.visibility = View.INVISIBLE
-                                        val text = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                        view.canvas!!.visibility = View.INVISIBLE
+                                        val text = view.textContainer.getChildAt(0) as ShapeEditText
                                         for (index in 0..text.paraSize!!.size - 1) {
                                             text.paraAlpha(index, 0f)
                                         }
                                     } else if (view is TextContainer) {
-                                        val text = (view as TextContainer).getChildAt(0) as ShapeEditText
+                                        val text = view.getChildAt(0) as ShapeEditText
                                         for (index in 0..text.paraSize!!.size - 1) {
                                             text.paraAlpha(index, 0f)
                                         }
@@ -361,7 +361,7 @@ class FloatAnimation {
                                     // emptied, then detached from the table, so each capsule
                                     // serves a single run.
                                     view.setVisibility(View.INVISIBLE)
-                                    (view as CapsuleView).removeAllViews()
+                                    view.removeAllViews()
                                     (view.parent as TableView).removeView(view)
                                 }
                             }
