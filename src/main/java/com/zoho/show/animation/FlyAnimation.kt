@@ -49,7 +49,7 @@ class FlyAnimation {
                 val parentTemp = (view as ShapeEditText).parent.parent.parent.parent
                 viewGroup = parentTemp as ViewGroup
             } else if (view is ShapeCanvas) {
-                val parentTemp = (view as ShapeCanvas).parent.parent.parent
+                val parentTemp = view.parent.parent.parent
                 viewGroup = parentTemp as ViewGroup
             }
             val rootViewGroup = viewGroup.parent as ViewGroup
@@ -162,18 +162,18 @@ class FlyAnimation {
             if (view is ShapeEditText) {
                 if (animationData.detail.hasTextVariant() && animationData.detail.textVariant.type != FULL_TEXT) {
                     if (animationData.detail.textVariant.type == PER_WORD) {
-                        val sizes: IntArray = (view as ShapeEditText).getWordSize(paraIndex)
+                        val sizes: IntArray = view.getWordSize(paraIndex)
                         // Counts only the pieces that get an animator: the bullet first, then each
                         // non-empty word. Empty words therefore do not consume a stagger slot.
                         var index = 0
-                        if ((view as ShapeEditText).hasBullet(paraIndex)) {
+                        if (view.hasBullet(paraIndex)) {
                             val bulletAnimator = ValueAnimator.ofPropertyValuesHolder(from, to)
                             // The animated values are read back by the property names given to the
                             // shared holders.
                             bulletAnimator.addUpdateListener { animation ->
                                 val x = animation.getAnimatedValue(View.TRANSLATION_X.name) as Float
                                 val y = animation.getAnimatedValue(View.TRANSLATION_Y.name) as Float
-                                (view as ShapeEditText).animateBullet(paraIndex, x, y, 0f, 1f, 1f, 1f)
+                                view.animateBullet(paraIndex, x, y, 0f, 1f, 1f, 1f)
                             }
                             // Converts seconds to milliseconds, so 0.5 becomes 500. toLong drops
                             // any fraction of a millisecond.
@@ -189,7 +189,7 @@ class FlyAnimation {
                                 animator.addUpdateListener { animation ->
                                     val x = animation.getAnimatedValue(View.TRANSLATION_X.name) as Float
                                     val y = animation.getAnimatedValue(View.TRANSLATION_Y.name) as Float
-                                    (view as ShapeEditText).animateWord(wordIndex, paraIndex, x, y, 0f, 1f, 1f, 1f)
+                                    view.animateWord(wordIndex, paraIndex, x, y, 0f, 1f, 1f, 1f)
                                 }
                                 animator.duration = (animationData.detail.duration * 1000).toLong()
                                 animator.startDelay = AnimationImpl.getTextDelay(animationData, index)
@@ -200,7 +200,7 @@ class FlyAnimation {
                                             // For ENTRY, the paragraph is made opaque only when
                                             // the first non-empty word's animator starts.
                                             if (wordIndex == sizes.indexOfFirst { size -> size != 0 }) {
-                                                (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                                view.paraAlpha(paraIndex, 1f)
                                             }
                                         }
                                     }
@@ -214,7 +214,7 @@ class FlyAnimation {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 if (animationData.variant == EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                    view.paraAlpha(paraIndex, 0f)
                                 }
                             }
 
@@ -225,22 +225,22 @@ class FlyAnimation {
                                 super.onAnimationStart(animation)
                                 sizes.forEachIndexed { index, it ->
                                     if (it != 0) {
-                                        (view as ShapeEditText).animateWord(index, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == ENTRY) 0f else 1f)
+                                        view.animateWord(index, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == ENTRY) 0f else 1f)
                                     }
                                 }
                             }
                         })
                     } else if (animationData.detail.textVariant.type == PER_LETTER) {
                         // paraSize must be non-null here; otherwise the !! throws.
-                        val count = (view as ShapeEditText).paraSize!![paraIndex]
-                        val firstChar = (0 until count).indexOfFirst { c -> (view as ShapeEditText).charSize[paraIndex][c] != 0 }
+                        val count = view.paraSize!![paraIndex]
+                        val firstChar = (0 until count).indexOfFirst { c -> view.charSize[paraIndex][c] != 0 }
                         var index = 0
-                        if ((view as ShapeEditText).hasBullet(paraIndex)) {
+                        if (view.hasBullet(paraIndex)) {
                             val bulletAnimator = ValueAnimator.ofPropertyValuesHolder(from, to)
                             bulletAnimator.addUpdateListener { animation ->
                                 val x = animation.getAnimatedValue(View.TRANSLATION_X.name) as Float
                                 val y = animation.getAnimatedValue(View.TRANSLATION_Y.name) as Float
-                                (view as ShapeEditText).animateBullet(paraIndex, x, y, 0f, 1f, 1f, 1f)
+                                view.animateBullet(paraIndex, x, y, 0f, 1f, 1f, 1f)
                             }
                             bulletAnimator.duration = (animationData.detail.duration * 1000).toLong()
                             bulletAnimator.startDelay = AnimationImpl.getTextDelay(animationData, index)
@@ -253,12 +253,12 @@ class FlyAnimation {
                             // letter index; capturing charIndex directly would leave every closure
                             // reading the final count.
                             val it = charIndex++
-                            if ((view as ShapeEditText).charSize[paraIndex][it] != 0) {
+                            if (view.charSize[paraIndex][it] != 0) {
                                 val animator = ValueAnimator.ofPropertyValuesHolder(from, to)
                                 animator.addUpdateListener { animation ->
                                     val x = animation.getAnimatedValue(View.TRANSLATION_X.name) as Float
                                     val y = animation.getAnimatedValue(View.TRANSLATION_Y.name) as Float
-                                    (view as ShapeEditText).animateChar(it, paraIndex, x, y, 0f, 1f, 1f, 1f)
+                                    view.animateChar(it, paraIndex, x, y, 0f, 1f, 1f, 1f)
                                 }
                                 animator.duration = (animationData.detail.duration * 1000).toLong()
                                 animator.startDelay = AnimationImpl.getTextDelay(animationData, index)
@@ -266,11 +266,11 @@ class FlyAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
                                         for(c in 0 until count) {
-                                            (view as ShapeEditText).animateChar(it, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == ENTRY) 0f else 1f)
+                                            view.animateChar(it, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == ENTRY) 0f else 1f)
                                         }
                                         if (animationData.variant == ENTRY) {
                                             if (it == firstChar) {
-                                                (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                                view.paraAlpha(paraIndex, 1f)
                                             }
                                         }
                                     }
@@ -283,14 +283,14 @@ class FlyAnimation {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 if (animationData.variant == EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                    view.paraAlpha(paraIndex, 0f)
                                 }
                             }
 
                             override fun onAnimationStart(animation: Animator?) {
                                 super.onAnimationStart(animation)
                                 for (it in 0 until count) {
-                                    (view as ShapeEditText).animateChar(it, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == ENTRY) 0f else 1f)
+                                    view.animateChar(it, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == ENTRY) 0f else 1f)
                                 }
                             }
                         })
@@ -302,7 +302,7 @@ class FlyAnimation {
                     animator.addUpdateListener { animation ->
                         val x = animation.getAnimatedValue(View.TRANSLATION_X.name) as Float
                         val y = animation.getAnimatedValue(View.TRANSLATION_Y.name) as Float
-                        (view as ShapeEditText).animatePara(paraIndex, x, y, 0f, 1f, 1f, 1f)
+                        view.animatePara(paraIndex, x, y, 0f, 1f, 1f, 1f)
                     }
                     animator.duration = (animationData.detail.duration * 1000).toLong()
                     animators.add(animator)
@@ -310,14 +310,14 @@ class FlyAnimation {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             if (animationData.variant == EXIT) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                view.paraAlpha(paraIndex, 0f)
                             }
                         }
 
                         override fun onAnimationStart(animation: Animator) {
                             super.onAnimationStart(animation)
                             if (animationData.variant == ENTRY) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                view.paraAlpha(paraIndex, 1f)
                             }
                         }
                     })
@@ -332,13 +332,13 @@ class FlyAnimation {
                             // alpha rather than through the view's own visibility. Child 0 of
                             // textContainer must be a ShapeEditText.
                             if (view is ShapeView && (view as ShapeView).isCustomTextDrawn()) {
-                                (view as ShapeView).canvas!!.visibility = View.VISIBLE
-                                val shapeEditText = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility = View.VISIBLE
+                                val shapeEditText = view.textContainer.getChildAt(0) as ShapeEditText
                                 shapeEditText.paraSize!!.forEachIndexed { index, _ ->
                                     shapeEditText.paraAlpha(index, 1f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                val shapeEditText = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                val shapeEditText = view.getChildAt(0) as ShapeEditText
                                 shapeEditText.paraSize!!.forEachIndexed { index, _ ->
                                     shapeEditText.paraAlpha(index, 1f)
                                 }
@@ -361,13 +361,13 @@ class FlyAnimation {
                     override fun onAnimationEnd(animation: Animator) {
                         if (animationData.variant == EXIT) {
                             if (view is ShapeView && (view as ShapeView).isCustomTextDrawn()) {
-                                (view as ShapeView).canvas!!.visibility = View.INVISIBLE
-                                val shapeEditText = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility = View.INVISIBLE
+                                val shapeEditText = view.textContainer.getChildAt(0) as ShapeEditText
                                 shapeEditText.paraSize!!.forEachIndexed { index, _ ->
                                     shapeEditText.paraAlpha(index, 0f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                val shapeEditText = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                val shapeEditText = view.getChildAt(0) as ShapeEditText
                                 shapeEditText.paraSize!!.forEachIndexed { index, _ ->
                                     shapeEditText.paraAlpha(index, 0f)
                                 }
