@@ -497,7 +497,7 @@ class GeometricAnimation{
                                     editText.paraAlpha(i, 0f)
                                 }
                             }else if (view is ShapeView.TextContainer){
-                                val editText = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                val editText = view.getChildAt(0) as ShapeEditText
                                 for (i in editText.paraSize!!.indices) {
                                     editText.paraAlpha(i, 0f)
                                 }
@@ -541,7 +541,7 @@ class GeometricAnimation{
                                     editText.paraAlpha(i, 1f)
                                 }
                             }else if (view is ShapeView.TextContainer){
-                                val editText = (view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText
+                                val editText = view.getChildAt(0) as ShapeEditText
                                 for (i in editText.paraSize!!.indices) {
                                     editText.paraAlpha(i, 1f)
                                 }
