@@ -265,15 +265,15 @@ class GrowAndTrunOrShrinkAndTurnAnimation {
                             // When text is custom-drawn, hiding means hiding the canvas and
                             // zeroing every paragraph's alpha, not changing the view's visibility.
                             if (view is ShapeView && isCustomTextDrawn(view)) {
-                                (view as ShapeView).canvas!!.visibility = View.INVISIBLE
-                                ((view as ShapeView).textContainer.getChildAt(0) as ShapeEditText).let {
+                                view.canvas!!.visibility = View.INVISIBLE
+                                (view.textContainer.getChildAt(0) as ShapeEditText).let {
                                     for (i in it.paraSize!!.indices) {
                                         it.paraAlpha(i, 0f)
                                     }
                                 }
                             }
                             else if (view is ShapeView.TextContainer) {
-                                ((view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText).let {
+                                (view.getChildAt(0) as ShapeEditText).let {
                                     for (i in it.paraSize!!.indices) {
                                         it.paraAlpha(i, 0f)
                                     }
@@ -291,20 +291,20 @@ class GrowAndTrunOrShrinkAndTurnAnimation {
                                  * Show all Views in Row Table
                                  */
                                 if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                    (0 until (view as CapsuleView).childCount).forEach {
+                                    (0 until view.childCount).forEach {
                                         // A child tag holds comma-separated parts. The last part
                                         // is the tag of the real table cell that this child stands
                                         // for.
-                                        val viewTag = (view as CapsuleView).getChildAt(it).tag.toString().split(",").last()
-                                        (view as CapsuleView).parent.let {
+                                        val viewTag = view.getChildAt(it).tag.toString().split(",").last()
+                                        view.parent.let {
                                             ((it as TableView).findViewWithTag<View>(viewTag) as ShapeView).visibility = View.VISIBLE
                                         }
                                     }
                                 }
-                                (view as CapsuleView).visibility = View.INVISIBLE
-                                (view as CapsuleView).removeAllViews()
-                                (view as CapsuleView).parent.let {
-                                    (it as TableView).removeView(view as CapsuleView)
+                                view.visibility = View.INVISIBLE
+                                view.removeAllViews()
+                                view.parent.let {
+                                    (it as TableView).removeView(view)
                                 }
                             }
                         }
@@ -322,15 +322,15 @@ class GrowAndTrunOrShrinkAndTurnAnimation {
                             // For ENTRY with custom-drawn text, the canvas and all paragraphs are
                             // shown at start, instead of the view's visibility being set.
                             if (view is ShapeView && isCustomTextDrawn(view)) {
-                                (view as ShapeView).canvas!!.visibility = View.VISIBLE
-                                ((view as ShapeView).textContainer.getChildAt(0) as ShapeEditText).let {
+                                view.canvas!!.visibility = View.VISIBLE
+                                (view.textContainer.getChildAt(0) as ShapeEditText).let {
                                     for (i in it.paraSize!!.indices) {
                                         it.paraAlpha(i, 1f)
                                     }
                                 }
                             }
                             else if (view is ShapeView.TextContainer) {
-                                ((view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText).let {
+                                (view.getChildAt(0) as ShapeEditText).let {
                                     for (i in it.paraSize!!.indices) {
                                         it.paraAlpha(i, 1f)
                                     }
@@ -347,15 +347,15 @@ class GrowAndTrunOrShrinkAndTurnAnimation {
                             /**
                              * Hide All Views in Row Table
                              */
-                            (0 until (view as CapsuleView).childCount).forEach {
-                                val viewTag = (view as CapsuleView).getChildAt(it).tag.toString().split(",").last()
-                                (view as CapsuleView).parent.let {
+                            (0 until view.childCount).forEach {
+                                val viewTag = view.getChildAt(it).tag.toString().split(",").last()
+                                view.parent.let {
                                     (it as TableView).findViewWithTag<View>(viewTag).let {
                                         (it as ShapeView).visibility = View.INVISIBLE
                                     }
                                 }
                             }
-                            (view as CapsuleView).visibility = View.VISIBLE
+                            view.visibility = View.VISIBLE
                         }
                     }
                 })
