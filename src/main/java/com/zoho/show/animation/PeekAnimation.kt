@@ -70,22 +70,22 @@ class PeekAnimation {
                                 when (display.peek) {
                                     Fields.AnimationField.Direction.RIGHT -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, ((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, ((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, `val`)
                                     }
                                     Fields.AnimationField.Direction.LEFT -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, -((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, -((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, `val`)
                                     }
                                     Fields.AnimationField.Direction.UP -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, 0f, -((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, 0f, -((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, `val`)
                                     }
                                     Fields.AnimationField.Direction.DOWN -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, 0f, ((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, 0f, ((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, `val`)
                                     }
                                     else -> {}
@@ -95,24 +95,24 @@ class PeekAnimation {
                                 when (display.peek) {
                                     Fields.AnimationField.Direction.RIGHT -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, ((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, ((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
                                         // On exit the mask falls from 1 to 0 while the offset
                                         // grows.
                                         view.setBulletMaskValue(paraIndex, (1 - `val`))
                                     }
                                     Fields.AnimationField.Direction.LEFT -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, -((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, -((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, (1 - `val`))
                                     }
                                     Fields.AnimationField.Direction.UP -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, 0f, -((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, 0f, -((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, (1 - `val`))
                                     }
                                     Fields.AnimationField.Direction.DOWN -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, 0f, ((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, 0f, ((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, (1 - `val`))
                                     }
                                     else -> {}
@@ -136,22 +136,22 @@ class PeekAnimation {
                                     when (display.peek) {
                                         Fields.AnimationField.Direction.RIGHT -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateWord(index, paraIndex, ((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
+                                            view.animateWord(index, paraIndex, ((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
                                             view.setWordMaskValue(index, paraIndex, `val`)
                                         }
                                         Fields.AnimationField.Direction.LEFT -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateWord(index, paraIndex, -((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
+                                            view.animateWord(index, paraIndex, -((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
                                             view.setWordMaskValue(index, paraIndex, `val`)
                                         }
                                         Fields.AnimationField.Direction.UP -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateWord(index, paraIndex, 0f, -((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
+                                            view.animateWord(index, paraIndex, 0f, -((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
                                             view.setWordMaskValue(index, paraIndex, `val`)
                                         }
                                         Fields.AnimationField.Direction.DOWN -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateWord(index, paraIndex, 0f, ((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
+                                            view.animateWord(index, paraIndex, 0f, ((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
                                             view.setWordMaskValue(index, paraIndex, `val`)
                                         }
                                         else -> {}
@@ -161,22 +161,22 @@ class PeekAnimation {
                                     when (display.peek) {
                                         Fields.AnimationField.Direction.RIGHT -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateWord(index, paraIndex, ((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
+                                            view.animateWord(index, paraIndex, ((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
                                             view.setWordMaskValue(index, paraIndex, (1 - `val`))
                                         }
                                         Fields.AnimationField.Direction.LEFT -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateWord(index, paraIndex, -((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
+                                            view.animateWord(index, paraIndex, -((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
                                             view.setWordMaskValue(index, paraIndex, (1 - `val`))
                                         }
                                         Fields.AnimationField.Direction.UP -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateWord(index, paraIndex, 0f, -((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
+                                            view.animateWord(index, paraIndex, 0f, -((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
                                             view.setWordMaskValue(index, paraIndex, (1 - `val`))
                                         }
                                         Fields.AnimationField.Direction.DOWN -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateWord(index, paraIndex, 0f, ((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
+                                            view.animateWord(index, paraIndex, 0f, ((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
                                             view.setWordMaskValue(index, paraIndex, (1 - `val`))
                                         }
                                         else -> {}
@@ -204,22 +204,22 @@ class PeekAnimation {
                                 when (display.peek) {
                                     Fields.AnimationField.Direction.RIGHT -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, ((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, ((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, `val`)
                                     }
                                     Fields.AnimationField.Direction.LEFT -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, -((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, -((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, `val`)
                                     }
                                     Fields.AnimationField.Direction.UP -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, 0f, -((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, 0f, -((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, `val`)
                                     }
                                     Fields.AnimationField.Direction.DOWN -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, 0f, ((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, 0f, ((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, `val`)
                                     }
                                     else -> {}
@@ -229,22 +229,22 @@ class PeekAnimation {
                                 when (display.peek) {
                                     Fields.AnimationField.Direction.RIGHT -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, ((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, ((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, (1 - `val`))
                                     }
                                     Fields.AnimationField.Direction.LEFT -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, -((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, -((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, (1 - `val`))
                                     }
                                     Fields.AnimationField.Direction.UP -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, 0f, -((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, 0f, -((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, (1 - `val`))
                                     }
                                     Fields.AnimationField.Direction.DOWN -> bulletAnimator.addUpdateListener { valueAnimator ->
                                         val `val` = valueAnimator.animatedValue as Float
-                                        (view as ShapeEditText).animateBullet(paraIndex, 0f, ((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
+                                        view.animateBullet(paraIndex, 0f, ((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
                                         view.setBulletMaskValue(paraIndex, (1 - `val`))
                                     }
                                     else -> {}
@@ -264,22 +264,22 @@ class PeekAnimation {
                                     when (display.peek) {
                                         Fields.AnimationField.Direction.RIGHT -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateChar(index, paraIndex, ((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
+                                            view.animateChar(index, paraIndex, ((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
                                             view.setCharMaskValue(index, paraIndex, `val`)
                                         }
                                         Fields.AnimationField.Direction.LEFT -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateChar(index, paraIndex, -((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
+                                            view.animateChar(index, paraIndex, -((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
                                             view.setCharMaskValue(index, paraIndex, `val`)
                                         }
                                         Fields.AnimationField.Direction.UP -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateChar(index, paraIndex, 0f, -((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
+                                            view.animateChar(index, paraIndex, 0f, -((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
                                             view.setCharMaskValue(index, paraIndex, `val`)
                                         }
                                         Fields.AnimationField.Direction.DOWN -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateChar(index, paraIndex, 0f, ((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
+                                            view.animateChar(index, paraIndex, 0f, ((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
                                             view.setCharMaskValue(index, paraIndex, `val`)
                                         }
                                         else -> {}
@@ -289,22 +289,22 @@ class PeekAnimation {
                                     when (display.peek) {
                                         Fields.AnimationField.Direction.RIGHT -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateChar(index, paraIndex, ((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
+                                            view.animateChar(index, paraIndex, ((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
                                             view.setCharMaskValue(index, paraIndex, (1 - `val`))
                                         }
                                         Fields.AnimationField.Direction.LEFT -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateChar(index, paraIndex, -((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
+                                            view.animateChar(index, paraIndex, -((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
                                             view.setCharMaskValue(index, paraIndex, (1 - `val`))
                                         }
                                         Fields.AnimationField.Direction.UP -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateChar(index, paraIndex, 0f, -((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
+                                            view.animateChar(index, paraIndex, 0f, -((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
                                             view.setCharMaskValue(index, paraIndex, (1 - `val`))
                                         }
                                         Fields.AnimationField.Direction.DOWN -> valueAnimator.addUpdateListener { animation ->
                                             val `val` = animation.animatedValue as Float
-                                            (view as ShapeEditText).animateChar(index, paraIndex, 0f, ((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
+                                            view.animateChar(index, paraIndex, 0f, ((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
                                             view.setCharMaskValue(index, paraIndex, (1 - `val`))
                                         }
                                         else -> {}
@@ -329,22 +329,22 @@ class PeekAnimation {
                         when (display.peek) {
                             Fields.AnimationField.Direction.RIGHT -> valueAnimator.addUpdateListener { valueAnimator ->
                                 val `val` = valueAnimator.animatedValue as Float
-                                (view as ShapeEditText).animatePara(paraIndex, ((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
+                                view.animatePara(paraIndex, ((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
                                 view.setParaMaskValue(paraIndex, `val`)
                             }
                             Fields.AnimationField.Direction.LEFT -> valueAnimator.addUpdateListener { valueAnimator ->
                                 val `val` = valueAnimator.animatedValue as Float
-                                (view as ShapeEditText).animatePara(paraIndex, -((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
+                                view.animatePara(paraIndex, -((viewWidth + 100) * (1 - `val`)), 0f, 0f, 1f, 1f, 1f)
                                 view.setParaMaskValue(paraIndex, `val`)
                             }
                             Fields.AnimationField.Direction.UP -> valueAnimator.addUpdateListener { valueAnimator ->
                                 val `val` = valueAnimator.animatedValue as Float
-                                (view as ShapeEditText).animatePara(paraIndex, 0f, -((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
+                                view.animatePara(paraIndex, 0f, -((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
                                 view.setParaMaskValue(paraIndex, `val`)
                             }
                             Fields.AnimationField.Direction.DOWN -> valueAnimator.addUpdateListener { valueAnimator ->
                                 val `val` = valueAnimator.animatedValue as Float
-                                (view as ShapeEditText).animatePara(paraIndex, 0f, ((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
+                                view.animatePara(paraIndex, 0f, ((viewHeight + 100) * (1 - `val`)), 0f, 1f, 1f, 1f)
                                 view.setParaMaskValue(paraIndex, `val`)
                             }
                             else -> {}
@@ -354,22 +354,22 @@ class PeekAnimation {
                         when (display.peek) {
                             Fields.AnimationField.Direction.RIGHT -> valueAnimator.addUpdateListener { valueAnimator ->
                                 val `val` = valueAnimator.animatedValue as Float
-                                (view as ShapeEditText).animatePara(paraIndex, ((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
+                                view.animatePara(paraIndex, ((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
                                 view.setParaMaskValue(paraIndex, (1 - `val`))
                             }
                             Fields.AnimationField.Direction.LEFT -> valueAnimator.addUpdateListener { valueAnimator ->
                                 val `val` = valueAnimator.animatedValue as Float
-                                (view as ShapeEditText).animatePara(paraIndex, -((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
+                                view.animatePara(paraIndex, -((`val` * viewWidth + 100) * `val`), 0f, 0f, 1f, 1f, 1f)
                                 view.setParaMaskValue(paraIndex, (1 - `val`))
                             }
                             Fields.AnimationField.Direction.UP -> valueAnimator.addUpdateListener { valueAnimator ->
                                 val `val` = valueAnimator.animatedValue as Float
-                                (view as ShapeEditText).animatePara(paraIndex, 0f, -((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
+                                view.animatePara(paraIndex, 0f, -((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
                                 view.setParaMaskValue(paraIndex, (1 - `val`))
                             }
                             Fields.AnimationField.Direction.DOWN -> valueAnimator.addUpdateListener { valueAnimator ->
                                 val `val` = valueAnimator.animatedValue as Float
-                                (view as ShapeEditText).animatePara(paraIndex, 0f, ((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
+                                view.animatePara(paraIndex, 0f, ((`val` * viewHeight + 100) * `val`), 0f, 1f, 1f, 1f)
                                 view.setParaMaskValue(paraIndex, (1 - `val`))
                             }
                             else -> {}
