@@ -89,7 +89,7 @@ class RiseUpSinkDownAnimation {
                                 val alpha = it.getAnimatedValue(View.ALPHA.name) as Float
                                 val yTranslation = it.getAnimatedValue(View.TRANSLATION_Y.name) as Float
 
-                                (view as ShapeEditText).animateBullet(
+                                view.animateBullet(
                                         paraIndex, 0f, yTranslation, 0f, 1f, 1f, alpha)
                             }
                             bulletAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -108,7 +108,7 @@ class RiseUpSinkDownAnimation {
                                     val alpha = it.getAnimatedValue(View.ALPHA.name) as Float
                                     val yTranslation = it.getAnimatedValue(View.TRANSLATION_Y.name) as Float
 
-                                    (view as ShapeEditText).animateWord(
+                                    view.animateWord(
                                             finalWordCounter, paraIndex, 0f, yTranslation, 0f, 1f, 1f,
                                             alpha)
                                 }
@@ -125,7 +125,7 @@ class RiseUpSinkDownAnimation {
                                             // words that get animators.
                                             for ((wordCounter, size) in wordSizeArray.withIndex()) {
                                                 if (size != 0) {
-                                                    (view as ShapeEditText).animateWord(
+                                                    view.animateWord(
                                                             wordCounter, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                                 }
                                             }
@@ -135,7 +135,7 @@ class RiseUpSinkDownAnimation {
                                         // Both keys use the first non-empty word.
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY &&
                                                 finalWordCounter == wordSizeArray.indexOfFirst { it != 0 }) {
-                                            (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                            view.paraAlpha(paraIndex, 1f)
                                         }
                                     }
 
@@ -150,7 +150,7 @@ class RiseUpSinkDownAnimation {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                    view.paraAlpha(paraIndex, 0f)
                                 }
                             }
 
@@ -165,7 +165,7 @@ class RiseUpSinkDownAnimation {
                                 val alpha = it.getAnimatedValue(View.ALPHA.name) as Float
                                 val yTranslation = it.getAnimatedValue(View.TRANSLATION_Y.name) as Float
 
-                                (view as ShapeEditText).animateBullet(
+                                view.animateBullet(
                                         paraIndex, 0f, yTranslation, 0f, 1f, 1f, alpha)
                             }
                             bulletAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -183,7 +183,7 @@ class RiseUpSinkDownAnimation {
                                     val sca = it.getAnimatedValue(View.ALPHA.name) as Float
                                     val value = it.getAnimatedValue(View.TRANSLATION_Y.name) as Float
 
-                                    (view as ShapeEditText).animateChar(
+                                    view.animateChar(
                                             charPosition, paraIndex, 0f, value, 0f, 1f, 1f, sca)
                                 }
 
@@ -193,17 +193,17 @@ class RiseUpSinkDownAnimation {
                                     override fun onAnimationStart(animation: Animator) {
                                         super.onAnimationStart(animation)
                                         // The first character resets every character to its starting state
-                                        if (charPosition == (0 until charLength).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
+                                        if (charPosition == (0 until charLength).first { view.charSize[paraIndex][it] != 0 }) {
                                             // Unlike the animators, the reset covers every
                                             // character, including zero-size ones.
                                             for (i in 0 until charLength) {
-                                                (view as ShapeEditText).animateChar(
+                                                view.animateChar(
                                                         i, paraIndex, 0f, 0f, 0f, 1f, 1f, if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0f else 1f)
                                             }
                                         }
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY &&
-                                                charPosition == (0 until charLength).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
-                                            (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                                charPosition == (0 until charLength).first { view.charSize[paraIndex][it] != 0 }) {
+                                            view.paraAlpha(paraIndex, 1f)
                                         }
                                     }
                                 })
@@ -215,7 +215,7 @@ class RiseUpSinkDownAnimation {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                    view.paraAlpha(paraIndex, 0f)
                                 }
                             }
 
@@ -229,7 +229,7 @@ class RiseUpSinkDownAnimation {
                         val alpha = it.getAnimatedValue(View.ALPHA.name) as Float
                         val yTranslation = it.getAnimatedValue(View.TRANSLATION_Y.name) as Float
 
-                        (view as ShapeEditText).animatePara(
+                        view.animatePara(
                                 paraIndex, 0f, yTranslation, 0f, 1f, 1f, alpha)
                     }
                     // The duration is stored in seconds and converted to milliseconds. For
@@ -240,14 +240,14 @@ class RiseUpSinkDownAnimation {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                view.paraAlpha(paraIndex, 0f)
                             }
                         }
 
                         override fun onAnimationStart(animation: Animator) {
                             super.onAnimationStart(animation)
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                view.paraAlpha(paraIndex, 1f)
                             }
                         }
                     })
