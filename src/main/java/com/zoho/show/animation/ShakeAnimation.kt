@@ -54,7 +54,7 @@ class ShakeAnimation {
                             anim.addUpdateListener { valueAnimator ->
                                 val paraTrans =
                                     valueAnimator.getAnimatedValue(View.TRANSLATION_X.name) as Float
-                                (view as ShapeEditText).animateBullet(
+                                view.animateBullet(
                                     paraIndex,
                                     paraTrans,
                                     0f,
@@ -81,7 +81,7 @@ class ShakeAnimation {
                                     val anim = ValueAnimator.ofPropertyValuesHolder(translationler)
                                     anim.addUpdateListener { valueAnimator ->
                                         val paraTrans = valueAnimator.getAnimatedValue(View.TRANSLATION_X.name) as Float
-                                        (view as ShapeEditText).animateWord(
+                                        view.animateWord(
                                             index,
                                             paraIndex,
                                             paraTrans,
@@ -108,7 +108,7 @@ class ShakeAnimation {
                                 super.onAnimationStart(animation)
                                 for (index in wordAnim.indices) {
                                     if(wordAnim[index]!=0) {
-                                        (view as ShapeEditText).animateWord(
+                                        view.animateWord(
                                             index,
                                             paraIndex,
                                             0f,
@@ -121,13 +121,13 @@ class ShakeAnimation {
                                         }
                                     }
                                 if(animationData.variant== AnimationDataProtos.AnimationData.AnimationVariant.ENTRY)
-                                (view as ShapeEditText).paraAlpha(paraIndex,1f)
+                                view.paraAlpha(paraIndex,1f)
                             }
                             // On exit the paragraph is hidden only after all words finish.
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
                                 if(animationData.variant== AnimationDataProtos.AnimationData.AnimationVariant.EXIT)
-                                    (view as ShapeEditText).paraAlpha(paraIndex,0f)
+                                    view.paraAlpha(paraIndex,0f)
                             }
                         })
                     }
@@ -142,7 +142,7 @@ class ShakeAnimation {
                             anim.addUpdateListener { valueAnimator ->
                                 val paraTrans =
                                     valueAnimator.getAnimatedValue(View.TRANSLATION_X.name) as Float
-                                (view as ShapeEditText).animateBullet(
+                                view.animateBullet(
                                     paraIndex,
                                     paraTrans,
                                     0f,
@@ -169,7 +169,7 @@ class ShakeAnimation {
                                 anim.addUpdateListener { valueAnimator ->
                                     val paraTrans =
                                         valueAnimator.getAnimatedValue(View.TRANSLATION_X.name) as Float
-                                    (view as ShapeEditText).animateChar(
+                                    view.animateChar(
                                         charac,
                                         paraIndex,
                                         paraTrans,
@@ -195,7 +195,7 @@ class ShakeAnimation {
                     anim.addUpdateListener { valueAnimator ->
                         val paraTrans =
                             valueAnimator.getAnimatedValue(View.TRANSLATION_X.name) as Float
-                        (view as ShapeEditText).animatePara(
+                        view.animatePara(
                             paraIndex,
                             paraTrans,
                             0f,
@@ -211,7 +211,7 @@ class ShakeAnimation {
                         override fun onAnimationStart(animation: Animator) {
                             super.onAnimationStart(animation)
                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY)
-                                (view as ShapeEditText).animatePara(
+                                view.animatePara(
                                     paraIndex,
                                     0f,
                                     0f,
@@ -224,7 +224,7 @@ class ShakeAnimation {
 
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
-                            (view as ShapeEditText).animatePara(
+                            view.animatePara(
                                 paraIndex,
                                 0f,
                                 0f,
@@ -234,7 +234,7 @@ class ShakeAnimation {
                                 1f
                             )
                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT)
-                                (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                view.paraAlpha(paraIndex, 0f)
                         }
                     })
                     // No own startDelay is set here. Only the set-level delay applies.
