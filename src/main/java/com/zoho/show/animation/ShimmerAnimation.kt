@@ -88,7 +88,7 @@ class ShimmerAnimation {
                                 val translationYValue = valueAnimator.getAnimatedValue(View.TRANSLATION_Y.name) as Float
                                 val rotationValue = valueAnimator.getAnimatedValue(View.ROTATION.name) as Float
                                 val scaleXValue = valueAnimator.getAnimatedValue(View.SCALE_X.name) as Float
-                                (view as ShapeEditText).animateBullet(paraIndex, translationXValue, translationYValue, rotationValue, scaleXValue, 1f, 1f)
+                                view.animateBullet(paraIndex, translationXValue, translationYValue, rotationValue, scaleXValue, 1f, 1f)
                             }
                             // The detail duration is in seconds and is converted to milliseconds.
                             // For example, 0.6 becomes 600.
@@ -117,7 +117,7 @@ class ShimmerAnimation {
                                 val translationYValue = valueAnimator.getAnimatedValue(View.TRANSLATION_Y.name) as Float
                                 val rotationValue = valueAnimator.getAnimatedValue(View.ROTATION.name) as Float
                                 val scaleXValue = valueAnimator.getAnimatedValue(View.SCALE_X.name) as Float
-                                (view as ShapeEditText).animateWord(wordIndex, paraIndex, translationXValue, translationYValue, rotationValue, scaleXValue, 1f, 1f)
+                                view.animateWord(wordIndex, paraIndex, translationXValue, translationYValue, rotationValue, scaleXValue, 1f, 1f)
                             }
                             anim.duration = (animationData.detail.duration * 1000).toLong()
 
@@ -146,7 +146,7 @@ class ShimmerAnimation {
                                 val translationYValue = valueAnimator.getAnimatedValue(View.TRANSLATION_Y.name) as Float
                                 val rotationValue = valueAnimator.getAnimatedValue(View.ROTATION.name) as Float
                                 val scaleXValue = valueAnimator.getAnimatedValue(View.SCALE_X.name) as Float
-                                (view as ShapeEditText).animateBullet(paraIndex, translationXValue, translationYValue, rotationValue, scaleXValue, 1f, 1f)
+                                view.animateBullet(paraIndex, translationXValue, translationYValue, rotationValue, scaleXValue, 1f, 1f)
                             }
                             bulletAnim.duration = (animationData.detail.duration * 1000).toLong()
                             // Stagger the start of each animation
@@ -172,7 +172,7 @@ class ShimmerAnimation {
                                 val translationYValue = valueAnimator.getAnimatedValue(View.TRANSLATION_Y.name) as Float
                                 val rotationValue = valueAnimator.getAnimatedValue(View.ROTATION.name) as Float
                                 val scaleXValue = valueAnimator.getAnimatedValue(View.SCALE_X.name) as Float
-                                (view as ShapeEditText).animateChar(charIndex, paraIndex, translationXValue, translationYValue, rotationValue, scaleXValue, 1f, 1f)
+                                view.animateChar(charIndex, paraIndex, translationXValue, translationYValue, rotationValue, scaleXValue, 1f, 1f)
                             }
                             anim.duration = (animationData.detail.duration * 1000).toLong()
 
@@ -194,7 +194,7 @@ class ShimmerAnimation {
                         val translationYValue = valueAnimator.getAnimatedValue(View.TRANSLATION_Y.name) as Float
                         val rotationValue = valueAnimator.getAnimatedValue(View.ROTATION.name) as Float
                         val scaleXValue = valueAnimator.getAnimatedValue(View.SCALE_X.name) as Float
-                        (view as ShapeEditText).animatePara(paraIndex, translationXValue, translationYValue, rotationValue, scaleXValue, 1f, 1f)
+                        view.animatePara(paraIndex, translationXValue, translationYValue, rotationValue, scaleXValue, 1f, 1f)
                     }
 
                     // This listener is on the set, not on anim, so the reset runs once after
@@ -203,9 +203,9 @@ class ShimmerAnimation {
                     animatorSet.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
-                            (view as ShapeEditText).animatePara(paraIndex, 0f, 0f, 0f, 1f, 1f, 1f)
+                            view.animatePara(paraIndex, 0f, 0f, 0f, 1f, 1f, 1f)
                             if(animationData.variant == AnimationVariant.EXIT){
-                                (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                view.paraAlpha(paraIndex, 0f)
                             }
                         }
 
@@ -214,7 +214,7 @@ class ShimmerAnimation {
                             // An entering paragraph is put into its rest transform before the
                             // first frame.
                             if (animationData.variant == AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).animatePara(paraIndex, 0f, 0f, 0f, 1f, 1f, 1f)
+                                view.animatePara(paraIndex, 0f, 0f, 0f, 1f, 1f, 1f)
                             }
                         }
                     })
