@@ -175,11 +175,11 @@ class SpinAnimation {
                             // parent must be a TableView, and every named view must exist, or the
                             // !! throws.
                             if (view is CapsuleView && (view as CapsuleView).tag.toString().contains("animationView-")) {
-                                for (i in 0 until (view as CapsuleView).childCount) {
-                                    val prafaIndextId = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                    ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(prafaIndextId)!!.visibility = View.INVISIBLE
+                                for (i in 0 until view.childCount) {
+                                    val prafaIndextId = view.getChildAt(i).tag.toString().split(",").last()
+                                    (view.parent as TableView).findViewWithTag<ShapeView>(prafaIndextId)!!.visibility = View.INVISIBLE
                                 }
-                                (view as CapsuleView).setVisibility(View.VISIBLE)
+                                view.setVisibility(View.VISIBLE)
                             }
                         }
 
@@ -190,14 +190,14 @@ class SpinAnimation {
                                 if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY ||
                                     animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EMPHASIS
                                 ) {
-                                    for (i in 0 until (view as CapsuleView).childCount) {
-                                        val id = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                        ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(id)!!.visibility = View.VISIBLE
+                                    for (i in 0 until view.childCount) {
+                                        val id = view.getChildAt(i).tag.toString().split(",").last()
+                                        (view.parent as TableView).findViewWithTag<ShapeView>(id)!!.visibility = View.VISIBLE
                                     }
                                 }
-                                (view as CapsuleView).setVisibility(View.INVISIBLE)
-                                (view as CapsuleView).removeAllViews()
-                                ((view as CapsuleView).parent as TableView).removeView((view as CapsuleView))
+                                view.setVisibility(View.INVISIBLE)
+                                view.removeAllViews()
+                                (view.parent as TableView).removeView(view)
                             }
                         }
 
