@@ -69,14 +69,14 @@ class SpinnerAnimation {
                         val rotation = it.getAnimatedValue(View.ROTATION.name) as Float
                         val scaleX = it.getAnimatedValue(View.SCALE_X.name) as Float
                         val scaleY = it.getAnimatedValue(View.SCALE_Y.name) as Float
-                        (view as ShapeEditText).animatePara(paraIndex, x = 0.0f, y = 0.0f, r = rotation, sx = scaleX, sy = scaleY, alpha = 1.0f)
+                        view.animatePara(paraIndex, x = 0.0f, y = 0.0f, r = rotation, sx = scaleX, sy = scaleY, alpha = 1.0f)
                     }
 
                     animatorSet.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator) {
                             super.onAnimationStart(animation)
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).animatePara(paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = 1.0f)
+                                view.animatePara(paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = 1.0f)
                             }
                         }
 
@@ -85,9 +85,9 @@ class SpinnerAnimation {
                         // instead.
                         override fun onAnimationEnd(animator: Animator) {
                             super.onAnimationEnd(animator)
-                            (view as ShapeEditText).animatePara(paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = 1.0f)
+                            view.animatePara(paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = 1.0f)
                             if (animationData.variant == AnimationData.AnimationVariant.EXIT)
-                                (view as ShapeEditText).paraAlpha(paraIndex, 0.0f)
+                                view.paraAlpha(paraIndex, 0.0f)
                         }
                     })
 
@@ -98,19 +98,19 @@ class SpinnerAnimation {
 
                         // word animations
 
-                        val wordHasContent = (view as ShapeEditText).getWordSize(paraIndex)
+                        val wordHasContent = view.getWordSize(paraIndex)
                         // The bullet, if any, takes stagger slot 0. Only words that have content
                         // take the following slots, so empty words leave no gap in the timing.
                         var textDelayIndex = 0
 
-                        if ((view as ShapeEditText).hasBullet(paraIndex)) {
+                        if (view.hasBullet(paraIndex)) {
 
                             val bulletValueAnimator = ValueAnimator.ofPropertyValuesHolder(rotationValueHolder, scaleXValueHolder, scaleYValueHolder)
                             bulletValueAnimator.addUpdateListener {
                                 val rotation = it.getAnimatedValue(View.ROTATION.name) as Float
                                 val scaleX = it.getAnimatedValue(View.SCALE_X.name) as Float
                                 val scaleY = it.getAnimatedValue(View.SCALE_Y.name) as Float
-                                (view as ShapeEditText).animateBullet(paraIndex, x = 0.0f, y = 0.0f, r = rotation, sx = scaleX, sy = scaleY, alpha = 1.0f)
+                                view.animateBullet(paraIndex, x = 0.0f, y = 0.0f, r = rotation, sx = scaleX, sy = scaleY, alpha = 1.0f)
                             }
 
                             bulletValueAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -129,7 +129,7 @@ class SpinnerAnimation {
                                     val rotation = it.getAnimatedValue(View.ROTATION.name) as Float
                                     val scaleX = it.getAnimatedValue(View.SCALE_X.name) as Float
                                     val scaleY = it.getAnimatedValue(View.SCALE_Y.name) as Float
-                                    (view as ShapeEditText).animateWord(wordIndex, paraIndex, 0.0f, 0.0f, rotation, scaleX, scaleY, 1.0f)
+                                    view.animateWord(wordIndex, paraIndex, 0.0f, 0.0f, rotation, scaleX, scaleY, 1.0f)
                                 }
 
                                 valueAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -147,17 +147,17 @@ class SpinnerAnimation {
                                     // staggered delay has not yet passed then stay hidden until
                                     // their update listener sets alpha to 1. Only then is the
                                     // paragraph made visible.
-                                    if (wordHasContent[wordIndex] != 0) (view as ShapeEditText).animateWord(wordIndex, paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0.0f else 1.0f)
+                                    if (wordHasContent[wordIndex] != 0) view.animateWord(wordIndex, paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0.0f else 1.0f)
                                 }
                                 if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)
+                                    view.paraAlpha(paraIndex, 1.0f)
                                 }
                             }
 
                             override fun onAnimationEnd(animator: Animator) {
                                 super.onAnimationEnd(animator)
                                 if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0.0f)
+                                    view.paraAlpha(paraIndex, 0.0f)
                                 }
                             }
                         })
@@ -165,17 +165,17 @@ class SpinnerAnimation {
 
                         // letter animations
 
-                        val paraLength = (view as ShapeEditText).paraSize!![paraIndex]
+                        val paraLength = view.paraSize!![paraIndex]
                         var textDelayIndex = 0
 
-                        if ((view as ShapeEditText).hasBullet(paraIndex)) {
+                        if (view.hasBullet(paraIndex)) {
 
                             val bulletValueAnimator = ValueAnimator.ofPropertyValuesHolder(rotationValueHolder, scaleXValueHolder, scaleYValueHolder)
                             bulletValueAnimator.addUpdateListener {
                                 val rotation = it.getAnimatedValue(View.ROTATION.name) as Float
                                 val scaleX = it.getAnimatedValue(View.SCALE_X.name) as Float
                                 val scaleY = it.getAnimatedValue(View.SCALE_Y.name) as Float
-                                (view as ShapeEditText).animateBullet(paraIndex, x = 0.0f, y = 0.0f, r = rotation, sx = scaleX, sy = scaleY, alpha = 1.0f)
+                                view.animateBullet(paraIndex, x = 0.0f, y = 0.0f, r = rotation, sx = scaleX, sy = scaleY, alpha = 1.0f)
                             }
 
                             bulletValueAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -186,14 +186,14 @@ class SpinnerAnimation {
 
                         for (charIndex in 0 until paraLength) {
 
-                            if ((view as ShapeEditText).charSize[paraIndex][charIndex] != 0) {
+                            if (view.charSize[paraIndex][charIndex] != 0) {
 
                                 val valueAnimator = ValueAnimator.ofPropertyValuesHolder(rotationValueHolder, scaleXValueHolder, scaleYValueHolder)
                                 valueAnimator.addUpdateListener {
                                     val rotation = it.getAnimatedValue(View.ROTATION.name) as Float
                                     val scaleX = it.getAnimatedValue(View.SCALE_X.name) as Float
                                     val scaleY = it.getAnimatedValue(View.SCALE_Y.name) as Float
-                                    (view as ShapeEditText).animateChar(charIndex, paraIndex, 0.0f, 0.0f, rotation, scaleX, scaleY, 1.0f)
+                                    view.animateChar(charIndex, paraIndex, 0.0f, 0.0f, rotation, scaleX, scaleY, 1.0f)
                                 }
 
                                 valueAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -207,18 +207,18 @@ class SpinnerAnimation {
                             override fun onAnimationStart(animation: Animator) {
                                 super.onAnimationStart(animation)
                                 for (charIndex in 0 until paraLength) {
-                                    (view as ShapeEditText).animateChar(charIndex, paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0.0f else 1.0f)
+                                    view.animateChar(charIndex, paraIndex, x = 0.0f, y = 0.0f, r = 0.0f, sx = 1.0f, sy = 1.0f, alpha = if (animationData.variant == AnimationData.AnimationVariant.ENTRY) 0.0f else 1.0f)
                                 }
 
                                 if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)
+                                    view.paraAlpha(paraIndex, 1.0f)
                                 }
                             }
 
                             override fun onAnimationEnd(animator: Animator) {
                                 super.onAnimationEnd(animator)
                                 if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0.0f)
+                                    view.paraAlpha(paraIndex, 0.0f)
                                 }
                             }
                         })
@@ -236,13 +236,13 @@ class SpinnerAnimation {
                             // paragraph's alpha is raised to 1. The view itself is not made
                             // visible here.
                             if (view is ShapeView && isCustomTextDrawn(view as ShapeView)) {
-                                (view as ShapeView).canvas!!.visibility = View.VISIBLE
-                                for (i in 0 until ((view as ShapeView).textContainer.getChildAt(0) as ShapeEditText).paraSize!!.size) {
-                                    ((view as ShapeView).textContainer.getChildAt(0) as ShapeEditText).paraAlpha(i, 1f)
+                                view.canvas!!.visibility = View.VISIBLE
+                                for (i in 0 until (view.textContainer.getChildAt(0) as ShapeEditText).paraSize!!.size) {
+                                    (view.textContainer.getChildAt(0) as ShapeEditText).paraAlpha(i, 1f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                for (i in 0 until ((view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText).paraSize!!.size) {
-                                    ((view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText).paraAlpha(i, 1f)
+                                for (i in 0 until (view.getChildAt(0) as ShapeEditText).paraSize!!.size) {
+                                    (view.getChildAt(0) as ShapeEditText).paraAlpha(i, 1f)
                                 }
                             } else {
                                 view.visibility = View.VISIBLE
@@ -253,11 +253,11 @@ class SpinnerAnimation {
                         // ShapeView in the parent TableView. Those shapes are hidden while the
                         // capsule animates. The parent must be a TableView, or the cast fails.
                         if (view is CapsuleView && view.tag.toString().contains("animationView-")) {
-                            for (i in 0 until (view as CapsuleView).childCount) {
-                                val viewTag = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(viewTag).visibility = View.INVISIBLE
+                            for (i in 0 until view.childCount) {
+                                val viewTag = view.getChildAt(i).tag.toString().split(",").last()
+                                (view.parent as TableView).findViewWithTag<ShapeView>(viewTag).visibility = View.INVISIBLE
                             }
-                            (view as CapsuleView).visibility = View.VISIBLE
+                            view.visibility = View.VISIBLE
                         }
                     }
 
@@ -267,13 +267,13 @@ class SpinnerAnimation {
                         super.onAnimationEnd(animator)
                         if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
                             if (view is ShapeView && isCustomTextDrawn(view as ShapeView)) {
-                                (view as ShapeView).canvas!!.visibility = View.INVISIBLE
-                                for (i in 0 until ((view as ShapeView).textContainer.getChildAt(0) as ShapeEditText).paraSize!!.size) {
-                                    ((view as ShapeView).textContainer.getChildAt(0) as ShapeEditText).paraAlpha(i, 0f)
+                                view.canvas!!.visibility = View.INVISIBLE
+                                for (i in 0 until (view.textContainer.getChildAt(0) as ShapeEditText).paraSize!!.size) {
+                                    (view.textContainer.getChildAt(0) as ShapeEditText).paraAlpha(i, 0f)
                                 }
                             } else if (view is ShapeView.TextContainer) {
-                                for (i in 0 until ((view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText).paraSize!!.size) {
-                                    ((view as ShapeView.TextContainer).getChildAt(0) as ShapeEditText).paraAlpha(i, 0f)
+                                for (i in 0 until (view.getChildAt(0) as ShapeEditText).paraSize!!.size) {
+                                    (view.getChildAt(0) as ShapeEditText).paraAlpha(i, 0f)
                                 }
                             } else view.visibility = View.INVISIBLE
                         }
@@ -281,14 +281,14 @@ class SpinnerAnimation {
                         // always emptied and removed from the table, so it runs only once.
                         if (view is CapsuleView && view.tag.toString().contains("animationView-")) {
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                for (i in 0 until (view as CapsuleView).childCount) {
-                                    val viewTag = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                    ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(viewTag).visibility = View.VISIBLE
+                                for (i in 0 until view.childCount) {
+                                    val viewTag = view.getChildAt(i).tag.toString().split(",").last()
+                                    (view.parent as TableView).findViewWithTag<ShapeView>(viewTag).visibility = View.VISIBLE
                                 }
                             }
-                            (view as CapsuleView).visibility = View.INVISIBLE
-                            (view as CapsuleView).removeAllViews()
-                            ((view as CapsuleView).parent as TableView).removeView(view)
+                            view.visibility = View.INVISIBLE
+                            view.removeAllViews()
+                            (view.parent as TableView).removeView(view)
                         }
                     }
                 })
