@@ -204,8 +204,8 @@ class SpiralAnimation {
                             // When the shape draws its own text, exit hides the canvas and fades
                             // every paragraph instead of hiding the whole view.
                             if (view is ShapeView && isCustomTextDrawn(view)) {
-                                (view as ShapeView).canvas!!.visibility = View.INVISIBLE
-                                val textContainer = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility = View.INVISIBLE
+                                val textContainer = view.textContainer.getChildAt(0) as ShapeEditText
                                 for (i in textContainer.paraSize!!.indices) {
                                     textContainer.paraAlpha(i, 0f)
                                 }
@@ -222,8 +222,8 @@ class SpiralAnimation {
                         // exit the hidden view therefore sits there rather than at the spiral's
                         // end point.
                         if(view is BaseShapeView) {
-                            (view as BaseShapeView).setTranslationX(originalX)
-                            (view as BaseShapeView).setTranslationY(originalY)
+                            view.setTranslationX(originalX)
+                            view.setTranslationY(originalY)
                         }
                         // A CapsuleView tagged "animationView-" is a temporary holder inside a
                         // TableView. Each child's tag ends, after its last comma, with the tag of
@@ -250,8 +250,8 @@ class SpiralAnimation {
                             // When the shape draws its own text, entry shows the canvas and raises
                             // every paragraph instead of showing the whole view.
                             if (view is ShapeView && isCustomTextDrawn(view)) {
-                                (view as ShapeView).canvas!!.visibility = View.VISIBLE
-                                val textContainer = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility = View.VISIBLE
+                                val textContainer = view.textContainer.getChildAt(0) as ShapeEditText
                                 for (i in textContainer.paraSize!!.indices) {
                                     textContainer.paraAlpha(i, 1f)
                                 }
