@@ -37,8 +37,8 @@ class SplitAnimation {
             // from layoutParams, not the laid-out size. Both values are captured once here, so the
             // path does not follow later resizes.
             if (view.parent is TableView && view is CapsuleView && (view as CapsuleView).tag.toString().contains("animationView-")) {
-                width = (view as CapsuleView).layoutParams.width
-                height = (view as CapsuleView).layoutParams.height
+                width = view.layoutParams.width
+                height = view.layoutParams.height
             }
             val animation: DisplayAnimation
             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
@@ -262,9 +262,9 @@ class SplitAnimation {
                     parAnimator.addUpdateListener {
                         val `val` = it.animatedValue as Float
                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                            (view as ShapeEditText).setParaMaskValue(paraIndex, `val`)
+                            view.setParaMaskValue(paraIndex, `val`)
                         } else {
-                            (view as ShapeEditText).setParaMaskValue(paraIndex, 1 - `val`)
+                            view.setParaMaskValue(paraIndex, 1 - `val`)
                         }
                     }
                     parAnimator.duration = (animationData.detail.duration * 1000).toLong()
@@ -272,31 +272,31 @@ class SplitAnimation {
                     parAnimator.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator) {
                             super.onAnimationStart(animation)
-                            (view as ShapeEditText).paraMaskAnimDetails.let {
+                            view.paraMaskAnimDetails.let {
                                 // The details are written only when the list is non-empty. When it
                                 // is non-empty, paraIndex must be within its bounds.
                                 if (!it.isEmpty()) {
                                     it[paraIndex] = MaskAnimDetails(MaskType.SPLIT, animationType)
                                 }
                             }
-                            (view as ShapeEditText).setParaMaskAnim(true, paraIndex)
+                            view.setParaMaskAnim(true, paraIndex)
                             view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 1f)
+                                view.paraAlpha(paraIndex, 1f)
                             }
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
-                            (view as ShapeEditText).paraMaskAnimDetails.let {
+                            view.paraMaskAnimDetails.let {
                                 if (!it.isEmpty()) {
                                     it[paraIndex] = null
                                 }
                             }
-                            (view as ShapeEditText).setParaMaskAnim(false, paraIndex)
+                            view.setParaMaskAnim(false, paraIndex)
                             view.setLayerType(View.LAYER_TYPE_NONE, null)
                             if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                view.paraAlpha(paraIndex, 0f)
                             }
                         }
                     })
@@ -350,8 +350,8 @@ class SplitAnimation {
                             // shapes. The view's own visibility is left alone. Other views are
                             // simply made invisible.
                             if (view is ShapeView && isCustomTextDrawn(view)) {
-                                (view as ShapeView).canvas!!.visibility = View.INVISIBLE
-                                val edit = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility = View.INVISIBLE
+                                val edit = view.textContainer.getChildAt(0) as ShapeEditText
                                 for (i in edit.paraSize!!.indices) {
                                     edit.paraAlpha(i, 0f)
                                 }
@@ -369,14 +369,14 @@ class SplitAnimation {
                         // is found by the last comma-separated part of the child's tag.
                         if (view is CapsuleView && (view as CapsuleView).tag.toString().contains("animationView-")) {
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                for (i in 0 until (view as CapsuleView).childCount) {
-                                    val tag = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                    ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.VISIBLE
+                                for (i in 0 until view.childCount) {
+                                    val tag = view.getChildAt(i).tag.toString().split(",").last()
+                                    (view.parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.VISIBLE
                                 }
                             }
-                            (view as CapsuleView).visibility = View.INVISIBLE
-                            (view as CapsuleView).removeAllViews()
-                            ((view as CapsuleView).parent as TableView).removeView(view)
+                            view.visibility = View.INVISIBLE
+                            view.removeAllViews()
+                            (view.parent as TableView).removeView(view)
                         }
                     }
 
@@ -388,8 +388,8 @@ class SplitAnimation {
                         // any start delay, so nothing shows during the wait.
                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
                             if (view is ShapeView && isCustomTextDrawn(view)) {
-                                (view as ShapeView).canvas!!.visibility = View.VISIBLE
-                                val edit = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility = View.VISIBLE
+                                val edit = view.textContainer.getChildAt(0) as ShapeEditText
                                 for (i in edit.paraSize!!.indices) {
                                     edit.paraAlpha(i, 1f)
                                 }
@@ -405,11 +405,11 @@ class SplitAnimation {
                         // While the capsule animates, the table shapes it copies are hidden, so
                         // only the capsule is seen.
                         if (view is CapsuleView && (view as CapsuleView).tag.toString().contains("animationView-")) {
-                            for (i in 0 until (view as CapsuleView).childCount) {
-                                val tag = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                ((view as CapsuleView).parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.INVISIBLE
+                            for (i in 0 until view.childCount) {
+                                val tag = view.getChildAt(i).tag.toString().split(",").last()
+                                (view.parent as TableView).findViewWithTag<ShapeView>(tag).visibility = View.INVISIBLE
                             }
-                            (view as CapsuleView).visibility = View.VISIBLE
+                            view.visibility = View.VISIBLE
                         }
                     }
                 })
