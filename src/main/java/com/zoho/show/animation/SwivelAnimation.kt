@@ -285,7 +285,7 @@ class SwivelAnimation {
                                         View.VISIBLE
                                 }
                             }
-                            (view as CapsuleView).visibility = View.INVISIBLE
+                            view.visibility = View.INVISIBLE
                             // The capsule is discarded once its animation ends. It is emptied and
                             // then removed from the table, so each capsule serves a single run.
                             view.removeAllViews()
@@ -329,7 +329,7 @@ class SwivelAnimation {
                                 (shapeView.findViewWithTag(tag) as ShapeView).visibility =
                                     View.INVISIBLE
                             }
-                            (view as CapsuleView).visibility = View.VISIBLE
+                            view.visibility = View.VISIBLE
                         }
                     }
                 })
