@@ -46,7 +46,7 @@ class TeeterAnimation {
                     // only.
                     valueAnimatorPara.addUpdateListener { valueAnimatorPrams ->
                         val rotationValue = valueAnimatorPrams.getAnimatedValue(View.ROTATION.name)
-                        (view as ShapeEditText).animatePara(paraIndex,0.0f,0.0f,rotationValue as Float,1.0f,1.0f,1.0f)
+                        view.animatePara(paraIndex,0.0f,0.0f,rotationValue as Float,1.0f,1.0f,1.0f)
                     }
                     animatorSet.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationStart(animation: Animator) {
@@ -54,7 +54,7 @@ class TeeterAnimation {
                             // An entry clears any leftover transform before the first frame, so
                             // the paragraph starts level.
                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).animatePara(
+                                view.animatePara(
                                     paraIndex,
                                     0.0f,
                                     0.0f,
@@ -69,9 +69,9 @@ class TeeterAnimation {
                         // paragraph, because it should stay gone.
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
-                            (view as ShapeEditText).animatePara(paraIndex,0.0f,0.0f,0.0f,1.0f,1.0f,1.0f)
+                            view.animatePara(paraIndex,0.0f,0.0f,0.0f,1.0f,1.0f,1.0f)
                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, alpha = 0.0f)
+                                view.paraAlpha(paraIndex, alpha = 0.0f)
                             }
                         }
                     })
@@ -80,14 +80,14 @@ class TeeterAnimation {
                     valueAnimatorPara.duration = (animationData.detail.duration * 1000).toLong()
                     animatorList.add(valueAnimatorPara)
                 } else if(animationData.detail.textVariant.type == TextAnimationCategoryProtos.TextAnimationCategory.PER_WORD) {
-                    val wordStateArray = (view as ShapeEditText).getWordSize(paraIndex)
+                    val wordStateArray = view.getWordSize(paraIndex)
                     var delayIndexPer = 0
 
-                    if((view as ShapeEditText).hasBullet(paraIndex)) {
+                    if(view.hasBullet(paraIndex)) {
                         val valueAnimatorPara = ValueAnimator.ofPropertyValuesHolder(propertyHolder)
                         valueAnimatorPara.addUpdateListener { valueAnimatorPrams ->
                             val rotationValue = valueAnimatorPrams.getAnimatedValue(View.ROTATION.name)
-                            (view as ShapeEditText).animateBullet(paraIndex,0.0f,0.0f,rotationValue as Float,1.0f,1.0f,1.0f)
+                            view.animateBullet(paraIndex,0.0f,0.0f,rotationValue as Float,1.0f,1.0f,1.0f)
                         }
                         valueAnimatorPara.duration = (animationData.detail.duration * 1000).toLong()
                         val bulletDelayTime = AnimationImpl.getTextDelay(animationData, 0)
@@ -105,7 +105,7 @@ class TeeterAnimation {
                             val valueAnimatorPara = ValueAnimator.ofPropertyValuesHolder(propertyHolder)
                             valueAnimatorPara.addUpdateListener { valueAnimatorPrams ->
                                 val rotationValue = valueAnimatorPrams.getAnimatedValue(View.ROTATION.name)
-                                (view as ShapeEditText).animateWord(index,paraIndex,0.0f,0.0f,rotationValue as Float,1.0f,1.0f,1.0f)
+                                view.animateWord(index,paraIndex,0.0f,0.0f,rotationValue as Float,1.0f,1.0f,1.0f)
                             }
 
                             valueAnimatorPara.duration = (animationData.detail.duration * 1000).toLong()
@@ -125,36 +125,36 @@ class TeeterAnimation {
                             super.onAnimationStart(animation)
                             for(index in wordStateArray.indices) {
                                 if (wordStateArray[index] != 0) {
-                                    (view as ShapeEditText).animateWord(index,paraIndex,0.0f,0.0f,0.0f,1.0f,1.0f,1.0f)
+                                    view.animateWord(index,paraIndex,0.0f,0.0f,0.0f,1.0f,1.0f,1.0f)
                                 }
                             }
 
                             // An entered paragraph becomes visible only once the set starts, after
                             // the set's start delay.
                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)
+                                view.paraAlpha(paraIndex, 1.0f)
                             }
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             if(animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
-                               (view as ShapeEditText).paraAlpha(paraIndex,0.0f)
+                               view.paraAlpha(paraIndex,0.0f)
                             }
                         }
                     })
                 } else if(animationData.detail.textVariant.type == TextAnimationCategoryProtos.TextAnimationCategory.PER_LETTER) {
                     // getParaSize must not return null here, or the !! throws. paraIndex must also
                     // be a valid index into the result.
-                    val charCountArray =  (view as ShapeEditText).paraSize!!
+                    val charCountArray =  view.paraSize!!
                     val charIndex = charCountArray[paraIndex]
                     var delayIndex = 0
 
-                    if((view as ShapeEditText).hasBullet(paraIndex)) {
+                    if(view.hasBullet(paraIndex)) {
                         val valueAnimatorPara = ValueAnimator.ofPropertyValuesHolder(propertyHolder)
                         valueAnimatorPara.addUpdateListener { valueAnimatorPrams ->
                             val rotationValue = valueAnimatorPrams.getAnimatedValue(View.ROTATION.name)
-                            (view as ShapeEditText).animateBullet(paraIndex,0.0f,0.0f,rotationValue as Float,1.0f,1.0f,1.0f)
+                            view.animateBullet(paraIndex,0.0f,0.0f,rotationValue as Float,1.0f,1.0f,1.0f)
                         }
                         valueAnimatorPara.duration = (animationData.detail.duration * 1000).toLong()
                         val bulletDelayTime = AnimationImpl.getTextDelay(animationData, 0)
@@ -167,11 +167,11 @@ class TeeterAnimation {
                     // A paragraph with zero characters adds no character animators. Only the
                     // bullet, if present, still swings.
                     for(charNumber in 0 until charIndex) {
-                        if((view as ShapeEditText).charSize.get(paraIndex)[charNumber] != 0) {
+                        if(view.charSize.get(paraIndex)[charNumber] != 0) {
                             val valueanimatorChar = ValueAnimator.ofPropertyValuesHolder(propertyHolder)
                             valueanimatorChar.addUpdateListener { valueAnimatorPrams ->
                                 val rotationValue = valueAnimatorPrams.getAnimatedValue(View.ROTATION.name)
-                                (view as ShapeEditText).animateChar(charNumber,paraIndex,0.0f,0.0f,rotationValue as Float,1.0f,1.0f,1.0f)
+                                view.animateChar(charNumber,paraIndex,0.0f,0.0f,rotationValue as Float,1.0f,1.0f,1.0f)
                             }
                             valueanimatorChar.duration = (animationData.detail.duration * 1000).toLong()
                             val delayTime = AnimationImpl.getTextDelay(animationData, delayIndex)
@@ -189,17 +189,17 @@ class TeeterAnimation {
                             // Unlike the animator loop, this resets every character, including
                             // zero-size ones.
                             for(i in 0 until charIndex)
-                                (view as ShapeEditText).animateChar(i,paraIndex,0.0f,0.0f,0.0f,1.0f,1.0f,1.0f)
+                                view.animateChar(i,paraIndex,0.0f,0.0f,0.0f,1.0f,1.0f,1.0f)
 
                             if (animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 1.0f)
+                                view.paraAlpha(paraIndex, 1.0f)
                             }
                         }
 
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
                             if(animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EXIT) {
-                                (view as ShapeEditText).paraAlpha(paraIndex,0.0f)
+                                view.paraAlpha(paraIndex,0.0f)
                             }
                         }
                     })
@@ -220,15 +220,15 @@ class TeeterAnimation {
                         // Only a capsule tagged "animationView-" is handled. Its parent must be a
                         // TableView, or the cast throws.
                         if(view is CapsuleView && view.tag.toString().contains("animationView-")) {
-                            for (i in 0 until (view as CapsuleView).childCount) {
+                            for (i in 0 until view.childCount) {
                                 // The last comma-separated part of each child's tag is used as the
                                 // tag of the matching cell in the table.
-                                val count = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                val shapeView = (view as CapsuleView).parent as TableView
+                                val count = view.getChildAt(i).tag.toString().split(",").last()
+                                val shapeView = view.parent as TableView
                                 val childView = shapeView.findViewWithTag<ShapeView>(count)
                                 childView.visibility = View.INVISIBLE
                             }
-                            (view as CapsuleView).visibility = View.VISIBLE
+                            view.visibility = View.VISIBLE
                         }
                     }
 
@@ -239,17 +239,17 @@ class TeeterAnimation {
                             // After an exit, the covered cells stay invisible. Entry and emphasis
                             // show them again.
                             if(animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.ENTRY || animationData.variant == AnimationDataProtos.AnimationData.AnimationVariant.EMPHASIS) {
-                                for (i in 0 until (view as CapsuleView).childCount) {
-                                    val count = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                    val shapeView = (view as CapsuleView).parent as TableView
+                                for (i in 0 until view.childCount) {
+                                    val count = view.getChildAt(i).tag.toString().split(",").last()
+                                    val shapeView = view.parent as TableView
                                     val childView = shapeView.findViewWithTag<ShapeView>(count)
                                     childView.visibility = View.VISIBLE
                                 }
                             }
 
-                            (view as CapsuleView).visibility = View.INVISIBLE
-                            (view as CapsuleView).removeAllViews()
-                            ((view as CapsuleView).parent as TableView).removeView(view)
+                            view.visibility = View.INVISIBLE
+                            view.removeAllViews()
+                            (view.parent as TableView).removeView(view)
                         }
                     }
                 })
