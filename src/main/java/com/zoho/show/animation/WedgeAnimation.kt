@@ -59,9 +59,9 @@ class WedgeAnimation {
                         val progress = it?.getAnimatedValue() as Float
                         // ENTRY drives the mask from 0 to 1, and EXIT drives it from 1 to 0.
                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                            (view as ShapeEditText).setParaMaskValue(paraIndex, progress)
+                            view.setParaMaskValue(paraIndex, progress)
                         } else {
-                            (view as ShapeEditText).setParaMaskValue(paraIndex, (1 - progress))
+                            view.setParaMaskValue(paraIndex, (1 - progress))
                         }
 
 
@@ -79,11 +79,11 @@ class WedgeAnimation {
                         // applies.
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
-                            (view as ShapeEditText).paraMaskAnimDetails.set(paraIndex, null)
-                            (view as ShapeEditText).setParaMaskAnim(false, paraIndex)
+                            view.paraMaskAnimDetails.set(paraIndex, null)
+                            view.setParaMaskAnim(false, paraIndex)
                             view.setLayerType(View.LAYER_TYPE_NONE, null)
                             if (animationData.variant == AnimationData.AnimationVariant.EXIT) {
-                                (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                view.paraAlpha(paraIndex, 0f)
 
                             }
                         }
@@ -95,12 +95,12 @@ class WedgeAnimation {
                             // dropped again in onAnimationEnd.
                             view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
 
-                            (view as ShapeEditText).paraMaskAnimDetails.set(paraIndex, ShapeEditText.MaskAnimDetails(MaskType.WEDGE_ANIMATION, 0, animationData.variant == AnimationData.AnimationVariant.ENTRY,0))
-                            (view as ShapeEditText).setParaMaskAnim(true, paraIndex)
+                            view.paraMaskAnimDetails.set(paraIndex, ShapeEditText.MaskAnimDetails(MaskType.WEDGE_ANIMATION, 0, animationData.variant == AnimationData.AnimationVariant.ENTRY,0))
+                            view.setParaMaskAnim(true, paraIndex)
                             // For ENTRY the paragraph is made opaque at start, so its visibility
                             // is governed only by the mask.
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText).paraAlpha(paraIndex,1f)
+                                view.paraAlpha(paraIndex,1f)
                             }
                         }
                     })
@@ -110,13 +110,13 @@ class WedgeAnimation {
 
                     if (animationData?.detail?.textVariant?.type == TextAnimationCategory.PER_WORD) {
 
-                        val wordSize = (view as ShapeEditText).getWordSize(paraIndex)
+                        val wordSize = view.getWordSize(paraIndex)
 
                         var innerIndex = 0
 
                         // A bullet gets its own animator in delay slot 0, and the word delays then
                         // begin at slot 1.
-                        if ((view as ShapeEditText).hasBullet(paraIndex)) {
+                        if (view.hasBullet(paraIndex)) {
                             innerIndex = 1
 
                             val animator = ValueAnimator.ofFloat(0f,1f)
@@ -124,9 +124,9 @@ class WedgeAnimation {
                                 val progress = it?.getAnimatedValue() as Float
 
                                 if ( animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex,progress)
+                                    view.setBulletMaskValue(paraIndex,progress)
                                 }else {
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex,1-progress)
+                                    view.setBulletMaskValue(paraIndex,1-progress)
                                 }
                             }
                             animator.duration = (animationData.detail.duration* 1000).toLong()
@@ -148,9 +148,9 @@ class WedgeAnimation {
                                     val progress = it?.getAnimatedValue() as Float
 
                                     if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                        (view as ShapeEditText).setWordMaskValue(index, paraIndex, progress)
+                                        view.setWordMaskValue(index, paraIndex, progress)
                                     } else {
-                                        (view as ShapeEditText).setWordMaskValue(index,paraIndex, (1 - progress))
+                                        view.setWordMaskValue(index,paraIndex, (1 - progress))
                                     }
 
                                 }
@@ -170,23 +170,23 @@ class WedgeAnimation {
                                             wordSize.forEachIndexed { index, i ->
                                                 if (i != 0) {
                                                     if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                                        (view as ShapeEditText).setWordMaskValue(index,paraIndex, 0f)
+                                                        view.setWordMaskValue(index,paraIndex, 0f)
                                                     } else {
-                                                        (view as ShapeEditText).setWordMaskValue(index,paraIndex, 1f)
+                                                        view.setWordMaskValue(index,paraIndex, 1f)
                                                     }
                                                 }
 
                                             }
                                         }
 
-                                        (view as ShapeEditText).wordMaskAnimDetails.set(paraIndex, ShapeEditText.MaskAnimDetails(MaskType.WEDGE_ANIMATION, 0, animationData.variant == AnimationData.AnimationVariant.ENTRY,0))
-                                        (view as ShapeEditText).setWordMaskAnim(true, paraIndex)
+                                        view.wordMaskAnimDetails.set(paraIndex, ShapeEditText.MaskAnimDetails(MaskType.WEDGE_ANIMATION, 0, animationData.variant == AnimationData.AnimationVariant.ENTRY,0))
+                                        view.setWordMaskAnim(true, paraIndex)
 
                                         // Only the first word's start makes the paragraph opaque
                                         // for ENTRY.
                                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY && index == wordSize.indexOfFirst { it != 0 }) {
 
-                                            (view as ShapeEditText).paraAlpha(paraIndex,1f)
+                                            view.paraAlpha(paraIndex,1f)
                                         }
                                     }
                                 })
@@ -203,12 +203,12 @@ class WedgeAnimation {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
 
-                                (view as ShapeEditText).wordMaskAnimDetails.set(paraIndex, null)
-                                (view as ShapeEditText).setWordMaskAnim(false, paraIndex)
+                                view.wordMaskAnimDetails.set(paraIndex, null)
+                                view.setWordMaskAnim(false, paraIndex)
                                 view.setLayerType(View.LAYER_TYPE_NONE, null)
                                 if (animationData.variant == AnimationData.AnimationVariant.EXIT ) {
 
-                                    (view as ShapeEditText).paraAlpha(paraIndex, 0f)
+                                    view.paraAlpha(paraIndex, 0f)
 
                                 }
                             }
@@ -224,11 +224,11 @@ class WedgeAnimation {
 
                         // Throws if getParaSize() returns null. The value is used as the count of
                         // character entries in this paragraph.
-                        val paraSize = (view as ShapeEditText).paraSize!![paraIndex]
+                        val paraSize = view.paraSize!![paraIndex]
 
                         var innerIndex = 0
 
-                        if ((view as ShapeEditText).hasBullet(paraIndex)) {
+                        if (view.hasBullet(paraIndex)) {
                             innerIndex = 1
 
                             val animator = ValueAnimator.ofFloat(0f,1f)
@@ -236,9 +236,9 @@ class WedgeAnimation {
                                 val progress = it?.getAnimatedValue() as Float
 
                                 if ( animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex,progress)
+                                    view.setBulletMaskValue(paraIndex,progress)
                                 }else {
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex,1-progress)
+                                    view.setBulletMaskValue(paraIndex,1-progress)
                                 }
                             }
                             animator.duration = (animationData.detail.duration* 1000).toLong()
@@ -252,7 +252,7 @@ class WedgeAnimation {
 
                             // Zero-size characters are skipped and do not advance innerIndex, so
                             // delays stay consecutive for visible characters.
-                            if ((view as ShapeEditText).charSize[paraIndex][i] != 0) {
+                            if (view.charSize[paraIndex][i] != 0) {
 
                                 val animator = ValueAnimator.ofFloat(0f,1f)
 
@@ -265,9 +265,9 @@ class WedgeAnimation {
 
 
                                     if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                        (view as ShapeEditText).setCharMaskValue(i,paraIndex,progress)
+                                        view.setCharMaskValue(i,paraIndex,progress)
                                     }else {
-                                        (view as ShapeEditText).setCharMaskValue(i,paraIndex,1-progress)
+                                        view.setCharMaskValue(i,paraIndex,1-progress)
                                     }
 
                                 }
@@ -280,21 +280,21 @@ class WedgeAnimation {
 
                                         // Unlike the word reset, this one sets every character,
                                         // including those with zero size.
-                                        if (i == (0 until paraSize).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
+                                        if (i == (0 until paraSize).first { view.charSize[paraIndex][it] != 0 }) {
 
                                             for(j in 0 until paraSize) {
                                                 if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                                    (view as ShapeEditText).setCharMaskValue(j,paraIndex, 0f)
+                                                    view.setCharMaskValue(j,paraIndex, 0f)
                                                 } else {
-                                                    (view as ShapeEditText).setCharMaskValue(j,paraIndex,1f)
+                                                    view.setCharMaskValue(j,paraIndex,1f)
                                                 }
                                             }
                                         }
 
-                                        (view as ShapeEditText).charMaskAnimDetails.set(paraIndex, ShapeEditText.MaskAnimDetails(MaskType.WEDGE_ANIMATION, 0, animationData.variant == AnimationData.AnimationVariant.ENTRY,0))
+                                        view.charMaskAnimDetails.set(paraIndex, ShapeEditText.MaskAnimDetails(MaskType.WEDGE_ANIMATION, 0, animationData.variant == AnimationData.AnimationVariant.ENTRY,0))
 
-                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && i == (0 until paraSize).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
-                                            (view as ShapeEditText).paraAlpha(paraIndex,1f)
+                                        if (animationData.variant == AnimationData.AnimationVariant.ENTRY && i == (0 until paraSize).first { view.charSize[paraIndex][it] != 0 }) {
+                                            view.paraAlpha(paraIndex,1f)
                                         }
                                     }
                                 })
@@ -310,11 +310,11 @@ class WedgeAnimation {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
 
-                                (view as ShapeEditText).charMaskAnimDetails.set(paraIndex, null)
-                                (view as ShapeEditText).setCharMaskAnim(false, paraIndex)
+                                view.charMaskAnimDetails.set(paraIndex, null)
+                                view.setCharMaskAnim(false, paraIndex)
                                 view.setLayerType(View.LAYER_TYPE_NONE, null)
                                 if (animationData.variant == AnimationData.AnimationVariant.EXIT ) {
-                                    (view as ShapeEditText).paraAlpha(paraIndex,0f)
+                                    view.paraAlpha(paraIndex,0f)
 
                                 }
                             }
@@ -324,7 +324,7 @@ class WedgeAnimation {
                             override fun onAnimationStart(animation: Animator?, isReverse: Boolean) {
                                 super.onAnimationStart(animation, isReverse)
                                 view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
-                                (view as ShapeEditText).setCharMaskAnim(true, paraIndex)
+                                view.setCharMaskAnim(true, paraIndex)
                             }
                         })
                     }
@@ -374,7 +374,7 @@ class WedgeAnimation {
                             if (view is ShapeView && view.isCustomTextDrawn()) {
                                 view.canvas!!.visibility = View.INVISIBLE
 
-                                val shapeEditText = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                val shapeEditText = view.textContainer.getChildAt(0) as ShapeEditText
 
                                 for (i in 0 until (shapeEditText.paraSize!!.size)) {
                                     shapeEditText.paraAlpha(i,0f)
