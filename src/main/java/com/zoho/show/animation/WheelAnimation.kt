@@ -54,7 +54,7 @@ class WheelAnimation {
                 // animator in the else branch.
                 if(animationData?.detail?.hasTextVariant()==true && animationData?.detail?.textVariant?.type!=TextAnimationCategory.FULL_TEXT) {
                     if(animationData?.detail?.textVariant?.type==TextAnimationCategory.PER_WORD){
-                        val wordSize=(view as ShapeEditText).getWordSize(paraIndex)
+                        val wordSize=view.getWordSize(paraIndex)
                         // wordIndex is the stagger slot passed to getTextDelay. A bullet takes
                         // slot 0, so words then start at 1. Zero-size words are skipped and take
                         // no slot, so the word after a skipped one is not delayed by an extra
@@ -65,10 +65,10 @@ class WheelAnimation {
                             bulletAnimator.addUpdateListener { animator->
                                 val animatedValue=animator.animatedValue as Float
                                 if(animationData.variant==AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex,
+                                    view.setBulletMaskValue(paraIndex,
                                         animatedValue)
                                 }else{
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex,
+                                    view.setBulletMaskValue(paraIndex,
                                         1-animatedValue)
                                 }
                             }
@@ -87,10 +87,10 @@ class WheelAnimation {
                             wordAnimator.addUpdateListener { animator->
                                 val animatedValue=animator.animatedValue as Float
                                 if(animationData.variant==AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).setWordMaskValue(i,paraIndex,
+                                    view.setWordMaskValue(i,paraIndex,
                                         animatedValue)
                                 }else{
-                                    (view as ShapeEditText).setWordMaskValue(i,paraIndex,
+                                    view.setWordMaskValue(i,paraIndex,
                                         1-animatedValue)
                                 }
                             }
@@ -108,21 +108,21 @@ class WheelAnimation {
                                             if(value==0)
                                                 return@forEachIndexed
                                             if(animationData.variant==AnimationData.AnimationVariant.ENTRY) {
-                                                (view as ShapeEditText).setWordMaskValue(index,paraIndex,
+                                                view.setWordMaskValue(index,paraIndex,
                                                     0f)
                                             }else{
-                                                (view as ShapeEditText).setWordMaskValue(index,paraIndex,
+                                                view.setWordMaskValue(index,paraIndex,
                                                     1f)
                                             }
                                         }
                                     }
-                                    (view as ShapeEditText).wordMaskAnimDetails[paraIndex] = ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.WHEEL_ANIMATION,spokesNumber)
-                                    (view as ShapeEditText).setWordMaskAnim(true,paraIndex)
+                                    view.wordMaskAnimDetails[paraIndex] = ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.WHEEL_ANIMATION,spokesNumber)
+                                    view.setWordMaskAnim(true,paraIndex)
                                     // The paragraph is made visible only after the mask reset
                                     // above. The whole paragraph therefore does not appear for a
                                     // frame before its words sweep in.
                                     if(animationData.variant==AnimationData.AnimationVariant.ENTRY && i==wordSize.indexOfFirst { it != 0 }) {
-                                        (view as ShapeEditText)?.paraAlpha(paraIndex,1f)
+                                        view.paraAlpha(paraIndex,1f)
                                     }
                                 }
                             })
@@ -136,11 +136,11 @@ class WheelAnimation {
                         animatorSet.addListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
-                                (view as ShapeEditText).wordMaskAnimDetails[paraIndex] = null
-                                (view as ShapeEditText).setWordMaskAnim(false,paraIndex)
+                                view.wordMaskAnimDetails[paraIndex] = null
+                                view.setWordMaskAnim(false,paraIndex)
                                 view.setLayerType(View.LAYER_TYPE_NONE, null);
                                 if(animationData.variant==AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText)?.paraAlpha(paraIndex,0f)
+                                    view.paraAlpha(paraIndex,0f)
                                 }
                             }
 
@@ -154,17 +154,17 @@ class WheelAnimation {
                         // charCount is the paragraph's character count. Per-character sizes come
                         // from charSize, and a size of 0 skips the character the same way empty
                         // words are skipped.
-                        var charCount=(view as ShapeEditText).paraSize!![paraIndex]
+                        var charCount=view.paraSize!![paraIndex]
                         var charIndex=1
                         if(view.hasBullet(paraIndex)){
                             val bulletAnimator = ValueAnimator.ofFloat(0f,1f)
                             bulletAnimator.addUpdateListener { animator->
                                 val animatedValue=animator.animatedValue as Float
                                 if(animationData.variant==AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex,
+                                    view.setBulletMaskValue(paraIndex,
                                         animatedValue)
                                 }else{
-                                    (view as ShapeEditText).setBulletMaskValue(paraIndex,
+                                    view.setBulletMaskValue(paraIndex,
                                         1-animatedValue)
                                 }
                             }
@@ -177,16 +177,16 @@ class WheelAnimation {
                         // charIndex is the stagger slot, as in the word branch. Slot 0 goes to the
                         // bullet when there is one.
                         for(i in 0..charCount-1) {
-                            if((view as ShapeEditText).charSize.get(paraIndex)!![i]==0)
+                            if(view.charSize.get(paraIndex)!![i]==0)
                                 continue
                             val charAnimator = ValueAnimator.ofFloat(0f,1f)
                             charAnimator.addUpdateListener { animator->
                                 val animatedValue=animator.animatedValue as Float
                                 if(animationData.variant==AnimationData.AnimationVariant.ENTRY) {
-                                    (view as ShapeEditText).setCharMaskValue(i,paraIndex,
+                                    view.setCharMaskValue(i,paraIndex,
                                         animatedValue)
                                 }else{
-                                    (view as ShapeEditText).setCharMaskValue(i,paraIndex,
+                                    view.setCharMaskValue(i,paraIndex,
                                         1-animatedValue)
                                 }
                             }
@@ -195,24 +195,24 @@ class WheelAnimation {
                             charAnimator.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationStart(animation: Animator) {
                                     super.onAnimationStart(animation)
-                                    if(i==(0 until charCount).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 })
+                                    if(i==(0 until charCount).first { view.charSize[paraIndex][it] != 0 })
                                     {
                                         // This reset covers every character, including zero-size
                                         // ones that got no animator. The loop variable shadows the
                                         // outer i.
                                         for(i in 0..charCount-1) {
                                             if(animationData.variant==AnimationData.AnimationVariant.ENTRY) {
-                                                (view as ShapeEditText).setCharMaskValue(i,paraIndex,
+                                                view.setCharMaskValue(i,paraIndex,
                                                     0f)
                                             }else{
-                                                (view as ShapeEditText).setCharMaskValue(i,paraIndex,
+                                                view.setCharMaskValue(i,paraIndex,
                                                     1f)
                                             }
                                         }
                                     }
-                                    (view as ShapeEditText).charMaskAnimDetails[paraIndex] = ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.WHEEL_ANIMATION,spokesNumber)
-                                    if(animationData.variant==AnimationData.AnimationVariant.ENTRY && i==(0 until charCount).first { (view as ShapeEditText).charSize[paraIndex][it] != 0 }) {
-                                        (view as ShapeEditText)?.paraAlpha(paraIndex,1f)
+                                    view.charMaskAnimDetails[paraIndex] = ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.WHEEL_ANIMATION,spokesNumber)
+                                    if(animationData.variant==AnimationData.AnimationVariant.ENTRY && i==(0 until charCount).first { view.charSize[paraIndex][it] != 0 }) {
+                                        view.paraAlpha(paraIndex,1f)
                                     }
                                 }
                             })
@@ -223,11 +223,11 @@ class WheelAnimation {
                         animatorSet.addListener(object : AnimatorListenerAdapter() {
                             override fun onAnimationEnd(animation: Animator) {
                                 super.onAnimationEnd(animation)
-                                (view as ShapeEditText).charMaskAnimDetails[paraIndex] = null
-                                (view as ShapeEditText).setCharMaskAnim(false,paraIndex)
+                                view.charMaskAnimDetails[paraIndex] = null
+                                view.setCharMaskAnim(false,paraIndex)
                                 view.setLayerType(View.LAYER_TYPE_NONE, null);
                                 if(animationData.variant==AnimationData.AnimationVariant.EXIT) {
-                                    (view as ShapeEditText)?.paraAlpha(paraIndex,0f)
+                                    view.paraAlpha(paraIndex,0f)
                                 }
                             }
 
@@ -235,7 +235,7 @@ class WheelAnimation {
                             // word branch, each word's start switches it on instead.
                             override fun onAnimationStart(animation: Animator?, isReverse: Boolean) {
                                 super.onAnimationStart(animation, isReverse)
-                                (view as ShapeEditText).setCharMaskAnim(true,paraIndex)
+                                view.setCharMaskAnim(true,paraIndex)
                                 view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                             }
                         })
@@ -249,11 +249,11 @@ class WheelAnimation {
                         val animatedValue = it.animatedValue as Float
                         if(animationData.variant==AnimationData.AnimationVariant.ENTRY)
                         {
-                            (view as ShapeEditText).setParaMaskValue(paraIndex, animatedValue)
+                            view.setParaMaskValue(paraIndex, animatedValue)
                         }
                         else
                         {
-                            (view as ShapeEditText).setParaMaskValue(paraIndex, 1- animatedValue)
+                            view.setParaMaskValue(paraIndex, 1- animatedValue)
                         }
                     }
                     shapeEditTextAnimator.duration=animationData!!.detail.duration.times(1000).toLong()
@@ -261,11 +261,11 @@ class WheelAnimation {
                     shapeEditTextAnimator.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
-                            (view as ShapeEditText).paraMaskAnimDetails[paraIndex] = null
-                            (view as ShapeEditText).setParaMaskAnim(false,paraIndex)
+                            view.paraMaskAnimDetails[paraIndex] = null
+                            view.setParaMaskAnim(false,paraIndex)
                             view.setLayerType(View.LAYER_TYPE_NONE, null);
                             if(animationData.variant==AnimationData.AnimationVariant.EXIT) {
-                                (view as ShapeEditText)?.paraAlpha(paraIndex,0f)
+                                view.paraAlpha(paraIndex,0f)
                             }
                         }
 
@@ -274,10 +274,10 @@ class WheelAnimation {
                         override fun onAnimationStart(animation: Animator) {
                             super.onAnimationStart(animation)
                             view.setLayerType(View.LAYER_TYPE_HARDWARE, null);
-                            (view as ShapeEditText).paraMaskAnimDetails[paraIndex] = ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.WHEEL_ANIMATION,spokesNumber)
-                            (view as ShapeEditText).setParaMaskAnim(true,paraIndex)
+                            view.paraMaskAnimDetails[paraIndex] = ShapeEditText.MaskAnimDetails(ShapeEditText.MaskType.WHEEL_ANIMATION,spokesNumber)
+                            view.setParaMaskAnim(true,paraIndex)
                             if(animationData.variant==AnimationData.AnimationVariant.ENTRY) {
-                                (view as ShapeEditText)?.paraAlpha(paraIndex,1f)
+                                view.paraAlpha(paraIndex,1f)
                             }
                         }
                     })
