@@ -276,10 +276,10 @@ class WhipAnimation {
                             // and zeroing the alpha of each paragraph in its text child, not
                             // through the view's visibility.
                             if (view is ShapeView && isCustomTextDrawn(view)) {
-                                (view as ShapeView).canvas!!.visibility = View.INVISIBLE
+                                view.canvas!!.visibility = View.INVISIBLE
                                 // The first child of the text container must be a ShapeEditText,
                                 // or this cast throws.
-                                val textView = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                val textView = view.textContainer.getChildAt(0) as ShapeEditText
                                 for (index in 0 until textView.paraSize!!.size) {
                                     textView.paraAlpha(index, 0f)
                                 }
@@ -298,17 +298,17 @@ class WhipAnimation {
                         if (view is CapsuleView && view.tag.toString().contains("animationView-")) {
 
                             if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                for (i in 0 until (view as CapsuleView).childCount) {
+                                for (i in 0 until view.childCount) {
                                     // The cell's tag is the part after the last comma of the
                                     // child's tag. For example, "r,c,cell7" gives "cell7".
-                                    val tag = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                    val tableView = (view as CapsuleView).parent as TableView
+                                    val tag = view.getChildAt(i).tag.toString().split(",").last()
+                                    val tableView = view.parent as TableView
                                     (tableView.findViewWithTag<ShapeView>(tag)).visibility = View.VISIBLE
                                 }
                             }
                             view.visibility = View.INVISIBLE
                             view.removeAllViews()
-                            val tableView = (view as CapsuleView).parent as TableView
+                            val tableView = view.parent as TableView
                             tableView.removeView(view)
                         }
                         // Restores the transform captured before animating, so an exit's shrink to
@@ -324,8 +324,8 @@ class WhipAnimation {
                         super.onAnimationStart(animation)
                         if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
                             if (view is ShapeView && isCustomTextDrawn(view)) {
-                                (view as ShapeView).canvas!!.visibility = View.VISIBLE
-                                val textView = (view as ShapeView).textContainer.getChildAt(0) as ShapeEditText
+                                view.canvas!!.visibility = View.VISIBLE
+                                val textView = view.textContainer.getChildAt(0) as ShapeEditText
                                 for (index in 0 until textView.paraSize!!.size) {
                                     textView.paraAlpha(index, 1f)
                                 }
@@ -341,9 +341,9 @@ class WhipAnimation {
                         // Hides the matching table cells while the capsule animates, so only the
                         // capsule is seen.
                         if (view is CapsuleView && view.tag.toString().contains("animationView-")) {
-                            for (i in 0 until (view as CapsuleView).childCount) {
-                                val tag = (view as CapsuleView).getChildAt(i).tag.toString().split(",").last()
-                                val tableView = (view as CapsuleView).parent as TableView
+                            for (i in 0 until view.childCount) {
+                                val tag = view.getChildAt(i).tag.toString().split(",").last()
+                                val tableView = view.parent as TableView
                                 (tableView.findViewWithTag<ShapeView>(tag)).visibility = View.INVISIBLE
                             }
                             view.visibility = View.VISIBLE
