@@ -504,15 +504,15 @@ public class DeltaHandlerImpl2 extends DeltaHandlerAPI {
                         // nextToken or the [1] index throws.
                         String pv = st.nextToken();
                         modifiedComponentBuilder.setFields("3,18,1,arr:" + pv.split("arr:")[1]);
-                        DocumentContentOperation.Component.Value v = component.getValue();
+                        DocumentContentOperation.Component.Value componentValue = component.getValue();
                         if (component.getOpType().equals(DocumentContentOperation.Component.OperationType.INSERT)) {
                             RelationshipProtos.Relationship.Builder valueBuilder = RelationshipProtos.Relationship.newBuilder();
                             // For an insert, the value is parsed as Relationship JSON and only its
                             // id is kept as the new value.
-                            JsonFormat.merge(v.getValue(), valueBuilder);
+                            JsonFormat.merge(componentValue.getValue(), valueBuilder);
                             modifiedComponentBuilder.getValueBuilder().setValue(valueBuilder.getId());
                         } else if (component.getOpType().equals(DocumentContentOperation.Component.OperationType.DELETE)) {
-                            modifiedComponentBuilder.setValue(v);
+                            modifiedComponentBuilder.setValue(componentValue);
                         } else if (component.getOpType().equals(DocumentContentOperation.Component.OperationType.REORDER)) {
                             modifiedComponentBuilder.setNi(component.getNi());
                         }
