@@ -27,8 +27,8 @@ import com.library.shaperecognition.models.Triangle
 class ShapeRecognition(private val context: Context) {
 
     /**
-     * Empty until recognise or fit interpolates a stroke. Once filled, every later fit reuses it,
-     * so the points passed to fit matter only for FreeForm or when nothing was interpolated yet.
+     * Empty until recognise or fit interpolates a stroke. Each fit fills it again from the points it
+     * is given, so a later stroke is never fitted on an earlier one's points.
      */
     private var interPoints: List<PointF> = arrayListOf()
     /**
@@ -51,7 +51,7 @@ class ShapeRecognition(private val context: Context) {
     }
 
     fun fit(points: ArrayList<PointF>, shape: Shapes, xBound: Int = 2000, yBound: Int = 2000): Shape {
-        if (interPoints.isEmpty()) interPoints = Utils.interpolatePoints(points)
+        interPoints = Utils.interpolatePoints(points)
         return when (shape) {
             Shapes.Line -> {
                 fitLine(interPoints, xBound, yBound)

@@ -70,6 +70,14 @@ class ShapeRecognitionTest {
     }
 
     @Test
+    fun aSecondStrokeIsFittedOnItsOwnPoints() {
+        recognition.fit(stroke(PointF(100f, 500f), PointF(390f, 790f), per = 29), Shapes.Line)
+        val line = recognition.fit(stroke(PointF(256f, 100f), PointF(256f, 400f)), Shapes.Line) as Line
+        assertEquals(300.0, line.length, 0.01)
+        assertPoint(256f, 250f, line.center)
+    }
+
+    @Test
     fun nearlyLevelLineIsSnappedLevelAroundItsCenter() {
         val line = recognition.fit(stroke(PointF(100f, 500f), PointF(400f, 510f)), Shapes.Line) as Line
         assertEquals(line.fitPoints[0].y, line.fitPoints[1].y, 0.01f)
