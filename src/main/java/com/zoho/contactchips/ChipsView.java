@@ -44,13 +44,14 @@ public class ChipsView extends FlowLayout implements InternalComms, View.OnClick
 
     public ChipsView(Context context) {
         super(context);
+        setId(View.generateViewId());
         init();
 
     }
 
     private void init() {
         // The id is required because it anchors the suggestion drop-down, and it must already be
-        // set when the constructor runs.
+        // set when the constructor runs; a view made in code is given a generated one.
         if (getId() == View.NO_ID) {
             throw new IllegalArgumentException("Set a id for your chip view");
         }

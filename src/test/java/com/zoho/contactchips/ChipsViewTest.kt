@@ -58,6 +58,17 @@ class ChipsViewTest {
     }
 
     @Test
+    fun aChipsViewMadeInCodeTakesChips() {
+        val inCode = ChipsView(activity).apply {
+            activity.setContentView(FrameLayout(activity).also { it.addView(this) })
+            setAdapter(contacts)
+        }
+        inCode.autoComplete.setText("an")
+        contacts.getView(0, null, inCode).performClick()
+        assertEquals(listOf<Any>("ann@example.com"), inCode.allObjects)
+    }
+
+    @Test
     fun doubleTapStyleSelectsFirstAndRemovesOnSecondTap() {
         chips.chipRemoveStyle = ChipsView.ChipRemoveStyle.DOUBLE_TAP
         pick(0)
