@@ -63,12 +63,12 @@ public class ScribbleView extends GestureOverlayView implements GestureOverlayVi
 
         CustomGeometryProtos.CustomGeometry.Builder customGeometryBuilder = CustomGeometryProtos.CustomGeometry.newBuilder();
         CustomGeometryProtos.CustomGeometry.Path.Builder pathAttrBuilder = makePathObject(points, x, y);
-        // The path and the transform dimension share this scaled size; a zero scale would make
-        // every size infinite.
-        width /= scale;
+        // The path keeps the points' own unscaled size; the transform dimension takes the scaled
+        // size, and a zero scale would make every such size infinite.
         pathAttrBuilder.setWidth(width);
-        height /= scale;
+        width /= scale;
         pathAttrBuilder.setHeight(height);
+        height /= scale;
         customGeometryBuilder.addPathList(pathAttrBuilder.build());
 
 
