@@ -72,6 +72,7 @@ class UpdateBgFilltoAllSlidesCommand: Command{
         val masterList = documentData?.mastersList
         if(masterList!=null){
             for (master in masterList) {
+                componentsList.clear()
                 when (currentSlideType) {
                     Fields.FillField.FillType.SOLID -> {
                         // The old solid value is deleted when the master is typed SOLID, or when

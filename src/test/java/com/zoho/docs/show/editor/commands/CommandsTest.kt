@@ -256,4 +256,15 @@ class CommandsTest {
         assertEquals(listOf(false, false), edited.slidesList.map { it.hasBg() })
         assertEquals(content(bgDoc), undone)
     }
+
+    @Test
+    fun backgroundToAllSlidesSendsEachMasterOnlyItsOwnChange() {
+        val withBg = slide("slide1", textShape("s1", "Hello")).toBuilder().apply { bgBuilder.fill = shape(doc, "s1").shape.props.fill }.build()
+        val oneMaster = document(withBg)
+        val twoMasters = oneMaster.toBuilder().addMasters(oneMaster.getMasters(0).toBuilder().apply { slideBuilder.dataBuilder.id = "master2" }).build()
+        val ops = UpdateBgFilltoAllSlidesCommand().getDocumentOperationList(state(twoMasters, "slide1"))
+        // the two masters are alike, so each gets the same change
+        val (first, second) = ops.takeLast(2).map { it.mutateDocument.contentOp.componentList }
+        assertEquals(first, second)
+    }
 }
