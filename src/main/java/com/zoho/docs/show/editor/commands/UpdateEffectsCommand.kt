@@ -159,10 +159,10 @@ class UpdateEffectsCommand : Command {
                             docOpFields = Constants.Fields.getShadowField(shapeIndex, shapeObject.type, childType, childIndex)
                             valueBuilder.deleteData = JsonFormat.printToString(shapeProps.effects.shadow)
                             valueBuilder.inBytesBuilder.deleteData = shapeProps.effects.shadow.toByteString()
+                            componentBuilder.value = valueBuilder.build()
+                            componentBuilder.opType = Component.OperationType.DELETE
                         }
                     }
-                    componentBuilder.value = valueBuilder.build()
-                    componentBuilder.opType = Component.OperationType.DELETE
                 }
 
                 EFFECTS_OP_TYPE.SHADOW_DISTANCE -> {

@@ -267,4 +267,10 @@ class CommandsTest {
         val (first, second) = ops.takeLast(2).map { it.mutateDocument.contentOp.componentList }
         assertEquals(first, second)
     }
+
+    @Test
+    fun shadowDeleteOnAShapeWithoutAShadowSendsNoChange() {
+        val ops = UpdateEffectsCommand(UpdateEffectsCommand.EFFECTS_OP_TYPE.SHADOW_DELETE).getDocumentOperationList(state(doc, "slide1", listOf("s1")))
+        assertEquals(0, ops.sumOf { it.mutateDocument.contentOp.componentCount })
+    }
 }
