@@ -277,7 +277,7 @@ class UpdateGradientPropertiesTableCommand : Command {
                     if (stopPosition < shape.graphicframe.obj.table.rowList[selectedRowIndex].cellList[selectedColumnIndex].props.style.fill.gradient.stopsCount) {
                         val component = DocumentContentOperation.Component.newBuilder()
 
-                        component.fields = Constants.Fields.getChartStopTransparencyField(shapeIndex, shape.type, shape.type, ArrayList(), stopPosition)
+                        component.fields = Constants.Fields.getTableCellStopTransparencyField(selectedColumnIndex, selectedRowIndex, shapeIndex, shape.type, shape.type, ArrayList(), stopPosition)
 
                         val value = DocumentContentOperation.Component.Value.newBuilder()
                         val stops = shape.graphicframe.obj.table.rowList[selectedRowIndex].cellList[selectedColumnIndex].props.style.fill.gradient.getStops(stopPosition)

@@ -27,6 +27,9 @@ import com.zoho.docs.show.utils.Constants
 import com.zoho.docs.show.utils.SearchUtil
 import com.zoho.docs.show.utils.SlideUtil
 import com.zoho.shapes.AnimationDataProtos.AnimationData
+import com.zoho.shapes.ColorProtos.Color
+import com.zoho.shapes.FillProtos.Fill
+import com.zoho.shapes.GradientFillProtos.GradientFill
 import com.zoho.shapes.HorizontalAlignTypeProtos.HorizontalAlignType
 import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
 import com.zoho.shapes.NonVisualGroupShapePropsProtos.NonVisualGroupShapeProps
@@ -272,5 +275,20 @@ class CommandsTest {
     fun shadowDeleteOnAShapeWithoutAShadowSendsNoChange() {
         val ops = UpdateEffectsCommand(UpdateEffectsCommand.EFFECTS_OP_TYPE.SHADOW_DELETE).getDocumentOperationList(state(doc, "slide1", listOf("s1")))
         assertEquals(0, ops.sumOf { it.mutateDocument.contentOp.componentCount })
+    }
+
+    @Test
+    fun gradientStopTransparencyChangesTheSelectedCell() {
+        val stop = { rgb: Int, position: Float -> GradientFill.Stop.newBuilder().setPosition(position).setColor(Color.newBuilder().setType(Color.ColorReference.CUSTOM).addAllRgb(listOf(rgb, rgb, rgb))) }
+        val gradient = Fill.newBuilder().setType(Fields.FillField.FillType.GRADIENT).setGradient(GradientFill.newBuilder().addStops(stop(0, 0f)).addStops(stop(255, 1f))).build()
+        val tableSource = open(document(slide("slide1", table("t1", 2, 2).toBuilder().apply {
+            graphicframeBuilder.objBuilder.tableBuilder.getRowBuilder(0).getCellBuilder(0).propsBuilder.styleBuilder.fill = gradient
+        }.build())))
+        val tableDoc = tableSource.getDocumentData()
+        val ops = UpdateGradientPropertiesTableCommand(0, 0.4f, UpdateGradientPropertiesTableCommand.GRADIENTSTOP_OP_TYPE.STOP_TRANSPARENCY)
+            .getDocumentOperationList(state(tableDoc, "slide1", listOf("t1"), mapOf("getSelectedCells" to listOf("t1-0-0"))))
+        val (edited, undone) = applyAndUndo(tableSource, ops)
+        assertEquals(0.4f, shape(edited, "t1").graphicframe.obj.table.getRow(0).getCell(0).props.style.fill.gradient.getStops(0).color.tweaks.alpha, 0f)
+        assertEquals(false, shape(undone, "t1").graphicframe.obj.table.getRow(0).getCell(0).props.style.fill.gradient.getStops(0).color.tweaks.hasAlpha())
     }
 }
