@@ -446,7 +446,9 @@ class UpdateTableTextEffectShadowCommand : Command {
                                     } else {
                                         component.setOpType(Component.OperationType.INSERT)
                                         component.setFields(
-                                            Constants.Fields.getshadowTweaksField(
+                                            Constants.Fields.getTableCellShadowColorTweaksField(
+                                                index1,
+                                                index2,
                                                 shapeIndex,
                                                 uiComponentData.shapeObject.getType(),
                                                 uiComponentData.shapeObject.getType(),
@@ -1088,7 +1090,9 @@ class UpdateTableTextEffectShadowCommand : Command {
                                         } else {
                                             component.setOpType(Component.OperationType.INSERT)
                                             component.setFields(
-                                                Constants.Fields.getshadowTweaksField(
+                                                Constants.Fields.getTableCellShadowColorTweaksField(
+                                                    cellIndex,
+                                                    rowIndex,
                                                     shapeIndex,
                                                     uiComponentData.shapeObject.getType(),
                                                     uiComponentData.shapeObject.getType(),

@@ -291,4 +291,19 @@ class CommandsTest {
         assertEquals(0.4f, shape(edited, "t1").graphicframe.obj.table.getRow(0).getCell(0).props.style.fill.gradient.getStops(0).color.tweaks.alpha, 0f)
         assertEquals(false, shape(undone, "t1").graphicframe.obj.table.getRow(0).getCell(0).props.style.fill.gradient.getStops(0).color.tweaks.hasAlpha())
     }
+
+    @Test
+    fun textShadowTransparencyChangesTheSelectedCell() {
+        val tableSource = open(document(slide("slide1", table("t1", 2, 2).toBuilder().apply {
+            graphicframeBuilder.objBuilder.tableBuilder.getRowBuilder(0).getCellBuilder(0).textBodyBuilder.propsBuilder.textStyleBuilder.propsBuilder
+                .effectsBuilder.shadowBuilder.colorBuilder.setType(Color.ColorReference.CUSTOM).addAllRgb(listOf(63, 63, 63))
+        }.build())))
+        val tableDoc = tableSource.getDocumentData()
+        val ops = UpdateTableTextEffectShadowCommand(0.4f, UpdateTableTextEffectShadowCommand.TEXT_OPTYPE.TRANSPARENCY)
+            .getDocumentOperationList(state(tableDoc, "slide1", listOf("t1"), mapOf("getSelectedCells" to listOf("t1-0-0"),
+                "getSelectedText" to listOf(UIComponentData(shape(tableDoc, "t1"))))))
+        val (edited, undone) = applyAndUndo(tableSource, ops)
+        assertEquals(0.4f, shape(edited, "t1").graphicframe.obj.table.getRow(0).getCell(0).textBody.props.textStyle.props.effects.shadow.color.tweaks.alpha, 0f)
+        assertEquals(content(tableDoc), undone)
+    }
 }
