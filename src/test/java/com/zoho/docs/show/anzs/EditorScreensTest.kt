@@ -891,6 +891,16 @@ class EditorScreensTest {
         waitFor { destination() == R.id.shapeHyperlinkFragment }
     }
 
+    /** The shape's link panel open on its web page, the editor is made again, as after a rotation, without an error. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun editorWithTheLinkPanelOpenIsMadeAgainWithoutAnError() {
+        openShapeLinkPanel()
+        inLockableMenu(R.id.url)
+        editor.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /**
      * The shape's link panel opens on Web page, its title whole, its tooltip field as wide as the panel and no
      * underline box or word (a shape's link has none); an address and a tooltip typed into the fields a finger

@@ -31,6 +31,11 @@ class EmailHyperlinkFragment(
     val textHyperlink: HyperLink?,
     val hasNoAnimation: Boolean
 ) : BaseFormatFragment() {
+    /**
+     * The framework recreates the page with this constructor. Done stays off until the parent's
+     * populateUIData replaces the page with one built from the selection.
+     */
+    constructor() : this(object : OnDoneButtonClicked { override fun onClicked() {} }, HyperlinkObjectType.SHAPE, null, false)
 
     private lateinit var binding: EmailHyperlinkFragmentBinding
 

@@ -35,6 +35,11 @@ class SlideHyperlinkFragment(
     val textHyperlink: HyperLinkProtos.HyperLink?,
     val hasNoAnimation: Boolean
 ) : BaseFormatFragment() {
+    /**
+     * The framework recreates the page with this constructor. Done stays off until the parent's
+     * populateUIData replaces the page with one built from the selection.
+     */
+    constructor() : this(object : OnDoneButtonClicked { override fun onClicked() {} }, BaseHyperlinkFragment.HyperlinkObjectType.SHAPE, null, false)
     private lateinit var binding: SlideHyperlinkFragmentBinding
     /**
      * Mirrors the underline checkbox. setUnderline updates it before calling setChecked, so the

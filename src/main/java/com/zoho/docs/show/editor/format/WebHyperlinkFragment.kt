@@ -27,6 +27,11 @@ class WebHyperlinkFragment(val onClicked: OnDoneButtonClicked,
                            val hyperLinkObjectType: BaseHyperlinkFragment.HyperlinkObjectType,
                            val textHyperlink: HyperLink?, val hasNoAnimation: Boolean):
         BaseFormatFragment(){
+    /**
+     * The framework recreates the page with this constructor. Done stays off until the parent's
+     * populateUIData replaces the page with one built from the selection.
+     */
+    constructor() : this(object : OnDoneButtonClicked { override fun onClicked() {} }, BaseHyperlinkFragment.HyperlinkObjectType.SHAPE, null, false)
     private lateinit var binding: WebHyperlinkFragmentBinding
     private var checkBoxChecked = true
     private var currentState = EditorState()
