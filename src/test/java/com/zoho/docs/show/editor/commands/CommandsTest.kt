@@ -166,6 +166,18 @@ class CommandsTest {
     }
 
     @Test
+    fun italicAtACaretInAJapaneseWordTakesTheWord() {
+        // "ちょっと": its small ょ and っ cling to ち, so the caret after ち stands in the word ちょっ.
+        val jaSource = open(document(slide("slide1", textShape("s1", "ちょっと"))))
+        val jaDoc = jaSource.getDocumentData()
+        val caret = UIComponentData(shape(jaDoc, "s1")).apply { selStart = 1; selEnd = 1 }
+        val ops = UpdateTextPropertiesCommand(UpdateTextPropertiesCommand.TEXTPOPS_OP_TYPE.ITALIC)
+            .getDocumentOperationList(state(jaDoc, "slide1", listOf("s1"), mapOf("getMergedSelectedText" to listOf(caret))))
+        val edited = applyAndUndo(jaSource, ops).first
+        assertEquals(listOf("ちょっ" to true, "と" to false), shape(edited, "s1").shape.textBody.getParas(0).portionsList.map { it.t to it.props.italic })
+    }
+
+    @Test
     fun replaceOneOrAllFoundTexts() {
         val targets = SearchUtil.search(doc, SlideType.SLIDE, "Hello", false)
         val found = AnzsFindReplaceData("Hello", false, targets.size, 1, targets, null)
