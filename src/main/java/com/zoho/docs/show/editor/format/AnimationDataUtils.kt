@@ -81,9 +81,7 @@ object AnimationDataUtils {
             if (animation.data.emphasis.type != animationBuilder.data.emphasis.type) {
                 // Clear common animation data
                 animationBuilder.dataBuilder.clearEmphasis()
-                // Skips the duration and text checks for this animation. Later animations are
-                // compared with the cleared emphasis type.
-                continue
+                // Later animations are compared with the cleared emphasis type.
             }
 
             // Durations differ between the animations

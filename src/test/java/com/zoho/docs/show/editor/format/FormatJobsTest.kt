@@ -10,17 +10,22 @@ import android.view.View
 import android.widget.FrameLayout
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.ChartChildType
+import com.zoho.docs.show.anzs.EditorState
 import com.zoho.docs.show.anzs.OpenAdhocDocument
+import com.zoho.docs.show.editor.commands.CommandTestSupport
+import com.zoho.docs.show.editor.commands.animation.AddAnimationCommand
 import com.zoho.docs.show.editor.commands.AddStrokeCommand.STROKE_OP_TYPE
 import com.zoho.docs.show.editor.commands.ChartAxisTickMarkCommand.TickMark
 import com.zoho.docs.show.editor.commands.ChartAxisTitleCommand.ChartAxis
 import com.zoho.docs.show.editor.commands.TablePropsActions
 import com.zoho.docs.show.editor.commands.UpdateEffectsCommand.EFFECTS_OP_TYPE
 import com.zoho.docs.show.editor.commands.UpdateStrokePropertiesCommand.STROKE_PROPS_OP_TYPE
+import com.zoho.shapes.AnimationDataProtos.AnimationData.AnimationVariant
 import com.zoho.shapes.ColorProtos.Color
 import com.zoho.shapes.GradientFillProtos.GradientFill
 import com.zoho.shapes.PresetPropsProtos.PresetProps
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
+import com.zoho.shapes.StyleAnimationProtos.StyleAnimation.StyleAnimationType
 import com.zoho.shapes.VerticalAlignTypeProtos.VerticalAlignType
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.show.editor.R
@@ -144,5 +149,25 @@ class FormatJobsTest {
         slider.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 25f, 0))
         slider.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 25f, 0))
         assertEquals(emptyList<Color>(), picked)
+    }
+
+    @Test
+    fun animationColourScreensOverEmphasesOfOtherKindsAndLengthsShowNoCommonLength() {
+        val source = CommandTestSupport.open(CommandTestSupport.document(CommandTestSupport.slide("slide1",
+            CommandTestSupport.textShape("s1", "One"), CommandTestSupport.textShape("s2", "Two", left = 400f))))
+        for ((id, kind) in listOf("s1" to StyleAnimationType.PULSE, "s2" to StyleAnimationType.SPIN)) {
+            CommandTestSupport.edit(source, AddAnimationCommand(null, kind, AnimationVariant.EMPHASIS)
+                .getDocumentOperationList(CommandTestSupport.state(source.getDocumentData(), "slide1", listOf(id))))
+        }
+        // One second for the first shape's emphasis, two for the second's.
+        val doc = source.getDocumentData().toBuilder().apply {
+            getSlidesBuilder(0).shapesBuilderList.forEachIndexed { i, shape ->
+                shape.shapeBuilder.propsBuilder.animBuilderList.forEach { it.dataBuilder.detailBuilder.duration = i + 1f }
+                shape.shapeBuilder.propsBuilder.animDataBuilderList.forEach { it.detailBuilder.duration = i + 1f }
+            }
+        }.build()
+        val animation = AnimationDataUtils.getConsolidatedAnimation(
+            EditorState(documentData = doc, currentlyEditingAnimIdList = doc.getSlides(0).animListList.map { it.animId }))
+        assertFalse(animation.data.detail.hasDuration())
     }
 }
