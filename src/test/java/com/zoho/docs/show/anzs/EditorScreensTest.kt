@@ -42,6 +42,7 @@ import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.ChartChildType
 import com.zoho.docs.show.editor.EditorActivity
 import com.zoho.docs.show.editor.format.CustomNumberPicker
+import com.zoho.docs.show.editor.insert.video.VideoType
 import com.zoho.docs.show.subType
 import com.zoho.docs.show.spinner.Spinner
 import com.zoho.docs.show.utils.SlideUtil
@@ -52,6 +53,7 @@ import com.zoho.shapes.ParaStyleProtos.ParaStyle
 import com.zoho.shapes.PresetPropsProtos.PresetProps
 import com.zoho.shapes.ParaStyleProtos.ParaStyle.ListStyle.BulletData.BulletType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
+import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.shapes.view.BaseShapeView
 import com.zoho.show.common.showAdhocDocumentDataDirectory
 import com.zoho.show.common.showClipboardFile
@@ -1136,6 +1138,22 @@ class EditorScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /** A video from the video search, selected: Format → Arrange offers it no rotation. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun arrangeTabOffersAVideoNoRotation() {
+        editor.viewModel.performAction(ActionType.VideoSearchAction.InsertVideo("abc", "https://www.youtube.com/watch?v=abc", VideoType.YOUTUBE))
+        fun video() = slideShapes().firstOrNull { it.shape.nvOProps.nvProps.hasEmbed() || it.picture.nvOProps.nvProps.hasEmbed() }
+        waitFor { video() != null }
+        editor.viewModel.performAction(ActionType.ShapeArrangeAction.ShapeSelected(setOf(ShapeObjectUtil.getShapeId(video())), null))
+        tapBar(R.id.format)
+        val tabs = inLockableMenu(R.id.format_tab) as TabLayout
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == editor.getString(R.string.arrange) }.select()
+        val rotation = inLockableMenu(R.id.shape_rotation_picker)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, rotation.isEnabled)
     }
 
     /** The chart's Format → Edit data: the add-series button shows its picture and says what it does; a finger on it adds a series that Apply puts into the chart. */

@@ -349,8 +349,8 @@ abstract class BaseArrangeFragment : BaseFormatFragment() {
 
     }
      /**
-      * Restores full opacity and re-enables reorder, distribute, flip, rotation and size/position.
-      * The align buttons are not touched, so they keep the state set from isArrangeEnabled.
+      * Restores full opacity and re-enables reorder and size/position. The align, distribute, flip
+      * and rotation controls are not touched, so they keep the state set from isArrangeEnabled.
       */
      private fun enableAllViewS(){
         requireView().findViewById<View>(R.id.alignTitle).alpha = 1f
@@ -363,11 +363,6 @@ abstract class BaseArrangeFragment : BaseFormatFragment() {
        requireView().findViewById<View>(R.id.forward).isEnabled = true
        requireView().findViewById<View>(R.id.backward).isEnabled = true
        requireView().findViewById<View>(R.id.to_backward).isEnabled = true
-       requireView().findViewById<View>(R.id.distribute_horizontal).isEnabled = true
-       requireView().findViewById<View>(R.id.distribute_vertical).isEnabled = true
-       requireView().findViewById<View>(R.id.flip_horizontal).isEnabled = true
-       requireView().findViewById<View>(R.id.flip_vertical).isEnabled = true
-       formatArrangeFragmentBinding.shapeRotationPicker.isEnabled = true
        requireView().findViewById<View>(R.id.size_position).isEnabled = true
     }
 
