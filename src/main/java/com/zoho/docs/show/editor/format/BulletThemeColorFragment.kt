@@ -37,13 +37,13 @@ class BulletThemeColorFragment constructor() :
 
     override fun onCustomColorClick() {
         // The Navigation library throws when navigating with an action the current destination
-        // does not own, so the destination is checked first. The plain and table entries both use
-        // the same action.
+        // does not own, so the destination is checked first. The plain and table entries each use
+        // their own action.
         if (findNavController().getCurrentDestination() != null && findNavController().getCurrentDestination()!!.id == R.id.bulletThemeColorFragment) {
             findNavController().navigate(R.id.action_bulletThemeColorFragment_to_bulletCustomColorFragment)
         }
         if (findNavController().getCurrentDestination() != null && findNavController().getCurrentDestination()!!.id == R.id.tableBulletThemeColorFragment) {
-            findNavController().navigate(R.id.action_bulletThemeColorFragment_to_bulletCustomColorFragment)
+            findNavController().navigate(R.id.action_tableBulletThemeColorFragment_to_tableBulletCustomColorFragment)
         }
     }
 
