@@ -69,6 +69,7 @@ class ExportImageEvents(
             val content = view.findViewById<TextView>(R.id.content)
             content.text = view.context?.getString(R.string.image_download_error)
             view.findViewById<Button>(R.id.share).visibility = View.GONE
+            loadingDialog.dismiss()
             dialog.show()
         }
     }

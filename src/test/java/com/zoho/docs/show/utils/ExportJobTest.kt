@@ -2,9 +2,11 @@ package com.zoho.docs.show.utils
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -31,6 +33,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -137,5 +140,19 @@ class ExportJobTest {
         assertEquals(WorkInfo.State.FAILED, work.state)
         assertEquals("TRASHED_ERROR", work.outputData.getString(Constants.exportErrorCode))
         assertFalse(File(downloads, "Deck.ppsx").exists())
+    }
+
+    /** A slide's image export that ends without a picture closes the loading dialog and shows the error. */
+    @Test
+    fun imageExportWithoutAPictureClosesTheLoading() {
+        val view = LayoutInflater.from(activity).inflate(R.layout.image_download_dialog_layout, null, false)
+        val loading = AlertDialog.Builder(activity).setView(R.layout.loading_screen).create().apply { show() }
+        val result = AlertDialog.Builder(activity).setView(view).create()
+
+        ExportImageEvents(activity, Uri.EMPTY, loading, result, view).complete(null)
+
+        assertFalse(loading.isShowing)
+        assertTrue(result.isShowing)
+        assertEquals(activity.getString(R.string.image_download_error), view.findViewById<TextView>(R.id.content).text.toString())
     }
 }
