@@ -409,7 +409,7 @@ class UpdateTransformCommand(
                     reRoutedConnector.left, reRoutedConnector.top, reRoutedConnector.width, reRoutedConnector.height,
                     reRoutedConnector.flipH, reRoutedConnector.flipV, reRoutedConnector.rotation,
                     reRoutedConnector.presetType, reRoutedConnector.modifiersList,
-                    ConnectedConnectorInfo(start.id, start.index), ConnectedConnectorInfo()
+                    ConnectedConnectorInfo(start.id, start.index), ConnectedConnectorInfo(end.id, end.index)
                 )
             }
             else if(connectorPointsMap.containsKey(end.id)){

@@ -1,6 +1,8 @@
 package com.zoho.docs.show.editor.commands
 
 import Show.Fields.AnimationField.TransitionType
+import Show.Fields.GeometryField.PresetShapeGeometry
+import Show.Fields.GeometryField.ShapeGeometryType
 import com.zoho.docs.show.editor.commands.CommandTestSupport.applyAndUndo
 import com.zoho.docs.show.editor.commands.CommandTestSupport.content
 import com.zoho.docs.show.editor.commands.CommandTestSupport.document
@@ -16,6 +18,9 @@ import com.zoho.docs.show.utils.SlideUtil
 import com.zoho.shapes.AnimationDataProtos.AnimationData
 import com.zoho.shapes.HyperLinkProtos.HyperLink
 import com.zoho.shapes.LocksProtos.Locks
+import com.zoho.shapes.NonVisualConnectorDrawingPropsProtos.NonVisualConnectorDrawingProps.Connection
+import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
+import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.show.SlideTypeProtos.SlideType
 import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
@@ -62,6 +67,26 @@ class CommandFaultsTest {
         // 300 x 80 at height 40 is 150 wide
         assertEquals(150f to 40f, shape(edited, "s1").shape.props.transform.dim.let { it.width to it.height })
         assertEquals(content(doc), undone)
+    }
+
+    @Test
+    fun movingAShapeKeepsItsConnectorOnTheTableAtTheOtherEnd() {
+        val rect = textShape("s1", "Hello").toBuilder().apply { shapeBuilder.propsBuilder.geomBuilder.setType(ShapeGeometryType.PRESET).presetBuilder.type = PresetShapeGeometry.RECT }.build()
+        // a line from the rectangle to the table, which has no connection points of its own
+        val line = ShapeObject.newBuilder().setType(ShapeNodeType.CONNECTOR).apply {
+            connectorBuilder.nvOPropsBuilder.nvDPropsBuilder.setId("c1").setName("c1")
+            connectorBuilder.nvOPropsBuilder.nvODPropsBuilder.setStart(Connection.newBuilder().setId("s1").setIndex(0)).setEnd(Connection.newBuilder().setId("t1").setIndex(0))
+            connectorBuilder.propsBuilder.transformBuilder.apply { posBuilder.setLeft(160f).setTop(20f); dimBuilder.setWidth(10f).setHeight(180f) }
+            connectorBuilder.propsBuilder.geomBuilder.setType(ShapeGeometryType.PRESET).presetBuilder.type = PresetShapeGeometry.LINE
+            connectorBuilder.propsBuilder.strokeBuilder.fill = rect.shape.props.fill
+        }.build()
+        val source = open(document(slide("slide1", rect, CommandTestSupport.table("t1", 1, 1), line)))
+        val doc = source.getDocumentData()
+        val ops = UpdateTransformCommand(55f, UpdateTransformCommand.SHAPE_OP_TYPE.LEFT).getDocumentOperationList(state(doc, "slide1", listOf("s1"), mapOf(
+            "getConnectorPointsMap" to SlideUtil.getConnectorPointsMap(doc.getSlides(0), doc, 0, SlideType.SLIDE),
+            "getAllConnectorsInSlide" to listOf(shape(doc, "c1")))))
+        edit(source, ops)
+        assertEquals("t1" to 0, shape(source.getDocumentData(), "c1").connector.nvOProps.nvODProps.end.let { it.id to it.index })
     }
 
     @Test
