@@ -75,8 +75,8 @@ class UpdateTransitionPropertiesCommand : Command {
         when (slide.transition.anim.type) {
             AnimationField.TransitionType.BLINDS -> {
                 valueComponent.value = axis.toString()
-                // oldValue is the whole current option sub-message as text, kept so the change can
-                // be reverted.
+                // oldValue is the current option value as text, kept so the change can be
+                // reverted.
                 valueComponent.oldValue = slide.transition.anim.blinds.toString()
             }
 
@@ -87,12 +87,12 @@ class UpdateTransitionPropertiesCommand : Command {
 
             AnimationField.TransitionType.SPLIT -> {
                 valueComponent.value = axis.toString()
-                valueComponent.oldValue = slide.transition.anim.split.toString()
+                valueComponent.oldValue = slide.transition.anim.split.dir.toString()
             }
 
             AnimationField.TransitionType.GEOMETRIC -> {
                 valueComponent.value = geometry.toString()
-                valueComponent.oldValue = slide.transition.anim.geometric.toString()
+                valueComponent.oldValue = slide.transition.anim.geometric.geom.toString()
             }
 
             AnimationField.TransitionType.WHEEL -> {

@@ -114,6 +114,16 @@ class CommandsTest {
     }
 
     @Test
+    fun transitionOptionChangeIsUndone() {
+        edit(source, AddTransitionCommand(Fields.AnimationField.TransitionType.SPLIT).getDocumentOperationList(state(doc, "slide1")))
+        val split = source.getDocumentData()
+        val ops = UpdateTransitionPropertiesCommand(Fields.AnimationField.Axis.VER).getDocumentOperationList(state(split, "slide1"))
+        val (edited, undone) = applyAndUndo(source, ops)
+        assertEquals(Fields.AnimationField.Axis.VER, edited.getSlides(0).transition.anim.split.dir)
+        assertEquals(content(split), undone)
+    }
+
+    @Test
     fun pictureIntoAShapeAndVideoIntoAPlaceholderChangeTheDocument() {
         val state = state(doc, "slide1")
         for ((ops, check) in listOf(
