@@ -2,6 +2,7 @@ package com.zoho.docs.show.editor.commands
 
 import Show.Fields
 import com.googlecode.protobuf.format.JsonFormat
+import com.zoho.chart.ChartTextProtos.ChartText
 import com.zoho.clipboard.ClipTypeProtos.ClipType
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component
 import com.zoho.clipboard.ShapeClipsProtos.ShapeClips
@@ -17,8 +18,11 @@ import com.zoho.docs.show.editor.commands.CommandTestSupport.table
 import com.zoho.docs.show.editor.commands.CommandTestSupport.textShape
 import com.zoho.docs.show.editor.commands.animation.AddAnimationCommand
 import com.zoho.docs.show.editor.commands.animation.ChangeAnimationCommand
+import com.zoho.docs.show.editor.commands.chart.AddTitleToChartCommand
+import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.editor.clipboardUtils.ShapeClipUtils
 import com.zoho.docs.show.editor.collaboration.Composer
+import com.zoho.docs.show.editor.collaboration.TextConverter
 import com.zoho.docs.show.editor.events.UIComponentData
 import com.zoho.docs.show.editor.insert.video.PlaceholderToVideoCommand
 import com.zoho.docs.show.editor.insert.video.VideoType
@@ -30,9 +34,12 @@ import com.zoho.shapes.AnimationDataProtos.AnimationData
 import com.zoho.shapes.ColorProtos.Color
 import com.zoho.shapes.FillProtos.Fill
 import com.zoho.shapes.GradientFillProtos.GradientFill
+import com.zoho.shapes.GraphicFrameProtos.GraphicFrame
 import com.zoho.shapes.HorizontalAlignTypeProtos.HorizontalAlignType
 import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
 import com.zoho.shapes.NonVisualGroupShapePropsProtos.NonVisualGroupShapeProps
+import com.zoho.shapes.ParagraphProtos.Paragraph
+import com.zoho.shapes.PortionProtos.Portion
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.TransformProtos.Transform
@@ -211,6 +218,21 @@ class CommandsTest {
         val cells = shape(edited, "t1").graphicframe.obj.table.rowList.flatMap { it.cellList }
         assertEquals(listOf(listOf(255, 0, 0), listOf(255, 0, 0), listOf(0, 0, 255), listOf(255, 0, 0)), cells.map { it.props.style.fill.solid.color.rgbList })
         assertEquals(content(tableDoc), undone)
+    }
+
+    @Test
+    fun newChartTitleReplacesEveryParagraphOfTheOldOne() {
+        val chart = table("ch1", 1, 1).toBuilder().apply {
+            graphicframeBuilder.objBuilder.clearTable().setType(GraphicFrame.GraphicObject.GraphicObjectType.CHART)
+                .chartBuilder.objBuilder.titleBuilder.txBuilder.setType(ChartText.TextType.RICH).richBuilder
+                .addParas(Paragraph.newBuilder().addPortions(Portion.newBuilder().setT("Sales")))
+                .addParas(Paragraph.newBuilder().addPortions(Portion.newBuilder().setT("Q1")))
+        }.build()
+        val chartSource = open(document(slide("slide1", chart)))
+        val ops = AddTitleToChartCommand("Revenue", ActionType.ChartTitleActions.EnterTitle)
+            .getDocumentOperationList(state(chartSource.getDocumentData(), "slide1", listOf("ch1")))
+        edit(chartSource, ops)
+        assertEquals("Revenue", TextConverter.convertToString(shape(chartSource.getDocumentData(), "ch1").graphicframe.obj.chart.obj.title.tx.rich))
     }
 
     @Test

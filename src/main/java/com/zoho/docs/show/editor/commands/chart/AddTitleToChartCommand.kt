@@ -6,6 +6,7 @@ import com.zoho.chart.TitleElementProtos.TitleElement
 import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation
 import com.zoho.collaboration.CollaborationProtos.DocumentOperation
 import com.zoho.docs.show.ActionType
+import com.zoho.docs.show.editor.collaboration.TextConverter
 import com.zoho.docs.show.editor.commands.Command
 import com.zoho.docs.show.editor.viewmodel.StateProvider
 import com.zoho.docs.show.utils.Constants
@@ -138,7 +139,7 @@ class AddTitleToChartCommand : Command {
         titleProps.getAutoFitBuilder().type = AutoFit.AutoFitType.SHAPE
 
         // One empty paragraph with one empty portion gives the text insert a place to land. This
-        // is also the paras[0].portions[0] layout that deleteTitle reads.
+        // is also the paragraph that deleteTitle finds.
         richTextObjBuilder.addParasBuilder().addPortionsBuilder()
 
         // The element is sent as protobuf bytes rather than JSON.
@@ -154,9 +155,10 @@ class AddTitleToChartCommand : Command {
     {
         val parasList = shapeObject.graphicframe.obj.chart.obj.title.tx.rich.parasList
         if (parasList.size > 0) {
-            // Only the first portion of the first paragraph is deleted. For example, the text
+            // The whole text, every portion of every paragraph, is deleted. For example, the text
             // "Sales" gives si 1, ei 5 and deleteData "Sales".
-            if (parasList[0].portionsList[0].t.isNotEmpty()) {
+            val titleText = TextConverter.convertToString(shapeObject.graphicframe.obj.chart.obj.title.tx.rich)
+            if (titleText.isNotEmpty()) {
                 val component =
                     DocumentContentOperation.Component.newBuilder()
                         .setOpType(DocumentContentOperation.Component.OperationType.TEXT)
@@ -164,9 +166,9 @@ class AddTitleToChartCommand : Command {
                         .addText(
                             DocumentContentOperation.Component.Text.newBuilder()
                                 .setAt(DocumentContentOperation.Component.OperationType.DELETE)
-                                .setEi(parasList[0].portionsList[0].t.length)
+                                .setEi(titleText.length)
                                 .setSi(1)
-                                .setValue(DocumentContentOperation.Component.Value.newBuilder().setDeleteData(parasList[0].portionsList[0].t))
+                                .setValue(DocumentContentOperation.Component.Value.newBuilder().setDeleteData(titleText))
                         )
                         .build()
                 titleComponentList.add(component)
