@@ -1870,20 +1870,19 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
         }
 
         // An orientation change restores slide type, selection, menu and current slide from the
-        // state held before the delta. The cast requires that stored set to be a LinkedHashSet,
-        // and any other Set type throws ClassCastException.
+        // state held before the delta. The selection is copied, so any stored Set type will do.
         if (newPageOrientation != documentDataSource.documentData.doc.slideSetup.orient) {
             newSlideType = editorStateStream.value.slideType
-            newSelectedShapeIds = editorStateStream.value.currentSlideState.selectedShapesList as LinkedHashSet<String>
+            newSelectedShapeIds = LinkedHashSet(editorStateStream.value.currentSlideState.selectedShapesList)
             newActionMenuStyle = editorStateStream.value.actionMenuStyle
             newCurrentSlideID = editorStateStream.value.currentSlideState.currentSlideID
             newPageOrientation = documentDataSource.documentData.doc.slideSetup.orient
         }
 
-        // Same restore for a screen type change, with the same LinkedHashSet requirement.
+        // Same restore for a screen type change.
         if (newScreenType != documentDataSource.documentData.doc.slideSetup.screenType) {
             newSlideType = editorStateStream.value.slideType
-            newSelectedShapeIds = editorStateStream.value.currentSlideState.selectedShapesList as LinkedHashSet<String>
+            newSelectedShapeIds = LinkedHashSet(editorStateStream.value.currentSlideState.selectedShapesList)
             newActionMenuStyle = editorStateStream.value.actionMenuStyle
             newCurrentSlideID = editorStateStream.value.currentSlideState.currentSlideID
             newScreenType = documentDataSource.documentData.doc.slideSetup.screenType

@@ -6,7 +6,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.zoho.collaboration.CollaborationProtos.DocumentContentOperation.Component
+import com.zoho.common.PageSetupProtos.PageSetup.ScreenType
+import com.zoho.docs.show.ActionType
+import com.zoho.docs.show.editor.commands.CommandTestSupport
 import com.zoho.docs.show.editor.viewmodel.EditorActivityViewModel
+import com.zoho.docs.show.utils.Constants
+import com.zoho.docs.show.utils.DocOpsUtil
 import com.zoho.docs.show.thumbnails.EditorThumbnailEvents
 import com.zoho.model.MergedCompositeSlideRenderData
 import com.zoho.show.common.database.PermissionLevel
@@ -44,5 +50,17 @@ class ThumbnailJobTest {
         val thumbnail = thumbnails.values().first()
         assertEquals(listOf(size.first.toInt(), size.second.toInt()), listOf(thumbnail.first.width, thumbnail.first.height))
         assertEquals(state.documentData.doc.slideOrder.getSlideIds(0), (thumbnail.second as MergedCompositeSlideRenderData).slide.data.id)
+    }
+
+    @Test
+    fun screenTypeChangedAfterLeavingSlideSelectionReachesTheEditor() {
+        val document = OpenAdhocDocument()
+        // leaving the strip's selection mode clears the shape selection
+        document.viewModel.performAction(ActionType.SlideFormat.ResetSlideActionMode)
+        val change = Component.newBuilder().setOpType(Component.OperationType.UPDATE).setFields("3,5,1")
+            .setValue(Component.Value.newBuilder().setValue("FOUR_BY_THREE").setOldValue("SIXTEEN_BY_NINE")).build()
+        CommandTestSupport.edit(document.source, DocOpsUtil.generateDocOpsList(Constants.DOC_OP_TYPE_DOCOP, listOf(change), "1"))
+        document.waitFor { document.viewModel.editorStateStream.value.screenType == ScreenType.FOUR_BY_THREE }
+        assertEquals(ScreenType.FOUR_BY_THREE, document.viewModel.editorStateStream.value.screenType)
     }
 }
