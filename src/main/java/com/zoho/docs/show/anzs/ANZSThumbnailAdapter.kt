@@ -482,6 +482,7 @@ class ANZSThumbnailAdapter(private val thumbnailSize: Pair<Float, Float>, privat
             }
 
             override fun onInserted(position: Int, count: Int) {
+                notifyItemRangeInserted(position, count)
                 notifyItemRangeChanged(position, itemCount - position, RetainOldImageFullBindRefreshType())
             }
 
