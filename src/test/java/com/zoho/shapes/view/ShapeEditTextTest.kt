@@ -4,10 +4,15 @@ import Show.Fields.GeometryField.PresetShapeGeometry
 import android.app.Activity
 import android.widget.FrameLayout
 import com.zoho.shapes.ShapeApiImpl
+import com.zoho.shapes.editor.ITalkToZoomView
 import com.zoho.shapes.editor.TextAction
+import com.zoho.shapes.editor.bboxView.CreateBBox
 import com.zoho.shapes.editor.perceiver.EditTextActionListener
+import com.zoho.shapes.editor.renderer.SlideState
 import com.zoho.shapes.text.FilterData
 import com.zoho.shapes.util.ShapeObjectUtil
+import com.zoho.shapes.util.TableUtil
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -53,5 +58,25 @@ class ShapeEditTextTest {
         val (reportedView, edit) = editorSide.edits.single()
         assertSame(shapeView, reportedView)
         assertEquals(listOf(4, 4, "Plans"), listOf(edit.dStart, edit.dEnd, edit.obtainFinalString()))
+    }
+
+    @Test
+    fun tableAdjustmentCoversTheColumnsOfASelectedCellSpanningRowsAndColumns() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val table = TableUtil.makeTableShapeObject(3, 3)
+        // no table style is applied here, so the cells carry no props for it to fill
+        table.graphicframeBuilder.objBuilder.tableBuilder.rowBuilderList.forEach { row -> row.cellBuilderList.forEach { it.clearProps() } }
+        val merged = table.graphicframeBuilder.objBuilder.tableBuilder.getRowBuilder(0).getCellBuilder(0)
+        merged.rowBuilder.span = 2
+        merged.colBuilder.span = 2
+        val tableView = ShapeApiImpl(context, null).getShapeView(table.build(), null, ShapeApiImpl.SlideType.EDITOR, null) as TableView
+        val zoomView = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITalkToZoomView::class.java)) { _, method, _ ->
+            if (method.name == "getZoomScale") 1f else null
+        } as ITalkToZoomView
+
+        val view = CreateBBox.createTableAdjustmentView(context, SlideState(cellSelectedList = setOf(merged.id), currentSlideID = "slide"), tableView, null, zoomView)
+
+        val lastColumn = view.javaClass.getDeclaredField("eColumnIndex").apply { isAccessible = true }
+        assertEquals(1, lastColumn.get(view))
     }
 }

@@ -68,20 +68,20 @@ object CreateBBox {
                 ) {
 
                     // row is moved to the last row the cell spans, e.g. row 2 with span 3 gives
-                    // row 4 and maxRow at least 4. The column-span check below then reads the cell
-                    // at this shifted row, not the originally selected one.
+                    // row 4 and maxRow at least 4. The column-span check below still reads the
+                    // originally selected cell.
                     row += (tableView.graphicFrame.obj.table.getRow(row).getCell(col).row.span - 1)
                     if (row > maxRow)
                         maxRow = row
                 }
 
-                if (tableView.graphicFrame.obj.table.getRow(row).getCell(col).hasCol() &&
-                    tableView.graphicFrame.obj.table.getRow(row).getCell(col).col.hasSpan()
+                if (tableCellWithIndex.tableCell.hasCol() &&
+                    tableCellWithIndex.tableCell.col.hasSpan()
                 ) {
                     // A column span of 2 starting at col 1 covers cols 1 and 2, so maxCol becomes
                     // at least 2.
                     var tempMaxCol = col +
-                            (tableView.graphicFrame.obj.table.getRow(row).getCell(col).col.span - 1)
+                            (tableCellWithIndex.tableCell.col.span - 1)
                     if (tempMaxCol > maxCol)
                         maxCol = tempMaxCol
                 }
@@ -161,19 +161,18 @@ object CreateBBox {
 
             if (tableView.graphicFrame.obj.table.getRow(row).getCell(col).hasRow()) {
                 if (tableView.graphicFrame.obj.table.getRow(row).getCell(col).row.hasSpan()) {
-                    // row now points at the last spanned row, so the column-span lookup that
-                    // follows uses the cell at that row and col. Keep these two blocks in this
-                    // order.
+                    // row now points at the last spanned row; the column-span lookup that
+                    // follows still reads the selected cell.
                     row += (tableView.graphicFrame.obj.table.getRow(row).getCell(col).row.span - 1)
                     if (row > maxRow)
                         maxRow = row
                 }
             }
 
-            if (tableView.graphicFrame.obj.table.getRow(row).getCell(col).hasCol()) {
-                if (tableView.graphicFrame.obj.table.getRow(row).getCell(col).col.hasSpan()) {
+            if (tableCellWithIndex.tableCell.hasCol()) {
+                if (tableCellWithIndex.tableCell.col.hasSpan()) {
                     var tempMaxCol =
-                        col + (tableView.graphicFrame.obj.table.getRow(row).getCell(col).col.span - 1)
+                        col + (tableCellWithIndex.tableCell.col.span - 1)
                     if (tempMaxCol > maxCol)
                         maxCol = tempMaxCol
                 }
