@@ -561,14 +561,14 @@ public class PathGenerator {
         a2 = Math.min((float)((0.25) * ((-1 * list.get(0)) + 0.7349)), (float)(height != 0 ? (width * 0.36745 / height) : 0));
         a2 = limit(list.get(2), 0.01f, a2);
         if(NodeIndexHitted == 2) {
-            list.add(2, a2);
+            list.set(2, a2);
         }
 
         dy2 = (float)((-4 * a2) + 0.7349 - list.get(0));
         dy2 = limit(list.get(1), 0, dy2);
 
         if(NodeIndexHitted == 1)
-            list.add(1, dy2);
+            list.set(1, dy2);
 
         output[0] = list.get(0);
         output[1] = dy2;

@@ -10,6 +10,7 @@ import com.zoho.shapes.editor.bboxView.CreateBBox
 import com.zoho.shapes.editor.perceiver.EditTextActionListener
 import com.zoho.shapes.editor.renderer.SlideState
 import com.zoho.shapes.text.FilterData
+import com.zoho.shapes.util.PathGenerator
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.shapes.util.TableUtil
 import java.lang.reflect.Proxy
@@ -78,5 +79,16 @@ class ShapeEditTextTest {
 
         val lastColumn = view.javaClass.getDeclaredField("eColumnIndex").apply { isAccessible = true }
         assertEquals(1, lastColumn.get(view))
+    }
+
+    @Test
+    fun draggingTheDivideDotHandleReplacesItsValue() {
+        val adjustments = arrayListOf(0.2f, 0.05f, 0.3f)
+
+        PathGenerator.getPathInfo(PresetShapeGeometry.DIVIDE, 0f, 0f, 200f, 100f, adjustments, 2)
+
+        // the dot radius is capped at 0.25 * (0.7349 - 0.2)
+        assertEquals(3, adjustments.size)
+        assertEquals(0.1337f, adjustments[2], 0.0001f)
     }
 }
