@@ -327,12 +327,12 @@ public class ChartView extends BaseShapeView implements ITalkWithChartView {
     }
 
     public void setYAxisMinorGridLineWidth(float lineWidth) {
-        chartAdapter.setMinorGridLineWidth(lineWidth, 0);
+        chartAdapter.setMinorGridLineWidth(lineWidth, 1);
         reRender();
     }
 
     public void setXAxisMinorGridLineWidth(float lineWidth) {
-        chartAdapter.setMinorGridLineWidth(lineWidth, 1);
+        chartAdapter.setMinorGridLineWidth(lineWidth, 0);
         reRender();
     }
 

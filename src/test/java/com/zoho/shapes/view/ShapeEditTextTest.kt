@@ -3,6 +3,7 @@ package com.zoho.shapes.view
 import Show.Fields.GeometryField.PresetShapeGeometry
 import android.app.Activity
 import android.widget.FrameLayout
+import com.zoho.shapes.GraphicFrameProtos.GraphicFrame
 import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.editor.ITalkToZoomView
 import com.zoho.shapes.editor.TextAction
@@ -13,6 +14,7 @@ import com.zoho.shapes.text.FilterData
 import com.zoho.shapes.util.PathGenerator
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.shapes.util.TableUtil
+import com.zoho.shapes.view.chart.adapter.BaseBarChartAdapter
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -90,5 +92,20 @@ class ShapeEditTextTest {
         // the dot radius is capped at 0.25 * (0.7349 - 0.2)
         assertEquals(3, adjustments.size)
         assertEquals(0.1337f, adjustments[2], 0.0001f)
+    }
+
+    @Test
+    fun settingTheYAxisMinorGridWidthChangesTheValueAxis() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val axes = ArrayList<Int>()
+        val chartView = ChartView(context, ShapeApiImpl(context, null), null, null, ShapeApiImpl.SlideType.EDITOR, null)
+        chartView.setAdapter(object : BaseBarChartAdapter(GraphicFrame.getDefaultInstance()) {
+            override fun setMinorGridLineWidth(width: Float, axisId: Int) { axes.add(axisId) }
+        })
+
+        chartView.setYAxisMinorGridLineWidth(2f)
+        chartView.setXAxisMinorGridLineWidth(2f)
+
+        assertEquals(listOf(1, 0), axes)
     }
 }
