@@ -164,6 +164,18 @@ class ListingCopyJobsTest : ListingHarness() {
         }
     }
 
+    /** A slide-template download that left no file makes no presentation: reading it fails as the cut-short one does. */
+    @Test
+    fun slideTemplateMissingMakesNoPresentation() {
+        val download = Files.createTempDirectory("slidetemplates").toFile()
+        val theme = CommonComponentProvider.commonComponent.themeDataApi.getThemeDocumentFor("8114000000832732")
+        val base = ListingUtil.getDocumentData(activity, "Untitled Presentation", "n1", "8114000000832732", theme, 1).build()
+
+        assertThrows(IOException::class.java) {
+            viewModel.createAdHocSlideTemplateLaunchEditor("n1", "Untitled Presentation", download.path, "createtemplate", base)
+        }
+    }
+
     /** A template list that the server refuses (a 404) ends the wait: with none downloaded, the launcher says there are none. */
     @Test
     fun templatesRefused() {

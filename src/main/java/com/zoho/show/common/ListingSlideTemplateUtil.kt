@@ -11,6 +11,7 @@ import com.zoho.show.datahandler.DocumentDataProtos
 import com.zoho.show.datahandler.DocumentDataSetProtos
 import java.io.File
 import java.io.FileInputStream
+import java.io.FileNotFoundException
 import java.util.Random
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
@@ -32,7 +33,7 @@ object ListingSlideTemplateUtil {
         val fileInputStream = if (file.exists()) {
             FileInputStream(file.getPath())
         } else {
-            null
+            throw FileNotFoundException(file.getPath())
         }
 
         // The zip is read twice. unZipTemplate closes this stream, so copyImagesFromStream reopens
@@ -98,7 +99,7 @@ object ListingSlideTemplateUtil {
         val fileInputStream = if (file.exists()) {
             FileInputStream(file.getPath())
         } else {
-            null
+            throw FileNotFoundException(file.getPath())
         }
 
         val zipInputStream = ZipInputStream(fileInputStream)
@@ -183,7 +184,7 @@ object ListingSlideTemplateUtil {
         val fileInputStream = if (file.exists()) {
             FileInputStream(file.getPath())
         } else {
-            null
+            throw FileNotFoundException(file.getPath())
         }
         val zipInputStream = ZipInputStream(fileInputStream)
 
