@@ -4,8 +4,6 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 
 /**
  * Holds the single Room database for the app. The database is only reachable through
@@ -14,8 +12,8 @@ import kotlinx.coroutines.launch
 object DatabaseHolder {
     private var zohoShowDatabaseField: ShowDB? = null
     /**
-     * Reading this before the launched coroutine in initializeDB has assigned the field throws a
-     * RuntimeException instead of returning null.
+     * Reading this before initializeDB has assigned the field throws a RuntimeException instead
+     * of returning null.
      */
     var zohoShowDatabase: ShowDB
         get() = zohoShowDatabaseField ?: throw RuntimeException(
@@ -146,26 +144,23 @@ object DatabaseHolder {
     }
 
     /**
-     * Returns before the database exists; assignment happens later on a GlobalScope coroutine.
-     * build() does not open the file. The migrations run on the first actual database access, on
-     * whichever thread makes it.
+     * The database is assigned before this returns. build() does not open the file. The
+     * migrations run on the first actual database access, on whichever thread makes it.
      */
     fun initializeDB(context: Context) {
-        GlobalScope.launch {
-            // allowMainThreadQueries lets DAO calls run on the main thread without Room throwing
-            // IllegalStateException. Every consecutive step from 1 to 13 must be registered. A gap
-            // leaves Room without a migration path, and it throws when opening an older database.
-            zohoShowDatabase = Room.databaseBuilder(
-                context,
-                ShowDB::class.java, "ZohoShowEditor"
+        // allowMainThreadQueries lets DAO calls run on the main thread without Room throwing
+        // IllegalStateException. Every consecutive step from 1 to 13 must be registered. A gap
+        // leaves Room without a migration path, and it throws when opening an older database.
+        zohoShowDatabase = Room.databaseBuilder(
+            context,
+            ShowDB::class.java, "ZohoShowEditor"
+        )
+            .allowMainThreadQueries()
+            .addMigrations(
+                MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4,
+                MIGRATION_4_5,MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10,
+                MIGRATION_10_11,MIGRATION_11_12, MIGRATION_12_13
             )
-                .allowMainThreadQueries()
-                .addMigrations(
-                    MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4,
-                    MIGRATION_4_5,MIGRATION_5_6, MIGRATION_6_7, MIGRATION_7_8, MIGRATION_8_9, MIGRATION_9_10,
-                    MIGRATION_10_11,MIGRATION_11_12, MIGRATION_12_13
-                )
-                .build()
-        }.start()
+            .build()
     }
 }

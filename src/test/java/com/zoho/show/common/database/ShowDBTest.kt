@@ -1,6 +1,7 @@
 package com.zoho.show.common.database
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.database.sqlite.SQLiteDatabase
 import androidx.paging.PagingSource
 import androidx.room.Room
@@ -54,6 +55,20 @@ class ShowDBTest {
         assertEquals("" to false, adhoc.importId to adhoc.isUserEditing)
         assertTrue(migrated.presentationDao().getImportPresentationsList().isEmpty())
         migrated.close()
+    }
+
+    /** A start that opens ShowDB can read it straight away, on the same thread, even where the system answers slowly. */
+    @Test
+    fun theDatabaseIsThereOnceInitializeDBReturns() {
+        DatabaseHolder::class.java.getDeclaredField("zohoShowDatabaseField").apply { isAccessible = true }.set(null, null)
+        val slow = object : ContextWrapper(context) {
+            override fun getSystemService(name: String): Any? = super.getSystemService(name).also { Thread.sleep(200) }
+        }
+
+        DatabaseHolder.initializeDB(slow)
+
+        assertEquals(0, DatabaseHolder.zohoShowDatabase.presentationDao().getImportPresentationsList().size)
+        DatabaseHolder.zohoShowDatabase.close()
     }
 
     @Test
