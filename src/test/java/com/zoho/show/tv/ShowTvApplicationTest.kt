@@ -5,7 +5,13 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.zoho.shapes.text.FontHandler
 import com.zoho.show.common.authentication.TvAuthenticatorImpl
+import com.bumptech.glide.Glide
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.data.DataFetcher
+import com.bumptech.glide.load.model.ModelLoader
 import com.zoho.show.common.database.DatabaseHolder
+import com.zoho.show.common.glide.external.ExternalImageUrlGlide
 import com.zoho.show.common.di.CommonComponentProvider
 import com.zoho.utils.Constants
 import com.zoho.utils.Urls
@@ -18,6 +24,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.InputStream
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ShowTvApplication::class)
@@ -52,5 +63,28 @@ class ShowTvApplicationTest {
         DatabaseHolder.zohoShowDatabase.openHelper.writableDatabase
         assertTrue(app.getDatabasePath("ZohoShowEditor").exists())
         assertTrue(FontHandler.showFontsList.isNotEmpty())
+    }
+
+    /** A picture from another server, shown for a presentation, is asked as its URL reads (no authId) and its
+     *  request is tagged with the presentation, as closing the editor cancels by that tag. */
+    @Test
+    fun anExternalPictureIsAskedUnderItsPresentation() {
+        val app = ApplicationProvider.getApplicationContext<ShowTvApplication>()
+        app.onCreate()
+        val server = MockWebServer().apply { enqueue(MockResponse().setBody("picture")) }
+        val model = ExternalImageUrlGlide(server.url("/a.png").toString(), "r1")
+        @Suppress("UNCHECKED_CAST")
+        val loader = Glide.get(app).registry.getModelLoaders(model).single() as ModelLoader<ExternalImageUrlGlide, InputStream>
+        val answered = CountDownLatch(1)
+        val looked = CountDownLatch(1)
+        loader.buildLoadData(model, 1, 1, Options())!!.fetcher.loadData(Priority.NORMAL, object : DataFetcher.DataCallback<InputStream> {
+            override fun onDataReady(data: InputStream?) { answered.countDown(); looked.await(10, TimeUnit.SECONDS) }
+            override fun onLoadFailed(e: Exception) { answered.countDown() }
+        })
+        answered.await(10, TimeUnit.SECONDS)
+        val tags = CommonComponentProvider.getCommonComponent().externalOkhttpClient.dispatcher.runningCalls().map { it.request().tag() }
+        looked.countDown()
+        assertEquals("/a.png [r1]", "${server.takeRequest(10, TimeUnit.SECONDS)?.path} $tags")
+        server.shutdown()
     }
 }

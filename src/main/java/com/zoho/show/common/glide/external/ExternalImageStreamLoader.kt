@@ -19,7 +19,7 @@ class ExternalImageStreamLoader(private val client: OkHttpClient) : ModelLoader<
         val resourceId = displayImage.resourceId
         // The cache key is the URL alone, so models that differ only in resourceId share one
         // cached image.
-        return ModelLoader.LoadData(ObjectKey(url), ImageStreamFetcher(client, url,resourceId))
+        return ModelLoader.LoadData(ObjectKey(url), ImageStreamFetcher(client, url, resourceId = resourceId))
     }
 
     override fun handles(displayImage: ExternalImageUrlGlide): Boolean {
