@@ -129,7 +129,7 @@ public class ZDocsURL {
                 return returnURL;
 
             case 3020:
-                returnURL = appendDownloadUserAgent("https://downloadserver.dev.example/workdrive/previewdata/" + id + "?orig=true", false);
+                returnURL = appendDownloadUserAgent("https://downloadserver.dev.example/workdrive/previewdata/" + id + "?orig=true", true);
                 Logger.INSTANCE.print("-----Check ZDocsURL getRequiredURL FILE_TYPE_TIFF:" + returnURL, "", 1);
                 return returnURL;
 

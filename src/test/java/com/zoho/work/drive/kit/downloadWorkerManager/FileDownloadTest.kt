@@ -11,6 +11,8 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.work.drive.kit.KitTestServer
+import com.zoho.work.drive.kit.apis.ZDocsURL
+import com.zoho.work.drive.kit.constants.Constants
 import com.zoho.work.drive.kit.downloadWorkerManager.utils.initDownloadWorker
 import com.zoho.work.drive.kit.module.file.FilesActivity
 import okhttp3.mockwebserver.MockResponse
@@ -160,5 +162,12 @@ class FileDownloadTest {
         assertEquals(WorkInfo.State.FAILED, work.state)
         assertEquals("target directory has no sufficient space", work.outputData.getString("worker_message"))
         assertFalse(File(target, "Budget.xlsx").exists())
+    }
+
+    /** The TIFF preview url already has a query, so the download agent joins it with "&". */
+    @Test
+    fun theTiffPreviewUrlHasOneQuery() {
+        assertEquals("https://downloadserver.dev.example/workdrive/previewdata/f1?orig=true&x-dl-agent=Android",
+            ZDocsURL.getRequiredURL(Constants.FILE_TYPE_TIFF, "f1", false, -1, false, 0, false))
     }
 }
