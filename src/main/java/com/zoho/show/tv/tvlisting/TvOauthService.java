@@ -142,14 +142,14 @@ public class TvOauthService extends Service {
 
                 @Override
                 public void a(com.a.b.u error) {
-                    // A null field a is reported as networkError; any other failure asks for a new
-                    // code. In both cases polling restarts at once, with no delay.
+                    // A null field a is reported as networkError and polls again at the current
+                    // interval; any other failure asks for a new code and stops polling.
                     if (error.a == null) {
                         broadcastError("networkError");
+                        handler.postDelayed(pollRunnable, pollIntervalMs);
                     } else {
                         broadcastError("fetch_new_id");
                     }
-                    pollRunnable.run();
                 }
             }) {
                 @Override
