@@ -48,6 +48,8 @@ public class AccessChartDataTest {
         value_list.add("last30days");
         field_list.add("type");
         value_list.add("0");
+        query.setFilterType(field_list);
+        query.setFilterValue(value_list);
 
         // The raw store returns an untyped response, so the list cast is unchecked.
         List<AccessChartData> accesschartdatalist = (List<AccessChartData>) accessChartData.findAll("accessdata",query).response;
