@@ -36,6 +36,12 @@ class FileOptionsBottomSheet<T>(var oAuthToken: String, var fileObject: Files, v
     private var mFileBottomSheetOptionsAdapter : FileOptionsBottomSheetAdapter? = null
     private  var mUserEdition: Int = 0
 
+    /**
+     * Used by the fragment manager when it re-creates a showing sheet, after a rotation or a
+     * process restore; the sheet then has no file and no rows.
+     */
+    constructor() : this("", Files(), arrayOf())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Needs an attached activity at creation; the context is kept for the adapter.

@@ -1,6 +1,10 @@
 package com.zoho.work.drive.kit.activities
 
 import android.app.Activity
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.zoho.teamdrive.sdk.model.Files
+import com.zoho.work.drive.kit.bottomsheets.FileOptionsBottomSheet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -125,5 +129,15 @@ class CopyToTeamFolderTest {
     fun aFileIsCopiedIntoItsTeamFolderNotStoredYet() {
         DbHandler.getFilesAppDataBaseInstance()!!.workSpaceDao().deleteTeamFoldersFromID("org1")
         aFileIsCopiedIntoItsTeamFolder()
+    }
+
+    /** A file's options sheet that is showing when the screen turns is built again with the screen. */
+    @Test
+    fun aShowingFileOptionsSheetIsBuiltAgainWhenTheScreenTurns() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        FileOptionsBottomSheet<Any>("test-token", Files(), arrayOf()).show(screen.get().supportFragmentManager, "options")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("options") is FileOptionsBottomSheet<*>)
     }
 }
