@@ -11,6 +11,9 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zoho.contactchips.ChipsView
+import com.google.gson.Gson
+import com.zoho.teamdrive.sdk.model.Permission
+import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.KitTestServer
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
 import com.zoho.work.drive.kit.module.file.WorkDriveKitOauthHelper
@@ -186,5 +189,16 @@ class ShareAddMemberTest {
         val activity = openAddMember()
 
         assertTrue(activity.findViewById<ChipsView>(R.id.add_members_chip).isShown)
+    }
+
+    /** A member shared through an app keeps that app once the file's permissions are stored and read back. */
+    @Test
+    fun aStoredPermissionKeepsTheAppItWasSharedIn() {
+        DbHandler.insertPermission(Gson().fromJson("""{"permissionid":"p1","resourceId":"f1","sharedType":"entity",
+            "appShareData":{"appData":{"appName":"Cliq"},"entity_id":"e1"}}""", Permission::class.java))
+
+        val stored = DbHandler.getPermissionsListFromFileID("f1").single().appShareData
+        assertEquals("e1", stored.entity_id)
+        assertEquals("Cliq", stored.appData.appName)
     }
 }

@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.db.converter
 
+import com.google.gson.Gson
 import com.zoho.teamdrive.sdk.model.AppData
 import com.zoho.teamdrive.sdk.util.AppShareData
 import com.zoho.work.drive.kit.utils.Logger
@@ -33,7 +34,8 @@ class AppShareDataConverter {
 
         val `object` = JSONObject()
         if (appShareData.appData != null) {
-            `object`.put(appData, appShareData.getAppData())
+            // Written as a nested JSON object so that setAppShareDataObject can read it back.
+            `object`.put(appData, JSONObject(Gson().toJson(appShareData.getAppData())))
         }
         if(appShareData.association_id !=null){
             // Written as a JSON number so that setAppShareDataObject can read it back with
@@ -61,7 +63,8 @@ class AppShareDataConverter {
 
     /**
      * Keys absent from the JSON leave the new AppShareData's defaults. Malformed JSON or a value
-     * of the wrong type makes the whole read return null, never a partial object.
+     * of the wrong type makes the whole read return null, never a partial object; only an appData
+     * that is not a JSON object is read as null instead.
      */
     fun setAppShareDataObject(json: String?): AppShareData? {
         if(json ==null){
@@ -72,7 +75,8 @@ class AppShareDataConverter {
             val `object` = JSONObject(json)
             val appShareData = AppShareData()
             if (`object`.has(appData)) {
-                appShareData.appData = appData as AppData?
+                // A value that is not a JSON object leaves appData null.
+                appShareData.appData = Gson().fromJson(`object`.optJSONObject(appData)?.toString(), AppData::class.java)
             }
             if (`object`.has(association_id)) {
                 // getLong throws on a non-numeric value, which falls into the catch below.
