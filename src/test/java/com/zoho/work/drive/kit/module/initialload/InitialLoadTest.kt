@@ -3,6 +3,8 @@ package com.zoho.work.drive.kit.module.initialload
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
+import com.zoho.work.drive.kit.db.dto.OrganizationDto
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -199,5 +201,18 @@ class InitialLoadTest {
         val moved = JSONObject(sent.body.readUtf8()).getJSONArray("data").getJSONObject(0)
         assertEquals("f1", moved.getString("id"))
         assertEquals("d1", moved.getJSONObject("attributes").getString("parent_id"))
+    }
+
+    /** An organization whose counts and times the server left out crosses a Parcel with its other fields kept. */
+    @Test
+    fun anOrganizationWithUnsetNumbersCrossesAParcel() {
+        val parcel = Parcel.obtain()
+        OrganizationDto().apply { id = "org1"; superadminContact = "ann@example.com"; planType = 3; organizationType = 2; isLastViewed = true }
+            .writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = OrganizationDto.createFromParcel(parcel)
+        parcel.recycle()
+        assertEquals(listOf<Any?>("org1", "ann@example.com", null, 3, 2, true),
+            listOf(back.id, back.superadminContact, back.roleId, back.planType, back.organizationType, back.isLastViewed))
     }
 }
