@@ -25,7 +25,7 @@ interface FileIdEntryDao {
     fun delete(fileIdEntry: FileIdEntry)
 
     @Query("select * from fileIdEntry where fileID = :resourceID")
-    fun checkFileIdExists(resourceID : String) : FileIdEntry
+    fun checkFileIdExists(resourceID : String) : FileIdEntry?
 
     /**
      * This lookup is scoped to one parent and returns null when no row matches both ids.
