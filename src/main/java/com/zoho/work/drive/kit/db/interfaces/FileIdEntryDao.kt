@@ -24,13 +24,13 @@ interface FileIdEntryDao {
     @Delete
     fun delete(fileIdEntry: FileIdEntry)
 
-    @Query("select * from fileIdEntry where fileID = :resourceID")
+    @Query("select * from fileIdEntry where resourceID = :resourceID")
     fun checkFileIdExists(resourceID : String) : FileIdEntry?
 
     /**
      * This lookup is scoped to one parent and returns null when no row matches both ids.
      */
-    @Query("select * from fileIdEntry where fileID = :resourceID AND parent_id =:parentId")
+    @Query("select * from fileIdEntry where resourceID = :resourceID AND parentID =:parentId")
     fun checkFileIdExists(resourceID: String,parentId: String): FileIdEntry?
 
     @Query("DELETE FROM fileIdEntry")

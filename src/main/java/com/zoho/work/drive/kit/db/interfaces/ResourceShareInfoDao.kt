@@ -14,9 +14,9 @@ interface ResourceShareInfoDao {
     fun insertResourceShareInfo(resourceShareInfoDto: ResourceShareInfoDto)
 
     /**
-     * The fileId argument is matched against the zuid column. An empty list comes back when
+     * The fileId argument is matched against the id column. An empty list comes back when
      * nothing matches.
      */
-    @Query("SELECT * FROM resource_share_info where zuid =:fileId")
+    @Query("SELECT * FROM resourceShareInfo where id =:fileId")
     fun getResourceShareInfo(fileId: String): List<ResourceShareInfoDto>
 }
