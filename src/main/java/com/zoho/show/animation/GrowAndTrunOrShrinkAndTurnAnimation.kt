@@ -282,30 +282,30 @@ class GrowAndTrunOrShrinkAndTurnAnimation {
                             else {
                                 view.visibility = View.INVISIBLE
                             }
+                        }
 
-                            // After EXIT, an animation capsule inside a table is hidden, emptied
-                            // and removed from its parent. The cast throws if that parent is not a
-                            // TableView.
-                            if (view is CapsuleView && view.tag.toString().contains("animationView-")) {
-                                /**
-                                 * Show all Views in Row Table
-                                 */
-                                if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
-                                    (0 until view.childCount).forEach {
-                                        // A child tag holds comma-separated parts. The last part
-                                        // is the tag of the real table cell that this child stands
-                                        // for.
-                                        val viewTag = view.getChildAt(it).tag.toString().split(",").last()
-                                        view.parent.let {
-                                            ((it as TableView).findViewWithTag<View>(viewTag) as ShapeView).visibility = View.VISIBLE
-                                        }
+                        // After either variant, an animation capsule inside a table is hidden,
+                        // emptied and removed from its parent. The cast throws if that parent is
+                        // not a TableView.
+                        if (view is CapsuleView && view.tag.toString().contains("animationView-")) {
+                            /**
+                             * Show all Views in Row Table
+                             */
+                            if (animationData.variant == AnimationData.AnimationVariant.ENTRY) {
+                                (0 until view.childCount).forEach {
+                                    // A child tag holds comma-separated parts. The last part
+                                    // is the tag of the real table cell that this child stands
+                                    // for.
+                                    val viewTag = view.getChildAt(it).tag.toString().split(",").last()
+                                    view.parent.let {
+                                        ((it as TableView).findViewWithTag<View>(viewTag) as ShapeView).visibility = View.VISIBLE
                                     }
                                 }
-                                view.visibility = View.INVISIBLE
-                                view.removeAllViews()
-                                view.parent.let {
-                                    (it as TableView).removeView(view)
-                                }
+                            }
+                            view.visibility = View.INVISIBLE
+                            view.removeAllViews()
+                            view.parent.let {
+                                (it as TableView).removeView(view)
                             }
                         }
                         // EXIT leaves scale at 0 and rotation 90 degrees off. The captured values

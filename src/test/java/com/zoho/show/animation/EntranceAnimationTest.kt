@@ -12,14 +12,22 @@ import com.zoho.shapes.AnimationDataProtos.AnimationData
 import com.zoho.shapes.AnimationDetailProtos.AnimationDetail
 import com.zoho.shapes.AnimationTriggerProtos.AnimationTrigger
 import com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation
+import com.zoho.shapes.GraphicFrameProtos.GraphicFrame
+import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
 import com.zoho.shapes.ShapeApiImpl
+import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
+import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.StyleAnimationProtos.StyleAnimation
+import com.zoho.shapes.TableProtos.Table
 import com.zoho.shapes.TextAnimationCategoryProtos.TextAnimationCategory
 import com.zoho.shapes.util.ShapeObjectUtil
+import com.zoho.shapes.view.CapsuleView
 import com.zoho.shapes.view.ShapeView
+import com.zoho.shapes.view.TableView
 import com.zoho.show.AnimationImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,5 +157,32 @@ class EntranceAnimationTest {
         assertTrue(text.textPaints[0][3].isStrikeThruText)
         assertTrue(text.textPaints[0][4].isStrikeThruText)
         assertFalse(text.textPaints[0][2].isStrikeThruText)
+    }
+
+    @Test
+    fun growAndTurnEntranceOfATableRowShowsItsCellsAgain() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val column = Table.TableGrid.GridColumn.newBuilder().setWidth(150f)
+        val frame = GraphicFrame.newBuilder()
+            .setNvOProps(GraphicFrame.NonVisualGraphicFrameProps.newBuilder().setNvDProps(NonVisualDrawingProps.newBuilder().setId("table")))
+            .setProps(GraphicFrame.GraphicFrameProps.newBuilder().setTransform(ShapeObjectUtil.makeShapeObject(40f, 120f, 300f, 80f, "", PresetShapeGeometry.RECT).shape.props.transform))
+            .setObj(GraphicFrame.GraphicObject.newBuilder().setType(GraphicFrame.GraphicObject.GraphicObjectType.TABLE).setTable(Table.newBuilder()
+                .setGrid(Table.TableGrid.newBuilder().addCol(column).addCol(column))
+                .addRow(Table.TableRow.newBuilder().setHeight(80f)
+                    .addCell(Table.TableRow.TableCell.newBuilder().setId("c1")).addCell(Table.TableRow.TableCell.newBuilder().setId("c2")))))
+        val table = ShapeApiImpl(context, null).getShapeView(ShapeObject.newBuilder().setType(ShapeNodeType.GRAPHICFRAME).setGraphicframe(frame).build(),
+            null, ShapeApiImpl.SlideType.SLIDESHOW, null) as TableView
+        val entrance = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.ENTRY)
+            .setTrigger(AnimationTrigger.newBuilder())
+            .setDetail(AnimationDetail.newBuilder().setDuration(0.5f)).build()
+        // The slide show plays a row entrance on a capsule that copies the row.
+        table.clubRowView(0, "a1")
+        val row = table.findViewWithTag<CapsuleView>("animationView-Row-0-a1")
+
+        AnimationImpl().growAndTrunOrShrinkAndTurnAnimation(row, entrance, -1).start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals(View.VISIBLE, table.findViewWithTag<ShapeView>("c1").visibility)
+        assertNull(row.parent)
     }
 }
