@@ -129,12 +129,12 @@ class SmartElementAnimation {
                 if (shapeObject.groupshape.shapesList[1].shape.props.geom
                     .preset.smartModifiersList[0].value.datetime.constant != DateTimeModifierValue.DateTimeModifierValueConstant.FIXED) {
 
-                    val calendar = Calendar.getInstance()
                     val updateAnimator = ValueAnimator.ofFloat(0f, 1f)
                     updateAnimator.interpolator = LinearInterpolator()
 
                     updateAnimator.addUpdateListener {
 
+                        val calendar = Calendar.getInstance()
                         // Calendar.HOUR is the 12-hour field (0..11), matching the division by 12
                         // below.
                         val hour = calendar.get(Calendar.HOUR)

@@ -7,16 +7,20 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.zoho.common.DateTimeModifierValueProtos.DateTimeModifierValue
 import com.zoho.shapes.AnimationDataProtos.AnimationData
 import com.zoho.shapes.AnimationDetailProtos.AnimationDetail
 import com.zoho.shapes.AnimationTriggerProtos.AnimationTrigger
 import com.zoho.shapes.DisplayAnimationProtos.DisplayAnimation
 import com.zoho.shapes.GraphicFrameProtos.GraphicFrame
 import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
+import com.zoho.shapes.NonVisualGroupShapePropsProtos.NonVisualGroupShapeProps
 import com.zoho.shapes.ShapeApiImpl
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
+import com.zoho.shapes.SmartModifierProtos.SmartModifier
 import com.zoho.shapes.StyleAnimationProtos.StyleAnimation
 import com.zoho.shapes.TableProtos.Table
 import com.zoho.shapes.TextAnimationCategoryProtos.TextAnimationCategory
@@ -25,8 +29,10 @@ import com.zoho.shapes.view.CapsuleView
 import com.zoho.shapes.view.ShapeView
 import com.zoho.shapes.view.TableView
 import com.zoho.show.AnimationImpl
+import com.zoho.show.utils.SmartElementTypes.Companion.SmartElementType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class EntranceAnimationTest {
@@ -184,5 +191,28 @@ class EntranceAnimationTest {
 
         assertEquals(View.VISIBLE, table.findViewWithTag<ShapeView>("c1").visibility)
         assertNull(row.parent)
+    }
+
+    @Test
+    fun liveWallClockShowsTheTimeItPlaysAt() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val face = ShapeObjectUtil.makeShapeObject(0f, 0f, 200f, 200f, "face", PresetShapeGeometry.OVAL)
+        val hands = ShapeObjectUtil.makeShapeObject(0f, 0f, 200f, 200f, "hands", PresetShapeGeometry.CLOCK_NEEDLE)
+        hands.shapeBuilder.propsBuilder.geomBuilder.presetBuilder.addSmartModifiers(SmartModifier.newBuilder().setValue(SmartModifier.SmartModifierValue.newBuilder()
+            .setDatetime(DateTimeModifierValue.newBuilder().setConstant(DateTimeModifierValue.DateTimeModifierValueConstant.REAL))))
+        val clock = ShapeObject.newBuilder().setType(ShapeNodeType.GROUPSHAPE).setGroupshape(ShapeObject.GroupShape.newBuilder()
+            .setNvOProps(NonVisualGroupShapeProps.newBuilder().setNvDProps(NonVisualDrawingProps.newBuilder().setId("clock").setName(SmartElementType.WALL_CLOCK.name)))
+            .setProps(face.shape.props).addShapes(face).addShapes(hands)).build()
+        val view = ShapeApiImpl(context, null).getShapeView(clock, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
+        val handsView = ((view as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as ShapeView
+        val built = Calendar.getInstance()
+        val animator = AnimationImpl().wheelAnimationForSmartElement(view, clock, arrayListOf(1), arrayListOf(1))
+        // The clock plays a while after it is built, and then shows the time of playing.
+        Thread.sleep(1100)
+        animator.start()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+        val builtSecondHand = built.get(Calendar.SECOND) / 60f * 360f - 90f
+        assertNotEquals(if (builtSecondHand < 0) builtSecondHand + 360f else builtSecondHand, handsView.shape.props.geom.preset.modifiersList[2])
     }
 }
