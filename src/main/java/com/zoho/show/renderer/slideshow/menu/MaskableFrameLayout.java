@@ -11,18 +11,22 @@ public class MaskableFrameLayout extends FrameLayout {
 
     public MaskableFrameLayout(Context context) {
         super(context);
+        setWillNotDraw(false);
     }
 
     public MaskableFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
     }
 
     public MaskableFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
     }
 
     public MaskableFrameLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
+        setWillNotDraw(false);
     }
 
     @Override
