@@ -15,6 +15,7 @@ import com.zoho.shapes.ParagraphProtos.Paragraph
 import com.zoho.shapes.PortionProtos.Portion
 import com.zoho.shapes.ShapeNodeTypeProtos
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
+import com.zoho.shapes.TableProtos.Table.TableRow.TableCell
 import com.zoho.shapes.TextBodyProtos.TextBody
 import com.zoho.shapes.editor.TextAction
 import com.zoho.shapes.util.ShapeObjectUtil
@@ -42,6 +43,7 @@ object TextOpsUtil {
         var animFields: ArrayList<Int>
         val objIndex = ArrayList<Int>()
         var textBody: TextBody? = null
+        var tableCell: TableCell? = null
 
         if (parentShape.type == ShapeNodeTypeProtos.ShapeNodeType.SHAPE) {
             animFields = ArrayList()
@@ -51,8 +53,6 @@ object TextOpsUtil {
                 parentShape.type,
                 animFields
             )
-            // textBody is set only here and on the group-child path; for a table cell it stays
-            // null.
             textBody = parentShape.shape.textBody
         } else if (parentShape.type == ShapeNodeTypeProtos.ShapeNodeType.GRAPHICFRAME) {
             // When the frame holds no table or the cell is not found (-1 in rowCol), fields stays
@@ -68,6 +68,8 @@ object TextOpsUtil {
                         parentShape.type,
                         ArrayList()
                     )
+                    tableCell = parentShape.graphicframe.obj.table.getRow(rowCol[0]).getCell(rowCol[1])
+                    textBody = tableCell.textBody
                 }
             }
         } else if (parentShape.type == ShapeNodeTypeProtos.ShapeNodeType.GROUPSHAPE) {
@@ -97,6 +99,7 @@ object TextOpsUtil {
         if (objIndex.isNotEmpty()) {
             textIndexData.innerShapeIndex = objIndex
         }
+        textIndexData.tableCell = tableCell
         // Turns the flat selStart/selEnd into paragraph, portion and character positions plus
         // startIndex.
         val newTextIndexData = TextIndexUtil.portionBasedIndex(textIndexData)

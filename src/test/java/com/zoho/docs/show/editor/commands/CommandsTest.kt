@@ -43,6 +43,7 @@ import com.zoho.shapes.PortionProtos.Portion
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
 import com.zoho.shapes.ShapeObjectProtos.ShapeObject
 import com.zoho.shapes.TransformProtos.Transform
+import com.zoho.shapes.editor.TextAction
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.show.SlideProtos.Slide
 import com.zoho.show.SlideTypeProtos.SlideType
@@ -349,5 +350,19 @@ class CommandsTest {
         val (edited, undone) = applyAndUndo(tableSource, ops)
         assertEquals(0.4f, shape(edited, "t1").graphicframe.obj.table.getRow(0).getCell(0).textBody.props.textStyle.props.effects.shadow.color.tweaks.alpha, 0f)
         assertEquals(content(tableDoc), undone)
+    }
+
+    @Test
+    fun deletingTextOfATableCellThroughTheTextCommandDeletesIt() {
+        val cellTable = table("t1", 1, 1).toBuilder().apply {
+            graphicframeBuilder.objBuilder.tableBuilder.getRowBuilder(0).getCellBuilder(0).textBodyBuilder.addParas(Paragraph.newBuilder().addPortions(Portion.newBuilder().setT("Hello")))
+        }.build()
+        val tableSource = open(document(slide("slide1", cellTable)))
+        // "ell" of the cell's "Hello", addressed to the cell within the table
+        val delete = TextAction(1, 4, "ell", Component.OperationType.DELETE, null, cellTable).apply { shapeID = "t1-0-0" }
+        val ops = TextCommand(listOf(delete), hashMapOf(), hashMapOf(), hashMapOf(), Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH)
+            .getDocumentOperationList(state(tableSource.getDocumentData(), "slide1"))
+        edit(tableSource, ops)
+        assertEquals("Ho", shape(tableSource.getDocumentData(), "t1").graphicframe.obj.table.getRow(0).getCell(0).textBody.getParas(0).portionsList.joinToString("") { it.t })
     }
 }
