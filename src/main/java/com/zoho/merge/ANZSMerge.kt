@@ -72,10 +72,12 @@ class ANZSMerge{
             // Each merge resolves its parent layout and master from documentData, not from the
             // builders merged here. So every level is merged against the stored, unmerged parents.
             mergeMaster(masterBuilder!!, documentData)
-            mergeLayout(layoutBuilder!!, documentData)
+            layoutBuilder?.let { mergeLayout(it, documentData) }
             mergeSlide(slideBuilder, documentData)
 
-            return com.zoho.showdocumentrenderer.SlideRenderData(masterBuilder.build().slide, layoutBuilder.build(), slideBuilder.build(), documentData.doc.slideSetup, index)
+            // With no layout, an empty one stands in, so only the master's shapes and background
+            // are drawn under the slide.
+            return com.zoho.showdocumentrenderer.SlideRenderData(masterBuilder.build().slide, layoutBuilder?.build() ?: Slide.getDefaultInstance(), slideBuilder.build(), documentData.doc.slideSetup, index)
 
         }
 

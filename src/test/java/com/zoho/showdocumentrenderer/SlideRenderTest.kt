@@ -13,6 +13,7 @@ import android.graphics.RectF
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.google.gson.Gson
 import com.zoho.chart.BarChartDetailsProtos.BarChartDetails
 import com.zoho.chart.BarChartProtos.BarChart
 import com.zoho.chart.ChartAxisProtos.ChartAxis
@@ -27,6 +28,7 @@ import com.zoho.chart.SeriesValueProtos.SeriesValue
 import com.zoho.common.PageSetupProtos.PageSetup
 import com.zoho.common.PageSizeProtos.PageSize
 import com.zoho.docs.show.ShapeNetworkRequestImpl
+import com.zoho.merge.ANZSMerge
 import com.zoho.shapes.CategoryProtos.Category
 import com.zoho.shapes.ColorProtos.Color
 import com.zoho.shapes.FillProtos.Fill
@@ -55,16 +57,21 @@ import com.zoho.shapes.view.PictureView
 import com.zoho.shapes.view.ShapeCanvas
 import com.zoho.shapes.view.ShapeView
 import com.zoho.shapes.view.TableView
+import com.zoho.show.DocumentProtos.Document
 import com.zoho.show.SlideDataProtos.SlideData
 import com.zoho.show.SlideProtos.Slide
 import com.zoho.show.SlideTypeProtos.SlideType
+import com.zoho.show.TextStyleProtos.TextStyle
 import com.zoho.show.common.showImageDbIdFile
+import com.zoho.show.common.theme.ThemeDataFetcher
+import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -221,5 +228,19 @@ class SlideRenderTest {
         Matrix().apply { (layer.fillPaints.first().shader as BitmapShader).getLocalMatrix(this) }.mapRect(image)
         image.offset(picture.translationX, picture.translationY)
         assertEquals(RectF(500f, 30f, 700f, 180f), image)
+    }
+
+    /** A document of one slide, under the bundled plain theme's master (without its text styles) holding the given shapes. */
+    private fun mergeDocument(slide: Slide, layouts: List<Slide>, vararg masterShapes: ShapeObject) = DocumentData.newBuilder()
+        .setDoc(Document.newBuilder().setSlideOrder(Document.SlideOrdering.newBuilder().addSlideIds(slide.data.id)))
+        .addMasters(ThemeDataFetcher(RuntimeEnvironment.getApplication(), Gson()).getThemeDocumentFor("8114000000832732").getMasters(0).toBuilder()
+            .setTextStyle(TextStyle.getDefaultInstance()).setSlide(empty("master", SlideType.MASTER).toBuilder().addAllShapes(masterShapes.toList())))
+        .addAllLayouts(layouts).addSlides(slide).build()
+
+    @Test
+    fun aSlideOnItsMasterWithoutALayoutIsMerged() {
+        val slide = empty("slide", SlideType.SLIDE).toBuilder().apply { dataBuilder.relId = "master" }.build()
+        val merged = ANZSMerge.getMergedSlide(mergeDocument(slide, emptyList()), 0)
+        assertEquals(listOf("master", "", "slide"), listOf(merged.master.data.id, merged.layout.data.id, merged.slide.data.id))
     }
 }
