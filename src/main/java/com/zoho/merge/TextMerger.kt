@@ -44,8 +44,17 @@ class TextMerger {
             defTextStyle: List<ParaStyle>,
             themeInfo: ThemeInfo,
         ) {
-            // List styles must be merged first, because mergeParagraphs reads the merged
-            // listStylesList.
+            // The text box is merged first, so group fills in list styles and paragraphs resolve
+            // against the text style inherited from layout and master.
+            mergeTextBox(
+                textBodyBuilder.propsBuilder,
+                layoutTextBody?.props,
+                masterTextBody?.props,
+                themeInfo
+            )
+
+            // List styles must be merged before paragraphs, because mergeParagraphs reads the
+            // merged listStylesList.
             mergeListStyle(
                 textBodyBuilder,
                 placeHolder,
@@ -57,19 +66,10 @@ class TextMerger {
                 themeInfo = themeInfo
             )
 
-            // This runs before mergeTextBox, so group fills resolve against the shape's own text
-            // style, not one inherited from layout or master.
             mergeParagraphs(
                 textBodyBuilder.parasBuilderList,
                 textBodyBuilder.props.textStyle,
                 textBodyBuilder.listStylesList,
-                themeInfo
-            )
-
-            mergeTextBox(
-                textBodyBuilder.propsBuilder,
-                layoutTextBody?.props,
-                masterTextBody?.props,
                 themeInfo
             )
         }

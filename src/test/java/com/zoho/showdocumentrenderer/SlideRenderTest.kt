@@ -5,6 +5,7 @@ import Show.Fields.ChartField.ChartType
 import Show.Fields.ChartField.Grouping
 import Show.Fields.FillField.FillType
 import Show.Fields.GeometryField.PresetShapeGeometry
+import Show.Fields.ShapeField.PlaceHolderType
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapShader
@@ -242,5 +243,21 @@ class SlideRenderTest {
         val slide = empty("slide", SlideType.SLIDE).toBuilder().apply { dataBuilder.relId = "master" }.build()
         val merged = ANZSMerge.getMergedSlide(mergeDocument(slide, emptyList()), 0)
         assertEquals(listOf("master", "", "slide"), listOf(merged.master.data.id, merged.layout.data.id, merged.slide.data.id))
+    }
+
+    @Test
+    fun groupFilledTextTakesTheFillOfTheMastersTextBox() {
+        val red = Fill.newBuilder().setType(FillType.SOLID).setSolid(SolidFill.newBuilder().setColor(Color.newBuilder().setType(Color.ColorReference.CUSTOM).addRgb(255).addRgb(0).addRgb(0))).build()
+        val title = ShapeObjectUtil.makeShapeObject(40f, 30f, 400f, 60f, "title", PresetShapeGeometry.RECT)
+        title.shapeBuilder.textBodyBuilder.propsBuilder.textStyleBuilder.propsBuilder.fill = red
+        // the slide's placeholder on the master's title, its text filled as its group (text box)
+        val text = ShapeObjectUtil.makeShapeObject(40f, 30f, 400f, 60f, "text", PresetShapeGeometry.RECT)
+        text.shapeBuilder.nvOPropsBuilder.nvPropsBuilder.placeHolderBuilder.setType(PlaceHolderType.BODY).relId = "title"
+        text.shapeBuilder.textBodyBuilder.getParasBuilder(0).getPortionsBuilder(0).setT("Quarterly review").propsBuilder.fillBuilder.type = FillType.GRP
+        val layout = empty("layout", SlideType.LAYOUT).toBuilder().apply { dataBuilder.relId = "master" }.build()
+        val slide = empty("slide", SlideType.SLIDE).toBuilder().apply { dataBuilder.relId = "layout" }.addShapes(text).build()
+        val merged = ANZSMerge.getMergedSlide(mergeDocument(slide, listOf(layout), title.build()), 0)
+        val fill = merged.slide.getShapes(0).shape.textBody.getParas(0).getPortions(0).props.fill
+        assertEquals(FillType.SOLID to listOf(255, 0, 0), fill.type to fill.solid.color.rgbList)
     }
 }
