@@ -24,14 +24,14 @@ class ThumbnailNetworkRequestCallback(private val renderData: RenderData,
     private var imageCount = 0
 
     override fun onImageRequest(url: String, isInternal: Boolean) {
-        // Incremented for every request, but only loads that get a listener ever decrement it.
-        imageCount++
         if (isInternal) {
             // Only the text before the first comma is used as the image URL; for "u,x" the load
             // uses "u".
             val split = url.split(Regex(","))
             var requestBuilder: RequestBuilder<Bitmap>? = null
             if ((BaseNetworkRequestApiImpl.isValidImageRequestURL(split[0]))) {
+                // Counted only for loads started here, as only their listener decrements it.
+                imageCount++
                 // Signed-in users load through the internal model carrying authID; otherwise the
                 // external model is used.
                 requestBuilder = if (isUserSignedIn)

@@ -14,6 +14,8 @@ import android.graphics.RectF
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.blankj.utilcode.util.Utils
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.zoho.chart.BarChartDetailsProtos.BarChartDetails
 import com.zoho.chart.BarChartProtos.BarChart
@@ -63,10 +65,19 @@ import com.zoho.show.SlideDataProtos.SlideData
 import com.zoho.show.SlideProtos.Slide
 import com.zoho.show.SlideTypeProtos.SlideType
 import com.zoho.show.TextStyleProtos.TextStyle
+import com.zoho.show.common.glide.external.ExternalImageStreamLoader
+import com.zoho.show.common.glide.external.ExternalImageUrlGlide
 import com.zoho.show.common.showImageDbIdFile
 import com.zoho.show.common.theme.ThemeDataFetcher
 import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -259,5 +270,30 @@ class SlideRenderTest {
         val merged = ANZSMerge.getMergedSlide(mergeDocument(slide, listOf(layout), title.build()), 0)
         val fill = merged.slide.getShapes(0).shape.textBody.getParas(0).getPortions(0).props.fill
         assertEquals(FillType.SOLID to listOf(255, 0, 0), fill.type to fill.solid.color.rgbList)
+    }
+
+    @Test
+    fun aThumbnailIsDrawnAgainWhenItsImageIsLoadedBesideAnExternalOne() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // As the app's start (ShowTvApplication.onCreate) registers it. The loader's network check finds the
+        // application through Utils, which here must be given it on the main thread.
+        Glide.get(context).registry.replace(ExternalImageUrlGlide::class.java, InputStream::class.java, ExternalImageStreamLoader.Factory(OkHttpClient()))
+        Utils.init(context.application)
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val server = MockWebServer().apply { enqueue(MockResponse().setBody(Buffer().write(png.toByteArray()))); start() }
+        val pageSetup = PageSetup.newBuilder().setSize(PageSize.newBuilder().setWidth(960f).setHeight(540f)).build()
+        var renders = 0
+        val callback = ThumbnailNetworkRequestCallback(SlideRenderData(empty("master", SlideType.MASTER), empty("layout", SlideType.LAYOUT), slide(), pageSetup, 0),
+            Glide.with(context), false, android.util.Pair(96f, 54f), CoroutineScope(Dispatchers.Unconfined), { _, _, _, _ -> renders++ }, "")
+        // as a thumbnail's views report an external picture and a document picture still to load
+        callback.onImageRequest("https://localhost/logo.png", false)
+        callback.onImageRequest(server.url("/image?id=logo&rid=doc").toString(), true)
+        for (wait in 0 until 100) {
+            if (renders > 0) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        server.shutdown()
+        assertEquals(1, renders)
     }
 }
