@@ -34,10 +34,11 @@ internal class FilesActivityOrganizationSwitchObserver(private val activity: Fil
     }
 
     /**
-     * A failure only shows the exception message and logs it, leaving the current objects
-     * unchanged.
+     * A failure hides the loader, shows the exception message and logs it, leaving the current
+     * objects unchanged.
      */
     override fun onError(e: Throwable) {
+        activity.hideSimpleLoader()
         Toasty.showExceptionMessage(e)
         Logger.print(
             "-----Check FilesActivity onTeamEditionOrganizationSwitching onError:$e",

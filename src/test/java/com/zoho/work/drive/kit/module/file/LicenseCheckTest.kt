@@ -16,6 +16,9 @@ import com.zoho.work.drive.kit.bottomsheets.OrganizationSwitchBottomSheet
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
 import com.zoho.work.drive.testlibrary.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -174,5 +177,21 @@ class LicenseCheckTest {
         assertNull(shownDialog())
         assertNull(kit.server.takeRequest(200, TimeUnit.MILLISECONDS))
         assertFalse(DbHandler.getFilesAppDataBaseInstance()!!.apiFetchLoaderDao().isPagingIDExists("org1", "license", 1))
+    }
+
+    /** A switch of organization that the server refuses takes its loader off the screen. */
+    @Test
+    fun aRefusedOrganizationSwitchHidesItsLoader() {
+        kit.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                MockResponse().setResponseCode(500).setBody("""{"errors":[{"id":"F000","title":"Internal error"}]}""")
+        }
+        SharedPref.getInstance()!!.apply { setRolesApiFetch(true); insertOrganizationPreference(Organization().apply { id = "org1"; name = "Acme"; organizationType = 2 }) }
+        val activity = Robolectric.buildActivity(FilesActivity::class.java, Intent().putExtra("zoho_files_type", 0)).setup().get()
+
+        activity.onTeamEditionOrganizationSwitching("org2")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(View.GONE, activity.binding.activityFileListLoaderAnimationView.visibility)
     }
 }
