@@ -412,8 +412,7 @@ public class FileExtensionUtils
             return mimeType.get(fileExtension);
         }
 
-        // The fallback returns the mapped language name, not a MIME string. For example, an
-        // extension "py" that has no table entry gives "python".
+        // A source file whose extension has no table entry, such as "py", gets the plain text type.
         try {
             if(supportedDevFiles==null)
             {
@@ -423,7 +422,7 @@ public class FileExtensionUtils
             if(supportedDevFiles.has(fileExtension))
             {
                 Logger.INSTANCE.print("-----Check FileExtensionUtils getFileMIMEType DeveloperFiles:"+fileType+"::"+fileExtension+":"+supportedDevFiles.getString(fileExtension),"",1);
-                return supportedDevFiles.getString(fileExtension);
+                return "text/plain";
             }
 
         } catch (JSONException e)

@@ -170,4 +170,16 @@ class FileDownloadTest {
         assertEquals("https://downloadserver.dev.example/workdrive/previewdata/f1?orig=true&x-dl-agent=Android",
             ZDocsURL.getRequiredURL(Constants.FILE_TYPE_TIFF, "f1", false, -1, false, 0, false))
     }
+
+    /** A source file is asked for as text, not by the name of its language. */
+    @Test
+    fun aSourceFileIsAskedForAsText() {
+        kit.server.enqueue(MockResponse().setBody("print(1)"))
+        val activity = Robolectric.buildActivity(FilesActivity::class.java).get()
+
+        activity.initDownloadWorker(budget().apply { name = "build.py"; extn = "py"; type = "file" }, target.absolutePath, "test-token")
+        finishedWork("f1")
+
+        assertEquals("text/plain", kit.server.takeRequest().getHeader("Accept"))
+    }
 }
