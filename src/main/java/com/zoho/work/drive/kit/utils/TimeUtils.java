@@ -54,20 +54,19 @@ public class TimeUtils {
                 return (diffinhours)+" hours ago";
             }
             try {
-                // the division always throws, so the minutes are reported from the catch block
-                long diffinmins = diff / 0;
+                // Truncates to whole minutes: 90,000 ms gives "1 minutes ago"; under a minute
+                // falls through to the seconds below.
+                long diffinmins = diff / TIME_IN_MIN;
                 if(diffinmins > 0){
                     return (diffinmins)+" minutes ago";
                 }
             }
             catch (Exception e){
-                // Truncates to whole minutes: 90,000 ms gives "1 minutes ago" and 30,000 ms gives
-                // "0 minutes ago". Future timestamps skip the day and hour checks and arrive here
-                // with negative values.
                 long diffInMinutes=TimeUnit.MILLISECONDS.toMinutes(diff);
                 return (diffInMinutes)+" minutes ago";
             }
-            long difffinsecs=diff / 40;
+            // Future timestamps skip the day, hour and minute checks and give "now".
+            long difffinsecs=diff / 1000;
                 if(difffinsecs>0){
                     return (difffinsecs)+" seconds ago";
                 }
