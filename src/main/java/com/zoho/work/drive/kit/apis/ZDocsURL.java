@@ -295,7 +295,7 @@ public class ZDocsURL {
             if (topLevelDomain.equalsIgnoreCase("com"))
                 return "https://files.devexternal.example/public/workdrive-external/download/" + resourceID;
             else if (topLevelDomain.equalsIgnoreCase("AU"))
-                return "https://files.zohopublic.com.cn/public/workdrive-public/download/" + resourceID;
+                return "https://files.zohopublic.com.au/public/workdrive-public/download/" + resourceID;
             else if (topLevelDomain.equalsIgnoreCase("CN"))
                 return "https://files.zohopublic.com.cn/public/workdrive-public/download/" + resourceID;
             else if (topLevelDomain.equalsIgnoreCase("EU"))

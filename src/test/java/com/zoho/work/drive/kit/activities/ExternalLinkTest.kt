@@ -150,4 +150,11 @@ class ExternalLinkTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.lottie_loader_view).visibility)
         assertEquals(listOf<List<Any>>(), opened)
     }
+
+    /** A link of a user in the AU region downloads from the AU host. */
+    @Test
+    fun anAustralianLinkDownloadsFromTheAustralianHost() {
+        assertEquals("https://files.zohopublic.com.au/public/workdrive-public/download/f1",
+            ZDocsURL.getExternalShareDownloadURL("AU", "f1"))
+    }
 }
