@@ -30,6 +30,12 @@ class SortByBottomSheet<T>(
     private var mUserEdition: Int? = 0
     private val mSortByList = ArrayList<SortByModel>(3)
 
+    /**
+     * Used by the fragment manager when it re-creates a showing sheet, after a rotation or a
+     * process restore; the sheet then has no rows.
+     */
+    constructor() : this(-1, false, arrayOf(), arrayOf())
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Throws if the fragment is not attached to an activity when onCreate runs.

@@ -7,6 +7,7 @@ import android.content.pm.ServiceInfo
 import android.graphics.PixelFormat
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -21,6 +22,7 @@ import com.zoho.work.drive.kit.Model.WDFilePickerDownloadObject
 import com.zoho.work.drive.kit.Model.WDFilePickerShareObject
 import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
+import com.zoho.work.drive.kit.bottomsheets.SortByBottomSheet
 import com.zoho.work.drive.kit.bottomsheets.WorkDriveBottomSheet
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.fragments.AttachFilesFragment
@@ -532,5 +534,15 @@ class FileListLoadTest {
 
         assertEquals(listOf("Cached.docx"), names(adapter))
         runBlocking { assertNull(FileDbHandler.getRemoteKey(folderUrl())) }
+    }
+
+    /** The sort sheet that is showing when the screen turns is built again with the screen. */
+    @Test
+    fun aShowingSortSheetIsBuiltAgainWhenTheScreenTurns() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        SortByBottomSheet<String>(0, true, arrayOf("Name"), arrayOf("name")).show(screen.get().supportFragmentManager, "sort")
+        idle()
+        screen.recreate()
+        assertTrue(screen.get().supportFragmentManager.findFragmentByTag("sort") is SortByBottomSheet<*>)
     }
 }
