@@ -52,7 +52,7 @@ class UserAttributes {
      @JsonProperty("outgoingfiles_view_pref")
      var outgoingfilesViewPref: ViewPreference? = null
      @JsonProperty("last_login_time_in_millisecond")
-     var lastLoginTimeInMillisecond: Int? = null
+     var lastLoginTimeInMillisecond: Long? = null
      @JsonProperty("default_view_type")
      var defaultViewType: Int? = null
      @JsonProperty("theme_color")
