@@ -26,7 +26,7 @@ abstract class NotificationDao: EntityDao<Notification>() {
 
     @Transaction
     @Query("SELECT * FROM notification where attributesId = :notificationId ORDER BY eventTime DESC")
-    abstract fun getNotificationWithEventById(notificationId: String): NotificationWithEvents
+    abstract fun getNotificationWithEventById(notificationId: String): NotificationWithEvents?
 
     @Transaction
     @Query("DELETE FROM notification")

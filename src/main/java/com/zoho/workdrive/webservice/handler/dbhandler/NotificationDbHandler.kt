@@ -55,7 +55,7 @@ object NotificationDbHandler {
         // Consecutive equal lists are not re-emitted, so collectors see only changed content.
         return notificationDao.getNotificationListByTeamId(teamId).distinctUntilChanged()
     }
-    suspend fun getNotificationWithEventById(notificationId:String): NotificationWithEvents {
+    suspend fun getNotificationWithEventById(notificationId:String): NotificationWithEvents? {
         return withContext(Dispatchers.IO){
             notificationDao.getNotificationWithEventById(notificationId)
         }
