@@ -43,11 +43,14 @@ class VerifyDeviceHeaderHandler(
                 headers
             )
             val jsonObject = response?.response
-            // Only error plus inc_token means unverified; any other reply counts as verified.
+            // Only error plus inc_token means unverified; an error without it is a failure, and
+            // any other reply counts as verified.
             if (jsonObject == null) {
                 callback.onFailure(IAMErrorCodes.general_error)
             } else if (jsonObject.has("error") && jsonObject.has("inc_token")) {
                 callback.unVerifiedDevice(jsonObject.optString("inc_token"))
+            } else if (jsonObject.has("error")) {
+                callback.onFailure(IAMErrorCodes.general_error)
             } else {
                 callback.verifiedDevice()
             }
