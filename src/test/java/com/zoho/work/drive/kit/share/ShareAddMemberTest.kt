@@ -12,7 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zoho.contactchips.ChipsView
 import com.google.gson.Gson
+import com.zoho.teamdrive.sdk.model.Files
 import com.zoho.teamdrive.sdk.model.Permission
+import com.zoho.teamdrive.sdk.model.ResourceProperty
+import com.zoho.teamdrive.sdk.util.CountInfo
+import com.zoho.teamdrive.sdk.util.StorageInfo
 import com.zoho.work.drive.kit.db.DbHandler
 import com.zoho.work.drive.kit.KitTestServer
 import com.zoho.work.drive.kit.module.ZWorkDriveKit
@@ -200,5 +204,16 @@ class ShareAddMemberTest {
         val stored = DbHandler.getPermissionsListFromFileID("f1").single().appShareData
         assertEquals("e1", stored.entity_id)
         assertEquals("Cliq", stored.appData.appName)
+    }
+
+    /** A file's resource property keeps its storage and count info once the file is stored and read back. */
+    @Test
+    fun aStoredFileKeepsItsResourcePropertyInfo() {
+        DbHandler.insertFiles(Files().apply { resourceId = "f1"; storageInfo = StorageInfo(); resourceproperties = ResourceProperty().apply {
+            storageInfo = StorageInfo().apply { size = "1 KB" }; countInfo = CountInfo().apply { previewCount = 3 } } })
+
+        val stored = DbHandler.getFileFromFileID("f1")!!.resourceproperties
+        assertEquals("1 KB", stored.storageInfo.size)
+        assertEquals(3, stored.countInfo.previewCount)
     }
 }

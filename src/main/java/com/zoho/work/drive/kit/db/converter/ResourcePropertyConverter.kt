@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.db.converter
 
+import com.google.gson.Gson
 import com.zoho.teamdrive.sdk.model.ResourceProperty
 import com.zoho.teamdrive.sdk.util.CountInfo
 import com.zoho.teamdrive.sdk.util.StorageInfo
@@ -31,12 +32,12 @@ class ResourcePropertyConverter {
             `object`.put(resourceId, resourceProperty.resourceId)
         }
         if (resourceProperty.storageInfo != null) {
-            // storageInfo and countInfo are put as objects, not as strings or nested JSON built
-            // here.
-            `object`.put(storageInfo, resourceProperty.storageInfo)
+            // storageInfo and countInfo are written as nested JSON objects so that
+            // setResourcePropertyObject can read them back.
+            `object`.put(storageInfo, JSONObject(Gson().toJson(resourceProperty.storageInfo)))
         }
         if (resourceProperty.countInfo != null) {
-            `object`.put(countInfo, resourceProperty.countInfo)
+            `object`.put(countInfo, JSONObject(Gson().toJson(resourceProperty.countInfo)))
         }
         return `object`.toString()
         } catch (e: Exception) {
@@ -51,7 +52,7 @@ class ResourcePropertyConverter {
 
     /**
      * A missing key leaves that field at the new ResourceProperty's default. Malformed JSON
-     * returns null.
+     * returns null; a storageInfo or countInfo that is not a JSON object is read as null instead.
      */
     fun setResourcePropertyObject(json: String?): ResourceProperty? {
         if(json ==null){
@@ -65,12 +66,12 @@ class ResourcePropertyConverter {
                 resourceProperty.resourceId = `object`.getString(resourceId)
             }
             if (`object`.has(storageInfo)) {
-                // If the stored value is not a StorageInfo, the cast throws and the whole read
-                // returns null. The same holds for CountInfo below.
-                resourceProperty.storageInfo = `object`[storageInfo] as StorageInfo
+                // A value that is not a JSON object leaves storageInfo null. The same holds for
+                // countInfo below.
+                resourceProperty.storageInfo = Gson().fromJson(`object`.optJSONObject(storageInfo)?.toString(), StorageInfo::class.java)
             }
             if (`object`.has(countInfo)) {
-                resourceProperty.countInfo = `object`[countInfo] as CountInfo
+                resourceProperty.countInfo = Gson().fromJson(`object`.optJSONObject(countInfo)?.toString(), CountInfo::class.java)
             }
             return resourceProperty
         } catch (e: Exception) {
