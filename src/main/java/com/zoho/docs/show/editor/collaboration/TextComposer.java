@@ -297,7 +297,7 @@ class TextComposer {
                         componentList.add(updatePortion(charData.paraNum, charData.portionNum, updatedText));
                     }
                 } else {
-                    componentList.add(addPortion(charData.paraNum, 0, "{\"t\":\"" + insertText + "\"}"));
+                    componentList.add(addPortion(charData.paraNum, 0, PortionProtos.Portion.newBuilder().setT(insertText).build(), null, null));
                 }
             }
         } else if (!insertText.equals("") && (!doNotExtendProps || isAnimaton)) {

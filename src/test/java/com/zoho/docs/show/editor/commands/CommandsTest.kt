@@ -365,4 +365,16 @@ class CommandsTest {
         edit(tableSource, ops)
         assertEquals("Ho", shape(tableSource.getDocumentData(), "t1").graphicframe.obj.table.getRow(0).getCell(0).textBody.getParas(0).portionsList.joinToString("") { it.t })
     }
+
+    @Test
+    fun textTypedIntoAnEmptyParagraphKeepsItsQuotesAndBackslashes() {
+        val empty = textShape("s1", "").toBuilder().apply { shapeBuilder.textBodyBuilder.getParasBuilder(0).clearPortions() }.build()
+        val emptySource = open(document(slide("slide1", empty)))
+        val insert = TextAction(1, 1, "say \"hi\" \\o/", Component.OperationType.INSERT, null, empty)
+        val ops = TextCommand(listOf(insert), hashMapOf(), hashMapOf(), hashMapOf(), Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH)
+            .getDocumentOperationList(state(emptySource.getDocumentData(), "slide1"))
+        edit(emptySource, ops)
+        assertEquals("say \"hi\" \\o/", TextConverter.convertToString(shape(emptySource.getDocumentData(), "s1").shape.textBody))
+    }
+
 }
