@@ -143,14 +143,16 @@ class LayoutFontPropsCommand : Command {
                 var i = paraPortions.from.paraNum
                 val j = paraPortions.to.paraNum
                 // The paragraph range is inclusive on both ends. For example, a selection over
-                // paragraphs 2 to 4 makes three getPropValue calls. Paragraphs that share a level
-                // produce repeated components for the same list-style entry.
+                // paragraphs 2 to 4 at three levels makes three getPropValue calls. Paragraphs that
+                // share a level make one call, so each list-style entry gets its components once.
+                val levels = HashSet<Int>()
                 while (i <= j) {
                     // paragraph levels start at 1, list style indices at 0
                     val levelPosition = textBody.getParas(i++).style.level - 1
                     // The shape index and the unmerged text body are the same for every paragraph
                     // of this entry; only the level changes.
-                    componentList.addAll(getPropValue(levelPosition, index, tempTextBody, uiComponentData))
+                    if (levels.add(levelPosition))
+                        componentList.addAll(getPropValue(levelPosition, index, tempTextBody, uiComponentData))
                 }
             } else {
                 // The whole request goes to the run-level command, and its operation list is

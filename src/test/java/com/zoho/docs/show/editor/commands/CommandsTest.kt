@@ -1,6 +1,7 @@
 package com.zoho.docs.show.editor.commands
 
 import Show.Fields
+import Show.Fields.ShapeField.PlaceHolderType
 import com.googlecode.protobuf.format.JsonFormat
 import com.zoho.chart.ChartTextProtos.ChartText
 import com.zoho.clipboard.ClipTypeProtos.ClipType
@@ -38,6 +39,7 @@ import com.zoho.shapes.GraphicFrameProtos.GraphicFrame
 import com.zoho.shapes.HorizontalAlignTypeProtos.HorizontalAlignType
 import com.zoho.shapes.NonVisualDrawingPropsProtos.NonVisualDrawingProps
 import com.zoho.shapes.NonVisualGroupShapePropsProtos.NonVisualGroupShapeProps
+import com.zoho.shapes.ParaStyleProtos.ParaStyle
 import com.zoho.shapes.ParagraphProtos.Paragraph
 import com.zoho.shapes.PortionProtos.Portion
 import com.zoho.shapes.ShapeNodeTypeProtos.ShapeNodeType
@@ -375,6 +377,24 @@ class CommandsTest {
             .getDocumentOperationList(state(emptySource.getDocumentData(), "slide1"))
         edit(emptySource, ops)
         assertEquals("say \"hi\" \\o/", TextConverter.convertToString(shape(emptySource.getDocumentData(), "s1").shape.textBody))
+    }
+
+    @Test
+    fun layoutFontColourOverParagraphsOfOneLevelSetsThatLevelOnce() {
+        val placeholder = textShape("p1", "One").toBuilder().apply {
+            shapeBuilder.nvOPropsBuilder.nvPropsBuilder.placeHolderBuilder.type = PlaceHolderType.BODY
+            shapeBuilder.textBodyBuilder.getParasBuilder(0).styleBuilder.level = 1
+            shapeBuilder.textBodyBuilder.addParas(Paragraph.newBuilder().setStyle(ParaStyle.newBuilder().setLevel(1)).addPortions(Portion.newBuilder().setT("Two")))
+        }.build()
+        val layoutSource = open(document(slide("slide1", placeholder)))
+        val layoutDoc = layoutSource.getDocumentData()
+        // from "One" into "Two": both paragraphs are at level 1
+        val text = UIComponentData(shape(layoutDoc, "p1")).apply { selStart = 1; selEnd = 6 }
+        val ops = LayoutFontPropsCommand(0, 0, 255)
+            .getDocumentOperationList(state(layoutDoc, "slide1", listOf("p1"), mapOf("getMergedSelectedText" to listOf(text))))
+        val (edited, undone) = applyAndUndo(layoutSource, ops)
+        assertEquals(listOf(listOf(0, 0, 255)), shape(edited, "p1").shape.textBody.listStylesList.map { it.defPrProps.fill.solid.color.rgbList })
+        assertEquals(content(layoutDoc), undone)
     }
 
 }
