@@ -437,8 +437,8 @@ class LayoutFontPropsCommand : Command {
                 return componentList
             }
 
-            // This branch always returns exactly one component. It reuses the shared
-            // componentBuilder rather than creating new ones.
+            // This branch returns one component, or none when the stored size already equals
+            // intValue. It reuses the shared componentBuilder rather than creating new ones.
             UpdateTextFontPropsCommand.TEXT_FONT_OP_TYPE.FONT_SIZE -> {
                 if (!unMergedTextBody.listStylesList.isEmpty()) {
                     if (unMergedTextBody.getListStyles(level).hasDefPrProps()) {
@@ -557,7 +557,7 @@ class LayoutFontPropsCommand : Command {
                             portionPropBuilder.clear().setSize(intValue.toFloat())
                                     .build()).setLevel(level + 1).build().toByteString()
                 }
-                return listOf(componentBuilder.build())
+                return if (componentBuilder.hasFields()) listOf(componentBuilder.build()) else emptyList()
             }
 
 

@@ -397,4 +397,19 @@ class CommandsTest {
         assertEquals(content(layoutDoc), undone)
     }
 
+    @Test
+    fun layoutFontSizeAlreadySetChangesNothing() {
+        val placeholder = textShape("p1", "One").toBuilder().apply {
+            shapeBuilder.nvOPropsBuilder.nvPropsBuilder.placeHolderBuilder.type = PlaceHolderType.BODY
+            shapeBuilder.textBodyBuilder.getParasBuilder(0).styleBuilder.level = 1
+            shapeBuilder.textBodyBuilder.addListStyles(ParaStyle.newBuilder().setLevel(1).apply { defPrPropsBuilder.size = 18f })
+        }.build()
+        val layoutSource = open(document(slide("slide1", placeholder)))
+        val layoutDoc = layoutSource.getDocumentData()
+        val text = UIComponentData(shape(layoutDoc, "p1")).apply { selStart = 1; selEnd = 3 }
+        val ops = LayoutFontPropsCommand(18, hashMapOf(), hashMapOf(), hashMapOf(), hashMapOf())
+            .getDocumentOperationList(state(layoutDoc, "slide1", listOf("p1"), mapOf("getMergedSelectedText" to listOf(text))))
+        edit(layoutSource, ops)
+        assertEquals(content(layoutDoc), content(layoutSource.getDocumentData()))
+    }
 }
