@@ -109,7 +109,7 @@ class CommandFaultsTest {
         }.build()
         val source = open(document(slide("slide1", locked, textShape("s2", "World", left = 400f))))
         val doc = source.getDocumentData()
-        val ops = LockShapeCommand(false).getDocumentOperationList(state(doc, "slide1", listOf("s1", "s2")))
+        val ops = LockShapeCommand(false).getDocumentOperationList(state(doc, "slide1", listOf("s1", "s2"), mapOf("getEncryptedZuid" to "me")))
         edit(source, ops)
         assertEquals(0, ShapeObjectUtil.getLocks(shape(source.getDocumentData(), "s1")).lockersCount)
     }
@@ -128,5 +128,25 @@ class CommandFaultsTest {
             .getDocumentOperationList(state(doc, "slide1"))
         edit(source, ops)
         assertEquals(List(2) { TransitionType.NONE }, shape(source.getDocumentData(), "s1").shape.props.animDataList.map { it.entry.type })
+    }
+
+    @Test
+    fun unlockingAShapeAnotherUserLockedFirstLeavesTheirLock() {
+        val mine = textShape("s1", "Hello").toBuilder().apply {
+            shapeBuilder.nvOPropsBuilder.nvODPropsBuilder.locksBuilder.setNoModify(true)
+                .addLockers(Locks.LockedBy.newBuilder().setLocker("me").setProp(Locks.LockedBy.LockProp.MODIFY))
+        }.build()
+        val both = textShape("s2", "World", left = 400f).toBuilder().apply {
+            shapeBuilder.nvOPropsBuilder.nvODPropsBuilder.locksBuilder.setNoModify(true)
+                .addLockers(Locks.LockedBy.newBuilder().setLocker("other").setProp(Locks.LockedBy.LockProp.MODIFY))
+                .addLockers(Locks.LockedBy.newBuilder().setLocker("me").setProp(Locks.LockedBy.LockProp.MODIFY))
+        }.build()
+        val source = open(document(slide("slide1", mine, both)))
+        val doc = source.getDocumentData()
+        val ops = LockShapeCommand(false).getDocumentOperationList(state(doc, "slide1", listOf("s1", "s2"), mapOf("getEncryptedZuid" to "me")))
+        val (edited, undone) = applyAndUndo(source, ops)
+        assertEquals(listOf(false to emptyList(), true to listOf("other")),
+            listOf("s1", "s2").map { ShapeObjectUtil.getLocks(shape(edited, it)).let { l -> l.noModify to l.lockersList.map { b -> b.locker } } })
+        assertEquals(content(doc), undone)
     }
 }

@@ -144,7 +144,7 @@ class LockShapeCommand(
             } else {
                 // Unlocking runs for every node type, and the shape's lock state is not checked
                 // first.
-                this.removeLockShape(shapeIndex, componentList, shapeObject)
+                this.removeLockShape(stateProvider.getEncryptedZuid(), shapeIndex, componentList, shapeObject)
             }
         }
         // An empty selection still reaches this call, with an empty component list.
@@ -271,33 +271,41 @@ class LockShapeCommand(
         componentList.add(componentBuilder.build())
     }
 
-    // Deletes the noModify flag and the first locker of the shape
+    // Deletes the given user's locker of the shape, and the noModify flag when no other user
+    // holds a lock on it
     private fun removeLockShape(
+        encryptedZuid: String?,
         shapeIndex: Int,
         componentList: ArrayList<Component>,
         shapeObject: ShapeObject
     ) {
+        val lockers = ShapeObjectUtil.getLocks(shapeObject).lockersList
         val componentBuilder = Component.newBuilder()
-        componentBuilder.opType = DocumentContentOperation.Component.OperationType.DELETE
-        componentBuilder.fields =
-            Fields.getNoModifyField(shapeIndex, shapeObject.type, shapeObject.type, ArrayList())
-        // The current flag value is recorded as the deleted data.
-        componentBuilder.valueBuilder.deleteData = ShapeObjectUtil.getLocks(shapeObject)
-            .noModify.toString()
-        componentList.add(componentBuilder.build())
-        if (ShapeObjectUtil.getLocks(shapeObject).lockersList.isEmpty()) {
+        if (lockers.all { it.locker == encryptedZuid }) {
+            componentBuilder.opType = DocumentContentOperation.Component.OperationType.DELETE
+            componentBuilder.fields =
+                Fields.getNoModifyField(shapeIndex, shapeObject.type, shapeObject.type, ArrayList())
+            // The current flag value is recorded as the deleted data.
+            componentBuilder.valueBuilder.deleteData = ShapeObjectUtil.getLocks(shapeObject)
+                .noModify.toString()
+            componentList.add(componentBuilder.build())
+        }
+        val lockerIndex = lockers.indexOfFirst { it.locker == encryptedZuid }
+        if (lockerIndex == -1) {
             return
         }
-        // The first component is already built. Clearing resets fields and value, so the second
-        // delete carries nothing from the first.
+        // Clearing resets fields and value, so the locker delete carries nothing from the flag
+        // delete.
         componentBuilder.clear()
         componentBuilder.opType = DocumentContentOperation.Component.OperationType.DELETE
+        // getLockersField addresses element 0 only; the user's locker may stand further on.
         componentBuilder.fields =
-            Fields.getLockersField(shapeIndex, shapeObject.type, shapeObject.type, ArrayList())
-        // Only the first locker is removed, whoever it belongs to. A shape with no lockers gets no
-        // locker delete, since the check above returns first.
+            Fields.getLocksField(shapeIndex, shapeObject.type, shapeObject.type, ArrayList()) +
+                    Fields.SPLITTER + "13" + Fields.SPLITTER + Fields.ARRAY + lockerIndex
+        // Only the user's own locker is removed. A shape the user holds no lock on gets no locker
+        // delete, since the check above returns first.
         componentBuilder.valueBuilder.inBytesBuilder.setDeleteData(
-            ShapeObjectUtil.getLocks(shapeObject).lockersList[0]
+            lockers[lockerIndex]
                 .toByteString()
         )
         componentList.add(componentBuilder.build())
