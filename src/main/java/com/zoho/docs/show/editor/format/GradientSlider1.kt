@@ -19,7 +19,7 @@ import com.zoho.shapes.util.ColorUtil
 import com.zoho.show.editor.R
 
 class GradientSlider1(context: Context, attributeSet: AttributeSet) : View(context, attributeSet) {
-    lateinit var gradientFillBuilder: GradientFill.Builder
+    var gradientFillBuilder: GradientFill.Builder = GradientFill.newBuilder()
     internal var gradientSliderListener: GradientSliderListener? = null
     var sliderFrame: RectF
     var sliderFrameBoarder: RectF
@@ -87,7 +87,7 @@ class GradientSlider1(context: Context, attributeSet: AttributeSet) : View(conte
         sliderFrameBoarder.top = sliderFrame.top - 2f
         sliderFrameBoarder.right = sliderFrame.right + 2f
         sliderFrameBoarder.bottom = sliderFrame.bottom + 2f
-        // This reads gradientFillBuilder, so a fill must already be set when the size changes.
+        // This reads gradientFillBuilder, which holds no stops until a fill is set.
         updateSliderGradientFill()
         stopRadius = sliderFrame.height() / 3
     }

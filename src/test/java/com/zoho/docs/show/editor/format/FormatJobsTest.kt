@@ -4,6 +4,8 @@ import Show.Fields.ChartField.TickMarkType
 import Show.Fields.EffectsField.ShadowType
 import Show.Fields.FillField.FillType
 import Show.Fields.GeometryField.PresetShapeGeometry
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -169,5 +171,20 @@ class FormatJobsTest {
         val animation = AnimationDataUtils.getConsolidatedAnimation(
             EditorState(documentData = doc, currentlyEditingAnimIdList = doc.getSlides(0).animListList.map { it.animId }))
         assertFalse(animation.data.detail.hasDuration())
+    }
+
+    @Test
+    fun gradientStopSliderGivenNoFillDrawsDisabled() {
+        val slider = GradientSlider1(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet().build())
+        slider.setGradientSliderListener(object : GradientSlider1.GradientSliderListener {
+            override fun cursorPositionChanged(position: Int, positionValue: Float) {}
+            override fun cursorSelected(position: Int) {}
+            override fun dragStarted(position: Int, positionValue: Float) {}
+        })
+        slider.setNewGradientFill(null, 0)
+        slider.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        slider.layout(0, 0, 1000, 100)
+        slider.draw(Canvas(Bitmap.createBitmap(1000, 100, Bitmap.Config.ARGB_8888)))
+        assertFalse(slider.isEnabled)
     }
 }
