@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * FrameLayout whose own drawing can be clipped to any path passed to setPath.
+ * FrameLayout whose own drawing and children can be clipped to any path passed to setPath.
  */
 public class MaskableFrameLayout extends FrameLayout {
 
@@ -15,14 +15,17 @@ public class MaskableFrameLayout extends FrameLayout {
 
     public MaskableFrameLayout(Context context) {
         super(context);
+        setWillNotDraw(false);
     }
 
     public MaskableFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
     }
 
     public MaskableFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
     }
 
     public void setPath(Path path) {

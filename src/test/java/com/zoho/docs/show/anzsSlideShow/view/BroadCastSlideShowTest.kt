@@ -1,12 +1,19 @@
 package com.zoho.docs.show.anzsSlideShow.view
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Path
 import android.os.Looper
+import android.view.View
+import android.widget.FrameLayout
 import com.google.gson.Gson
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.broadcast.BroadCastApiImpl
 import com.zoho.docs.show.broadcast.BroadCastState
 import com.zoho.docs.show.broadcast.BroadCastType
 import com.zoho.docs.show.broadcast.CollabType
+import com.zoho.docs.show.slideshow.scribble.MaskableFrameLayout
 import com.zoho.show.SlideProtos
 import com.zoho.show.SlideTypeProtos
 import com.zoho.show.datahandler.DocumentDataProtos
@@ -17,7 +24,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 /** The broadcast slide show: the presenter's steps, and what the viewers' WMS messages change. */
@@ -97,5 +106,25 @@ class BroadCastSlideShowTest {
         api.accept(RxParticipantsLeft("u1", "Ada"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(CollabType.LEFT, viewModel.broadCastStateStream.value.broadCastState.participantsDetails["u1"]!!.collabType)
+    }
+
+    /** The scribble menu's color panel shows its colors only inside the path it is given (its left half here). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theColorPanelShowsItsColorsOnlyInsideItsPath() {
+        val context = RuntimeEnvironment.getApplication()
+        val panel = MaskableFrameLayout(context).apply {
+            addView(View(context).apply { setBackgroundColor(Color.RED) })
+            setPath(Path().apply { addRect(0f, 0f, 50f, 100f, Path.Direction.CW) })
+        }
+        val menu = FrameLayout(context).apply { addView(panel) }
+        val size = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY)
+        menu.measure(size, size)
+        menu.layout(0, 0, 100, 100)
+        val drawn = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)
+
+        menu.draw(Canvas(drawn))
+
+        assertEquals(listOf(Color.RED, Color.TRANSPARENT), listOf(drawn.getPixel(25, 50), drawn.getPixel(75, 50)))
     }
 }
