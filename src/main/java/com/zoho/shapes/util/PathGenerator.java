@@ -14852,7 +14852,10 @@ public class PathGenerator {
             connectors.add(pt);
         }
         path.close();
+        paths.add(path);
 
+        pathInfo.setFillPaths(paths);
+        pathInfo.setStrokePaths(paths);
         RectF textRect = new RectF(0,0, w, h);
         pathInfo.setTextBox(textRect);
         pathInfo.setConnectors(connectors);

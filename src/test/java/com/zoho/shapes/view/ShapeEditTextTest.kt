@@ -95,6 +95,13 @@ class ShapeEditTextTest {
     }
 
     @Test
+    fun aPolygonIsFilledAndOutlined() {
+        val pathInfo = PathGenerator.getPathInfo(PresetShapeGeometry.POLYGON, 0f, 0f, 200f, 100f, arrayListOf(6f), 2)
+
+        assertEquals(listOf(1, 1), listOf(pathInfo.fillPaths?.size, pathInfo.strokePaths?.size))
+    }
+
+    @Test
     fun settingTheYAxisMinorGridWidthChangesTheValueAxis() {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         val axes = ArrayList<Int>()
