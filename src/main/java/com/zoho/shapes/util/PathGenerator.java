@@ -14934,6 +14934,7 @@ public class PathGenerator {
         handles.add(handle1);
 
         pathInfo.setFillPaths(paths);
+        pathInfo.setStrokePaths(paths);
         pathInfo.setHandles(handles);
         RectF textRect = new RectF(0,0, w, h);
         pathInfo.setTextBox(textRect);

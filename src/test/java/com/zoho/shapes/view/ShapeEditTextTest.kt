@@ -102,6 +102,13 @@ class ShapeEditTextTest {
     }
 
     @Test
+    fun aStarIsOutlined() {
+        val pathInfo = PathGenerator.getPathInfo(PresetShapeGeometry.STAR, 0f, 0f, 200f, 100f, arrayListOf(), 2)
+
+        assertEquals(1, pathInfo.strokePaths?.size)
+    }
+
+    @Test
     fun settingTheYAxisMinorGridWidthChangesTheValueAxis() {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         val axes = ArrayList<Int>()
