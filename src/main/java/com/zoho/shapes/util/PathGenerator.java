@@ -14829,9 +14829,9 @@ public class PathGenerator {
         if (!avLst.isEmpty()) {
             sides = Math.round(avLst.get(0));
         }
-        // Integer division truncates: 7 sides gives 51°, so the closing edge spans 54°. A value of
-        // 0 sides throws ArithmeticException here.
-        int extSide = 360/sides;
+        // The step is not rounded: 7 sides gives about 51.43° for every edge. A value of 0 sides
+        // adds no vertex.
+        float extSide = 360f/sides;
         float radW = w/2;
         float radH = h/2;
         Float[] pt;//Used for connector point
@@ -14881,10 +14881,10 @@ public class PathGenerator {
             if (avLst.get(1) != null) ho = (Float) avLst.get(1);
         }
 
-        int extSide = 360/sides;
+        float extSide = 360f/sides;
         // intSide is half the step, so each inner point falls midway between two outer points. For
         // 5 sides the step is 72° and the first inner point is at -54°.
-        int intSide = extSide/2;
+        float intSide = extSide/2;
         float radW = w/2;
         float radH = h/2;
 

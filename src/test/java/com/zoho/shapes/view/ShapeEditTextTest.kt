@@ -109,6 +109,16 @@ class ShapeEditTextTest {
     }
 
     @Test
+    fun theCornersOfASevenSidedPolygonAndStarAreEvenlySpaced() {
+        val polygon = PathGenerator.getPathInfo(PresetShapeGeometry.POLYGON, 0f, 0f, 200f, 100f, arrayListOf(7f), 2)
+        val star = PathGenerator.getPathInfo(PresetShapeGeometry.STAR, 0f, 0f, 200f, 100f, arrayListOf(7f, 0.38f), 2)
+
+        // the last corner is six sevenths of the way round from the top
+        assertEquals(360f * 6 / 7 - 90, polygon.connectors.last()[2], 0.01f)
+        assertEquals(360f * 6 / 7 - 90, star.connectors.last()[2], 0.01f)
+    }
+
+    @Test
     fun settingTheYAxisMinorGridWidthChangesTheValueAxis() {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         val axes = ArrayList<Int>()
