@@ -1,11 +1,16 @@
 package com.zoho.util
 
+import Show.Fields.FillField.FillType
+import Show.Fields.GeometryField.PresetShapeGeometry
 import com.zoho.docs.show.ActionType
 import com.zoho.docs.show.anzs.OpenAdhocDocument
 import com.zoho.docs.show.utils.SlideUtil
+import com.zoho.shapes.ColorMapProtos.ColorMap
+import com.zoho.shapes.ColorProtos.Color
 import com.zoho.shapes.util.ShapeObjectUtil
 import com.zoho.show.SlideTypeProtos.SlideType
 import com.zoho.show.build.TableStyleDataProto.TableStyleData
+import com.zoho.show.datahandler.DocumentDataProtos.DocumentData
 import com.zoho.showdocumentrenderer.R
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -36,5 +41,40 @@ class MergeUtilTableStyleTest {
         assertEquals(inserted.firstRow.cellStyle.fill.solid.color.rgbList, mergedHeaderFill("1"))
         val bundled = TableStyleData.parseFrom(document.context.resources.openRawResource(R.raw.tablestyle)).getStyles(0).style
         assertEquals(bundled.firstRow.cellStyle.fill.solid.color.rgbList, mergedHeaderFill("{not in the document}"))
+    }
+
+    /** A document whose master reads text color 1 as dark 1 and whose slide's layout reads it as light 1, with a
+     *  shape filled with text color 1 (TX1), not yet placed. */
+    private class ColorMapDocument {
+        val document = OpenAdhocDocument()
+        val data: DocumentData.Builder = document.source.getDocumentData().toBuilder()
+        val slide = data.slidesBuilderList.first { it.data.id == document.slideId }
+        val layout = data.layoutsBuilderList.first { it.data.id == slide.data.relId }
+        val master = data.mastersBuilderList.first { it.slide.data.id == layout.data.relId }
+        val text = ShapeObjectUtil.makeShapeObject(40f, 30f, 400f, 60f, "text", PresetShapeGeometry.RECT)
+        val id: String
+
+        init {
+            val map = master.themeInfo.defaultValues.colorMap
+            master.slideBuilder.colorMap = map.toBuilder().setTx1(ColorMap.ColorSchemeIndex.DARK1).build()
+            layout.colorMap = map.toBuilder().setTx1(ColorMap.ColorSchemeIndex.LIGHT1).build()
+            text.shapeBuilder.propsBuilder.fillBuilder.setType(FillType.SOLID).solidBuilder.colorBuilder.type = Color.ColorReference.TX1
+            id = ShapeObjectUtil.getShapeId(text.build())
+        }
+
+        fun mergedFill(slideId: String, type: SlideType) =
+            SlideUtil.mergeShapesInMap(data.build(), mapOf(id to text.build()), slideId, type)[id]!!.shape.props.fill.solid.color.rgbList
+    }
+
+    @Test
+    fun aSlideWithoutItsOwnColorMapTakesItsLayoutsOverItsMasters() {
+        val document = ColorMapDocument()
+        document.slide.addShapes(document.text)
+
+        val fromTheLayout = document.mergedFill(document.document.slideId, SlideType.SLIDE)
+
+        // the same map on the slide itself
+        document.slide.colorMap = document.layout.colorMap
+        assertEquals(document.mergedFill(document.document.slideId, SlideType.SLIDE), fromTheLayout)
     }
 }

@@ -612,10 +612,10 @@ public class SlideUtil {
             ColorMapProtos.ColorMap colorMap = null;
             if(slide.hasColorMap())
                 colorMap = slide.getColorMap();
-            else if(masterBuilder.getSlide().hasColorMap())
-                colorMap = masterBuilder.getSlide().getColorMap();
             else if(layoutBuilder.hasColorMap())
                 colorMap = layoutBuilder.getColorMap();
+            else if(masterBuilder.getSlide().hasColorMap())
+                colorMap = masterBuilder.getSlide().getColorMap();
 
             List<ShapeObjectProtos.ShapeObject> shapesListLayout = layoutBuilder.getShapesList();
             String idForShape = null;
