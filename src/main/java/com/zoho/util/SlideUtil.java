@@ -1033,10 +1033,10 @@ public class SlideUtil {
 			MergeUtil.mergeMaster(masterBuilder, data.getDoc().getTableStylesList(),
 					data.getDoc().getDefTextStylesList(), theme, index);
 			master = masterBuilder.build();
-			if (master.getSlide().hasColorMap()) {
-				colorMap = master.getSlide().getColorMap();
-			} else if (layoutBuilder.hasColorMap()) {
+			if (layoutBuilder.hasColorMap()) {
 				colorMap = layoutBuilder.getColorMap();
+			} else if (master.getSlide().hasColorMap()) {
+				colorMap = master.getSlide().getColorMap();
 			}
 			MergeUtil.followParent(shape, master.getSlide(), null);
 			MergeUtil.mergeShapeObject(shape, master.getThemeInfo(), theme, master.getTextStyle(),

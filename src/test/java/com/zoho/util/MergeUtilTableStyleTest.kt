@@ -77,4 +77,21 @@ class MergeUtilTableStyleTest {
         document.slide.colorMap = document.layout.colorMap
         assertEquals(document.mergedFill(document.document.slideId, SlideType.SLIDE), fromTheLayout)
     }
+
+    @Test
+    fun aLayoutsShapeTakesTheLayoutsColorMapOverItsMasters() {
+        val document = ColorMapDocument()
+        document.layout.addShapes(document.text)
+        fun fills(): List<List<Int>> {
+            val index = SlideUtil.getSlideIndexByID(document.data, document.layout.data.id)
+            val rendered = document.text.build().toBuilder().also { com.zoho.util.SlideUtil.mergeShape(it, document.data.build(), index, SlideType.LAYOUT) }
+            return listOf(document.mergedFill(document.layout.data.id, SlideType.LAYOUT), rendered.shape.props.fill.solid.color.rgbList)
+        }
+
+        val fromTheLayout = fills()
+
+        // the same map on the master
+        document.master.slideBuilder.colorMap = document.layout.colorMap
+        assertEquals(fills(), fromTheLayout)
+    }
 }

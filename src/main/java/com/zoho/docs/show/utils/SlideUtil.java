@@ -668,10 +668,10 @@ public class SlideUtil {
             masterBuilder = mergedMasterBuilder.build();
 
             ColorMapProtos.ColorMap colorMap = null;
-            if(masterBuilder.getSlide().hasColorMap())
-                colorMap = masterBuilder.getSlide().getColorMap();
-            else if(layoutBuilder.hasColorMap())
+            if(layoutBuilder.hasColorMap())
                 colorMap = layoutBuilder.getColorMap();
+            else if(masterBuilder.getSlide().hasColorMap())
+                colorMap = masterBuilder.getSlide().getColorMap();
             com.zoho.util.MergeUtil.followParent(mergedShapeBuilder, masterBuilder.getSlide(), null);
 
             com.zoho.util.MergeUtil.mergeShapeObject(mergedShapeBuilder, masterBuilder.getThemeInfo(), theme, masterBuilder.getTextStyle(),
