@@ -359,13 +359,13 @@ public class MergeUtil {
 
     /**
      * The slide follows its layout (toSlide) and the master. Color map precedence is slide, then
-     * master, then layout. followParent runs before mergeShapeObject so inherited properties are
+     * layout, then master. followParent runs before mergeShapeObject so inherited properties are
      * resolved against the theme too.
      */
     public static void mergeSlide(Slide.Builder slideBuilder, Slide toSlide, Master master, List<Document.TableStyleDefinition> syleDefinitionList, List<ParaStyle> toParaStyles, ThemeSupercede themeSupercede, int slideNum, Document.HyperlinkProperties hyperlinkProps) {
         List<ShapeObject.Builder> fromShapes = slideBuilder.getShapesBuilderList();
         TextStyle toTextStyle = master.getTextStyle();
-        ColorMap colorMap = slideBuilder.hasColorMap() ? slideBuilder.getColorMap() : master.getSlide().hasColorMap() ? master.getSlide().getColorMap() : toSlide.hasColorMap() ? toSlide.getColorMap() : null;
+        ColorMap colorMap = slideBuilder.hasColorMap() ? slideBuilder.getColorMap() : toSlide.hasColorMap() ? toSlide.getColorMap() : master.getSlide().hasColorMap() ? master.getSlide().getColorMap() : null;
         if (slideBuilder.hasBg()) {
             mergeBg(slideBuilder.getBgBuilder(), master.getThemeInfo(), themeSupercede, colorMap);
         }
@@ -379,7 +379,7 @@ public class MergeUtil {
      * Resolves only the background, using the same color map precedence as mergeSlide.
      */
     public static void mergeSlideBg(Slide.Builder slideBuilder, Master master, Slide layout, ThemeSupercede themeSupercede) {
-        ColorMap colorMap = slideBuilder.hasColorMap() ? slideBuilder.getColorMap() : master.getSlide().hasColorMap() ? master.getSlide().getColorMap() : layout.hasColorMap() ? layout.getColorMap() : null;
+        ColorMap colorMap = slideBuilder.hasColorMap() ? slideBuilder.getColorMap() : layout.hasColorMap() ? layout.getColorMap() : master.getSlide().hasColorMap() ? master.getSlide().getColorMap() : null;
         if (slideBuilder.hasBg()) {
             mergeBg(slideBuilder.getBgBuilder(), master.getThemeInfo(), themeSupercede, colorMap);
         }

@@ -982,10 +982,10 @@ public class SlideUtil {
 
 			if (slide.hasColorMap()) {
 				colorMap = slide.getColorMap();
-			} else if (master.getSlide().hasColorMap()) {
-				colorMap = master.getSlide().getColorMap();
 			} else if (layoutBuilder.hasColorMap()) {
 				colorMap = layoutBuilder.getColorMap();
+			} else if (master.getSlide().hasColorMap()) {
+				colorMap = master.getSlide().getColorMap();
 			}
 
 			List<ShapeObject> shapeObjectsList = layoutBuilder.getShapesList();

@@ -62,8 +62,12 @@ class MergeUtilTableStyleTest {
             id = ShapeObjectUtil.getShapeId(text.build())
         }
 
-        fun mergedFill(slideId: String, type: SlideType) =
-            SlideUtil.mergeShapesInMap(data.build(), mapOf(id to text.build()), slideId, type)[id]!!.shape.props.fill.solid.color.rgbList
+        /** The fill as the editor merges it and as the renderer merges it. */
+        fun fills(slideId: String, type: SlideType): List<List<Int>> {
+            val rendered = text.build().toBuilder().also { com.zoho.util.SlideUtil.mergeShape(it, data.build(), SlideUtil.getSlideIndexByID(data, slideId), type) }
+            return listOf(SlideUtil.mergeShapesInMap(data.build(), mapOf(id to text.build()), slideId, type)[id]!!.shape.props.fill.solid.color.rgbList,
+                rendered.shape.props.fill.solid.color.rgbList)
+        }
     }
 
     @Test
@@ -71,27 +75,22 @@ class MergeUtilTableStyleTest {
         val document = ColorMapDocument()
         document.slide.addShapes(document.text)
 
-        val fromTheLayout = document.mergedFill(document.document.slideId, SlideType.SLIDE)
+        val fromTheLayout = document.fills(document.document.slideId, SlideType.SLIDE)
 
         // the same map on the slide itself
         document.slide.colorMap = document.layout.colorMap
-        assertEquals(document.mergedFill(document.document.slideId, SlideType.SLIDE), fromTheLayout)
+        assertEquals(document.fills(document.document.slideId, SlideType.SLIDE), fromTheLayout)
     }
 
     @Test
     fun aLayoutsShapeTakesTheLayoutsColorMapOverItsMasters() {
         val document = ColorMapDocument()
         document.layout.addShapes(document.text)
-        fun fills(): List<List<Int>> {
-            val index = SlideUtil.getSlideIndexByID(document.data, document.layout.data.id)
-            val rendered = document.text.build().toBuilder().also { com.zoho.util.SlideUtil.mergeShape(it, document.data.build(), index, SlideType.LAYOUT) }
-            return listOf(document.mergedFill(document.layout.data.id, SlideType.LAYOUT), rendered.shape.props.fill.solid.color.rgbList)
-        }
 
-        val fromTheLayout = fills()
+        val fromTheLayout = document.fills(document.layout.data.id, SlideType.LAYOUT)
 
         // the same map on the master
         document.master.slideBuilder.colorMap = document.layout.colorMap
-        assertEquals(fills(), fromTheLayout)
+        assertEquals(document.fills(document.layout.data.id, SlideType.LAYOUT), fromTheLayout)
     }
 }
