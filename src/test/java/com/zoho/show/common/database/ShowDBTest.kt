@@ -57,6 +57,29 @@ class ShowDBTest {
         migrated.close()
     }
 
+    /** Trashed rows kept since version 2 may have no last author name nor formatted modified time. */
+    @Test
+    fun migratesTrashedRowsWithoutLastAuthorOrFormattedModifiedTime() = runBlocking {
+        val file = context.getDatabasePath("ZohoShowEditor")
+        file.parentFile!!.mkdirs()
+        SQLiteDatabase.openOrCreateDatabase(file, null).apply {
+            execSQL("CREATE TABLE `Presentation` (`rid` TEXT NOT NULL, `lastModifiedTime` TEXT NOT NULL, `createdDate` TEXT NOT NULL, `scope` TEXT NOT NULL, `lastSavedVersion` INTEGER NOT NULL, `documentName` TEXT NOT NULL, `status` TEXT NOT NULL, `documentID` TEXT NOT NULL, `statusChangeTime` TEXT NOT NULL, `lastOpenedTime` TEXT NOT NULL, PRIMARY KEY(`rid`))")
+            execSQL("CREATE TABLE `NotificationRow` (`id` INTEGER NOT NULL, `resourceId` TEXT NOT NULL, `creator` INTEGER NOT NULL, `doc_ype` TEXT NOT NULL, `docName` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `by` INTEGER NOT NULL, `by_name` TEXT NOT NULL, `seconds` TEXT NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`id`))")
+            execSQL("CREATE TABLE `AdhocPresentation` (`rid` TEXT NOT NULL, `documentName` TEXT, `workStatus` TEXT NOT NULL, `wokRequestId` TEXT, PRIMARY KEY(`rid`))")
+            execSQL("CREATE TABLE `TrashedPresentation` (`lAST_MODIFIED_TIME` INTEGER, `cREATED_DATE` INTEGER, `rESOURCE_ID` TEXT NOT NULL, `tHEME_NAME` TEXT, `sTATE` INTEGER, `rEFERRER` INTEGER, `lAST_SAVED_VERSION` INTEGER, `lAST_DOWNLOADED_VERSION_ID` INTEGER, `dOCUMENT_NAME` TEXT NOT NULL, `dEL_TIME` INTEGER NOT NULL, `dESCRIPTION` TEXT, `vERSION_NUMBER` REAL, `dOCUMENT_TYPE` INTEGER, `fORMATTED_CREATED_DATE` TEXT, `dOCUMENT_NAME_URL` TEXT, `uNIQUE_KEY_ID` INTEGER, `aUTHOR_NAME` INTEGER, `fILE_PATH` TEXT, `mIGRATION_STATUS` INTEGER, `iS_NEW_PUBLISH` INTEGER, `dOWNLOAD_COUNT` INTEGER, `vERSION_ID` INTEGER, `dOCUMENT_ID` INTEGER, `lAST_AUTHOR_NAME` INTEGER, `fORMATTED_LAST_MODIFIED_TIME` TEXT, `fORMATTED_DEL_TIME` TEXT, PRIMARY KEY(`rESOURCE_ID`))")
+            execSQL("INSERT INTO TrashedPresentation (rESOURCE_ID, dOCUMENT_NAME, dEL_TIME) VALUES ('t1', 'Old', 4)")
+            version = 2
+            close()
+        }
+
+        DatabaseHolder.initializeDB(context)
+        val page = DatabaseHolder.zohoShowDatabase.presentationDao().trashedPresentation!!
+            .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
+        val trashed = page.data.single()
+        assertEquals(Triple("Old", "", ""), Triple(trashed.dOCUMENT_NAME, trashed.lAST_AUTHOR_NAME, trashed.fORMATTED_LAST_MODIFIED_TIME))
+        DatabaseHolder.zohoShowDatabase.close()
+    }
+
     /** A start that opens ShowDB can read it straight away, on the same thread, even where the system answers slowly. */
     @Test
     fun theDatabaseIsThereOnceInitializeDBReturns() {
