@@ -16,8 +16,9 @@ class PullTransition {
         fun animate(fromSlide: View, toSlide: View, slideTransitionData: TransitionProtos.Transition, reverse: Boolean): Animator {
 
             // Start at full width and height. The direction then sets the sign or zeroes an axis.
-            // For 1280x720, LEFT gives (-1280, 0) and UP gives (0, -720). RIGHT_DOWN and LEFT_UP
-            // keep (1280, 720). Unknown directions zero both, so the slides only scale.
+            // For 1280x720, LEFT gives (-1280, 0) and UP gives (0, -720). RIGHT_DOWN keeps
+            // (1280, 720) and LEFT_UP gives (-1280, -720). Unknown directions zero both, so the
+            // slides only scale.
             var fromSlideMoveX = fromSlide.layoutParams.width.toFloat()
             var fromSlideMoveY = fromSlide.layoutParams.height.toFloat()
             val animatorSet = AnimatorSet()
@@ -55,6 +56,8 @@ class PullTransition {
                 AnimationField.Direction.RIGHT_DOWN -> {
                 }
                 AnimationField.Direction.LEFT_UP -> {
+                    fromSlideMoveX = -fromSlideMoveX
+                    fromSlideMoveY = -fromSlideMoveY
                 }
                 else -> {
                     fromSlideMoveX = 0f

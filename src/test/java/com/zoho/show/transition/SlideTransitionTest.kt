@@ -72,4 +72,13 @@ class SlideTransitionTest {
         runToEnd(animator)
         assertEquals(0f, fromSlide.translationX)
     }
+
+    @Test
+    fun reversePullLeftUpBringsTheSlideFromTheTopLeft() {
+        val pull = transition.toBuilder().setAnim(DisplayAnimation.newBuilder().setPull(Direction.LEFT_UP)).build()
+        val animator = PullTransition.animate(fromSlide, toSlide, pull, true)
+        animator.start()
+        assertEquals(-960f to -540f, toSlide.translationX to toSlide.translationY)
+        runToEnd(animator)
+    }
 }
