@@ -107,7 +107,7 @@ class BounceAnimation {
                     View.TRANSLATION_Y, pvhY1, pvhY2, pvhY3, pvhY4, pvhY5, pvhY6, pvhY7, pvhY8
                 )
                 translationX = PropertyValuesHolder.ofKeyframe(
-                    View.TRANSLATION_X, pvhX4,pvhX1, pvhX2, pvhX3
+                    View.TRANSLATION_X, pvhX1, pvhX2, pvhX3, pvhX4
                 )
             }
 

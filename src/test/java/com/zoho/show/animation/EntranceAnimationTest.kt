@@ -2,6 +2,7 @@ package com.zoho.show.animation
 
 import Show.Fields.AnimationField.TransitionDirection
 import Show.Fields.GeometryField.PresetShapeGeometry
+import android.animation.AnimatorSet
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -106,6 +107,24 @@ class EntranceAnimationTest {
 
         // "Plan" starts at offset 1, after the space.
         assertEquals(255, text.textPaints[0][1].alpha)
+    }
+
+    @Test
+    fun bounceExitKeepsDriftingRightUntilItsEnd() {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
+        val view = ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
+        FrameLayout(context).addView(view)
+        val exit = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.EXIT)
+            .setTrigger(AnimationTrigger.newBuilder())
+            .setDetail(AnimationDetail.newBuilder().setDuration(0.5f)).build()
+        val startX = view.translationX
+
+        val bounce = AnimationImpl().bounceAnimation(view, exit, 0) as AnimatorSet
+        bounce.currentPlayTime = 400
+
+        // At 80% of the run the shape is on its way from 300 px to 400 px right.
+        assertTrue(view.translationX - startX > 300f)
     }
 
     @Test
