@@ -25,15 +25,21 @@ class ShowDBTest {
     @After
     fun close() = db.close()
 
-    /** A version 1 file, as the first release left it, is carried through every migration to 13. */
-    @Test
-    fun migratesFromVersionOneKeepingPresentations() {
+    /** The editor's database file with the tables of version 1, still open. */
+    private fun versionOneFile(): SQLiteDatabase {
         val file = context.getDatabasePath("ZohoShowEditor")
         file.parentFile!!.mkdirs()
-        SQLiteDatabase.openOrCreateDatabase(file, null).apply {
+        return SQLiteDatabase.openOrCreateDatabase(file, null).apply {
             execSQL("CREATE TABLE `Presentation` (`rid` TEXT NOT NULL, `lastModifiedTime` TEXT NOT NULL, `createdDate` TEXT NOT NULL, `scope` TEXT NOT NULL, `lastSavedVersion` INTEGER NOT NULL, `documentName` TEXT NOT NULL, `status` TEXT NOT NULL, `documentID` TEXT NOT NULL, `statusChangeTime` TEXT NOT NULL, `lastOpenedTime` TEXT NOT NULL, PRIMARY KEY(`rid`))")
             execSQL("CREATE TABLE `NotificationRow` (`id` INTEGER NOT NULL, `resourceId` TEXT NOT NULL, `creator` INTEGER NOT NULL, `doc_ype` TEXT NOT NULL, `docName` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `by` INTEGER NOT NULL, `by_name` TEXT NOT NULL, `seconds` TEXT NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`id`))")
             execSQL("CREATE TABLE `AdhocPresentation` (`rid` TEXT NOT NULL, `documentName` TEXT, `workStatus` TEXT NOT NULL, `wokRequestId` TEXT, PRIMARY KEY(`rid`))")
+        }
+    }
+
+    /** A version 1 file, as the first release left it, is carried through every migration to 13. */
+    @Test
+    fun migratesFromVersionOneKeepingPresentations() {
+        versionOneFile().apply {
             execSQL("INSERT INTO Presentation VALUES ('r1', '5', '1', 'OWNED', 3, 'Plan', 'ACTIVE', 'd1', '1', '7')")
             execSQL("INSERT INTO AdhocPresentation VALUES ('a1', 'Draft', 'NOT_TRIGGERED', NULL)")
             version = 1
@@ -60,12 +66,7 @@ class ShowDBTest {
     /** Trashed rows kept since version 2 may have no last author name nor formatted modified time. */
     @Test
     fun migratesTrashedRowsWithoutLastAuthorOrFormattedModifiedTime() = runBlocking {
-        val file = context.getDatabasePath("ZohoShowEditor")
-        file.parentFile!!.mkdirs()
-        SQLiteDatabase.openOrCreateDatabase(file, null).apply {
-            execSQL("CREATE TABLE `Presentation` (`rid` TEXT NOT NULL, `lastModifiedTime` TEXT NOT NULL, `createdDate` TEXT NOT NULL, `scope` TEXT NOT NULL, `lastSavedVersion` INTEGER NOT NULL, `documentName` TEXT NOT NULL, `status` TEXT NOT NULL, `documentID` TEXT NOT NULL, `statusChangeTime` TEXT NOT NULL, `lastOpenedTime` TEXT NOT NULL, PRIMARY KEY(`rid`))")
-            execSQL("CREATE TABLE `NotificationRow` (`id` INTEGER NOT NULL, `resourceId` TEXT NOT NULL, `creator` INTEGER NOT NULL, `doc_ype` TEXT NOT NULL, `docName` TEXT NOT NULL, `name` TEXT NOT NULL, `type` TEXT NOT NULL, `by` INTEGER NOT NULL, `by_name` TEXT NOT NULL, `seconds` TEXT NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`id`))")
-            execSQL("CREATE TABLE `AdhocPresentation` (`rid` TEXT NOT NULL, `documentName` TEXT, `workStatus` TEXT NOT NULL, `wokRequestId` TEXT, PRIMARY KEY(`rid`))")
+        versionOneFile().apply {
             execSQL("CREATE TABLE `TrashedPresentation` (`lAST_MODIFIED_TIME` INTEGER, `cREATED_DATE` INTEGER, `rESOURCE_ID` TEXT NOT NULL, `tHEME_NAME` TEXT, `sTATE` INTEGER, `rEFERRER` INTEGER, `lAST_SAVED_VERSION` INTEGER, `lAST_DOWNLOADED_VERSION_ID` INTEGER, `dOCUMENT_NAME` TEXT NOT NULL, `dEL_TIME` INTEGER NOT NULL, `dESCRIPTION` TEXT, `vERSION_NUMBER` REAL, `dOCUMENT_TYPE` INTEGER, `fORMATTED_CREATED_DATE` TEXT, `dOCUMENT_NAME_URL` TEXT, `uNIQUE_KEY_ID` INTEGER, `aUTHOR_NAME` INTEGER, `fILE_PATH` TEXT, `mIGRATION_STATUS` INTEGER, `iS_NEW_PUBLISH` INTEGER, `dOWNLOAD_COUNT` INTEGER, `vERSION_ID` INTEGER, `dOCUMENT_ID` INTEGER, `lAST_AUTHOR_NAME` INTEGER, `fORMATTED_LAST_MODIFIED_TIME` TEXT, `fORMATTED_DEL_TIME` TEXT, PRIMARY KEY(`rESOURCE_ID`))")
             execSQL("INSERT INTO TrashedPresentation (rESOURCE_ID, dOCUMENT_NAME, dEL_TIME) VALUES ('t1', 'Old', 4)")
             version = 2
