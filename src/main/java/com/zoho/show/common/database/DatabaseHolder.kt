@@ -74,13 +74,15 @@ object DatabaseHolder {
         override fun migrate(database: SupportSQLiteDatabase) {
             // SQLite's ALTER TABLE cannot drop columns or change the primary key, so the table is
             // rebuilt. The steps are: create a temp table, copy the listed columns, drop the old
-            // table, rename the temp one. This step changes the key to (rid, scope). Columns left
-            // out of the copy are lost, including the four added in MIGRATION_6_7.
+            // table, rename the temp one. This step changes the key to (rid, scope). The four
+            // columns added in MIGRATION_6_7 are not copied: rows kept offline (offlineMode 1)
+            // move their offline state to OfflineModeTable first, keyed by their rid.
             database.execSQL("CREATE TABLE IF NOT EXISTS Presentation_temp (rid TEXT NOT NULL, lastModifiedTime TEXT NOT NULL, createdDate TEXT NOT NULL, scope TEXT NOT NULL, lastSavedVersion INTEGER NOT NULL, documentName TEXT NOT NULL, status TEXT NOT NULL, documentID TEXT NOT NULL,statusChangeTime TEXT NOT NULL, lastOpenedTime TEXT NOT NULL, PRIMARY KEY(rid, scope))")
             database.execSQL("INSERT INTO Presentation_temp (rid,lastModifiedTime,createdDate,scope,lastSavedVersion,documentName,status,documentID,statusChangeTime,lastOpenedTime) SELECT rid,lastModifiedTime,createdDate,scope,lastSavedVersion,documentName,status,documentID,statusChangeTime,lastOpenedTime FROM Presentation ")
+            database.execSQL("CREATE TABLE IF NOT EXISTS `OfflineModeTable` (`offlineTableId` TEXT NOT NULL, `presentationId` TEXT NOT NULL, `downloadingStatus` TEXT NOT NULL, `offlineSavedVersion` INTEGER NOT NULL, `workRequestId` TEXT, `onlineSavedVersion` INTEGER NOT NULL, `resourceVersionId` INTEGER NOT NULL, PRIMARY KEY(`offlineTableId`))")
+            database.execSQL("INSERT INTO OfflineModeTable (offlineTableId,presentationId,downloadingStatus,offlineSavedVersion,workRequestId,onlineSavedVersion,resourceVersionId) SELECT rid,rid,downloadingStatus,offlinesavedversion,workRequestId,lastSavedVersion,-1 FROM Presentation WHERE offlineMode = 1")
             database.execSQL("DROP TABLE Presentation")
             database.execSQL("ALTER TABLE Presentation_temp RENAME TO Presentation")
-            database.execSQL("CREATE TABLE IF NOT EXISTS `OfflineModeTable` (`offlineTableId` TEXT NOT NULL, `presentationId` TEXT NOT NULL, `downloadingStatus` TEXT NOT NULL, `offlineSavedVersion` INTEGER NOT NULL, `workRequestId` TEXT, `onlineSavedVersion` INTEGER NOT NULL, `resourceVersionId` INTEGER NOT NULL, PRIMARY KEY(`offlineTableId`))")
             database.execSQL("CREATE TABLE IF NOT EXISTS `RecentPresentation` (`AUTHOR_DISPLAY_NAME` TEXT NOT NULL, `LAST_MODIFIED_TIME` TEXT NOT NULL, `MODIFIED_BY` TEXT, `CREATED_DATE` INTEGER, `RESOURCE_ID` TEXT NOT NULL, `SCOPE` TEXT, `LAST_SAVED_VERSION` INTEGER, `DOCUMENT_NAME` TEXT, `OWNER` TEXT, `VERSION_NUMBER` TEXT, `CREATOR` TEXT, `DOCUMENT_TYPE` TEXT, `LAST_OPENED_TIME` TEXT NOT NULL, `AUTHOR_NAME` TEXT, `VERSION_ID` TEXT,`STATUS` TEXT NOT NULL, `DOCUMENT_ID` TEXT, `LAST_AUTHOR_NAME` TEXT, PRIMARY KEY(`RESOURCE_ID`))")
 
         }

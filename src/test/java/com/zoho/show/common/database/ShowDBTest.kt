@@ -5,6 +5,9 @@ import android.content.ContextWrapper
 import android.database.sqlite.SQLiteDatabase
 import androidx.paging.PagingSource
 import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -78,6 +81,31 @@ class ShowDBTest {
             .load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page
         val trashed = page.data.single()
         assertEquals(Triple("Old", "", ""), Triple(trashed.dOCUMENT_NAME, trashed.lAST_AUTHOR_NAME, trashed.fORMATTED_LAST_MODIFIED_TIME))
+        DatabaseHolder.zohoShowDatabase.close()
+    }
+
+    /** Presentations kept offline in version 7 stay offline once version 8 keeps that state in its own table. */
+    @Test
+    fun migratesFromVersionSevenKeepingOfflinePresentations() {
+        versionOneFile().apply { version = 1; close() }
+        val toSeven = object : SupportSQLiteOpenHelper.Callback(7) {
+            override fun onCreate(db: SupportSQLiteDatabase) {}
+            override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = with(DatabaseHolder) {
+                listOf(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6, MIGRATION_6_7).forEach { it.migrate(db) }
+            }
+        }
+        FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context).name("ZohoShowEditor").callback(toSeven).build())
+            .writableDatabase.apply {
+                execSQL("INSERT INTO Presentation VALUES ('r1', '5', '1', 'OWNED', 3, 'Plan', 'ACTIVE', 'd1', '1', '7', 'SUCCEEDED', 2, 1, 'w1')")
+                execSQL("INSERT INTO Presentation VALUES ('r2', '5', '1', 'OWNED', 4, 'Notes', 'ACTIVE', 'd2', '1', '7', '', -1, 0, NULL)")
+                close()
+            }
+
+        DatabaseHolder.initializeDB(context)
+        val migrated = DatabaseHolder.zohoShowDatabase.presentationDao()
+        val offline = migrated.getOfflinePresentationData("r1")!!
+        assertEquals(listOf("SUCCEEDED", 2L, "w1", 3L), listOf(offline.downloadingStatus, offline.offlineSavedVersion, offline.workRequestId, offline.onlineSavedVersion))
+        assertNull(migrated.getOfflinePresentationData("r2"))
         DatabaseHolder.zohoShowDatabase.close()
     }
 
