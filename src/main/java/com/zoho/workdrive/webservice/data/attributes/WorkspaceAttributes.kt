@@ -25,7 +25,7 @@ class WorkspaceAttributes {
      @JsonProperty("display_url_name")
      var displayUrlName: String? = null
      @JsonProperty("created_time_in_milliseconds")
-     var createdTimeInMilliseconds: Int? = null
+     var createdTimeInMilliseconds: Long? = null
      @JsonProperty("last_accessed_time")
      var lastAccessedTime: String? = null
      @JsonProperty("display_attr_name")
@@ -68,7 +68,7 @@ class WorkspaceAttributes {
      @JsonProperty("capabilities")
      var capabilities: Capabilities? = null
      @JsonProperty("last_accessed_time_in_milliseconds")
-     var lastAccessedTimeInMilliseconds: Int? = null
+     var lastAccessedTimeInMilliseconds: Long? = null
      @JsonProperty("created_time")
      var createdTime: String? = null
      @JsonProperty("is_current_user_admin")
