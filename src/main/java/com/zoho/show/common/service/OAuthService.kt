@@ -249,8 +249,9 @@ class OAuthService(val context: Context) {
                                     break
                                 }
                                 else if(error == Constants.other_dc){
-                                    // Polling restarts in a new coroutine with the same device
-                                    // code, and this loop ends.
+                                    // After the usual wait, polling restarts in a new coroutine
+                                    // with the same device code, and this loop ends.
+                                    delay(5000)
                                     checkUserSignIn(deviceCode, uiEvents, viewModelScope)
                                     break
                                 }

@@ -100,6 +100,8 @@ class ShowTvListingActivityTest {
     @Volatile private var codeEntered = false
     /** Set when the code runs out before it is entered; the device token then answers "expired" once. */
     @Volatile private var codeExpired = false
+    /** Set when the code was entered for an account of another data centre; the device token then answers "other_dc". */
+    @Volatile private var otherDc = false
     @Volatile private var stopped = false
     /** Set to keep the sync of changes (resource sync) in flight: the server answers it only once the test ends. */
     @Volatile private var syncHeld = false
@@ -131,10 +133,11 @@ class ShowTvListingActivityTest {
                 }
                 if (path.startsWith("/oauth/v3/device/token")) {
                     val deadline = System.currentTimeMillis() + 10_000
-                    while (!codeEntered && !codeExpired && !stopped && System.currentTimeMillis() < deadline) Thread.sleep(20)
+                    while (!codeEntered && !codeExpired && !otherDc && !stopped && System.currentTimeMillis() < deadline) Thread.sleep(20)
                     return MockResponse().setBody(when {
                         codeEntered -> """{"access_token":"at1","expires_in":3600000,"refresh_token":"rt1"}"""
                         codeExpired -> """{"error":"expired"}""".also { codeExpired = false }
+                        otherDc -> """{"error":"other_dc"}"""
                         else -> """{"error":"authorization_pending"}""" })
                 }
                 if (path.contains("/private/resourcesync")) while (syncHeld && !stopped) Thread.sleep(20)
@@ -270,6 +273,23 @@ class ShowTvListingActivityTest {
         waitFor { activity.findViewById<TextView>(R.id.tv_listing_keywordbox).text == "W4P8-J2LN" }
         assertEquals("W4P8-J2LN", activity.findViewById<TextView>(R.id.tv_listing_keywordbox).text)
         assertFalse(CommonComponentProvider.commonComponent.zAuthenticatorApi.isUserSignedIn())
+    }
+
+    /** A code entered for an account of another data centre is asked about again at the pace of a pending one, not as fast as the server answers. */
+    @Test
+    fun anotherDataCentreIsAskedAgainAtThePollingPace() {
+        val activity = launch()
+        activity.findViewById<View>(R.id.start_present).performClick()
+        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
+        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        pointTheServersHere()
+        waitFor { requested("/oauth/v3/device/token") != null }
+
+        otherDc = true
+        Thread.sleep(2000)
+
+        assertTrue(synchronized(paths) { paths.count { it.startsWith("/oauth/v3/device/token") } } <= 2)
     }
 
     /**
