@@ -410,6 +410,11 @@ public class TvOauthService extends Service {
         if (requestQueue != null) {
             requestQueue.a(DataCenterConfig.RequestCategory.TVOAUTH_SERVICE_FETCH);
         }
+        handler.removeCallbacks(pollRunnable);
+        if (expiryTimer != null) {
+            retryPending = false;
+            expiryTimer.cancel();
+        }
     }
 
 
