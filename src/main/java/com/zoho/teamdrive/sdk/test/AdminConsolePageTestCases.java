@@ -64,14 +64,14 @@ public class AdminConsolePageTestCases {
     }
 
     /**
-     * The new user is tied to the team through categoryId, with the role set to TEAM_MEMBER.
+     * The new user is tied to the team through categoryId, with the given role.
      */
     public static void inviteNewMember(ZTeamDriveRestClient restClient,String t_id,String email,ZTeamDriveSDKConstants.TeamRoles role) throws Exception {
         ZTeamDriveNetworkStore<User> userStore = restClient.getUserStore();
         User user = new User();
         user.setEmailId(email);
         user.setCategoryId(t_id);
-        user.setRoleId(ZTeamDriveSDKConstants.TeamRoles.TEAM_MEMBER);
+        user.setRoleId(role);
 
         user = userStore.create(user).response;
         // Logs only when the returned status is exactly "INVITED"; any other status logs nothing.
