@@ -226,18 +226,17 @@ class UpdateGradientPropertiesCommand : Command {
                         copyStopColor.type = inheritedShapeProps.fill.gradient.getStops(value).color.type
                         copyStopColor.tweaks = inheritedShapeProps.fill.gradient.getStops(value).color.tweaks
                     }
-                    // the stop position is truncated to a whole number before it is shifted
-                    if (inheritedShapeProps.fill.gradient.getStops(value).position.toInt() - 0.1 >= 0) {
-                        // Examples: a position of 1.0 truncates to 1, 1 - 0.1 >= 0, so the new
-                        // stop sits at 0.0. A position of 0.7 truncates to 0, fails the first test
-                        // and passes the second, so it sits at 1.0. The last branch is reached
-                        // only for positions of -1 or below.
-                        stopBuilder.position = (inheritedShapeProps.fill.gradient.getStops(value).position.toInt() - 1).toFloat()
-                    } else if (inheritedShapeProps.fill.gradient.getStops(value).position.toInt() + 0.1 >= 0) {
-                        stopBuilder.position = (inheritedShapeProps.fill.gradient.getStops(value).position.toInt() + 1).toFloat()
+                    // the new stop is shifted by 0.1 from the stop at index value
+                    if (inheritedShapeProps.fill.gradient.getStops(value).position - 0.1 >= 0) {
+                        // Examples: a position of 1.0 gives 0.9, and 0.3 gives 0.2. A position of
+                        // 0.05 fails the first test and passes the second, so it gives 0.15. The
+                        // last branch is reached only for positions below -0.1.
+                        stopBuilder.position = (inheritedShapeProps.fill.gradient.getStops(value).position - 0.1).toFloat()
+                    } else if (inheritedShapeProps.fill.gradient.getStops(value).position + 0.1 >= 0) {
+                        stopBuilder.position = (inheritedShapeProps.fill.gradient.getStops(value).position + 0.1).toFloat()
                     } else {
                         stopBuilder.position =
-                            inheritedShapeProps.fill.gradient.getStops(value).position.toInt().toFloat()
+                            inheritedShapeProps.fill.gradient.getStops(value).position
                     }
                     // The new stop is appended after all copied stops.
                     gradientFillBuilder.addStops(stopBuilder)

@@ -340,6 +340,27 @@ class CommandsTest {
     }
 
     @Test
+    fun aStopAddedToAnInheritedGradientSitsNextToItsSource() {
+        val stop = { position: Float -> GradientFill.Stop.newBuilder().setPosition(position).setColor(Color.newBuilder().setType(Color.ColorReference.CUSTOM).addAllRgb(listOf(0, 0, 255))) }
+        val layoutShape = textShape("l1", "").toBuilder().apply {
+            shapeBuilder.nvOPropsBuilder.nvPropsBuilder.placeHolderBuilder.type = PlaceHolderType.BODY
+            shapeBuilder.propsBuilder.fill = Fill.newBuilder().setType(Fields.FillField.FillType.GRADIENT).setGradient(GradientFill.newBuilder().addStops(stop(0.3f)).addStops(stop(1f))).build()
+        }.build()
+        val follower = textShape("s1", "One").toBuilder().apply {
+            shapeBuilder.nvOPropsBuilder.nvPropsBuilder.placeHolderBuilder.setType(PlaceHolderType.BODY).relId = "l1"
+            shapeBuilder.propsBuilder.clearFill()
+        }.build()
+        val gradientSource = open(document(slide("slide1", follower)).toBuilder().apply { getLayoutsBuilder(0).addShapes(layoutShape) }.build())
+        val ops = UpdateGradientPropertiesCommand(0, UpdateGradientPropertiesCommand.GRADIENTSTOP_OP_TYPE.ADD_STOP)
+            .getDocumentOperationList(state(gradientSource.getDocumentData(), "slide1", listOf("s1")))
+        edit(gradientSource, ops)
+        // the new stop sits next to the first, at 0.3, as the stops already there stay
+        val positions = shape(gradientSource.getDocumentData(), "s1").shape.props.fill.gradient.stopsList.map { it.position }
+        assertEquals(listOf(0.3f, 1f), positions.take(2))
+        assertEquals(0.2f, positions[2], 0.001f)
+    }
+
+    @Test
     fun textShadowTransparencyChangesTheSelectedCell() {
         val tableSource = open(document(slide("slide1", table("t1", 2, 2).toBuilder().apply {
             graphicframeBuilder.objBuilder.tableBuilder.getRowBuilder(0).getCellBuilder(0).textBodyBuilder.propsBuilder.textStyleBuilder.propsBuilder
