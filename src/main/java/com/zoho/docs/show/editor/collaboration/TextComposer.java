@@ -402,7 +402,7 @@ class TextComposer {
 
             if (doNotExtendProps) {
                 JsonFormat.merge(insertText, portionBuilder);
-                if (portionText.equals("")) {
+                if (portionText == null || portionText.equals("")) {
                     portionBuilder.clearT();
                     portionBuilder.setType(PortionProtos.Portion.PortionType.LINEBREAK);
                 }

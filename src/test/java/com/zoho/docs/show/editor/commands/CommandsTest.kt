@@ -401,6 +401,19 @@ class CommandsTest {
     }
 
     @Test
+    fun aLineBreakPortionWithoutTextIsInsertedAsALineBreak() {
+        val typed = TextCommand(listOf(TextAction(6, 6, "x", Component.OperationType.INSERT, null, shape(doc, "s1"))), hashMapOf(), hashMapOf(), hashMapOf(), Constants.ShouldTextBeUpdated.UPDATE_TEXT_DIFF_MATCH)
+            .getDocumentOperationList(state(doc, "slide1"))
+        // the same insert as a portion, a line break with no text, as a collaborator sends one
+        val ops = typed.map { op -> op.toBuilder().apply {
+            mutateDocumentBuilder.contentOpBuilder.getComponentBuilder(0).getTextBuilder(0).setDoNotExtendProps(true).valueBuilder.value = JsonFormat.printToString(Portion.newBuilder().setType(Portion.PortionType.LINEBREAK).build())
+        }.build() }
+        edit(source, ops)
+        assertEquals(listOf("Hello " to false, "" to true, "world" to false),
+            shape(source.getDocumentData(), "s1").shape.textBody.getParas(0).portionsList.map { it.t to (it.type == Portion.PortionType.LINEBREAK) })
+    }
+
+    @Test
     fun layoutFontColourOverParagraphsOfOneLevelSetsThatLevelOnce() {
         val placeholder = textShape("p1", "One").toBuilder().apply {
             shapeBuilder.nvOPropsBuilder.nvPropsBuilder.placeHolderBuilder.type = PlaceHolderType.BODY
