@@ -49,6 +49,7 @@ class ExportImageEvents(
                     e
                 )
                 Log.d("exception", e.toString())
+                failed()
             } catch (e: Exception) {
                 checkedException(
                     listOf(
@@ -58,9 +59,10 @@ class ExportImageEvents(
                     e
                 )
                 Log.d("exception", e.toString())
+                failed()
             }
-            // Both catch blocks fall through to here, so a failed write still dismisses loading
-            // and shows the result dialog.
+            // Both catch blocks set the error state and fall through to here, so a failed write
+            // still dismisses loading and shows the result dialog, with the error.
             loadingDialog.dismiss()
             dialog.show()
         } else {

@@ -2,6 +2,7 @@ package com.zoho.docs.show.utils
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -150,6 +151,21 @@ class ExportJobTest {
         val result = AlertDialog.Builder(activity).setView(view).create()
 
         ExportImageEvents(activity, Uri.EMPTY, loading, result, view).complete(null)
+
+        assertFalse(loading.isShowing)
+        assertTrue(result.isShowing)
+        assertEquals(activity.getString(R.string.image_download_error), view.findViewById<TextView>(R.id.content).text.toString())
+    }
+
+    /** A slide's picture that cannot be written where the user chose shows the error, not the saved picture. */
+    @Test
+    fun imageExportThatCannotBeWrittenShowsTheError() {
+        val view = LayoutInflater.from(activity).inflate(R.layout.image_download_dialog_layout, null, false)
+        val loading = AlertDialog.Builder(activity).setView(R.layout.loading_screen).create().apply { show() }
+        val result = AlertDialog.Builder(activity).setView(view).create()
+
+        ExportImageEvents(activity, Uri.fromFile(File(activity.filesDir, "gone/Slide.jpg")), loading, result, view)
+            .complete(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888))
 
         assertFalse(loading.isShowing)
         assertTrue(result.isShowing)
