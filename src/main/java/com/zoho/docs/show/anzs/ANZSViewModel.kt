@@ -6971,6 +6971,11 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     }
 
                     override fun onFailure() {
+                        editorStateStream.accept(
+                            editorStateStream.value.copy(
+                                versionResponse = VersionsResponse.YetToStart
+                            )
+                        )
                     }
                 })
             }
@@ -7010,6 +7015,10 @@ class ANZSViewModel(private val documentDataSource: DocumentSourceKotlin): ViewM
                     }
 
                     override fun onFailure() {
+                        editorStateStream.accept(editorStateStream.value.copy(
+                            currentSlideState = editorStateStream.value.currentSlideState.copy(isAllowKeyboard = true),
+                            showInsertingLoader = false
+                        ))
                     }
 
                 })

@@ -87,6 +87,8 @@ class ServerDocumentTest {
     private var secondLayout = false
     /** The id of the document's slide; a revert on the server gives the deck another slide. */
     private var slideId = "S1"
+    /** Whether the server refuses a revert. */
+    private var revertRefused = false
 
     private fun requested(part: String) = synchronized(requests) { requests.filter { it.path!!.contains(part) } }
 
@@ -106,7 +108,7 @@ class ServerDocumentTest {
                     path.contains("getmobiledocument") -> MockResponse().setBody(Buffer().write(document(userRole)))
                     path.contains("versionlist") -> MockResponse().setBody("""{"VERSIONS_INFO":[${(1..20).joinToString { """{"CREATOR":"1",
                         "RESOURCE_VERSION_ID":"${100 + it}","TIME":"1000","VERSION_SEQ":"$it"}""" }}],"USERS":{"1":"ada"}}""")
-                    path.contains("revertversion") -> MockResponse().setBody("{}").also { slideId = "S0" }
+                    path.contains("revertversion") -> if (revertRefused) MockResponse().setResponseCode(500) else MockResponse().setBody("{}").also { slideId = "S0" }
                     path.contains("getlibraryimages") -> MockResponse().setBody("""{"IMAGES_COUNT":3,"IMAGES":[${(1..3).joinToString { """{"IMAGE_EXTENSION":"png",
                         "IMAGE_NAME":"p$it.png","RESOURCE_ID":"i$it","IMAGE_URL":"${server.url("/pic$it.png")}","THUMBNAIL_IMAGE_URL":"${server.url("/pic$it.png")}"}""" }}]}""")
                     path.startsWith("/pic") -> MockResponse().setBody(Buffer().write(libraryPicture))
@@ -279,6 +281,34 @@ class ServerDocumentTest {
         assertEquals(R.id.editorFragment, destination(editor))
         assertFalse(versionChanged.isShowing)
         assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /** Review → Versions: a revert that the server refuses takes the loader off the editing screen and lets the keyboard up again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun refusedRevertLeavesTheEditorUsable() {
+        revertRefused = true
+        val editor = open()
+        val list = versionsList(editor)
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true || list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.revert).tapAtCentre().let { false } }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapAtCentre()
+        fun state() = editor.viewModel.editorStateStream.value
+        waitFor { requested("revertversion").isNotEmpty() && !state().showInsertingLoader }
+        assertFalse(state().showInsertingLoader)
+        assertTrue(state().currentSlideState.isAllowKeyboard)
+    }
+
+    /** Review → Versions: a new version that the server refuses leaves the versions listed, with no loader over them. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun refusedNewVersionLeavesNoLoader() {
+        val editor = open()
+        val loader = (versionsList(editor).parent as View).findViewById<View>(R.id.loader)
+        inMenu(editor) { it.id == R.id.createVersion }.tapAtCentre()
+        waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).tapAtCentre()
+        waitFor { requested("makeversion").isNotEmpty() && !loader.isShown }
+        assertFalse(loader.isShown)
     }
 
     /** Review → Versions by finger: the versions list, once it lists them. */
