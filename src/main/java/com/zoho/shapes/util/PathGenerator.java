@@ -8066,7 +8066,7 @@ public class PathGenerator {
         float h2 = h * 0.5f;
 
         float[] position = getEllipseCoordinates(angle1,angle2,w2,h2);
-        RectF textBox = new RectF(0,position[0],position[1],position[2]);
+        RectF textBox = new RectF(0,position[1],position[2],position[3]);
 
         ArrayList<Float[]> points = getRectConnectorPoints(w,h,x,y);
 

@@ -119,6 +119,14 @@ class ShapeEditTextTest {
     }
 
     @Test
+    fun theTextOfADelayLiesBetweenItsLeftEdgeAndItsInscribedCorners() {
+        val box = PathGenerator.getPathInfo(PresetShapeGeometry.DELAY, 0f, 0f, 200f, 100f, arrayListOf(), 2).textBox
+
+        // the corners at 225 and 45 degrees of the 200 by 100 ellipse
+        assertEquals(listOf(0f, 14.64f, 170.71f, 85.36f), listOf(box.left, box.top, box.right, box.bottom).map { Math.round(it * 100) / 100f })
+    }
+
+    @Test
     fun settingTheYAxisMinorGridWidthChangesTheValueAxis() {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         val axes = ArrayList<Int>()
