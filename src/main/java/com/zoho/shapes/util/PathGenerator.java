@@ -8134,8 +8134,8 @@ public class PathGenerator {
 
         fillPaths.add(fillPath);
 
-        float tbRight = w * 0f;
-        RectF textBox = new RectF(xSlash,0,tbRight,h);
+        float tbRight = w - r2;
+        RectF textBox = new RectF(r,0,tbRight,h);
         ArrayList<Float[]> points= getRectConnectorPoints(w,h,x,y);
         points.add(new Float[]{tbRight,h * 0.5f,270f});
 

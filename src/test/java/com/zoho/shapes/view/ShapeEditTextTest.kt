@@ -127,6 +127,15 @@ class ShapeEditTextTest {
     }
 
     @Test
+    fun theTextOfADirectAccessStorageLiesBetweenItsEnds() {
+        val pathInfo = PathGenerator.getPathInfo(PresetShapeGeometry.DIRECT_ACCESS_STORAGE, 0f, 0f, 200f, 100f, arrayListOf(), 2)
+
+        // from the middle of the left end to the left edge of the right end, where the last connector sits
+        val box = pathInfo.textBox
+        assertEquals(listOf(32.18f, 135.65f, 135.65f), listOf(box.left, box.right, pathInfo.connectors.last()[0]).map { Math.round(it * 100) / 100f })
+    }
+
+    @Test
     fun settingTheYAxisMinorGridWidthChangesTheValueAxis() {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         val axes = ArrayList<Int>()
