@@ -15940,8 +15940,8 @@ private static PathInfo twin_comet(float x, float y, float w, float h, ArrayList
         path.close();
 
         PathInfo pathInfo = new PathInfo();
-        pathInfo.setFillPaths(strokePaths);
-        pathInfo.setStrokePaths(fillPaths);
+        pathInfo.setFillPaths(fillPaths);
+        pathInfo.setStrokePaths(strokePaths);
         // The text box lies inside the inner frame, from ax to ex and ey.
         pathInfo.setTextBox(new RectF(ax, ax, ex, ey));
 

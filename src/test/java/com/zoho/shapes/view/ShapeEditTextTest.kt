@@ -136,6 +136,13 @@ class ShapeEditTextTest {
     }
 
     @Test
+    fun aDottedSignFillsItsInnerFrameAndOutlinesBoth() {
+        val pathInfo = PathGenerator.getPathInfo(PresetShapeGeometry.DOTTED_SIGN, 0f, 0f, 200f, 100f, arrayListOf(), 2)
+
+        assertEquals(listOf(1, 2), listOf(pathInfo.fillPaths?.size, pathInfo.strokePaths?.size))
+    }
+
+    @Test
     fun settingTheYAxisMinorGridWidthChangesTheValueAxis() {
         val context = Robolectric.buildActivity(Activity::class.java).setup().get()
         val axes = ArrayList<Int>()
