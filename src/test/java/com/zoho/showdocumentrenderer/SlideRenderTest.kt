@@ -23,9 +23,11 @@ import com.zoho.chart.ChartAxisProtos.ChartAxis
 import com.zoho.chart.ChartLayoutProtos.ChartLayout
 import com.zoho.chart.ChartProtos.Chart
 import com.zoho.chart.ChartStyleProtos.ChartStyle
+import com.zoho.chart.DataPointProtos.DataPoint
 import com.zoho.chart.PieChartDetailsProtos.PieChartDetails
 import com.zoho.chart.PieChartProtos.PieChart
 import com.zoho.chart.PlotAreaProtos.PlotArea
+import com.zoho.chart.RepresentivePieChartProtos.RepresentivePieChart
 import com.zoho.chart.SeriesDetailsProtos.SeriesDetails
 import com.zoho.chart.SeriesValueProtos.SeriesValue
 import com.zoho.common.PageSetupProtos.PageSetup
@@ -197,6 +199,28 @@ class SlideRenderTest {
         val style = ChartStyle.newBuilder().addDataPoint(ChartStyle.StyleData.newBuilder().setFill(red)).addDataPointLine(ChartStyle.StyleData.getDefaultInstance())
         val shapes = chartShapes(Chart.newBuilder().setLayout(layout).setStyle(style).setObj(Chart.ChartObj.newBuilder().setPlotArea(plotArea)))
         assertEquals(2, shapes.count { it.props.fill == red })
+    }
+
+    @Test
+    fun barOfPieJoinsTheBarsFromTheCombinedSliceWhateverItsCategories() {
+        // Of 40, 30, 20 and 10 the last two go to the bar; point 4 is the combined slice, pulled out of the pie.
+        val points = List(4) { DataPoint.getDefaultInstance() } + DataPoint.newBuilder().setExplosion(40f).build()
+        val lineStart = { categories: Category.Builder ->
+            val series = PieChartDetails.PieChartSeries.newBuilder().setDetails(SeriesDetails.newBuilder()
+                .setVal(SeriesValue.newBuilder().setNumRef(numbers(40f, 30f, 20f, 10f))).setCat(categories).addAllDataPoint(points))
+            val second = RepresentivePieChart.SecondPlot.newBuilder().setType(RepresentivePieChart.SecondPlot.RepresentiveType.BAR)
+                .setData(RepresentivePieChart.SecondPlot.SplitData.newBuilder().setType(RepresentivePieChart.SecondPlot.SplitData.SplitType.POS))
+            val barOfPie = PlotArea.ChartDetails.newBuilder().setType(ChartType.REPPIE)
+                .setReppie(RepresentivePieChart.newBuilder().setGap(500f).setSecond(second).setDetails(PieChartDetails.newBuilder().addSeries(series)))
+            val styles = List(5) { ChartStyle.StyleData.getDefaultInstance() }
+            val style = ChartStyle.newBuilder().addAllDataPoint(styles).addAllDataPointLine(styles)
+            val shapes = chartShapes(Chart.newBuilder().setStyle(style).setObj(Chart.ChartObj.newBuilder().setPlotArea(PlotArea.newBuilder().addChart(barOfPie))))
+            shapes.single { it.props.geom.hasCustom() }.props.geom.custom.getPathList(0).getPath(0).m
+        }
+        val names = Category.newBuilder().setType(Category.ElementType.STR).setStrRef(StringReference.newBuilder().setStrCache(StringReference.StrCache.newBuilder().addAllT(listOf("a", "b", "c", "d"))))
+        val years = Category.newBuilder().setType(Category.ElementType.NUM).setNumRef(numbers(2021f, 2022f, 2023f, 2024f))
+
+        assertEquals(lineStart(years), lineStart(names))
     }
 
     @Test

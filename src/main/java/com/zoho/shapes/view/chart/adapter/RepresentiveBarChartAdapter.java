@@ -40,10 +40,9 @@ class RepresentiveBarChartAdapter extends RepresentiveChartAdapter {
         // width of 200 gives 160.
         float radius = (100f / (100 + explosion)) * pieFrame.width();
 
-        List<Float> pieCat = ChartUtil.getNumbersFromNumberReference(pieChartSeries.getDetails().getCat().getNumRef());
-        // Reads the data point at the category count. When categories and values have equal
-        // length, that is the index renderPlot gives the combined slice. A series without that
-        // entry uses an empty data point.
+        List<Float> pieCat = ChartUtil.getNumbersFromNumberReference(pieChartSeries.getDetails().getVal().getNumRef());
+        // Reads the data point at the value count, the index renderPlot gives the combined slice.
+        // A series without that entry uses an empty data point.
         DataPointProtos.DataPoint dataPoint = pieCat.size() < pieChartSeries.getDetails().getDataPointCount() ? pieChartSeries.getDetails().getDataPoint(pieCat.size()) : DataPointProtos.DataPoint.getDefaultInstance();
         float dataExplosion = explosion;
         if (dataPoint.hasExplosion())
