@@ -181,9 +181,8 @@ public class ZDocsURL {
         if (url == null)
             return null;
         // String.replace matches literally, not as a regex, so a URL without the transformed
-        // prefix comes back unchanged. The prefix is built from an http URL, while the replacement
-        // is a fixed https one.
-        return url.replace(getIAMTransformURL("http://contacts.dev.example") + "/file?t=user&", "https://contacts.dev.example/file/download?");
+        // prefix comes back unchanged. The prefix is built as url type 118 builds it, over https.
+        return url.replace(getIAMTransformURL("https://contacts.dev.example") + "/file?t=user&", "https://contacts.dev.example/file/download?");
     }
 
     /**
