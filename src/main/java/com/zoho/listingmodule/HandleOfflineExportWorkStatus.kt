@@ -1,7 +1,6 @@
 package com.zoho.listingmodule
 
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.zoho.show.common.database.OfflineModeTable
 import java.util.UUID
 import kotlinx.coroutines.launch
@@ -24,7 +23,7 @@ internal suspend fun handleOfflineExportWorkStatus(offlinePresentation : Offline
                                         // Detaches the observer registered for this id and drops
                                         // its map entry. The repository update below is not held
                                         // back by this launched coroutine.
-                                        WorkManager.getInstance().getWorkInfoByIdLiveData(workStatus.id).removeObserver(observer)
+                                        viewModel.workInfoLiveDataMap.remove(workRequestId)?.removeObserver(observer)
                                         viewModel.exportWorkerMap.remove(workRequestId)
                                     }
                                 }
@@ -41,7 +40,7 @@ internal suspend fun handleOfflineExportWorkStatus(offlinePresentation : Offline
                             if (viewModel.exportWorkerMap.containsKey(workRequestId)) {
                                 viewModel.exportWorkerMap.get(workRequestId)?.let { observer ->
                                     viewModel.listingScope.launch {
-                                        WorkManager.getInstance().getWorkInfoByIdLiveData(workStatus.id).removeObserver(observer)
+                                        viewModel.workInfoLiveDataMap.remove(workRequestId)?.removeObserver(observer)
                                         viewModel.exportWorkerMap.remove(workRequestId)
                                     }
                                 }
@@ -59,7 +58,7 @@ internal suspend fun handleOfflineExportWorkStatus(offlinePresentation : Offline
                             if (viewModel.exportWorkerMap.containsKey(workRequestId)) {
                                 viewModel.exportWorkerMap.get(workRequestId)?.let { observer ->
                                     viewModel.listingScope.launch {
-                                        WorkManager.getInstance().getWorkInfoByIdLiveData(workStatus.id).removeObserver(observer)
+                                        viewModel.workInfoLiveDataMap.remove(workRequestId)?.removeObserver(observer)
                                         viewModel.exportWorkerMap.remove(workRequestId)
                                     }
                                 }
@@ -75,7 +74,7 @@ internal suspend fun handleOfflineExportWorkStatus(offlinePresentation : Offline
                         if (viewModel.exportWorkerMap.containsKey(workRequestId)) {
                             viewModel.exportWorkerMap.get(workRequestId)?.let { observer ->
                                 viewModel.listingScope.launch {
-                                    WorkManager.getInstance().getWorkInfoByIdLiveData(workStatus.id).removeObserver(observer)
+                                    viewModel.workInfoLiveDataMap.remove(workRequestId)?.removeObserver(observer)
                                     viewModel.exportWorkerMap.remove(workRequestId)
                                 }
                             }

@@ -222,6 +222,11 @@ class ShowListingViewModel(application: Application, internal val repository: Li
      */
     internal val uploadWorkerMap: MutableMap<String, Observer<WorkInfo>> = mutableMapOf()
     internal val exportWorkerMap: MutableMap<String, Observer<WorkInfo>> = mutableMapOf()
+    /**
+     * The LiveData each observer of both maps is attached to, by the same id: WorkManager returns a
+     * new LiveData on every call, so the observer can only be removed from this one.
+     */
+    internal val workInfoLiveDataMap: MutableMap<String, LiveData<WorkInfo>> = mutableMapOf()
     private var shouldUpload = true
 
     init {
@@ -315,7 +320,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                     // observeForever has no lifecycle owner, so the observer stays attached until
                     // it is removed. Keeping it in uploadWorkerMap is what allows removing it by
                     // id.
-                    WorkManager.getInstance().getWorkInfoByIdLiveData(UUID.fromString(workRequestID)).observeForever(uploadWorkerObserver)
+                    WorkManager.getInstance().getWorkInfoByIdLiveData(UUID.fromString(workRequestID)).also { workInfoLiveDataMap[workRequestID] = it }.observeForever(uploadWorkerObserver)
                     uploadWorkerMap[workRequestID] = uploadWorkerObserver
                 }
             }
@@ -348,7 +353,7 @@ class ShowListingViewModel(application: Application, internal val repository: Li
                             onExportWorkChanged(this, offlinePresentationTable, workInfo)
                         }
 
-                        WorkManager.getInstance().getWorkInfoByIdLiveData(UUID.fromString(workRequestId)).observeForever(exportWorkerObserver)
+                        WorkManager.getInstance().getWorkInfoByIdLiveData(UUID.fromString(workRequestId)).also { workInfoLiveDataMap[workRequestId] = it }.observeForever(exportWorkerObserver)
                         exportWorkerMap[workRequestId] = exportWorkerObserver
                     }
                 } else {
@@ -1300,13 +1305,12 @@ class ShowListingViewModel(application: Application, internal val repository: Li
 
     private fun clearWorkManagerObserver() {
         uploadWorkerMap.forEach {
-            // Map keys are work ids in UUID string form. UUID.fromString throws
-            // IllegalArgumentException for any other key.
-            WorkManager.getInstance().getWorkInfoByIdLiveData(UUID.fromString(it.key)).removeObserver(it.value)
+            // Map keys are work ids in UUID string form, the keys of workInfoLiveDataMap too.
+            workInfoLiveDataMap[it.key]?.removeObserver(it.value)
         }
 
         exportWorkerMap.forEach {
-            WorkManager.getInstance().getWorkInfoByIdLiveData(UUID.fromString(it.key)).removeObserver(it.value)
+            workInfoLiveDataMap[it.key]?.removeObserver(it.value)
         }
 
         // These lateinit observers must have been assigned before this runs. Removing an observer

@@ -2,7 +2,6 @@ package com.zoho.listingmodule
 
 import androidx.lifecycle.Observer
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 
 internal class WorkStatusChanged(
@@ -12,9 +11,9 @@ internal class WorkStatusChanged(
     private val workRequestId: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Detaches the observer from this work's LiveData so it stops receiving updates, then
-        // forgets the request in uploadWorkerMap.
-        WorkManager.getInstance().getWorkInfoByIdLiveData(workInfo.id).removeObserver(observer)
+        // Detaches the observer from the LiveData it was attached to so it stops receiving
+        // updates, then forgets the request in uploadWorkerMap.
+        viewModel.workInfoLiveDataMap.remove(workRequestId)?.removeObserver(observer)
         viewModel.uploadWorkerMap.remove(workRequestId)
     }
 }
