@@ -181,11 +181,17 @@ public class DownloadService extends IntentService implements FileDownloadModel.
                 }
 
                 // onStartCommand runs on the main thread. Building the download request is moved
-                // off it before the Single is subscribed on the io scheduler.
+                // off it before the Single is subscribed on the io scheduler. This start's values
+                // are taken here, so a later start cannot change this download or its results.
+                final String token = oAuthToken, url = downloadUrl, name = fileName, directory = targetDirectory, type = fileType, extension = fileExtension;
+                final boolean server = isDownloadServer;
+                final Bundle shareBundle = mExternalShareBundle;
+                final Files fileObject = mFileObject;
+                final int id = uniqueId, kind = itemType;
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        callFileDownloadModel(oAuthToken);
+                        callFileDownloadModel(token, url, name, directory, type, extension, server, shareBundle, fileObject, id, kind);
                     }
                 }).start();
             } else if (mDownloadAction.equalsIgnoreCase("stop_download_service")) {
@@ -234,10 +240,11 @@ public class DownloadService extends IntentService implements FileDownloadModel.
     }
 
     /**
-     * This builds a GET download from the current fields and reports the outcome through
+     * This builds a GET download from the values of one start and reports the outcome through
      * notifications and local broadcasts. The token may be null when none was passed in.
      */
-    public void callFileDownloadModel(String accessToken) {
+    public void callFileDownloadModel(String accessToken, String downloadUrl, final String fileName, String targetDirectory, final String fileType,
+                                      final String fileExtension, boolean isDownloadServer, Bundle mExternalShareBundle, final Files mFileObject, final int uniqueId, final int itemType) {
         Logger.INSTANCE.print("-------Check DownloadService callFileDownloadModel downloadUrl:" + downloadUrl, getClass().getName(), 1);
         Logger.INSTANCE.print("-------Check DownloadService callFileDownloadModel fileName:" + fileName, getClass().getName(), 1);
         Logger.INSTANCE.print("-------Check DownloadService callFileDownloadModel targetDirectory:" + targetDirectory, getClass().getName(), 1);
@@ -281,8 +288,8 @@ public class DownloadService extends IntentService implements FileDownloadModel.
                             mNotificationUtil.changeNotification(uniqueId, fileName, getString(R.string.wd_file_download_complete), resultPendingIntent, UploadUtil.getDownloadIcon(), false, true, 100, 100, false, getApplicationContext());
                             mNotificationUtil.removeServiceQueue(uniqueId);
                             if (isForEmailAttachment)
-                                sendBroadcastToActivity(downloadedFile);
-                            else sendBroadcastToActivity(downloadedFile);
+                                sendBroadcastToActivity(downloadedFile, fileExtension, fileType, itemType);
+                            else sendBroadcastToActivity(downloadedFile, fileExtension, fileType, itemType);
                         }
                         else if (file instanceof String) {
                             Logger.INSTANCE.print("-------Check DownloadService callFileDownloadModel onSuccess FILE Null-------", getClass().getName(), 1);
@@ -363,7 +370,7 @@ public class DownloadService extends IntentService implements FileDownloadModel.
         LocalBroadcastManager.getInstance(this).sendBroadcast(i);
     }
 
-    public void sendBroadcastToActivity(File downloadedFiles) {
+    public void sendBroadcastToActivity(File downloadedFiles, String fileExtension, String fileType, int itemType) {
         // A success broadcast carries the path as a string and the File itself. The extension and
         // type are added only when non-null.
         Intent i = new Intent(DownloadService.DOWNLOAD_SERVICE_NAME);
