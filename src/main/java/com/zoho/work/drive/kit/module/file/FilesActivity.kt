@@ -626,7 +626,7 @@ class FilesActivity : BaseActivity<FilesViewModel>(), IFolderNavigationListener 
     val mIWDBottomSheetListener: IWDBottomSheetListener<Any?> = FilesActivityBottomSheetListener(
         this
     )
-    private val fileListMainFragmentListener = object : FileListMainFragmentListener {
+    internal val fileListMainFragmentListener = object : FileListMainFragmentListener {
         override fun onMultipleFileSelected(selectedCount: Int, selectedFiles: List<FileInfo>?) {
             // The selection is replaced, not merged. If conversion returns null the list stays
             // empty, which hides the bottom bar.

@@ -1,6 +1,7 @@
 package com.zoho.work.drive.kit.module.files.filelist
 
 import android.Manifest
+import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -62,8 +63,9 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
     private var isFabButtonVisible = true
     internal var mFileListFragmentListener: FileListFragmentListener? = null
     /**
-     * Only the secondary constructor sets the listener and this count; an instance made with the
-     * no-argument constructor keeps a null listener and -1.
+     * Only the secondary constructor sets the listener and this count; an instance made again with
+     * the no-argument constructor takes its parent's listener in onAttach and the saved count in
+     * onCreate.
      */
     private var mMaxFileAttachmentCount: Int = -1
     private var alreadySelectedFiles: ArrayList<FileInfo>? = ArrayList()
@@ -84,8 +86,19 @@ class FileListFragment() : BaseFragment<FileListViewModel>() {
 
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mFileListFragmentListener == null) mFileListFragmentListener = parentFragment as? FileListFragmentListener
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("wd_max_file_attachment_count", mMaxFileAttachmentCount)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         setHasOptionsMenu(false)
+        savedInstanceState?.let { mMaxFileAttachmentCount = it.getInt("wd_max_file_attachment_count", mMaxFileAttachmentCount) }
         // Assigned before super.onCreate so the view model is already set when the base class's
         // onCreate runs.
         viewModel = model

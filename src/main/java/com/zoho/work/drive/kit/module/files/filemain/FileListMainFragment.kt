@@ -1,5 +1,6 @@
 package com.zoho.work.drive.kit.module.files.filemain
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -25,6 +26,7 @@ import com.zoho.work.drive.kit.SharedPref
 import com.zoho.work.drive.kit.ZWorkDriveKitInitializer
 import com.zoho.work.drive.kit.base.BaseFragment
 import com.zoho.work.drive.kit.constants.Constants
+import com.zoho.work.drive.kit.module.file.FilesActivity
 import com.zoho.work.drive.kit.module.files.FileBreadCrumbAdapter
 import com.zoho.work.drive.kit.module.files.FileBreadCrumbAdapterListener
 import com.zoho.work.drive.kit.module.files.filelist.FileListFragment
@@ -46,7 +48,8 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
 
     private var mListener: FileListMainFragmentListener? = null
     /**
-     * -1 until the two-argument constructor sets it. Passed unchanged to every child list.
+     * -1 until the two-argument constructor sets it, or onCreate takes it back from the saved
+     * state. Passed unchanged to every child list.
      */
     private var mMaxFileAttachmentCount: Int = -1
 
@@ -75,8 +78,8 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
 
     /**
      * This no-argument constructor is the one Android uses when it recreates the fragment. In that
-     * case mListener stays null and the limit stays -1, which is why every listener call here uses
-     * ?.
+     * case onAttach takes the host's listener again and onCreate the saved limit; another host
+     * leaves mListener null, which is why every listener call here uses ?.
      */
     constructor() : super()
 
@@ -86,8 +89,14 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
     }
 
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (mListener == null) mListener = (context as? FilesActivity)?.fileListMainFragmentListener
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         setHasOptionsMenu(true)
+        savedInstanceState?.let { mMaxFileAttachmentCount = it.getInt("wd_max_file_attachment_count", mMaxFileAttachmentCount) }
         // Assigned before super.onCreate, so viewModel is already set while the base class's
         // onCreate runs.
         viewModel = model
@@ -104,6 +113,11 @@ class FileListMainFragment : BaseFragment<FileListMainViewModel>, FileListFragme
         mBinding.setClickListener(onClickViewListener)
 
         return mBinding.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("wd_max_file_attachment_count", mMaxFileAttachmentCount)
     }
 
     override fun onMenuChanged() {
