@@ -197,6 +197,16 @@ class ShowTvListingActivityTest {
         return launch()
     }
 
+    /** Signed out, Start and Next pressed: the TV shows the code that the accounts server gave it. */
+    private fun codeShown(): ShowTvListingActivity {
+        val activity = launch()
+        activity.findViewById<View>(R.id.start_present).performClick()
+        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
+        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
+        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        return activity
+    }
+
     /** The "My presentations" row's page, opened from the browse headers. */
     private fun myPresentations(activity: ShowTvListingActivity): TvOwnedListingFragment {
         waitFor { activity.supportFragmentManager.findFragmentById(R.id.mainContainer) is TvHeaderFragment }
@@ -218,11 +228,7 @@ class ShowTvListingActivityTest {
     /** Signed out, the TV asks the accounts server for a code, shows it, and signs in once the code is entered elsewhere: the listing then shows the user's presentations. */
     @Test
     fun signInWithTheDeviceCodeListsThePresentations() {
-        val activity = launch()
-        activity.findViewById<View>(R.id.start_present).performClick()
-        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
-        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
-        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        val activity = codeShown()
         assertEquals("K7Q2-M9XD", activity.findViewById<TextView>(R.id.tv_listing_keywordbox).text)
         assertTrue(requested("/oauth/v3/device/code")!!.contains("grant_type=device_request"))
         // Picking the data centre set its servers; they are this machine's here.
@@ -262,11 +268,7 @@ class ShowTvListingActivityTest {
     /** A code that runs out before it is entered is replaced: the TV asks for a new one and shows it. */
     @Test
     fun anExpiredCodeIsReplaced() {
-        val activity = launch()
-        activity.findViewById<View>(R.id.start_present).performClick()
-        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
-        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
-        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        val activity = codeShown()
 
         codeExpired = true
 
@@ -278,11 +280,7 @@ class ShowTvListingActivityTest {
     /** A code entered for an account of another data centre is asked about again at the pace of a pending one, not as fast as the server answers. */
     @Test
     fun anotherDataCentreIsAskedAgainAtThePollingPace() {
-        val activity = launch()
-        activity.findViewById<View>(R.id.start_present).performClick()
-        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
-        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
-        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        val activity = codeShown()
         pointTheServersHere()
         waitFor { requested("/oauth/v3/device/token") != null }
 
@@ -427,11 +425,7 @@ class ShowTvListingActivityTest {
 
     /** A first sign-in: the user enters the code that the TV shows on another device. */
     private fun signInFirstTime(): ShowTvListingActivity {
-        val activity = launch()
-        activity.findViewById<View>(R.id.start_present).performClick()
-        waitFor { activity.findViewById<View?>(R.id.domain_nextBtn) != null }
-        activity.findViewById<View>(R.id.domain_nextBtn).performClick()
-        waitFor { activity.findViewById<TextView?>(R.id.tv_listing_keywordbox)?.text == "K7Q2-M9XD" }
+        val activity = codeShown()
         // Picking the data centre set its servers; they are this machine's here.
         pointTheServersHere()
         codeEntered = true
