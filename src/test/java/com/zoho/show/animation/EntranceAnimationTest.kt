@@ -49,10 +49,7 @@ class EntranceAnimationTest {
 
     @Test
     fun fadeEntranceRevealsTheShapeByItsEnd() {
-        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
-        val view = ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
-        FrameLayout(context).addView(view)
+        val view = starView()
         val entrance = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.ENTRY)
             .setTrigger(AnimationTrigger.newBuilder())
             .setDetail(AnimationDetail.newBuilder().setDuration(0.5f)).build()
@@ -67,10 +64,7 @@ class EntranceAnimationTest {
 
     @Test
     fun delayedExpandEntranceDoesNotShowTheShapeEarly() {
-        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
-        val view = ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
-        FrameLayout(context).addView(view)
+        val view = starView()
         // The slide show hides a shape until its entrance plays.
         view.visibility = View.INVISIBLE
         val entrance = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.ENTRY)
@@ -111,10 +105,7 @@ class EntranceAnimationTest {
 
     @Test
     fun bounceExitKeepsDriftingRightUntilItsEnd() {
-        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
-        val view = ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
-        FrameLayout(context).addView(view)
+        val view = starView()
         val exit = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.EXIT)
             .setTrigger(AnimationTrigger.newBuilder())
             .setDetail(AnimationDetail.newBuilder().setDuration(0.5f)).build()
@@ -129,10 +120,7 @@ class EntranceAnimationTest {
 
     @Test
     fun zoomOutFromBottomEntranceEndsAtFullSize() {
-        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
-        val view = ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
-        FrameLayout(context).addView(view)
+        val view = starView()
         val entrance = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.ENTRY)
             .setTrigger(AnimationTrigger.newBuilder())
             .setEntry(DisplayAnimation.newBuilder().setZoom(TransitionDirection.OUT_FROM_BOTTOM))
@@ -147,10 +135,7 @@ class EntranceAnimationTest {
 
     @Test
     fun riseUpEntranceLeavesTheShapeOpaque() {
-        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
-        val view = ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null)
-        FrameLayout(context).addView(view)
+        val view = starView()
         val entrance = AnimationData.newBuilder().setId("a1").setVariant(AnimationData.AnimationVariant.ENTRY)
             .setTrigger(AnimationTrigger.newBuilder())
             .setDetail(AnimationDetail.newBuilder().setDuration(0.5f)).build()
@@ -233,5 +218,12 @@ class EntranceAnimationTest {
 
         val builtSecondHand = built.get(Calendar.SECOND) / 60f * 360f - 90f
         assertNotEquals(if (builtSecondHand < 0) builtSecondHand + 360f else builtSecondHand, handsView.shape.props.geom.preset.modifiersList[2])
+    }
+
+    /** A star as the slide show shows it, in a frame of its own. */
+    private fun starView(): View {
+        val context = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val shape = ShapeObjectUtil.makeShapeObject(100f, 80f, 200f, 120f, "star", PresetShapeGeometry.STAR).build()
+        return ShapeApiImpl(context, null).getShapeView(shape, null, ShapeApiImpl.SlideType.SLIDESHOW, null).also { FrameLayout(context).addView(it) }
     }
 }

@@ -103,10 +103,7 @@ class CommandFaultsTest {
 
     @Test
     fun unlockingASelectionWithANeverLockedShapeUnlocksTheLockedOne() {
-        val locked = textShape("s1", "Hello").toBuilder().apply {
-            shapeBuilder.nvOPropsBuilder.nvODPropsBuilder.locksBuilder.setNoModify(true)
-                .addLockers(Locks.LockedBy.newBuilder().setLocker("me").setProp(Locks.LockedBy.LockProp.MODIFY))
-        }.build()
+        val locked = lockedBy(textShape("s1", "Hello"), "me")
         val source = open(document(slide("slide1", locked, textShape("s2", "World", left = 400f))))
         val doc = source.getDocumentData()
         val ops = LockShapeCommand(false).getDocumentOperationList(state(doc, "slide1", listOf("s1", "s2"), mapOf("getEncryptedZuid" to "me")))
@@ -132,15 +129,8 @@ class CommandFaultsTest {
 
     @Test
     fun unlockingAShapeAnotherUserLockedFirstLeavesTheirLock() {
-        val mine = textShape("s1", "Hello").toBuilder().apply {
-            shapeBuilder.nvOPropsBuilder.nvODPropsBuilder.locksBuilder.setNoModify(true)
-                .addLockers(Locks.LockedBy.newBuilder().setLocker("me").setProp(Locks.LockedBy.LockProp.MODIFY))
-        }.build()
-        val both = textShape("s2", "World", left = 400f).toBuilder().apply {
-            shapeBuilder.nvOPropsBuilder.nvODPropsBuilder.locksBuilder.setNoModify(true)
-                .addLockers(Locks.LockedBy.newBuilder().setLocker("other").setProp(Locks.LockedBy.LockProp.MODIFY))
-                .addLockers(Locks.LockedBy.newBuilder().setLocker("me").setProp(Locks.LockedBy.LockProp.MODIFY))
-        }.build()
+        val mine = lockedBy(textShape("s1", "Hello"), "me")
+        val both = lockedBy(textShape("s2", "World", left = 400f), "other", "me")
         val source = open(document(slide("slide1", mine, both)))
         val doc = source.getDocumentData()
         val ops = LockShapeCommand(false).getDocumentOperationList(state(doc, "slide1", listOf("s1", "s2"), mapOf("getEncryptedZuid" to "me")))
@@ -149,4 +139,11 @@ class CommandFaultsTest {
             listOf("s1", "s2").map { ShapeObjectUtil.getLocks(shape(edited, it)).let { l -> l.noModify to l.lockersList.map { b -> b.locker } } })
         assertEquals(content(doc), undone)
     }
+
+    /** The shape kept from changes, with a lock of each of these users in turn. */
+    private fun lockedBy(shape: ShapeObject, vararg lockers: String) = shape.toBuilder().apply {
+        shapeBuilder.nvOPropsBuilder.nvODPropsBuilder.locksBuilder.setNoModify(true).apply {
+            lockers.forEach { addLockers(Locks.LockedBy.newBuilder().setLocker(it).setProp(Locks.LockedBy.LockProp.MODIFY)) }
+        }
+    }.build()
 }
